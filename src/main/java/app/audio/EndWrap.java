@@ -1,0 +1,8 @@
+package app.audio;
+
+public final class EndWrap extends AudioEngineUtils {
+    /**
+     * The single shared instance.
+     */
+    public static final EndWrap INSTANCE = new EndWrap();
+}

@@ -1,0 +1,14 @@
+package app.audio
+
+import app.model.Track
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.enqueueDownloadTask(songs: List<Track>) {
+    // Tracks prefetch one at a time, with size notifications enabled.
+    PreloadManager.prefetchTracks(
+        tracks = songs,
+        maxConcurrent = 1,
+        null,
+        notifySizes = true,
+    )
+}

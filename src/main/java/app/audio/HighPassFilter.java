@@ -1,0 +1,36 @@
+package app.audio;
+
+/**
+ * Value type for a high-pass cutoff; two instances are equal when their cutoffs compare equal.
+ */
+public final class HighPassFilter extends AudioEngineUtils {
+    public final float cutoffHz;
+
+    public HighPassFilter(float f) {
+        this.cutoffHz = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HighPassFilter)) {
+            return false;
+        }
+        HighPassFilter highPassFilter = (HighPassFilter) obj;
+        // Float.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, consistent with
+        // Float.hashCode.
+        return Float.compare(this.cutoffHz, highPassFilter.cutoffHz) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.cutoffHz);
+    }
+
+    @Override
+    public final String toString() {
+        return "HighPass(hz=" + this.cutoffHz + ")";
+    }
+}

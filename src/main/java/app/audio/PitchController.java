@@ -1,0 +1,50 @@
+package app.audio;
+
+import app.messaging.MessageAdapter;
+
+public final class PitchController {
+    public float pitchCents;
+    public float fineCents;
+    public final MessageAdapter adapter;
+    public float baseRate;
+    public float trim;
+    public float rate;
+    public float stretch;
+    public boolean keepPitch;
+    public float gain;
+
+    public PitchController(MessageAdapter messageAdapter) {
+        this.adapter = messageAdapter;
+        this.baseRate = 1.0f;
+        this.trim = 1.0f;
+        this.rate = 1.0f;
+        this.stretch = 1.0f;
+        this.keepPitch = true;
+        this.gain = 1.0f;
+    }
+
+    public final void applyPitch() {
+        // Speed is the product of four factors clamped to 0.5–2.0; for example, 1.5 × 1.5 = 2.25
+        // becomes 2.0.
+        this.gain = Math.min(Math.max(this.baseRate * this.rate * this.stretch * this.trim, 0.5f), 2.0f);
+        // Near-unity speeds snap to exactly 1 so float noise does not yield a new parameter set.
+        if (Math.abs(this.gain - 1) < 1.0E-4f) {
+            this.gain = 1.0f;
+        }
+        // Total pitch shift in cents; without keepPitch the base rate also shifts pitch
+        float cents = (this.keepPitch ? 0.0f : (float) (Math.log(this.baseRate) / e7.a.a) * 1200.0f) + this.pitchCents + this.fineCents;
+        MessageAdapter messageAdapter = this.adapter;
+        float gain = this.gain;
+        // 1200 cents doubles the ratio; for example, 700 cents gives about 1.498.
+        float pitch = (float) Math.pow(2.0, cents / 1200.0);
+        E1.Y_2 player = ((DeckOutput) messageAdapter.receiver).session.player;
+        if (player != null) {
+            E1.S_2 params = new E1.S_2(gain, pitch);
+            // Parameters are pushed only when they differ from the player's current ones; with no
+            // player nothing applies.
+            if (!c7.k_2.c(player.o(), params)) {
+                player.f(params);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.audio
+
+/** Runs the offline manager's retry pass. */
+internal suspend fun registrySync() {
+    OfflineManager.retryFailed(allowMissing = true)
+}

@@ -1,0 +1,6 @@
+package app.audio;
+
+/**
+ * Declares no members; instances carry only their type and identity.
+ */
+public final class SourceDescriptor {}

@@ -1,0 +1,22 @@
+package app.audio;
+
+import java.util.Map;
+
+public final class TrackStems {
+    public final Map stems;
+    public final AutoCloseable closeable;
+    public final String trackId;
+    public final boolean ready;
+
+    /**
+     * Only stems and trackId go through c7.k_2.g. closeable is stored as given.
+     */
+    public TrackStems(Map stems, AutoCloseable closeable, String trackId, boolean ready) {
+        c7.k_2.g("stems", stems);
+        c7.k_2.g("trackId", trackId);
+        this.stems = stems;
+        this.closeable = closeable;
+        this.trackId = trackId;
+        this.ready = ready;
+    }
+}

@@ -1,0 +1,10 @@
+package app.audio
+
+import com.fenvavia.core.data.ConnectivityMonitor
+import z8.X_2
+
+/**
+ * The lambda returns the status itself, so only an online value satisfies it.
+ */
+internal suspend fun waveformInit() =
+    X_2.l(ConnectivityMonitor.status) { online -> online }

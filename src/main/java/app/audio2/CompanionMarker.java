@@ -1,0 +1,7 @@
+package app.audio2;
+
+/**
+ * Carries no state. BandTable exposes one instance as its Companion.
+ */
+public final class CompanionMarker {
+}

@@ -1,0 +1,58 @@
+package app.audio2;
+
+import c7.k_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds what belongs to one track: its title and path, the decoded audio, the
+ * sink it feeds and an optional extra resource.
+ *
+ * Closing happens exactly once. The [closed] latch makes every call after the
+ * first return right away.
+ */
+public final class TrackResource implements AutoCloseable {
+    /**
+     * Set once by the first close() call and never reset, so a closed track cannot be reopened.
+     */
+    public final AtomicBoolean closed;
+    public final AudioBuffer decoder;
+    public final String trackPath;
+    public final String trackTitle;
+    public final AutoCloseable resource;
+
+    public final MemoryConsumer sink;
+
+    public TrackResource(String trackId, String trackTitle, String trackPath, AudioBuffer audioBuffer, AutoCloseable resource, MemoryConsumer memoryConsumer) {
+        // trackId is passed to k_2.g but not stored; only the title, path, buffer, resource and
+        // sink are kept.
+        k_2.g("trackId", trackId);
+        this.trackTitle = trackTitle;
+        this.trackPath = trackPath;
+        this.decoder = audioBuffer;
+        this.resource = resource;
+        this.sink = memoryConsumer;
+        this.closed = new AtomicBoolean(false);
+    }
+
+    /** Idempotent close: closes the sink, then the optional resource. */
+    @Override // java.lang.AutoCloseable
+    public void close() {
+        // compareAndSet lets exactly one caller through, even with concurrent calls, so the sink
+        // and resource are closed at most once.
+        if (!this.closed.compareAndSet(false, true)) {
+            return;
+        }
+        // The sink closes first, and its exceptions are not caught here.
+        this.sink.close();
+        try {
+            AutoCloseable autoCloseable = this.resource;
+            // The extra resource is optional and may be null.
+            if (autoCloseable != null) {
+                autoCloseable.close();
+            }
+        } catch (Exception ignored) {
+            // closing the resource is best-effort
+        }
+    }
+}

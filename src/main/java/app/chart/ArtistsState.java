@@ -1,0 +1,42 @@
+package app.chart;
+
+import java.util.List;
+
+public final class ArtistsState extends DiscoverState {
+    public final List rows;
+
+    /**
+     * Equality and hashCode use rows alone, so two states whose lists are equal compare equal even
+     * when they hold different list objects.
+     */
+    public ArtistsState(List rows) {
+        c7.k_2.g("rows", rows);
+        super();
+        this.rows = rows;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistsState)) {
+            return false;
+        }
+        ArtistsState other = (ArtistsState) obj;
+        if (!c7.k_2.c(this.rows, other.rows)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.rows.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Artists(rows=" + this.rows + ")";
+    }
+}

@@ -1,0 +1,145 @@
+package app.chart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves eight targets, chosen by kind. Any kind of 7 or above reaches the default
+ * branch. What each field holds depends on which constructor built the instance.
+ */
+public final class ChartComposableLambda implements b7.n_2 {
+    public final int kind;
+    public final Object first;
+    public final int flags;
+    public final Object second;
+    public final int third;
+
+    /**
+     * Arguments are stored out of order: i goes to flags and flags goes to third.
+     */
+    public ChartComposableLambda(int i, int flags, int kind, Object obj, String str) {
+        this.kind = kind;
+        this.first = str;
+        this.flags = i;
+        this.second = obj;
+        this.third = flags;
+    }
+
+    /**
+     * Kind 6 always. The list is stored in second and the b7.a value in first.
+     */
+    public ChartComposableLambda(int i, b7.a f, List list, int i2) {
+        this.kind = 6;
+        this.flags = i;
+        this.first = f;
+        this.second = list;
+        this.third = i2;
+    }
+
+    /**
+     * Kind 7 always. Here flags holds the value that the default branch forwards after setting bit
+     * 0.
+     */
+    public ChartComposableLambda(c0.q_2 modifier, Y.b_2 content, int i, int i2) {
+        this.kind = 7;
+        this.second = modifier;
+        this.first = content;
+        this.flags = i;
+        this.third = i2;
+    }
+
+    /**
+     * The first argument is stored in second and the third argument in first, crossed over.
+     */
+    public ChartComposableLambda(Object first, int second, Object third, int fourth, int kind) {
+        this.kind = kind;
+        this.second = first;
+        this.flags = second;
+        this.first = third;
+        this.third = fourth;
+    }
+
+    public ChartComposableLambda(String str, b7.o_2 function3, int i, int i2) {
+        this.kind = 2;
+        this.first = str;
+        this.second = function3;
+        this.flags = i;
+        this.third = i2;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        int kind = this.kind;
+        Q.q_2 composer = (Q.q_2) obj;
+        Integer changed = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // Changed is only dereferenced, which throws on null. Its value is never used.
+                changed.intValue();
+                // Bit 0 is forced on before forwarding. Kinds 2 and 7 take these bits from flags
+                // instead of third, matching their constructors.
+                int updated = Q.d_2.d0(this.third | 1);
+                int second = this.flags;
+                List items = (List) this.second;
+                String str = (String) this.first;
+                ConcertsScreenKt.ConcertPoster(items, second, str, composer, updated);
+                return M6.C_2.a;
+            case 1:
+                changed.getClass();
+                int updated2 = Q.d_2.d0(this.third | 1);
+                String str2 = (String) this.first;
+                ArrayList items2 = (ArrayList) this.second;
+                int i = this.flags;
+                app.sync.ForwardHelper.dispatchList(str2, i, items2, composer, updated2);
+                return M6.C_2.a;
+            case 2:
+                changed.getClass();
+                int updated3 = Q.d_2.d0(this.flags | 1);
+                String str3 = (String) this.first;
+                b7.o_2 function3 = (b7.o_2) this.second;
+                int i2 = this.third;
+                app.sync.ForwardHelper.dispatchAction(str3, function3, composer, updated3, i2);
+                return M6.C_2.a;
+            case 3:
+                changed.intValue();
+                int updated4 = Q.d_2.d0(this.third | 1);
+                int second2 = this.flags;
+                app.model.VisualizerState state = (app.model.VisualizerState) this.second;
+                app.dorteza.editor.NavGeometry geom = (app.dorteza.editor.NavGeometry) this.first;
+                app.studio.ComposablesKt.renderPageArrows(state, second2, geom, composer, updated4);
+                return M6.C_2.a;
+            case 4:
+                changed.intValue();
+                int updated5 = Q.d_2.d0(this.third | 1);
+                b7.a function0 = (b7.a) this.first;
+                app.model.VisualizerState state2 = (app.model.VisualizerState) this.second;
+                int second3 = this.flags;
+                app.player.ui.PlayerControlsKt.playerControls(state2, second3, function0, composer, updated5);
+                return M6.C_2.a;
+            case 5:
+                changed.intValue();
+                int updated6 = Q.d_2.d0(this.third | 1);
+                String str4 = (String) this.first;
+                int i3 = this.flags;
+                b7.a function02 = (b7.a) this.second;
+                app.mixer.ui.BrowseStateLoader.channelItem(str4, i3, function02, composer, updated6);
+                return M6.C_2.a;
+            case 6:
+                changed.getClass();
+                int updated7 = Q.d_2.d0(this.third | 1);
+                int i4 = this.flags;
+                b7.a f = (b7.a) this.first;
+                List items3 = (List) this.second;
+                app.mixer.ui.BrowseStateLoader.toolsDialog(i4, f, items3, composer, updated7);
+                return M6.C_2.a;
+            default:
+                changed.getClass();
+                int updated8 = Q.d_2.d0(this.flags | 1);
+                c0.q_2 mergedModifier = (c0.q_2) this.second;
+                Y.b_2 content = (Y.b_2) this.first;
+                int i5 = this.third;
+                app.mixer.ui.StemDialogs.StemPanel(mergedModifier, content, composer, updated8, i5);
+                return M6.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chart;
+
+import java.util.Map;
+
+/**
+ * Kind 0 accepts a Map result and calls refreshDenied. Any other kind returns a cleanup task
+ * holding the tracker.
+ */
+public final class ChartDisposableEffect implements b7.k_2 {
+    public final int kind;
+    public final LocationTracker controller;
+
+    public ChartDisposableEffect(LocationTracker controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int kind = this.kind;
+        LocationTracker tracker = this.controller;
+        switch (kind) {
+            case 0:
+                Map it = (Map) obj;
+                c7.k_2.g("it", it);
+                tracker.refreshDenied();
+                return M6.C_2.a;
+            default:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                return new app.ui.CleanupTask(15, tracker);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.chart;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import app.player.Helpers;
+import app.studio.Borders;
+import collections.ListFactory;
+import core.UnitValue;
+import dsp.TextLabel;
+import app.render.ThemeColors;
+import font.FontWeights;
+import functions.Callback2;
+import graphics.ColorValue;
+import graphics.GradientBrush;
+import graphics.RectShape;
+import graphics.Shapes;
+import intrinsics.Checks;
+import layout.Boxes;
+import measure.LayoutPolicy;
+import node.KeyHashSetter;
+import node.NodeConstructor;
+import node.NodeOps;
+import node.UiNode;
+import runtime.LocalsMap;
+import runtime.UiComposer;
+import runtime.Updaters;
+import shapes.RoundShapes;
+import text.TextAppearance;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.UiModifier;
+import units.UnitPacking;
+
+/**
+ * Draws a label tile: a themed background, a gradient in the label colour, a faint circular border
+ * and the label name in white.
+ */
+public final class ChartLabelContent implements Callback2 {
+    public final ThemeColors $theme;
+    public final long $color;
+    public final Leader $label;
+    public final float $scale;
+
+    public ChartLabelContent(ThemeColors themeColors, long color, Leader leader, float scale) {
+        this.$theme = themeColors;
+        this.$color = color;
+        this.$label = leader;
+        this.$scale = scale;
+    }
+
+    @Override
+    public final Object content(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Skips only when the low two change bits equal 2 and the composer may skip.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            ThemeColors theme = this.$theme;
+            RectShape rectangle = Shapes.RECTANGLE;
+            UiModifier background = androidx.compose.foundation.a.b(fill, theme.backgroundColor, rectangle);
+            // Gradient from the label colour at two alpha levels
+            ColorValue[] colors = new ColorValue[2];
+            long color = this.$color;
+            long startColor = ColorValue.withAlpha(0.42F, color);
+            colors[0] = new ColorValue(startColor);
+            long endColor = ColorValue.withAlpha(0.1F, color);
+            colors[1] = new ColorValue(endColor);
+            List list = ListFactory.listOf(colors);
+            GradientBrush brush = new GradientBrush(list, null, 0L, 9187343241974906880L, 0);
+            UiModifier gradient = androidx.compose.foundation.a.a(background, brush, null, 6);
+            LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.groupKeyHash;
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifiers.materialize(composer, gradient);
+            UiNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
+            Updaters.set(composer, NodeOps.SET_LOCALS, locals);
+            KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
+            UiModifier inner = androidx.compose.foundation.layout.a.l(fill, 5);
+            long white = ColorValue.WHITE;
+            // The circle is inset by 5 from the fill and has a 0.8-wide white border at 10%
+            // opacity.
+            Boxes.box(Borders.withBorder(inner, (float) 0.8, ColorValue.withAlpha(0.1F, white), RoundShapes.CIRCLE), composer, 0);
+            Leader label = this.$label;
+            // With no label, formatLabel receives a null name.
+            String text = ChartComposables.formatLabel(label != null ? label.name : null);
+            // The text size shrinks as scale grows. With scale 2 it is BASE_SIZE * 0.16, and with
+            // scale 1 it is BASE_SIZE * 0.32. Scale must be non-zero.
+            TextAppearance style = new TextAppearance(0L, UnitPacking.pack(ChartSizes.BASE_SIZE * 0.32F / $scale, 4294967296L), FontWeights.STRONG, null, null, 0L, null, 0, 0L,
+                    16777209);
+            TextLabel.render(text, null, ColorValue.withAlpha(0.92F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 384, 0, 65530);
+            // This closes the node opened by startNode above.
+            composer.endGroup(true);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

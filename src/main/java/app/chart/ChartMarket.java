@@ -1,0 +1,51 @@
+package app.chart;
+
+import c7.Intrinsics;
+
+/**
+ * A market is identified by code and name together, so two markets with the same code but
+ * different names are not equal.
+ */
+public final class ChartMarket {
+    public static final ChartMarketCompanion Companion = new ChartMarketCompanion();
+    public final String code;
+    public final String name;
+
+    public ChartMarket(String code, String name) {
+        Intrinsics.g("code", code);
+        Intrinsics.g("name", name);
+        this.code = code;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChartMarket)) {
+            return false;
+        }
+        ChartMarket other = (ChartMarket) obj;
+        String otherCode = other.code;
+        if (!Intrinsics.c(this.code, otherCode)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.name, other.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * code.hashCode() + name.hashCode().
+        int result = this.code.hashCode() * 31;
+        return this.name.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.session.a.o(new StringBuilder("ChartMarket(code=").append(this.code).append(", name="), this.name, ")");
+    }
+}

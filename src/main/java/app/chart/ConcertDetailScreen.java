@@ -1,0 +1,86 @@
+package app.chart;
+
+import com.fenvavia.core.data.DataRepository;
+
+import app.model.Profile;
+
+/**
+ * Pushed-screen content that shows a FriendRow for the profile held in detailState. Both kinds
+ * render the same way and differ only in the StateResetter code given to the dismiss action.
+ */
+public final class ConcertDetailScreen implements b7.o_2 {
+
+    public final int kind;
+
+    public final Q.Y_2 detailState;
+
+    public final DataRepository repository;
+
+    public final Q.Y_2 selectedState;
+
+    public ConcertDetailScreen(Q.Y_2 detailState, DataRepository repository, Q.Y_2 selectedState, int kind) {
+        this.kind = kind;
+        this.detailState = detailState;
+        this.repository = repository;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                u.u_2 screenScope = (u.u_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                c7.k_2.g("$this$PushedScreen", screenScope);
+                // Drawing is skipped only when bit 16 is set, bit 1 is clear and composer.C()
+                // returns true.
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    Profile profile = (Profile) this.detailState.getValue();
+                    // Nothing is drawn while detailState holds null.
+                    if (profile != null) {
+                        composer.V(-1925361371);
+                        Object dismissAction = composer.L();
+                        // The dismiss action is built once, when the slot holds Q.m_2.a, and then
+                        // reused. It is bound to selectedState.
+                        if (dismissAction == Q.m_2.a) {
+                            dismissAction = new StateResetter(18, this.selectedState);
+                            composer.f0(dismissAction);
+                        }
+                        b7.a onDismiss = (b7.a) dismissAction;
+                        composer.q(false);
+                        SocialUiKt.FriendRow(profile, this.repository, null, false, onDismiss, composer, 24576);
+                    }
+                }
+                return M6.C_2.a;
+            }
+            default: {
+                u.u_2 screenScope = (u.u_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                c7.k_2.g("$this$PushedScreen", screenScope);
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
+                } else {
+                    Profile profile = (Profile) this.detailState.getValue();
+                    if (profile != null) {
+                        composer.V(-1097024720);
+                        Object dismissAction = composer.L();
+                        if (dismissAction == Q.m_2.a) {
+                            // Code 22 here, against 18 in the first kind, is the only difference
+                            // in behaviour between the two branches.
+                            dismissAction = new StateResetter(22, this.selectedState);
+                            composer.f0(dismissAction);
+                        }
+                        b7.a onDismiss = (b7.a) dismissAction;
+                        composer.q(false);
+                        SocialUiKt.FriendRow(profile, this.repository, null, false, onDismiss, composer, 24576);
+                    }
+                }
+                return M6.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chart;
+
+import java.util.List;
+
+public final class LinkedArtists extends LinkedArtistsState {
+    public final List rows;
+
+    public LinkedArtists(List rows) {
+        super();
+        // rows is passed to c7.k_2.g first. hashCode calls rows.hashCode() directly, so a null
+        // rows list would throw there.
+        c7.k_2.g("rows", rows);
+        this.rows = rows;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LinkedArtists)) {
+            return false;
+        }
+        return c7.k_2.c(this.rows, ((LinkedArtists) obj).rows);
+    }
+
+    public final int hashCode() {
+        return this.rows.hashCode();
+    }
+
+    public final String toString() {
+        return "LinkedArtists(rows=" + this.rows + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package app.chart
+
+import com.fenvavia.core.data.CatalogRepository
+
+class ListSyncJob {
+    /**
+     * Elements are untyped; the result is returned as Any? for callers.
+     */
+    suspend operator fun invoke(input: List<*>): Any? = CatalogRepository.getCollaborators(input)
+}

@@ -1,0 +1,43 @@
+package app.chart;
+
+import c7.Intrinsics;
+
+/**
+ * Pairs a market with a whole-number km distance; equality needs both to match.
+ */
+public final class Near {
+    public final ChartMarket market;
+    public final int km;
+
+    public Near(ChartMarket market, int km) {
+        Intrinsics.g("market", market);
+        super();
+        this.market = market;
+        this.km = km;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof Near)) {
+            return false;
+        }
+        if(!Intrinsics.c(this.market, ((Near)other).market)) {
+            return false;
+        }
+        return this.km == ((Near)other).km;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals: market hash times 31 plus km, so km 5 adds 5.
+        return Integer.hashCode(this.km) + this.market.hashCode() * 0x1F;
+    }
+
+    @Override
+    public final String toString() {
+        return "Near(market=" + this.market + ", km=" + this.km + ")";
+    }
+}

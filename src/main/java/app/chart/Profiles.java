@@ -1,0 +1,44 @@
+package app.chart;
+
+import java.util.List;
+
+/**
+ * A profiles section.
+ */
+public final class Profiles extends ResultSection {
+    public final List rows;
+
+    /**
+     * Equality and hash depend only on the list. Mutating it after the section is stored in a
+     * hash-based collection changes its hash there.
+     */
+    public Profiles(List profileRows) {
+        super();
+        c7.Intrinsics.g("rows", profileRows);
+        this.rows = profileRows;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Profiles)) {
+            return false;
+        }
+        if (!c7.Intrinsics.c(this.rows, ((Profiles) obj).rows)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.rows.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Profiles(rows=" + this.rows + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.chart
+
+import androidx.compose.runtime.MutableState
+import com.fenvavia.core.data.FestivalPresenceManager
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
+private class SaveLocationPreferences(
+    private val onDone: () -> Unit,
+    private val locationLabel: MutableState<String>,
+    private val interestTags: MutableState<String>,
+) {
+    suspend fun run() {
+        // Tags are split on commas and trimmed, so " a, b" becomes ["a","b"]. Empty text still
+        // sends one empty tag.
+        val preferences = mapOf(
+            "location_label" to JsonPrimitive(locationLabel.value),
+            "interest_tags" to JsonArray(
+                interestTags.value.split(",")
+                    .map { JsonPrimitive(it.trim()) },
+            ),
+        )
+        FestivalPresenceManager.performFestivalAction("preferences", payload = preferences)
+        // Called only after the preferences action returns.
+        onDone()
+    }
+}

@@ -1,0 +1,63 @@
+package app.chart;
+
+import base.Unit;
+import functions.Function1;
+import internal.Checks;
+import runtime.MutableState;
+
+/**
+ * Adapts three pickers to clearSelection. Mode 0 takes a ChartMarket, mode 1 a ChartRegionPin, and
+ * any other mode a code String. All three pass the same callback and the same five states.
+ */
+public final class TrackSelectionHandler implements Function1 {
+
+    public final int mode;
+
+    public final Function1 onSelect;
+
+    public final MutableState firstState;
+
+    public final MutableState secondState;
+
+    public final MutableState thirdState;
+
+    public final MutableState fourthState;
+
+    public final MutableState fifthState;
+
+    public TrackSelectionHandler(Function1 onSelect, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int mode) {
+        this.mode = mode;
+        this.onSelect = onSelect;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+        this.fourthState = mutableState4;
+        this.fifthState = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ChartMarket market = (ChartMarket) obj;
+                Checks.checkParameter("it", market);
+                ChartComposables.clearSelection(this.onSelect, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, market);
+                return Unit.INSTANCE;
+            case 1:
+                ChartRegionPin chartRegionPin = (ChartRegionPin) obj;
+                Checks.checkParameter("it", chartRegionPin);
+                // The pin's code and name become the market as they are.
+                ChartComposables.clearSelection(this.onSelect, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, new ChartMarket(chartRegionPin.code, chartRegionPin.name));
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                Checks.checkParameter("it", str);
+                ChartMarket.Companion.getClass();
+                // The string is used as the market code, and its display name is looked up from
+                // that code.
+                String countryName = CountryNamesKt.getCountryName(str);
+                ChartComposables.clearSelection(this.onSelect, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, new ChartMarket(str, countryName));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.chart;
+
+import java.util.List;
+
+/**
+ * A tracks section.
+ */
+public final class Tracks extends ResultSection {
+    public final List rows;
+
+    /**
+     * Equality and hash depend only on the list. Mutating it after the section is stored in a
+     * hash-based collection changes its hash there.
+     */
+    public Tracks(List trackRows) {
+        super();
+        c7.Intrinsics.g("rows", trackRows);
+        this.rows = trackRows;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tracks)) {
+            return false;
+        }
+        if (!c7.Intrinsics.c(this.rows, ((Tracks) obj).rows)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.rows.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Tracks(rows=" + this.rows + ")";
+    }
+}

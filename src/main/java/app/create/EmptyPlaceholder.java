@@ -1,0 +1,7 @@
+package app.create;
+
+/**
+ * Has no fields or methods, so its instances carry no data.
+ */
+public final class EmptyPlaceholder {
+}

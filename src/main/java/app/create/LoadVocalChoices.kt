@@ -1,0 +1,37 @@
+package app.create
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Loads the artist or genre choices for the picker. */
+suspend fun loadVocalChoices(
+    mode: PickerMode,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    options: MutableState<List<String>>,
+) {
+    loading.value = true
+    error.value = null
+    try {
+        val path = "/preferences"
+        val body = CloudJobs.createJob(path, "GET", null)
+        val response =
+            withContext(Dispatchers.IO) {
+                // The blocking request runs on the IO dispatcher, off the caller's thread.
+                val response: PreferenceOptions = executeGetJob(body)
+                response
+            }
+        // VOCAL shows artists; any other mode shows genres.
+        options.value =
+            if (mode == PickerMode.VOCAL) response.artists
+            else response.genres
+    } catch (expected: CancellationException) {
+        throw expected
+    } catch (failure: Throwable) {
+        // On failure the earlier options stay as they were.
+        error.value = "Couldn\u2019t load choices. Try again."
+    }
+    loading.value = false
+}

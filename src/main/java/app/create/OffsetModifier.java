@@ -1,0 +1,23 @@
+package app.create;
+
+public final class OffsetModifier implements b7.k_2 {
+    public final float beat;
+    public final TimelineMetrics metrics;
+    public final int lane;
+
+    public OffsetModifier(float f, TimelineMetrics timelineMetrics, int i) {
+        this.beat = f;
+        this.metrics = timelineMetrics;
+        this.lane = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        W0.b_2 density = (W0.b_2) obj;
+        c7.k_2.g("$this$offset", density);
+        float scale = (float) this.metrics.pixelsPerBeat;
+        // Each lane is 52 units tall, below a 24 + 2 top margin
+        long offset = h.a.a(density.a0(this.beat * scale), density.a0(this.lane * 52.0F + 24.0F + 2));
+        return new W0.h_2(offset);
+    }
+}

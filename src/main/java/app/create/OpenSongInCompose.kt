@@ -1,0 +1,42 @@
+package app.create
+
+import androidx.compose.runtime.MutableState
+import app.model.Track
+import app.stems.ComposeSections
+import com.fenvavia.core.data.OwnSong
+import java.util.concurrent.CancellationException
+
+/**
+ * Opens your own song in Compose, and shows a message instead when it can't be opened.
+ */
+suspend fun openSongInCompose(
+    repository: CreateViewModel,
+    song: OwnSong,
+    rate: Double,
+    account: Track?,
+    arrangement: MutableState<String?>,
+    compositionError: MutableState<String?>,
+    compositionVersion: MutableState<String?>,
+    arrangePlaying: MutableState<Boolean>,
+    mode: MutableState<CreateMode?>,
+) {
+    try {
+        // The artwork, error and version states change only when the song actually opens;
+        // otherwise only a message is shown.
+        val opened = repository.checkAndSelect(song.compositionId, rate)
+        if (opened) {
+            arrangement.value = account?.resolveArtworkPath()
+            compositionError.value = null
+            compositionVersion.value = repository.currentComposition().id
+            // Section playback is switched off before the mode changes to Compose.
+            ComposeSections.setEnabled(arrangePlaying, false)
+            mode.value = CreateMode.COMPOSE
+        } else {
+            repository.errorHolder.setMessage("Couldn't open your song in Compose. Try again.")
+        }
+    } catch (error: Throwable) {
+        // A cancelled open returns quietly instead of being reported as a failure.
+        if (error is CancellationException) return
+        repository.errorHolder.reportFailure("open your song in Compose", error)
+    }
+}

@@ -1,0 +1,51 @@
+package app.create;
+
+import com.fenvavia.feature.create.PreferenceOptions$Companion;
+
+import java.util.List;
+
+@Q8.h_2
+public final class PreferenceOptions {
+    public static final PreferenceOptions$Companion Companion = new PreferenceOptions$Companion();
+    /**
+     * One list serializer per field, artists first and genres second.
+     */
+    public static final Q8.a[] $childSerializers = {new U8.d_2(U8.s0_2.a, 0), new U8.d_2(U8.s0_2.a, 0)};
+    public final List artists;
+    public final List genres;
+
+    /**
+     * Bit 0 marks artists and bit 1 marks genres. Unless both are set (mask 3), k is called with
+     * the mask, and throw null still stops construction if k returns.
+     */
+    public PreferenceOptions(int i, List list, List list2) {
+        if (3 != (i & 3)) {
+            U8.e0_2.k(i, 3, PreferenceOptionsSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.artists = list;
+        this.genres = list2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PreferenceOptions)) {
+            return false;
+        }
+        PreferenceOptions preferenceOptions = (PreferenceOptions) other;
+        return c7.k_2.c(this.artists, preferenceOptions.artists) && c7.k_2.c(this.genres, preferenceOptions.genres);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.genres.hashCode() + (this.artists.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PreferenceOptions(artists=" + this.artists + ", genres=" + this.genres + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.create;
+
+/**
+ * Declares no fields or methods, so all its instances behave alike.
+ */
+public final class ReservedMarker {
+}

@@ -1,0 +1,184 @@
+package app.create;
+
+import com.fenvavia.core.data.TrackRegistry;
+
+import app.content.ItemContent;
+import app.ui.ListItemLookup;
+import app.media4.ErrorStateHolder;
+import app.model.CollectionSound;
+import app.model.EditCommand;
+import app.model.Sample;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One class serves many callbacks. variant picks the behaviour, so the case numbers must stay in
+ * step with whatever passes them.
+ */
+public final class SongScreenLambda implements b7.k_2 {
+    public final int variant;
+
+    public SongScreenLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.variant) {
+            case 0:
+                I0.k_2 semanticsScope = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope);
+                I0.v_2.h(semanticsScope, 0);
+                return M6.C_2.a;
+            case 1:
+                I0.k_2 semanticsScope2 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope2);
+                I0.v_2.f(semanticsScope2, "Dismiss");
+                return M6.C_2.a;
+            case 2:
+                EditCommand editCommand = (EditCommand) obj;
+                c7.k_2.g("it", editCommand);
+                return editCommand.describe();
+            case 3:
+                I0.k_2 semanticsScope3 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope3);
+                I0.v_2.f(semanticsScope3, "Song title");
+                return M6.C_2.a;
+            case 4:
+                CacheKey cacheKey = (CacheKey) obj;
+                c7.k_2.g("it", cacheKey);
+                return cacheKey.key;
+            case 5:
+                v.h_2 lazyListScope = (v.h_2) obj;
+                c7.k_2.g("$this$LazyColumn", lazyListScope);
+                v.h_2.o(lazyListScope, null, SettingKeys.keyKey, 3);
+                List list = Marker.items;
+                // Keys come from variant 7, which casts each item to DownloadResult, so
+                // Marker.items must hold DownloadResult entries.
+                SongScreenLambda keyOf = new SongScreenLambda(7);
+                int size = list.size();
+                ListIndexMapper indexMapper = new ListIndexMapper(keyOf, 3, list);
+                ListItemLookup itemLookup = new ListItemLookup(list, 6);
+                ItemContent itemContent = new ItemContent(3, list);
+                lazyListScope.p(size, indexMapper, itemLookup, new Y.b_2(itemContent, true, -632812321));
+                return M6.C_2.a;
+            case 6:
+                StemEntry stemEntry = (StemEntry) obj;
+                c7.k_2.g("it", stemEntry);
+                return stemEntry.id;
+            case 7:
+                DownloadResult downloadResult = (DownloadResult) obj;
+                c7.k_2.g("it", downloadResult);
+                return downloadResult.id;
+            case 8:
+                CollectionSound collectionSound = (CollectionSound) obj;
+                c7.k_2.g("it", collectionSound);
+                // The "y-", "s-" and "u-" prefixes keep keys distinct when items from different
+                // sources share an id in one list.
+                return "y-" + collectionSound.id;
+            case 9:
+                CollectionSound collectionSound2 = (CollectionSound) obj;
+                c7.k_2.g("it", collectionSound2);
+                return "s-" + collectionSound2.id;
+            case 10:
+                Sample sample = (Sample) obj;
+                c7.k_2.g("it", sample);
+                return "u-" + sample.id;
+            case 11:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                return new DismissAction(0);
+            case 12:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                return new DismissAction(1);
+            case 13:
+                V8.j_2 jsonBuilder = (V8.j_2) obj;
+                c7.k_2.g("$this$Json", jsonBuilder);
+                jsonBuilder.c = true;
+                return M6.C_2.a;
+            case 14:
+                I0.k_2 semanticsScope4 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope4);
+                I0.v_2.f(semanticsScope4, "Delete this song");
+                return M6.C_2.a;
+            case 15:
+                I0.k_2 semanticsScope5 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope5);
+                I0.v_2.f(semanticsScope5, "Close player");
+                return M6.C_2.a;
+            case 16:
+                I0.k_2 semanticsScope6 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope6);
+                I0.v_2.f(semanticsScope6, "Song position");
+                return M6.C_2.a;
+            case 17:
+                EditCommand editCommand2 = (EditCommand) obj;
+                c7.k_2.g("it", editCommand2);
+                return editCommand2.wireName();
+            case 18:
+                I0.k_2 semanticsScope7 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope7);
+                I0.v_2.f(semanticsScope7, "Make three songs");
+                return M6.C_2.a;
+            case 19:
+                B0.J_2 drawWithContentScope = (B0.J_2) obj;
+                c7.k_2.g("$this$drawWithContent", drawWithContentScope);
+                l0.d_2 drawScope = drawWithContentScope.m;
+                float width = i0.f_2.e(drawScope.e());
+                float height = i0.f_2.c(drawScope.e());
+                j0.i_2 path = j0.S_2.i();
+                // The points used are (0, height) and (width, 0).
+                path.g(0.0f, height);
+                path.f(width, 0.0f);
+                l0.d_2.l0(drawWithContentScope, path, j0.v_2.c(0.35f, j0.v_2.c), 0.0f, new l0.h_2(drawWithContentScope.H((float) 1.5d), 0.0f, 0, 0, null, 30), 52);
+                return M6.C_2.a;
+            case 20:
+                I0.k_2 semanticsScope8 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope8);
+                I0.v_2.f(semanticsScope8, "Preview beat");
+                return M6.C_2.a;
+            case 21:
+                I0.k_2 semanticsScope9 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope9);
+                I0.v_2.f(semanticsScope9, "Shuffle. Shows a fresh selection matching your choices");
+                return M6.C_2.a;
+            case 22:
+                I0.k_2 semanticsScope10 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope10);
+                I0.v_2.f(semanticsScope10, "Back");
+                return M6.C_2.a;
+            case 23:
+                // true selects the user's own library label; false selects the browse label.
+                return ((Boolean) obj).booleanValue() ? "Your music" : "Discover";
+            case 24:
+                // Each byte gives two lowercase hex digits. Negative bytes print as their unsigned
+                // value, so -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 25:
+                // Nothing is set here, leaving the scope empty.
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                return M6.C_2.a;
+            case 26:
+                Throwable th = (Throwable) obj;
+                c7.k_2.g("error", th);
+                // Any error is converted to the app's error type before it is shown.
+                ErrorStateHolder.reporter.showError(TrackRegistry.toAppError(th));
+                return M6.C_2.a;
+            case 27:
+                I0.k_2 semanticsScope11 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope11);
+                I0.v_2.f(semanticsScope11, "Make a full song. Open songs made in the cloud; this does not render this song");
+                return M6.C_2.a;
+            case 28:
+                I0.k_2 semanticsScope12 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope12);
+                I0.v_2.f(semanticsScope12, "More actions");
+                return M6.C_2.a;
+            default:
+                I0.k_2 semanticsScope13 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope13);
+                I0.v_2.d(semanticsScope13);
+                return M6.C_2.a;
+        }
+    }
+}

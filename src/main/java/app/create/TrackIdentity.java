@@ -1,0 +1,62 @@
+package app.create;
+
+import com.fenvavia.feature.create.CreateSourceRelationship$Identity$Companion;
+import java.util.ArrayList;
+import java.util.List;
+
+@Q8.h_2
+public final class TrackIdentity {
+    public static final CreateSourceRelationship$Identity$Companion Companion = new CreateSourceRelationship$Identity$Companion();
+    /**
+     * Slot 0, for trackId, is null. Slot 1, for stems, wraps StemSerializer.
+     */
+    public static final Q8.a[] STEM_SERIALIZERS = {null, new U8.d_2(StemSerializer.INSTANCE, 0)};
+
+    public final List stems;
+
+    public final String trackId;
+
+    // Used by the generated serializer; both fields are required.
+    public TrackIdentity(int seen, String trackId, List stems) {
+        // As in StemRow, both low bits of seen must be set. A payload missing trackId or stems is
+        // rejected.
+        if (3 != (seen & 3)) {
+            U8.e0_2.k(seen, 3, TrackIdentitySerializer.INSTANCE.a());
+            throw null;
+        }
+        this.trackId = trackId;
+        this.stems = stems;
+    }
+
+    /**
+     * Only trackId is checked here. stems is stored as passed and must be non-null for hashCode to
+     * work.
+     */
+    public TrackIdentity(String trackId, ArrayList stems) {
+        c7.k_2.g("trackId", trackId);
+        this.trackId = trackId;
+        this.stems = stems;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackIdentity)) {
+            return false;
+        }
+        TrackIdentity trackIdentity = (TrackIdentity) obj;
+        return c7.k_2.c(this.trackId, trackIdentity.trackId) && c7.k_2.c(this.stems, trackIdentity.stems);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.stems.hashCode() + (this.trackId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Identity(trackId=" + this.trackId + ", stems=" + this.stems + ")";
+    }
+}

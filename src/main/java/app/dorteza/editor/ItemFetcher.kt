@@ -1,0 +1,35 @@
+package app.dorteza.editor
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.model.DorteZa
+import app.model.VisualizerState
+import com.fenvavia.core.data.ArtistWorkspaceService
+
+class ItemFetcher(
+    private val api: VisualizerState,
+    private val items: SnapshotStateList<DorteZa?>,
+    private val state: MutableState<DorteZa?>
+) {
+
+    suspend fun fetch() {
+        val lyricTiming = api.lyricTiming.value ?: return
+        val trackId = lyricTiming.trackId ?: return
+
+        val workspaceService = ArtistWorkspaceService
+
+        // Any throwable counts as no result, leaving items and state unchanged.
+        val dorteZa = try {
+            workspaceService.fetchDorteZa(trackId)
+        } catch (e: Throwable) {
+            null
+        }
+
+        val result = dorteZa ?: return
+        val previous = state.value
+        // The old value, possibly null, is appended before being replaced, so items keeps earlier
+        // grids in order.
+        items.add(previous)
+        state.value = result
+    }
+}

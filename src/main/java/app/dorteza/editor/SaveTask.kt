@@ -1,0 +1,55 @@
+package app.dorteza.editor
+
+import androidx.compose.runtime.MutableState
+import app.audio.AudioEngine
+import app.audio.AudioEngineUtils
+import app.model.DorteZa
+import app.model.VisualizerState
+import com.fenvavia.core.data.ArtistWorkspaceService
+
+class SaveTask(
+    private val client: VisualizerState,
+    private val id: String,
+    private val page: Int,
+    private val callback: () -> Unit,
+    private val dataState: MutableState<DorteZa>,
+    private val errorState: MutableState<String>
+) {
+    suspend fun save() {
+        val lyricTiming = client.lyricTiming.value ?: return
+        val trackId = lyricTiming.trackId ?: return
+
+        val workspaceService = ArtistWorkspaceService
+
+        // A failed fetch returns silently without setting errorState.
+        val dorteZa = try {
+            workspaceService.fetchDorteZa(trackId)
+        } catch (e: Throwable) {
+            null
+        }
+
+        val result = dorteZa ?: return
+
+        val currentDorteZa = dataState.value
+        // Only the revision comes from the fetched grid; other fields keep the local values.
+        val updatedDorteZa = currentDorteZa.copy(revision = result.revision)
+
+        // Written before saving, so the new revision stays even if the save fails.
+        dataState.value = updatedDorteZa
+
+        try {
+            AudioEngineUtils.saveDeckToPad(AudioEngine, updatedDorteZa, id, page)
+        } catch (e: Exception) {
+            errorState.value = e.message ?: e.toString()
+            // A failed save skips the callback.
+            return
+        }
+
+        try {
+            // Callback exceptions are also reported through errorState.
+            callback()
+        } catch (e: Exception) {
+            errorState.value = e.message ?: e.toString()
+        }
+    }
+}

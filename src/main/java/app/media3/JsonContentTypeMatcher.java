@@ -1,0 +1,30 @@
+package app.media3;
+
+import N6.y_2;
+
+import c7.k_2;
+
+import java.util.List;
+
+import s8.v_2;
+
+public final class JsonContentTypeMatcher implements v6.f_2 {
+    public static final JsonContentTypeMatcher INSTANCE = new JsonContentTypeMatcher();
+
+    @Override // v6.f_2
+    public boolean m(v6.e_2 contentType) {
+        k_2.g("contentType", contentType);
+        // Types matching v6.b_2.c are accepted before any text comparison.
+        if (contentType.m(v6.b_2.c)) {
+            return true;
+        }
+        v6.e_2 withoutParameters = contentType;
+        if (!((List) contentType.c).isEmpty()) {
+            // With a non-empty parameter list c, the text check uses a copy built from d, e and
+            // y_2.m.
+            withoutParameters = new v6.e_2(contentType.d, contentType.e, y_2.m);
+        }
+        String string = withoutParameters.toString();
+        return v_2.Z(string, "application/", true) && v_2.Q(string, "+json", true);
+    }
+}

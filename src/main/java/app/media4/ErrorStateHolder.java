@@ -1,0 +1,58 @@
+package app.media4;
+
+import androidx.compose.runtime.ComposeUtils;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.StateCell;
+
+import com.fenvavia.core.data.TrackRegistry;
+import com.fenvavia.core.data.UserFacingException;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorStateHolder {
+
+    public static final SearchViewModelCompanion Companion = new SearchViewModelCompanion();
+
+    public static final ErrorStateHolder instance = new ErrorStateHolder();
+
+    /**
+     * Null means no message is shown. A nonnull value is the current user-facing message.
+     */
+    public final StateCell messageState = ComposeUtils.mutableStateOf(null, EmptyMarker.INSTANCE);
+
+    public final void setMessage(String str) {
+        this.messageState.setValue(str);
+    }
+
+    public final void showError(UserFacingException userFacingException) {
+        Intrinsics.checkNotNullParameter("error", userFacingException);
+        // Cancellations are dropped without touching the current message.
+        if (TrackRegistry.isCancellation(userFacingException)) {
+            return;
+        }
+        String strUserMessage = userFacingException.userMessage();
+        if (strUserMessage == null) {
+            // Falls back to a generic message when the exception supplies none.
+            strUserMessage = "Please try again.";
+        }
+        setMessage(strUserMessage);
+    }
+
+    public final void reportFailure(String str, Throwable th) {
+        Intrinsics.checkNotNullParameter("error", th);
+        Intrinsics.checkNotNullParameter("action", str);
+        // Both CancellationException and anything TrackRegistry treats as cancellation are
+        // ignored.
+        if ((th instanceof CancellationException) || TrackRegistry.isCancellation(th)) {
+            return;
+        }
+        showMessage(TrackRegistry.errorMessage(str, th));
+    }
+
+    public final void showMessage(String str) {
+        Intrinsics.checkNotNullParameter("message", str);
+        setMessage(str);
+    }
+}

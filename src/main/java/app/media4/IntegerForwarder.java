@@ -1,0 +1,24 @@
+package app.media4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ui.geometry.OffsetMath;
+
+/**
+ * Ignores the offset, and every call forwards the same stored integer to next.
+ */
+public final class IntegerForwarder implements Function1 {
+    public final Function1 next;
+    public final int value;
+    public IntegerForwarder(int i, Function1 next) {
+        this.next = next;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        long position = ((OffsetMath) p0).packedValue;
+        next.invoke(Integer.valueOf(value));
+        return Unit.INSTANCE;
+    }
+}

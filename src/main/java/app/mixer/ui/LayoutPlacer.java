@@ -1,0 +1,41 @@
+package app.mixer.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Both kinds place every child at (0, 0) in list order, so the children overlap.
+ */
+public final class LayoutPlacer implements b7.k_2 {
+    public final int kind;
+    public final ArrayList placeables;
+
+    public LayoutPlacer(int kind, ArrayList placeables) {
+        this.kind = kind;
+        this.placeables = placeables;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int kind = this.kind;
+        app.layout.Q_2 scope = (app.layout.Q_2) obj;
+        switch (kind) {
+            case 0: {
+                c7.k_2.g("$this$layout", scope);
+                Iterator it = this.placeables.iterator();
+                while (it.hasNext()) {
+                    app.layout.Q_2.f(scope, (app.layout.S_2) it.next(), 0, 0);
+                }
+                return M6.C_2.a;
+            }
+            default: {
+                c7.k_2.g("$this$layout", scope);
+                Iterator it = this.placeables.iterator();
+                while (it.hasNext()) {
+                    app.layout.Q_2.f(scope, (app.layout.S_2) it.next(), 0, 0);
+                }
+                return M6.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.mixer.ui;
+
+import app.model.Shared;
+import app.model.WaveformColorMode;
+import app.profile.DisposeAction;
+
+public final class SettingsCallback implements b7.k_2 {
+    public final int kind;
+    public final Q.Y_2 state;
+
+    public SettingsCallback(int kind, Q.Y_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Kinds 0 and 1 update the state and then persist the value. Kinds 2 and default only
+        // update the state.
+        switch (this.kind) {
+            case 0: {
+                WaveformColorMode mode = (WaveformColorMode) obj;
+                c7.k_2.g("it", mode);
+                this.state.setValue(mode);
+                Shared.shared.putValue("waveform_color_mode", mode.key);
+                return M6.C_2.a;
+            }
+            case 1: {
+                Boolean highContrast = (Boolean) obj;
+                // Unboxing here throws on a null Boolean before the state or the stored preference
+                // changes.
+                boolean booleanValue = highContrast;
+                this.state.setValue(highContrast);
+                Shared.shared.putBoolean("waveform_high_contrast", booleanValue);
+                return M6.C_2.a;
+            }
+            case 2:
+                c7.k_2.g("it", (SaveGridTask) obj);
+                this.state.setValue((SaveGridTask) obj);
+                return M6.C_2.a;
+            case 3:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                // The only kind that returns a dispose action instead of the unit value.
+                return new DisposeAction(5, this.state);
+            default:
+                c7.k_2.g("it", (String) obj);
+                this.state.setValue((String) obj);
+                return M6.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.model;
+
+import c7.Intrinsics;
+import com.fenvavia.core.model.Composition$Companion;
+
+/**
+ * Serialized through CompositionSerializer, not through generated code.
+ */
+@Q8.Serializable2(with = CompositionSerializer.class)
+public final class Composition {
+    public static final Composition$Companion Companion = new Composition$Companion();
+
+    public final String id;
+
+    public final String title;
+
+    public final double bpm;
+
+    public final String userId;
+
+    public final CompositionData data;
+
+    public final String createdAt;
+
+    public final String updatedAt;
+
+    public final CompositionMeta meta;
+
+    /**
+     * id, title and userId must be non-null. data, the two timestamps and meta may be null, and
+     * each hashes as 0 when null. The timestamps are kept as strings and never parsed here.
+     */
+    public Composition(String id, String title, double bpm, String userId, CompositionData compositionData, String createdAt, String updatedAt, CompositionMeta compositionMeta) {
+        Intrinsics.g("id", id);
+        Intrinsics.g("title", title);
+        Intrinsics.g("userId", userId);
+        this.id = id;
+        this.title = title;
+        this.bpm = bpm;
+        this.userId = userId;
+        this.data = compositionData;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+        this.meta = compositionMeta;
+    }
+
+
+    public final CompositionData getData() {
+        return this.data;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Composition)) {
+            return false;
+        }
+        Composition composition = (Composition) obj;
+        if (!Intrinsics.c(this.id, composition.id)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.title, composition.title)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
+        if (Double.compare(this.bpm, composition.bpm) != 0) {
+            return false;
+        }
+        if (!Intrinsics.c(this.userId, composition.userId)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.data, composition.data)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.createdAt, composition.createdAt)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.updatedAt, composition.updatedAt)) {
+            return false;
+        }
+        return Intrinsics.c(this.meta, composition.meta);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash order follows equals: id, title, bpm, userId, then the nullable fields.
+        int bpmHash = android.support.v4.media.session.ObjectHelper.a(this.bpm, A4.HashUtils.d(this.id.hashCode() * 31, 31, this.title), 31);
+        int userIdHash = A4.HashUtils.d(bpmHash, 31, this.userId);
+        CompositionData compositionData = this.data;
+        int dataHash = (userIdHash + (compositionData == null ? 0 : compositionData.hashCode())) * 31;
+        String str = this.createdAt;
+        int createdAtHash = (dataHash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.updatedAt;
+        int updatedAtHash = (createdAtHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        CompositionMeta compositionMeta = this.meta;
+        return updatedAtHash + (compositionMeta != null ? compositionMeta.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "Composition(id=" + this.id + ", title=" + this.title + ", bpm=" + this.bpm + ", userId=" + this.userId + ", data=" + this.data + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", meta=" + this.meta + ")";
+    }
+}

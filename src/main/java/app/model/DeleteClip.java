@@ -1,0 +1,38 @@
+package app.model;
+
+public final class DeleteClip extends EditCommand {
+   public final String clipId;
+
+   public DeleteClip(String clipId) {
+      // hashCode calls clipId.hashCode() directly, so clipId must be non-null; equality depends on
+      // clipId alone.
+      c7.k_2.g("clipId", clipId);
+      this.clipId = clipId;
+   }
+
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof DeleteClip) {
+            DeleteClip that = (DeleteClip)other;
+            if(!c7.k_2.c(this.clipId, that.clipId)) {
+               return false;
+            }
+         } else {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      return this.clipId.hashCode();
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("DeleteClip(clipId=");
+      builder.append(this.clipId);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Has no fields, so instances differ only by identity.
+ */
+public final class EmptyMarker {}

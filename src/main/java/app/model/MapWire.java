@@ -1,0 +1,86 @@
+package app.model;
+
+import com.fenvavia.core.model.DorteZa$MapWire$Companion;
+
+import java.util.List;
+
+/**
+ * A beat grid map. Only kind, startTime and endTime are required when decoding. Absent fields take
+ * defaults or null.
+ */
+@Q8.h_2
+public final class MapWire {
+    public static final DorteZa$MapWire$Companion Companion = new DorteZa$MapWire$Companion();
+    /**
+     * Slots 4 and 8 are the list fields knots and segments.
+     */
+    public static final Q8.a[] $childSerializers = {null, null, null, null, new U8.d_2(KnotSerializer.INSTANCE, 0), null, null, null, new U8.d_2(KnotSerializer.INSTANCE, 0), null, null};
+    public final DorteZaFit curve;
+    public final String kind;
+    public final List knots;
+    public final String label;
+    public final double endTime;
+    public final int order;
+    public final int divisions;
+    public final List segments;
+    public final double startTime;
+    public final double offset;
+    public final Double tempo;
+
+    // The bits of i mark which fields were present; absent ones take their defaults.
+    public MapWire(int i, int order, String kind, double startTime, double endTime, List knots, int divisions, double offset, DorteZaFit curve, List segments, Double tempo, String label) {
+        // 14 = 2 + 4 + 8, the bits for kind, startTime and endTime. Bit 1, order, is optional.
+        if (14 != (i & 14)) {
+            U8.e0_2.k(i, 14, DorteZaMapWireSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Defaults when absent: order 1, knots N6.y_2.m, divisions 4 and offset 0.0. curve,
+        // segments, tempo and label become null.
+        this.order = (i & 1) == 0 ? 1 : order;
+        this.kind = kind;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.knots = (i & 16) == 0 ? N6.y_2.m : knots;
+        this.divisions = (i & 32) == 0 ? 4 : divisions;
+        this.offset = (i & 64) == 0 ? 0.0 : offset;
+        if ((i & 128) == 0) {
+            this.curve = null;
+        } else {
+            this.curve = curve;
+        }
+        if ((i & 256) == 0) {
+            this.segments = null;
+        } else {
+            this.segments = segments;
+        }
+        if ((i & 512) == 0) {
+            this.tempo = null;
+        } else {
+            this.tempo = tempo;
+        }
+        if ((i & 1024) == 0) {
+            this.label = null;
+        } else {
+            this.label = label;
+        }
+    }
+
+    /**
+     * No defaults apply here. order, divisions and offset are taken exactly as passed.
+     */
+    public MapWire(int order, String kind, double startTime, double endTime, List knots, int divisions, double offset, DorteZaFit curve, List segments, Double tempo, String label) {
+        c7.k_2.g("kind", kind);
+        c7.k_2.g("knots", knots);
+        this.order = order;
+        this.kind = kind;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.knots = knots;
+        this.divisions = divisions;
+        this.offset = offset;
+        this.curve = curve;
+        this.segments = segments;
+        this.tempo = tempo;
+        this.label = label;
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Has no fields or methods, so equality is by identity.
+ */
+public final class Marker {}

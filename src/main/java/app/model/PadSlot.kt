@@ -1,0 +1,16 @@
+package app.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Has no properties, so it encodes as {}; default Json rejects any incoming key.
+ */
+@Serializable
+class PadSlot {
+
+    /**
+     * Declares no constants, so decoding any string value throws SerializationException.
+     */
+    @Serializable
+    enum class TriggerMode
+}

@@ -1,0 +1,43 @@
+package app.model;
+
+public final class PendingIdea {
+    public final String cmdId;
+    public final ProposalView view;
+
+    /**
+     * Arguments come view first, then cmdId.
+     */
+    public PendingIdea(ProposalView proposalView, String str) {
+        c7.k_2.g("cmdId", str);
+        this.view = proposalView;
+        this.cmdId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingIdea)) {
+            return false;
+        }
+        PendingIdea pendingIdea = (PendingIdea) obj;
+        return c7.k_2.c(this.view, pendingIdea.view) && c7.k_2.c(this.cmdId, pendingIdea.cmdId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // view.hashCode() is called directly, so hashing requires a non-null view.
+        return this.cmdId.hashCode() + (this.view.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PendingIdea(view=");
+        sb.append(this.view);
+        sb.append(", cmdId=");
+        sb.append(this.cmdId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SerializerHolder {
+    /**
+     * Single shared instance with no state of its own.
+     */
+    public static final SerializerHolder INSTANCE = new SerializerHolder();
+    // Serializer for a list of strings.
+    public static final U8.d_2 stringSerializer = BuiltinSerializersKt.d(StringSerializer.INSTANCE);
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+import app.render.LambdaDispatcher;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public abstract class SerializerRegistry {
+    /**
+     * One shared Json built from Json.Default, with LambdaDispatcher(21) applied as its settings.
+     */
+    public static final Json registry = JsonKt.Json(
+        Json.Default,
+        new LambdaDispatcher(21)
+    );
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+import app.media.CodecWrapper;
+
+public abstract class Shared {
+    /**
+     * Volatile, so a reassigned instance becomes visible to every thread.
+     */
+    public static volatile CodecWrapper shared = new CodecWrapper(18);
+}

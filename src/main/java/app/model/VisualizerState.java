@@ -1,0 +1,148 @@
+package app.model;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Observable state of the visualizer; every value is held in a {@link LiveValueFlow}.
+ */
+public final class VisualizerState {
+
+    public final LiveValueFlow<Integer> maxLines;
+    public final LiveValueFlow<Boolean> debug;
+    public final LiveValueFlow<Boolean> muted;
+    public final PlaybackClock player;
+    public final LiveValueFlow<Double> offsetSeconds;
+    public final LiveValueFlow<Float> gain;
+    public final LiveValueFlow<Float> speed;
+    public final LiveValueFlow<Boolean> seeking;
+    public final LiveValueFlow<Boolean> visible;
+    public final LiveValueFlow<Boolean> ready;
+    public final LiveValueFlow<DeckMode> mode;
+    public final LiveValueFlow<Float> bias;
+    public final LiveValueFlow<Boolean> locked;
+    public final LiveValueFlow<Map<StemType, StemState>> bandSettings;
+    public final LiveValueFlow<EqState> eqState;
+    public final LiveValueFlow<Float> threshold;
+    public final LiveValueFlow<AnalysisError> lastError;
+    public final LiveValueFlow<Boolean> autoPlay;
+    public final LiveValueFlow<Double> pendingSeek;
+
+    public final LiveValueFlow<DorteZa> activeSegment;
+    public final LiveValueFlow<DorteZa> tempSegment;
+    public final LiveValueFlow<DorteZa> pending;
+    public final LiveValueFlow<List<DorteZa>> slots;
+    public final LiveValueFlow<DorteZa> selection;
+    public static final EmptyMarker Companion = new EmptyMarker();
+    /**
+     * Starts null, so getDurationSeconds falls back to the active segment until a timing value is
+     * set.
+     */
+    public final LiveValueFlow<TrackTiming> lyricTiming = new LiveValueFlow(null);
+
+    public VisualizerState() {
+        this.muted = new LiveValueFlow(false);
+
+        this.player = new PlaybackClock();
+        this.offsetSeconds = new LiveValueFlow(0.0);
+
+        this.gain = new LiveValueFlow(1.0f);
+        this.speed = new LiveValueFlow(1.0f);
+
+        z8.X_2.c(new ValueBox(0.0f));
+
+        this.seeking = new LiveValueFlow(false);
+        this.visible = new LiveValueFlow(true);
+
+        this.ready = new LiveValueFlow(false);
+        this.mode = new LiveValueFlow(DeckMode.FREQUENCY);
+        this.bias = new LiveValueFlow(0.0f);
+
+        this.locked = new LiveValueFlow(false);
+
+        // colorScheme and fallbackScheme are declared below the constructor but, being final, must
+        // each be assigned exactly once here; both start from the same value.
+        this.colorScheme = new LiveValueFlow(N6.A_2.m);
+        this.fallbackScheme = new LiveValueFlow(N6.A_2.m);
+        // One default state per stem type.
+        Map<StemType, StemState> perStem = new LinkedHashMap<>();
+        // LinkedHashMap keeps the StemType.entries order, and every stem type gets its own default
+        // StemState, so a lookup by any stem finds an entry.
+        for (StemType stem : StemType.entries) {
+            perStem.put(stem, new StemState());
+        }
+        this.bandSettings = new LiveValueFlow(perStem);
+        this.eqState = new LiveValueFlow(new EqState(0.0f, 0.0f, 0.0f));
+
+        this.threshold = new LiveValueFlow(0.5f);
+        this.lastError = new LiveValueFlow(null);
+
+        this.autoPlay = new LiveValueFlow(false);
+        this.pendingSeek = new LiveValueFlow(null);
+
+        this.activeSegment = new LiveValueFlow(null);
+        this.tempSegment = new LiveValueFlow(null);
+
+        z8.X_2.c(new ValueBox(null));
+
+        this.pending = new LiveValueFlow(null);
+        // Exactly four slots, each null until filled; the list has size 4 rather than being empty,
+        // so indices 0 to 3 are valid from the start.
+        List<DorteZa> emptySlots = new ArrayList<>(4);
+        for (int slot = 0; slot < 4; slot++) {
+            emptySlots.add(null);
+        }
+        this.slots = new LiveValueFlow(emptySlots);
+        this.selection = new LiveValueFlow(null);
+        this.maxLines = new LiveValueFlow(4);
+
+        this.debug = new LiveValueFlow(false);
+    }
+
+    public final LiveValueFlow<Set<String>> colorScheme;
+
+    public final LiveValueFlow<Set<String>> fallbackScheme;
+
+    /**
+     * The first positive, finite bpm from the timing state, else from the active segment; null if neither has one.
+     */
+    public final Double getDurationSeconds() {
+        // Timing wins only with a finite, positive bpm; a null, zero, negative, NaN or infinite
+        // value falls through to the segment.
+        TrackTiming timing = getTiming().getValue();
+        if (timing != null) {
+            Number bpm = timing.bpm;
+            if (bpm != null) {
+                double value = bpm.doubleValue();
+                if (!Double.isInfinite(value) && !Double.isNaN(value) && value > 0.0)
+                    return Double.valueOf(value);
+            }
+        }
+        DorteZa segment = activeSegment.getValue();
+        if (segment != null) {
+            double grid = segment.getBpm();
+            if (!Double.isInfinite(grid) && !Double.isNaN(grid) && grid > 0.0)
+                return Double.valueOf(grid);
+        }
+        return null;
+    }
+
+    /**
+     * [getDurationSeconds] scaled by the current gain.
+     */
+    public final Double getScaledDuration() {
+        Double duration = getDurationSeconds();
+        // A missing duration stays null; otherwise the float gain widens to double, e.g. 120.0
+        // stays 120.0 at the default gain of 1.0 and becomes 60.0 at 0.5.
+        return duration == null ? null : Double.valueOf(duration.doubleValue() * ((Number) gain.getValue()).floatValue());
+    }
+
+    public final void setActiveSegment(DorteZa v) { this.activeSegment.setValue(v); }
+
+    public final LiveValueFlow<Boolean> getReady() { return this.ready; }
+
+    public final LiveValueFlow<TrackTiming> getTiming() { return this.lyricTiming; }
+}

@@ -1,0 +1,28 @@
+package app.player;
+
+public final class ArtistDeepLink {
+    public final w9.e_2 ref;
+
+    public ArtistDeepLink(w9.e_2 ref) {
+        this.ref = ref;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ArtistDeepLink) && c7.k_2.c(this.ref, ((ArtistDeepLink) obj).ref);
+    }
+
+    /**
+     * Equality and hash follow ref alone. hashCode dereferences ref, so a null ref throws
+     * NullPointerException here.
+     */
+    public final int hashCode() {
+        return this.ref.hashCode();
+    }
+
+    public final String toString() {
+        return "ArtistDeepLink(ref=" + this.ref + ")";
+    }
+}

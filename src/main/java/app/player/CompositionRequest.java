@@ -1,0 +1,36 @@
+package app.player;
+
+/**
+ * Destination keyed by track id. Equality and hash use only trackId, and the constructor rejects
+ * null.
+ */
+public final class CompositionRequest extends L4.b_2 {
+    public final String trackId;
+
+    public CompositionRequest(String str) {
+        super(28);
+        c7.Intrinsics.g("trackId", str);
+        this.trackId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompositionRequest)) {
+            return false;
+        }
+        return c7.Intrinsics.c(this.trackId, ((CompositionRequest) obj).trackId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.trackId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.session.a.o(new StringBuilder("Composition(trackId="), this.trackId, ")");
+    }
+}

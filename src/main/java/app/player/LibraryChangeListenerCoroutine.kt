@@ -1,0 +1,13 @@
+package app.player
+
+import com.fenvavia.core.data.LibraryNotifier
+import kotlinx.coroutines.flow.filter
+
+/**
+ * Only the library-change event name reaches the likes action; other shared events are dropped.
+ */
+private suspend fun libraryChangeListener() {
+    LibraryNotifier.sharedEvents
+        .filter { it == "fenvaviaLibraryDidChange" }
+        .collect(LibrarySyncAction.SHOW_LIKES)
+}

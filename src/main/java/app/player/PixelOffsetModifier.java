@@ -1,0 +1,31 @@
+package app.player;
+
+/**
+ * The offset is the stored offset plus fraction × density, converted to ints with e7.b_2.B. For
+ * example, xFraction 0.5, density 40 and stored x 10 give 30.
+ */
+public final class PixelOffsetModifier implements b7.Function1 {
+    public final double xFraction;
+    public final float density;
+    public final double yFraction;
+    public final Q.Y_2 offsetState;
+
+    public PixelOffsetModifier(double d5, float f6, double d6, Q.Y_2 mutableState) {
+        this.xFraction = d5;
+        this.density = f6;
+        this.yFraction = d6;
+        this.offsetState = mutableState;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        c7.Intrinsics.g("$this$offset", (W0.b_2) obj);
+        // The state is read on every call, so the offset follows later changes to it.
+        Q.R0_2 mutableState = this.offsetState;
+        double x = i0.c_2.e(((i0.c_2) mutableState.getValue()).a);
+        double scale = this.density;
+        int xPx = e7.b_2.B(this.xFraction * scale + x);
+        double y = i0.c_2.f(((i0.c_2) mutableState.getValue()).a);
+        return new W0.h_2(h.a.a(xPx, e7.b_2.B(this.yFraction * scale + y)));
+    }
+}

@@ -1,0 +1,32 @@
+package app.player;
+
+public final class Slug extends w9.e_2 {
+    public final String value;
+
+    /**
+     * value goes to c7.k_2.g before it is stored. Equality and hash depend on value alone, and
+     * hashCode dereferences it.
+     */
+    public Slug(String str) {
+        c7.k_2.g("value", str);
+        this.value = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Slug)) {
+            return false;
+        }
+        return c7.k_2.c(this.value, ((Slug) obj).value);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.session.a.o(new StringBuilder("Slug(value="), this.value, ")");
+    }
+}

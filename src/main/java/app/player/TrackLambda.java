@@ -1,0 +1,32 @@
+package app.player;
+
+import app.model.Track;
+
+public final class TrackLambda implements b7.n_2 {
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public TrackLambda(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // b7.n_2
+    public final Object m(Object obj, Object obj2) {
+        // Both kinds set the current track. Only kind 0 first rejects a null position through
+        // unboxing and checks that track is non-null.
+        int kind = this.kind;
+        Track track = (Track) obj;
+        Integer position = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                position.intValue();
+                c7.k_2.g("track", track);
+                this.viewModel.setCurrentTrack(track, position);
+                return M6.C_2.a;
+            default:
+                this.viewModel.setCurrentTrack(track, position);
+                return M6.C_2.a;
+        }
+    }
+}

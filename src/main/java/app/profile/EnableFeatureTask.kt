@@ -1,0 +1,6 @@
+package app.profile
+
+suspend fun EnableFeatureTask() {
+    // Suspends until the catalog load, requested with forceRefresh set, returns.
+    WorkspaceStore.instance.loadCatalog(forceRefresh = true)
+}

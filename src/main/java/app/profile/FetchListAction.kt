@@ -1,0 +1,15 @@
+package app.profile
+
+import com.fenvavia.core.data.ProfileRepository2
+import kotlinx.coroutines.CoroutineScope
+
+class FetchListAction(
+    private val name: String
+) : suspend (CoroutineScope) -> Result<List<String>> {
+    /**
+     * A failure from saving the profile id comes back as a failed Result.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Result<List<String>> = runCatching {
+        ProfileRepository2.saveProfileId(name)
+    }
+}

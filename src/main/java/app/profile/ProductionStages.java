@@ -1,0 +1,14 @@
+package app.profile;
+
+import collections.ListFactory;
+
+import java.util.List;
+
+public abstract class ProductionStages {
+    /**
+     * The list keeps the order written here: index 0 is "planning" and index 2 is "live".
+     */
+    public static final List STAGES = ListFactory.listOf(new String[]{
+            "planning", "delivered", "live"
+    });
+}

@@ -1,0 +1,86 @@
+package app.profile;
+
+import java.util.List;
+
+import app.model.Track;
+import app.render.Dimens;
+import app.text.Captions;
+import app.theme.TextStyles;
+
+/**
+ * Variant 0 draws a row of track tiles; any other variant draws a caption counting the tracks.
+ */
+public final class ProfileDetailEntry implements b7.n_2 {
+
+    public final int variant;
+    public final List tracks;
+
+    public ProfileDetailEntry(List tracks, int variant) {
+        this.variant = variant;
+        this.tracks = tracks;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        M6.C_2 unit = M6.C_2.a;
+        List list = this.tracks;
+        switch (this.variant) {
+            case 0: {
+                Q.q_2 composer = (Q.q_2) composerArg;
+                // When the low two bits of changed are exactly 2 and composer.C() holds, only
+                // composer.P() runs.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+                    u.d_2 arrangement = u.m_2.a;
+                    float spacing = Dimens.spacing;
+                    u.k0_2 measurePolicy = u.i0_2.b(app.player.R0_2.x((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer, 0);
+                    int compositeKeyHash = composer.P;
+                    Q.j0_2 localMap = composer.n();
+                    c0.q_2 materialized = c0.a.d(composer, modifier);
+                    B0.k_2.b.getClass();
+                    B0.i_2 nodeFactory = B0.j_2.b;
+                    composer.Z();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
+                    Q.d_2.Z(composer, B0.j_2.e, localMap);
+                    B0.h_2 setKeyHash = B0.j_2.g;
+                    // The key hash is written when composer.O is set or when the stored value
+                    // differs from compositeKeyHash.
+                    if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
+                        app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    Q.d_2.Z(composer, B0.j_2.d, materialized);
+                    u.m0_2 rowScope = u.m0_2.a;
+                    composer.V(1632997015);
+                    // Always four slots; missing tracks leave an empty slot.
+                    for (int i = 0; i < 4; i++) {
+                        c7.k_2.g("tracks", list);
+                        // Tracks past the fourth are never drawn, and the list check runs on every
+                        // pass.
+                        ProfileComponents.TrackTile(i < list.size() ? (Track) list.get(i) : null, rowScope.a(1.0f, true), composer, 0);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                return unit;
+            }
+            default: {
+                Q.q_2 composer = (Q.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
+                } else {
+                    // One track reads "1 idea"; zero or several get "ideas", as in "0 ideas" or "3
+                    // ideas".
+                    Captions.Caption(list.size() + " idea" + (list.size() == 1 ? "" : "s") + " waiting on your other device", TextStyles.body, composer, 48);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+import app.model.Profile
+import app.model.ProfileType
+import app.model.ProfileVisibility
+import app.player.AppStateHolder
+import app.player.ui.TrackMenuUtils
+import app.render.SaveResult
+import com.fenvavia.core.data.ProfileRepository
+import com.fenvavia.core.data.TrackRegistry
+import java.util.concurrent.CancellationException
+
+internal class SaveTrackAction(
+    val draftTrack: Profile,
+    val songId: String?,
+    val repository: AppStateHolder,
+    val onDone: () -> Unit,
+    val titleState: MutableState<String?>,
+    val artistState: MutableState<String?>,
+    val albumState: MutableState<String?>,
+    val genreState: MutableState<ProfileType?>,
+    val artworkState: MutableState<ProfileVisibility?>,
+    val lyricsState: MutableState<Boolean>,
+    val errorState: MutableState<String?>,
+    val savingState: MutableState<Boolean>
+) {
+    /**
+     * savingState is reset in finally on success, failure and cancellation alike; errorState is
+     * set only on failure.
+     */
+    suspend operator fun invoke() {
+        try {
+            val fields =
+                ProfileUtils.normalizeProfileInput(
+                    title = titleState.value,
+                    artist = artistState.value,
+                    album = albumState.value
+                )
+            val identity =
+                ProfileRepository.updateProfile(
+                    profileId = draftTrack.id,
+                    title = fields.displayName,
+                    artist = fields.bio,
+                    album = fields.username,
+                    genre = genreState.value,
+                    artwork = artworkState.value
+                )
+            // Runs only when songId is present, after updateProfile; a failure here leaves the
+            // profile saved but skips the local update and onDone.
+            songId?.let { ProfileRepository.setSongSharingEnabled(it, lyricsState.value) }
+            repository.updateItem(identity)
+            TrackMenuUtils.vibrateType(SaveResult.SUCCESS)
+            onDone()
+        } catch (cancellation: CancellationException) {
+            // Rethrown so cancellation propagates instead of showing as a save error.
+            throw cancellation
+        } catch (error: Throwable) {
+            errorState.value =
+                TrackRegistry.errorMessage("save your changes", error)
+        } finally {
+            savingState.value = false
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.profile;
+
+import app.model.ProfileVisibility;
+import app.model.Track;
+import app.sync.Locals;
+import b7.Function1;
+import com.fenvavia.core.data.Account;
+import com.fenvavia.core.data.TrackRegistry;
+import I0.SemanticsPropertyReceiver;
+import I0.t_2;
+import I0.v_2;
+import i7.KProperty;
+import icons.GuitarIcons;
+import icons.MusicIcons;
+import M6.Unit;
+
+import java.util.Locale;
+
+public final class SemanticsDescriber implements Function1 {
+
+    public final int variant;
+
+    public SemanticsDescriber(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * Semantics variants return Unit. Variants 6, 10, 11, 12, 21 and 22 return a value instead, so
+     * the variant must match what the caller expects back.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // Variants 0, 15, 16, 17 and 28 only check their argument and set nothing.
+                c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
+                return Unit.a;
+            case 1:
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope);
+                v_2.d(semanticsScope);
+                return Unit.a;
+            case 2:
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope2);
+                v_2.f(semanticsScope2, "Hex colour");
+                return Unit.a;
+            case 3:
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope3);
+                v_2.f(semanticsScope3, "Colour grid");
+                return Unit.a;
+            case 4:
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope4);
+                v_2.f(semanticsScope4, "Colour spectrum");
+                return Unit.a;
+            case 5:
+                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope5);
+                v_2.f(semanticsScope5, "Close");
+                return Unit.a;
+            case 6:
+                ListEntry entry = (ListEntry) obj;
+                c7.Intrinsics.g("it", entry);
+                // Returns the entry's key.
+                return entry.key;
+            case 7:
+                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope6);
+                v_2.l(semanticsScope6, 0);
+                return Unit.a;
+            case 8:
+                ((Boolean) obj).getClass();
+                Locals.hideAction.invoke((Boolean) obj);
+                return Unit.a;
+            case 9:
+                ((Boolean) obj).getClass();
+                Locals.dismissAllAction.invoke((Boolean) obj);
+                return Unit.a;
+            case 10:
+                Account account = (Account) obj;
+                c7.Intrinsics.g("it", account);
+                // Every account other than CREATOR is labelled Listener.
+                return account == Account.CREATOR ? "Creator" : "Listener";
+            case 11:
+                Account account2 = (Account) obj;
+                c7.Intrinsics.g("it", account2);
+                // The name is picked first and then compared, so CREATOR gets musicNote and every
+                // other account gets headphones.
+                return (account2 == Account.CREATOR ? "music.note" : "headphones").equals("music.note") ? GuitarIcons.musicNote() : MusicIcons.headphones();
+            case 12:
+                Account account3 = (Account) obj;
+                c7.Intrinsics.g("it", account3);
+                return account3 == Account.CREATOR ? "Creator view" : "Listener view";
+            case 13:
+                SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope7);
+                v_2.d(semanticsScope7);
+                return Unit.a;
+            case 14:
+                SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope8);
+                v_2.d(semanticsScope8);
+                return Unit.a;
+            case 15:
+                c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
+                return Unit.a;
+            case 16:
+                c7.Intrinsics.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                return Unit.a;
+            case 17:
+                c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
+                return Unit.a;
+            case 18:
+                SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope9);
+                v_2.f(semanticsScope9, "Play");
+                v_2.l(semanticsScope9, 0);
+                return Unit.a;
+            case 19:
+                SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope10);
+                v_2.f(semanticsScope10, "Change banner photo");
+                v_2.l(semanticsScope10, 0);
+                return Unit.a;
+            case 20:
+                c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
+                Unit unit = Unit.a;
+                KProperty[] delegatedProperties = v_2.a_2;
+                ((SemanticsPropertyReceiver) obj).n(t_2.m, unit);
+                return unit;
+            case 21:
+                ProfileVisibility profileVisibility = (ProfileVisibility) obj;
+                c7.Intrinsics.g("it", profileVisibility);
+                // Locale.ROOT keeps the result independent of the device locale, which matters for
+                // letters such as the Turkish dotted i.
+                String str = ProfileUtils.visibilityLabel(profileVisibility).toUpperCase(Locale.ROOT);
+                c7.Intrinsics.f("toUpperCase(...)", str);
+                return str;
+            case 22:
+                c7.Intrinsics.g("it", (Throwable) obj);
+                // The action name passed with every error is fixed to "sign out".
+                return TrackRegistry.errorMessage("sign out", (Throwable) obj);
+            case 23:
+                SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope11);
+                v_2.f(semanticsScope11, "Song sharing");
+                return Unit.a;
+            case 24:
+                SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope12);
+                v_2.n(semanticsScope12, "Permanently deletes your account and all of your content. This cannot be undone.");
+                return Unit.a;
+            case 25:
+                SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope13);
+                v_2.f(semanticsScope13, "Back");
+                return Unit.a;
+            case 26:
+                SemanticsPropertyReceiver semanticsScope14 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope14);
+                v_2.d(semanticsScope14);
+                return Unit.a;
+            case 27:
+                SemanticsPropertyReceiver semanticsScope15 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope15);
+                v_2.n(semanticsScope15, "Opens your public artist page as a visitor sees it");
+                return Unit.a;
+            case 28:
+                c7.Intrinsics.g("it", (Track) obj);
+                return Unit.a;
+            // Any variant above 28 lands here.
+            default:
+                SemanticsPropertyReceiver semanticsScope16 = (SemanticsPropertyReceiver) obj;
+                c7.Intrinsics.g("$this$semantics", semanticsScope16);
+                v_2.l(semanticsScope16, 0);
+                return Unit.a;
+        }
+    }
+}

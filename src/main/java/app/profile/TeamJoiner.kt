@@ -1,0 +1,44 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+import app.render.SaveResult
+import app.haptics.vibrateType
+import app.network.ApiException
+import app.player.AppStateHolder
+import com.fenvavia.core.data.ArtistRepository
+import com.fenvavia.core.data.TransferScope
+import com.fenvavia.core.data.errorMessage
+import com.fenvavia.core.data.isCancellation
+
+internal suspend fun TeamJoiner(
+    controller: AppStateHolder,
+    onDone: () -> Unit,
+    joining: MutableState<Boolean>,
+    pin: MutableState<String>,
+    joinError: MutableState<String?>,
+) {
+    joining.value = true
+    try {
+        // The pin is trimmed, so surrounding whitespace never reaches the join call.
+        val joined = ArtistRepository.joinTeam(pin.value.trim())
+        // Refresh the artist list so the new membership shows up,
+        // then select that artist's workspace.
+        WorkspaceStore.loadArtists()
+        // A null artistId leaves the current selection unchanged.
+        joined.artistId?.let { WorkspaceStore.selectArtist(it) }
+        controller.setLanguage(TransferScope.TEAM)
+        vibrateType(SaveResult.SUCCESS)
+        // onDone runs only after every step above succeeds.
+        onDone()
+    } catch (e: Throwable) {
+        // Cancellation is rethrown, so it never appears as a join error.
+        if (isCancellation(e)) throw e
+        // An ApiException message surfaces verbatim when short,
+        // any other throwable maps to a generic line.
+        joinError.value = (e as? ApiException)?.message?.takeUnless { it.isEmpty() || it.length > 200 }
+        ?: errorMessage("join this team", e)
+    } finally {
+        // joining is cleared on success, failure and cancellation.
+        joining.value = false
+    }
+}

@@ -1,0 +1,49 @@
+package app.profile;
+
+import c7.Intrinsics;
+
+/**
+ * Equality covers both icon and text. The hash is 31 × icon hash + text hash.
+ */
+public final class TextLine {
+    public final String icon;
+    public final String text;
+
+    public TextLine(String icon, String text) {
+        Intrinsics.g("text", text);
+        this.icon = icon;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextLine)) {
+            return false;
+        }
+        TextLine other = (TextLine) o;
+        String icon = other.icon;
+        if (!Intrinsics.c(this.icon, icon)) {
+            return false;
+        }
+        if (!Intrinsics.c(text, other.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = icon.hashCode() * 31;
+        return text.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed prefix is "Line(", not the class name.
+        return android.support.v4.media.session.a.o(new StringBuilder("Line(icon=").append(icon).append(", text="), text,
+                ")");
+    }
+}

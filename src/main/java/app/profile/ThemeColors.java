@@ -1,0 +1,38 @@
+package app.profile;
+
+import app.studio.DeckUi;
+import java.util.List;
+
+/**
+ * These constants are computed once at class load. DeckUi.setAlpha takes the alpha first and the
+ * color integer second.
+ */
+public abstract class ThemeColors {
+    public static final long accent;
+    public static final long accentFaint;
+    public static final List gradient;
+    public static final long highlight;
+    public static final long outline;
+    public static final long overlayDark;
+    public static final long overlayLight;
+    public static final long surfaceDark;
+    public static final long surfaceLight;
+
+    static {
+        accent = DeckUi.setAlpha(1.0f, 1314590);
+        // accentFaint uses the same base color as the first gradient stop, at 0.18 alpha.
+        accentFaint = DeckUi.setAlpha(0.18f, 10639871);
+        j0.v_2[] gradientColors = new j0.v_2[3];
+        gradientColors[0] = new j0.v_2(DeckUi.setAlpha(1.0f, 10639871));
+        gradientColors[1] = new j0.v_2(DeckUi.setAlpha(1.0f, 15325439));
+        gradientColors[2] = new j0.v_2(DeckUi.setAlpha(1.0f, 7349949));
+        gradient = N6.q_2.K(gradientColors);
+        surfaceDark = DeckUi.setAlpha(1.0f, 3812946);
+        surfaceLight = DeckUi.setAlpha(1.0f, 13221344);
+        outline = DeckUi.setAlpha(1.0f, 15721727);
+        highlight = DeckUi.setAlpha(1.0f, 16183807);
+        // The overlays are derived from j0.v_2.c and j0.v_2.b with factors 0.22 and 0.62.
+        overlayDark = j0.v_2.c(0.22f, j0.v_2.c);
+        overlayLight = j0.v_2.c(0.62f, j0.v_2.b);
+    }
+}

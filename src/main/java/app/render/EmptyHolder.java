@@ -1,0 +1,6 @@
+package app.render;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,53 @@
+package app.render;
+
+import A4.HashUtils;
+import android.support.v4.media.session.ObjectHelper;
+import c7.Intrinsics;
+import java.util.List;
+import p0.ImageVector;
+
+/**
+ * Value holder for a titled group of menu choices. Only choices is checked for null.
+ */
+public final class FilterMenuGroup {
+    public final String id;
+    public final String title;
+    public final ImageVector icon;
+    public final List choices;
+
+    public FilterMenuGroup(String id, String title, ImageVector icon, List choices) {
+        Intrinsics.checkNotNullParameter("choices", choices);
+        this.id = id;
+        this.title = title;
+        this.icon = icon;
+        this.choices = choices;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FilterMenuGroup)) return false;
+        FilterMenuGroup that = (FilterMenuGroup) other;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(icon, that.icon)) return false;
+        // Lists compare element by element, so groups with equal choices in the same order are
+        // equal.
+        if (!Intrinsics.areEqual(choices, that.choices)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines every field used by equals, keeping equal groups at equal hashes.
+        return choices.hashCode() + (icon.hashCode() + HashUtils.combine(this.id.hashCode() * 31, 31, title)) * 31;
+    }
+
+    @Override
+    public String toString() {
+        List list = this.choices;
+        StringBuilder append = new StringBuilder("FilterMenuGroup(id=").append(this.id).append(", title=")
+                .append(this.title).append(", icon=").append(this.icon).append(", choices=");
+        return ObjectHelper.appendJoined(append, list, ")");
+    }
+}

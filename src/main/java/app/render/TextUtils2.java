@@ -1,0 +1,93 @@
+package app.render;
+
+import app.model.MixerPresets;
+import app.stems.ComposeSections;
+
+public abstract class TextUtils2 {
+    /**
+     * Moves value from origin into offset space: value 5, origin 2, scale 3, offset 1 gives (5 -
+     * 2) * 3 + 1 = 10.
+     */
+    public static double scaleOffset(double value, double origin, double scale, double offset) {
+        return (value - origin) * scale + offset;
+    }
+
+    /**
+     * getClass() throws on a null nodeSetters before anything else runs, and the factory is read
+     * before composer.Z() is called.
+     */
+    public static B0.i_2 obtainComposer(B0.j_2 nodeSetters, Q.q_2 composer) {
+        nodeSetters.getClass();
+        B0.i_2 factory = B0.j_2.a();
+        composer.Z();
+        return factory;
+    }
+
+    /**
+     * The number goes between the two strings: (3, "a", "b") gives "a3b".
+     */
+    public static String concatWithInt(int number, String s1, String s2) {
+        return new StringBuilder(s1).append(number).append(s2).toString();
+    }
+
+    public static String appendType(c7.x_2 x2, Class cls, StringBuilder sb) {
+        sb.append(x2.b(cls));
+        return sb.toString();
+    }
+
+    public static String concatThree(String s1, String s2, String s3) {
+        return new StringBuilder(s1).append(s2).append(s3).toString();
+    }
+
+    public static String appendThree(StringBuilder sb, String s1, String s2, String s3) { sb.append(s1); sb.append(s2); sb.append(s3); return sb.toString(); }
+
+    public static String appendBoolean(StringBuilder sb, boolean b, String s) { sb.append(b); sb.append(s); return sb.toString(); }
+
+    /**
+     * Returns the builder, not a string, so callers can keep appending: (2, 5, "[", "..", "]")
+     * builds "[2..5]".
+     */
+    public static StringBuilder appendRange(int i1, int i2, String s0, String s1_, String s2) { return new StringBuilder(s0).append(i1).append(s1_).append(i2).append(s2); }
+
+    /**
+     * Each of the five values goes to packIntPair on its own, in the order w, h, pw, ph, scale.
+     */
+    public static void validateDimensions(int w, int h, int pw, int ph, int scale) {
+        ComposeSections.packIntPair(w);
+        ComposeSections.packIntPair(h);
+        ComposeSections.packIntPair(pw);
+        ComposeSections.packIntPair(ph);
+        ComposeSections.packIntPair(scale);
+    }
+
+    public static void applyAndToggle(int changed, Q.q_2 composer, Y.b_2 animSpec, boolean valid) {
+        animSpec.m(composer, changed);
+        composer.q(valid);
+    }
+
+    public static void addToValue(Q.d0_2 state, int delta) {
+        state.i(state.h() + delta);
+    }
+
+    public static void setProperty(Double value, V8.B_2 jsonObjectBuilder, String str) { w9.d_2.E(jsonObjectBuilder, str, value.doubleValue()); }
+
+    /**
+     * The two parts are joined, s0 first, into one message before failing.
+     */
+    public static void fail(String s0, String s1) {
+        app.model.MixerPresets.fail(new StringBuilder(s0).append(s1).toString());
+        // fail() never returns
+        throw null;
+    }
+
+    /**
+     * Kinds outside 1 to 4, including 0 and negatives, give the text "null", not a null reference.
+     */
+    public static String describeKind(int kind) {
+        if (kind == 1) return "DECLARATION";
+        if (kind == 2) return "FAKE_OVERRIDE";
+        if (kind == 3) return "DELEGATION";
+        if (kind == 4) return "SYNTHESIZED";
+        return "null";
+    }
+}

@@ -1,0 +1,48 @@
+package app.stems;
+
+/**
+ * Saved validator and total length of a partially downloaded stem.
+ */
+public final class PartMeta {
+    public static final PartMetaCompanion Companion = new PartMetaCompanion();
+    public final String validator;
+    public final Long total;
+
+    /**
+     * Either field may be null, and both take part in equals and hashCode.
+     */
+    public PartMeta(String validator, Long total) {
+        this.validator = validator;
+        this.total = total;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PartMeta)) {
+            return false;
+        } else {
+            PartMeta that = (PartMeta) other;
+            if (!c7.k_2.c(this.validator, that.validator)) {
+                return false;
+            } else {
+                return c7.k_2.c(this.total, that.total);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String validator = this.validator;
+        // A null field hashes as 0, so PartMeta(null, null) hashes to 0.
+        int result = (validator == null ? 0 : validator.hashCode()) * 31;
+        Long total = this.total;
+        return result + (total != null ? total.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "PartMeta(validator=" + this.validator + ", total=" + this.total + ")";
+    }
+}

@@ -1,0 +1,66 @@
+package app.stems;
+
+import java.io.File;
+import java.util.Arrays;
+
+// Vocals stem file and lossless data of a track, held under a cache lease.
+public final class VocalsFirst {
+  public static final VocalsFirstCompanion Companion = new VocalsFirstCompanion();
+  // "fLaC", the FLAC stream marker.
+  public static final byte[] signature = {102, 76, 97, 67};
+  public final String trackId;
+  public final File vocals;
+  public final byte[] lossless;
+  public final CacheLease lease;
+
+  /**
+   * lossless is stored without copying, so later changes to the array change equality and the
+   * hash.
+   */
+  public VocalsFirst(String trackId, File vocals, byte[] lossless, CacheLease lease) {
+    c7.k_2.g("trackId", trackId);
+    c7.k_2.g("vocals", vocals);
+    c7.k_2.g("lossless", lossless);
+    this.trackId = trackId;
+    this.vocals = vocals;
+    this.lossless = lossless;
+    this.lease = lease;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof VocalsFirst)) {
+      return false;
+    } else {
+      VocalsFirst that = (VocalsFirst) other;
+      if (!c7.k_2.c(this.trackId, that.trackId)) {
+        return false;
+      } else if (!c7.k_2.c(this.vocals, that.vocals)) {
+        return false;
+      } else if (!c7.k_2.c(this.lossless, that.lossless)) {
+        return false;
+      } else {
+        return c7.k_2.c(this.lease, that.lease);
+      }
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = this.trackId.hashCode();
+    result = result * 31 + this.vocals.hashCode();
+    // Hashes the array contents, so arrays with equal bytes give equal hashes.
+    result = result * 31 + Arrays.hashCode(this.lossless);
+    // lease is not checked in the constructor; hashCode needs it non-null.
+    return result * 31 + this.lease.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    // Prints every byte of lossless, so the string grows with the data.
+    String lossless = Arrays.toString(this.lossless);
+    return "VocalsFirst(trackId=" + this.trackId + ", vocals=" + this.vocals + ", lossless=" + lossless + ", lease=" + this.lease + ")";
+  }
+}

@@ -1,0 +1,31 @@
+package app.stems;
+
+import java.util.Collection;
+
+// Checks whether data starts with the FLAC stream marker.
+public final class VocalsFirstCompanion {
+  public static boolean matchesSignature(byte[] data) {
+    c7.k_2.g("data", data);
+    boolean result = false;
+    // Arrays shorter than four bytes return false without indexing; only the first four bytes are
+    // compared.
+    if (data.length >= 4) {
+      h7.h_2 range = g9.d_2.e0(0, 4);
+      if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+        h7.i_2 iterator = range.iterator();
+
+        while (iterator.o) {
+          int it = iterator.a();
+          if (data[it] != VocalsFirst.signature[it]) {
+            // Returns false at the first differing byte.
+            return result;
+          }
+        }
+      }
+
+      result = true;
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,37 @@
+package app.sync;
+
+public final class CreatingEvent extends UiState {
+    public final String fileName;
+
+    /**
+     * fileName goes through c7.k_2.g under the name "fileName" before it is stored. Equality and
+     * the hash use only this field.
+     */
+    public CreatingEvent(String str) {
+        super();
+        c7.k_2.g("fileName", str);
+        this.fileName = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreatingEvent)) {
+            return false;
+        }
+        return c7.k_2.c(this.fileName, ((CreatingEvent) obj).fileName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.fileName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads Creating, not the class name.
+        return android.support.v4.media.session.a.o(new StringBuilder("Creating(fileName="), this.fileName, ")");
+    }
+}

@@ -1,0 +1,95 @@
+package app.sync;
+
+import com.fenvavia.core.data.TakedownAction;
+import com.fenvavia.core.data.TakedownState;
+
+import java.util.List;
+
+/**
+ * Text for the takedown confirmation: variant 0 renders the title and any other value renders the
+ * explanation.
+ */
+public final class DeleteConfirmText implements b7.n_2 {
+
+    public final int variant;
+
+    public final TakedownAction action;
+
+    public final app.render.C0_2 colors;
+
+    public final Q.Y_2 takedownState;
+
+    public DeleteConfirmText(TakedownAction action, app.render.C0_2 colors, Q.Y_2 takedownState, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.colors = colors;
+        this.takedownState = takedownState;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Q.q_2 composer = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    TakedownState state = (TakedownState) this.takedownState.getValue();
+                    // While no takedown state is present, an empty string is rendered.
+                    String str = "";
+                    if (state != null) {
+                        TakedownAction deleteAction = TakedownAction.DELETE;
+                        TakedownAction currentAction = this.action;
+                        String str2 = currentAction == deleteAction ? "Delete this song?" : "Make this song private?";
+                        // When others must agree, the title is phrased as a request ("Ask to …")
+                        // instead of a direct action.
+                        if (!state.actsAlone) {
+                            str = currentAction == deleteAction ? "Ask to delete this song?" : "Ask to make this song private?";
+                        } else {
+                            str = str2;
+                        }
+                    }
+                    app.render.S1_2.a(str, null, this.colors.p_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                } else {
+                    composer.P();
+                }
+                return M6.C_2.a;
+            default:
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                    TakedownState state2 = (TakedownState) this.takedownState.getValue();
+                    String str3 = "";
+                    if (state2 != null) {
+                        TakedownAction deleteAction2 = TakedownAction.DELETE;
+                        TakedownAction currentAction2 = this.action;
+                        // Acting alone gives the final-effect text for delete or private;
+                        // otherwise the text lists who must agree.
+                        if (state2.actsAlone) {
+                            str3 = currentAction2 == deleteAction2 ? "It disappears everywhere now and waits at the bottom of your Private list for 30 days, where you can restore it. Then it is erased." : "It comes off Discover, your page and everyone else's library. You can make it public again later.";
+                        } else {
+                            List list = state2.needsAgreementFrom;
+                            c7.k_2.g("names", list);
+                            int size = list.size();
+                            // Joins the names as "A", "A and B" or "A, B, and C"
+                            if (size != 0) {
+                                if (size == 1) {
+                                    str3 = (String) list.get(0);
+                                } else if (size != 2) {
+                                    // Three or more names get commas plus a serial "and". For
+                                    // example, four names read "A, B, C, and D".
+                                    str3 = N6.p_2.t0(N6.p_2.k0(1, list), ", ", null, null, null, 62) + ", and " + N6.p_2.v0(list);
+                                } else {
+                                    str3 = list.get(0) + " and " + list.get(1);
+                                }
+                            }
+                            // The joined names go into the agreement sentence, which also states
+                            // the 14-day lapse.
+                            str3 = app.render.I0_2.e("Nothing changes until ", str3, " agree. The request lapses after 14 days.");
+                        }
+                    }
+                    app.render.S1_2.a(str3, null, this.colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                } else {
+                    composer2.P();
+                }
+                return M6.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync;
+
+/**
+ * Kind 0 calls onPrimaryAction. Any other kind sets isShuffle to true and never turns it off.
+ */
+public final class DismissAction implements b7.a {
+    public final int kind;
+    public final ArtistViewModel viewModel;
+
+    public DismissAction(ArtistViewModel artistViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = artistViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.onPrimaryAction();
+                return M6.C_2.a;
+            default: {
+                ArtistViewModel artistViewModel = this.viewModel;
+                Boolean value = Boolean.TRUE;
+                artistViewModel.isShuffle.setValue(value);
+                return M6.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.sync;
+
+import app.dsp.HapticStyle;
+import app.ui.Haptics;
+
+/**
+ * Drag callback that adds each drag to offsetX, then keeps armingLeft in step with the range test
+ * on the new offset.
+ */
+public final class DragStateUpdater implements b7.n_2 {
+    public final W0.b_2 $density;
+    public final Q.Y_2 $offsetX;
+    public final boolean $enabled;
+    public final long $leftBound;
+    public final long $rightBound;
+    public final float $thresholdPx;
+    public final Q.Y_2 $armingLeft;
+
+    public DragStateUpdater(W0.b_2 density, Q.Y_2 offsetX, boolean enabled, long leftBound, long rightBound,
+            float thresholdPx, Q.Y_2 armingLeft) {
+        this.$density = density;
+        this.$offsetX = offsetX;
+        this.$enabled = enabled;
+        this.$leftBound = leftBound;
+        this.$rightBound = rightBound;
+        this.$thresholdPx = thresholdPx;
+        this.$armingLeft = armingLeft;
+    }
+
+    @Override
+    public final Object m(Object changeArg, Object dragAmountArg) {
+        v0.q_2 change = (v0.q_2) changeArg;
+        i0.c_2 dragAmount = (i0.c_2) dragAmountArg;
+        change.a();
+        Q.Y_2 offsetX = this.$offsetX;
+        long current = ((i0.c_2) offsetX.getValue()).a;
+        float dragX = i0.c_2.e(dragAmount.a);
+        W0.b_2 density = this.$density;
+        // Drag deltas arrive in pixels; the stored offset is in density-independent units
+        long adjusted = i0.c_2.i(current, i7.F_2.b(dragX / density.b(), i0.c_2.f(dragAmount.a) / density.b()));
+        offsetX.setValue(new i0.c_2(adjusted));
+        long updated = ((i0.c_2) offsetX.getValue()).a;
+        long rightBound = this.$rightBound;
+        float thresholdPx = this.$thresholdPx;
+        boolean armed = UiUtils.isWithinRange(this.$enabled, $leftBound, rightBound, thresholdPx, updated);
+        Q.Y_2 armingLeft = this.$armingLeft;
+        // State and haptics change only on a transition. The light vibration fires when becoming
+        // armed, never on disarming or while staying armed.
+        if (armed != ((Boolean) armingLeft.getValue()).booleanValue()) {
+            armingLeft.setValue(armed);
+            if (armed) {
+                Haptics.vibrateStyle(HapticStyle.LIGHT, 0.6F);
+            }
+        }
+        return M6.C_2.a;
+    }
+}

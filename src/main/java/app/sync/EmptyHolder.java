@@ -1,0 +1,6 @@
+package app.sync;
+
+/**
+ * Declares no members, so only the type itself can be used.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,34 @@
+package app.sync
+
+import androidx.compose.runtime.MutableState
+import app.model.Artist
+import app.player.ui.TrackMenuUtils
+import app.render.SaveResult
+import com.fenvavia.core.data.ArtistRepository
+import java.util.concurrent.CancellationException
+
+internal suspend fun fetchTrackList(
+    cardId: String,
+    audio: List<Artist>?,
+    onSuccess: (List<Artist>?) -> Unit,
+    onComplete: () -> Unit,
+    onLoading: MutableState<Boolean>,
+    onError: MutableState<String?>,
+) {
+    try {
+        // A null list stays null rather than becoming an empty list of ids.
+        val tracks = audio?.map { it.id }
+        val fetchedTracks = ArtistRepository.instance.setInspirations(cardId, tracks)
+        onLoading.value = false
+        TrackMenuUtils.vibrateType(SaveResult.SUCCESS)
+        // A null result reaches onSuccess as null. A null audio list is treated as empty here.
+        onSuccess(fetchedTracks?.let { withFallback(it, audio ?: listOf()) })
+        onComplete()
+    } catch (error: Throwable) {
+        // On cancellation this returns before onLoading is cleared.
+        if (error is CancellationException) throw error
+        onLoading.value = false
+        TrackMenuUtils.vibrateType(SaveResult.ERROR)
+        onError.value = error.localizedMessage ?: error.toString()
+    }
+}

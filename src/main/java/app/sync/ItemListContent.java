@@ -1,0 +1,172 @@
+package app.sync;
+
+import java.util.List;
+import java.util.Set;
+
+import app.model.Track;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item content for a lazy list, whose mode is fixed by the constructor used. Mode 0 renders a
+ * library row with a context-menu effect. Mode 1 renders a row in a column and may add a divider.
+ * Fields are shared between modes, so each cast below holds only for its own mode.
+ */
+public final class ItemListContent extends Lambda implements Function4 {
+
+    public final int mode;
+    public final List items;
+    // Mode 1: ThemeColors; mode 0: the list passed on to the context menu.
+    public final Object colorsOrList;
+    // Mode 1: ThemeShapes; mode 0: LibraryViewModel.
+    public final Object shapesOrViewModel;
+    // Mode 1: first callback; mode 0: the selection set.
+    public final Object callbackOrSet;
+    // Mode 1: second callback; mode 0: AppStateHolder.
+    public final Object callbackOrHolder;
+    public final MutableState state;
+
+    public ItemListContent(List list, ThemeColors themeColors, ThemeShapes themeShapes, Function1 function1, Function1 function12, MutableState mutableState) {
+        super(4);
+        this.mode = 1;
+        this.items = list;
+        this.colorsOrList = themeColors;
+        this.shapesOrViewModel = themeShapes;
+        this.callbackOrSet = function1;
+        this.callbackOrHolder = function12;
+        this.state = mutableState;
+    }
+
+    public ItemListContent(List list, LibraryViewModel libraryViewModel, Set set, List list2, AppStateHolder appStateHolder, MutableState mutableState) {
+        super(4);
+        this.mode = 0;
+        this.items = list;
+        this.shapesOrViewModel = libraryViewModel;
+        this.callbackOrSet = set;
+        this.colorsOrList = list2;
+        this.callbackOrHolder = appStateHolder;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.mode) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                // intValue indexes items and must be in range, or get throws.
+                int intValue = ((Number) obj2).intValue();
+                Composer2 composer = (Composer2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                int changed;
+                // The composer is asked about a parameter only when the caller's flags leave its
+                // bits unset. Otherwise the caller's flags are reused.
+                if ((intValue2 & 6) == 0) {
+                    changed = (composer.changed(itemScope) ? 4 : 2) | intValue2;
+                } else {
+                    changed = intValue2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    changed |= composer.changedInt(intValue) ? 32 : 16;
+                }
+                // The whole item is skipped when nothing relevant changed and the composer allows
+                // skipping.
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Track track = (Track) this.items.get(intValue);
+                    composer.startReplaceGroup(-1754392139);
+                    String str = track.trackId;
+                    composer.startReplaceGroup(913238265);
+                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.shapesOrViewModel;
+                    // The effect is rebuilt when the view model, track, set or list instance
+                    // changes. Bitwise | keeps every changedInstance call running each time, so
+                    // the composer sees the same call sequence on every recomposition.
+                    boolean trackChanged = composer.changedInstance(libraryViewModel) | composer.changedInstance(track);
+                    Set set = (Set) this.callbackOrSet;
+                    boolean setChanged = trackChanged | composer.changedInstance(set);
+                    List list = (List) this.colorsOrList;
+                    boolean listChanged = setChanged | composer.changedInstance(list);
+                    Object remembered = composer.rememberedValue();
+                    // ComposerEmpty means nothing is remembered yet, so the first composition
+                    // always builds the effect.
+                    if (listChanged || remembered == ComposerEmpty.INSTANCE) {
+                        ContextMenuLambda menuEffect = new ContextMenuLambda(libraryViewModel, track, set, list, null);
+                        composer.updateRememberedValue(menuEffect);
+                        remembered = menuEffect;
+                    }
+                    Function2 effectBlock = (Function2) remembered;
+                    composer.endGroup(false);
+                    // trackId is passed as the effect's key.
+                    ComposeUtils.effect(composer, effectBlock, str);
+                    TrackMenuUtils.showToggleRow(true, null, ComposableLambdas.composableLambda(1651411188, new ContextMenuContent(libraryViewModel, track, 1), composer), ComposableLambdas.composableLambda(-73280281, new LibraryDialogs(track, libraryViewModel, (AppStateHolder) this.callbackOrHolder, this.state, 5), composer), composer, 3462, 2);
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer2 composer = (Composer2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                int changed;
+                if ((intValue2 & 6) == 0) {
+                    changed = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+                } else {
+                    changed = intValue2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    changed |= composer.changedInt(intValue) ? 32 : 16;
+                }
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Track track2 = (Track) this.items.get(intValue);
+                    composer.startReplaceGroup(-255671471);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    float f = Dimens2.basePadding;
+                    Modifier owner = androidx.compose.foundation.layout.a.n(modifierCompanion, Helpers.scaledDensity((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, f), 0.0f, 2);
+                    MeasurePolicy2 measurePolicy2 = ColumnBuilder.columnPolicy(Arrangement2.vertical, Alignment.horizontal, composer, 0);
+                    int iCompositeKeyHash = composer.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(composer, owner);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
+                    // The node is created on first insertion and reused afterwards. Measure
+                    // policy, locals, key hash and modifier are then set in that order.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy2);
+                    ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocalMap, compositionLocalMap);
+                    NodeSetter setup = ComposeNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
+                        Helpers.configureSlot(iCompositeKeyHash, composer, iCompositeKeyHash, setup);
+                    }
+                    ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
+                    MutableStateValue itemsState;
+                    TrackMenuUtils.showToggleRow(true, null, ComposableLambdas.composableLambda(-486100378, new ContextMenuContent2(track2, (ThemeShapes) this.shapesOrViewModel, (Function1) this.callbackOrSet, (Function1) this.callbackOrHolder, 3), composer), ComposableLambdas.composableLambda(-1399139559, new ComposeContentLambda(track2, 23, itemsState = this.state), composer), composer, 3462, 2);
+                    composer.startReplaceGroup(78265313);
+                    String str2 = track2.trackId;
+                    // BottomSheet.show gets the divider colour for every row except the one whose
+                    // trackId matches the first element of state. With an empty list, the
+                    // comparison is against null.
+                    Track track3 = (Track) CollectionsKt2.firstOrNull((List) itemsState.getValue());
+                    if (!Intrinsics.areEqual(str2, track3 != null ? track3.trackId : null)) {
+                        BottomSheet.show(null, 0.0f, ((ThemeColors) this.colorsOrList).divider, composer, 0, 3);
+                    }
+                    ArcHelpers.endGroup(composer, false, true, false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.sync;
+
+public abstract class ItemStyles {
+    public static final Y.ComposableLambda spacerItemContent;
+
+    static {
+        // Built once when the class loads; it wraps the kind 0 spacer of fixed height 24.
+        spacerItemContent = new Y.ComposableLambda(
+                ContentLambda2.spacerItem24, false,
+                -1858766300
+        );
+    }
+}

@@ -1,0 +1,79 @@
+package app.sync;
+
+import java.util.ArrayList;
+
+/**
+ * Function object picked by variant: 0 fills a LazyColumn, 1 handles an item index, 2 handles a
+ * keyboard action, and any other value returns a DisposableEffect cleanup. The field roles depend
+ * on the constructor used.
+ */
+public final class LambdaAdapter implements b7.k_2 {
+
+    public final int variant;
+
+    public final Object secondary;
+
+    public final Object primary;
+
+    public final Object extra;
+
+    /**
+     * Variant 3 stores two states and a Q.b0_2, and they are passed on in that order to the
+     * cleanup.
+     */
+    public LambdaAdapter(Q.Y_2 secondary, Q.Y_2 primary, Q.b0_2 extra) {
+        this.variant = 3;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.extra = extra;
+    }
+
+    public LambdaAdapter(b7.k_2 primary, String extra, Q.Y_2 secondary) {
+        this.variant = 2;
+        this.primary = primary;
+        this.extra = extra;
+        this.secondary = secondary;
+    }
+
+    public LambdaAdapter(Object primary, Object secondary, Object extra, int variant) {
+        this.variant = variant;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        M6.C_2 unit = M6.C_2.a;
+        Object obj2 = this.secondary;
+        Object obj3 = this.extra;
+        Object obj4 = this.primary;
+        switch (this.variant) {
+            case 0:
+                v.h_2 lazyListScope = (v.h_2) obj;
+                c7.k_2.g("$this$LazyColumn", lazyListScope);
+                app.chart.UiLambdaDispatcher dispatcher = new app.chart.UiLambdaDispatcher(10);
+                ArrayList list = (ArrayList) obj4;
+                lazyListScope.p(list.size(), new app.create.ListIndexMapper(dispatcher, 11, list), new C.f_2(8, list), new Y.b_2(new app.create.LazyItemRenderer(list, (Q.Y_2) obj2, (app.render.C0_2) obj3, 2), true, -632812321));
+                v.h_2.o(lazyListScope, null, ItemStyles.defaultStyle, 3);
+                return unit;
+            case 1:
+                int intValue = (Integer) obj;
+                boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
+                // Haptic feedback fires before the load is launched in the captured scope.
+                app.player.ui.TrackMenuUtils.vibrateStyle(app.render.H.MEDIUM, null);
+                w8.D_2.D((w8.B_2) obj2, null, null, new ItemLoader((app.model.Track) obj4, intValue, (app.player.AppStateHolder) obj3, null), 3);
+                return unit;
+            case 2:
+                c7.k_2.g("$this$KeyboardActions", (C.o0_2) obj);
+                Q.Y_2 state = (Q.Y_2) obj2;
+                String str = (String) state.getValue();
+                ((b7.k_2) obj4).a(str);
+                state.setValue((String) obj3);
+                return unit;
+            default:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                return new N.b_2((Q.Y_2) obj2, (Q.Y_2) obj4, (Q.b0_2) obj3, 7);
+        }
+    }
+}

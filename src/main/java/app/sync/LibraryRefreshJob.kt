@@ -1,0 +1,26 @@
+package app.sync
+
+import androidx.compose.runtime.MutableState
+import app.media4.ErrorStateHolder
+import app.player.AppStateHolder
+import app.ui.AnchorList
+
+class LibraryRefreshJob(
+    private val library: AppStateHolder,
+    private val libraryRepository: AnchorList,
+    private val history: ErrorStateHolder,
+    private val isLoading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
+    private val lastResult: MutableState<Any?>,
+) {
+    /**
+     * Same as LibrarySyncJob.run: a single loadLibrary call with the constructor's holders in
+     * declared order.
+     */
+    suspend fun run() {
+        loadLibrary(
+            library, libraryRepository, history,
+            isLoading, errorMessage, lastResult,
+        )
+    }
+}

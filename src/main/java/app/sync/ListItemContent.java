@@ -1,0 +1,281 @@
+package app.sync;
+
+import android.content.Context;
+import app.actions.ActionLambda;
+import app.callbacks.CallbackLambda;
+import app.handlers.HandlerLambda;
+import app.listeners.ListenerLambda;
+import app.mixer.ui.BrowseStateLoader;
+import app.mixer.ui.Recording;
+import app.player.AppStateHolder;
+import app.player.Helpers;
+import com.fenvavia.core.data.RecentlyDeletedTrack;
+import com.fenvavia.core.data.TakedownInboxItem;
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Lazy-list item content that takes (item scope, index, composer, changed flags). $$id selects
+ * deleted tracks (0), takedown inbox items (1) or recordings (2).
+ */
+public final class ListItemContent extends c7.Lambda implements b7.Function4 {
+    public final int $$id;
+    public final List $favoriteState;
+    /**
+     * The types of $controller and $context depend on $$id: a coroutine scope and an
+     * AppStateHolder for 0 and 1, a Context and a double state for 2.
+     */
+    public final Object $controller;
+    public final Object $context;
+    public final Q.MutableState $scrollPosition;
+    public final Q.MutableState $pendingFlag;
+    public final Q.MutableState $dialogState;
+    public final Q.MutableState $items;
+    public final Q.MutableState $selectedIds;
+    public final Q.MutableState $sortState;
+    public final Q.MutableState $showDetails;
+
+    /**
+     * Used for $$id 0 and 1. The caller passes the id as the last argument, and $pendingFlag
+     * receives a Q.d0_2.
+     */
+    public ListItemContent(List list, B8.c_2 coroutineScope, AppStateHolder appStateHolder, Q.MutableState state, Q.d0_2 intState, Q.MutableState state2, Q.MutableState state3, Q.MutableState state4, Q.MutableState state5, Q.MutableState state6, int i) {
+        super(4);
+        this.$$id = i;
+        this.$favoriteState = list;
+        this.$controller = coroutineScope;
+        this.$context = appStateHolder;
+        this.$scrollPosition = state;
+        this.$pendingFlag = intState;
+        this.$dialogState = state2;
+        this.$items = state3;
+        this.$selectedIds = state4;
+        this.$sortState = state5;
+        this.$showDetails = state6;
+    }
+
+    /**
+     * Always sets $$id to 2. The double state goes into $context and the last MutableState into
+     * $pendingFlag.
+     */
+    public ListItemContent(List list, Context context, Q.MutableState state, Q.b0_2 doubleState, Q.MutableState state2, Q.MutableState state3, Q.MutableState state4, Q.MutableState state5, Q.MutableState state6, Q.MutableState state7) {
+        super(4);
+        this.$$id = 2;
+        this.$favoriteState = list;
+        this.$controller = context;
+        this.$scrollPosition = state;
+        this.$context = doubleState;
+        this.$dialogState = state2;
+        this.$items = state3;
+        this.$selectedIds = state4;
+        this.$sortState = state5;
+        this.$showDetails = state6;
+        this.$pendingFlag = state7;
+    }
+
+    // Renders one row of the list; the id selects which list this lambda belongs to.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.$$id) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    int index = ((Number) obj2).intValue();
+                    Q.Composer composer = (Q.Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    // If the caller has not settled the scope bits (mask 6), the scope is
+                    // compared: 4 means changed, 2 means unchanged.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Index bits are added the same way (32 changed, 16 unchanged). Rendering is
+                    // skipped only when the masked value equals 0x92 and composer.C() is true. For
+                    // example, changed 0x80 with both arguments unchanged gives 0x80|2|16 = 0x92.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+                        composer.P();
+                    } else {
+                        // index must be within $favoriteState, and every element must be a
+                        // RecentlyDeletedTrack.
+                        RecentlyDeletedTrack recentlyDeletedTrack = (RecentlyDeletedTrack) this.$favoriteState.get(index);
+                        composer.V(691130081);
+                        // Here $scrollPosition holds a Set keyed by track id, and membership
+                        // becomes the row's boolean argument.
+                        boolean contains = ((Set) this.$scrollPosition.getValue()).contains(recentlyDeletedTrack.id);
+                        composer.V(-670440778);
+                        B8.c_2 coroutineScope = (B8.c_2) this.$controller;
+                        boolean scopeChanged = composer.i(coroutineScope);
+                        AppStateHolder appStateHolder = (AppStateHolder) this.$context;
+                        // Uses | rather than || so all three composer.i calls always run and the
+                        // composer sees the same call sequence on every pass.
+                        boolean invalid = scopeChanged | composer.i(appStateHolder) | composer.i(recentlyDeletedTrack);
+                        Object remembered = composer.L();
+                        // The callback is rebuilt when a key changed or the slot still holds the
+                        // empty marker Q.m_2.a. Otherwise the stored one is reused.
+                        if (invalid || remembered == Q.m_2.a) {
+                            Q.MutableState sortState = this.$sortState;
+                            Q.MutableState showDetails = this.$showDetails;
+                            Q.MutableState scrollPosition = this.$scrollPosition;
+                            Q.d0_2 pendingFlag = (Q.d0_2) this.$pendingFlag;
+                            Q.MutableState dialogState = this.$dialogState;
+                            Q.MutableState items = this.$items;
+                            Q.MutableState selectedIds = this.$selectedIds;
+                            RefreshAction refreshAction = new RefreshAction(recentlyDeletedTrack, coroutineScope, scrollPosition, appStateHolder, pendingFlag, dialogState, items, selectedIds, sortState, showDetails);
+                            // Storing the new callback lets later passes with the same keys reuse
+                            // it.
+                            composer.f0(refreshAction);
+                            remembered = refreshAction;
+                        }
+                        b7.Function0 function0 = (b7.Function0) remembered;
+                        // Closes the inner composer.V group. The outer one closes after the row is
+                        // drawn.
+                        composer.q(false);
+                        ForwardHelper.RecentlyDeletedRow(recentlyDeletedTrack, contains, function0, composer, 0);
+                        composer.q(false);
+                    }
+                    return M6.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    int index = ((Number) obj2).intValue();
+                    Q.Composer composer = (Q.Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+                        composer.P();
+                    } else {
+                        TakedownInboxItem takedownInboxItem = (TakedownInboxItem) this.$favoriteState.get(index);
+                        composer.V(690641800);
+                        // Takedown items are matched against the set by dedupeKey(), not by a
+                        // field.
+                        boolean contains = ((Set) this.$scrollPosition.getValue()).contains(takedownInboxItem.dedupeKey());
+                        composer.V(-670456251);
+                        B8.c_2 coroutineScope = (B8.c_2) this.$controller;
+                        boolean scopeChanged = composer.i(coroutineScope);
+                        AppStateHolder appStateHolder = (AppStateHolder) this.$context;
+                        // Same keys as the deleted-track case, with the inbox item in place of the
+                        // track.
+                        boolean invalid = scopeChanged | composer.i(appStateHolder) | composer.i(takedownInboxItem);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == Q.m_2.a) {
+                            Q.MutableState sortState = this.$sortState;
+                            Q.MutableState showDetails = this.$showDetails;
+                            Q.MutableState scrollPosition = this.$scrollPosition;
+                            Q.d0_2 pendingFlag = (Q.d0_2) this.$pendingFlag;
+                            Q.MutableState dialogState = this.$dialogState;
+                            Q.MutableState items = this.$items;
+                            Q.MutableState selectedIds = this.$selectedIds;
+                            RefreshSelectionAction refreshSelectionAction = new RefreshSelectionAction(takedownInboxItem, coroutineScope, scrollPosition, appStateHolder, pendingFlag, dialogState, items, selectedIds, sortState, showDetails);
+                            composer.f0(refreshSelectionAction);
+                            remembered = refreshSelectionAction;
+                        }
+                        // This case's callback is a Function1, unlike the Function0 used for
+                        // deleted tracks.
+                        b7.Function1 function1 = (b7.Function1) remembered;
+                        composer.q(false);
+                        ForwardHelper.TakedownInboxRow(takedownInboxItem, contains, function1, composer, 0);
+                        composer.q(false);
+                    }
+                    return M6.Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                    int index = ((Number) obj2).intValue();
+                    Q.Composer composer = (Q.Composer) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+                        composer.P();
+                    } else {
+                        Recording recording = (Recording) this.$favoriteState.get(index);
+                        composer.V(124614422);
+                        // Here $scrollPosition holds a File. The row is current when it equals the
+                        // recording's file, and areEqual treats two nulls as equal.
+                        boolean isCurrent = c7.Intrinsics.areEqual((File) this.$scrollPosition.getValue(), recording.file);
+                        Q.b0_2 doubleState = (Q.b0_2) this.$context;
+                        double h = doubleState.h();
+                        // $dialogState must hold a non-null Boolean, because unboxing null throws.
+                        boolean idle = !(Boolean) this.$dialogState.getValue();
+                        composer.V(1112406047);
+                        boolean recordingChanged = composer.i(recording);
+                        Object remembered = composer.L();
+                        // Empty-slot marker shared by the four remembered callbacks below.
+                        Q.S_2 empty = Q.m_2.a;
+                        Q.MutableState items = this.$items;
+                        if (recordingChanged || remembered == empty) {
+                            Q.b0_2 doubleState2 = (Q.b0_2) this.$context;
+                            Q.MutableState selectedIds = this.$selectedIds;
+                            Q.MutableState scrollPosition = this.$scrollPosition;
+                            ActionLambda actionLambda = new ActionLambda(recording, scrollPosition, items, doubleState2, selectedIds, 2);
+                            composer.f0(actionLambda);
+                            remembered = actionLambda;
+                        }
+                        b7.Function0 function04 = (b7.Function0) remembered;
+                        // This callback has no keys, so the HandlerLambda is built only when the
+                        // slot is empty and is then kept.
+                        Object remembered2 = Helpers.endGroupAndRemember(1112438348, composer, false);
+                        if (remembered2 == empty) {
+                            remembered2 = new HandlerLambda(doubleState, 10, items);
+                            composer.f0(remembered2);
+                        }
+                        b7.Function1 function12 = (b7.Function1) remembered2;
+                        composer.q(false);
+                        composer.V(1112441580);
+                        Context context = (Context) this.$controller;
+                        // Keyed on both the context and the recording, so a change to either
+                        // rebuilds the callback.
+                        boolean contextChanged = composer.i(context) | composer.i(recording);
+                        Object remembered3 = composer.L();
+                        if (contextChanged || remembered3 == empty) {
+                            Q.MutableState selectedIds = this.$selectedIds;
+                            remembered3 = new CallbackLambda(context, recording, selectedIds, 13);
+                            composer.f0(remembered3);
+                        }
+                        b7.Function0 function05 = (b7.Function0) remembered3;
+                        composer.q(false);
+                        composer.V(1112452519);
+                        boolean recordingChanged2 = composer.i(recording);
+                        Object remembered4 = composer.L();
+                        if (recordingChanged2 || remembered4 == empty) {
+                            Q.MutableState sortState = this.$sortState;
+                            Q.MutableState showDetails = this.$showDetails;
+                            remembered4 = new CallbackLambda(recording, sortState, showDetails, 14);
+                            composer.f0(remembered4);
+                        }
+                        b7.Function0 function06 = (b7.Function0) remembered4;
+                        composer.q(false);
+                        composer.V(1112455339);
+                        boolean recordingChanged3 = composer.i(recording);
+                        Object remembered5 = composer.L();
+                        if (recordingChanged3 || remembered5 == empty) {
+                            Q.MutableState pendingFlag = this.$pendingFlag;
+                            remembered5 = new ListenerLambda(recording, 26, pendingFlag);
+                            composer.f0(remembered5);
+                        }
+                        // Each remembered callback sits in its own V/q group, opened and closed in
+                        // the same order on every pass.
+                        b7.Function0 function07 = (b7.Function0) remembered5;
+                        composer.q(false);
+                        BrowseStateLoader.RecordingRow(recording, isCurrent, h, idle, function04, function12, function05, function06, function07, composer, 196608);
+                        composer.q(false);
+                    }
+                    return M6.Unit.INSTANCE;
+                }
+        }
+    }
+}

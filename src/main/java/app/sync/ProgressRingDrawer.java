@@ -1,0 +1,37 @@
+package app.sync;
+
+public final class ProgressRingDrawer implements b7.Function1 {
+    public final long trackColor;
+    public final long arcColor;
+    public final float progress;
+
+    public ProgressRingDrawer(float progress, long trackColor, long arcColor) {
+        this.trackColor = trackColor;
+        this.arcColor = arcColor;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        l0.DrawScope drawScope = (l0.DrawScope)object;
+        c7.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
+        // The stroke is 2.5 converted to pixels. The radius and the arc box are inset by half the
+        // stroke so the line stays inside the canvas. A 40 px square with a 5 px stroke gives
+        // radius 17.5 and an arc box at (2.5, 2.5) of 35 x 35. On a non-square canvas the circle
+        // uses the smaller side while the arc fills the whole inset rectangle.
+        float stroke = drawScope.toPx((float)2.5f);
+        float half = stroke/2;
+        long offset = N6.SizeFactory.of((float)(i0.SizeAccess.width(drawScope.size()) - stroke), (float)(i0.SizeAccess.height(drawScope.size()) - stroke));
+        float radius = i0.SizeAccess.minDimension(drawScope.size())/2 - (half);
+        l0.StrokeStyle strokeStyle = new l0.StrokeStyle(stroke, 0f, 0, 0, null, 30);
+
+        l0.DrawScope.drawCircle(drawScope, this.trackColor, radius, 0L, strokeStyle, 0, 108);
+        // Arc starts at the top and sweeps clockwise by the progress fraction
+        float sweep = this.progress*360f;
+        long topLeft = i7.OffsetFactory.of(half, half);
+        l0.StrokeStyle strokeStyle2 = new l0.StrokeStyle(stroke, 0f, 1, 0, null, 26);
+
+        l0.DrawScope.drawArc(drawScope, this.arcColor, -90f, sweep, topLeft, offset, 0f, strokeStyle2, 832);
+        return M6.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.sync;
+
+import com.fenvavia.core.data.TakedownInboxItem;
+import app.player.AppStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Set;
+
+/**
+ * This is the toggle handler for one inbox item. It updates the selection, then launches a refresh
+ * task with the new checked value.
+ */
+public final class RefreshSelectionAction implements Function1 {
+    public final TakedownInboxItem config;
+    public final B8.c_2 scope;
+    public final Q.Y_2 selection;
+    public final AppStateHolder navigator;
+    public final Q.d0_2 stringsState;
+    public final Q.Y_2 filterState;
+    public final Q.Y_2 pageState;
+    public final Q.Y_2 querySortState;
+    public final Q.Y_2 hasMoreState;
+    public final Q.Y_2 errorState;
+
+    public RefreshSelectionAction(TakedownInboxItem config, B8.c_2 scope, Q.Y_2 selection, AppStateHolder navigator, Q.d0_2 stringsState, Q.Y_2 filterState, Q.Y_2 pageState, Q.Y_2 querySortState, Q.Y_2 hasMoreState, Q.Y_2 errorState) {
+        this.config = config;
+        this.scope = scope;
+        this.selection = selection;
+        this.navigator = navigator;
+        this.stringsState = stringsState;
+        this.filterState = filterState;
+        this.pageState = pageState;
+        this.querySortState = querySortState;
+        this.hasMoreState = hasMoreState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        boolean checked = (Boolean) p1;
+        Q.Y_2 selection = this.selection;
+        Set value = (Set) selection.getValue();
+        TakedownInboxItem config = this.config;
+        // The selection is replaced with the set returned by N6.K.P for this item's id, before the
+        // task is created.
+        selection.setValue(N6.K.P(value, config.getId()));
+        // The task receives the same state holders as this action, including selection.
+        TakedownRefreshTask task = new TakedownRefreshTask(config, checked, this.navigator, this.stringsState, this.filterState,
+                this.pageState, this.querySortState, this.hasMoreState, this.errorState, selection, null);
+        // The task is launched in the given scope and invoke returns without waiting, so repeated
+        // toggles each start their own task.
+        w8.D_2.D(this.scope, null, null, task, 3);
+        return Unit.INSTANCE;
+    }
+}

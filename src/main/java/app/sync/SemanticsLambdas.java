@@ -1,0 +1,318 @@
+package app.sync;
+
+import app.model.Artist;
+import app.model.Track;
+import app.model.TrackArtistChip;
+import app.player.TurntableBridge;
+import app.text.Strings;
+import app.ui.ColourSwatch;
+import app.ui.EffectCounter;
+import app.ui.EffectCounterDisposer;
+import app.upload.UploadMode;
+import app.upload.UploadModeParser;
+import com.fenvavia.core.data.ArtistRepository2;
+import com.fenvavia.core.data.CachePriority;
+import com.fenvavia.core.data.Playlist;
+import com.fenvavia.core.data.QueueManager;
+import com.fenvavia.core.data.ToastStyle;
+import com.fenvavia.core.data.Toaster;
+import com.fenvavia.core.data.TrackRegistry;
+import com.fenvavia.core.data.UpdateTurntableJob;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * $r8$classId selects one branch of a. Each branch casts obj to its own type, so callers must pass
+ * that type or get ClassCastException.
+ */
+public final class SemanticsLambdas implements b7.k_2 {
+    public final int $r8$classId;
+
+    public SemanticsLambdas(int classId) {
+        this.$r8$classId = classId;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Stays null unless the case 8 entry has text, so a blank entry yields null rather than a
+        // pair.
+        M6.l_2 pair = null;
+        switch (this.$r8$classId) {
+            case 0:
+                I0.k_2 semanticsScope = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope);
+                I0.v_2.f(semanticsScope, "Back");
+                return M6.C_2.a;
+            case 1:
+                return ((Playlist) obj).id;
+            case 2:
+                I0.k_2 semanticsScope2 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope2);
+                I0.v_2.f(semanticsScope2, "Create playlist and add selected songs");
+                return M6.C_2.a;
+            case 3:
+                TrackArtistChip trackArtistChip = (TrackArtistChip) obj;
+                c7.k_2.g("it", trackArtistChip);
+                boolean verified = trackArtistChip.verified;
+                String name = trackArtistChip.name;
+                // A verified chip reads as the name followed by ", verified artist"; an unverified
+                // one reads as the bare name.
+                return verified ? android.support.v4.media.session.a.m(name, ", verified artist") : name;
+            case 4:
+                I0.k_2 semanticsScope3 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope3);
+                I0.v_2.f(semanticsScope3, "Public");
+                return M6.C_2.a;
+            case 5:
+                Throwable error = (Throwable) obj;
+                c7.k_2.g("it", error);
+                return TrackRegistry.errorMessage("send your report", error);
+            case 6:
+                return ((Artist) obj).id;
+            case 7:
+                M6.l_2 destructured = (M6.l_2) obj;
+                c7.k_2.g("<destruct>", destructured);
+                // The pair's order is swapped: (String, UploadMode) in gives (UploadMode, String)
+                // out.
+                String first = (String) destructured.m;
+                UploadMode uploadMode = (UploadMode) destructured.n;
+                return new M6.l_2(uploadMode, first);
+            case 8:
+                String entry = (String) obj;
+                c7.k_2.g("it", entry);
+                // Emptiness is checked after trimming, so a line of only whitespace returns null.
+                String trimmed = s8.o_2.R0(entry).toString();
+                if (trimmed.length() != 0) {
+                    int commaIndex = s8.o_2.o0(trimmed, ',', 0, false, 6);
+                    // Text before commaIndex becomes the name part and text after it becomes the
+                    // mode.
+                    String namePart = trimmed.substring(0, commaIndex);
+                    c7.k_2.f("substring(...)", namePart);
+                    String substring = trimmed.substring(commaIndex + 1);
+                    c7.k_2.f("substring(...)", substring);
+                    String lowerCase = Strings.normalize(s8.o_2.z0(namePart, "."));
+                    UploadMode uploadMode2 = UploadMode.DEFAULT;
+                    // A parse failure is rethrown as IllegalArgumentException carrying the raw
+                    // mode text, so the UploadMode.DEFAULT set above is never returned for a
+                    // failed parse.
+                    try {
+                        uploadMode2 = UploadModeParser.parse(substring);
+                    } catch (Throwable parseError) {
+                        throw new IllegalArgumentException("Failed to parse ".concat(substring), parseError);
+                    }
+                    pair = new M6.l_2(lowerCase, uploadMode2);
+                }
+                return pair;
+            case 9:
+                M6.l_2 keyValue = (M6.l_2) obj;
+                c7.k_2.g("it", keyValue);
+                String key = (String) keyValue.m;
+                Object value = keyValue.n;
+                // A null value gives the bare key. For example ("limit", 20) gives "limit=20" and
+                // ("debug", null) gives "debug".
+                return value != null ? key + "=" + value : key;
+            case 10:
+                I0.k_2 semanticsScope4 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope4);
+                I0.v_2.f(semanticsScope4, "Dismiss message");
+                return M6.C_2.a;
+            case 11:
+                // Eight zero-padded lowercase hex digits with ASCII digits under Locale.ROOT. For
+                // example 255 gives "000000ff" and -1 gives "ffffffff".
+                String format = String.format(Locale.ROOT, "%08x", Arrays.copyOf(new Object[]{(Integer) obj}, 1));
+                return format;
+            case 12:
+                I0.k_2 semanticsScope5 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope5);
+                I0.v_2.f(semanticsScope5, "Colour grid");
+                return M6.C_2.a;
+            case 13:
+                I0.k_2 semanticsScope6 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope6);
+                I0.v_2.f(semanticsScope6, "Current colour");
+                return M6.C_2.a;
+            case 14:
+                I0.k_2 semanticsScope7 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope7);
+                I0.v_2.f(semanticsScope7, "Any colour");
+                return M6.C_2.a;
+            case 15:
+                I0.k_2 semanticsScope8 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope8);
+                I0.v_2.f(semanticsScope8, "Close");
+                return M6.C_2.a;
+            case 16:
+                ColourSwatch swatch = (ColourSwatch) obj;
+                c7.k_2.g("it", swatch);
+                return swatch.key;
+            case 17:
+                I0.k_2 semanticsScope9 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope9);
+                I0.v_2.f(semanticsScope9, "Add colour");
+                return M6.C_2.a;
+            case 18:
+                I0.k_2 semanticsScope10 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope10);
+                I0.v_2.f(semanticsScope10, "Colour spectrum");
+                return M6.C_2.a;
+            case 19:
+                I0.k_2 semanticsScope11 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope11);
+                I0.v_2.h(semanticsScope11, 0);
+                return M6.C_2.a;
+            case 20:
+                I0.k_2 semanticsScope12 = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope12);
+                I0.v_2.o(semanticsScope12, "offline-banner");
+                return M6.C_2.a;
+            case 21:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                // Each effect entry raises this counter by one; the returned EffectCounterDisposer
+                // handles the exit side.
+                Q.d0_2 counter = EffectCounter.active;
+                counter.i(counter.h() + 1);
+                return new EffectCounterDisposer();
+            case 22:
+                Track track = (Track) obj;
+                c7.k_2.g("it", track);
+                QueueManager queueManager = QueueManager.instance;
+                // All queue reads and writes below run under QueueManager.lock, so index, size and
+                // the copied queue agree with each other.
+                synchronized (QueueManager.lock) {
+                    // Both rejection checks run before any change, so a refused track leaves the
+                    // queue untouched and only shows a toast.
+                    if (QueueManager.isJukebox()) {
+                        Toaster toaster = Toaster.instance;
+                        Toaster.show("dot.radiowaves.left.and.right", "The Jukebox plays for everyone, so its queue is fixed", ToastStyle.INFO, null, false, 40);
+                    } else if (!QueueManager.canQueue(track)) {
+                        Toaster toaster2 = Toaster.instance;
+                        Toaster.show("checkmark", "Only Firsts keeps every song a first listen", ToastStyle.INFO, null, false, 40);
+                    } else {
+                        int index = QueueManager.getIndex();
+                        int size = QueueManager.getQueue().size();
+                        // Inserts right after the current track, clamped to the queue size. For
+                        // example index 4 in a queue of 3 gives 3, which appends.
+                        int min = Math.min(index + 1, size);
+                        // The queue is copied, changed and set back whole rather than edited in
+                        // place.
+                        ArrayList newQueue = N6.p_2.X0(QueueManager.getQueue());
+                        newQueue.add(min, track);
+                        QueueManager.setQueue(newQueue);
+                        Integer num = QueueManager.insertPosition;
+                        // insertPosition only moves forward. It takes the larger of its old value
+                        // plus one and min plus one, or min plus one when unset. For example old 7
+                        // with min 3 gives 8.
+                        QueueManager.insertPosition = Math.max((num != null ? num.intValue() : min) + 1, min + 1);
+                        Track currentTrack = QueueManager.getCurrentTrack();
+                        List<Track> list = QueueManager.shuffleOrder;
+                        Integer currentIndex = null;
+                        // Finds the current track in shuffleOrder by trackId. A null current track
+                        // or no match leaves currentIndex null.
+                        if (currentTrack != null && list != null) {
+                            Iterator<Track> it = list.iterator();
+                            int i = 0;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    i = -1;
+                                    break;
+                                } else if (c7.k_2.c(it.next().trackId, currentTrack.trackId)) {
+                                    break;
+                                } else {
+                                    i++;
+                                }
+                            }
+                            if (i >= 0) {
+                                currentIndex = Integer.valueOf(i);
+                            }
+                        }
+                        // The track goes right after the current one in shuffle order, or at the
+                        // end if the current one was not found. A null shuffleOrder is left alone.
+                        if (list != null && currentIndex != null) {
+                            list.add(currentIndex.intValue() + 1, track);
+                        } else if (list != null) {
+                            list.add(track);
+                        }
+                        QueueManager queueManager2 = QueueManager.instance;
+                        // These steps run only after both the queue and the shuffle order hold the
+                        // new track, so the player and the saved queue see it.
+                        QueueManager.setFlag(false);
+                        QueueManager.player.onQueueChanged();
+                        QueueManager.saveQueue();
+                        TurntableBridge turntableBridge = TrackRegistry.syncScheduler;
+                        // With no syncScheduler, caching is skipped and the rest still runs.
+                        if (turntableBridge != null) {
+                            turntableBridge.ensureCached(CachePriority.MEDIUM, null);
+                        }
+                        Toaster toaster3 = Toaster.instance;
+                        Toaster.show("forward.fill", "Playing next", ToastStyle.INFO, null, false, 56);
+                        QueueManager.refreshState();
+                    }
+                }
+                return M6.C_2.a;
+            case 23:
+                Track track2 = (Track) obj;
+                c7.k_2.g("it", track2);
+                LocalTrackRowShortcuts.dismissAction.a(track2);
+                return M6.C_2.a;
+            case 24:
+                Track track3 = (Track) obj;
+                c7.k_2.g("it", track3);
+                LocalTrackRowShortcuts.clickAction.a(track3);
+                return M6.C_2.a;
+            case 25:
+                Track track4 = (Track) obj;
+                c7.k_2.g("it", track4);
+                LocalTrackRowShortcuts.longClickAction.a(track4);
+                return M6.C_2.a;
+            case 26:
+                String selectKey = (String) obj;
+                c7.k_2.g("it", selectKey);
+                return (Boolean) LocalTrackRowShortcuts.selectAction.a(selectKey);
+            case 27:
+                String compareKey = (String) obj;
+                c7.k_2.g("it", compareKey);
+                return (String) LocalTrackRowShortcuts.comparator.a(compareKey);
+            case 28:
+                Track track5 = (Track) obj;
+                c7.k_2.g("it", track5);
+                boolean contained = false;
+                // Without an account id the answer is always false, whatever tracksFlow holds.
+                if (ArtistRepository2.accountIdFlow.getValue() != null) {
+                    ArtistRepository2 artistRepository2 = ArtistRepository2.instance;
+                    contained = ((Set) ArtistRepository2.tracksFlow.getValue()).contains(track5.trackId);
+                }
+                return Boolean.valueOf(contained);
+            default:
+                Track track6 = (Track) obj;
+                ArtistRepository2 artistRepository22 = ArtistRepository2.instance;
+                // Without an account id nothing happens and Unit is returned.
+                String accountId = (String) ArtistRepository2.accountIdFlow.getValue();
+                if (accountId != null) {
+                    // The check and the set share one lock on the instance. Splitting them would
+                    // let two calls both pass the check.
+                    synchronized (artistRepository22) {
+                        // Only one update may run at a time
+                        if (ArtistRepository2.isLoading) {
+                            return M6.C_2.a;
+                        }
+                        ArtistRepository2.isLoading = true;
+                    }
+                    TurntableBridge turntableBridge2 = TrackRegistry.syncScheduler;
+                    if (turntableBridge2 != null) {
+                        turntableBridge2.ensureCached(CachePriority.MEDIUM, null);
+                    }
+                    String artistImage = (String) ArtistRepository2.artistImageFlow.getValue();
+                    // Nothing in this method clears isLoading, so later calls return early until
+                    // it is reset elsewhere. The job gets the account id, the track and the
+                    // current artist image.
+                    w8.D_2.D(ArtistRepository2.scope, null, null, new UpdateTurntableJob(accountId, track6, artistImage, null), 3);
+                }
+                return M6.C_2.a;
+        }
+    }
+}

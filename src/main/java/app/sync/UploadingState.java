@@ -1,0 +1,42 @@
+package app.sync;
+
+/**
+ * A UI state naming the file being uploaded.
+ */
+public final class UploadingState extends UiState {
+   public final String fileName;
+
+   public UploadingState(String fileName) {
+      super();
+      // fileName is passed to c7.k_2.g before it is stored.
+      c7.k_2.g("fileName", fileName);
+      this.fileName = fileName;
+   }
+
+   @Override
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      } else if (!(obj instanceof UploadingState)) {
+         return false;
+      } else {
+         UploadingState other = (UploadingState)obj;
+         // Equality and hashCode both depend only on fileName, so equal states always hash alike.
+         if (!c7.k_2.c(this.fileName, other.fileName)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.fileName.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return android.support.v4.media.session.a.o(new StringBuilder("Uploading(fileName="), this.fileName, ")");
+   }
+}

@@ -1,0 +1,34 @@
+package app.sync;
+
+import android.net.Uri;
+
+public final class UriLookupJob extends jvm.SuspendLambda implements functions.Function2 {
+    public final LibraryViewModel source;
+    public final Uri uri;
+
+    public UriLookupJob(LibraryViewModel libraryViewModel, Uri uri, continuations.Continuation continuation) {
+        this.source = libraryViewModel;
+        this.uri = uri;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
+        return ((UriLookupJob) this.u((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final continuations.Continuation u(continuations.Continuation continuation, Object obj) {
+        return new UriLookupJob(this.source, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        results.ResultKt.F(obj);
+        // loadUri takes no continuation, so it runs straight through on whatever dispatcher
+        // started this job. Its result is returned as it is.
+        return Material.loadUri(this.source.context, this.uri);
+    }
+}

@@ -1,0 +1,36 @@
+package app.transition
+
+import app.sandbox.JsIsolate
+import app.sandbox.JsSandbox
+import app.sandbox.SandboxError
+import app.stems.awaitCallback
+import java.util.concurrent.CancellationException
+
+class ScriptSandbox(
+    private val sandbox: JsSandbox,
+    private val isolate: JsIsolate,
+) : ScriptEngine {
+
+    override suspend fun evaluate(js: String): String {
+        return try {
+            // A non-String result fails the cast and is reported like any other evaluation error.
+            isolate.evaluateJavaScriptAsync(js).awaitCallback() as String
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw ScriptEvaluationException(
+                message = e.message ?: e.javaClass.simpleName,
+                isSandboxError = e is SandboxError,
+                cause = e,
+            )
+        }
+    }
+
+    /**
+     * The isolate closes before its sandbox, and one failed close cannot skip the other.
+     */
+    override fun close() {
+        runCatching { isolate.close() }
+        runCatching { sandbox.close() }
+    }
+}

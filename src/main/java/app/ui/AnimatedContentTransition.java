@@ -1,0 +1,58 @@
+package app.ui;
+
+import app.create.CreateViewModel;
+
+/**
+ * ref 0, from the easing constructor, builds the AnimatedContent transform. ref 1 forwards an
+ * option to CreateViewModel.
+ */
+public final class AnimatedContentTransition implements b7.k_2 {
+    public final int ref;
+    public final boolean args;
+    public final int events;
+    public final Object resource;
+
+    public AnimatedContentTransition(boolean disabled, CreateViewModel createViewModel, int option) {
+        this.ref = 1;
+        this.args = disabled;
+        this.resource = createViewModel;
+        this.events = option;
+    }
+
+    public AnimatedContentTransition(boolean instant, int durationMillis, o.w_2 easing) {
+        this.ref = 0;
+        this.args = instant;
+        this.events = durationMillis;
+        this.resource = easing;
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        n.t_2 transform;
+        switch(this.ref) {
+            case 0: {
+                c7.k_2.g("$this$AnimatedContent", ((n.m_2)argument));
+                // When instant, fixed transitions are used, and durationMillis and easing are
+                // ignored.
+                if(this.args) {
+                    transform = new n.t_2(n.F_2.b, n.G_2.c);
+                    return transform;
+                }
+                Object easing = this.resource;
+                int durationMillis = this.events;
+                // The enter and exit halves get the same duration and easing.
+                transform = new n.t_2(n.A_2.b(o.e_2.r(durationMillis, 0, ((o.w_2)easing), 2), 0.0f, 2), n.A_2.c(o.e_2.r(durationMillis, 0, ((o.w_2)easing), 2), 2));
+                return transform;
+            }
+            default: {
+                ((Boolean)argument).booleanValue();
+                // The incoming boolean is not used. Only the disabled flag decides whether option
+                // is selected.
+                if(!this.args) {
+                    ((CreateViewModel)this.resource).selectOption(this.events);
+                }
+                return M6.C_2.a;
+            }
+        }
+    }
+}

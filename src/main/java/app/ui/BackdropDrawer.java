@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class BackdropDrawer implements b7.k_2 {
+
+    public final long bg;
+    public final boolean edit;
+    public final boolean event;
+
+    public BackdropDrawer(long bg, boolean edit, boolean event) {
+        this.edit = edit;
+        this.bg = bg;
+        this.event = event;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        l0.d_2 drawScope = (l0.d_2) obj;
+        c7.k_2.g("$this$drawBehind", drawScope);
+        long cornerRadius = g9.l_2.a(drawScope.H(4), drawScope.H(4));
+        float px = drawScope.H(1);
+        boolean edit = this.edit;
+        long bg = this.bg;
+        // edit wins over event. Edit draws a dashed outline with 0.8 alpha, event draws a solid
+        // one with 0.5, and neither draws nothing.
+        if (edit) {
+            // Dash and gap share the same length.
+            float dash = 2;
+            l0.d_2.p(drawScope, j0.v_2.c(0.8f, bg), 0L, 0L, cornerRadius, new l0.h_2(px, 0.0f, 0, 0, j0.P_2.a(new float[]{drawScope.H(dash), drawScope.H(dash)}), 14), 230);
+        } else if (this.event) {
+            l0.d_2.p(drawScope, j0.v_2.c(0.5f, bg), 0L, 0L, cornerRadius, new l0.h_2(px, 0.0f, 0, 0, null, 30), 230);
+        }
+        return M6.C_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.fenvavia.core.data.Toaster;
+
+public final class CounterReleaser implements Q.F_2 {
+    @Override
+    public final void a() {
+        synchronized (Toaster.lock) {
+            // Clamped at zero, so an extra release never makes the count negative.
+            Toaster.activeCount = Math.max(0, Toaster.activeCount - 1);
+        }
+    }
+}

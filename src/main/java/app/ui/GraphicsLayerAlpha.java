@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class GraphicsLayerAlpha implements b7.k_2 {
+    public final double opacity;
+    public final boolean hidden;
+
+    public GraphicsLayerAlpha(double d, boolean z) {
+        this.opacity = d;
+        this.hidden = z;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        j0.V_2 graphicsLayerScope = (j0.V_2) obj;
+        c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
+        // When hidden is set, alpha is 0 regardless of opacity. Otherwise opacity is narrowed to
+        // float with no clamping.
+        float alpha = !this.hidden ? (float) this.opacity : 0.0f;
+        graphicsLayerScope.i(alpha);
+        graphicsLayerScope.d(graphicsLayerScope.E.b() * 8.0f);
+        return M6.C_2.a;
+    }
+}

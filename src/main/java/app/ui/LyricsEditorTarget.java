@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class LyricsEditorTarget {
+    public final String title;
+    public final String trackId;
+
+    public LyricsEditorTarget(String str, String str2) {
+        // Only trackId goes through c7.k_2.g. title is stored as given, and hashCode calls
+        // title.hashCode(), so a null title throws there.
+        c7.k_2.g("trackId", str);
+        this.trackId = str;
+        this.title = str2;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LyricsEditorTarget)) {
+            return false;
+        }
+        LyricsEditorTarget lyricsEditorTarget = (LyricsEditorTarget) obj;
+        return c7.k_2.c(this.trackId, lyricsEditorTarget.trackId) && c7.k_2.c(this.title, lyricsEditorTarget.title);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Computed as 31 * trackId hash + title hash, over the same two fields equals compares.
+        return this.title.hashCode() + (this.trackId.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return android.support.v4.media.session.a.o(new StringBuilder("LyricsEditorTarget(trackId=").append(this.trackId).append(", title="), this.title, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+suspend fun PointerInputScope.parallelRemoteSyncJob(remoteSyncStatus: Q.Y_2, tapSyncStatus: Q.Y_2) {
+    // Long press and tap each set their own status through separate StateSetters.
+    detectTapGestures(
+        onLongPress = StateSetter(5, remoteSyncStatus),
+        onTap = StateSetter(6, tapSyncStatus)
+    )
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.model.ColorToken;
+import app.model.ColorUtils;
+
+public final class SearchState {
+    public final Q.c0_2 alphaState = Q.d_2.O(0.0F);
+    public final Q.c0_2 scaleState = Q.d_2.O(0.0F);
+    public final Q.g0_2 colorState;
+    public final Q.c0_2 sizeState;
+    public final Q.g0_2 queryState;
+
+    public SearchState() {
+        ColorToken defaultColor = ColorUtils.defaultColor;
+        // The initial color is LyricInk.paleColor run through adjustLightness, then converted with
+        // 0.9.
+        LyricInk.Companion.getClass();
+        long color = LyricsKt.toComposeColor(ColorUtils.adjustLightness(LyricInk.paleColor, null), 0.9F);
+        j0.v_2 boxedColor = new j0.v_2(color);
+        Q.S_2 policy = Q.S_2.r;
+        this.colorState = Q.d_2.R(boxedColor, policy);
+        sizeState = Q.d_2.O(0.0F);
+        // The query starts as an empty string, with the same policy as the color.
+        queryState = Q.d_2.R("", policy);
+    }
+}

@@ -1,0 +1,214 @@
+package app.ui;
+
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chart.ChartRace;
+import app.create.ComposeLane;
+import app.create.CreateViewModel;
+import app.create.MixModes;
+import app.create.Pen;
+import app.create.PlayerAction;
+import app.mixer.ui.Recording;
+import app.model.LiveSound;
+import app.model.MeterMode;
+import app.model.Profile;
+import app.model.Track;
+import app.profile.MixerDefaults;
+import app.render.AppearanceOption;
+import app.render.FilterMenuGroup;
+import app.studio.StudioContent;
+import app.sync.JukeboxBridge;
+
+/**
+ * One callable for several call sites. kind picks the branch and payload is cast to that branch's
+ * type.
+ */
+public final class SemanticsLambda implements b7.k_2 {
+    public final int kind;
+    public final Object payload;
+    public final boolean flag;
+
+    public SemanticsLambda(Object payload, boolean flag, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    public SemanticsLambda(boolean flag, Object payload, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        switch (this.kind) {
+            case 0:
+                I0.k_2 semantics = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", semantics);
+                if (this.flag) {
+                    I0.v_2.n(semantics, "The next line to time");
+                }
+                List list = (List) this.payload;
+                // Custom actions are set only for a non-empty list. Each pair gives the label in m
+                // and the action in n.
+                if (!list.isEmpty()) {
+                    ArrayList actions = new ArrayList(N6.r_2.S(list, 10));
+                    for (M6.l_2 pair : (List<M6.l_2>) list) {
+                        String label = (String) pair.m;
+                        b7.a run = (b7.a) pair.n;
+                        actions.add(new I0.d_2(label, new ActionAdapter(run, 0)));
+                    }
+                    I0.v_2.g(semantics, actions);
+                }
+                return M6.C_2.a;
+            case 1:
+                I0.k_2 semantics2 = (I0.k_2) o;
+                c7.k_2.g("$this$clearAndSetSemantics", semantics2);
+                Profile profile = (Profile) this.payload;
+                String name = profile.displayName;
+                // Name falls back from displayName to username to "Profile".
+                if (name == null) name = profile.username;
+                if (name == null) name = "Profile";
+                List parts = N6.q_2.M(new String[]{name});
+                String bubble = StudioContent.artistBadgeOf(profile).getLabel();
+                if (bubble != null) {
+                    parts.add(bubble);
+                }
+                parts.add(this.flag ? "active identity" : "tap to switch");
+                // For a name N with badge B that is not active, the result is "N, B, tap to
+                // switch. Double tap to switch to this identity".
+                I0.v_2.f(semantics2, N6.p_2.t0(parts, ", ", null, null, null, 62) + (this.flag ? "" : ". Double tap to switch to this identity"));
+                I0.v_2.m(semantics2, this.flag);
+                return M6.C_2.a;
+            case 2:
+                I0.k_2 semantics3 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", semantics3);
+                I0.v_2.o(semantics3, "appearance-" + ((AppearanceOption) this.payload).id);
+                I0.v_2.m(semantics3, this.flag);
+                return M6.C_2.a;
+            case 3:
+                I0.k_2 described = (I0.k_2) o;
+                c7.k_2.g("$this$clearAndSetSemantics", described);
+                Object defaults = MixerDefaults.defaultLevels;
+                MeterMode mode = (MeterMode) this.payload;
+                c7.k_2.g("mode", mode);
+                I0.v_2.f(described, mode.getTitle() + ". " + mode.getDescription());
+                I0.v_2.m(described, this.flag);
+                return M6.C_2.a;
+            case 4:
+                I0.k_2 described2 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", described2);
+                I0.v_2.m(described2, this.flag);
+                I0.v_2.o(described2, "filter-group-" + ((FilterMenuGroup) this.payload).groupId);
+                return M6.C_2.a;
+            case 5:
+                j0.V_2 layer = (j0.V_2) o;
+                c7.k_2.g("$this$graphicsLayer", layer);
+                // Passes 0 or 180 by flag, and 1 minus the animated value: 0.25 gives 0.75.
+                layer.i(this.flag ? 0.0f : 180.0f);
+                layer.a(1.0f - ((Number) ((Q.R0_2) this.payload).getValue()).floatValue());
+                return M6.C_2.a;
+            case 6:
+                I0.k_2 described3 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", described3);
+                I0.v_2.f(described3, ((ComposeLane) this.payload).title + " lane");
+                I0.v_2.n(described3, this.flag ? "Muted" : "On");
+                return M6.C_2.a;
+            case 7:
+                I0.k_2 described4 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", described4);
+                List list2 = MixModes.MODES;
+                PlayerAction mode2 = (PlayerAction) this.payload;
+                c7.k_2.g("mode", mode2);
+                int ordinal = mode2.ordinal();
+                String label2;
+                // Only ordinals 0 to 2 have a label; any other ordinal throws, so a new constant
+                // needs its own branch.
+                if (ordinal == 0) {
+                    label2 = "Both: full mix";
+                } else if (ordinal == 1) {
+                    label2 = "Instrumental: vocals off";
+                } else if (ordinal == 2) {
+                    label2 = "Vocals only";
+                } else {
+                    throw new B8.y_2();
+                }
+                I0.v_2.f(described4, label2);
+                I0.v_2.m(described4, this.flag);
+                return M6.C_2.a;
+            case 8:
+                boolean checked = (Boolean) o;
+                // vm.setFlag is called only while flag is false; otherwise the change is ignored.
+                if (!this.flag) {
+                    CreateViewModel vm = (CreateViewModel) this.payload;
+                    vm.setFlag(checked);
+                }
+                return M6.C_2.a;
+            case 9:
+                boolean value = ((Boolean) o).booleanValue();
+                // The value is forwarded only when flag is set.
+                if (this.flag) {
+                    ((b7.k_2) this.payload).a(Boolean.valueOf(value));
+                }
+                return M6.C_2.a;
+            case 10:
+                I0.k_2 described5 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", described5);
+                I0.v_2.f(described5, this.flag ? "Stop" : android.support.v4.media.session.a.x("Play ", ((LiveSound) this.payload).name));
+                return M6.C_2.a;
+            case 11:
+                I0.k_2 semantics4 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", semantics4);
+                Pen pen = (Pen) this.payload;
+                I0.v_2.f(semantics4, pen.label);
+                I0.v_2.n(semantics4, this.flag ? "Making your version" : pen.status);
+                I0.v_2.l(semantics4, 0);
+                return M6.C_2.a;
+            case 12:
+                I0.k_2 described6 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", described6);
+                ChartRace race = (ChartRace) this.payload;
+                I0.v_2.f(described6, this.flag ? android.support.v4.media.session.a.m(race.title, ". Double tap to collapse") : android.support.v4.media.session.a.m(race.title, ". Double tap to see the songs"));
+                return M6.C_2.a;
+            case 13:
+                I0.k_2 described7 = (I0.k_2) o;
+                c7.k_2.g("$this$clearAndSetSemantics", described7);
+                String title = this.flag ? "Pause" : "Play";
+                String name2 = ((Track) this.payload).title;
+                // A null title falls back to "track".
+                if (name2 == null) name2 = "track";
+                I0.v_2.f(described7, title + " " + name2);
+                return M6.C_2.a;
+            case 14:
+                c7.k_2.g("it", (WebView) o);
+                ((JukeboxBridge) this.payload).setActive(this.flag);
+                return M6.C_2.a;
+            case 15:
+                // Percent-encodes one byte, writing a space as '+' when the flag is set.
+                Byte boxed = (Byte) o;
+                byte b = boxed;
+                // Bytes in either set are copied as characters. That check comes before the space
+                // rule, so a space found in a set is copied rather than turned into '+'.
+                if (!v6.a.a_2.contains(boxed) && !v6.a.e.contains(boxed)) {
+                    if (!this.flag || b != 32) {
+                        ((StringBuilder) this.payload).append(v6.a.h(b));
+                    } else {
+                        ((StringBuilder) this.payload).append('+');
+                    }
+                } else {
+                    ((StringBuilder) this.payload).append((char) b);
+                }
+                return M6.C_2.a;
+            default:
+                I0.k_2 described8 = (I0.k_2) o;
+                c7.k_2.g("$this$semantics", described8);
+                Recording recording = (Recording) this.payload;
+                I0.v_2.f(described8, (this.flag ? "Stop" : "Play") + " " + recording.getTitle());
+                return M6.C_2.a;
+        }
+    }
+}

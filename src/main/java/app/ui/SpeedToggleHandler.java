@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.fenvavia.core.data.AppNotification;
+
+/**
+ * Kind 0 returns a CleanupTask for the player, 1 names the current speed, 2 seeks and plays, and
+ * any other kind launches a refresh on the player's scope.
+ */
+public final class SpeedToggleHandler implements b7.k_2 {
+
+    public final int kind;
+
+    public final AudioPlayer player;
+
+    public SpeedToggleHandler(AudioPlayer player, int kind) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int kind = this.kind;
+        AudioPlayer audioPlayer = this.player;
+        switch (kind) {
+            case 0:
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                return new CleanupTask(0, audioPlayer);
+            case 1:
+                I0.k_2 semanticsScope = (I0.k_2) obj;
+                c7.k_2.g("$this$semantics", semanticsScope);
+                I0.v_2.f(semanticsScope, audioPlayer.isThreeQuarterSpeed() ? "Speed, three quarters" : "Speed, normal");
+                return M6.C_2.a;
+            case 2:
+                // Starts 2000 before the given value, so 5000 seeks to 3000. Values under 2000
+                // give a negative position, which is passed to seekTo as is.
+                int position = ((Integer) obj).intValue() - 2000;
+                audioPlayer.seekTo(position);
+                audioPlayer.play();
+                return M6.C_2.a;
+            default:
+                c7.k_2.g("it", (AppNotification) obj);
+                w8.D_2.D(audioPlayer.scope, null, null, new RefreshSuspendLambda(audioPlayer, null), 3);
+                return M6.C_2.a;
+        }
+    }
+}

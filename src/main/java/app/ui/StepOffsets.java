@@ -1,0 +1,12 @@
+package app.ui;
+
+import app.collections.ListFactory;
+
+import java.util.List;
+
+public abstract class StepOffsets {
+   /**
+    * Five ascending values, 3 apart, starting at 0.
+    */
+   public static final List offsets = ListFactory.asList(new Integer[]{0, 3, 6, 9, 12});
+}

@@ -1,0 +1,24 @@
+package com.fenvavia.core.data;
+
+// Suspend state for CatalogRepository.getArtistByProfileId.
+public final class ArtistByProfileIdContinuation extends S6.c_2 {
+    public Object result;
+    public int state;
+    public final CatalogRepository this_outer;
+
+    public ArtistByProfileIdContinuation(final CatalogRepository catalogRepository, final S6.c_2 continuation) {
+        super(continuation);
+        this.this_outer = catalogRepository;
+    }
+
+    @Override
+    public final Object w(final Object result2) {
+        result = result2;
+        int n = this.state;
+        // Sets only the top bit of state and keeps the lower bits, then re-enters
+        // getArtistByProfileId with this object.
+        state = (0x80000000 | n);
+        Object object = this_outer.getArtistByProfileId(null, this);
+        return object;
+    }
+}

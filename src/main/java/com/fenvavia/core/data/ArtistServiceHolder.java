@@ -1,0 +1,7 @@
+package com.fenvavia.core.data;
+
+/**
+ * Has no members.
+ */
+public final class ArtistServiceHolder {
+}

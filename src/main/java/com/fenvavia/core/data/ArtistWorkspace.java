@@ -1,0 +1,81 @@
+package com.fenvavia.core.data;
+
+import lambdas.IndexedLambda;
+
+@Q8.h_2
+public final class ArtistWorkspace {
+    public static final ArtistWorkspace$Companion Companion = new ArtistWorkspace$Companion();
+    public final String artistId;
+    public final Capabilities capabilities;
+    public final String imagePath;
+    public final String name;
+    public final String role;
+    public final String slug;
+    public final Boolean verified;
+
+    public ArtistWorkspace(int i6, String str, String str2, String str3, String str4, Boolean bool, String str5, Capabilities capabilities) {
+        // 99 is 1 + 2 + 32 + 64, so artistId, name, role and capabilities are required, and the
+        // constructor never completes normally without them. Bits 4, 8 and 16 mark slug, imagePath
+        // and verified, which may be null.
+        if (99 != (i6 & 99)) {
+            U8.e0_2.k(i6, 99, ArtistWorkspaceSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.artistId = str;
+        this.name = str2;
+        if ((i6 & 4) == 0) {
+            this.slug = null;
+        } else {
+            this.slug = str3;
+        }
+        if ((i6 & 8) == 0) {
+            this.imagePath = null;
+        } else {
+            this.imagePath = str4;
+        }
+        if ((i6 & 16) == 0) {
+            this.verified = null;
+        } else {
+            this.verified = bool;
+        }
+        this.role = str5;
+        this.capabilities = capabilities;
+    }
+
+    /**
+     * role is never null here, because bit 32 is required. The text is handled in parts split on a
+     * single space and rejoined with " ", with IndexedLambda(29) passed as the per-part argument.
+     */
+    public final String formatRole() {
+        String[] strArr = {" "};
+        return N6.p_2.t0(s8.o_2.D0(this.role, strArr, 0, 6), " ", null, null, new IndexedLambda(29), 30);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistWorkspace)) {
+            return false;
+        }
+        ArtistWorkspace artistWorkspace = (ArtistWorkspace) obj;
+        return c7.k_2.c(this.artistId, artistWorkspace.artistId) && c7.k_2.c(this.name, artistWorkspace.name) && c7.k_2.c(this.slug, artistWorkspace.slug) && c7.k_2.c(this.imagePath, artistWorkspace.imagePath) && c7.k_2.c(this.verified, artistWorkspace.verified) && c7.k_2.c(this.role, artistWorkspace.role) && c7.k_2.c(this.capabilities, artistWorkspace.capabilities);
+    }
+
+    public final int hashCode() {
+        int iHashCode = ((this.artistId.hashCode() * 31) + this.name.hashCode()) * 31;
+        String str = this.slug;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.imagePath;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Boolean bool = this.verified;
+        // Uses a 31-based fold over artistId, name, slug, imagePath, verified, role and
+        // capabilities in that order, where nulls add 0. role and capabilities are dereferenced
+        // directly.
+        return this.capabilities.hashCode() + ((this.role.hashCode() + ((iHashCode3 + (bool != null ? bool.hashCode() : 0)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ArtistWorkspace(artistId=" + this.artistId + ", name=" + this.name + ", slug=" + this.slug + ", imagePath=" + this.imagePath + ", verified=" + this.verified + ", role=" + this.role + ", capabilities=" + this.capabilities + ")";
+    }
+}

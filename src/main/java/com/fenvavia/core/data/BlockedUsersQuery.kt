@@ -1,0 +1,17 @@
+package com.fenvavia.core.data
+
+import io.github.jan.supabase.postgrest.query.Columns
+
+/**
+ * Reads the ids that [userId] has blocked from `blocked_users`.
+ */
+internal fun blockedIdsQuery(userId: String) = suspend {
+    // The query runs only when the returned lambda is invoked; toSet drops repeated ids.
+    db.from("blocked_users")
+        .select(Columns.raw("blocked_id")) {
+            filter { eq("blocker_id", userId) }
+        }
+        .decodeList<BlockedRow>()
+        .map { it.blockedId }
+        .toSet()
+}

@@ -1,0 +1,296 @@
+package com.fenvavia.core.data;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import app.model.Track;
+
+/**
+ * One function object whose behaviour is chosen by classId. Each instance stands for one
+ * configuration or mapping lambda, and the configuring cases return the shared unit value.
+ */
+public final class ClientConfigurator implements b7.k_2 {
+    public final int classId;
+
+    @Override
+    public final Object a(Object obj) {
+        // Stays null unless a case assigns it. Cases 11 and 12 return it as their "no value"
+        // answer.
+        Object result = null;
+        M6.C_2 unit = M6.C_2.a;
+        // Each classId selects one of the grouped configuration lambdas.
+        switch (this.classId) {
+            // Cases 0, 1 and 18 set the upload options the same way. Case 5 sets them too, but
+            // without the receiver check.
+            case 0:
+                {
+                    c6.q_2 options = (c6.q_2) obj;
+                    c7.k_2.g("$this$upload", options);
+                    options.b = v6.c_2.a;
+                    options.a = true;
+                    return unit;
+                }
+            case 1:
+                {
+                    c6.q_2 options = (c6.q_2) obj;
+                    c7.k_2.g("$this$upload", options);
+                    options.b = v6.c_2.a;
+                    options.a = true;
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = (List) obj;
+                    c7.k_2.g("it", list);
+                    return N6.p_2.t0(list, "", null, null, null, 62);
+                }
+            case 3:
+                {
+                    Object[] args = new Object[1];
+                    Byte octet = (Byte) obj;
+                    args[0] = octet;
+                    // Unboxing here means a null Byte fails before any formatting is done.
+                    octet.byteValue();
+                    // Gives two lowercase hex digits, zero-padded. Negative bytes wrap to their
+                    // unsigned value, so 10 gives "0a" and -1 gives "ff".
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                }
+            case 4:
+                {
+                    V8.j_2 builder = (V8.j_2) obj;
+                    c7.k_2.g("$this$Json", builder);
+                    builder.c = true;
+                    builder.b = false;
+                    return unit;
+                }
+            case 5:
+                {
+                    c6.q_2 options = (c6.q_2) obj;
+                    options.b = v6.c_2.a;
+                    options.a = true;
+                    return unit;
+                }
+            case 6:
+                {
+                    V8.j_2 builder = (V8.j_2) obj;
+                    c7.k_2.g("$this$Json", builder);
+                    builder.b = false;
+                    builder.a = false;
+                    return unit;
+                }
+            case 7:
+                {
+                    V8.j_2 builder = (V8.j_2) obj;
+                    c7.k_2.g("$this$Json", builder);
+                    builder.c = true;
+                    builder.a = true;
+                    builder.b = false;
+                    return unit;
+                }
+            case 8:
+                {
+                    Track track = (Track) obj;
+                    c7.k_2.g("it", track);
+                    // Inverted: returns true only for tracks that are not available.
+                    return !track.available;
+                }
+            case 9:
+                {
+                    Track track = (Track) obj;
+                    c7.k_2.g("it", track);
+                    return track.artist;
+                }
+            case 10:
+                {
+                    Track track = (Track) obj;
+                    c7.k_2.g("it", track);
+                    return track.album;
+                }
+            case 11:
+                {
+                    Track track = (Track) obj;
+                    c7.k_2.g("it", track);
+                    String title = track.title;
+                    // A null title maps to null, not to an empty string. Locale.ROOT makes the
+                    // result independent of the device locale, so "TITLE" always becomes "title".
+                    if (title != null) {
+                        result = title.toLowerCase(Locale.ROOT);
+                        c7.k_2.f("toLowerCase(...)", result);
+                    }
+                    return result;
+                }
+            case 12:
+                {
+                    Track track = (Track) obj;
+                    c7.k_2.g("it", track);
+                    double duration = track.duration;
+                    Double boxedDuration = duration;
+                    // Durations of zero or below map to null. Only a positive duration is
+                    // returned, boxed as a Double.
+                    return duration > 0.0 ? boxedDuration : result;
+                }
+            case 13:
+                {
+                    Track track = (Track) obj;
+                    c7.k_2.g("it", track);
+                    return track.releaseDate;
+                }
+            case 14:
+                {
+                    V8.j_2 builder = (V8.j_2) obj;
+                    c7.k_2.g("$this$Json", builder);
+                    builder.c = true;
+                    builder.a = true;
+                    builder.b = false;
+                    return unit;
+                }
+            case 15:
+                {
+                    Object[] args = new Object[1];
+                    Byte octet = (Byte) obj;
+                    args[0] = octet;
+                    octet.byteValue();
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                }
+            case 16:
+                {
+                    OfflineSong song = (OfflineSong) obj;
+                    c7.k_2.g("it", song);
+                    return song.filePath;
+                }
+            case 17:
+                {
+                    OfflineSong song = (OfflineSong) obj;
+                    c7.k_2.g("it", song);
+                    return song.track.trackId;
+                }
+            case 18:
+                {
+                    c6.q_2 options = (c6.q_2) obj;
+                    c7.k_2.g("$this$upload", options);
+                    options.b = v6.c_2.a;
+                    options.a = true;
+                    return unit;
+                }
+            case 19:
+                {
+                    String name = (String) obj;
+                    c7.k_2.g("name", name);
+                    return new NamedEntry(name);
+                }
+            case 20:
+                {
+                    V8.j_2 builder = (V8.j_2) obj;
+                    c7.k_2.g("$this$Json", builder);
+                    builder.c = true;
+                    return unit;
+                }
+            case 21:
+                {
+                    V8.j_2 builder = (V8.j_2) obj;
+                    c7.k_2.g("$this$Json", builder);
+                    builder.c = true;
+                    return unit;
+                }
+            case 22:
+                {
+                    F5.e_2 auth = (F5.e_2) obj;
+                    c7.k_2.g("$this$install", auth);
+                    // The callback is built from the scheme and host set below, and the PKCE flow
+                    // is used.
+                    auth.e = new R7.g_2(28);
+                    auth.h = "tunebox";
+                    auth.i = "auth-callback";
+                    auth.g = F5.K.PKCE;
+                    auth.b = true;
+                    auth.c = true;
+                    auth.d = true;
+                    return unit;
+                }
+            case 23:
+                {
+                    e6.f_2 config = (e6.f_2) obj;
+                    c7.k_2.g("$this$httpConfig", config);
+                    // Case 25 becomes the body of the default-request plugin, so every request
+                    // gets the default headers.
+                    ClientConfigurator defaultRequest = new ClientConfigurator(25);
+                    // Reading the plugin's logger makes sure its class is initialised.
+                    G9.b_2 logger = k6.i_2.a;
+                    config.a(k6.h_2.b, new A5.o4_2(3, defaultRequest));
+                    return unit;
+                }
+            case 24:
+                {
+                    e6.f_2 config = (e6.f_2) obj;
+                    c7.k_2.g("$this$HttpClient", config);
+                    ClientConfigurator engineSetup = new ClientConfigurator(26);
+                    // The engine setup present before this call is passed, together with case 26,
+                    // into the new setup object rather than dropped.
+                    b7.k_2 previousEngineSetup = config.d;
+                    config.d = new A5.l1_2(previousEngineSetup, 20, engineSetup);
+                    // Case 27 configures this plugin with the timeouts from ApiConfig.
+                    config.a(k6.X_2.b, new ClientConfigurator(27));
+                    ClientConfigurator defaultRequest = new ClientConfigurator(28);
+                    // Reading the plugin's logger makes sure its class is initialised.
+                    G9.b_2 logger = k6.i_2.a;
+                    config.a(k6.h_2.b, new A5.o4_2(3, defaultRequest));
+                    return unit;
+                }
+            case 25:
+                {
+                    k6.f_2 request = (k6.f_2) obj;
+                    c7.k_2.g("$this$defaultRequest", request);
+                    // Adds one header per map entry, so an empty map adds none. A key or value
+                    // that is not a String fails the cast.
+                    for (Map.Entry entry : (Set<Map.Entry>) ApiConfig.defaultHeaders().entrySet()) {
+                        o7.e_2.l(request, (String) entry.getKey(), (String) entry.getValue());
+                    }
+                    return unit;
+                }
+            case 26:
+                {
+                    i6.b_2 engine = (i6.b_2) obj;
+                    c7.k_2.g("$this$engine", engine);
+                    engine.b = EngineClientFactory.create();
+                    return unit;
+                }
+            case 27:
+                {
+                    k6.U_2 timeout = (k6.U_2) obj;
+                    c7.k_2.g("$this$install", timeout);
+                    // The request timeout goes through method b. The I/O timeout is stored in
+                    // field b after passing through k6.U_2.a, and is also passed to c.
+                    timeout.b(t8.a.c(ApiConfig.requestTimeoutMillis));
+                    long ioTimeout = ApiConfig.ioTimeoutMillis;
+                    Long boxedTimeout = t8.a.c(ioTimeout);
+                    k6.U_2.a(boxedTimeout);
+                    timeout.b = boxedTimeout;
+                    timeout.c(t8.a.c(ioTimeout));
+                    return unit;
+                }
+            case 28:
+                {
+                    k6.f_2 request = (k6.f_2) obj;
+                    c7.k_2.g("$this$defaultRequest", request);
+                    for (Map.Entry entry : (Set<Map.Entry>) ApiConfig.defaultHeaders().entrySet()) {
+                        o7.e_2.l(request, (String) entry.getKey(), (String) entry.getValue());
+                    }
+                    return unit;
+                }
+            default:
+                // Any classId other than 0 to 28 lands here and expects a String argument, so
+                // other types fail the cast.
+                c7.k_2.g("it", (String) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * classId picks the branch in a. Values 0 to 28 each have their own case.
+     */
+    public ClientConfigurator(int i) {
+        this.classId = i;
+    }
+}

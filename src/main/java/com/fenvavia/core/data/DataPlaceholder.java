@@ -1,0 +1,6 @@
+package com.fenvavia.core.data;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public final class DataPlaceholder {}

@@ -1,0 +1,4 @@
+package com.fenvavia.core.data;
+
+public final class EmptyHolder2 {
+}

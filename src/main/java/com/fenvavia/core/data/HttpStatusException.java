@@ -1,0 +1,18 @@
+package com.fenvavia.core.data;
+
+import app.player.Helpers;
+
+/**
+ * When errorMessage is null, the shown message is built from "Server error " and statusCode, but
+ * the errorMessage field stays null.
+ */
+public final class HttpStatusException extends UserFacingException {
+    public final int statusCode;
+    public final String errorMessage;
+
+    public HttpStatusException(String errorMessage, int statusCode) {
+        super(errorMessage != null ? errorMessage : Helpers.concatInt("Server error ", statusCode), null);
+        this.statusCode = statusCode;
+        this.errorMessage = errorMessage;
+    }
+}

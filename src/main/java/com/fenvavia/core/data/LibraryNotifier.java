@@ -1,0 +1,42 @@
+package com.fenvavia.core.data;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class LibraryNotifier {
+	/**
+	 * Copy-on-write list: post iterates a snapshot, so observers added or removed during a post do
+	 * not affect that post.
+	 */
+	public static final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
+	public static final z8.W_2 events = z8.X_2.b(0, 64, null, 5);
+	public static final z8.Q_2 sharedEvents = new z8.Q_2(events);
+
+	public static RegistrationHandle addObserver(String name, b7.k_2 callback) {
+		c7.k_2.g("name", name);
+		var immediateObserver = new ImmediateObserver(name, callback);
+		observers.add(immediateObserver);
+		return new RegistrationHandle(immediateObserver);
+	}
+	
+	public static void post(String name, Map userInfo) {
+		c7.k_2.g("userInfo", userInfo);
+		var appNotification = new AppNotification(name, userInfo);
+		Iterator it = observers.iterator();
+		c7.k_2.f("iterator(...)", it);
+		while (it.hasNext()) {
+			ImmediateObserver immediateObserver = (ImmediateObserver) it.next();
+			// Calls only observers registered under exactly this name, synchronously and before
+			// the event reaches events. A callback registered twice is called twice.
+			if (c7.k_2.c(immediateObserver.name, name)) {
+				immediateObserver.receive.a(appNotification);
+			}
+		}
+		events.o(appNotification);
+	}
+	
+	public static void postLibraryChanged() {
+		post("fenvaviaLibraryDidChange", N6.z_2.m);
+	}
+}

@@ -1,0 +1,71 @@
+package com.fenvavia.core.data;
+
+import app.model.Track;
+import app.model.TrackSerializer;
+
+public final class LibraryPageRowSerializer implements U8.GeneratedSerializer {
+    public static final LibraryPageRowSerializer INSTANCE = new LibraryPageRowSerializer();
+    private static final S8.SerialDescriptor descriptor;
+
+    static {
+        U8.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.data.LibraryPageRow", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.b("saved_at", true);
+        // Despite the plural name, tracks holds a single Track decoded with TrackSerializer.
+        pluginGeneratedSerialDescriptor.b("tracks", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Q8.KSerializer[] childSerializers() {
+        return new Q8.KSerializer[]{w9.BuiltinSerializersKt.v(U8.StringSerializer.a), TrackSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(T8.Decoder decoder) {
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeDecoder composite = decoder.a(serialDescriptor);
+        String savedAt = null;
+        boolean reading = true;
+        // Bit 1 of seen is saved_at and bit 2 is tracks. A row without tracks gets a null track
+        // with bit 2 clear.
+        int seen = 0;
+        Track track = null;
+        while (reading) {
+            int index = composite.q(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                savedAt = (String) composite.f(serialDescriptor, 0, U8.StringSerializer.a, savedAt);
+                seen |= 1;
+            } else {
+                if (index != 1) {
+                    throw new Q8.UnknownFieldException(index);
+                }
+                track = (Track) composite.g(serialDescriptor, 1, TrackSerializer.INSTANCE, track);
+                seen |= 2;
+            }
+        }
+        composite.b(serialDescriptor);
+        return new LibraryPageRow(seen, savedAt, track);
+    }
+
+    @Override
+    public final void serialize(T8.Encoder encoder, Object obj) {
+        LibraryPageRow libraryPageRow = (LibraryPageRow) obj;
+        c7.Intrinsics.g("value", libraryPageRow);
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeEncoder composite = encoder.a(serialDescriptor);
+        // A null saved_at is left out unless composite.B(descriptor) returns true. tracks is
+        // written unconditionally.
+        if (composite.B(serialDescriptor) || libraryPageRow.savedAt != null) {
+            composite.q(serialDescriptor, 0, U8.StringSerializer.a, libraryPageRow.savedAt);
+        }
+        composite.x(serialDescriptor, 1, TrackSerializer.INSTANCE, libraryPageRow.tracks);
+        composite.b(serialDescriptor);
+    }
+
+    @Override
+    public final S8.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

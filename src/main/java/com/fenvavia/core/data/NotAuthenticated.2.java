@@ -1,0 +1,31 @@
+package com.fenvavia.core.data;
+
+/**
+ * Every NotAuthenticated equals every other, whatever its message or cause, so hashCode is a
+ * constant to match.
+ */
+public final class NotAuthenticated extends UserFacingException {
+    /**
+     * Shared instance with no cause.
+     */
+    public static final NotAuthenticated NOT_AUTHENTICATED = new NotAuthenticated("Not signed in", null);
+
+    public NotAuthenticated(String str, Throwable th) {
+        super(str, th);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof NotAuthenticated) && true);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1736265672;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotAuthenticated";
+    }
+}

@@ -1,0 +1,62 @@
+package com.fenvavia.core.data;
+
+import hashing.HashUtils;
+import strings.ArcHelpers;
+
+public final class OfflineUsage {
+    public final long bytes;
+    public final int songs;
+
+    public OfflineUsage(long bytes, int songs) {
+        this.bytes = bytes;
+        this.songs = songs;
+    }
+
+    public final int getSongs() {
+        return this.songs;
+    }
+
+    /**
+     * Joins the formatted byte size and the song count with a middle dot. Only exactly 1 uses the
+     * singular; 0 uses the plural form.
+     */
+    public final String toDisplayString() {
+        String size = TrackRegistry.formatByteSize(this.bytes);
+        int songs = this.songs;
+        String count;
+        if (songs == 1) {
+            count = "1 song";
+        } else {
+            count = HashUtils.concatInt(" songs", songs);
+        }
+
+        return ArcHelpers.join(size, " \u00b7 ", count);
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof OfflineUsage)) {
+            return false;
+        }
+        OfflineUsage other = (OfflineUsage) that;
+
+        if (this.bytes != other.bytes) {
+            return false;
+        }
+        return this.songs == other.songs;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same two fields as equals, so equal usages hash alike.
+        return 31 * Long.hashCode(this.bytes) + Integer.hashCode(this.songs);
+    }
+
+    @Override
+    public final String toString() {
+        return "OfflineUsage(bytes=" + this.bytes + ", songs=" + this.songs + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvavia.core.data
+
+import io.ktor.http.ContentType
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.content.TextContent
+
+/**
+ * Posts an already-serialised JSON share event. The response is ignored and
+ * any failure is swallowed by [runCatching].
+ */
+class PostShareEvent(private val body: String) {
+    suspend operator fun invoke() {
+        runCatching {
+            AuthSession.client().post("https://share.example/api/share/events") {
+                // body is sent as-is with an application/json content type; it is not validated or
+                // re-encoded here.
+                setBody(TextContent(body, ContentType.Application.Json))
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenvavia.core.data;
+
+import java.util.List;
+
+@Q8.h_2
+public final class PrivateFriendDetail {
+    public static final PrivateFriendDetail$Companion Companion = new PrivateFriendDetail$Companion();
+    /**
+     * Index 0 is the list of history entries and index 1 is the list of playlists; both are lists.
+     */
+    public static final Q8.a[] childSerializers = { new U8.d_2(FriendListeningEntrySerializer.INSTANCE, 0), new U8.d_2(PlaylistSerializer.INSTANCE, 0) };
+    public final List history;
+    public final List playlists;
+
+    public PrivateFriendDetail(final int seen, final List history, final List playlists) {
+        // Both lists are required, so seen must contain 0x3. For example, seen = 0x1, with
+        // playlists missing, fails.
+        if (0x3 != (seen & 0x3)) {
+            U8.e0_2.k(seen, 3, PrivateFriendDetailSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.history = history;
+        this.playlists = playlists;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof PrivateFriendDetail && c7.k_2.c(this.history, ((PrivateFriendDetail)o).history) && c7.k_2.c(this.playlists, ((PrivateFriendDetail)o).playlists));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both lists, so neither may be null.
+        return this.playlists.hashCode() + this.history.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("PrivateFriendDetail(history=");
+        sb.append(this.history);
+        sb.append(", playlists=");
+        sb.append(this.playlists);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,1 @@
+package com.fenvavia.core.data

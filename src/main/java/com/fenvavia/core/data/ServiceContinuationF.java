@@ -1,0 +1,21 @@
+package com.fenvavia.core.data;
+
+public final class ServiceContinuationF extends S6.c_2 {
+    public Object result;
+    public int label;
+    public final FenvaViaRepository this$0;
+
+    public ServiceContinuationF(FenvaViaRepository service, S6.c_2 continuation) {
+        super(continuation);
+        this.this$0 = service;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        this.result = obj;
+        // This sets only the sign bit. The lower label bits are kept when saveTrack is called
+        // again with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.saveTrack(null, null, this);
+    }
+}

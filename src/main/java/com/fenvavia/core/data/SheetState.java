@@ -1,0 +1,40 @@
+package com.fenvavia.core.data;
+
+import app.model.LyricSheet;
+
+/**
+ * Wraps one LyricSheet. Equality, hash and text all follow the wrapped sheet alone.
+ */
+public final class SheetState extends CoreDataBase {
+    public final LyricSheet sheet;
+
+    public SheetState(LyricSheet lyricSheet) {
+        super();
+        c7.k_2.g("sheet", lyricSheet);
+        this.sheet = lyricSheet;
+    }
+
+    /**
+     * Two states are equal exactly when their sheets are equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SheetState)) {
+            return false;
+        }
+        if (!c7.k_2.c(this.sheet, ((SheetState) obj).sheet)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.sheet.hashCode();
+    }
+
+    public final String toString() {
+        return "Sheet(sheet=" + this.sheet + ")";
+    }
+}

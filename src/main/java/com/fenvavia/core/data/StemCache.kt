@@ -1,0 +1,125 @@
+package com.fenvavia.core.data
+
+import app.model.SpectrumSource
+import app.model.VocalEnergyFile
+import audio.appJson
+import audio.toPitchedAudio
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+
+object StemCache {
+    // Shared fetches run here, on IO, independent of the caller that started them.
+    private val stemScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val stemRmsSerializer = MapSerializer(String.serializer(), ListSerializer(Float.serializer()))
+
+    @Volatile
+    var vocalEnergyFetcher: suspend (String) -> String? = { path -> downloadText(path) }
+
+    @Volatile
+    var stemTextFetcher: suspend (String) -> String? = { path -> downloadText(path) }
+
+    suspend fun fetchStemRms(songId: String): Map<String, List<Float>>? {
+        val online = NetworkStatus.isOnline
+        return try {
+            if (!online) return null
+            val url = StorageUrls.signedUrl("stems/$songId/stem_rms.json", "audio")
+            val raw = downloadText(url) ?: return null
+            val rms = appJson.decodeFromString(stemRmsSerializer, raw)
+            // Offline copy is best-effort; a failed write still returns the fetched values.
+            runCatching { OfflineCache.putValue(rms, "stem_rms_$songId", stemRmsSerializer) }
+            rms
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so callers still cancel; every other failure reads as null.
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    suspend fun fetchStemsFor(songId: String, versionId: String): SpectrumSource? = fetchDeduped("$songId|$versionId") {
+        val resolved = resolvePlaybackUrl(songId, versionId) ?: return@fetchDeduped null
+        val raw = downloadText(resolved) ?: return@fetchDeduped null
+        parseStems(raw)
+    }
+
+    suspend fun downloadText(url: String): String? {
+        if (!NetworkStatus.isOnline) return null
+        return try {
+            val response = SupabaseSession.httpClient.get(url) {
+                timeout { requestTimeoutMillis = networkTimeout.inWholeMilliseconds }
+            }
+            // Any non-2xx status counts as unavailable and the body is not read.
+            if (response.status.value !in 200..299) return null
+            response.bodyAsText()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun refreshVocalEnergy(songId: String, path: String): Boolean {
+        // A missing download throws, while undecodable text returns false; nothing is saved in
+        // either case.
+        val raw = vocalEnergyFetcher(path) ?: throw IOException("vocal energy unavailable")
+        if (parseStems(raw) == null) return false
+        return withContext(Dispatchers.IO) { OfflineCache.saveVocalEnergy(songId, raw) }
+    }
+
+    // Returns null when the text can't be decoded, so callers never treat it as an empty layer.
+    fun parseStems(raw: String): SpectrumSource? =
+        runCatching {
+            appJson.decodeFromString(VocalEnergyFile.serializer(), raw).toPitchedAudio()
+        }.getOrNull()
+
+    // One in-flight fetch per key, shared by concurrent callers. Failed or null
+    // results are dropped again so a later call retries.
+    private val stemMutex = Any()
+    private val stemCache = LinkedHashMap<String, Deferred<SpectrumSource?>>()
+
+    suspend fun getStems(songId: String, versionId: String?, baseBpm: Double): SpectrumSource? {
+        // Version-specific stems win; when they are missing or fail, the base stems for the song
+        // are loaded.
+        if (!versionId.isNullOrEmpty()) fetchStemsFor(songId, versionId)?.let { return it }
+        return fetchDeduped("$songId|stems") { VocalsLoader(baseBpm).load(songId) }
+    }
+
+    private suspend fun fetchDeduped(key: String, load: suspend () -> SpectrumSource?): SpectrumSource? {
+        val deferred = synchronized(stemMutex) {
+            // Removing and reinserting moves the key to the end of insertion order, marking it
+            // most recently used.
+            stemCache.remove(key)?.also { stemCache[key] = it }
+                ?: stemScope.async { load() }.also {
+                    stemCache[key] = it
+                    // Small LRU: at most 8 keys, the least recently requested goes first.
+                    while (stemCache.size > 8) stemCache.remove(stemCache.keys.first())
+                }
+        }
+        val result = try {
+            // Failures of the shared fetch become null, which also clears the entry below.
+            deferred.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        // Only evict if the entry is still this fetch; a newer one started under the same key must
+        // stay.
+        if (result == null) synchronized(stemMutex) { if (stemCache[key] === deferred) stemCache.remove(key) }
+        return result
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.fenvavia.core.data;
+
+@Q8.h_2
+public final class TasteServiceRow {
+    public static final TasteService$Row$Companion Companion = new TasteService$Row$Companion();
+    public final String trackId;
+
+    /**
+     * Bit 1 of i must be set to mark trackId as supplied. Otherwise the next two lines run and
+     * construction never completes.
+     */
+    public TasteServiceRow(String trackId, int i) {
+        if (1 == (i & 1)) {
+            this.trackId = trackId;
+        } else {
+            U8.e0_2.k(i, 1, TasteServiceRowSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TasteServiceRow)) {
+            return false;
+        }
+        TasteServiceRow tasteServiceRow = (TasteServiceRow) obj;
+        if (!c7.k_2.c(this.trackId, tasteServiceRow.trackId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hashes only trackId, matching equals, which compares only trackId.
+        return this.trackId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.session.a.o(new StringBuilder("Row(track_id="), this.trackId, ")");
+    }
+}

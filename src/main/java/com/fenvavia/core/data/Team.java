@@ -1,0 +1,39 @@
+package com.fenvavia.core.data;
+
+/**
+ * Equality and hash depend on releaseId alone, so Teams with the same releaseId are
+ * interchangeable as map keys.
+ */
+public final class Team extends TrackRegistry {
+    public final String releaseId;
+
+    public Team(String releaseId) {
+        super();
+        c7.k_2.g("releaseId", releaseId);
+        this.releaseId = releaseId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Team)) {
+            return false;
+        }
+        if (!c7.k_2.c(this.releaseId, ((Team) obj).releaseId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.releaseId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.session.a.o(new StringBuilder("Team(releaseId="), this.releaseId, ")");
+    }
+}

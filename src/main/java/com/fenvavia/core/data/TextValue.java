@@ -1,0 +1,18 @@
+package com.fenvavia.core.data;
+
+import c7.Intrinsics;
+
+public final class TextValue extends CollaboratorException {
+
+    public final String text;
+
+    /**
+     * The same string is stored in the field and also handed to CollaboratorException together
+     * with 1.
+     */
+    public TextValue(String str) {
+        super(str, 1);
+        Intrinsics.g("text", str);
+        this.text = str;
+    }
+}

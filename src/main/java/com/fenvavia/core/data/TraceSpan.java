@@ -1,0 +1,38 @@
+package com.fenvavia.core.data;
+
+import android.os.Trace;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import logging.TraceLog;
+
+public final class TraceSpan {
+
+    public final String timing;
+
+    public final int result;
+
+    public TraceSpan(String str, int i) {
+        this.timing = str;
+        this.result = i;
+    }
+
+    /**
+     * Begins and immediately ends a section, so it marks a point with no duration. Any failure is
+     * caught and discarded.
+     */
+    public static void analyticsTrace(String str) {
+        TraceLog log = LoadingRequests.loadingChannel;
+        try {
+            // Section names are limited to 127 characters.
+            Trace.beginSection(StringsKt.take(log.tag + ":" + str, 127));
+            Trace.endSection();
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+    }
+
+    public final void report() {
+        TraceLog log = LoadingRequests.loadingChannel;
+        PlaylistRepositoryImpl.endTrace(this.timing, log, this.result);
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvavia.core.data
+
+import app.model.Profile
+
+class UsernameProfileLookup(
+    private val username: String,
+    private val excludedId: String?
+) {
+    /**
+     * ilike with no wildcard matches the username regardless of case; the limit means at most one
+     * profile comes back.
+     */
+    suspend fun matches(): List<Profile> {
+        return SupabaseProvider.postgrest().from("profiles").select {
+                this.filter {
+                    ilike("username", username)
+                    excludedId?.let { neq("id", it) }
+                }
+                this.limit(1)
+            }.decodeList<Profile>()
+    }
+}
