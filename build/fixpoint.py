@@ -1,0 +1,48 @@
+"""Brings files into the build as they compile: compiles what is in, and names in build/out.txt each
+file of src/main/java that fails, until what is in compiles. With --retry, the files that the list
+names are tried again first. Usage: python3 build/fixpoint.py [--retry]
+"""
+import os
+import re
+import subprocess
+import sys
+
+base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+out_list = os.path.join(base, "build", "out.txt")
+src = os.path.join(base, "src", "main", "java")
+header = "# Files of src/main/java that stay out of the build: they do not compile yet (README).\n"
+
+
+def read():
+    if not os.path.exists(out_list):
+        return set()
+    return {l.strip() for l in open(out_list) if l.strip() and not l.startswith("#")}
+
+
+def write(out):
+    with open(out_list, "w") as f:
+        f.write(header + "".join(p + "\n" for p in sorted(out)))
+
+
+out = set() if "--retry" in sys.argv else read()
+while True:
+    write(out)
+    run = subprocess.run(["mvn", "-B", "-o", "compile"], cwd=base, capture_output=True, text=True)
+    log = run.stdout + run.stderr
+    if run.returncode == 0:
+        break
+    failing = set()
+    for m in re.finditer(r"(?:file://)?(/[^\s:]+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)", log):
+        path = m.group(1)
+        for root in (os.path.join(base, "target", "src-in"), src):
+            if path.startswith(root + "/"):
+                rel = os.path.relpath(path, root)
+                if os.path.exists(os.path.join(src, rel)):
+                    failing.add(rel)
+    failing -= out
+    if not failing:
+        sys.stderr.write(log[-5000:])
+        sys.exit("compile failed outside src/main/java")
+    print("out: +%d" % len(failing), flush=True)
+    out |= failing
+print("in: %d files; out: %d" % (sum(len(f) for _, _, f in os.walk(src)) - len(out), len(out)))
