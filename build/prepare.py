@@ -21,13 +21,12 @@ os.makedirs(classes, exist_ok=True)
 # 1. The AARs.
 packages = []
 res_dirs = []
-stamp = os.path.join(aars, ".unpacked")
 for name in sorted(os.listdir(aars)):
     if not name.endswith(".aar"):
         continue
     folder = os.path.join(aars, name[:-4])
     with zipfile.ZipFile(os.path.join(aars, name)) as aar:
-        if not os.path.exists(stamp):
+        if not os.path.isdir(folder):
             aar.extractall(folder)
             for jar in ["classes.jar"] + [n for n in aar.namelist() if re.match(r"libs/[^/]+\.jar$", n)]:
                 path = os.path.join(folder, jar)
@@ -41,7 +40,6 @@ for name in sorted(os.listdir(aars)):
     res = os.path.join(folder, "res")
     if os.path.isdir(res) and os.listdir(res):
         res_dirs.append(res)
-open(stamp, "w").close()
 
 # 2. The sources that are in.
 out = set()

@@ -1,10 +1,11 @@
 package l6;
+import kotlin.Function;
 
 public final class e_2 {
     public final a a;
-    public final M6.e_2 b;
+    public final Function b;
 
-    public e_2(a hook, M6.e_2 handler) {
+    public e_2(a hook, Function handler) {
         this.a = hook;
         this.b = handler;
     }

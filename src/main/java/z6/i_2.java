@@ -1,14 +1,15 @@
 package z6;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.utils.io.t_2;
 
 import java.nio.charset.Charset;
+import kotlinx.serialization.KSerializer;
 
 public final class i_2 extends ContinuationImpl {
     public Object p;
     public Object q;
-    public Q8.a r;
+    public KSerializer r;
     public Charset s;
     public t_2 t;
     public a u;
@@ -23,7 +24,7 @@ public final class i_2 extends ContinuationImpl {
 
     // Stores the result and re-enters the owner's suspend function.
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.v = result;
         // 0x80000000 is the sign bit; the OR leaves the lower bits of x unchanged. j_2.a gets null
         // for all four value arguments.

@@ -9,12 +9,13 @@ import app.create.LiveStretch;
 import app.create.SongPlayer;
 import app.model.Track;
 import app.model.VisualizerState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 begins a scrub on a deck, mode 1 scrubs a DeckPlayer, and other modes apply a
  * SongPlayer's live stretch range.
  */
-public final class AudioAction implements b7.a {
+public final class AudioAction implements Function0 {
     public final int mode;
     public final int deckId;
     public final double position;
@@ -35,7 +36,7 @@ public final class AudioAction implements b7.a {
     }
 
     @Override
-    public final java.lang.Object b() {
+    public final java.lang.Object invoke() {
         switch (this.mode) {
             case 0:
                 int deckId = this.deckId;

@@ -8,12 +8,13 @@ import app.create.SongRepository;
 import app.player.ui.TrackMenuUtils;
 import app.sync.FlushPendingWork;
 import com.fenvavia.core.data.LibraryNotifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode picks the action: 0 route change, 1 mute a deck, 2 repository load, 3 song reload, any
  * other value a haptic plus flush.
  */
-public final class AudioCommand implements b7.a {
+public final class AudioCommand implements Function0 {
     public final int mode;
     public final boolean flag;
     public final java.lang.Object target;
@@ -34,7 +35,7 @@ public final class AudioCommand implements b7.a {
     }
 
     @Override
-    public final java.lang.Object b() {
+    public final java.lang.Object invoke() {
         java.lang.Object target;
         boolean flag;
         CopyOnWriteArrayList list;

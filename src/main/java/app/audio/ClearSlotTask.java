@@ -1,10 +1,11 @@
 package app.audio;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Per-deck volume restore. Exact double comparison means any later change to position or rate
  * cancels it.
  */
-public final class ClearSlotTask implements b7.a {
+public final class ClearSlotTask implements Function0 {
     public final CrossfadeController controller;
 
     public final int deckId;
@@ -21,7 +22,7 @@ public final class ClearSlotTask implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CrossfadeController crossfadeController = this.controller;
         int i = this.deckId;
         double d = this.position;

@@ -3,7 +3,8 @@ package app.audio;
 import M6.Unit;
 import app.model.PlaybackState;
 import app.model.VisualizerState;
-import b7.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three volume actions for a deck, chosen by kind. 0 is a live move that syncs the
@@ -21,7 +22,7 @@ public final class DeckVolumeTask implements Function0 {
         this.volume = d;
     }
 
-    @Override // b7.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         int i2 = this.deck;

@@ -1,6 +1,7 @@
 package app.audio;
+import kotlin.jvm.functions.Function0;
 
-public final class FilterParamUpdate implements b7.a {
+public final class FilterParamUpdate implements Function0 {
     public final float rate;
     public final float pitch;
     public final DeckPlayer deck;
@@ -12,7 +13,7 @@ public final class FilterParamUpdate implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PitchController pitchController = this.deck.controller;
         // Each field write is followed by applyPitch, so the player briefly gets the new rate with
         // the old pitch.

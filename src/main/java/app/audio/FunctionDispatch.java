@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Each kind selects one of the small lambdas this class stands for.
 public final class FunctionDispatch implements Function1 {
@@ -161,18 +162,18 @@ public final class FunctionDispatch implements Function1 {
                 case 22:
                     return ((PlayerUiState) obj).id;
                 case 23: {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.d(receiver);
                     I0.v_2.f(receiver, "Melodia, scroll to top");
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.f(receiver, "Now playing");
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.f(receiver, "Close options");
                     return Unit.INSTANCE;
                 }
@@ -181,7 +182,7 @@ public final class FunctionDispatch implements Function1 {
                 case 27:
                     return N6.p_2.f0(((OptionGroup) obj).options);
                 case 28: {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.f(receiver, "Clear search");
                     return Unit.INSTANCE;
                 }

@@ -8,12 +8,14 @@ import app.ui.ActionTask;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 checks a deck's fade window and schedules or finishes it. Id 1 stops a deck and its
  * followers. Other ids sync followers to the deck.
  */
-public final class GainUpdater implements b7.k_2 {
+public final class GainUpdater implements Function1 {
     public final int id;
     public final CrossfadeController owner;
     public GainUpdater(CrossfadeController owner, int id) {
@@ -21,7 +23,7 @@ public final class GainUpdater implements b7.k_2 {
         this.owner = owner;
     }
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
                 CrossfadeController owner = this.owner;
@@ -60,7 +62,7 @@ public final class GainUpdater implements b7.k_2 {
                         } else {
                             if (!(endWrap instanceof WrapInSeconds)) throw new B8.y_2();
 
-                            b7.a[] pending = owner.pendingFades;
+                            Function0[] pending = owner.pendingFades;
                             // pending[d] keeps at most one posted fade per deck. A deck with a
                             // fade already pending is skipped.
                             if (pending[d] == null) {

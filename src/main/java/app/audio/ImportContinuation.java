@@ -2,12 +2,14 @@ package app.audio;
 
 import com.fenvavia.core.data.TransferTask;
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved manager, task, track id and file of a suspended downloadTrack call, re-entered with this
  * object on resume.
  */
-public final class ImportContinuation extends S6.c_2 {
+public final class ImportContinuation extends ContinuationImpl {
     public OfflineManager manager;
     public TransferTask task;
     public String trackId;
@@ -15,12 +17,12 @@ public final class ImportContinuation extends S6.c_2 {
     public Object result;
     public int state;
 
-    public ImportContinuation(Q6.c_2 continuation) {
+    public ImportContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         OfflineManager offlineManager = OfflineManager.INSTANCE;

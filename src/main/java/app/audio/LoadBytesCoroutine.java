@@ -24,7 +24,7 @@ public final class LoadBytesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadBytesCoroutine loadBytesCoroutine = new LoadBytesCoroutine(this.$loader, this.$request, continuation);
         // The scope argument is stored in L$0 so that invokeSuspend can read it.
         loadBytesCoroutine.L$0 = obj;
@@ -34,7 +34,7 @@ public final class LoadBytesCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadBytesCoroutine) u((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBytesCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

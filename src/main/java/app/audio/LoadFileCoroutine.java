@@ -23,7 +23,7 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored, and only the owner and the file carry over.
         return new LoadFileCoroutine(this.this$0, this.$file, continuation);
     }
@@ -31,7 +31,7 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadFileCoroutine) u((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadFileCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.audio;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose three shared instances differ only in kind. Every kind returns null.
  */
-public final class NullSupplier implements b7.a {
+public final class NullSupplier implements Function0 {
     public static final NullSupplier FIRST = new NullSupplier(0);
     public static final NullSupplier SECOND = new NullSupplier(1);
     public static final NullSupplier THIRD = new NullSupplier(2);
@@ -14,7 +15,7 @@ public final class NullSupplier implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return null;

@@ -6,17 +6,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Startup task that migrates the legacy OfflineAudio folder and releases the latch. It then
  * schedules removal of leftover offline-removed- directories and notifies the connectivity handler
  * when work is queued.
  */
-public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
+public final class OfflineStorageCleaner extends SuspendLambda implements Function2 {
     public final Context $context;
     public final CountDownLatch $latch;
 
-    public OfflineStorageCleaner(Context context, CountDownLatch countDownLatch, Q6.c_2 continuation) {
+    public OfflineStorageCleaner(Context context, CountDownLatch countDownLatch, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
 
@@ -25,23 +30,23 @@ public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2)obj;
 
-        OfflineStorageCleaner cleaner = (OfflineStorageCleaner)u((Q6.c_2)obj2, coroutineScope);
-        M6.C_2 unit = M6.C_2.a;
-        cleaner.w(unit);
+        OfflineStorageCleaner cleaner = (OfflineStorageCleaner)create(coroutineScope, (Continuation)obj2);
+        Unit unit = M6.C_2.a;
+        cleaner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OfflineStorageCleaner(this.$context, this.$latch, continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
 
         L4.b_2.F(obj);
         try {

@@ -1,9 +1,10 @@
 package app.audio;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 releases the mixer, id 1 returns its status, and any other id updates its volume.
  */
-public final class PadTask implements b7.a {
+public final class PadTask implements Function0 {
     public final int id;
     public final StemMixer owner;
     public PadTask(StemMixer owner, int id) {
@@ -11,7 +12,7 @@ public final class PadTask implements b7.a {
         this.owner = owner;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.owner.release();

@@ -16,6 +16,7 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mixes the segments of a render plan into stereo blocks. Plans with lane groups keep their lane state between
@@ -31,7 +32,7 @@ public final class PlanRenderer {
      * state with the lowest stamp.
      */
     public long sequence;
-    public final b7.k_2 source;
+    public final Function1 source;
     /**
      * Open readers keyed by file. They are reused across blocks and closed once no segment of the
      * current plan refers to their file.
@@ -43,7 +44,7 @@ public final class PlanRenderer {
      */
     public final IdentityHashMap<RenderPlan, RenderState> states;
 
-    public PlanRenderer(b7.k_2 source) {
+    public PlanRenderer(Function1 source) {
         c7.k_2.g("open", source);
         this.source = source;
         this.readers = new HashMap<>();
@@ -398,7 +399,7 @@ public final class PlanRenderer {
         if (reader == null) {
             // The reader is opened on first use and cached per file. If no reader can be opened,
             // the render fails.
-            reader = (AudioSource) this.source.a(url);
+            reader = (AudioSource) this.source.invoke(url);
             if (reader == null) {
                 AudioDecodeException.Companion.getClass();
                 throw AudioErrors.create();

@@ -5,12 +5,13 @@ import app.playback.SectionBar;
 import app.ui.ClickHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each run calls the callback, then schedules an id 1 task after 5 units, repeating until
  * cancelled is set. Both ids behave the same.
  */
-public final class PollTask implements b7.a {
+public final class PollTask implements Function0 {
     public final int id;
     public final AtomicBoolean cancelled;
     public final ClickHandler callback;
@@ -22,7 +23,7 @@ public final class PollTask implements b7.a {
         this.scheduler = scheduler;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 AtomicBoolean cancelled = this.cancelled;

@@ -2,12 +2,13 @@ package app.audio;
 
 import android.os.Build;
 import android.os.PowerManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reports only battery saver; any other mode also reports true while the device is
  * thermally throttled.
  */
-public final class PowerSaveChecker implements b7.a {
+public final class PowerSaveChecker implements Function0 {
     public final int mode;
     public final PowerManager powerManager;
 
@@ -17,7 +18,7 @@ public final class PowerSaveChecker implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean isPowerSaveMode;
         switch (this.mode) {
             case 0:

@@ -5,5 +5,5 @@ import app.transition.TrackCueExtractor
 /**
  * Runs [TrackCueExtractor.loadCues] for a storage path and returns its result.
  */
-private suspend fun prefetchTask(storagePath: String) =
+suspend fun prefetchTask(storagePath: String) =
     TrackCueExtractor.loadCues(storagePath)

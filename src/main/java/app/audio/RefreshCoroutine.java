@@ -16,7 +16,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies always use arity 2, whatever this instance received.
         return new RefreshCoroutine(2, continuation);
     }
@@ -24,7 +24,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) u((Continuation) obj2, scope);
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded, so invoke always returns Unit.
         refreshCoroutine.invokeSuspend(unit);

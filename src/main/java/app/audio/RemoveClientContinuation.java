@@ -1,11 +1,12 @@
 package app.audio;
 
 import app.registry.ProviderRegistry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of removeClient between resumptions.
  */
-public final class RemoveClientContinuation extends S6.c_2 {
+public final class RemoveClientContinuation extends ContinuationImpl {
     public ProviderRegistry caller;
     public String index;
     public F8.d_2 lock;
@@ -14,13 +15,13 @@ public final class RemoveClientContinuation extends S6.c_2 {
     public int label;
     public final ProviderRegistry owner;
 
-    public RemoveClientContinuation(ProviderRegistry providerRegistry, S6.c_2 continuation) {
+    public RemoveClientContinuation(ProviderRegistry providerRegistry, ContinuationImpl continuation) {
         super(continuation);
         this.owner = providerRegistry;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters removeClient on the owning registry with this
         // same object.

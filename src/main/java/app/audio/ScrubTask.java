@@ -2,12 +2,14 @@ package app.audio;
 
 import app.pad.PadAction;
 import app.stems.VocalsFirst;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 posts a PadAction for the received vocals to the main thread; other modes set semantics
  * for a lane.
  */
-public final class ScrubTask implements b7.k_2 {
+public final class ScrubTask implements Function1 {
     public final int mode;
     public final int deckId;
     public final String trackId;
@@ -19,7 +21,7 @@ public final class ScrubTask implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 VocalsFirst vocalsFirst = (VocalsFirst) obj;
@@ -28,7 +30,7 @@ public final class ScrubTask implements b7.k_2 {
                 AudioEngine.runOnMain(new PadAction(vocalsFirst, this.deckId, this.trackId));
                 break;
             default:
-                I0.k_2 semanticsScope = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 // Lanes are labelled one-based, so deckId 0 reads "Lane 1 quantize".
                 I0.v_2.f(semanticsScope, "Lane " + (this.deckId + 1) + " quantize");

@@ -3,8 +3,11 @@ package app.audio;
 import app.create.PickerMode;
 import app.playback.GainControl;
 import app.playback.PickerModes;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class VolumeRamp implements b7.k_2 {
+public final class VolumeRamp implements Function1 {
     public final int id;
     public final Object target;
     public final float startValue;
@@ -28,7 +31,7 @@ public final class VolumeRamp implements b7.k_2 {
 
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         switch(this.id) {
             case 0:
                 StemMixer  packOutputMode = (StemMixer)this.target;
@@ -54,24 +57,24 @@ public final class VolumeRamp implements b7.k_2 {
                 return M6.C_2.a;
 
              case 1: {
-                long remaining = ((i0.c_2) p1).a;
+                long remaining = i0.c_2.unbox(((Offset) p1));
                 float startValue = this.startValue;
                 // startValue is a divisor here and endValue a threshold. A non-positive startValue
                 // skips the update so there is no division by zero.
                 if (startValue > 0.0F && i0.c_2.f(remaining) <= endValue) {
                     // The ratio is clamped at 0 and never goes negative.
                     Double ratio = Math.max(0.0, i0.c_2.e(remaining) / startValue);
-                    ((b7.k_2) target).a(ratio);
+                    ((Function1) target).invoke(ratio);
                 }
 
                  return M6.C_2.a;
             }
             default:  {
-                long remaining2 = ((i0.c_2) p1).a;
+                long remaining2 = i0.c_2.unbox(((Offset) p1));
                 // The default id passes startValue, endValue and remaining to PickerModes.at and
                 // stores the result.
                 PickerMode mode = PickerModes.at(this.startValue, this.endValue, remaining2);
-                ((Q.Y_2) this.target).setValue(mode);
+                ((MutableState) this.target).setValue(mode);
 
                return M6.C_2.a;
             }

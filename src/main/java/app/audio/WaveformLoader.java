@@ -22,6 +22,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Background task that assembles a DeckBundle for one track: peak pyramid, spectral bands, an
@@ -29,7 +33,7 @@ import java.util.List;
  * missing parts are computed, and a freshly computed pyramid or band set is also written to its
  * cache.
  */
-public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
+public final class WaveformLoader extends SuspendLambda implements Function2 {
     public final String $sourcePath;
     public final String $trackID;
     public final List $bandList;
@@ -38,7 +42,7 @@ public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
     public final SpectralBandData $spectral;
     public final File $file;
 
-    public WaveformLoader(File file, PeakPyramid pyramid, String trackID, SpectralBandData spectral, List bandList, DorteZa grid, String sourcePath, Q6.c_2 continuation) {
+    public WaveformLoader(File file, PeakPyramid pyramid, String trackID, SpectralBandData spectral, List bandList, DorteZa grid, String sourcePath, Continuation continuation) {
         super(2, continuation);
 
         this.$file = file;
@@ -51,20 +55,20 @@ public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
 
-        return ((WaveformLoader) u((Q6.c_2) obj2, coroutineScope)).w(M6.C_2.a);
+        return ((WaveformLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WaveformLoader(this.$file, this.$waveform, this.$trackID, this.$spectral, this.$bandList, this.$grid, this.$sourcePath, continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         SampleBuffer sampleBuffer = QueueService.decodeAudio(this.$file);
         if (sampleBuffer == null) {

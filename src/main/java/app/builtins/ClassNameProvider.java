@@ -1,6 +1,6 @@
 package app.builtins;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 yields the primitive's qualified class name. Any other kind yields its array class name,

@@ -4,12 +4,13 @@ import app.ui.CleanupTask;
 import app.player.ui.TrackMenuUtils;
 import dsp.HapticStyle;
 import dsp.MathUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame callback for the globe. Kind 0 only returns a CleanupTask built with 16 and the state; any
  * other kind treats the argument as a frame timestamp and advances the camera by one frame.
  */
-public final class AnimationFrameHandler implements b7.k_2 {
+public final class AnimationFrameHandler implements Function1 {
     public final int kind;
     public final MapState state;
 
@@ -19,7 +20,7 @@ public final class AnimationFrameHandler implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {

@@ -3,12 +3,13 @@ package app.chart;
 import app.state.ScreenModel;
 
 import com.fenvavia.core.data.Repository;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers seven artist operations. kind chooses which one, and it is fixed when
  * the action is constructed.
  */
-public final class ArtistLoadAction implements b7.a {
+public final class ArtistLoadAction implements Function0 {
     public final int kind;
     public final B8.c_2 scope;
     public final Repository repository;
@@ -22,7 +23,7 @@ public final class ArtistLoadAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every call hands a new job to w8.D_2.D and returns the unit value. Nothing here waits
         // for or cancels a job started by an earlier call, so repeated calls each start their own.
         switch (kind) {

@@ -2,17 +2,23 @@ package app.chart;
 
 import app.model.Profile;
 import app.player.AppStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
-public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
+public final class ArtistNameSync extends SuspendLambda implements Function2 {
     public final AppStateHolder $artist;
     public final boolean $autoRestore;
-    public final Q.Y_2 $chartOwner;
+    public final MutableState $chartOwner;
     public final String $owner;
     public final BillboardChartLoader $state;
-    public final Q.Y_2 $stored;
+    public final MutableState $stored;
 
-    public ArtistNameSync(AppStateHolder artist, boolean autoRestore, Q.Y_2 chartOwner, String owner,
-            BillboardChartLoader state, Q.Y_2 stored, Q6.c_2 continuation) {
+    public ArtistNameSync(AppStateHolder artist, boolean autoRestore, MutableState chartOwner, String owner,
+            BillboardChartLoader state, MutableState stored, Continuation continuation) {
         super(2, continuation);
         this.$artist = artist;
         this.$autoRestore = autoRestore;
@@ -26,24 +32,24 @@ public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
      * Builds a fresh copy through u and runs its body at once. The result is always unit.
      */
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
-        ArtistNameSync sync = (ArtistNameSync) u((Q6.c_2) o1, scope);
-        M6.C_2 unit = M6.C_2.a;
-        sync.w(unit);
+        ArtistNameSync sync = (ArtistNameSync) create(scope, (Continuation) o1);
+        Unit unit = M6.C_2.a;
+        sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         BillboardChartLoader state = this.$state;
-        Q.Y_2 stored = this.$stored;
+        MutableState stored = this.$stored;
         return new ArtistNameSync($artist, $autoRestore, $chartOwner, $owner, state, stored, continuation);
     }
 
     @Override
-    public final Object w(Object o) {
-        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         AppStateHolder artist = this.$artist;
         Profile profile = artist.appState.currentProfile();
@@ -55,7 +61,7 @@ public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
         } else {
             region = null;
         }
-        Q.Y_2 chartOwner = this.$chartOwner;
+        MutableState chartOwner = this.$chartOwner;
         // React only when the profile region actually changed.
         if (!c7.k_2.c(region, (String) chartOwner.getValue())) {
             // chartOwner is updated before any restore. A rerun with the same region then does
@@ -64,7 +70,7 @@ public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
             // Without autoRestore the new region is only recorded, and restoreMarket is not
             // called.
             if ($autoRestore) {
-                Q.Y_2 stored = this.$stored;
+                MutableState stored = this.$stored;
                 ChartComposables.restoreMarket($owner, artist, $state, stored);
             }
         }

@@ -4,6 +4,7 @@ import app.render.AnimatedWidgets;
 import app.render.StorageImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda chosen by caseIndex: case 0 draws only the artist's initials, and other values
@@ -24,11 +25,11 @@ public final class ArtworkContent implements Function2 {
     public final Object invoke(Object composerValue, Object changed) {
         switch (this.caseIndex) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) composerValue;
+                Composer composer = (Composer) composerValue;
                 // Drawing is skipped for this pass when the low two bits of changed equal 2 and
                 // C() is true.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 0 reads song.artist directly, so it needs a non-null song.
                     AnimatedWidgets.showHeading(ChartComposables.initials(this.song.artist), this.imageSize, null, composer, 0);
@@ -36,9 +37,9 @@ public final class ArtworkContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Q.q_2 composer = (Q.q_2) composerValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RegionChartEntry regionChartEntry = this.song;
                     String coverPath;
@@ -49,15 +50,15 @@ public final class ArtworkContent implements Function2 {
                     }
                     // without a cover image the artist's initials are shown instead
                     if (coverPath == null || coverPath.length() == 0) {
-                        composer.V(-1292430748);
+                        composer.startReplaceGroup(-1292430748);
                         AnimatedWidgets.showHeading(ChartComposables.initials(regionChartEntry != null ? regionChartEntry.artist : null), this.imageSize, null, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1292719265);
+                        composer.startReplaceGroup(-1292719265);
                         // regionChartEntry is non-null here because coverPath came from it, so the
                         // case 0 instance it builds can read its artist.
                         StorageImageKt.StorageImage(coverPath, androidx.compose.foundation.layout.c_2.c, null, 192, null, null, null, Y.g_2.b(-1206956941, new ArtworkContent(regionChartEntry, this.imageSize, 0), composer), null, composer, 12586032, 372);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

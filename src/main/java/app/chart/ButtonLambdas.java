@@ -1,6 +1,6 @@
 package app.chart;
 
-import Y.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class ButtonLambdas {
     public static final AnimationSpec firstButtonLambda;

@@ -3,11 +3,12 @@ package app.chart;
 import com.fenvavia.feature.discover.OfflineChartPersistence$Kept$Companion;
 
 import c7.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable pairing of a chart with the time it was fetched. toString labels it "Kept".
  */
-@Q8.Serializable
+@Serializable
 public final class ChartCacheEntry {
     public final long fetchedAt;
     public final RegionChart chart;

@@ -2,12 +2,16 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves eight targets, chosen by kind. Any kind of 7 or above reaches the default
  * branch. What each field holds depends on which constructor built the instance.
  */
-public final class ChartComposableLambda implements b7.n_2 {
+public final class ChartComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final int flags;
@@ -28,7 +32,7 @@ public final class ChartComposableLambda implements b7.n_2 {
     /**
      * Kind 6 always. The list is stored in second and the b7.a value in first.
      */
-    public ChartComposableLambda(int i, b7.a f, List list, int i2) {
+    public ChartComposableLambda(int i, Function0 f, List list, int i2) {
         this.kind = 6;
         this.flags = i;
         this.first = f;
@@ -40,7 +44,7 @@ public final class ChartComposableLambda implements b7.n_2 {
      * Kind 7 always. Here flags holds the value that the default branch forwards after setting bit
      * 0.
      */
-    public ChartComposableLambda(c0.q_2 modifier, Y.b_2 content, int i, int i2) {
+    public ChartComposableLambda(Modifier modifier, Y.b_2 content, int i, int i2) {
         this.kind = 7;
         this.second = modifier;
         this.first = content;
@@ -59,7 +63,7 @@ public final class ChartComposableLambda implements b7.n_2 {
         this.third = fourth;
     }
 
-    public ChartComposableLambda(String str, b7.o_2 function3, int i, int i2) {
+    public ChartComposableLambda(String str, Function3 function3, int i, int i2) {
         this.kind = 2;
         this.first = str;
         this.second = function3;
@@ -68,7 +72,7 @@ public final class ChartComposableLambda implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Q.q_2 composer = (Q.q_2) obj;
         Integer changed = (Integer) obj2;
@@ -96,7 +100,7 @@ public final class ChartComposableLambda implements b7.n_2 {
                 changed.getClass();
                 int updated3 = Q.d_2.d0(this.flags | 1);
                 String str3 = (String) this.first;
-                b7.o_2 function3 = (b7.o_2) this.second;
+                Function3 function3 = (Function3) this.second;
                 int i2 = this.third;
                 app.sync.ForwardHelper.dispatchAction(str3, function3, composer, updated3, i2);
                 return M6.C_2.a;
@@ -111,7 +115,7 @@ public final class ChartComposableLambda implements b7.n_2 {
             case 4:
                 changed.intValue();
                 int updated5 = Q.d_2.d0(this.third | 1);
-                b7.a function0 = (b7.a) this.first;
+                Function0 function0 = (Function0) this.first;
                 app.model.VisualizerState state2 = (app.model.VisualizerState) this.second;
                 int second3 = this.flags;
                 app.player.ui.PlayerControlsKt.playerControls(state2, second3, function0, composer, updated5);
@@ -121,21 +125,21 @@ public final class ChartComposableLambda implements b7.n_2 {
                 int updated6 = Q.d_2.d0(this.third | 1);
                 String str4 = (String) this.first;
                 int i3 = this.flags;
-                b7.a function02 = (b7.a) this.second;
+                Function0 function02 = (Function0) this.second;
                 app.mixer.ui.BrowseStateLoader.channelItem(str4, i3, function02, composer, updated6);
                 return M6.C_2.a;
             case 6:
                 changed.getClass();
                 int updated7 = Q.d_2.d0(this.third | 1);
                 int i4 = this.flags;
-                b7.a f = (b7.a) this.first;
+                Function0 f = (Function0) this.first;
                 List items3 = (List) this.second;
                 app.mixer.ui.BrowseStateLoader.toolsDialog(i4, f, items3, composer, updated7);
                 return M6.C_2.a;
             default:
                 changed.getClass();
                 int updated8 = Q.d_2.d0(this.flags | 1);
-                c0.q_2 mergedModifier = (c0.q_2) this.second;
+                Modifier mergedModifier = (Modifier) this.second;
                 Y.b_2 content = (Y.b_2) this.first;
                 int i5 = this.third;
                 app.mixer.ui.StemDialogs.StemPanel(mergedModifier, content, composer, updated8, i5);

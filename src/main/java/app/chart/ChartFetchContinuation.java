@@ -3,32 +3,35 @@ package app.chart;
 import app.player.AppStateHolder;
 
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds loadMyConcerts' locals across suspension points.
  */
-public final class ChartFetchContinuation extends S6.ContinuationImpl {
+public final class ChartFetchContinuation extends ContinuationImpl {
     public Object result;
 
-    public Q.MutableState resultState;
+    public MutableState resultState;
     public int stateBits;
 
-    public Q.MutableState chartState;
+    public MutableState chartState;
 
-    public Q.MutableState listState;
+    public MutableState listState;
 
     public AppStateHolder repository;
 
-    public Q.MutableState pendingState;
+    public MutableState pendingState;
 
     public String cacheKey;
     public String locale;
     public String sourceId;
     public UUID requestId;
 
-    public Q.MutableState regionState;
+    public MutableState regionState;
 
-    public ChartFetchContinuation(Q6.Continuation completion) {
+    public ChartFetchContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -5,12 +5,14 @@ import app.render.TextUtils2;
 import app.sync.CollabSessionStarter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action shared by the chart screens. Mode 0 plays the songs of an artist chart,
  * mode 1 plays the rows of an album chart, mode 2 launches a collaborative session.
  */
-public final class ChartFetchTask implements b7.a {
+public final class ChartFetchTask implements Function0 {
     /**
      * Selects the branch of b(). The types of the other fields depend on it: b() casts them to
      * what the matching constructor stored, so reading them under the wrong mode throws
@@ -58,7 +60,7 @@ public final class ChartFetchTask implements b7.a {
      */
     public ChartFetchTask(Object source, ChartMarket market, Leader leader, boolean flag, AppStateHolder appState,
             String title, Q.Y_2 filterState, B8.c_2 chartOrigin, Q.Y_2 loadingState, Q.Y_2 errorState,
-            Q.Y_2 selectedState, b7.n_2 onSelect, int mode) {
+            Q.Y_2 selectedState, Function2 onSelect, int mode) {
         this.mode = mode;
         this.source = source;
         this.market = market;
@@ -75,7 +77,7 @@ public final class ChartFetchTask implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
@@ -97,7 +99,7 @@ public final class ChartFetchTask implements b7.a {
                     B8.c_2 origin = (B8.c_2) this.chartOrigin;
                     List songs = (List) this.source;
                     ChartsKt.playSongs(this.flag, holder, this.title, this.filterState, origin, this.loadingState,
-                            this.errorState, this.selectedState, (b7.n_2) this.onSelect, songs, key);
+                            this.errorState, this.selectedState, (Function2) this.onSelect, songs, key);
                     return M6.C_2.a;
                 }
             case 1:
@@ -122,7 +124,7 @@ public final class ChartFetchTask implements b7.a {
                     AppStateHolder holder = (AppStateHolder) this.appState;
                     B8.c_2 origin = (B8.c_2) this.chartOrigin;
                     Q.Y_2 selected = this.selectedState;
-                    b7.n_2 callback = (b7.n_2) this.onSelect;
+                    Function2 callback = (Function2) this.onSelect;
                     ChartsKt.playSongs(this.flag, holder, this.title, this.filterState, origin, this.loadingState,
                             this.errorState, selected, callback, rows, key);
                     return M6.C_2.a;

@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -11,33 +11,33 @@ import core.UnitValue;
 import dsp.TextLabel;
 import app.render.ThemeColors;
 import font.FontWeights;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.RectShape;
 import graphics.Shapes;
 import intrinsics.Checks;
 import layout.Boxes;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.KeyHashSetter;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
 import node.UiNode;
-import runtime.LocalsMap;
-import runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.Updaters;
 import shapes.RoundShapes;
 import text.TextAppearance;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import units.UnitPacking;
 
 /**
  * Draws a label tile: a themed background, a gradient in the label colour, a faint circular border
  * and the label name in white.
  */
-public final class ChartLabelContent implements Callback2 {
+public final class ChartLabelContent implements Function2 {
     public final ThemeColors $theme;
     public final long $color;
     public final Leader $label;
@@ -51,16 +51,16 @@ public final class ChartLabelContent implements Callback2 {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Skips only when the low two change bits equal 2 and the composer may skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             ThemeColors theme = this.$theme;
             RectShape rectangle = Shapes.RECTANGLE;
-            UiModifier background = androidx.compose.foundation.a.b(fill, theme.backgroundColor, rectangle);
+            Modifier background = androidx.compose.foundation.a.b(fill, theme.backgroundColor, rectangle);
             // Gradient from the label colour at two alpha levels
             ColorValue[] colors = new ColorValue[2];
             long color = this.$color;
@@ -70,15 +70,15 @@ public final class ChartLabelContent implements Callback2 {
             colors[1] = new ColorValue(endColor);
             List list = ListFactory.listOf(colors);
             GradientBrush brush = new GradientBrush(list, null, 0L, 9187343241974906880L, 0);
-            UiModifier gradient = androidx.compose.foundation.a.a(background, brush, null, 6);
-            LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.groupKeyHash;
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifiers.materialize(composer, gradient);
+            Modifier gradient = androidx.compose.foundation.a.a(background, brush, null, 6);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, gradient);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -86,11 +86,11 @@ public final class ChartLabelContent implements Callback2 {
             Updaters.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             KeyHashSetter keyHashSetter = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
-            UiModifier inner = androidx.compose.foundation.layout.a.l(fill, 5);
+            Modifier inner = androidx.compose.foundation.layout.a.l(fill, 5);
             long white = ColorValue.WHITE;
             // The circle is inset by 5 from the fill and has a 0.8-wide white border at 10%
             // opacity.
@@ -105,7 +105,7 @@ public final class ChartLabelContent implements Callback2 {
             TextLabel.render(text, null, ColorValue.withAlpha(0.92F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 384, 0, 65530);
             // This closes the node opened by startNode above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

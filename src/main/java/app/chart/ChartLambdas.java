@@ -18,10 +18,19 @@ import com.fenvavia.core.data.PlaylistTrack;
 
 import java.util.List;
 
-import M6.Pair;
+import kotlin.Pair;
 import M6.Unit;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 serves many lambdas. kind picks the branch, and captured must be the type that
@@ -41,17 +50,17 @@ public final class ChartLambdas implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    B0.J_2 scope = (B0.J_2) arg;
+                    ContentDrawScope scope = (ContentDrawScope) arg;
                     Intrinsics.g("$this$drawWithContent", scope);
-                    scope.a();
-                    j0.v_2 color = (j0.v_2) this.captured;
+                    scope.drawContent();
+                    Color color = (Color) this.captured;
                     // A null captured color means no accent bar is drawn.
                     if (color != null) {
                         // Rounded accent bar along the leading edge
-                        float barWidth = scope.H(3);
-                        float inset = scope.H(6);
+                        float barWidth = W0.b_2.H(scope, 3);
+                        float inset = W0.b_2.H(scope, 6);
                         long topLeft = i7.F_2.b(0.0F, inset);
-                        float height = i0.f_2.c(scope.m.e());
+                        float height = i0.f_2.c(l0.d_2.e(scope));
                         float two = 2;
                         // The bar loses the inset at the top and the bottom. With a height of 60
                         // and an inset of 6, it is 48 tall.
@@ -59,13 +68,13 @@ public final class ChartLambdas implements Function1 {
                         // A radius of half the width rounds both ends fully.
                         float radius = barWidth / two;
                         long cornerRadius = g9.l_2.a(radius, radius);
-                        l0.d_2.p(scope, color.a_2, topLeft, barSize, cornerRadius, null, 240);
+                        l0.d_2.p(scope, j0.v_2.unbox(color), topLeft, barSize, cornerRadius, null, 240);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$clearAndSetSemantics", semantics);
                     TopArtist topArtist = (TopArtist) this.captured;
                     String description;
@@ -86,14 +95,14 @@ public final class ChartLambdas implements Function1 {
                 return (EmbeddedView) this.captured;
             case 3:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, "Remove " + ((RecentSearch) this.captured).query + " from recent searches");
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$clearAndSetSemantics", semantics);
                     RegionChartEntry entry = (RegionChartEntry) this.captured;
                     int rank = entry.rank;
@@ -110,14 +119,14 @@ public final class ChartLambdas implements Function1 {
                 }
             case 6:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, "Open " + ((Playlist) this.captured).name);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     ArtistDiscographyAlbum album = (ArtistDiscographyAlbum) this.captured;
                     String date = DateFormats.formatDate(album.releaseDate);
@@ -127,24 +136,24 @@ public final class ChartLambdas implements Function1 {
             case 8:
                 {
                     long value = (Long) arg;
-                    ((Q.e0_2) this.captured).i(value);
+                    ((MutableLongState) this.captured).setLongValue(value);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    l0.d_2 drawScope = (l0.d_2) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     Intrinsics.g("$this$Canvas", drawScope);
                     l0.d_2.w(drawScope, j0.v_2.c, 0L, 0L, 0.0F, null, 126);
                     boolean[][] cells = ((BoolGrid) this.captured).cells;
                     // Four empty modules of margin on each side
                     int moduleCount = cells.length + 8;
-                    float side = Math.min(i0.f_2.e(drawScope.e()), i0.f_2.c(drawScope.e()));
+                    float side = Math.min(i0.f_2.e(l0.d_2.e(drawScope)), i0.f_2.c(l0.d_2.e(drawScope)));
                     float count = moduleCount;
                     float moduleSize = (float) Math.floor(side / count);
                     // When the side is shorter than moduleCount, the size floors to 0 and only the
                     // background is drawn.
                     if (!(moduleSize <= 0.0F)) {
-                        float offset = 4 * moduleSize + (Math.min(i0.f_2.e(drawScope.e()), i0.f_2.c(drawScope.e())) - count * moduleSize) / 2;
+                        float offset = 4 * moduleSize + (Math.min(i0.f_2.e(l0.d_2.e(drawScope)), i0.f_2.c(l0.d_2.e(drawScope))) - count * moduleSize) / 2;
                         int rows = cells.length;
                         for (int row = 0; row < rows; row++) {
                             // The column count is taken from the row count, so cells must be
@@ -162,27 +171,27 @@ public final class ChartLambdas implements Function1 {
                 }
             case 10:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, ((PlaylistTrack) this.captured).title + ", arranging. Drag to a new position, or tap Done to finish");
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    j0.V_2 layerScope = (j0.V_2) arg;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                     Intrinsics.g("$this$graphicsLayer", layerScope);
-                    layerScope.k(((Number) ((o.J_2) this.captured).p.getValue()).floatValue());
+                    layerScope.k(((Number) ((State) this.captured).p.getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 12:
-                Intrinsics.g("$this$DisposableEffect", (Q.G_2) arg);
+                Intrinsics.g("$this$DisposableEffect", (DisposableEffectScope) arg);
                 return new CleanupTask(19, (ColorPickerState) this.captured);
             case 13:
                 {
-                    l0.d_2 drawScope = (l0.d_2) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     Intrinsics.g("$this$Canvas", drawScope);
-                    float cellWidth = i0.f_2.e(drawScope.e()) / 12;
-                    float cellHeight = i0.f_2.c(drawScope.e()) / 10;
+                    float cellWidth = i0.f_2.e(l0.d_2.e(drawScope)) / 12;
+                    float cellHeight = i0.f_2.c(l0.d_2.e(drawScope)) / 10;
                     for (int row = 0; row < 10; row++) {
                         for (int column = 0; column < 12; column++) {
                             // The palette is read as 10 rows of 12. OR-ing 0xff000000 forces full
@@ -197,24 +206,24 @@ public final class ChartLambdas implements Function1 {
                         int selectedColumn = ((Number) selected.second).intValue();
                         // A stroke is centred on its path. Insetting by 1.5, half of the 3-wide
                         // stroke, keeps the outline inside the selected cell.
-                        float strokeInset = drawScope.H((float) 1.5);
+                        float strokeInset = W0.b_2.H(drawScope, (float) 1.5);
                         long white = j0.v_2.c;
                         long topLeft = i7.F_2.b(selectedColumn * cellWidth + strokeInset, selectedRow * cellHeight + strokeInset);
                         float doubleInset = 2 * strokeInset;
                         long size = N6.K.d(cellWidth - doubleInset, cellHeight - doubleInset);
-                        float radius = drawScope.H(4);
-                        l0.d_2.p(drawScope, white, topLeft, size, g9.l_2.a(radius, radius), new l0.h_2(drawScope.H(3), 0.0F, 0, 0, null, 30), 224);
+                        float radius = W0.b_2.H(drawScope, 4);
+                        l0.d_2.p(drawScope, white, topLeft, size, g9.l_2.a(radius, radius), l0.h_2.create(W0.b_2.H(drawScope, 3), 0.0F, 0, 0, null, 30), 224);
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    l0.d_2 drawScope = (l0.d_2) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     Intrinsics.g("$this$Canvas", drawScope);
                     PickerColor color = (PickerColor) this.captured;
                     // The checkerboard only shows through when the colour is translucent.
                     if (color.alpha < 1.0) {
-                        CheckerboardKt.drawCheckerboard(drawScope, drawScope.H(7));
+                        CheckerboardKt.drawCheckerboard(drawScope, W0.b_2.H(drawScope, 7));
                     }
                     l0.d_2.w(drawScope, j0.S_2.c(ColorPickerKt.toArgb(color)), 0L, 0L, 0.0F, null, 126);
                     return Unit.INSTANCE;
@@ -237,7 +246,7 @@ public final class ChartLambdas implements Function1 {
                 }
             case 16:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     MixStationModel model = (MixStationModel) this.captured;
                     String status;
@@ -250,7 +259,7 @@ public final class ChartLambdas implements Function1 {
                 }
             default:
                 {
-                    I0.k_2 semantics = (I0.k_2) arg;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, "Actions for " + ((Recording) this.captured).title());
                     return Unit.INSTANCE;

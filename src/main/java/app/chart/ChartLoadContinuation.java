@@ -1,21 +1,24 @@
 package app.chart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
-public final class ChartLoadContinuation extends S6.ContinuationImpl {
+public final class ChartLoadContinuation extends ContinuationImpl {
     public Object resultValue;
 
-    public Q.MutableState listState;
+    public MutableState listState;
 
-    public Q.MutableState regionState;
+    public MutableState regionState;
 
-    public Q.MutableState pendingState;
+    public MutableState pendingState;
 
     public String cacheKey;
     public String sourceKey;
 
-    public Q.MutableState chartState;
+    public MutableState chartState;
     public int stateBits;
 
-    public ChartLoadContinuation(Q6.Continuation completion) {
+    public ChartLoadContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ChartPayload {
@@ -20,7 +21,7 @@ public final class ChartPayload {
         Companion = new ChartMarketIndex$Payload$Companion();
         // Index 0 wraps ChartFeedSerializer, and ChartPayloadSerializer uses the same entry to
         // both read and write feeds.
-        serializers = new KSerializer[] { new U8.d_2(ChartFeedSerializer.INSTANCE, 0) };
+        serializers = new KSerializer[] { new ArrayListSerializer(ChartFeedSerializer.INSTANCE) };
     }
 
     public ChartPayload(int seen, List list) {

@@ -1,8 +1,10 @@
 package app.chart;
 
 import app.player.AppStateHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChartSaveContinuation extends S6.ContinuationImpl {
+public final class ChartSaveContinuation extends ContinuationImpl {
     public Object resultValue;
     public int retryCount;
     public int stateBits;
@@ -15,7 +17,7 @@ public final class ChartSaveContinuation extends S6.ContinuationImpl {
 
     public AppStateHolder repository;
 
-    public ChartSaveContinuation(Q6.Continuation completion) {
+    public ChartSaveContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,15 +1,21 @@
 package app.chart;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.model.TrackArtistChip;
 import app.player.Helpers;
 import app.render.ThemeColors;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Fills the given space with the surface color and draws the initials of artist.name over it. The
  * text size scales with baseSize.
  */
-public final class ChartTitleText implements b7.n_2 {
+public final class ChartTitleText implements Function2 {
     public final ThemeColors colors;
     public final TrackArtistChip artist;
     public final float baseSize;
@@ -23,30 +29,30 @@ public final class ChartTitleText implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
-        Q.q_2 composer = (Q.q_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ThemeColors colors = this.colors;
-            c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, j0.S_2.a_2);
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, j0.S_2.a_2);
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
-            int currentLevel = composer.P;
-            Q.j0_2 currentLocals = composer.n();
-            c0.q_2 materialized = c0.a.d(composer, background);
+            int currentLevel = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = c0.a.d(composer, background);
             B0.k_2.b.getClass();
-            B0.i_2 constructor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function0 constructor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, currentLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), currentLevel)) {
+            Function2 setKeyHash = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), currentLevel)) {
                 Helpers.configureSlot(currentLevel, composer, currentLevel, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -55,13 +61,13 @@ public final class ChartTitleText implements b7.n_2 {
             // baseSize 40 at density 2 gives 16, then 8, while baseSize 10 gives 4, raised to 6,
             // then 3. density must be non-zero, because 0 gives an infinite size.
             float fontSize = Math.max(6.0F, this.baseSize * 0.4F);
-            K0.L_2 localTextStyle = new K0.L_2(0L,
+            TextStyle localTextStyle = new TextStyle(0L,
                     e4.a.E(fontSize / density, 4294967296L),
                     P0.j_2.r, null, null, 0L, null, 0, 0L, 16777209);
             app.render.S1_2.a(initials, null, colors.textSecondary, 0L, null, null, null,
                     0L, null, null, 0L,
                     0, false, 1, 0, null, localTextStyle, composer, 0, 3456, 53242);
-            composer.q(true);
+            composer.endNode();
         }
         return M6.C_2.a;
     }

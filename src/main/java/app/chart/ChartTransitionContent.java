@@ -1,8 +1,11 @@
 package app.chart;
 
 import app.ui2.AppUiKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class ChartTransitionContent implements b7.Function4 {
+public final class ChartTransitionContent implements Function4 {
     public final long $quickTransition;
 
     public ChartTransitionContent(long quickTransition) {
@@ -15,11 +18,11 @@ public final class ChartTransitionContent implements b7.Function4 {
         // true shows the pause icon and false shows play. A null targetState would throw on
         // unboxing.
         boolean playing = (Boolean) targetState;
-        Q.Composer composer2 = (Q.Composer) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         c7.Intrinsics.checkNotNullParameter("$this$AnimatedContent", $this$AnimatedContent);
         M.IconKt.Icon(playing ? AppUiKt.pauseIconGetter() : app.icons.MusicIcons.playIconGetter(), null,
-                androidx.compose.foundation.layout.PaddingKt.padding(c0.Modifier.Companion, 13.200001f), this.$quickTransition, composer2, 48, 0);
+                androidx.compose.foundation.layout.a.l(Modifier.Companion, 13.200001f), this.$quickTransition, composer2, 48, 0);
         return M6.Unit.INSTANCE;
     }
 }

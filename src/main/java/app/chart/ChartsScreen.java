@@ -2,7 +2,7 @@ package app.chart;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,34 +11,54 @@ import app.common.StateLambda;
 import app.refresh.RefreshLayout;
 import app.ui.StateAction;
 import app.ui.ValueCallbackAction;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the chart screen inside a BoxWithConstraints scope: the globe with country pins, a marker
  * and info panel for the selected market, and the zoom buttons.
  */
-public final class ChartsScreen implements b7.o_2 {
-    public final b7.k_2 onSelect;
+public final class ChartsScreen implements Function3 {
+    public final Function1 onSelect;
     public final long accentColor;
     public final app.render.C0_2 colors;
-    public final Q.Y_2 selectedChart;
-    public final Q.d0_2 zoomLevel;
-    public final Q.Y_2 regionState;
-    public final Q.Y_2 loadingState;
-    public final Q.Y_2 errorState;
-    public final Q.Y_2 refreshState;
-    public final Q.Y_2 cameraState;
+    public final MutableState selectedChart;
+    public final MutableIntState zoomLevel;
+    public final MutableState regionState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState refreshState;
+    public final MutableState cameraState;
     public final RegionManager repository;
     public final String countryCode;
-    public final Q.Y_2 searchState;
+    public final MutableState searchState;
     public final B8.c_2 navigator;
-    public final b7.n_2 onChartClick;
+    public final Function2 onChartClick;
     public final Context context;
-    public final Q.Y_2 expandedState;
+    public final MutableState expandedState;
 
-    public ChartsScreen(b7.k_2 onSelect, long accentColor, app.render.C0_2 colors, Q.Y_2 selectedChart, Q.d0_2 zoomLevel,
-            Q.Y_2 regionState, Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 refreshState, Q.Y_2 cameraState,
-            RegionManager repository, String countryCode, Q.Y_2 searchState, B8.c_2 navigator, b7.n_2 onChartClick,
-            Context context, Q.Y_2 expandedState) {
+    public ChartsScreen(Function1 onSelect, long accentColor, app.render.C0_2 colors, MutableState selectedChart, MutableIntState zoomLevel,
+            MutableState regionState, MutableState loadingState, MutableState errorState, MutableState refreshState, MutableState cameraState,
+            RegionManager repository, String countryCode, MutableState searchState, B8.c_2 navigator, Function2 onChartClick,
+            Context context, MutableState expandedState) {
         this.onSelect = onSelect;
         this.accentColor = accentColor;
         this.colors = colors;
@@ -59,20 +79,20 @@ public final class ChartsScreen implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1, Object o2) {
-        u.w_2 constraintsScope = (u.w_2) o;
-        Q.q_2 composer = (Q.q_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
         // When the bits show no input changed and the composer allows skipping, the whole body is
         // skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.g(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.C()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            double width = constraintsScope.c();
-            double height = constraintsScope.b();
-            Q.Y_2 selectedChart = this.selectedChart;
+            double width = u.w_2.c(constraintsScope);
+            double height = u.w_2.b(constraintsScope);
+            MutableState selectedChart = this.selectedChart;
             double panelHeight;
             // With no market selected the panel takes no height, so the globe can use the full
             // height.
@@ -99,48 +119,48 @@ public final class ChartsScreen implements b7.o_2 {
             List pins = CountryPinList.all();
             ChartMarket selected = (ChartMarket) selectedChart.getValue();
             String selectedCode = selected != null ? selected.code : null;
-            Q.d0_2 zoomLevel = this.zoomLevel;
-            int zoom = zoomLevel.h();
-            c0.n_2 baseModifier = c0.n_2.b;
-            c0.q_2 globeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(
+            MutableIntState zoomLevel = this.zoomLevel;
+            int zoom = zoomLevel.getIntValue();
+            Modifier.Companion baseModifier = c0.n_2.b;
+            Modifier globeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(
                     baseModifier, (float) offsetX, (float) offsetY), (float) globeSize);
-            composer.V(1845627711);
+            composer.startReplaceGroup(1845627711);
             // Cached slot value. When it equals the empty marker, a new lambda is built and
             // stored, so the same instance is reused on later passes.
-            Object semanticsBlock = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Object semanticsBlock = composer.rememberedValue();
+            Object empty = Q.m_2.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ValueCallbackAction(zoomLevel, 8);
-                composer.f0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            b7.k_2 semanticsAction = (b7.k_2) semanticsBlock;
-            composer.q(false);
-            c0.q_2 semanticGlobe = I0.m_2.b(globeModifier, false, semanticsAction);
-            composer.V(1845623095);
-            b7.k_2 onSelect = this.onSelect;
+            Function1 semanticsAction = (Function1) semanticsBlock;
+            composer.endReplaceGroup();
+            Modifier semanticGlobe = I0.m_2.b(globeModifier, false, semanticsAction);
+            composer.startReplaceGroup(1845623095);
+            Function1 onSelect = this.onSelect;
             // Both select handlers are rebuilt whenever onSelect changes. This keeps a cached
             // handler from calling an outdated callback.
-            boolean selectChanged = composer.g(onSelect);
-            Object selectBlock = composer.L();
+            boolean selectChanged = composer.changed(onSelect);
+            Object selectBlock = composer.rememberedValue();
             if (selectChanged || selectBlock == empty) {
                 // Handler variant 1 is passed as the pin-select callback.
                 selectBlock = new ChartSelectHandler(onSelect, regionState, loadingState, errorState, refreshState,
                         selectedChart, 1);
-                composer.f0(selectBlock);
+                composer.updateRememberedValue(selectBlock);
             }
-            b7.k_2 onPinSelect = (b7.k_2) selectBlock;
+            Function1 onPinSelect = (Function1) selectBlock;
             Object cameraBlock = app.player.R0_2.m(1845618717, composer, false);
-            Q.Y_2 cameraState = this.cameraState;
+            MutableState cameraState = this.cameraState;
             if (cameraBlock == empty) {
                 cameraBlock = new StateLambda(22, cameraState);
-                composer.f0(cameraBlock);
+                composer.updateRememberedValue(cameraBlock);
             }
-            b7.k_2 onCameraChange = (b7.k_2) cameraBlock;
-            composer.q(false);
-            composer.V(1845620328);
-            boolean selectChangedAgain = composer.g(onSelect);
-            Object secondSelectBlock = composer.L();
-            Q.R0_2 camera;
+            Function1 onCameraChange = (Function1) cameraBlock;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1845620328);
+            boolean selectChangedAgain = composer.changed(onSelect);
+            Object secondSelectBlock = composer.rememberedValue();
+            State camera;
             if (!selectChangedAgain && secondSelectBlock != empty) {
                 camera = cameraState;
             } else {
@@ -149,16 +169,16 @@ public final class ChartsScreen implements b7.o_2 {
                 // second select callback.
                 secondSelectBlock = new ChartSelectHandler(onSelect, regionState, loadingState, errorState,
                         refreshState, selectedChart, 2);
-                composer.f0(secondSelectBlock);
+                composer.updateRememberedValue(secondSelectBlock);
             }
-            b7.k_2 onPinSecondarySelect = (b7.k_2) secondSelectBlock;
-            composer.q(false);
+            Function1 onPinSecondarySelect = (Function1) secondSelectBlock;
+            composer.endReplaceGroup();
             GlobeView.globe(pins, selectedCode, onPinSelect, semanticGlobe, 0, 0, zoom, 6.0, false, true, false,
                     onCameraChange, onPinSecondarySelect, false, composer, 918552576, 48, 9264);
             ChartMarket pinned = (ChartMarket) selectedChart.getValue();
-            composer.V(1845645480);
+            composer.startReplaceGroup(1845645480);
             app.render.C0_2 colors = this.colors;
-            j0.P_2 shape = j0.S_2.a_2;
+            Shape shape = j0.S_2.a_2;
             // The marker and the info panel are built only while a market is selected.
             if (pinned != null) {
                 Iterator iterator = CountryPinList.all().iterator();
@@ -178,7 +198,7 @@ public final class ChartsScreen implements b7.o_2 {
                 } while (!c7.k_2.c(((CountryPin) found).code, code));
                 CountryPin pin = (CountryPin) found;
                 // Project the pin onto the globe's screen area; null when it faces away or falls outside.
-                i0.c_2 markerOffset;
+                Offset markerOffset;
                 if (pin != null) {
                     GlobeCamera cameraValue = (GlobeCamera) camera.getValue();
                     c7.k_2.g("camera", cameraValue);
@@ -206,7 +226,7 @@ public final class ChartsScreen implements b7.o_2 {
                             // square.
                             if (0.0 <= screenX && screenX <= globeSize && 0.0 <= screenY && screenY <= globeSize) {
                                 long packed = i7.F_2.b((float) screenX, (float) screenY);
-                                markerOffset = new i0.c_2(packed);
+                                markerOffset = i0.c_2.box(packed);
                             } else {
                                 markerOffset = null;
                             }
@@ -219,122 +239,122 @@ public final class ChartsScreen implements b7.o_2 {
                 } else {
                     markerOffset = null;
                 }
-                composer.V(1845648923);
+                composer.startReplaceGroup(1845648923);
                 if (markerOffset != null) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    composer.V(1845651025);
-                    Object markerSemanticsBlock = composer.L();
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    composer.startReplaceGroup(1845651025);
+                    Object markerSemanticsBlock = composer.rememberedValue();
                     if (markerSemanticsBlock == empty) {
                         markerSemanticsBlock = new SemanticsLambda(6);
-                        composer.f0(markerSemanticsBlock);
+                        composer.updateRememberedValue(markerSemanticsBlock);
                     }
-                    b7.k_2 markerSemantics = (b7.k_2) markerSemanticsBlock;
-                    composer.q(false);
-                    c0.q_2 markerModifier = I0.m_2.a(fillMaxSize, markerSemantics);
-                    composer.V(1845651912);
+                    Function1 markerSemantics = (Function1) markerSemanticsBlock;
+                    composer.endReplaceGroup();
+                    Modifier markerModifier = I0.m_2.a(fillMaxSize, markerSemantics);
+                    composer.startReplaceGroup(1845651912);
                     // The single | makes every change check run on each pass, so the calls happen
                     // in the same order every time.
-                    boolean inputsChanged = composer.c(width) | composer.g(markerOffset) | composer.c(offsetX)
-                            | composer.c(offsetY) | composer.c(available);
-                    boolean anyChanged = composer.f(accentColor) | inputsChanged;
-                    Object painterBlock = composer.L();
+                    boolean inputsChanged = composer.changed(width) | composer.changed(markerOffset) | composer.changed(offsetX)
+                            | composer.changed(offsetY) | composer.changed(available);
+                    boolean anyChanged = composer.changed(accentColor) | inputsChanged;
+                    Object painterBlock = composer.rememberedValue();
                     // The painter is rebuilt whenever the marker position, the layout numbers or
                     // the accent colour change.
                     if (anyChanged || painterBlock == empty) {
                         long color = accentColor;
                         painterBlock = new MarkerPainter(width, markerOffset, offsetX, offsetY, available, color);
-                        composer.f0(painterBlock);
+                        composer.updateRememberedValue(painterBlock);
                     }
-                    b7.k_2 drawMarker = (b7.k_2) painterBlock;
-                    composer.q(false);
+                    Function1 drawMarker = (Function1) painterBlock;
+                    composer.endReplaceGroup();
                     p.x_2.b(markerModifier, drawMarker, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 float padding = 16;
                 // The panel starts just below the globe area, at available + gap. It is width - 32
                 // wide, so there are 16 on each side, and panelHeight tall, with a 16 corner
                 // radius and 12 inner padding.
-                c0.q_2 panelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                Modifier panelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                         w9.d_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(
                                 androidx.compose.foundation.layout.a.i(baseModifier, padding,
                                         (float) (available + gap)), (float) (width - 32)), (float) panelHeight),
                                 B.f_2.b(padding)), colors.h, shape), 12);
-                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
-                int columnHash = composer.P;
-                Q.j0_2 columnLocals = composer.n();
-                c0.q_2 columnModifier = c0.a.d(composer, panelModifier);
+                MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = c0.a.d(composer, panelModifier);
                 B0.k_2.b.getClass();
-                B0.i_2 nodeConstructor = B0.j_2.b;
-                composer.Z();
+                Function0 nodeConstructor = B0.j_2.b;
+                composer.startReusableNode();
                 // While inserting, a new layout node is created. Otherwise the existing node is
                 // reused.
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                B0.h_2 setMeasurePolicy = B0.j_2.f;
+                Function2 setMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                B0.h_2 setLocals = B0.j_2.e;
+                Function2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer, setLocals, columnLocals);
-                B0.h_2 setHash = B0.j_2.g;
+                Function2 setHash = B0.j_2.g;
                 // The hash is written only when inserting or when it differs from the stored
                 // value.
-                if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnHash)) {
                     app.player.R0_2.z(columnHash, composer, columnHash, setHash);
                 }
-                B0.h_2 setModifier = B0.j_2.d;
+                Function2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer, setModifier, columnModifier);
-                u.z_2 columnScope = u.z_2.a;
-                c0.h_2 centerVertically = c0.b_2.w;
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
-                int rowHash = composer.P;
-                Q.j0_2 rowLocals = composer.n();
-                c0.q_2 rowModifier = c0.a.d(composer, baseModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                ColumnScope columnScope = u.z_2.a;
+                Alignment.Vertical centerVertically = c0.b_2.w;
+                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = c0.a.d(composer, baseModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowHash)) {
                     app.player.R0_2.z(rowHash, composer, rowHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, rowModifier);
-                u.m0_2 rowScope = u.m0_2.a;
+                RowScope rowScope = u.m0_2.a;
                 String flag = ChartComposables.countryFlag(code);
                 long flagSize = e4.a.y(17);
-                composer.V(1523202543);
-                Object flagSemanticsBlock = composer.L();
+                composer.startReplaceGroup(1523202543);
+                Object flagSemanticsBlock = composer.rememberedValue();
                 if (flagSemanticsBlock == empty) {
                     flagSemanticsBlock = new SemanticsLambda(7);
-                    composer.f0(flagSemanticsBlock);
+                    composer.updateRememberedValue(flagSemanticsBlock);
                 }
-                b7.k_2 flagSemantics = (b7.k_2) flagSemanticsBlock;
-                composer.q(false);
+                Function1 flagSemantics = (Function1) flagSemanticsBlock;
+                composer.endReplaceGroup();
                 app.render.S1_2.a(flag, I0.m_2.a(baseModifier, flagSemantics), 0L, flagSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                P0.j_2 titleWeight;
-                P0.j_2 buttonWeight = titleWeight = P0.j_2.q;
-                K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, titleWeight, null, null, false, composer, 28);
-                c0.q_2 titleModifier = androidx.compose.foundation.layout.a.p(rowScope.a(1.0F, true), 4, 0.0F, 0.0F,
+                FontWeight titleWeight;
+                FontWeight buttonWeight = titleWeight = P0.j_2.q;
+                TextStyle titleStyle = app.studio.F0_2.B(17.0F, titleWeight, null, null, false, composer, 28);
+                Modifier titleModifier = androidx.compose.foundation.layout.a.p(rowScope.weight(Modifier.Companion, 1.0F, true), 4, 0.0F, 0.0F,
                         0.0F, 14);
                 app.render.S1_2.a(pinned.name, titleModifier, colors.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, titleStyle, composer, 0, 3120, 55288);
-                p0.f_2 searchIcon = t0.c_2.n();
-                composer.V(1523213118);
-                Object searchBlock = composer.L();
+                ImageVector searchIcon = t0.c_2.n();
+                composer.startReplaceGroup(1523213118);
+                Object searchBlock = composer.rememberedValue();
                 if (searchBlock == empty) {
-                    Q.Y_2 searchState = this.searchState;
+                    MutableState searchState = this.searchState;
                     searchBlock = new StateToggle(5, searchState);
-                    composer.f0(searchBlock);
+                    composer.updateRememberedValue(searchBlock);
                 }
-                b7.a onSearch = (b7.a) searchBlock;
-                composer.q(false);
+                Function0 onSearch = (Function0) searchBlock;
+                composer.endReplaceGroup();
                 ChartComposables.roundIconButton(390, composer, onSearch, "Search country charts", searchIcon);
-                composer.q(true);
+                composer.endNode();
                 ChartRegionPin.Companion.getClass();
                 // The first source listed for the country is used. If there is none, or its id is
                 // null, it falls back to "apple-most-played".
@@ -359,126 +379,126 @@ public final class ChartsScreen implements b7.o_2 {
                 // The subtitle reads "source · updated". When there is no update label it shows
                 // just the source name.
                 String subtitle = updated != null ? J.a.f(sourceName, " \u00b7 ", updated) : sourceName;
-                K0.L_2 subtitleStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                TextStyle subtitleStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(subtitle, null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 0, 0, 65530);
                 // The list and its refresh use this.countryCode, not the selected pin's code.
                 List entries = repository.entriesFor(countryCode);
-                composer.V(1440361411);
+                composer.startReplaceGroup(1440361411);
                 // The refresh handler is rebuilt when the repository or the country code changes.
-                boolean refreshChanged = composer.i(repository) | composer.g(countryCode);
-                Object refreshBlock = composer.L();
+                boolean refreshChanged = composer.changedInstance(repository) | composer.changed(countryCode);
+                Object refreshBlock = composer.rememberedValue();
                 if (refreshChanged || refreshBlock == empty) {
                     refreshBlock = new RefreshCharts(repository, countryCode, null);
-                    composer.f0(refreshBlock);
+                    composer.updateRememberedValue(refreshBlock);
                 }
-                b7.k_2 onRefresh = (b7.k_2) refreshBlock;
-                composer.q(false);
-                c0.q_2 listModifier = columnScope.b(baseModifier, 1.0F, true);
+                Function1 onRefresh = (Function1) refreshBlock;
+                composer.endReplaceGroup();
+                Modifier listModifier = columnScope.weight(baseModifier, 1.0F, true);
                 B8.c_2 navigator = this.navigator;
-                Q.Y_2 regionState = this.regionState;
-                Q.Y_2 loadingState = this.loadingState;
+                MutableState regionState = this.regionState;
+                MutableState loadingState = this.loadingState;
                 long color = accentColor;
-                b7.n_2 onChartClick = this.onChartClick;
+                Function2 onChartClick = this.onChartClick;
                 Context context = this.context;
-                Q.Y_2 errorState = this.errorState;
-                Q.Y_2 refreshState = this.refreshState;
+                MutableState errorState = this.errorState;
+                MutableState refreshState = this.refreshState;
                 RefreshLayout.pullToRefresh(onRefresh, listModifier, null,
                         Y.g_2.b(-197795161, new ChartListContent(entries, repository, countryCode, colors, color,
                                 navigator, onChartClick, context, errorState, regionState, loadingState, refreshState,
                                 selectedChart), composer),
                         composer, 3072, 4);
-                composer.V(1440418033);
+                composer.startReplaceGroup(1440418033);
                 // The expand button appears only when there are more than 5 entries. Its label
                 // gives the full count, so 12 entries show "Show Top 12".
                 if (entries.size() > 5) {
-                    c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(
                             androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), 44, 0.0F, 2);
-                    composer.V(1440421160);
-                    Object expandBlock = composer.L();
+                    composer.startReplaceGroup(1440421160);
+                    Object expandBlock = composer.rememberedValue();
                     if (expandBlock == empty) {
-                        Q.Y_2 expandedState = this.expandedState;
+                        MutableState expandedState = this.expandedState;
                         expandBlock = new StateToggle(6, expandedState);
-                        composer.f0(expandBlock);
+                        composer.updateRememberedValue(expandBlock);
                     }
-                    b7.a onExpand = (b7.a) expandBlock;
-                    composer.q(false);
-                    c0.q_2 clickableModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, null,
+                    Function0 onExpand = (Function0) expandBlock;
+                    composer.endReplaceGroup();
+                    Modifier clickableModifier = androidx.compose.foundation.a.f(buttonModifier, false, null, null,
                             onExpand, 7);
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
-                    int boxHash = composer.P;
-                    Q.j0_2 boxLocals = composer.n();
-                    c0.q_2 boxModifier = c0.a.d(composer, clickableModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeConstructor);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = c0.a.d(composer, clickableModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
+                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxHash)) {
                         app.player.R0_2.z(boxHash, composer, boxHash, setHash);
                     }
                     Q.d_2.Z(composer, setModifier, boxModifier);
                     String label = app.player.R0_2.p("Show Top ", entries.size());
-                    K0.L_2 labelStyle = app.studio.F0_2.B(15.0F, buttonWeight, null, null, false, composer, 28);
+                    TextStyle labelStyle = app.studio.F0_2.B(15.0F, buttonWeight, null, null, false, composer, 28);
                     app.render.S1_2.a(label, null, colors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0, 65530);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The zoom row sits 16 from the left and 44 above the bottom of the globe area. Its y
             // value is clamped at 0 for very small boxes.
-            c0.q_2 zoomModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.i(
+            Modifier zoomModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.i(
                     baseModifier, 16, (float) Math.max(0.0, available - 44)), B.f_2.a), j0.v_2.c(0.85F, colors.i),
                     shape);
-            u.k0_2 zoomRowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
-            int zoomHash = composer.P;
-            Q.j0_2 zoomLocals = composer.n();
-            c0.q_2 zoomRowModifier = c0.a.d(composer, zoomModifier);
+            MeasurePolicy zoomRowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+            int zoomHash = composer.getCompoundKeyHash();
+            CompositionLocalMap zoomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier zoomRowModifier = c0.a.d(composer, zoomModifier);
             B0.k_2.b.getClass();
-            B0.i_2 zoomConstructor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(zoomConstructor);
+            Function0 zoomConstructor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(zoomConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, B0.j_2.f, zoomRowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, zoomLocals);
-            B0.h_2 zoomSetHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), zoomHash)) {
+            Function2 zoomSetHash = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), zoomHash)) {
                 app.player.R0_2.z(zoomHash, composer, zoomHash, zoomSetHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, zoomRowModifier);
-            p0.f_2 zoomOutIcon = e4.a.w();
+            ImageVector zoomOutIcon = e4.a.w();
             // The zoom actions capture only zoomLevel, so each is built once and then reused.
-            composer.V(1440437466);
-            Object zoomOutBlock = composer.L();
+            composer.startReplaceGroup(1440437466);
+            Object zoomOutBlock = composer.rememberedValue();
             if (zoomOutBlock == empty) {
                 // Zoom out uses StateAction variant 13.
                 zoomOutBlock = new StateAction(zoomLevel, 13);
-                composer.f0(zoomOutBlock);
+                composer.updateRememberedValue(zoomOutBlock);
             }
-            b7.a onZoomOut = (b7.a) zoomOutBlock;
-            composer.q(false);
+            Function0 onZoomOut = (Function0) zoomOutBlock;
+            composer.endReplaceGroup();
             ChartComposables.roundIconButton(390, composer, onZoomOut, "Zoom out", zoomOutIcon);
-            p0.f_2 zoomInIcon = w9.e_2.V();
-            composer.V(1440439610);
-            Object zoomInBlock = composer.L();
+            ImageVector zoomInIcon = w9.e_2.V();
+            composer.startReplaceGroup(1440439610);
+            Object zoomInBlock = composer.rememberedValue();
             if (zoomInBlock == empty) {
                 // Zoom in uses StateAction variant 16.
                 zoomInBlock = new StateAction(zoomLevel, 16);
-                composer.f0(zoomInBlock);
+                composer.updateRememberedValue(zoomInBlock);
             }
-            b7.a onZoomIn = (b7.a) zoomInBlock;
-            composer.q(false);
+            Function0 onZoomIn = (Function0) zoomInBlock;
+            composer.endReplaceGroup();
             ChartComposables.roundIconButton(390, composer, onZoomIn, "Zoom in", zoomInIcon);
-            composer.q(true);
+            composer.endNode();
         }
         return M6.C_2.a;
     }

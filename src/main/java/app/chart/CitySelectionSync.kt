@@ -1,6 +1,6 @@
 package app.chart
 
-import Q.MutableState
+import androidx.compose.runtime.MutableState
 
 private class CitySelectionSync(
     private val currentCity: MutableState<String?>,

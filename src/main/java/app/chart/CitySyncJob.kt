@@ -1,6 +1,6 @@
 package app.chart
 
-import Q.MutableState
+import androidx.compose.runtime.MutableState
 import com.fenvavia.core.data.FestivalPresenceManager
 
 private class CitySyncJob(

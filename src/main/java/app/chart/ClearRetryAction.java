@@ -1,6 +1,7 @@
 package app.chart;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearRetryAction implements b7.a {
+public final class ClearRetryAction implements Function0 {
     public final int $command;
     public final RegionManager $constraints;
     public final String $provider;
@@ -12,7 +13,7 @@ public final class ClearRetryAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every branch makes the same refreshRegion call with true, so $command does not change
         // the result.
         switch (this.$command) {

@@ -10,12 +10,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 labels each row with a group key; any other mode picks the leading group from those
  * labels. Both read index.rows by position.
  */
-public final class ConcertGrouping implements b7.a {
+public final class ConcertGrouping implements Function0 {
     public final int mode;
     public final ArtistIndex index;
 
@@ -25,7 +26,7 @@ public final class ConcertGrouping implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {

@@ -25,6 +25,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Renders the body of the concert search screen inside a refreshable container: the city search
@@ -33,7 +51,7 @@ import java.util.List;
  * at construction. The state holders among them are read on every call, so a change to their
  * values shows on the next pass without building a new instance.
  */
-public final class ConcertSearchScreen implements b7.o_2 {
+public final class ConcertSearchScreen implements Function3 {
     public final PersonalConcertSchedule repository;
     public final ArrayList nearbyListings;
     public final LocationTracker locationTracker;
@@ -45,7 +63,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
     public final String nearbyQueryKey;
     public final ArrayList unlocatedShows;
     public final B8.c_2 scope;
-    public final h0.g_2 focusManager;
+    public final FocusManager focusManager;
     public final Context context;
     public final Q.Y_2 cityQuery;
     public final Q.Y_2 searchState;
@@ -76,7 +94,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
      */
     public ConcertSearchScreen(PersonalConcertSchedule repository, ArrayList nearbyListings, LocationTracker locationTracker,
             List artistConcerts, ThemeColors colors, AppStateHolder session, ListeningProfile listeningProfile,
-            List otherConcerts, String nearbyQueryKey, ArrayList unlocatedShows, B8.c_2 scope, h0.g_2 focusManager,
+            List otherConcerts, String nearbyQueryKey, ArrayList unlocatedShows, B8.c_2 scope, FocusManager focusManager,
             Context context, Q.Y_2 cityQuery, Q.Y_2 searchState, Q.Y_2 isSearchingCity, Q.d0_2 distanceMiles,
             Q.d0_2 dateRangeDays, Q.Y_2 selectedShowId, Q.Y_2 concertsError, String sessionKey, Q.Y_2 artistResults,
             Q.Y_2 isLoadingArtistConcerts, Q.Y_2 artistResultsKey, Q.Y_2 artistRefreshState, Q.Y_2 isLoadingNearby,
@@ -124,8 +142,8 @@ public final class ConcertSearchScreen implements b7.o_2 {
      * path.
      */
     @Override
-    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
-        u.z_2 columnScope = (u.z_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$RefreshableContainer", columnScope);
@@ -133,59 +151,59 @@ public final class ConcertSearchScreen implements b7.o_2 {
         // Example: changed = 16 gives 16 & 0x11 = 16, so skipping depends on C(). Changed = 17
         // gives 17, so the body always runs.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            c0.n_2 modifierCompanion = c0.n_2.b;
-            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
+            Modifier.Companion modifierCompanion = c0.n_2.b;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
             float screenPadding = Spacing.screenPadding;
-            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fillWidth,
-                    Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, screenPadding), 0.0F, 2), 0.0F, 0.0F, 0.0F, 100, 7);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fillWidth,
+                    Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, screenPadding), 0.0F, 2), 0.0F, 0.0F, 0.0F, 100, 7);
             // This 16 is both the gap between column children and the map's shape argument at 331,
             // so changing it changes both.
             float spacing = 16;
-            u.i_2 columnArrangement = u.m_2.h(spacing);
-            c0.g_2 horizontalAlignment = c0.b_2.y;
-            u.y_2 columnPolicy = u.x_2.a(columnArrangement, horizontalAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical columnArrangement = u.m_2.h(spacing);
+            Alignment.Horizontal horizontalAlignment = c0.b_2.y;
+            MeasurePolicy columnPolicy = u.x_2.a(columnArrangement, horizontalAlignment, composer, 6);
             int columnKey = Q.d_2.I(composer);
             Q.j0_2 columnLocals = composer.y();
-            c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
-            B0.i_2 columnFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+            Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+            Function0 columnFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
             if (composer.B()) {
                 composer.m(columnFactory);
             } else {
                 composer.i0();
             }
-            B0.h_2 columnSetter = android.support.v4.media.session.a.d(composer, columnPolicy, composer, columnLocals);
+            Function2 columnSetter = android.support.v4.media.session.a.d(composer, columnPolicy, composer, columnLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), columnKey)) {
                 Helpers.configureSlot(columnKey, composer, columnKey, columnSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), columnMaterialized);
-            c0.h_2 verticalAlignment = c0.b_2.w;
-            u.d_2 rowArrangement = u.m_2.a;
-            u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = c0.b_2.w;
+            Arrangement.Horizontal rowArrangement = u.m_2.a;
+            MeasurePolicy rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
             int rowKey = Q.d_2.I(composer);
             Q.j0_2 rowLocals = composer.y();
-            c0.q_2 rowMaterialized = c0.a.d(composer, modifierCompanion);
-            B0.i_2 rowFactory = B0.j_2.a();
+            Modifier rowMaterialized = c0.a.d(composer, modifierCompanion);
+            Function0 rowFactory = B0.j_2.a();
             composer.Z();
             if (composer.B()) {
                 composer.m(rowFactory);
             } else {
                 composer.i0();
             }
-            B0.h_2 rowSetter = android.support.v4.media.session.a.e(composer, rowPolicy, composer, rowLocals);
+            Function2 rowSetter = android.support.v4.media.session.a.e(composer, rowPolicy, composer, rowLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), rowKey)) {
                 Helpers.configureSlot(rowKey, composer, rowKey, rowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), rowMaterialized);
-            u.m0_2 rowScope = u.m0_2.a;
+            RowScope rowScope = u.m0_2.a;
             Q.Y_2 cityQuery = this.cityQuery;
             String cityText = (String) cityQuery.getValue();
-            C.q0_2 keyboardOptions = new C.q0_2(0, null, 0, 3, 119);
+            KeyboardOptions keyboardOptions = C.q0_2.of(0, null, 0, 3, 119);
             // Each V(...) call is closed by the t() after its block. Keep them paired when moving
             // code, including inside branches and loops.
             composer.V(-416676059);
             B8.c_2 scope = this.scope;
             boolean scopeChanged = composer.i(scope);
-            h0.g_2 focusManager = this.focusManager;
+            FocusManager focusManager = this.focusManager;
             boolean focusChanged = scopeChanged | composer.i(focusManager);
             LocationTracker locationTracker = this.locationTracker;
             boolean trackerChanged = focusChanged | composer.i(locationTracker);
@@ -205,22 +223,22 @@ public final class ConcertSearchScreen implements b7.o_2 {
                         context, repository, distanceMiles);
                 composer.f0(searchAction);
             }
-            b7.k_2 onSearch = (b7.k_2) searchAction;
+            Function1 onSearch = (Function1) searchAction;
             composer.t();
-            C.p0_2 keyboardActions = new C.p0_2(null, null, onSearch, 47);
-            M.z3 textFieldDefaults = M.z3.a_2;
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onSearch, null);
+            TextFieldDefaults textFieldDefaults = M.z3.a_2;
             ThemeColors colors = this.colors;
             long containerColor = colors.getContainerColor();
             long containerColor2 = colors.getContainerColor();
             int colorKey = j0.v_2.l;
             long indicatorColor = j0.P_2.c();
             long indicatorColor2 = j0.P_2.c();
-            M.u3_2 textFieldColors = M.z3.c(colors.getLabelColor(), colors.getLabelColor(), containerColor, containerColor2,
+            TextFieldColors textFieldColors = M.z3.c(colors.getLabelColor(), colors.getLabelColor(), containerColor, containerColor2,
                     indicatorColor, indicatorColor2, composer);
-            B.e_2 fieldShape = B.f_2.b(10);
-            c0.q_2 weightModifier = u.l0_2.b(rowScope, 1.0F);
+            RoundedCornerShape fieldShape = B.f_2.b(10);
+            Modifier weightModifier = u.l0_2.b(rowScope, 1.0F);
             float fieldHeight = 44;
-            c0.q_2 taggedField = androidx.compose.ui.platform.a.a(
+            Modifier taggedField = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.c_2.j(weightModifier, fieldHeight, 0.0F, 2), "concert-city-search");
             composer.V(-416651122);
             // Handlers guarded only by the empty-slot check are built once and reused on every
@@ -231,16 +249,16 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 semanticsAction = new UiCallbacks(13);
                 composer.f0(semanticsAction);
             }
-            b7.k_2 semanticsBlock = (b7.k_2) semanticsAction;
+            Function1 semanticsBlock = (Function1) semanticsAction;
             composer.t();
-            c0.q_2 fieldModifier = I0.m_2.c(taggedField, semanticsBlock);
+            Modifier fieldModifier = I0.m_2.c(taggedField, semanticsBlock);
             composer.V(-416687021);
             Object valueChange = composer.L();
             if (valueChange == emptySlot) {
                 valueChange = new ValueUpdater(5, cityQuery);
                 composer.f0(valueChange);
             }
-            b7.k_2 onValueChange = (b7.k_2) valueChange;
+            Function1 onValueChange = (Function1) valueChange;
             composer.t();
             M.C3_2.a(cityText, onValueChange, fieldModifier, false, false, null, null,
                     Y.g_2.b(-1764260570, new FriendsScreenLambda(17, colors), composer), null, null, null, null, null, false,
@@ -258,7 +276,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                         isSearchingCity, context, repository, distanceMiles);
                 composer.f0(searchClick);
             }
-            b7.a onSearchClick = (b7.a) searchClick;
+            Function0 onSearchClick = (Function0) searchClick;
             composer.t();
             // The button is enabled only while no city search is running and the current query
             // passes the s8.o_2.r0 check.
@@ -273,25 +291,25 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 locateClick = new LocationActions(7, locationTracker);
                 composer.f0(locateClick);
             }
-            b7.a onLocateClick = (b7.a) locateClick;
+            Function0 onLocateClick = (Function0) locateClick;
             composer.t();
             M.y1_2.d(onLocateClick, null, false, null, null,
                     Y.g_2.b(1129876351, new FriendsScreenLambda(18, colors), composer), composer, 196608, 30);
             // Closes the search row opened at 143. The filter row that follows is its sibling
             // inside the column.
             composer.s();
-            u.k0_2 filterPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy filterPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
             int filterKey = Q.d_2.I(composer);
             Q.j0_2 filterLocals = composer.y();
-            c0.q_2 filterMaterialized = c0.a.d(composer, modifierCompanion);
-            B0.i_2 filterFactory = B0.j_2.a();
+            Modifier filterMaterialized = c0.a.d(composer, modifierCompanion);
+            Function0 filterFactory = B0.j_2.a();
             composer.Z();
             if (composer.B()) {
                 composer.m(filterFactory);
             } else {
                 composer.i0();
             }
-            B0.h_2 filterSetter = android.support.v4.media.session.a.e(composer, filterPolicy, composer, filterLocals);
+            Function2 filterSetter = android.support.v4.media.session.a.e(composer, filterPolicy, composer, filterLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), filterKey)) {
                 Helpers.configureSlot(filterKey, composer, filterKey, filterSetter);
             }
@@ -316,7 +334,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     selectAction = new ViewActions(miles, distanceMiles, 4);
                     composer.f0(selectAction);
                 }
-                b7.a onSelect = (b7.a) selectAction;
+                Function0 onSelect = (Function0) selectAction;
                 composer.t();
                 distanceItems.add(W2.a.C(optionLabel, onSelect));
             }
@@ -336,7 +354,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 next30 = new ActionRunner2(dateRangeDays, 9);
                 composer.f0(next30);
             }
-            b7.a onNext30 = (b7.a) next30;
+            Function0 onNext30 = (Function0) next30;
             composer.t();
             M6.l_2 next30Item = W2.a.C("Next 30 days", onNext30);
             composer.V(-416607021);
@@ -345,7 +363,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 next90 = new ActionRunner2(dateRangeDays, 10);
                 composer.f0(next90);
             }
-            b7.a onNext90 = (b7.a) next90;
+            Function0 onNext90 = (Function0) next90;
             composer.t();
             M6.l_2 next90Item = W2.a.C("Next 90 days", onNext90);
             composer.V(-416605164);
@@ -360,7 +378,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             M6.l_2[] dateItems = new M6.l_2[3];
             dateItems[0] = next30Item;
             dateItems[1] = next90Item;
-            b7.a onNextYear = (b7.a) nextYear;
+            Function0 onNextYear = (Function0) nextYear;
             composer.t();
             dateItems[2] = W2.a.C("Next year", onNextYear);
             ConcertsScreenKt.ConcertGroup("Dates", dateLabel, N6.q_2.K(dateItems), composer, 390);
@@ -374,12 +392,12 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 selectUpdate = new ValueUpdater(6, selectedShowId);
                 composer.f0(selectUpdate);
             }
-            b7.k_2 onSelectShow = (b7.k_2) selectUpdate;
+            Function1 onSelectShow = (Function1) selectUpdate;
             composer.t();
             // The map takes the coordinate from coordinateState directly. The prompts and the
             // empty-result check below use getCoordinate() instead.
             Coordinate coordinate = (Coordinate) locationTracker.coordinateState.getValue();
-            c0.q_2 mapModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.h(
+            Modifier mapModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion), 340), B.f_2.b(spacing));
             ArrayList nearbyListings = this.nearbyListings;
             Q.R0_2 selectedIdState = selectedShowId;
@@ -394,7 +412,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             if (!noListings) {
                 String summary = nearbyListings.size() + " nearby concert listings \u00b7 " + ((List) artistConcerts).size()
                         + " from your artists";
-                K0.L_2 summaryStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
+                TextStyle summaryStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
                 TextUtils.text(summary, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, summaryStyle, composer, 0, 0, 65530);
             }
@@ -404,7 +422,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             String locationError = (String) locationTracker.errorState.getValue();
             composer.V(1242263662);
             if (locationError != null) {
-                K0.L_2 errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
+                TextStyle errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
                 TextUtils.text(locationError, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
@@ -418,7 +436,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // when scope, session or session key changes, so the captured key always matches this
             // pass.
             if (concertsErrorText != null) {
-                K0.L_2 errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
+                TextStyle errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
                 TextUtils.text(concertsErrorText, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                 composer.V(-416572095);
@@ -434,7 +452,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                             concertsError, artistResultsKey, artistRefreshState);
                     composer.f0(refresh);
                 }
-                b7.a onRefresh = (b7.a) refresh;
+                Function0 onRefresh = (Function0) refresh;
                 composer.t();
                 ConcertsScreenKt.ActionButton("Refresh concerts", onRefresh, composer, 6);
             }
@@ -444,7 +462,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 ConcertsScreenKt.SectionHeader("Finding your artists' concerts\u2026", composer, 6);
             }
             composer.t();
-            K0.L_2 bodyStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
+            TextStyle bodyStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
             String primaryLanguage = session.getPrimaryLanguage();
             Object otherConcerts = this.otherConcerts;
             // At most one of these prompts is shown, checked in this order: no primary language,
@@ -510,7 +528,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                             distanceMiles, dateRangeDays, nearbyResults, loadedNearbyKey);
                     composer.f0(retry);
                 }
-                b7.a onRetry = (b7.a) retry;
+                Function0 onRetry = (Function0) retry;
                 composer.t();
                 ConcertsScreenKt.ActionButton("Retry nearby shows", onRetry, composer, 6);
             }
@@ -518,7 +536,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
             String nearbyNotice = (String) this.nearbyNotice.getValue();
             composer.V(1242314286);
             if (nearbyNotice != null) {
-                K0.L_2 noticeStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+                TextStyle noticeStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
                 TextUtils.text(nearbyNotice, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, noticeStyle, composer, 0, 0, 65530);
             }
@@ -540,7 +558,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     widenSearch = new DeferredAction(distanceMiles, 8, dateRangeDays);
                     composer.f0(widenSearch);
                 }
-                b7.a onWidenSearch = (b7.a) widenSearch;
+                Function0 onWidenSearch = (Function0) widenSearch;
                 composer.t();
                 // The action is cached once with no change check, and the button text is fixed.
                 // The text stays accurate only as long as DeferredAction applies 250 miles and the
@@ -557,24 +575,24 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // header row's click handler uses unlocatedExpanded, and the cards appear only while
             // that value is true.
             if (!noUnlocated) {
-                c0.q_2 unlocatedTag = androidx.compose.ui.platform.a.a(modifierCompanion, "concerts-unlocated");
-                u.y_2 unlocatedPolicy = u.x_2.a(u.m_2.c, horizontalAlignment, composer, 0);
+                Modifier unlocatedTag = androidx.compose.ui.platform.a.a(modifierCompanion, "concerts-unlocated");
+                MeasurePolicy unlocatedPolicy = u.x_2.a(u.m_2.c, horizontalAlignment, composer, 0);
                 int unlocatedKey = Q.d_2.I(composer);
                 Q.j0_2 unlocatedLocals = composer.y();
-                c0.q_2 unlocatedMaterialized = c0.a.d(composer, unlocatedTag);
-                B0.i_2 unlocatedFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+                Modifier unlocatedMaterialized = c0.a.d(composer, unlocatedTag);
+                Function0 unlocatedFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
                 if (composer.B()) {
                     composer.m(unlocatedFactory);
                 } else {
                     composer.i0();
                 }
-                B0.h_2 unlocatedSetter = android.support.v4.media.session.a.d(composer, unlocatedPolicy, composer,
+                Function2 unlocatedSetter = android.support.v4.media.session.a.d(composer, unlocatedPolicy, composer,
                         unlocatedLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), unlocatedKey)) {
                     Helpers.configureSlot(unlocatedKey, composer, unlocatedKey, unlocatedSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), unlocatedMaterialized);
-                c0.q_2 headerBase = androidx.compose.foundation.layout.c_2.j(
+                Modifier headerBase = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.layout.c_2.g(modifierCompanion), fieldHeight, 0.0F, 2);
                 composer.V(-416503056);
                 Object toggle = composer.L();
@@ -583,21 +601,21 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     toggle = new StateUpdateAction(9, unlocatedExpanded);
                     composer.f0(toggle);
                 }
-                b7.a onToggle = (b7.a) toggle;
+                Function0 onToggle = (Function0) toggle;
                 composer.t();
-                c0.q_2 headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, null, onToggle, 7);
-                u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
+                Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, null, onToggle, 7);
+                MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
                 int headerKey = Q.d_2.I(composer);
                 Q.j0_2 headerLocals = composer.y();
-                c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
-                B0.i_2 headerFactory = B0.j_2.a();
+                Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+                Function0 headerFactory = B0.j_2.a();
                 composer.Z();
                 if (composer.B()) {
                     composer.m(headerFactory);
                 } else {
                     composer.i0();
                 }
-                B0.h_2 headerSetter = android.support.v4.media.session.a.e(composer, headerPolicy, composer, headerLocals);
+                Function2 headerSetter = android.support.v4.media.session.a.e(composer, headerPolicy, composer, headerLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), headerKey)) {
                     Helpers.configureSlot(headerKey, composer, headerKey, headerSetter);
                 }
@@ -616,7 +634,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 composer.s();
                 composer.V(-416481947);
                 if ((Boolean) unlocatedExpanded.getValue()) {
-                    K0.L_2 noteStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+                    TextStyle noteStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
                     TextUtils.text("These shows cannot be filtered by distance yet.", null, colors.getSubtitleColor(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
                     // Each card is preceded by a spacer built with 8, including the first card,
@@ -629,7 +647,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                             openAction = new StateUpdateHandler(7, openedShow, detailVisible);
                             composer.f0(openAction);
                         }
-                        b7.k_2 onOpen = (b7.k_2) openAction;
+                        Function1 onOpen = (Function1) openAction;
                         composer.t();
                         ConcertsScreenKt.ConcertDetailCard(show, onOpen, composer, 48);
                     }
@@ -640,8 +658,8 @@ public final class ConcertSearchScreen implements b7.o_2 {
             composer.t();
             composer.V(1242377130);
             if (!((Collection) artistConcerts).isEmpty()) {
-                P0.j_2 fontWeight = P0.j_2.n;
-                K0.L_2 headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
+                FontWeight fontWeight = P0.j_2.n;
+                TextStyle headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
                         composer, 28);
                 TextUtils.text("Your artists nearby", null, colors.getLabelColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
@@ -668,7 +686,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     openAction = new StateUpdateHandler(8, openedShow, detailVisible);
                     composer.f0(openAction);
                 }
-                b7.k_2 onOpen = (b7.k_2) openAction;
+                Function1 onOpen = (Function1) openAction;
                 composer.t();
                 ConcertsScreenKt.ConcertDetailCard(selectedArtistShow, onOpen, composer, 48);
             }
@@ -691,7 +709,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     openAction = new StateUpdateHandler(9, openedShow, detailVisible);
                     composer.f0(openAction);
                 }
-                b7.k_2 onOpen = (b7.k_2) openAction;
+                Function1 onOpen = (Function1) openAction;
                 composer.t();
                 ConcertsScreenKt.ConcertDetailCard(show, onOpen, composer, 48);
             }
@@ -701,8 +719,8 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // under its heading and only when it is not empty. If the selected id appears in both
             // lists, it is pulled to the top of each.
             if (!((Collection) otherConcerts).isEmpty()) {
-                P0.j_2 fontWeight = P0.j_2.n;
-                K0.L_2 headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
+                FontWeight fontWeight = P0.j_2.n;
+                TextStyle headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
                         composer, 28);
                 TextUtils.text("More concerts nearby", null, colors.getLabelColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
@@ -724,7 +742,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                         openAction = new StateUpdateHandler(10, openedShow, detailVisible);
                         composer.f0(openAction);
                     }
-                    b7.k_2 onOpen = (b7.k_2) openAction;
+                    Function1 onOpen = (Function1) openAction;
                     composer.t();
                     ConcertsScreenKt.ConcertDetailCard(selectedOtherShow, onOpen, composer, 48);
                 }
@@ -744,7 +762,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                         openAction = new StateUpdateHandler(11, openedShow, detailVisible);
                         composer.f0(openAction);
                     }
-                    b7.k_2 onOpen = (b7.k_2) openAction;
+                    Function1 onOpen = (Function1) openAction;
                     composer.t();
                     ConcertsScreenKt.ConcertDetailCard(show, onOpen, composer, 48);
                 }
@@ -754,22 +772,22 @@ public final class ConcertSearchScreen implements b7.o_2 {
             // The switch appears only when getPrimaryLanguage() is non-null, the same check that
             // chooses the sign-in prompt above.
             if (session.getPrimaryLanguage() != null) {
-                u.k0_2 savePolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
+                MeasurePolicy savePolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
                 int saveKey = Q.d_2.I(composer);
                 Q.j0_2 saveLocals = composer.y();
-                c0.q_2 saveMaterialized = c0.a.d(composer, modifierCompanion);
-                B0.i_2 saveFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+                Modifier saveMaterialized = c0.a.d(composer, modifierCompanion);
+                Function0 saveFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
                 if (composer.B()) {
                     composer.m(saveFactory);
                 } else {
                     composer.i0();
                 }
-                B0.h_2 saveSetter = android.support.v4.media.session.a.e(composer, savePolicy, composer, saveLocals);
+                Function2 saveSetter = android.support.v4.media.session.a.e(composer, savePolicy, composer, saveLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), saveKey)) {
                     Helpers.configureSlot(saveKey, composer, saveKey, saveSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), saveMaterialized);
-                K0.L_2 saveStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
+                TextStyle saveStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
                 long saveColor = colors.getLabelColor();
                 TextUtils.text("Save location for local recommendations", u.l0_2.b(rowScope, 1.0F), saveColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 6, 0, 65528);
@@ -781,7 +799,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                     toggleSave = new ValueUpdater(4, saveLocationEnabled);
                     composer.f0(toggleSave);
                 }
-                b7.k_2 onToggleSave = (b7.k_2) toggleSave;
+                Function1 onToggleSave = (Function1) toggleSave;
                 composer.t();
                 // The switch shows the value read at 687. Its change handler is cached once with
                 // no change check.
@@ -790,7 +808,7 @@ public final class ConcertSearchScreen implements b7.o_2 {
                 composer.s();
             }
             composer.t();
-            K0.L_2 footerStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+            TextStyle footerStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
             TextUtils.text("Your listened artists appear first, followed by other nearby shows. Listings may not include every show. When location saving is on, TuneNest saves your approximate location for concerts and local trending. Turning it off removes the saved location.",
                     null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footerStyle, composer, 6, 0, 65530);

@@ -1,8 +1,10 @@
 package app.chart;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class ConcertStateHolder {
-    public final Q.g0_2 _uiState;
-    public final Q.d0_2 version;
+    public final ParcelableSnapshotMutableState _uiState;
+    public final MutableIntState version;
 
     public ConcertStateHolder() {
         // Starts from ReportEmpty.INSTANCE with version 0.
@@ -18,7 +20,7 @@ public final class ConcertStateHolder {
     public final void update(LocationUpdate locationUpdate) {
         // The version goes up on every call, even when the same value is set again.
         this._uiState.setValue(locationUpdate);
-        Q.d0_2 versionState = this.version;
-        versionState.i(versionState.h() + 1);
+        MutableIntState versionState = this.version;
+        versionState.setIntValue(versionState.getIntValue() + 1);
     }
 }

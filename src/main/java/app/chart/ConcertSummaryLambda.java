@@ -4,12 +4,14 @@ import app.render.ArrowCards;
 import app.render.HorizontalAlignment;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Kind 1 draws a directional arrow whose content is a kind 0 instance. Kind 0 draws the ranked
  * list itself.
  */
-public final class ConcertSummaryLambda implements functions.Function2 {
+public final class ConcertSummaryLambda implements Function2 {
     public final int kind;
     public final String title;
     public final List entries;
@@ -52,7 +54,7 @@ public final class ConcertSummaryLambda implements functions.Function2 {
                     // shorter, and with none it is empty.
                     for (RegionChartEntry entry : (Iterable<RegionChartEntry>) topEntries) {
                         String rank = String.valueOf(entry.rank);
-                        list.add(new base.Pair(rank, entry.title));
+                        list.add(new Pair(rank, entry.title));
                     }
                     ArrowCards.rankedList(f8, this.title, list, this.subtitle, this.color, null, composer2, 6);
                 }

@@ -12,7 +12,9 @@ import c7.Intrinsics;
 import com.fenvavia.core.data.FriendsRepository;
 import com.fenvavia.core.data.PrivateFriendConnection;
 import app.render.ThemeColors;
-import b7.Function3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content block whose three-argument invoke receives a column scope, the composer and a
@@ -65,7 +67,7 @@ public final class DiscoverContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        u.z_2 columnScope = (u.z_2) o;
+        ColumnScope columnScope = (ColumnScope) o;
         Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.g("$this$RefreshableContainer", columnScope);
@@ -74,7 +76,7 @@ public final class DiscoverContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 modifier = c0.n_2.b;
+            Modifier.Companion modifier = c0.n_2.b;
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, PlayerUiUtils.getSpacingC(0, composer)));
             ThemeColors navigator = this.navigator;
             B8.c_2 scope = this.scope;

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Row builder run against a LazyListScope. All inputs are captured at construction and passed
@@ -21,8 +24,8 @@ public final class DiscoverListContent implements Function1 {
     public final List items;
     public final ThemeColors feedState;
     public final boolean isLoading;
-    public final C0.Z0_2 keyboardController;
-    public final h0.g_2 focusManager;
+    public final SoftwareKeyboardController keyboardController;
+    public final FocusManager focusManager;
     public final B8.c_2 scope;
     public final Function1 onSelect;
     public final ErrorStateHolder navigator;
@@ -34,7 +37,7 @@ public final class DiscoverListContent implements Function1 {
     public final MutableState selectedType;
     public final MutableState selectedRegion;
 
-    public DiscoverListContent(List list, ThemeColors themeColors, boolean isLoading, h0.g_2 focusManager, C0.Z0_2 keyboardController, B8.c_2 scope, Function1 onSelect, ErrorStateHolder navigator, AppStateHolder viewModel, Function1 onDismiss, MutableState recentSearches, MutableState isSearching, MutableState showRecent, MutableState selectedType, MutableState selectedRegion) {
+    public DiscoverListContent(List list, ThemeColors themeColors, boolean isLoading, FocusManager focusManager, SoftwareKeyboardController keyboardController, B8.c_2 scope, Function1 onSelect, ErrorStateHolder navigator, AppStateHolder viewModel, Function1 onDismiss, MutableState recentSearches, MutableState isSearching, MutableState showRecent, MutableState selectedType, MutableState selectedRegion) {
         this.items = list;
         this.feedState = themeColors;
         this.isLoading = isLoading;
@@ -63,7 +66,7 @@ public final class DiscoverListContent implements Function1 {
         SegmentListContent content = new SegmentListContent(this.items, this.feedState, this.isLoading, this.focusManager, this.keyboardController, this.scope, this.onSelect, this.navigator, this.viewModel, this.onDismiss, this.recentSearches, this.isSearching, this.showRecent, this.selectedType, this.selectedRegion);
         // Row count is the list's size when this runs. As LazyListScope.items takes them, the
         // mapper supplies keys and the lookup supplies content types.
-        listScope.items(this.items.size(), listIndexMapper, listItemLookup, new Y.b_2(content, true, -632812321));
+        listScope.items(this.items.size(), listIndexMapper, listItemLookup, new ComposableLambdaImpl(-632812321, true, content));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.chart;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class DisposeObserver implements Q.F_2 {
+public final class DisposeObserver implements DisposableEffectResult {
     public final androidx.lifecycle.x_2 lifecycleOwner;
     public final d.g_2 registry;
     public final c7.r_2 state;
@@ -15,7 +16,7 @@ public final class DisposeObserver implements Q.F_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         d.g_2 observer = this.registry;
         lifecycleOwner.f(observer);
         boolean active = state.m;

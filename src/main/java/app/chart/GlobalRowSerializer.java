@@ -2,40 +2,49 @@ package app.chart;
 
 import app.model.Track;
 import app.model.TrackSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GlobalRow with elements rank (0), snapshot_at (1) and tracks (2).
  */
-public final class GlobalRowSerializer implements U8.F_2 {
+public final class GlobalRowSerializer implements GeneratedSerializer {
     public static final GlobalRowSerializer INSTANCE = new GlobalRowSerializer();
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.feature.discover.ChartStoreEngine.Companion.GlobalRow", INSTANCE, 3);
-        pluginDescriptor.b("rank", false);
-        pluginDescriptor.b("snapshot_at", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.discover.ChartStoreEngine.Companion.GlobalRow", INSTANCE, 3);
+        pluginDescriptor.addElement("rank", false);
+        pluginDescriptor.addElement("snapshot_at", false);
         // Only tracks is optional. Rank and snapshot_at carry false here and must appear in input.
-        pluginDescriptor.b("tracks", true);
+        pluginDescriptor.addElement("tracks", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
+    public final KSerializer[] childSerializers() {
         // Child serializers must stay in element index order 0 to 2. Tracks is wrapped to accept
         // null.
-        Q8.a nullable = w9.d_2.v(TrackSerializer.INSTANCE);
-        return new Q8.a[]{U8.M_2.a, U8.s0_2.a, nullable};
+        KSerializer nullable = w9.d_2.v(TrackSerializer.INSTANCE);
+        return new KSerializer[]{U8.M_2.a, U8.s0_2.a, nullable};
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 descriptor = GlobalRowSerializer.descriptor;
-        T8.a input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = GlobalRowSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String snapshotAt = null;
         boolean loop = true;
         int seen = 0;
@@ -44,46 +53,46 @@ public final class GlobalRowSerializer implements U8.F_2 {
         // Elements may arrive in any order until index -1. An unknown index throws Q8.l_2. Seen
         // gets bit 0 for rank, 1 for snapshot_at and 2 for tracks, and is passed on to GlobalRow.
         while (loop) {
-            int index = input.q(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 loop = false;
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new Q8.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The Track read so far is passed back in, so a repeated tracks element is
                     // read with the earlier value available.
-                    track = (Track) input.f(descriptor, 2, TrackSerializer.INSTANCE, track);
+                    track = (Track) input.decodeNullableSerializableElement(descriptor, 2, TrackSerializer.INSTANCE, track);
                     seen |= 4;
                 } else {
-                    snapshotAt = input.w(descriptor, 1);
+                    snapshotAt = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 }
             } else {
-                rank = input.y(descriptor, 0);
+                rank = input.decodeIntElement(descriptor, 0);
                 seen |= 1;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new GlobalRow(seen, rank, snapshotAt, track);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GlobalRow row = (GlobalRow) value;
         c7.k_2.g("value", row);
-        S8.g_2 descriptor = GlobalRowSerializer.descriptor;
-        T8.b_2 output = encoder.a(descriptor);
-        output.r(0, row.rank, descriptor);
-        output.z(descriptor, 1, row.snapshotAt);
+        SerialDescriptor descriptor = GlobalRowSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, row.rank);
+        output.encodeStringElement(descriptor, 1, row.snapshotAt);
         // Tracks is written when it is non-null, or when output.B reports it should be written
         // even as null.
-        boolean shouldEncodeTracks = output.B(descriptor);
+        boolean shouldEncodeTracks = output.shouldEncodeElementDefault(descriptor, 2);
         Track tracks = row.tracks;
         if (shouldEncodeTracks || tracks != null) {
-            output.q(descriptor, 2, TrackSerializer.INSTANCE, tracks);
+            output.encodeNullableSerializableElement(descriptor, 2, TrackSerializer.INSTANCE, tracks);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -1,8 +1,10 @@
 package app.chart;
 
 import M6.Unit;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a three-stop gradient over the content, which is why it registers as
@@ -21,19 +23,19 @@ public final class GradientBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        B0.J_2 scope = (B0.J_2) drawScope;
+        ContentDrawScope scope = (ContentDrawScope) drawScope;
         Intrinsics.g("$this$drawWithContent", scope);
-        scope.a();
+        scope.drawContent();
         // The offset is proportional to borderWidth, so a width of 0 gives an offset of 0.
-        float offset = scope.H(260) * this.borderWidth;
+        float offset = W0.b_2.H(scope, 260) * this.borderWidth;
         // Stops go transparent, color, transparent, so the color peaks mid-span and fades at both
         // ends.
-        j0.v_2[] colors = new j0.v_2[3];
+        Color[] colors = new Color[3];
         long transparent = j0.v_2.j;
-        colors[0] = new j0.v_2(transparent);
-        colors[1] = new j0.v_2(this.color);
-        colors[2] = new j0.v_2(transparent);
-        l0.d_2.r(scope, j0.P_2.f(N6.q_2.K(colors), offset, (i0.f_2.e(scope.m.e()) + offset), 8), 0L, 0L, 0.0F, null, 0, 126);
+        colors[0] = j0.v_2.a(transparent);
+        colors[1] = j0.v_2.a(this.color);
+        colors[2] = j0.v_2.a(transparent);
+        l0.d_2.r(scope, j0.P_2.f(N6.q_2.K(colors), offset, (i0.f_2.e(l0.d_2.e(scope)) + offset), 8), 0L, 0L, 0.0F, null, 0, 126);
         return Unit.a;
     }
 }

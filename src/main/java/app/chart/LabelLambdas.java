@@ -1,6 +1,6 @@
 package app.chart;
 
-import Y.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Six shared wrappers built once at class load; firstLabelLambda wraps blankButton, which emits no

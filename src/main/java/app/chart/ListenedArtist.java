@@ -1,8 +1,9 @@
 package app.chart;
 
 import com.fenvavia.feature.discover.PersonalConcertSchedule$ListenedArtist$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class ListenedArtist {
     public static final PersonalConcertSchedule$ListenedArtist$Companion Companion = new PersonalConcertSchedule$ListenedArtist$Companion();
     public final String id;
@@ -13,7 +14,7 @@ public final class ListenedArtist {
         // failure U8.e0_2.k is called and throw null ends construction, so id and name are never
         // assigned from a partial mask.
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, ListenedArtistSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 3, ListenedArtistSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

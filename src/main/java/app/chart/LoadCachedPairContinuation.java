@@ -1,17 +1,18 @@
 package app.chart;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCachedPairContinuation extends S6.c_2 {
+public final class LoadCachedPairContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheHelpers owner;
 
-    public LoadCachedPairContinuation(CacheHelpers owner, S6.c_2 continuation) {
+    public LoadCachedPairContinuation(CacheHelpers owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets label's sign bit, then re-enters loadCachedPair with this object.
         label |= Integer.MIN_VALUE;

@@ -1,10 +1,10 @@
 package app.chart;
 
 import java.util.UUID;
-import Q.IntState;
-import Q.MutableState;
-import Q6.Continuation;
-import S6.ContinuationImpl;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds values kept across suspension of searchCity, including requestId; result receives the

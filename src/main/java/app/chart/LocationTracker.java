@@ -7,6 +7,11 @@ import android.os.Looper;
 
 import app.media.CodecWrapper;
 import app.model.Shared;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes location state to the UI. After setManualLocation sets active to false, automatic fixes
@@ -23,24 +28,24 @@ public final class LocationTracker {
 
     public w8.StandaloneCoroutine locationJob;
 
-    public b7.Function0 onPermissionRequest;
+    public Function0 onPermissionRequest;
     public final LocationUpdater locationListener;
     public boolean listening;
     public final B8.ContextScope scope;
 
-    public final Q.ParcelableSnapshotMutableState rawLocation;
+    public final ParcelableSnapshotMutableState rawLocation;
 
-    public final Q.ParcelableSnapshotMutableState resolvedLocation;
+    public final ParcelableSnapshotMutableState resolvedLocation;
 
-    public final Q.ParcelableSnapshotMutableIntState updateCount;
+    public final ParcelableSnapshotMutableIntState updateCount;
 
-    public final Q.ParcelableSnapshotMutableState locationDenied;
+    public final ParcelableSnapshotMutableState locationDenied;
 
-    public final Q.ParcelableSnapshotMutableState statusMessage;
+    public final ParcelableSnapshotMutableState statusMessage;
 
     public LocationTracker(Context context) {
         this.context = context;
-        Q.StructuralEqualityPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
         this.rawLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.resolvedLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.statusMessage = Q.ComposeUtils.mutableStateOf(null, policy);
@@ -65,7 +70,7 @@ public final class LocationTracker {
             return;
         }
         setStatus("Finding your location…");
-        w8.Job job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) {
             // Cancelling first keeps only one timeout watcher running.
             job.cancel(null);
@@ -112,7 +117,7 @@ public final class LocationTracker {
         if (Math.abs(System.currentTimeMillis() - location.getTime()) >= 120000L) {
             return;
         }
-        w8.Job job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -120,7 +125,7 @@ public final class LocationTracker {
         this.rawLocation.setValue(new Coordinate(location.getLatitude(), location.getLongitude()));
         this.resolvedLocation.setValue(currentLocation());
         setStatus(null);
-        Q.ParcelableSnapshotMutableIntState counter = this.updateCount;
+        ParcelableSnapshotMutableIntState counter = this.updateCount;
         // The counter changes on every accepted fix, so observers react even when the coordinate
         // repeats.
         counter.setIntValue(counter.getIntValue() + 1);
@@ -140,7 +145,7 @@ public final class LocationTracker {
         // them changes what each branch handles.
         int iOrdinal = authorizationStatus().ordinal();
         if (iOrdinal == 0) {
-            b7.Function0 function0 = this.onPermissionRequest;
+            Function0 function0 = this.onPermissionRequest;
             if (function0 != null) {
                 CodecWrapper codecWrapper = Shared.shared;
                 // The flag is saved before asking. If permission is still missing afterwards, the
@@ -210,7 +215,7 @@ public final class LocationTracker {
      * handleAuthorization runs.
      */
     public final void setManualLocation(Coordinate loc) {
-        w8.Job job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -218,7 +223,7 @@ public final class LocationTracker {
         this.active = false;
         this.rawLocation.setValue(loc);
         setStatus(null);
-        Q.ParcelableSnapshotMutableIntState counter = this.updateCount;
+        ParcelableSnapshotMutableIntState counter = this.updateCount;
         counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -1,19 +1,29 @@
 package app.chart;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.player.Helpers;
 import app.ui2.AppUiKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.State;
 
 /**
  * Content of a BoxWithConstraints. It copies the measured size into the map state, then builds the
  * effect, label style, pulse, sphere points, gesture handler and draw callback, each rebuilt only
  * when its own inputs change.
  */
-public final class MapBoxConstraintsContent implements b7.o_2 {
+public final class MapBoxConstraintsContent implements Function3 {
     public final MapState state;
     public final boolean isActive;
     public final boolean reduceMotion;
@@ -25,8 +35,8 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
-        u.w_2 scope = (u.w_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = intValue;
@@ -39,9 +49,9 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
         // The body is skipped only when nothing changed and the composer allows skipping.
         // Otherwise everything below runs.
         if ((i & 19) != 18 || !composer.C()) {
-            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
-            double maxWidth = scope.c();
-            double maxHeight = scope.b();
+            Density density = (Density) composer.l(C0.w0_2.f);
+            double maxWidth = u.w_2.c(scope);
+            double maxHeight = u.w_2.b(scope);
             MapState state = this.state;
             // This is written on every pass. Drag, zoom and unprojection in MapState read these
             // fields, and onZoomScroll does nothing while the width is 0.
@@ -62,7 +72,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
             }
             Q.Y_2 frameState = (Q.Y_2) stateValue;
             composer.q(false);
-            float densityValue = density.b();
+            float densityValue = density.getDensity();
             composer.V(-1207618646);
             boolean sizeChanged = composer.c(maxWidth) | composer.c(maxHeight);
             boolean changedInstance = composer.d(densityValue) | sizeChanged;
@@ -73,7 +83,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
                 // px, so 380/2000 = 0.19 and 0.19 x 2.5 = 0.475. The buffer is then 190 x 380. If
                 // the longest side is 380 px or less, the factor is just the density.
                 // Math.max(1.0, ...) avoids dividing by zero for an empty box.
-                objectValue2 = Math.min(1.0, 380.0 / Math.max(1.0, Math.max(maxWidth, maxHeight) * density.b())) * density.b();
+                objectValue2 = Math.min(1.0, 380.0 / Math.max(1.0, Math.max(maxWidth, maxHeight) * density.getDensity())) * density.getDensity();
                 composer.f0(objectValue2);
             }
             Object[] objArr = new Object[4];
@@ -95,21 +105,21 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
                 composer.f0(flowStarter);
                 objectValue = flowStarter;
             }
-            b7.n_2 surfaceAdapter = (b7.n_2) objectValue;
+            Function2 surfaceAdapter = (Function2) objectValue;
             composer.q(false);
             Q.d_2.i(objArr, surfaceAdapter, composer);
-            K0.J_2 textMeasurer = AppUiKt.rememberLayoutState(256, 6, 0, composer);
+            TextMeasurer textMeasurer = AppUiKt.rememberLayoutState(256, 6, 0, composer);
             composer.V(-1207593473);
             boolean changedInstance4 = composer.g(density);
             Object objectValue2a = composer.L();
             if (changedInstance4 || objectValue2a == emptyMarker) {
                 long textColor = j0.v_2.c;
-                P0.j_2 fontWeight = P0.j_2.q;
-                long fontSize = AppUiKt.packFloat(34.0F / density.b() / density.u(), 4294967296L);
-                objectValue2a = new K0.L_2(textColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, 16777208);
+                FontWeight fontWeight = P0.j_2.q;
+                long fontSize = AppUiKt.packFloat(34.0F / density.getDensity() / density.getFontScale(), 4294967296L);
+                objectValue2a = K0.L_2.create(textColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, 16777208);
                 composer.f0(objectValue2a);
             }
-            K0.L_2 textStyle = (K0.L_2) objectValue2a;
+            TextStyle textStyle = (TextStyle) objectValue2a;
             composer.q(false);
             composer.V(-1207584323);
             boolean changedInstance5 = composer.g(textMeasurer) | composer.g(textStyle);
@@ -125,7 +135,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
             composer.V(-1207578271);
             // There is no pulse under reduced motion, while inactive, or with nothing selected. In
             // those cases the drawer receives null.
-            o.J_2 selectionPulse = (this.reduceMotion || !active || state.selectedId() == null) ? null : o.e_2.g(o.e_2.p("selectionPulse", composer, 0), 1.0f, 0.55f, o.e_2.o(o.e_2.r(800, 0, o.C_2.c, 2), 2, 4), "pulse", composer, 29112, 0);
+            State selectionPulse = (this.reduceMotion || !active || state.selectedId() == null) ? null : o.e_2.g(o.e_2.p("selectionPulse", composer, 0), 1.0f, 0.55f, o.e_2.o(o.e_2.r(800, 0, o.C_2.c, 2), 2, 4), "pulse", composer, 29112, 0);
             Object spherePoints = Helpers.getValueFlagged(-1207569329, composer, false);
             if (spherePoints == emptyMarker) {
                 // Fibonacci sphere: 1200 evenly spread points at radius 40
@@ -151,7 +161,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
             }
             List points = (List) spherePoints;
             composer.q(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
             composer.V(-1207564966);
             boolean changedInstance6 = composer.i(state);
             Object objectValue4 = composer.L();
@@ -159,9 +169,9 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
                 objectValue4 = new BatchCollector(state, null);
                 composer.f0(objectValue4);
             }
-            b7.n_2 endGestureAction = (b7.n_2) objectValue4;
+            Function2 endGestureAction = (Function2) objectValue4;
             composer.q(false);
-            c0.q_2 modifier = v0.v_2.a(fill, state, endGestureAction);
+            Modifier modifier = v0.v_2.a(fill, state, endGestureAction);
             composer.V(-1207557470);
             // frameState is not a key here. It is remembered once, so its instance never changes.
             boolean changedInstance7 = composer.i(state) | composer.c(maxHeight) | composer.c(maxWidth) | composer.i(points) | composer.g(selectionPulse) | composer.g(density) | composer.i(labelConfig) | composer.g(textMeasurer) | composer.g(textStyle);
@@ -170,7 +180,7 @@ public final class MapBoxConstraintsContent implements b7.o_2 {
                 objectValue5 = new SegmentCanvasDrawer(state, maxHeight, maxWidth, points, selectionPulse, density, labelConfig, frameState, textMeasurer, textStyle);
                 composer.f0(objectValue5);
             }
-            b7.k_2 onDraw = (b7.k_2) objectValue5;
+            Function1 onDraw = (Function1) objectValue5;
             composer.q(false);
             p.x_2.b(modifier, onDraw, composer, 0);
         } else {

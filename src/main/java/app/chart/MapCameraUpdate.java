@@ -4,12 +4,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine step that places the map camera for the current target: all points, a region, or the
  * user's location.
  */
-public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
+public final class MapCameraUpdate extends SuspendLambda implements Function2 {
     public final double width;
     public final double height;
     public final ConcertStateHolder viewport;
@@ -18,10 +25,10 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
     public final ArrayList points;
     public final ConcertMapInsets insets;
     public final Coordinate location;
-    public final Q.d0_2 zoomState;
-    public final Q.Y_2 followState;
+    public final MutableIntState zoomState;
+    public final MutableState followState;
 
-    public MapCameraUpdate(double width, double height, ConcertStateHolder concertStateHolder, TapDetectingMapView tapDetectingMapView, LocationUpdate locationUpdate, ArrayList arrayList, ConcertMapInsets concertMapInsets, Coordinate coordinate, Q.d0_2 intState, Q.Y_2 mutableState, Q6.c_2 continuation) {
+    public MapCameraUpdate(double width, double height, ConcertStateHolder concertStateHolder, TapDetectingMapView tapDetectingMapView, LocationUpdate locationUpdate, ArrayList arrayList, ConcertMapInsets concertMapInsets, Coordinate coordinate, MutableIntState intState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.width = width;
         this.height = height;
@@ -36,16 +43,16 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        Q6.c_2 continuation = (Q6.c_2) obj2;
-        MapCameraUpdate mapCameraUpdate = (MapCameraUpdate) u(continuation, (w8.B_2) obj);
-        M6.C_2 unit = M6.C_2.a;
-        mapCameraUpdate.w(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        MapCameraUpdate mapCameraUpdate = (MapCameraUpdate) create((w8.B_2) obj, continuation);
+        Unit unit = M6.C_2.a;
+        mapCameraUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TapDetectingMapView tapDetectingMapView = this.mapView;
         ArrayList arrayList = this.points;
         ConcertMapInsets concertMapInsets = this.insets;
@@ -54,24 +61,24 @@ public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         double mapWidth = this.width;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         // Before layout the size is zero, and fitting would divide by zero and take the log of
         // zero, so this waits for a real size.
         if (mapWidth <= 0.0 || this.height <= 0.0) {
             return unit;
         }
         boolean versionChanged = true;
-        Q.d0_2 intState = this.zoomState;
+        MutableIntState intState = this.zoomState;
         ConcertStateHolder concertStateHolder = this.viewport;
-        Q.Y_2 mutableState = this.followState;
+        MutableState mutableState = this.followState;
         // A new viewport version clears followState, which forces the camera to be placed again
         // below.
-        if (intState.h() != concertStateHolder.version.h()) {
-            intState.i(concertStateHolder.version.h());
+        if (intState.getIntValue() != concertStateHolder.version.getIntValue()) {
+            intState.setIntValue(concertStateHolder.version.getIntValue());
             mutableState.setValue(Boolean.FALSE);
         } else {
             versionChanged = false;

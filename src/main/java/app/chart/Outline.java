@@ -3,8 +3,11 @@ package app.chart;
 import com.fenvavia.feature.discover.GlobeEnvironment$Outline$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.Serializable
+@Serializable
 public final class Outline {
 
     public static final GlobeEnvironment$Outline$Companion Companion = new GlobeEnvironment$Outline$Companion();
@@ -13,7 +16,7 @@ public final class Outline {
      * Points serialise as a list of doubles. The null entry means code uses its default
      * serializer.
      */
-    public static final Q8.KSerializer[] $childSerializers = {null, new U8.ArrayListSerializer(U8.DoubleSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(U8.DoubleSerializer.INSTANCE, 0)};
 
     public final String code;
 

@@ -3,16 +3,19 @@ package app.chart;
 import com.fenvavia.feature.discover.PersonalConcertSchedule$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds the artists and concerts lists. Both equals and hashCode use the two lists.
  */
-@Q8.h_2
+@Serializable
 public final class PersonalConcertSchedule {
 
     public static final PersonalConcertSchedule$Companion Companion = new PersonalConcertSchedule$Companion();
 
-    public static final Q8.a[] childSerializers = {new U8.d_2(ScheduledArtistSerializer.INSTANCE, 0), new U8.d_2(ScheduledConcertSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ScheduledArtistSerializer.INSTANCE), new ArrayListSerializer(ScheduledConcertSerializer.INSTANCE)};
     public final List artists;
     public final List concerts;
 
@@ -22,7 +25,7 @@ public final class PersonalConcertSchedule {
      */
     public PersonalConcertSchedule(int seen, List artists, List concerts) {
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, PersonalConcertScheduleSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 3, PersonalConcertScheduleSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException. Construction
             // therefore never completes with a list missing.
             throw null;

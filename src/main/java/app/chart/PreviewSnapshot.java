@@ -6,12 +6,15 @@ import java.util.List;
 
 import app.model.TrackSerializer;
 import c7.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable record of when a preview was saved, plus two track lists. toString labels it
  * "Kept".
  */
-@Q8.Serializable
+@Serializable
 public final class PreviewSnapshot {
     public final long savedAt;
     public final List mix; // List<Track>
@@ -22,10 +25,10 @@ public final class PreviewSnapshot {
     /**
      * Entries follow field order. savedAt has none because a long needs no element serializer.
      */
-    public static final Q8.KSerializer[] $childSerializers = new Q8.KSerializer[] {
+    public static final KSerializer[] $childSerializers = new KSerializer[] {
             null,
-            new U8.d_2(TrackSerializer.INSTANCE, 0),
-            new U8.d_2(TrackSerializer.INSTANCE, 0)
+            new ArrayListSerializer(TrackSerializer.INSTANCE),
+            new ArrayListSerializer(TrackSerializer.INSTANCE)
     };
 
     /**

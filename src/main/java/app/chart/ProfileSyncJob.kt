@@ -3,6 +3,7 @@ package app.chart
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 
 class ProfileSyncJob(
     private val repository: h0.g_2,
@@ -12,7 +13,7 @@ class ProfileSyncJob(
     private val notificationsEnabled: MutableState<Boolean>,
     private val context: Context,
     private val stateHolder: ConcertStateHolder,
-    private val lastNotifiedTrackId: Q.d0_2,
+    private val lastNotifiedTrackId: MutableIntState,
 ) {
     /**
      * Runs searchCity with the held references, so its updates land in the MutableState objects

@@ -1,20 +1,31 @@
 package app.chart;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RegionChartEntry with 17 fields. The order registered in the static block is the
  * index used by b, c and d, so all four must change together.
  */
-public final class RegionChartEntrySerializer implements U8.F_2 {
+public final class RegionChartEntrySerializer implements GeneratedSerializer {
 
     public static final RegionChartEntrySerializer INSTANCE;
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RegionChartEntrySerializer regionChartEntrySerializer = new RegionChartEntrySerializer();
         INSTANCE = regionChartEntrySerializer;
-        U8.g0_2 pluginGenSerialDesc = new U8.g0_2(
+        PluginGeneratedSerialDescriptor pluginGenSerialDesc = new PluginGeneratedSerialDescriptor(
                 "com.fenvavia.feature.discover.RegionChartEntry", regionChartEntrySerializer, 17);
         // Only rank and title are registered with false; every other field is registered with
         // true.
@@ -39,19 +50,19 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
+    public final KSerializer[] b() {
         // One serializer per field, in descriptor order. Every field after title is wrapped by
         // w9.d_2.v, matching the nullable values read in c. Index 9 takes its serializer from
         // RegionChartEntry.$childSerializers.
-        Q8.a[] childSerializers = RegionChartEntry.$childSerializers;
-        U8.M_2 intSer = U8.M_2.a;
-        U8.s0_2 strSer = U8.s0_2.a;
-        return new Q8.a[]{
+        KSerializer[] childSerializers = RegionChartEntry.$childSerializers;
+        IntSerializer intSer = U8.M_2.a;
+        StringSerializer strSer = U8.s0_2.a;
+        return new KSerializer[]{
                 intSer, strSer,
                 w9.d_2.v(strSer),
                 w9.d_2.v(strSer),
@@ -72,10 +83,10 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
-        T8.a composite = decoder.a(descriptor);
-        Q8.a[] childSerializers = RegionChartEntry.$childSerializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor descriptor = RegionChartEntrySerializer.descriptor;
+        CompositeDecoder composite = decoder.a(descriptor);
+        KSerializer[] childSerializers = RegionChartEntry.$childSerializers;
         List collaborators = null;
         Boolean isNew = null;
         String title = null;
@@ -175,7 +186,7 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
                     mask |= 65536;
                     break;
                 default:
-                    throw new Q8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Runs only after the loop has seen -1, before the entry is built.
@@ -186,11 +197,11 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         RegionChartEntry self = (RegionChartEntry) obj;
         c7.k_2.g("value", self);
-        S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
-        T8.b_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = RegionChartEntrySerializer.descriptor;
+        CompositeEncoder composite = encoder.a(descriptor);
         // rank and title are always written.
         composite.r(0, self.rank, descriptor);
         composite.z(descriptor, 1, self.title);

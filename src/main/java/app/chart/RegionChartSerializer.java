@@ -1,16 +1,16 @@
 package app.chart;
 
 import java.util.List;
-import Q8.KSerializer;
-import Q8.UnknownFieldException;
-import S8.SerialDescriptor;
-import T8.CompositeDecoder;
-import T8.CompositeEncoder;
-import T8.Decoder;
-import T8.Encoder;
-import U8.GeneratedSerializer;
-import U8.PluginGeneratedSerialDescriptor;
-import U8.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import w9.BuiltinSerializersKt;
 import c7.Intrinsics;
 
@@ -112,12 +112,12 @@ public final class RegionChartSerializer implements GeneratedSerializer {
         String date = chart.date;
         // Null optional dates are omitted unless B(desc) returns true. The decoder then leaves
         // their bits clear.
-        if (beginStructure.B(desc) || date != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || date != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, date);
         }
         beginStructure.encodeStringElement(desc, 2, chart.source);
         String previousEditionDate = chart.previousEditionDate;
-        if (beginStructure.B(desc) || previousEditionDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || previousEditionDate != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, previousEditionDate);
         }
         beginStructure.encodeSerializableElement(desc, 4, RegionChart.childSerializers[4], chart.entries);

@@ -1,6 +1,6 @@
 package app.chart;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fenvavia.core.data.TraceSpan;
 import app.registry.ProviderRegistry;
 

@@ -6,31 +6,34 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.model.RecentSearchesSerializer;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that decodes a ChartFeed from json and returns a map from two-letter country code
  * to Standing, kept in first-seen order.
  */
-public final class RegionPolicyLoader extends S6.i_2 implements b7.n_2 {
+public final class RegionPolicyLoader extends SuspendLambda implements Function2 {
     public final String json;
 
-    public RegionPolicyLoader(String json, Q6.c_2 completion) {
+    public RegionPolicyLoader(String json, Continuation completion) {
         super(2, completion);
         this.json = json;
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
-        return ((RegionPolicyLoader) u((Q6.c_2) p2, p1)).w(M6.C_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((RegionPolicyLoader) create(p1, (Continuation) p2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RegionPolicyLoader(this.json, completion);
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         L4.b_2.F(result);
         ChartFeed feed = (ChartFeed) RecentSearchesSerializer.json.b(ChartFeed.Companion.serializer(), this.json);
         Iterable entries = feed.entries;

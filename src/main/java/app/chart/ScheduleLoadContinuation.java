@@ -1,27 +1,30 @@
 package app.chart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
-public final class ScheduleLoadContinuation extends S6.c_2 {
+public final class ScheduleLoadContinuation extends ContinuationImpl {
 
     public Object receiver;
 
-    public Q.Y_2 artistsState;
+    public MutableState artistsState;
 
-    public Q.Y_2 concertsState;
+    public MutableState concertsState;
 
-    public Q.Y_2 regionState;
+    public MutableState regionState;
 
-    public Q.Y_2 selectedState;
+    public MutableState selectedState;
 
     public Object result;
 
     public int label;
 
-    public ScheduleLoadContinuation(Q6.c_2 continuation) {
+    public ScheduleLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters loadResults with this object and every other
         // argument null.

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Callable reference to openRecent. The name and signature strings in the constructor describe
@@ -13,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchRecentOpener extends FunctionReferenceImpl implements Function1 {
     public final MutableState isSearchOpen;
-    public final h0.g_2 focusManager;
-    public final C0.Z0_2 keyboardController;
+    public final FocusManager focusManager;
+    public final SoftwareKeyboardController keyboardController;
     public final MutableState queryText;
     public final MutableState lastQuery;
 
-    public SearchRecentOpener(MutableState isSearchOpen, h0.g_2 focusManager, C0.Z0_2 z0_2, MutableState queryText, MutableState lastQuery) {
+    public SearchRecentOpener(MutableState isSearchOpen, FocusManager focusManager, SoftwareKeyboardController z0_2, MutableState queryText, MutableState lastQuery) {
         super(1, Intrinsics.Kotlin.class, "openRecent", "DiscoverSearchView$openRecent(Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/fenvavia/feature/discover/RecentSearchEntry;)V", 0);
         this.isSearchOpen = isSearchOpen;
         this.focusManager = focusManager;
@@ -35,10 +37,10 @@ public final class SearchRecentOpener extends FunctionReferenceImpl implements F
         switch (p0.kind.ordinal()) {
             case 0: {
                 ((androidx.compose.ui.focus.b_2) this.focusManager).b(8, true, true);
-                C0.Z0_2 keyboardController = this.keyboardController;
+                SoftwareKeyboardController keyboardController = this.keyboardController;
                 // The keyboard controller may be null, but the focus call always runs.
                 if (keyboardController != null) {
-                    ((C0.x0_2) keyboardController).a();
+                    ((SoftwareKeyboardController) keyboardController).hide();
                 }
                 MutableState queryText = this.queryText;
                 final String targetID = p0.targetID;

@@ -1,13 +1,18 @@
 package app.chart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs locationTracker.handleAuthorization once per invocation without suspending, then finishes
  * with Unit.
  */
-public final class SegmentActionLambda extends suspending.SuspendLambda implements functions.Function2 {
+public final class SegmentActionLambda extends SuspendLambda implements Function2 {
     public final LocationTracker locationTracker;
 
-    public SegmentActionLambda(LocationTracker locationTracker, continuations.Continuation continuation) {
+    public SegmentActionLambda(LocationTracker locationTracker, Continuation continuation) {
         super(2, continuation);
         this.locationTracker = locationTracker;
     }
@@ -17,20 +22,20 @@ public final class SegmentActionLambda extends suspending.SuspendLambda implemen
         jobs.CoroutineScope coroutineScope = (jobs.CoroutineScope) obj;
         // Each call builds a fresh instance through create and runs its body at once, so no state
         // carries over between invocations.
-        SegmentActionLambda segmentActionLambda = (SegmentActionLambda) create((continuations.Continuation) obj2, coroutineScope);
-        core.Unit unit = core.Unit.INSTANCE;
+        SegmentActionLambda segmentActionLambda = (SegmentActionLambda) create(coroutineScope, (Continuation) obj2);
+        Unit unit = core.Unit.INSTANCE;
         segmentActionLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SegmentActionLambda(this.locationTracker, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resumption is rethrown here, before handleAuthorization can run.
         results.ResultKt.throwOnFailure(obj);
 

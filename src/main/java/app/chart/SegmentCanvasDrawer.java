@@ -5,24 +5,30 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the point cloud, an optional full-canvas image, the selected marker or outline, and
  * non-overlapping labels.
  */
-public final class SegmentCanvasDrawer implements functions.Function1 {
+public final class SegmentCanvasDrawer implements Function1 {
     public final MapState segmentState;
     public final double height;
     public final double width;
     public final List segments;
     public final animate.Animatable animation;
-    public final unit.Density density;
+    public final Density density;
     public final HashMap labelCache;
     public final runtime.MutableState selectedSegment;
     public final text.TextMeasurer textMeasurer;
-    public final text.TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
-    public SegmentCanvasDrawer(MapState segmentState, double height, double width, List segments, animate.Animatable animation, unit.Density density, HashMap labelCache, runtime.MutableState selectedSegment, text.TextMeasurer textMeasurer, text.TextStyle2 textStyle) {
+    public SegmentCanvasDrawer(MapState segmentState, double height, double width, List segments, animate.Animatable animation, Density density, HashMap labelCache, runtime.MutableState selectedSegment, text.TextMeasurer textMeasurer, TextStyle textStyle) {
         this.segmentState = segmentState;
         this.height = height;
         this.width = width;
@@ -45,7 +51,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
         Camera camera = mapState.camera;
         // Maps projected coordinates from the height-based space to canvas pixels. Example: a 900
         // px tall canvas with height 600 gives a scale of 1.5.
-        float scale = geometry.SizeAccess.getHeight(drawScope.getSize()) / ((float) this.height);
+        float scale = geometry.SizeAccess.getHeight(l0.d_2.e(drawScope)) / ((float) this.height);
         ArrayList points = new ArrayList(this.segments.size());
         Iterator segmentIterator = this.segments.iterator();
         double width;
@@ -56,7 +62,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
             }
             // Points that project returns null for are dropped, so points can hold fewer entries
             // than segments.
-            core.Triple projected = ChartKt.project((Vec3) segmentIterator.next(), camera, width, this.height);
+            Triple projected = ChartKt.project((Vec3) segmentIterator.next(), camera, width, this.height);
             if (projected == null) {
                 continue;
             }
@@ -67,7 +73,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
         graphics.BitmapPainter image = (graphics.BitmapPainter) this.selectedSegment.getValue();
         if (image != null) {
             // The image is stretched to the whole canvas size.
-            drawing.DrawScope.drawImage(drawScope, image, 0L, 0L, 0L, android.support.v4.media.session.c_2.G((int) geometry.SizeAccess.getWidth(drawScope.getSize()), (int) geometry.SizeAccess.getHeight(drawScope.getSize())), 0.0f, null, 1, 486);
+            drawing.DrawScope.drawImage(drawScope, image, 0L, 0L, 0L, android.support.v4.media.session.c_2.G((int) geometry.SizeAccess.getWidth(l0.d_2.e(drawScope)), (int) geometry.SizeAccess.getHeight(l0.d_2.e(drawScope))), 0.0f, null, 1, 486);
         }
         Vec3 viewDirection = ChartKt.viewDirection(camera);
         String selectedId = mapState.getSelectedId();
@@ -97,7 +103,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
                     Vec3 position = ChartKt.fromLatLon(point.latitude, point.longitude, 1.02d);
                     // Only draw the marker on the side of the globe facing the camera
                     if (position.dot(viewDirection.minus(position)) > 0.0d) {
-                        core.Triple projected = ChartKt.project(position, camera, width, this.height);
+                        Triple projected = ChartKt.project(position, camera, width, this.height);
                         if (projected != null) {
                             double focalLength = this.height / (Math.tan(0.2617993877991494d) * 2);
                             long markerColor = graphics.Colors.colorOf(4289680094L);
@@ -135,7 +141,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
                             // i reaches size on the last pass, and the modulo maps it back to
                             // vertex 0.
                             Vec3 vertex = (Vec3) polyline.get(i % size);
-                            core.Triple projected = vertex.dot(viewDirection.minus(vertex)) > 0.0d ? ChartKt.project(vertex, camera, width, this.height) : null;
+                            Triple projected = vertex.dot(viewDirection.minus(vertex)) > 0.0d ? ChartKt.project(vertex, camera, width, this.height) : null;
                             if (projected == null) {
                                 // A hidden or unprojectable vertex lifts the pen, so no line is
                                 // drawn across the far side and the next visible vertex starts a
@@ -172,7 +178,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
         ArrayList placed = new ArrayList();
         for (Map.Entry entry : (List<Map.Entry>) sortedLabels) {
             String key = (String) entry.getKey();
-            core.Pair label = (core.Pair) entry.getValue();
+            Pair label = (Pair) entry.getValue();
             Vec3 position = (Vec3) label.second;
             double facing = ChartKt.lerp(0.02d, 0.22d, position.normalized().dot(viewDirection.minus(position).normalized()));
             double emphasis;
@@ -188,7 +194,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
             if (opacity <= 0.05d) {
                 continue;
             }
-            core.Triple projected = ChartKt.project(position, camera, width, this.height);
+            Triple projected = ChartKt.project(position, camera, width, this.height);
             if (projected == null) {
                 continue;
             }
@@ -228,7 +234,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
             float top = (float) (y.doubleValue() - halfHeight - marginY);
             float right = (float) (x.doubleValue() + halfWidth + marginX);
             float bottom = (float) (y.doubleValue() + halfHeight + marginY);
-            geometry.Rect bounds = new geometry.Rect(left, top, right, bottom);
+            Rect bounds = new Rect(left, top, right, bottom);
             if (left < 0.0f || top < 0.0f || right > width || bottom > this.height) {
                 continue;
             }
@@ -236,7 +242,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
             boolean overlaps = false;
             Iterator placedIterator = placed.iterator();
             while (placedIterator.hasNext()) {
-                if (((geometry.Rect) placedIterator.next()).overlaps(bounds)) {
+                if (((Rect) placedIterator.next()).overlaps(bounds)) {
                     overlaps = true;
                     break;
                 }

@@ -1,7 +1,7 @@
 package app.chart;
 
 import actions.StateAction;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.media4.ProgressAnimation;
 import app.media4.SavedColourSemantics;
 import app.player.Helpers;
@@ -14,7 +14,7 @@ import app.sync.ArtistEmptyCallback;
 import app.sync.ComposeSlotContent;
 import app.sync.ForwardHelper;
 import app.ui.StateSetterAction2;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CallbackAction;
 import com.fenvavia.core.data.CollectionKind;
 import com.fenvavia.core.data.FestivalPerson;
@@ -25,29 +25,29 @@ import composelayout.Arrangements;
 import composelayout.BoxLayout;
 import composelayout.BoxLayout2;
 import composelayout.ColumnBuilder;
-import composelayout.ColumnMeasurePolicy;
-import composelayout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import composelayout.RowScopeImpl;
-import composelayout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import drawing.ClipModifiers;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import errors.NoWhenBranchException;
 import extras.IconResources;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import internal.Checks;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
 import material.BottomSheet;
 import material.DropdownMenus;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.ComposerEmpty;
@@ -58,18 +58,20 @@ import semantics.ClickableDefaults;
 import shapes.DpBox;
 import strings.StringJoin;
 import styling.Color2;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierFactory;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import ui.pointer.PointerInput;
 import util.HashUtils;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Lazy-list item content with three layouts chosen by mode: 0 is a festival person row, 1 is an
@@ -119,7 +121,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -143,8 +145,8 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 // Every startReplaceGroup must be closed by end(false) and every startReusableNode
                 // by end(true), in reverse order. Moving or dropping one corrupts the slot table.
                 composer.startReplaceGroup(-324530167);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 44, 0.0f, 2);
+                Modifier.Companion modifier = EmptyModifier.INSTANCE;
+                Modifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 44, 0.0f, 2);
                 composer.startReplaceGroup(1236459161);
                 boolean changed = composer.changedInstance(festivalPerson);
                 Object remembered = composer.rememberedValue();
@@ -156,14 +158,14 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.end(false);
-                UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowSize, false, null, null, onClick, 7), PlayerUiUtils.getSpacingD(0, composer), 8);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowSize, false, null, null, onClick, 7), PlayerUiUtils.getSpacingD(0, composer), 8);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 // The first composition creates the layout node. Later passes reuse the node
                 // already in this slot.
@@ -172,25 +174,25 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                 ComposeUtils.set(composer, setLocals, rowLocals);
-                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value no longer
                 // matches the current hash.
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     Helpers.configureSlot(rowHash, composer, rowHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 ComposeUtils.set(composer, setModifier, rowMaterialized);
                 // The text column takes the remaining row width, so the trailing icon keeps its
                 // natural size.
-                UiModifier weighted = RowScopeImpl.INSTANCE.weight(1.0f, true);
-                ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                Modifier weighted = RowScopeImpl.INSTANCE.weight(1.0f, true);
+                MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int columnHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                UiModifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
+                Modifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -204,7 +206,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, setModifier, columnMaterialized);
                 String displayName = festivalPerson.resolveDisplayName();
-                TextStyle2 nameStyle = DeckUi.createScaledTextStyle$default(17.0f, null, null, null, false, composer, 30);
+                TextStyle nameStyle = DeckUi.createScaledTextStyle$default(17.0f, null, null, null, false, composer, 30);
                 ThemeColors themeColors = this.colors;
                 TextLayoutUtils.renderText$default(displayName, null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                 FestivalTrack festivalTrack = festivalPerson.track;
@@ -214,7 +216,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 if (festivalTrack == null || (subtitle = festivalTrack.title) == null) {
                     subtitle = "Open conversation";
                 }
-                TextStyle2 subtitleStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, false, composer, 30);
+                TextStyle subtitleStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, false, composer, 30);
                 TextLayoutUtils.renderText$default(subtitle, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                 // Closes the text column. The next end(true) closes the row, and the final
                 // end(false) closes the item group.
@@ -226,7 +228,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -249,32 +251,32 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     OfflineCollectionState.Companion.getClass();
                     offlineCollectionState = OfflineCollectionState.DEFAULT;
                 }
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                VerticalArrangement top = Arrangements.top;
-                HorizontalAlignment start = Alignments.start;
-                ColumnMeasurePolicy outerPolicy = ColumnBuilder.columnMeasurePolicy(top, start, composer, 0);
+                Modifier.Companion modifier = EmptyModifier.INSTANCE;
+                Arrangement.Vertical top = Arrangements.top;
+                Alignment.Horizontal start = Alignments.start;
+                MeasurePolicy outerPolicy = ColumnBuilder.columnMeasurePolicy(top, start, composer, 0);
                 int outerHash = composer.compoundKeyHash;
                 CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-                UiModifier outerMaterialized = ModifierFactory.materialize(composer, modifier);
+                Modifier outerMaterialized = ModifierFactory.materialize(composer, modifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
-                NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                 ComposeUtils.set(composer, setLocals, outerLocals);
-                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                     Helpers.configureSlot(outerHash, composer, outerHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 ComposeUtils.set(composer, setModifier, outerMaterialized);
-                UiModifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                 composer.startReplaceGroup(78179120);
                 Function1 onOpen = (Function1) this.second;
                 // The open action is rebuilt when either the callback or the collection instance
@@ -288,7 +290,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function0 onClick = (Function0) openAction;
                 composer.end(false);
-                UiModifier paddedRow = androidx.compose.foundation.layout.a.m(ComposeSections.plainClickable(fullWidth, false, null, onClick, 3), PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getSpacingB(0, composer));
+                Modifier paddedRow = androidx.compose.foundation.layout.a.m(ComposeSections.plainClickable(fullWidth, false, null, onClick, 3), PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getSpacingB(0, composer));
                 composer.startReplaceGroup(78185391);
                 Object semanticsBlock = composer.rememberedValue();
                 // This semantics block uses no item data, so it is remembered once with no keys.
@@ -298,11 +300,11 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function1 semanticsProperties = (Function1) semanticsBlock;
                 composer.end(false);
-                UiModifier mergedRow = ClickableDefaults.semantics(paddedRow, true, semanticsProperties);
-                RowMeasurePolicy rowPolicy = Helpers.createLayoutFixed(composer, 0, Alignments.centerVertically, composer, 48);
+                Modifier mergedRow = ClickableDefaults.semantics(paddedRow, true, semanticsProperties);
+                MeasurePolicy rowPolicy = Helpers.createLayoutFixed(composer, 0, Alignments.centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierFactory.materialize(composer, mergedRow);
+                Modifier rowMaterialized = ModifierFactory.materialize(composer, mergedRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -315,15 +317,15 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     Helpers.configureSlot(rowHash, composer, rowHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, rowMaterialized);
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScope rowScope = RowScopeImpl.INSTANCE;
                 float artworkSize = 56;
                 // The artwork is 56 wide; the divider inset below adds this same value.
                 ForwardHelper.collectionArtwork(offlineCollection, artworkSize, null, composer, 48, 4);
-                UiModifier textColumn = rowScope.weight(1.0f, true);
-                ColumnMeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.spacedBy(3), start, composer, 6);
+                Modifier textColumn = rowScope.weight(1.0f, true);
+                MeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.spacedBy(3), start, composer, 6);
                 int textHash = composer.compoundKeyHash;
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                UiModifier textMaterialized = ModifierFactory.materialize(composer, textColumn);
+                Modifier textMaterialized = ModifierFactory.materialize(composer, textColumn);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -336,7 +338,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     Helpers.configureSlot(textHash, composer, textHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, textMaterialized);
-                TextStyle2 titleStyle = DeckUi.createScaledTextStyle$default(15.0f, Color2.emphasis, null, null, false, composer, 28);
+                TextStyle titleStyle = DeckUi.createScaledTextStyle$default(15.0f, Color2.emphasis, null, null, false, composer, 28);
                 ThemeColors themeColors = this.colors;
                 long labelColor = themeColors.labelColor;
                 TextLayoutUtils.renderText$default(offlineCollection.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
@@ -371,7 +373,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     String reason = offlineCollectionState.reason;
                     details = StringJoin.concat(kindLabel, " \u00b7 ", reason == null ? "Queued" : reason);
                 }
-                TextStyle2 detailStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, true, composer, 14);
+                TextStyle detailStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, true, composer, 14);
                 TextLayoutUtils.renderText$default(details, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                 composer.end(true);
                 ForwardHelper.downloadStateIndicator(offlineCollectionState, 0L, androidx.compose.foundation.layout.c_2.o(modifier, 18), composer, 384, 2);
@@ -388,7 +390,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -414,13 +416,13 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 MutableState expanded = (MutableState) menuState;
                 composer.end(false);
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = EmptyModifier.INSTANCE;
                 MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignments.center, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                UiModifier boxMaterialized = ModifierFactory.materialize(composer, modifier);
+                Modifier boxMaterialized = ModifierFactory.materialize(composer, modifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
+                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -429,12 +431,12 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
                 ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, boxLocals);
-                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     Helpers.configureSlot(boxHash, composer, boxHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setModifier, boxMaterialized);
-                UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), DpBox.circle);
+                Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), DpBox.circle);
                 composer.startReplaceGroup(-1749874939);
                 boolean valueChanged = composer.changedInt(value);
                 Object swatchBlock = composer.rememberedValue();
@@ -444,7 +446,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function1 swatchSemantics = (Function1) swatchBlock;
                 composer.end(false);
-                UiModifier described = ClickableDefaults.semantics(clipped, false, swatchSemantics);
+                Modifier described = ClickableDefaults.semantics(clipped, false, swatchSemantics);
                 // The value is the pointerInput key, so the gesture handler restarts whenever the
                 // value changes.
                 Integer key = value;
@@ -460,7 +462,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function2 gestureHandler = (Function2) gestureBlock;
                 composer.end(false);
-                UiModifier withPointer = PointerInput.pointerInput(described, key, gestureHandler);
+                Modifier withPointer = PointerInput.pointerInput(described, key, gestureHandler);
                 composer.startReplaceGroup(-1749866205);
                 boolean valueChanged2 = composer.changedInt(value);
                 Object painterBlock = composer.rememberedValue();

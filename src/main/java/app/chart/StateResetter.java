@@ -1,6 +1,9 @@
 package app.chart;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes one fixed value to the state and returns Unit. TRUE goes for kinds 0, 10, 20,
@@ -8,21 +11,21 @@ import java.util.List;
  * FALSE goes for 1, 5, 6, 7, 9, 11, 17, 21, 25 and every other kind, negative ones included. The
  * kind must suit the type the state holds.
  */
-public final class StateResetter implements b7.Function0 {
+public final class StateResetter implements Function0 {
 
     public final int kind;
 
-    public final Q.MutableState state;
+    public final MutableState state;
 
-    public StateResetter(int i, Q.MutableState mutableState) {
+    public StateResetter(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
-        final Q.MutableState mutableState = this.state;
+        Unit unit = M6.Unit.INSTANCE;
+        final MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

@@ -1,17 +1,18 @@
 package app.chart;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreDiscoverContinuation extends S6.c_2 {
+public final class StoreDiscoverContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CacheHelpers owner;
 
-    public StoreDiscoverContinuation(CacheHelpers owner, S6.c_2 continuation) {
+    public StoreDiscoverContinuation(CacheHelpers owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return owner.storeDiscover(null, null, null, 0L, this);

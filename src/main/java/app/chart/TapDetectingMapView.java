@@ -14,13 +14,14 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import stems.CallbackRunnable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a drag beyond the touch slop, or a second finger, to onTapListener. Every touch asks the
  * parent not to intercept.
  */
 public final class TapDetectingMapView extends B9.l_2 {
-    public b7.a onTapListener;
+    public Function0 onTapListener;
     public float downX;
     public float downY;
     public List pendingItems;
@@ -116,9 +117,9 @@ public final class TapDetectingMapView extends B9.l_2 {
             // just the first. The slop is measured from the last ACTION_DOWN.
             case 2: {
                 if (Math.abs(motionEvent.getX() - this.downX) > this.touchSlop || Math.abs(motionEvent.getY() - this.downY) > this.touchSlop) {
-                    final b7.a onTapListener = this.onTapListener;
+                    final Function0 onTapListener = this.onTapListener;
                     if (onTapListener != null) {
-                        onTapListener.b();
+                        onTapListener.invoke();
                     }
                     break;
                 }
@@ -126,9 +127,9 @@ public final class TapDetectingMapView extends B9.l_2 {
             }
             // ACTION_POINTER_DOWN: a second finger always notifies the listener.
             case 5: {
-                final b7.a onTapListener2 = this.onTapListener;
+                final Function0 onTapListener2 = this.onTapListener;
                 if (onTapListener2 != null) {
-                    onTapListener2.b();
+                    onTapListener2.invoke();
                     break;
                 }
                 break;

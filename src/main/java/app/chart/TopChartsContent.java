@@ -26,13 +26,28 @@ import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import app.ui.DispatchTask;
 import app.render.ThemeColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is the content lambda for a RefreshableContainer scope. It draws a summary card with Top
  * Song, Top Artist and Top Album cells derived from the first song's region items, then every
  * chart section with its song rows and an optional footer.
  */
-public final class TopChartsContent implements b7.o_2 {
+public final class TopChartsContent implements Function3 {
     public final String heading;
     public final boolean isExpanded;
     public final RegionManager mapper;
@@ -41,7 +56,7 @@ public final class TopChartsContent implements b7.o_2 {
     public final ArrayList sections;
     public final B8.c_2 player;
     public final AppStateHolder navController;
-    public final b7.n_2 onSongClick;
+    public final Function2 onSongClick;
     public final Q.Y_2 footerState;
     public final Q.Y_2 currentSongId;
     public final Q.Y_2 playingSongId;
@@ -64,7 +79,7 @@ public final class TopChartsContent implements b7.o_2 {
                             boolean isExpanded,
                             AppStateHolder navController,
                             B8.c_2 player,
-                            b7.n_2 onSongClick,
+                            Function2 onSongClick,
                             Q.Y_2 footerState,
                             Q.Y_2 currentSongId,
                             Q.Y_2 playingSongId,
@@ -99,44 +114,44 @@ public final class TopChartsContent implements b7.o_2 {
      * Both the drawing path and the bypass path return M6.C_2.a.
      */
     @Override
-    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
-        u.z_2 scope = (u.z_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$RefreshableContainer", scope);
         // The body is bypassed in favour of composer.P() only when (changed & 0x11) equals 16 and
         // composer.C() is true. Any other combination runs the full layout.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            Modifier.Companion companion = c0.n_2.b;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float f = 16;
-            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fullWidth, f, 0.0F, 2),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fullWidth, f, 0.0F, 2),
                     0.0F, f, 0.0F, 0.0F, 13);
-            u.i_2 columnSpacing = u.m_2.h(f);
-            c0.g_2 startAlignment = c0.b_2.y;
-            u.y_2 columnPolicy = u.x_2.a(columnSpacing, startAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical columnSpacing = u.m_2.h(f);
+            Alignment.Horizontal startAlignment = c0.b_2.y;
+            MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, startAlignment, composer, 6);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
+            Modifier columnMaterialized = c0.a.d(composer, columnModifier);
             B0.k_2.b.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
+            Function0 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            B0.h_2 setHash = B0.j_2.g;
+            Function2 setHash = B0.j_2.g;
             // The hash is written when composer.O is set or when the stored slot differs from
             // columnHash. The card, row and section nodes repeat the same pattern.
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
             ArrayList sections = this.sections;
             M6.l_2 firstSection = (M6.l_2) N6.p_2.p0(sections);
@@ -299,18 +314,18 @@ public final class TopChartsContent implements b7.o_2 {
             // "-" with no subtitle.
             Leader topArtist = (Leader) N6.p_2.p0(N6.p_2.N0(leaders, new ComparatorChain(9, leaderComparator)));
             float cardPadding = 14;
-            B.e_2 cardShape = B.f_2.b(cardPadding);
-            c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), cardShape);
+            RoundedCornerShape cardShape = B.f_2.b(cardPadding);
+            Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), cardShape);
             ThemeColors colors = this.colors;
             long cardColor = colors.cardColor;
-            j0.P_2 rectangleShape = j0.S_2.a_2;
-            c0.q_2 cardModifier = androidx.compose.foundation.layout.a.n(p.s_2.o(androidx.compose.foundation.a.b(clipped, cardColor, rectangleShape),
+            Shape rectangleShape = j0.S_2.a_2;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.n(p.s_2.o(androidx.compose.foundation.a.b(clipped, cardColor, rectangleShape),
                     1, j0.v_2.c(0.22F, colors.outlineColor), cardShape), 0.0F, cardPadding, 1);
-            c0.g_2 centerAlignment = c0.b_2.z;
-            u.y_2 cardPolicy = u.x_2.a(u.m_2.h(10), centerAlignment, composer, 54);
+            Alignment.Horizontal centerAlignment = c0.b_2.z;
+            MeasurePolicy cardPolicy = u.x_2.a(u.m_2.h(10), centerAlignment, composer, 54);
             int cardHash = composer.P;
             Q.j0_2 cardLocals = composer.n();
-            c0.q_2 cardMaterialized = c0.a.d(composer, cardModifier);
+            Modifier cardMaterialized = c0.a.d(composer, cardModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -323,12 +338,12 @@ public final class TopChartsContent implements b7.o_2 {
                 Helpers.configureSlot(cardHash, composer, cardHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, cardMaterialized);
-            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
-            c0.h_2 topAlignment = c0.b_2.v;
-            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, topAlignment, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
+            Alignment.Vertical topAlignment = c0.b_2.v;
+            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, topAlignment, composer, 48);
             int rowHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
+            Modifier rowMaterialized = c0.a.d(composer, rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -341,7 +356,7 @@ public final class TopChartsContent implements b7.o_2 {
                 Helpers.configureSlot(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
-            u.m0_2 rowScope = u.m0_2.a;
+            RowScope rowScope = u.m0_2.a;
             // The top song is the row with the lowest rank
             Iterator rowIterator = rows.iterator();
             Object best;
@@ -371,12 +386,12 @@ public final class TopChartsContent implements b7.o_2 {
                 topSongTitle = "-";
             }
             String topSongRank = topSong != null ? "#" + topSong.rank : null;
-            c0.q_2 songCell = rowScope.a(1.0F, true);
+            Modifier songCell = rowScope.weight(Modifier.Companion, 1.0F, true);
             AppStateHolder navController = this.navController;
             B8.c_2 player = this.player;
             String heading = this.heading;
             boolean isExpanded = this.isExpanded;
-            b7.n_2 onSongClick = this.onSongClick;
+            Function2 onSongClick = this.onSongClick;
             Q.Y_2 footerState = this.footerState;
             Q.Y_2 currentSongId = this.currentSongId;
             Q.Y_2 playingSongId = this.playingSongId;
@@ -455,7 +470,7 @@ public final class TopChartsContent implements b7.o_2 {
             }
             // The subtitle uses the leader's row count, so an artist credited on 4 rows shows "4
             // songs".
-            ChartsKt.LabeledText("Top Artist", topArtistName, topArtist != null ? J.a.h(new StringBuilder(), topArtist.count, " songs") : null, rowScope.a(1.0F, true),
+            ChartsKt.LabeledText("Top Artist", topArtistName, topArtist != null ? J.a.h(new StringBuilder(), topArtist.count, " songs") : null, rowScope.weight(Modifier.Companion, 1.0F, true),
                     Y.g_2.b(-1517576407, new ChartContent(topArtist, artistSongs, isExpanded, heading, navController, player, onSongClick, resources, currentSongTitle, footerState, currentSongId, playingSongId), composer), composer, 24582);
             ChartsKt.Divider(0, composer);
             M6.l_2 topAlbumPair = (M6.l_2) artistIndex.topAlbum.getValue();
@@ -479,7 +494,7 @@ public final class TopChartsContent implements b7.o_2 {
                     topAlbumSubtitle = "Album data incomplete";
                 }
             }
-            ChartsKt.LabeledText("Top Album", topAlbumName, topAlbumSubtitle, rowScope.a(1.0F, true),
+            ChartsKt.LabeledText("Top Album", topAlbumName, topAlbumSubtitle, rowScope.weight(Modifier.Companion, 1.0F, true),
                     Y.g_2.b(1735149576, new ArtistSearchContent(artistIndex, firstSong, resources, mapper, isExpanded, heading, navController, player, onSongClick, topAlbum, currentSongTitle, footerState, currentSongId, playingSongId), composer), composer, 24582);
             // This closes the three-cell row. The q(true) after the caption closes the card, and
             // the last one in this method closes the outer column. Each composer.Z() here is
@@ -490,7 +505,7 @@ public final class TopChartsContent implements b7.o_2 {
             // The caption under the card shows firstSong's title and is skipped when there is no
             // first song.
             if (firstSong != null) {
-                K0.L_2 captionStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
+                TextStyle captionStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(firstSong.title, null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 65530);
             }
@@ -500,32 +515,32 @@ public final class TopChartsContent implements b7.o_2 {
             for (M6.l_2 section : (ArrayList<M6.l_2>) sections) {
                 HslColor hslColor = (HslColor) section.m;
                 List list = (List) section.n;
-                u.y_2 sectionPolicy = u.x_2.a(u.m_2.h(12), startAlignment, composer, 6);
+                MeasurePolicy sectionPolicy = u.x_2.a(u.m_2.h(12), startAlignment, composer, 6);
                 int sectionHash = composer.P;
                 Q.j0_2 sectionLocals = composer.n();
-                c0.q_2 sectionMaterialized = c0.a.d(composer, companion);
+                Modifier sectionMaterialized = c0.a.d(composer, companion);
                 B0.k_2.b.getClass();
-                B0.i_2 sectionNodeFactory = B0.j_2.b;
+                Function0 sectionNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(sectionNodeFactory);
                 } else {
                     composer.i0();
                 }
-                B0.h_2 sectionSetPolicy = B0.j_2.f;
+                Function2 sectionSetPolicy = B0.j_2.f;
                 Q.d_2.Z(composer, sectionSetPolicy, sectionPolicy);
-                B0.h_2 sectionSetLocals = B0.j_2.e;
+                Function2 sectionSetLocals = B0.j_2.e;
                 Q.d_2.Z(composer, sectionSetLocals, sectionLocals);
-                B0.h_2 sectionSetHash = B0.j_2.g;
+                Function2 sectionSetHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), sectionHash)) {
                     Helpers.configureSlot(sectionHash, composer, sectionHash, sectionSetHash);
                 }
-                B0.h_2 sectionSetModifier = B0.j_2.d;
+                Function2 sectionSetModifier = B0.j_2.d;
                 Q.d_2.Z(composer, sectionSetModifier, sectionMaterialized);
-                u.y_2 headerPolicy = u.x_2.a(u.m_2.h(3), startAlignment, composer, 6);
+                MeasurePolicy headerPolicy = u.x_2.a(u.m_2.h(3), startAlignment, composer, 6);
                 int headerHash = composer.P;
                 Q.j0_2 headerLocals = composer.n();
-                c0.q_2 headerMaterialized = c0.a.d(composer, companion);
+                Modifier headerMaterialized = c0.a.d(composer, companion);
                 composer.Z();
                 if (composer.O) {
                     composer.m(sectionNodeFactory);
@@ -538,12 +553,12 @@ public final class TopChartsContent implements b7.o_2 {
                     Helpers.configureSlot(headerHash, composer, headerHash, sectionSetHash);
                 }
                 Q.d_2.Z(composer, sectionSetModifier, headerMaterialized);
-                c0.h_2 centerVertically = c0.b_2.w;
+                Alignment.Vertical centerVertically = c0.b_2.w;
                 float f3 = 8;
-                u.k0_2 titleRowPolicy = u.i0_2.b(u.m_2.h(f3), centerVertically, composer, 54);
+                MeasurePolicy titleRowPolicy = u.i0_2.b(u.m_2.h(f3), centerVertically, composer, 54);
                 int titleRowHash = composer.P;
                 Q.j0_2 titleRowLocals = composer.n();
-                c0.q_2 titleRowMaterialized = c0.a.d(composer, companion);
+                Modifier titleRowMaterialized = c0.a.d(composer, companion);
                 composer.Z();
                 if (composer.O) {
                     composer.m(sectionNodeFactory);
@@ -558,16 +573,16 @@ public final class TopChartsContent implements b7.o_2 {
                 Q.d_2.Z(composer, sectionSetModifier, titleRowMaterialized);
                 hslColor.getClass();
                 HslColor daily = HslColor.DAILY;
-                p0.f_2 icon;
+                ImageVector icon;
                 // DAILY sections use the sun icon, and all others use i3.f_2.n().
                 if (hslColor == daily) {
                     // Sun icon, built once and cached
                     icon = e4.a.k;
                     if (icon == null) {
-                        p0.e_2 iconBuilder = new p0.e_2("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder iconBuilder = p0.e_2.create("Filled.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = p0.G_2.a;
                         long black = j0.v_2.b;
-                        j0.a0_2 fill = new j0.a0_2(black);
+                        SolidColor fill = j0.a0_2.create(black);
                         J8.c_2 pathBuilder = A4.a.f(6.76F, 4.84F, -1.8F, -1.79F);
                         pathBuilder.t(-1.41F, 1.41F);
                         A4.a.v(pathBuilder, 1.79F, 1.79F, 1.42F, -1.41F);
@@ -614,22 +629,22 @@ public final class TopChartsContent implements b7.o_2 {
                         pathBuilder.t(1.79F, -1.8F);
                         A4.a.v(pathBuilder, -1.41F, -1.41F, -1.79F, 1.8F);
                         p0.e_2.a(iconBuilder, pathBuilder.m, 0, fill);
-                        icon = iconBuilder.b();
+                        icon = iconBuilder.build();
                         e4.a.k = icon;
                     }
                 } else {
                     icon = i3.f_2.n();
                 }
-                c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(16.0F, composer));
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(16.0F, composer));
                 long accentColor = this.accentColor;
                 M.m1_2.a(icon, null, iconModifier, accentColor, composer, 48, 0);
                 String label = hslColor.label;
-                K0.L_2 titleStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
-                app.render.S1_2.a(label, rowScope.a(1.0F, true), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle titleStyle = DeckUi.createScaledTextStyle(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                app.render.S1_2.a(label, rowScope.weight(Modifier.Companion, 1.0F, true), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 0, 0, 65528);
                 // The badge shows the section's song count; a list of 25 gives "25".
                 String strValueOf = String.valueOf(list.size());
-                K0.L_2 countStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.p, null, null, true, composer, 12);
+                TextStyle countStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.p, null, null, true, composer, 12);
                 app.render.S1_2.a(strValueOf,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(companion, B.f_2.b(f3)),
                         colors.secondaryContainerColor, rectangleShape), f3, 4), colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
@@ -638,7 +653,7 @@ public final class TopChartsContent implements b7.o_2 {
                 // DAILY sections get the morning text, and every other HslColor gets the weekly
                 // text.
                 String description = hslColor == daily ? "Refreshed every morning" : "Published once a week";
-                K0.L_2 descriptionStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                TextStyle descriptionStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(description, androidx.compose.foundation.layout.a.p(companion, 24, 0.0F, 0.0F, 0.0F, 14), colors.hintColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                 composer.q(true);
@@ -663,7 +678,7 @@ public final class TopChartsContent implements b7.o_2 {
                         objL2 = new DispatchTask(chartRace2, mapper, favoriteSongs, resources, 21);
                         composer.f0(objL2);
                     }
-                    b7.a function03 = (b7.a) objL2;
+                    Function0 function03 = (Function0) objL2;
                     composer.q(false);
                     composer.V(1381021297);
                     boolean zG = composer.g(chartRace2);
@@ -672,7 +687,7 @@ public final class TopChartsContent implements b7.o_2 {
                         objL3 = new DeferredAction(chartRace2, 5, downloadedSongs);
                         composer.f0(objL3);
                     }
-                    b7.a function04 = (b7.a) objL3;
+                    Function0 function04 = (Function0) objL3;
                     composer.q(false);
                     composer.V(1381031246);
                     boolean zI = composer.i(player) | composer.i(onSongClick) | composer.g(resources) | composer.g(chartRace2);
@@ -681,7 +696,7 @@ public final class TopChartsContent implements b7.o_2 {
                         objL4 = new EntryClickLambda(chartRace2, footerState, resources, player, currentSongId, playingSongId, currentSongTitle, onSongClick);
                         composer.f0(objL4);
                     }
-                    b7.n_2 function22 = (b7.n_2) objL4;
+                    Function2 function22 = (Function2) objL4;
                     // This is built only while the slot is empty, so it keeps the footerState
                     // captured on the first pass.
                     Object valueFlagged = Helpers.getValueFlagged(1381034363, composer, false);
@@ -689,7 +704,7 @@ public final class TopChartsContent implements b7.o_2 {
                         valueFlagged = new ValueUpdater(2, footerState);
                         composer.f0(valueFlagged);
                     }
-                    b7.k_2 function1 = (b7.k_2) valueFlagged;
+                    Function1 function1 = (Function1) valueFlagged;
                     composer.q(false);
                     composer.V(1381036771);
                     Context context = this.context;
@@ -700,7 +715,7 @@ public final class TopChartsContent implements b7.o_2 {
                         objL5 = new MenuActions(context, 0);
                         composer.f0(objL5);
                     }
-                    b7.k_2 menuAction = (b7.k_2) objL5;
+                    Function1 menuAction = (Function1) objL5;
                     composer.q(false);
                     ChartsKt.ChartEntryRow(chartRace2, strSongKey, mapper, accentColor, zContains, zContains2, songTitle, function03, function04, function22, function1, menuAction, composer, 0, 6);
                 }
@@ -712,7 +727,7 @@ public final class TopChartsContent implements b7.o_2 {
             composer.V(-1587522746);
             // The footer line appears only while footerState holds a non-null string.
             if (strValueOf2 != null) {
-                K0.L_2 footerStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                TextStyle footerStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(strValueOf2, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), colors.subtitleColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 65528);
             }

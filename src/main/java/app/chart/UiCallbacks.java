@@ -3,12 +3,19 @@ package app.chart;
 import java.net.URLEncoder;
 
 import app.model.Track;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlin.Pair;
 
 /**
  * The kind picks one callback, and each expects its own argument type. A wrong type fails with
  * ClassCastException inside the case.
  */
-public final class UiCallbacks implements b7.Function1 {
+public final class UiCallbacks implements Function1 {
 
     public final int kind;
 
@@ -24,7 +31,7 @@ public final class UiCallbacks implements b7.Function1 {
                 try {
                     // The catch passes the throwable on unchanged, so callers see the original
                     // exception type.
-                    I0.SemanticsPropertyReceiver semanticsScope = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -32,7 +39,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 1:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope2 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope2);
                     I0.v_2.f(semanticsScope2, "Loading this market's chart");
                     return M6.Unit.INSTANCE;
@@ -41,7 +48,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 2:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope3 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope3);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th3) {
@@ -49,7 +56,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 3:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope4 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope4);
                     I0.v_2.f(semanticsScope4, "Close");
                     // Kinds 3, 18, 20, 21, 22 and 26 pass 0 to I0.v_2.l after the text, always on
@@ -61,7 +68,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 4:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope5 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope5);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th5) {
@@ -69,7 +76,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 5:
                 try {
-                    M6.Pair pair2 = (M6.Pair) obj;
+                    Pair pair2 = (Pair) obj;
                     c7.Intrinsics.g("it", pair2);
                     // Key and value are encoded separately, so an "=" or "&" inside either cannot
                     // pass as a separator. For example, ("a b", "x&y") gives "a+b" and "x%26y".
@@ -81,7 +88,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 6:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope6 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope6);
                     I0.v_2.f(semanticsScope6, "Show your location");
                     return M6.Unit.INSTANCE;
@@ -90,7 +97,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 7:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope7 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope7);
                     I0.v_2.f(semanticsScope7, "Compass. Tap to face north");
                     return M6.Unit.INSTANCE;
@@ -99,7 +106,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 8:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope8 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope8);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th9) {
@@ -116,13 +123,13 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 10:
                 try {
-                    n.m_2 scope = (n.m_2) obj;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                     c7.Intrinsics.g("$this$AnimatedContent", scope);
                     // Enter and exit use the same 400 value. Change both together to keep them
                     // matched.
-                    n.F_2 enter = n.A_2.b(o.e_2.r(400, 0, null, 6), 0.0f, 2);
-                    n.G_2 exit = n.A_2.c(o.e_2.r(400, 0, null, 6), 2);
-                    return new n.t_2(enter, exit);
+                    EnterTransition enter = n.A_2.b(o.e_2.r(400, 0, null, 6), 0.0f, 2);
+                    ExitTransition exit = n.A_2.c(o.e_2.r(400, 0, null, 6), 2);
+                    return new ContentTransform(enter, exit);
                 } catch (Throwable th11) {
                     throw rethrow(th11);
                 }
@@ -138,7 +145,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 12:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope9 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope9);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th13) {
@@ -146,7 +153,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 13:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope10 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope10);
                     I0.v_2.f(semanticsScope10, "Search a city");
                     return M6.Unit.INSTANCE;
@@ -155,7 +162,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 14:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope11 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope11);
                     I0.v_2.f(semanticsScope11, "Searching");
                     return M6.Unit.INSTANCE;
@@ -181,7 +188,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 17:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope12 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope12);
                     I0.v_2.f(semanticsScope12, "Search");
                     return M6.Unit.INSTANCE;
@@ -190,7 +197,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 18:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope13 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope13);
                     I0.v_2.f(semanticsScope13, "Clear search");
                     I0.v_2.l(semanticsScope13, 0);
@@ -200,7 +207,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 19:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope14 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope14 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope14);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th20) {
@@ -208,7 +215,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 20:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope15 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope15 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope15);
                     I0.v_2.f(semanticsScope15, "Change chart country");
                     I0.v_2.l(semanticsScope15, 0);
@@ -218,7 +225,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 21:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope16 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope16 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope16);
                     I0.v_2.f(semanticsScope16, "Expand globe");
                     I0.v_2.l(semanticsScope16, 0);
@@ -228,7 +235,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 22:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope17 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope17 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope17);
                     I0.v_2.f(semanticsScope17, "Concerts & Friends. Find nearby concerts and see what friends are listening to");
                     I0.v_2.l(semanticsScope17, 0);
@@ -238,7 +245,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 23:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope18 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope18 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope18);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th24) {
@@ -256,7 +263,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 25:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope19 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope19 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope19);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th26) {
@@ -264,7 +271,7 @@ public final class UiCallbacks implements b7.Function1 {
                 }
             case 26:
                 try {
-                    I0.SemanticsPropertyReceiver semanticsScope20 = (I0.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semanticsScope20 = (SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope20);
                     I0.v_2.f(semanticsScope20, "Point north up");
                     I0.v_2.l(semanticsScope20, 0);

@@ -1,9 +1,10 @@
 package app.create;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions chosen by kind. Both pass the target idea's id to ideaController.
  */
-public final class ActionRunnable implements b7.a {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final CreateViewModel owner;
     public final SoundIdea target;
@@ -15,7 +16,7 @@ public final class ActionRunnable implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.owner.ideaController.onPrimaryAction(this.target.id);

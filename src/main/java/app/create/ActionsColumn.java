@@ -3,21 +3,30 @@ package app.create;
 import app.player.Helpers;
 import app.profile.TeamButtonContent;
 import app.render.ThemeColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
 
-public final class ActionsColumn implements b7.n_2 {
+public final class ActionsColumn implements Function2 {
     /**
      * Variant 0 emits a column with three buttons. Any other value emits a single button.
      */
     public final int variant;
     public final SongRepository repository;
     public final B8.c_2 scope;
-    public final Q.Y_2 firstState;
-    public final Q.Y_2 secondState;
-    public final Q.Y_2 thirdState;
-    public final Q.b0_2 intState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableDoubleState intState;
     public final ThemeColors theme;
 
-    public ActionsColumn(SongRepository repository, B8.c_2 scope, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.b0_2 intState, ThemeColors theme, int variant) {
+    public ActionsColumn(SongRepository repository, B8.c_2 scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableDoubleState intState, ThemeColors theme, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.scope = scope;
@@ -29,107 +38,107 @@ public final class ActionsColumn implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The body is bypassed only when the low two bits equal 2 and composer.C()
                     // holds. For example, 2 bypasses, while 3, 1 and 0 run the body.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        c0.g_2 alignment = c0.b_2.A;
-                        c0.n_2 modifier = c0.n_2.b;
-                        u.y_2 measurePolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
-                        int keyHash = composer.P;
-                        Q.j0_2 locals = composer.n();
-                        c0.q_2 materialized = c0.a.d(composer, modifier);
-                        B0.i_2 factory = B0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(factory);
+                        Alignment.Horizontal alignment = c0.b_2.A;
+                        Modifier.Companion modifier = c0.n_2.b;
+                        MeasurePolicy measurePolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = c0.a.d(composer, modifier);
+                        Function0 factory = B0.j_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, locals);
-                        B0.h_2 setKeyHash = B0.j_2.g;
+                        Function2 setKeyHash = B0.j_2.g;
                         // The key hash is applied again when composer.O is true or the value read
                         // differs from keyHash.
-                        if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        composer.V(-1101568554);
+                        composer.startReplaceGroup(-1101568554);
                         SongRepository repository = this.repository;
                         boolean repositoryChanged = composer.i(repository);
                         B8.c_2 scope = this.scope;
                         // | rather than || keeps both composer.i calls running every pass.
                         boolean changed = repositoryChanged | composer.i(scope);
-                        Object firstCallback = composer.L();
-                        Q.S_2 empty = Q.m_2.a;
-                        Q.Y_2 firstState = this.firstState;
-                        Q.Y_2 thirdState = this.thirdState;
-                        Q.b0_2 intState = this.intState;
+                        Object firstCallback = composer.rememberedValue();
+                        Object empty = Q.m_2.a;
+                        MutableState firstState = this.firstState;
+                        MutableState thirdState = this.thirdState;
+                        MutableDoubleState intState = this.intState;
                         // Only repository and scope are keys. The state fields are captured when
                         // the callback is first built and are not compared afterwards.
                         if (changed || firstCallback == empty) {
                             // The argument order differs from the default branch below. Each order
                             // must match a constructor's parameter types.
                             firstCallback = new ArtistLyricsContext(firstState, scope, secondState, repository, thirdState, intState);
-                            composer.f0(firstCallback);
+                            composer.updateRememberedValue(firstCallback);
                         }
-                        b7.a onFirst = (b7.a) firstCallback;
-                        composer.q(false);
+                        Function0 onFirst = (Function0) firstCallback;
+                        composer.endReplaceGroup();
                         M.y1_2.g(onFirst, null, false, null, null, null, null, null, null, FeatureKeys.loopKey, composer, 805306368, 510);
-                        composer.V(-1101564562);
+                        composer.startReplaceGroup(-1101564562);
                         boolean repositoryChangedAgain = composer.i(repository);
-                        Object secondCallback = composer.L();
+                        Object secondCallback = composer.rememberedValue();
                         // This callback does not capture scope, so repository alone is its key.
                         if (repositoryChangedAgain || secondCallback == empty) {
                             secondCallback = new RepositoryStateAction(firstState, repository, thirdState, intState);
-                            composer.f0(secondCallback);
+                            composer.updateRememberedValue(secondCallback);
                         }
-                        b7.a onSecond = (b7.a) secondCallback;
-                        composer.q(false);
+                        Function0 onSecond = (Function0) secondCallback;
+                        composer.endReplaceGroup();
                         M.y1_2.g(onSecond, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(199884832, new TeamButtonContent(17, theme), composer), composer, 805306368, 510);
-                        composer.V(-1101560158);
-                        Object thirdCallback = composer.L();
+                        composer.startReplaceGroup(-1101560158);
+                        Object thirdCallback = composer.rememberedValue();
                         // This callback is built only on an empty read, so it keeps the firstState
                         // it first captured.
                         if (thirdCallback == empty) {
                             thirdCallback = new StateAction(1, firstState);
-                            composer.f0(thirdCallback);
+                            composer.updateRememberedValue(thirdCallback);
                         }
-                        b7.a onThird = (b7.a) thirdCallback;
-                        composer.q(false);
+                        Function0 onThird = (Function0) thirdCallback;
+                        composer.endReplaceGroup();
                         M.y1_2.g(onThird, null, false, null, null, null, null, null, null, FeatureKeys.dismissKey, composer, 805306374, 510);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return M6.C_2.a;
                 }
             default:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-226256229);
+                        composer.startReplaceGroup(-226256229);
                         SongRepository repository = this.repository;
                         boolean repositoryChanged = composer.i(repository);
                         B8.c_2 scope = this.scope;
                         boolean changed = repositoryChanged | composer.i(scope);
-                        Object callback = composer.L();
+                        Object callback = composer.rememberedValue();
                         if (changed || callback == Q.m_2.a) {
                             // This branch keys on the same two values as the first button of the
                             // column variant.
                             callback = new ArtistLyricsContext(repository, scope, this.firstState, secondState, this.thirdState, this.intState);
-                            composer.f0(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        b7.a onClick = (b7.a) callback;
-                        composer.q(false);
+                        Function0 onClick = (Function0) callback;
+                        composer.endReplaceGroup();
                         M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(-72215253, new TeamButtonContent(19, theme), composer), composer, 805306368, 510);
                     }

@@ -1,23 +1,24 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each field wraps a different SongDialogLambda entry with its own fixed integer. Keep each pair
  * together when editing.
  */
 public abstract class AppFonts {
-    public static final Y.b_2 bodyFont;
-    public static final Y.b_2 titleFont;
-    public static final Y.b_2 labelFont;
-    public static final Y.b_2 captionFont;
+    public static final ComposableLambdaImpl bodyFont;
+    public static final ComposableLambdaImpl titleFont;
+    public static final ComposableLambdaImpl labelFont;
+    public static final ComposableLambdaImpl captionFont;
 
     static {
         SongDialogLambda triggerModeDialog = SongDialogLambda.TRIGGER_MODE_DIALOG;
-        bodyFont = new Y.b_2(triggerModeDialog, false, 58492572);
+        bodyFont = new ComposableLambdaImpl(58492572, false, triggerModeDialog);
         SongDialogLambda tokenAction = SongDialogLambda.TOKEN_ACTION;
-        titleFont = new Y.b_2(tokenAction, false, 1209526953);
+        titleFont = new ComposableLambdaImpl(1209526953, false, tokenAction);
         SongDialogLambda assignSoundDialog = SongDialogLambda.ASSIGN_SOUND_DIALOG;
-        labelFont = new Y.b_2(assignSoundDialog, false, -1362311771);
+        labelFont = new ComposableLambdaImpl(-1362311771, false, assignSoundDialog);
         SongDialogLambda defaultAction = SongDialogLambda.DEFAULT_ACTION;
-        captionFont = new Y.b_2(defaultAction, false, 1960630376);
+        captionFont = new ComposableLambdaImpl(1960630376, false, defaultAction);
     }
 }

@@ -4,12 +4,14 @@ import app.model.ArrangedClip;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 resizes one clip in a clip list, capped by the next clip on its lane;
  * mode 1 turns a drag offset into a value scaled by the surface width.
  */
-public final class BeatLineShifter implements b7.k_2 {
+public final class BeatLineShifter implements Function1 {
     /**
      * The value is 0 when built from a clip id and 1 when built from a pointer target. a()
      * branches on it.
@@ -19,7 +21,7 @@ public final class BeatLineShifter implements b7.k_2 {
     public final Object extra;
     public final double amount;
 
-    public BeatLineShifter(b7.k_2 target, ui.pointer.B_2 extra, double amount) {
+    public BeatLineShifter(Function1 target, ui.pointer.B_2 extra, double amount) {
         $value = 1;
         this.target = target;
         this.extra = extra;
@@ -38,7 +40,7 @@ public final class BeatLineShifter implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch ($value) {
             case 0:
                 {
@@ -131,8 +133,8 @@ public final class BeatLineShifter implements b7.k_2 {
                 }
             default:
                 {
-                    Double scaled = i0.c_2.e(((i0.c_2) argument).a) / (int) (((ui.pointer.B_2) this.extra).I >> 32) * this.amount;
-                    ((b7.k_2) this.target).a(scaled);
+                    Double scaled = i0.c_2.e(i0.c_2.unbox(((Offset) argument))) / (int) (((ui.pointer.B_2) this.extra).I >> 32) * this.amount;
+                    ((Function1) this.target).invoke(scaled);
                     return M6.C_2.a;
                 }
         }

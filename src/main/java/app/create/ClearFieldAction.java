@@ -25,6 +25,6 @@ public final class ClearFieldAction implements Function0 {
                 this.ref.m = null;
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

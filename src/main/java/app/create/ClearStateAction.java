@@ -1,12 +1,12 @@
 package app.create;
 
-import M6.Unit;
-import Q.MutableState;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
-import b7.Function2;
-import w8.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearStateAction extends SuspendLambda implements Function2 {
    public final MutableState state;
@@ -20,7 +20,7 @@ public final class ClearStateAction extends SuspendLambda implements Function2 {
    public final Object invoke(Object value, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) value;
       // The new instance carries no scope, because the body never uses it.
-      ClearStateAction action = (ClearStateAction) this.u((Continuation) continuation, coroutineScope);
+      ClearStateAction action = (ClearStateAction) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       // The body completes without suspending, so Unit is returned directly.
       action.invokeSuspend(unit);
@@ -28,7 +28,7 @@ public final class ClearStateAction extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation u(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ClearStateAction(this.state, continuation);
    }
 

@@ -1,12 +1,13 @@
 package app.create;
 
 import app.model.ProposalView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one decision on a proposal. Action 0 accepts it and any other value rejects it, always by
  * the proposal's id.
  */
-public final class ClipActionTask implements b7.a {
+public final class ClipActionTask implements Function0 {
     public final int action;
     public final CreateViewModel viewModel;
     public final ProposalView proposal;
@@ -18,7 +19,7 @@ public final class ClipActionTask implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only 0 is tested, so 1 or any stray value falls through to reject.
         switch (this.action) {
             case 0:

@@ -1,6 +1,6 @@
 package app.create;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.audio2.AudioSource;
 
 /**

@@ -3,17 +3,19 @@ package app.create;
 import app.model.Clip;
 import app.model.CollectionSound;
 import app.player.ui.SampleBrowserKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds toggle the same step with the same arguments.
  */
-public final class ClipWaveformAction implements b7.a {
+public final class ClipWaveformAction implements Function0 {
     public final CollectionSound $sound;
     public final int kind;
     public final Clip clip;
-    public final Q.Y_2 stepState;
+    public final MutableState stepState;
 
-    public ClipWaveformAction(CollectionSound collectionSound, Clip clip, Q.Y_2 mutableState, int i) {
+    public ClipWaveformAction(CollectionSound collectionSound, Clip clip, MutableState mutableState, int i) {
         this.kind = i;
         this.$sound = collectionSound;
         this.clip = clip;
@@ -21,7 +23,7 @@ public final class ClipWaveformAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String strId = this.$sound.id;

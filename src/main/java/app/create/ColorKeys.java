@@ -1,10 +1,11 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Keys for track, clip and scene colors, all taking their content from SongDialogLambda.
  */
 public abstract class ColorKeys {
-    public static final Y.b_2 trackColorKey = new Y.b_2(SongDialogLambda.trackColorContent, false, -583612460);
-    public static final Y.b_2 clipColorKey = new Y.b_2(SongDialogLambda.clipColorContent, false, 164555916);
-    public static final Y.b_2 sceneColorKey = new Y.b_2(SongDialogLambda.sceneColorContent, false, -426298173);
+    public static final ComposableLambdaImpl trackColorKey = new ComposableLambdaImpl(-583612460, false, SongDialogLambda.trackColorContent);
+    public static final ComposableLambdaImpl clipColorKey = new ComposableLambdaImpl(164555916, false, SongDialogLambda.clipColorContent);
+    public static final ComposableLambdaImpl sceneColorKey = new ComposableLambdaImpl(-426298173, false, SongDialogLambda.sceneColorContent);
 }

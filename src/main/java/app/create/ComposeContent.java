@@ -9,10 +9,10 @@ import app.render.UiLabels2;
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import app.ui2.AppUiKt;
-import base.Unit;
+import kotlin.Unit;
 import debug.CoroutineDebug;
 import font.FontWeights;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.Shapes;
 import intrinsics.Intrinsics;
@@ -21,17 +21,17 @@ import java.util.NoSuchElementException;
 import layout.Arrangement2;
 import layout.BoxLayout;
 import layout.BoxLayout2;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.CanvasHost;
 import layout.ConstraintsScope;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.AppIcon;
 import material.CircularLoader;
-import measure.MeasurePolicy;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import platform.LocalDensity;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
@@ -40,15 +40,17 @@ import runtime.CompositionLocalMap;
 import strings.StringUtils;
 import text.TextMeasurer2;
 import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment2;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LongValue;
 import unit.TextUnits;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Function3 stands in for many composable content lambdas: index picks the body and theme
@@ -73,7 +75,7 @@ public final class ComposeContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                ButtonScope buttonScope0 = (ButtonScope) scopeArg;
+                RowScope buttonScope0 = (RowScope) scopeArg;
                 Composer2 composer0 = (Composer2) composerArg;
                 int flags0 = ((Number) changedArg).intValue();
                 // The receiver is checked for null even though the body never uses it. A null
@@ -92,7 +94,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 1:
-                ButtonScope buttonScope1 = (ButtonScope) scopeArg;
+                RowScope buttonScope1 = (RowScope) scopeArg;
                 Composer2 composer1 = (Composer2) composerArg;
                 int flags1 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope1);
@@ -103,7 +105,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 2:
-                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
+                RowScope buttonScope2 = (RowScope) scopeArg;
                 Composer2 composer2 = (Composer2) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope2);
@@ -114,7 +116,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 3:
-                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
+                RowScope buttonScope3 = (RowScope) scopeArg;
                 Composer2 composer3 = (Composer2) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope3);
@@ -125,7 +127,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 4:
-                ButtonScope buttonScope4 = (ButtonScope) scopeArg;
+                RowScope buttonScope4 = (RowScope) scopeArg;
                 Composer2 composer4 = (Composer2) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope4);
@@ -150,7 +152,7 @@ public final class ComposeContent implements Function3 {
                 // 2 marks the scope unchanged, bit 16 is set, bit 1 is clear and the composer is
                 // skipping. A new width always re-measures the title.
                 if ((flags5 & 19) != 18 || !composer5.getSkipping()) {
-                    TextStyle2 scaledTextStyle = DeckUi.createScaledTextStyle(20.0f, FontWeights.bold, AppFonts.ROUNDED, null, false, composer5, 24);
+                    TextStyle scaledTextStyle = DeckUi.createScaledTextStyle(20.0f, FontWeights.bold, AppFonts.ROUNDED, null, false, composer5, 24);
                     TextMeasurer2 textMeasurer = AppUiKt.rememberTextMeasurer(0, 0, 1, composer5);
                     // Width of the widest word of the title
                     Iterator iterator = StringUtils.split("Concerts & Friends", new char[]{' '}).iterator();
@@ -184,7 +186,7 @@ public final class ComposeContent implements Function3 {
                     // scales only its value, so 20 sp at scale 0.8 becomes 16 sp. Copy mask
                     // 16777213 clears only bit 1, so the font size is the one field replaced and
                     // all others are copied.
-                    TextStyle2 fittedTextStyle = TextStyle2.copy(scaledTextStyle, 0L, AppUiKt.packFloat(TextUnits.value(fontSize) * fontScale, 0xff00000000L & fontSize), null, null, 0L, null, null, 0, 0L, null, null, 16777213);
+                    TextStyle fittedTextStyle = TextStyle2.copy(scaledTextStyle, 0L, AppUiKt.packFloat(TextUnits.value(fontSize) * fontScale, 0xff00000000L & fontSize), null, null, 0L, null, null, 0, 0L, null, null, 16777213);
                     // The fitted style goes in position 16, so mask 65530 clears bit 16 along with
                     // bits 0 and 2 for the text and color.
                     UiLabels2.renderUiLabel("Concerts & Friends", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fittedTextStyle, composer5, 6, 0, 65530);
@@ -193,7 +195,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 6:
-                ButtonScope buttonScope6 = (ButtonScope) scopeArg;
+                RowScope buttonScope6 = (RowScope) scopeArg;
                 Composer2 composer6 = (Composer2) composerArg;
                 int flags6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope6);
@@ -206,7 +208,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 7:
-                ButtonScope buttonScope7 = (ButtonScope) scopeArg;
+                RowScope buttonScope7 = (RowScope) scopeArg;
                 Composer2 composer7 = (Composer2) composerArg;
                 int flags7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope7);
@@ -219,7 +221,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 8:
-                ButtonScope buttonScope8 = (ButtonScope) scopeArg;
+                RowScope buttonScope8 = (RowScope) scopeArg;
                 Composer2 composer8 = (Composer2) composerArg;
                 int flags8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope8);
@@ -230,7 +232,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 9:
-                ButtonScope buttonScope9 = (ButtonScope) scopeArg;
+                RowScope buttonScope9 = (RowScope) scopeArg;
                 Composer2 composer9 = (Composer2) composerArg;
                 int flags9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope9);
@@ -241,7 +243,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 10:
-                ButtonScope buttonScope10 = (ButtonScope) scopeArg;
+                RowScope buttonScope10 = (RowScope) scopeArg;
                 Composer2 composer10 = (Composer2) composerArg;
                 int flags10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope10);
@@ -252,7 +254,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 11:
-                ButtonScope buttonScope11 = (ButtonScope) scopeArg;
+                RowScope buttonScope11 = (RowScope) scopeArg;
                 Composer2 composer11 = (Composer2) composerArg;
                 int flags11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope11);
@@ -263,7 +265,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 12:
-                ButtonScope buttonScope12 = (ButtonScope) scopeArg;
+                RowScope buttonScope12 = (RowScope) scopeArg;
                 Composer2 composer12 = (Composer2) composerArg;
                 int flags12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope12);
@@ -274,7 +276,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 13:
-                ButtonScope buttonScope13 = (ButtonScope) scopeArg;
+                RowScope buttonScope13 = (RowScope) scopeArg;
                 Composer2 composer13 = (Composer2) composerArg;
                 int flags13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope13);
@@ -285,7 +287,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 14:
-                ButtonScope buttonScope14 = (ButtonScope) scopeArg;
+                RowScope buttonScope14 = (RowScope) scopeArg;
                 Composer2 composer14 = (Composer2) composerArg;
                 int flags14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope14);
@@ -296,7 +298,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 15:
-                ButtonScope buttonScope15 = (ButtonScope) scopeArg;
+                RowScope buttonScope15 = (RowScope) scopeArg;
                 Composer2 composer15 = (Composer2) composerArg;
                 int flags15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope15);
@@ -307,7 +309,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 16:
-                ButtonScope buttonScope16 = (ButtonScope) scopeArg;
+                RowScope buttonScope16 = (RowScope) scopeArg;
                 Composer2 composer16 = (Composer2) composerArg;
                 int flags16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope16);
@@ -318,7 +320,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 17:
-                ButtonScope buttonScope17 = (ButtonScope) scopeArg;
+                RowScope buttonScope17 = (RowScope) scopeArg;
                 Composer2 composer17 = (Composer2) composerArg;
                 int flags17 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope17);
@@ -329,13 +331,13 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 18:
-                androidx.compose.foundation.lazy.a itemScope18 = (androidx.compose.foundation.lazy.a) scopeArg;
+                LazyItemScope itemScope18 = (LazyItemScope) scopeArg;
                 Composer2 composer18 = (Composer2) composerArg;
                 int flags18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$item", itemScope18);
                 if ((flags18 & 17) != 16 || !composer18.getSkipping()) {
-                    TextStyle2 captionStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer18, 30);
-                    ModifierCompanion companion18 = ModifierCompanion.instance;
+                    TextStyle captionStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer18, 30);
+                    Modifier.Companion companion18 = ModifierCompanion.instance;
                     // Mask 65528 clears bits 0, 1, 2 and 16, marking the text, the padding
                     // modifier, the color and the caption style as supplied.
                     UiLabels2.renderUiLabel("Deleted songs are erased 30 days after they were deleted. Restoring one brings it back as private.", androidx.compose.foundation.layout.a.n(companion18, 0.0f, 8, 1), themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer18, 54, 0, 65528);
@@ -344,7 +346,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 19:
-                ButtonScope buttonScope19 = (ButtonScope) scopeArg;
+                RowScope buttonScope19 = (RowScope) scopeArg;
                 Composer2 composer19 = (Composer2) composerArg;
                 int flags19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$OutlinedButton", buttonScope19);
@@ -355,7 +357,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 20:
-                ButtonScope buttonScope20 = (ButtonScope) scopeArg;
+                RowScope buttonScope20 = (RowScope) scopeArg;
                 Composer2 composer20 = (Composer2) composerArg;
                 int flags20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$OutlinedButton", buttonScope20);
@@ -366,7 +368,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 21:
-                ButtonScope swipeScope = (ButtonScope) scopeArg;
+                RowScope swipeScope = (RowScope) scopeArg;
                 Composer2 composer21 = (Composer2) composerArg;
                 int flags21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$SwipeToDismissBox", swipeScope);
@@ -374,14 +376,14 @@ public final class ComposeContent implements Function3 {
                     float horizontalPadding = PlayerUiUtils.getSpacingD(0, composer21);
                     Modifier rowModifier21 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.activeColor, Shapes.rectangle), horizontalPadding, 0.0f, 2);
                     VerticalAlignment2 verticalAlignment = Alignment.centerVertically;
-                    HorizontalArrangement startArrangement = Arrangement2.start;
+                    Arrangement.Horizontal startArrangement = Arrangement2.start;
                     // Icon and label are spaced apart by the A spacing and centered vertically.
                     // The row's horizontal padding uses the D spacing.
-                    RowMeasurePolicy measurePolicy21 = BoxLayout.measurePolicy(Arrangement2.spacedBy(PlayerUiUtils.getSpacingA(0, composer21)), verticalAlignment, composer21, 48);
+                    MeasurePolicy measurePolicy21 = BoxLayout.measurePolicy(Arrangement2.spacedBy(PlayerUiUtils.getSpacingA(0, composer21)), verticalAlignment, composer21, 48);
                     int compositeKey21 = composer21.compositeKeyHash;
                     CompositionLocalMap localMap21 = composer21.currentCompositionLocalMap();
                     Modifier materialized21 = ModifierFactory.materialize(composer21, rowModifier21);
-                    ComposeNodeFactory nodeFactory21 = ComposeNodeSetters.factory;
+                    Function0 nodeFactory21 = ComposeNodeSetters.factory;
                     // Node emission must keep this order: start the node, create it on first
                     // insertion or reuse the existing one, apply the setters, then close it with
                     // end(true). An unmatched start or end leaves the composer's group stack
@@ -394,7 +396,7 @@ public final class ComposeContent implements Function3 {
                     }
                     ComposeUtils.update(composer21, ComposeNodeSetters.setMeasurePolicy, measurePolicy21);
                     ComposeUtils.update(composer21, ComposeNodeSetters.setCompositionLocalMap, localMap21);
-                    NodeSetter setCompositeKey21 = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey21 = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when it differs
                     // from the remembered value, so an unchanged recomposition skips the write.
                     if (composer21.inserting || !Intrinsics.areEqual(composer21.rememberedValue(), compositeKey21)) {
@@ -412,7 +414,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 22:
-                ButtonScope buttonScope22 = (ButtonScope) scopeArg;
+                RowScope buttonScope22 = (RowScope) scopeArg;
                 Composer2 composer22 = (Composer2) composerArg;
                 int flags22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope22);
@@ -423,7 +425,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 23:
-                ButtonScope buttonScope23 = (ButtonScope) scopeArg;
+                RowScope buttonScope23 = (RowScope) scopeArg;
                 Composer2 composer23 = (Composer2) composerArg;
                 int flags23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope23);
@@ -434,7 +436,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 24:
-                ButtonScope buttonScope24 = (ButtonScope) scopeArg;
+                RowScope buttonScope24 = (RowScope) scopeArg;
                 Composer2 composer24 = (Composer2) composerArg;
                 int flags24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope24);
@@ -445,7 +447,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 25:
-                ButtonScope buttonScope25 = (ButtonScope) scopeArg;
+                RowScope buttonScope25 = (RowScope) scopeArg;
                 Composer2 composer25 = (Composer2) composerArg;
                 int flags25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope25);
@@ -456,7 +458,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 26:
-                ButtonScope buttonScope26 = (ButtonScope) scopeArg;
+                RowScope buttonScope26 = (RowScope) scopeArg;
                 Composer2 composer26 = (Composer2) composerArg;
                 int flags26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope26);
@@ -467,21 +469,21 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 27:
-                androidx.compose.foundation.lazy.a itemScope27 = (androidx.compose.foundation.lazy.a) scopeArg;
+                LazyItemScope itemScope27 = (LazyItemScope) scopeArg;
                 Composer2 composer27 = (Composer2) composerArg;
                 int flags27 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$item", itemScope27);
                 if ((flags27 & 17) != 16 || !composer27.getSkipping()) {
                     float topPadding = PlayerUiUtils.getSpacingD(0, composer27);
-                    ModifierCompanion companion27 = ModifierCompanion.instance;
+                    Modifier.Companion companion27 = ModifierCompanion.instance;
                     Modifier rowModifier27 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion27, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13);
                     // This uses the same node sequence as the swipe row. Loader, spacer and
                     // caption sit centered in a full-width row pushed down by the D spacing.
-                    RowMeasurePolicy measurePolicy27 = BoxLayout.measurePolicy(Arrangement2.center, Alignment.centerVertically, composer27, 54);
+                    MeasurePolicy measurePolicy27 = BoxLayout.measurePolicy(Arrangement2.center, Alignment.centerVertically, composer27, 54);
                     int compositeKey27 = composer27.compositeKeyHash;
                     CompositionLocalMap localMap27 = composer27.currentCompositionLocalMap();
                     Modifier materialized27 = ModifierFactory.materialize(composer27, rowModifier27);
-                    ComposeNodeFactory nodeFactory27 = ComposeNodeSetters.factory;
+                    Function0 nodeFactory27 = ComposeNodeSetters.factory;
                     composer27.startReusableNode();
                     if (composer27.inserting) {
                         composer27.createNode(nodeFactory27);
@@ -490,7 +492,7 @@ public final class ComposeContent implements Function3 {
                     }
                     ComposeUtils.update(composer27, ComposeNodeSetters.setMeasurePolicy, measurePolicy27);
                     ComposeUtils.update(composer27, ComposeNodeSetters.setCompositionLocalMap, localMap27);
-                    NodeSetter setCompositeKey27 = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKey27 = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer27.inserting || !Intrinsics.areEqual(composer27.rememberedValue(), compositeKey27)) {
                         Helpers.configureSlot(compositeKey27, composer27, compositeKey27, setCompositeKey27);
                     }
@@ -512,7 +514,7 @@ public final class ComposeContent implements Function3 {
             default:
                 // Any index without its own case, including negative ones and values above 28,
                 // falls through to here and renders "Retry".
-                ButtonScope buttonScopeDefault = (ButtonScope) scopeArg;
+                RowScope buttonScopeDefault = (RowScope) scopeArg;
                 Composer2 composerDefault = (Composer2) composerArg;
                 int flagsDefault = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScopeDefault);
@@ -530,18 +532,18 @@ public final class ComposeContent implements Function3 {
      * density-scaled top spacing. It follows the same skip rule as the label-only cases.
      */
     private final Object buildLayout(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNull("$this$item", itemScope);
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = ModifierCompanion.instance;
             Modifier boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 100, 0.0f, 2), 0.0f, Helpers.scaledDensity((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, Dimens2.topSpacing), 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.center, false);
             int compositeKey = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeSetters.factory;
+            Function0 nodeFactory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -550,7 +552,7 @@ public final class ComposeContent implements Function3 {
             }
             ComposeUtils.update(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUtils.update(composer, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            NodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Helpers.configureSlot(compositeKey, composer, compositeKey, setCompositeKey);
             }

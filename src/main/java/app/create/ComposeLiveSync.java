@@ -1,13 +1,13 @@
 package app.create;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.CoroutineLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.Results;
-import state.MutableState;
-import tasks.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLiveSync
 	extends CoroutineLambda

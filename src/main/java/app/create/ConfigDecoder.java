@@ -26,11 +26,11 @@ public final class ConfigDecoder extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Unlike the other coroutine bodies here, invoke returns the decoded value rather than
         // Unit.
-        return ((ConfigDecoder) u((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigDecoder) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConfigDecoder(this.payload, continuation);
     }
 

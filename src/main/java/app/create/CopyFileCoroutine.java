@@ -1,32 +1,35 @@
 package app.create;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CopyFileCoroutine extends S6.i_2 implements b7.n_2 {
+public final class CopyFileCoroutine extends SuspendLambda implements Function2 {
     public final File source;
     public final File target;
 
-    public CopyFileCoroutine(File source, File target, Q6.c_2 continuation) {
+    public CopyFileCoroutine(File source, File target, Continuation continuation) {
         this.source = source;
         this.target = target;
         super(2, continuation);
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
-        return ((CopyFileCoroutine) u((Q6.c_2) continuation, coroutineScope)).w(M6.C_2.a);
+        return ((CopyFileCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance with the same source and target. The value argument is
         // ignored.
         return new CopyFileCoroutine(source, target, continuation);
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         L4.b_2.F(result);
         File source = this.source;
         File target = this.target;

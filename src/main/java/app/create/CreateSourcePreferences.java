@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * These are the source choices for vocals and beats. The artists and genres lists hold plain
@@ -25,7 +29,7 @@ public final class CreateSourcePreferences {
      * The order is vocal mode, beat mode, artists, genres, the same field order the mask
      * constructor uses.
      */
-    public static final KSerializer[] childSerializers = {CreateSourcePreferencesModeSerializer.Companion.serializer(), CreateSourcePreferencesModeSerializer.Companion.serializer(), new U8.d_2(StringSerializer.INSTANCE, 0), new U8.d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {CreateSourcePreferencesModeSerializer.Companion.serializer(), CreateSourcePreferencesModeSerializer.Companion.serializer(), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /**
      * By default both modes are PREFERENCES and there are no artists or genres.
@@ -71,12 +75,12 @@ public final class CreateSourcePreferences {
         return new CreateSourcePreferences(vocalMode, beatMode, artists, genres);
     }
 
-    public final V8.A_2 toJson(String profileId) {
+    public final JsonObject toJson(String profileId) {
         CreateSourcePreferencesModeSerializer preferences = CreateSourcePreferencesModeSerializer.PREFERENCES;
         // JSON is built only when both modes differ from PREFERENCES or a profileId is given.
         // Otherwise it returns null.
         if ((this.vocalMode != preferences && this.beatMode != preferences) || profileId != null) {
-            V8.B_2 jsonObjectBuilder = new V8.B_2();
+            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             w9.d_2.C(jsonObjectBuilder, "vocalMode", this.vocalMode.value);
             w9.d_2.C(jsonObjectBuilder, "beatMode", this.beatMode.value);
             List<String> artistList = this.artists;
@@ -84,18 +88,18 @@ public final class CreateSourcePreferences {
             for (String artist : artistList) {
                 artistArray.add(V8.p_2.c(artist));
             }
-            jsonObjectBuilder.b(new V8.f_2(artistArray), "artists");
+            jsonObjectBuilder.put("artists", new JsonArray(artistArray));
             List<String> genreList = this.genres;
             ArrayList genreArray = new ArrayList(N6.r_2.S(genreList, 10));
             for (String genre : genreList) {
                 genreArray.add(V8.p_2.c(genre));
             }
-            jsonObjectBuilder.b(new V8.f_2(genreArray), "genres");
+            jsonObjectBuilder.put("genres", new JsonArray(genreArray));
             // The profileId key is added only when it is non-null.
             if (profileId != null) {
                 w9.d_2.C(jsonObjectBuilder, "profileId", profileId);
             }
-            return jsonObjectBuilder.a();
+            return jsonObjectBuilder.build();
         }
         return null;
     }

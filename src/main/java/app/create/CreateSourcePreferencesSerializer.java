@@ -108,19 +108,19 @@ public final class CreateSourcePreferencesSerializer implements GeneratedSeriali
         // An element equal to its default is skipped unless the encoder asks for defaults. The
         // defaults are PREFERENCES for both modes and an empty list for artists and genres. The
         // list check uses equals, so any empty list counts as the default.
-        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv) || value2.vocalMode != CreateSourcePreferencesModeSerializer.PREFERENCES) {
+        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv, 0) || value2.vocalMode != CreateSourcePreferencesModeSerializer.PREFERENCES) {
             KSerializer[] kSerializerArr = CreateSourcePreferences.childSerializers;
             output$iv.encodeSerializableElement($this$descriptor$iv, 0, kSerializerArr[0], value2.vocalMode);
         }
-        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv) || value2.beatMode != CreateSourcePreferencesModeSerializer.PREFERENCES) {
+        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv, 1) || value2.beatMode != CreateSourcePreferencesModeSerializer.PREFERENCES) {
             KSerializer[] kSerializerArr2 = CreateSourcePreferences.childSerializers;
             output$iv.encodeSerializableElement($this$descriptor$iv, 1, kSerializerArr2[1], value2.beatMode);
         }
-        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv) || !Intrinsics.areEqual(value2.artists, EmptyList.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv, 2) || !Intrinsics.areEqual(value2.artists, EmptyList.INSTANCE)) {
             KSerializer[] kSerializerArr3 = CreateSourcePreferences.childSerializers;
             output$iv.encodeSerializableElement($this$descriptor$iv, 2, kSerializerArr3[2], value2.artists);
         }
-        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv) || !Intrinsics.areEqual(value2.genres, EmptyList.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault($this$descriptor$iv, 3) || !Intrinsics.areEqual(value2.genres, EmptyList.INSTANCE)) {
             KSerializer[] kSerializerArr4 = CreateSourcePreferences.childSerializers;
             output$iv.encodeSerializableElement($this$descriptor$iv, 3, kSerializerArr4[3], value2.genres);
         }

@@ -1,12 +1,13 @@
 package app.create;
 
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of {@link CreateViewModel#process}; resuming stores the result, marks the
  * label and calls back into the view model.
  */
-public final class CreateViewModelContinuation extends S6.c_2 {
+public final class CreateViewModelContinuation extends ContinuationImpl {
     public int flags;
     public CreateViewModel session;
     public Object input;
@@ -19,13 +20,13 @@ public final class CreateViewModelContinuation extends S6.c_2 {
      */
     public final CreateViewModel repository;
 
-    public CreateViewModelContinuation(CreateViewModel viewModel, S6.c_2 completion) {
+    public CreateViewModelContinuation(CreateViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.repository = viewModel;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit flags a resumption for process, which reads its saved state from this
         // continuation.

@@ -1,14 +1,15 @@
 package app.create;
 
 import app.stems.StudioScreensKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissCallback implements b7.a {
+public final class DismissCallback implements Function0 {
     public final int variant;
-    public final b7.a onDone;
+    public final Function0 onDone;
     public final PlaybackController playbackController;
-    public final b7.a onPlaybackChanged;
+    public final Function0 onPlaybackChanged;
 
-    public DismissCallback(b7.a onDone, PlaybackController playbackController, b7.a onPlaybackChanged, int variant) {
+    public DismissCallback(Function0 onDone, PlaybackController playbackController, Function0 onPlaybackChanged, int variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.playbackController = playbackController;
@@ -16,20 +17,20 @@ public final class DismissCallback implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches behave the same. stopAndNotify runs first, so playback is handled before
         // onDone fires.
         switch (variant) {
             case 0:
                 {
                     StudioScreensKt.stopAndNotify(this.playbackController, onPlaybackChanged);
-                    onDone.b();
+                    onDone.invoke();
                     return M6.C_2.a;
                 }
             default:
                 {
                     StudioScreensKt.stopAndNotify(this.playbackController, onPlaybackChanged);
-                    onDone.b();
+                    onDone.invoke();
                     return M6.C_2.a;
                 }
         }

@@ -1,23 +1,29 @@
 package app.create;
 
 import app.render.ThemeColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 /** Draws the header band, beat numbers, vertical beat gridlines and the horizontal row lines. */
-public final class DorteZaDrawer implements b7.k_2 {
+public final class DorteZaDrawer implements Function1 {
 
     public final double beatCount;
     public final float zoom;
     public final float spacing;
-    public final K0.J_2 textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final float rowHeight;
     public final int subdivisions;
     public final float height;
-    public final K0.L_2 textStyle;
+    public final TextStyle textStyle;
     public final ThemeColors config;
-    public final W0.b_2 alpha;
+    public final Density alpha;
 
     public DorteZaDrawer(ThemeColors themeColors, float f, double d, float f2, float f3,
-                          K0.J_2 j_2, K0.L_2 textStyle2, W0.b_2 density,
+                          TextMeasurer j_2, TextStyle textStyle2, Density density,
                           int i, float f4) {
         InstrumentTables instrumentTables = InstrumentTables.INSTANCE;
         this.config = themeColors;
@@ -33,13 +39,13 @@ public final class DorteZaDrawer implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        W0.b_2 density;
-        l0.d_2 drawScope = (l0.d_2) obj;
+    public final Object invoke(Object obj) {
+        Density density;
+        DrawScope drawScope = (DrawScope) obj;
         c7.k_2.g("$this$Canvas", drawScope);
         ThemeColors colours = this.config;
         // The width is held in the high 32 bits of the packed size as float bits.
-        float width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+        float width = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32));
         long headerSize = i0.f_2.a(width, this.height);
 
         l0.d_2.w(drawScope, colours.hoverColor, 0L, headerSize, 0.0f, null, 122);
@@ -64,12 +70,12 @@ public final class DorteZaDrawer implements b7.k_2 {
                 if (i4 < i2 && i4 % i3 == 0) {
                     String numText = String.valueOf(i4 + 1);
 
-                    K0.L_2 measureStyle = this.textStyle;
-                    K0.J_2 textMeasurerCasted = this.textMeasurer;
+                    TextStyle measureStyle = this.textStyle;
+                    TextMeasurer textMeasurerCasted = this.textMeasurer;
                     long emptyConstraints = 0L;
-                    K0.H beatNumberResult = K0.J_2.a(textMeasurerCasted, numText, measureStyle, 0, 0, emptyConstraints, null, 1020);
-                    j2 = beatNumberResult.c;
-                    l0.d_2 _drawScope = drawScope;
+                    TextLayoutResult beatNumberResult = K0.J_2.a(textMeasurerCasted, numText, measureStyle, 0, 0, emptyConstraints, null, 1020);
+                    j2 = K0.H.size(beatNumberResult);
+                    DrawScope _drawScope = drawScope;
                     // This centers the number in its beat cell. With spacing 40, lineX 80 and text
                     // width 10, x = 20 + 80 - 5 = 95.
                     float beatNumberXPosition = (this.spacing / 2) + lineX - ((int) (j2 >> 32)) / 2.0f;
@@ -88,9 +94,9 @@ public final class DorteZaDrawer implements b7.k_2 {
                 long gridLineColor = j0.v_2.c(largeAlpha, j3);
                 // Gridlines start at the bottom of the header and run to the bottom of the canvas.
                 long gridLineStart = i7.F_2.b(snapToPixel, this.height);
-                l0.d_2 _drawScope1 = drawScope;
-                long gridLineEnd = i7.F_2.b(snapToPixel, i0.f_2.c(drawScope.e()));
-                float strokeWidth = density.b() * (isBeat ? 1.0f : 0.5f);
+                DrawScope _drawScope1 = drawScope;
+                long gridLineEnd = i7.F_2.b(snapToPixel, i0.f_2.c(l0.d_2.e(drawScope)));
+                float strokeWidth = density.getDensity() * (isBeat ? 1.0f : 0.5f);
                 l0.d_2.v(_drawScope1, gridLineColor, gridLineStart, gridLineEnd, strokeWidth, 0, null, 0, 496);
                 if (i4 == i2) {
                     break;
@@ -98,7 +104,7 @@ public final class DorteZaDrawer implements b7.k_2 {
                 i4++;
             }
         }
-        l0.d_2 _drawScope2 = drawScope;
+        DrawScope _drawScope2 = drawScope;
         int i5 = this.subdivisions;
         // This draws subdivisions+1 row lines, starting at the header's bottom edge. With height
         // 30 and rowHeight 20, they fall at y = 30, 50, 70 and so on.
@@ -108,8 +114,8 @@ public final class DorteZaDrawer implements b7.k_2 {
                 snapToPixel = e7.b_2.C(i6 * this.rowHeight + this.height) + 0.5f;
                 long lineColor2 = j0.v_2.c(0.15f, j3);
                 long lineStart2 = i7.F_2.b(0.0f, snapToPixel);
-                long lineEnd2 = i7.F_2.b(i0.f_2.e(drawScope.e()), snapToPixel);
-                float strokeWidth2 = density.b() * 0.5f;
+                long lineEnd2 = i7.F_2.b(i0.f_2.e(l0.d_2.e(drawScope)), snapToPixel);
+                float strokeWidth2 = density.getDensity() * 0.5f;
                 l0.d_2.v(_drawScope2, lineColor2, lineStart2, lineEnd2, strokeWidth2, 0, null, 0, 496);
                 if (i6 == i5) {
                     break;

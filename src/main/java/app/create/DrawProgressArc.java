@@ -1,12 +1,12 @@
 package app.create;
 
 import android.graphics.PathMeasure;
-import draw.ContentDrawScope;
-import drawscope.DrawScope;
-import geometry.RoundRect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.RoundRect;
 import geometry.SizeAccess;
 import geometry.SizeUnpacker;
-import graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import graphics.PathFactory;
 import graphics.PathMeasureHolder;
 import graphics.PathOps;
@@ -41,15 +41,15 @@ public final class DrawProgressArc implements Function1 {
         Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
         // The content is drawn first so the segment is painted on top of it.
         contentDrawScope.drawContent();
-        float f = contentDrawScope.toPx(1);
-        float f2 = contentDrawScope.toPx(1.5f);
+        float f = W0.b_2.H(contentDrawScope, 1);
+        float f2 = W0.b_2.H(contentDrawScope, 1.5f);
         Path path = PathFactory.newPath();
         DrawScope drawScope = contentDrawScope.drawScope;
         // Both edges are inset by f. For example, a width of 100 with f of 3 gives a rectangle
         // from 3 to 97.
-        float width = SizeAccess.width(drawScope.size()) - f;
-        float height = SizeAccess.height(drawScope.size()) - f;
-        float px = contentDrawScope.toPx(16);
+        float width = SizeAccess.width(l0.d_2.e(drawScope)) - f;
+        float height = SizeAccess.height(l0.d_2.e(drawScope)) - f;
+        float px = W0.b_2.H(contentDrawScope, 16);
         long Size = IconResources.packSize(px, px);
         // All four corners use the same radius, with equal x and y taken from 16.
         long packSize = IconResources.packSize(SizeUnpacker.width(Size), SizeUnpacker.height(Size));

@@ -1,17 +1,18 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable lambda wrappers with fixed keys.
 public abstract class EventTokens {
-    public static final Y.b_2 primaryToken;
-    public static final Y.b_2 secondaryToken;
+    public static final ComposableLambdaImpl primaryToken;
+    public static final ComposableLambdaImpl secondaryToken;
 
     static {
         ButtonContentLambda2 primaryLambda = ButtonContentLambda2.doneButton;
         // Both wrappers are built once at class load, and every use shares them.
-        primaryToken = new Y.b_2(primaryLambda,
+        primaryToken = new ComposableLambdaImpl(primaryLambda,
                 false, -1925039367);
         ButtonContentLambda2 secondaryLambda = ButtonContentLambda2.liveSongsText;
-        secondaryToken = new Y.b_2(secondaryLambda,
+        secondaryToken = new ComposableLambdaImpl(secondaryLambda,
                 false, 793704532);
     }
 }

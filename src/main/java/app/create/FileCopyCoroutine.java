@@ -26,11 +26,11 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((FileCopyCoroutine) u((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((FileCopyCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation u(Continuation completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       FileCopyCoroutine coroutine = new FileCopyCoroutine(this.$source, this.$destination, completion);
       // The scope is kept in L$0 for invokeSuspend.
       coroutine.L$0 = scope;

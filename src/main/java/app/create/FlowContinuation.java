@@ -1,7 +1,8 @@
 package app.create;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
 
@@ -17,7 +18,7 @@ public final class FlowContinuation extends ContinuationImpl {
         this.flow = songRepository;
     }
 
-    @Override // S6.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;

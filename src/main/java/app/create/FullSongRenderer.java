@@ -1,16 +1,16 @@
 package app.create;
 
 import M6.Unit;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.audio.AudioPlan;
 import app.audio.PcmBuffer;
 import app.audio.PlanRenderer;
 import app.audio.WavFileWriter;
 import app.audio.WavHeaderWriter;
-import b7.Function2;
-import w8.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
@@ -31,11 +31,11 @@ public final class FullSongRenderer extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) value;
-      return ((FullSongRenderer) this.u((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((FullSongRenderer) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation u(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       FullSongRenderer renderer = new FullSongRenderer(this.request, this.outputDir, continuation);
       renderer.scope = value;
       return renderer;

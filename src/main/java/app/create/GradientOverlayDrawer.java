@@ -2,6 +2,7 @@ package app.create;
 
 import graphics.BrushFactory;
 import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,11 +46,11 @@ public final class GradientOverlayDrawer implements Function1 {
                 // The colour holds FADE_START from 0 to first, blends to FADE_END by second, then
                 // holds to 1. This expects 0 <= first <= second <= 1. Example: 0.6 and 0.9 fade
                 // across that stretch of the height.
-                stops[0] = new Pair(Float.valueOf(0.0f), new Color2(start));
-                stops[1] = new Pair(Float.valueOf(this.first), new Color2(start));
+                stops[0] = new Pair(Float.valueOf(0.0f), j0.v_2.a(start));
+                stops[1] = new Pair(Float.valueOf(this.first), j0.v_2.a(start));
                 long end = Color2.FADE_END;
-                stops[2] = new Pair(Float.valueOf(this.second), new Color2(end));
-                stops[3] = new Pair(Float.valueOf(1.0f), new Color2(end));
+                stops[2] = new Pair(Float.valueOf(this.second), j0.v_2.a(end));
+                stops[3] = new Pair(Float.valueOf(1.0f), j0.v_2.a(end));
                 PaintScope.drawBrushRect(scope, BrushFactory.verticalGradient(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
             }

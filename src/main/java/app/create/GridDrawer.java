@@ -1,7 +1,7 @@
 package app.create;
 
 import M6.Unit;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import l0.DrawScope;
 
@@ -24,9 +24,9 @@ public final class GridDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.g("$this$Canvas", drawScope);
-        float strokePx = drawScope.H(1);
+        float strokePx = W0.b_2.H(drawScope, 1);
         int lastRow = this.verticalLines;
         long color = lineColor;
         if (lastRow >= 0) {
@@ -36,7 +36,7 @@ public final class GridDrawer implements Function1 {
                 // and columns every 48 px.
                 float y = row * 8 * strokePx;
                 long start = i7.F_2.b(0.0f, y);
-                DrawScope.v(drawScope, j0.v_2.c(0.15f, color), start, i7.F_2.b(i0.f_2.e(drawScope.e()), y), strokePx, 0, null, 0, 496);
+                DrawScope.v(drawScope, j0.v_2.c(0.15f, color), start, i7.F_2.b(i0.f_2.e(l0.d_2.e(drawScope)), y), strokePx, 0, null, 0, 496);
                 if (row == lastRow) {
                     break;
                 }
@@ -49,7 +49,7 @@ public final class GridDrawer implements Function1 {
             while (true) {
                 float x = column * 24 * strokePx;
                 // Every fourth column, starting at 0, is drawn at 0.5 instead of 0.15.
-                DrawScope.v(drawScope, j0.v_2.c(column % 4 == 0 ? 0.5f : 0.15f, color), i7.F_2.b(x, 0.0f), i7.F_2.b(x, i0.f_2.c(drawScope.e())), strokePx, 0, null, 0, 496);
+                DrawScope.v(drawScope, j0.v_2.c(column % 4 == 0 ? 0.5f : 0.15f, color), i7.F_2.b(x, 0.0f), i7.F_2.b(x, i0.f_2.c(l0.d_2.e(drawScope))), strokePx, 0, null, 0, 496);
                 if (column == lastColumn) {
                     break;
                 }

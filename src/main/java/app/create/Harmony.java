@@ -1,9 +1,10 @@
 package app.create;
 
 import com.fenvavia.feature.create.CreateSourceRelationship$Harmony$Companion;
+import kotlinx.serialization.Serializable;
 
 // A key (optional) with its confidence and the basis it was derived from.
-@Q8.h_2
+@Serializable
 public final class Harmony {
 
     public static final CreateSourceRelationship$Harmony$Companion Companion = new CreateSourceRelationship$Harmony$Companion();
@@ -26,7 +27,7 @@ public final class Harmony {
      */
     public Harmony(int mask, String key, double confidence, String basis) {
         if (6 != (mask & 6)) {
-            U8.e0_2.k(mask, 6, HarmonySerializer.INSTANCE.a());
+            U8.e0_2.k(mask, 6, HarmonySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit 1 means no key arrived, so key stays null.

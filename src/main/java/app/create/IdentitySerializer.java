@@ -1,57 +1,66 @@
 package app.create;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class IdentitySerializer implements U8.F_2 {
+public final class IdentitySerializer implements GeneratedSerializer {
 
     public static final IdentitySerializer INSTANCE;
 
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new IdentitySerializer();
-        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.feature.create.CreateSourceRelationship.Identity", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.b("trackId", false);
-        pluginGeneratedSerialDescriptor.b("stems", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateSourceRelationship.Identity", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("trackId", false);
+        pluginGeneratedSerialDescriptor.addElement("stems", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
+    public final KSerializer[] childSerializers() {
         // Stems always use slot 1 of TrackIdentity.STEM_SERIALIZERS, matching element index 1. The
         // same slot is used in c and d.
-        Q8.a stemsSerializer = TrackIdentity.STEM_SERIALIZERS[1];
-        return new Q8.a[]{U8.s0_2.a, stemsSerializer};
+        KSerializer stemsSerializer = TrackIdentity.STEM_SERIALIZERS[1];
+        return new KSerializer[]{U8.s0_2.a, stemsSerializer};
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 serialDescriptor = IdentitySerializer.descriptor;
-        T8.a compositeDecoder = decoder.a(serialDescriptor);
-        Q8.a[] kSerializerArr = TrackIdentity.STEM_SERIALIZERS;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = IdentitySerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = TrackIdentity.STEM_SERIALIZERS;
         String trackId = null;
         boolean reading = true;
         int mask = 0;
         List stems = null;
         while (reading) {
             // Reading continues until q returns -1. Any index other than 0 or 1 throws Q8.l_2.
-            int index = compositeDecoder.q(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new Q8.l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // Any stems value decoded earlier is passed back into g along with the
                     // serializer.
-                    stems = (List)compositeDecoder.g(serialDescriptor, 1, kSerializerArr[1], stems);
+                    stems = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], stems);
                     mask = mask | 0x2;
                 } else {
-                    trackId = compositeDecoder.w(serialDescriptor, 0);
+                    trackId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     // Bit 1 marks trackId and bit 2 marks stems. TrackIdentity receives the mask
                     // with null for any field that never arrived.
                     mask = mask | 0x1;
@@ -61,18 +70,18 @@ public final class IdentitySerializer implements U8.F_2 {
             }
         }
         // The decoder's b is called once after the loop and before TrackIdentity is built.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new TrackIdentity(mask, trackId, stems);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TrackIdentity identity = (TrackIdentity)value;
         c7.k_2.g("value", identity);
-        S8.g_2 serialDescriptor = IdentitySerializer.descriptor;
-        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.z(serialDescriptor, 0, identity.trackId);
-        compositeEncoder.x(serialDescriptor, 1, TrackIdentity.STEM_SERIALIZERS[1], identity.stems);
-        compositeEncoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = IdentitySerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, identity.trackId);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, TrackIdentity.STEM_SERIALIZERS[1], identity.stems);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

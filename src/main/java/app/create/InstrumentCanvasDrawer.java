@@ -41,8 +41,8 @@ public final class InstrumentCanvasDrawer implements Function1 {
         double position = ((Number) this.positionState.getValue()).doubleValue();
         FloatState zoomState = this.zoomState;
         // Without a zoomState, the zoom value is 0.
-        float zoom = zoomState != null ? zoomState.h() : 0.0f;
-        float spacingPx = drawScope.H(this.spacing);
+        float zoom = zoomState != null ? zoomState.getFloatValue() : 0.0f;
+        float spacingPx = W0.b_2.H(drawScope, this.spacing);
         ChartUi.drawChart(drawScope, chart, position, this.measurer, this.cache, zoom, spacingPx);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.create;
 
-import app.common.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class InvalidInputError extends ErrorCodeBase {
+public final class InvalidInputError extends DecoderException {
     /**
      * Shared instance carrying the code string "invalidInput".
      */

@@ -1,8 +1,8 @@
 package app.create;
 
-import app.errors.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class InvalidTimeRangeError extends ErrorCodeBase {
+public final class InvalidTimeRangeError extends DecoderException {
     /**
      * This single shared instance passes its message unchanged to ErrorCodeBase.
      */

@@ -1,8 +1,8 @@
 package app.create;
 
-import I0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import M6.Unit;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import app.model.Composition;
 

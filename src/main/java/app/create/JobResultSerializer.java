@@ -1,19 +1,19 @@
 package app.create;
 
 import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Companion;
-import Q8.KSerializer;
-import Q8.UnknownFieldException;
-import S8.SerialDescriptor;
-import T8.CompositeDecoder;
-import T8.CompositeEncoder;
-import T8.Decoder;
-import T8.Encoder;
-import U8.DoubleSerializer;
-import U8.GeneratedSerializer;
-import U8.IntSerializer;
-import U8.PluginGeneratedSerialDescriptor;
-import V8.JsonElement;
-import V8.JsonElementSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import c7.Intrinsics;
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class JobResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                recipe = (JsonElement) compositeDecoder.g(serialDescriptor, 0, JsonElementSerializer.INSTANCE, recipe);
+                recipe = (JsonElement) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, recipe);
                 seenMask |= 1;
             } else if (index == 1) {
                 version = compositeDecoder.decodeIntElement(serialDescriptor, 1);
@@ -77,7 +77,7 @@ public final class JobResultSerializer implements GeneratedSerializer {
                     // An index outside 0 to 4 fails the decode instead of being ignored.
                     throw new UnknownFieldException(index);
                 }
-                parts = (List) compositeDecoder.g(serialDescriptor, 4, serializers[4], parts);
+                parts = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], parts);
                 seenMask |= 16;
             }
         }
@@ -94,11 +94,11 @@ public final class JobResultSerializer implements GeneratedSerializer {
         CreateRecordedProduction$Job$Result$Companion createRecordedProduction$Job$Result$Companion = RecordedProductionResult.Companion;
         KSerializer[] serializers = RecordedProductionResult.childSerializers;
         // All five elements are always written, in index order.
-        compositeEncoder.x(serialDescriptor, 0, JsonElementSerializer.INSTANCE, recordedProductionResult.recipe);
-        compositeEncoder.encodeIntElement(1, recordedProductionResult.version, serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, recordedProductionResult.recipe);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, recordedProductionResult.version);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 2, recordedProductionResult.bpm);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 3, recordedProductionResult.duration);
-        compositeEncoder.x(serialDescriptor, 4, serializers[4], recordedProductionResult.parts);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4], recordedProductionResult.parts);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -29,14 +29,14 @@ public final class JobStateUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        JobStateUpdater updater = (JobStateUpdater) u((Continuation) obj2, scope);
+        JobStateUpdater updater = (JobStateUpdater) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState trackState = this.trackState;
         MutableState selectionState = this.selectionState;
         return new JobStateUpdater(this.enabled, trackState, selectionState, continuation);

@@ -5,12 +5,13 @@ import c7.Intrinsics;
 import app.player.Helpers;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Cloud job list together with the availability flags and option lists
  * that come with it.
  */
-@Q8.Serializable2(with = RecipeResultSerializer.class)
+@Serializable(with = RecipeResultSerializer.class)
 public final class Jobs {
 
     /**

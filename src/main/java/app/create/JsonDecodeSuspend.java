@@ -1,13 +1,15 @@
 package app.create;
 
-import S6.SuspendLambda;
-import Q6.Continuation;
-import b7.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import M6.Unit;
-import R6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L4.Results;
 import V8.Json;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decodes the JSON text into a SourcePage with the shared CloudJobs.client. The decode never
@@ -22,19 +24,19 @@ public final class JsonDecodeSuspend extends SuspendLambda implements Function2 
         this.json = str;
     }
 
-    @Override // S6.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new JsonDecodeSuspend(this.json, continuation);
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Unlike the Unit-returning lambdas, this returns the decoded page.
-        return ((JsonDecodeSuspend) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((JsonDecodeSuspend) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // S6.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);

@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * One Function1 whose behavior is chosen by kind. function and source are cast per kind, so a
@@ -132,7 +134,7 @@ public final class ListIndexMapper extends Lambda implements Function1 {
                     // offset step.
                     int segmentLength = (int) ((w.b_2) ((List) segments).get(segment)).a;
                     long constraints = ((w.m_2) sourceObj).a(pos, segmentLength);
-                    W0.a value = new W0.a(constraints);
+                    Constraints value = W0.a.box(constraints);
                     collection.add(new Pair(Integer.valueOf(sectionIdx), value));
                     // Both counters advance after the add, so the next segment starts where this
                     // one ended.
@@ -144,7 +146,7 @@ public final class ListIndexMapper extends Lambda implements Function1 {
             // and every call increments t. The returned C.N0_2 uses code 12 with the same state
             // and view.
             case 6:
-                u.x0_2 state = (u.x0_2) funcObj;
+                WindowInsetsHolder state = (WindowInsetsHolder) funcObj;
                 int accessorCount = state.t;
                 View view = (View) sourceObj;
                 if (accessorCount == 0) {

@@ -1,9 +1,10 @@
 package app.create;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation3 extends ContinuationImpl {
 
@@ -22,7 +23,7 @@ public final class LoadContinuation3 extends ContinuationImpl {
         this.owner = songRepository;
     }
 
-    @Override // S6.ContinuationImpl
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume rather than a fresh call, so loadSessionItems

@@ -1,11 +1,11 @@
 package app.create;
 
 import M6.Unit;
-import Q.MutableState;
-import Q.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.media4.ErrorStateHolder;
 import app.ui.CleanupTask;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.AppNotification;
 import com.fenvavia.core.data.LibraryNotifier;

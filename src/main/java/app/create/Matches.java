@@ -5,11 +5,13 @@ import com.fenvavia.feature.create.CreateCloudAPI$Matches$Companion;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @kotlinx.serialization.Serializable
 public final class Matches {
     public static final CreateCloudAPI$Matches$Companion Companion;
-    public static final Q8.a[] serializers;
+    public static final KSerializer[] serializers;
     public final int checked;
     public final String message;
     public final List matches;
@@ -19,7 +21,7 @@ public final class Matches {
         Companion = createCloudAPI$Matches$Companion;
         // Only the first slot holds a serializer, built around the list elements; the other two
         // fields have null entries.
-        serializers = new Q8.a[] {new U8.d_2(MatchSerializer.INSTANCE, 0), null, null};
+        serializers = new KSerializer[] {new ArrayListSerializer(MatchSerializer.INSTANCE), null, null};
     }
 
     // Deserialization constructor; seen is the bitmask of the fields that were present.

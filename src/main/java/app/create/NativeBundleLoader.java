@@ -3,37 +3,42 @@ package app.create;
 import android.content.Context;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NativeBundleLoader extends S6.SuspendLambda implements b7.Function2 {
+public final class NativeBundleLoader extends SuspendLambda implements Function2 {
     public Object scope;
     public final Context context;
 
-    public NativeBundleLoader(Context context, Q6.Continuation continuation) {
+    public NativeBundleLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) p0;
-        return ((NativeBundleLoader) u((Q6.Continuation) p1, coroutineScope)).invokeSuspend(M6.Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) p0;
+        return ((NativeBundleLoader) create(coroutineScope, (Continuation) p1)).invokeSuspend(M6.Unit.INSTANCE);
     }
 
-    @Override // S6.SuspendLambda
-    public final Q6.Continuation u(Q6.Continuation continuation, Object obj) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         NativeBundleLoader nativeBundleLoader = new NativeBundleLoader(this.context, continuation);
         nativeBundleLoader.scope = obj;
         return nativeBundleLoader;
     }
 
-    @Override // S6.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object result) {
         // Never suspends: it reads the whole asset into memory as UTF-8 and returns the text. A
         // missing asset or any read error is caught and becomes a null result instead of an
         // exception.
-        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.ResultKt.throwOnFailure(result);
-        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         Object createFailure;
         try {

@@ -1,8 +1,8 @@
 package app.create;
 
-import common.exception.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class NoAudibleAudioException extends ErrorCodeBase {
+public final class NoAudibleAudioException extends DecoderException {
     /**
      * Shared instance with a fixed message. The public constructor still allows other messages.
      */

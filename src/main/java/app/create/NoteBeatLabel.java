@@ -3,9 +3,9 @@ package app.create;
 import app.studio.HomeScreenKt;
 import checks.Checks;
 import core.Unit;
-import functions.Function1;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -1,6 +1,9 @@
 package app.create;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetModifier implements b7.k_2 {
+public final class OffsetModifier implements Function1 {
     public final float beat;
     public final TimelineMetrics metrics;
     public final int lane;
@@ -12,12 +15,12 @@ public final class OffsetModifier implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        W0.b_2 density = (W0.b_2) obj;
+    public final Object invoke(Object obj) {
+        Density density = (Density) obj;
         c7.k_2.g("$this$offset", density);
         float scale = (float) this.metrics.pixelsPerBeat;
         // Each lane is 52 units tall, below a 24 + 2 top margin
-        long offset = h.a.a(density.a0(this.beat * scale), density.a0(this.lane * 52.0F + 24.0F + 2));
-        return new W0.h_2(offset);
+        long offset = h.a.a(W0.b_2.a0(density, this.beat * scale), W0.b_2.a0(density, this.lane * 52.0F + 24.0F + 2));
+        return W0.h_2.box(offset);
     }
 }

@@ -1,6 +1,9 @@
 package app.create;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetTransform implements b7.k_2 {
+public final class OffsetTransform implements Function1 {
     public final float offsetDp;
     public final double factor;
 
@@ -10,13 +13,13 @@ public final class OffsetTransform implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        W0.b_2 density = (W0.b_2) obj;
+    public final Object invoke(Object obj) {
+        Density density = (Density) obj;
         c7.k_2.g("$this$offset", density);
         float f = (float) this.factor;
         // Only the first component is scaled, for example 8 × 1.5 = 12 before a0; the second is
         // always 0.
-        long offset = h.a.a(density.a0(this.offsetDp * f), 0);
-        return new W0.h_2(offset);
+        long offset = h.a.a(W0.b_2.a0(density, this.offsetDp * f), 0);
+        return W0.h_2.box(offset);
     }
 }

@@ -1,6 +1,6 @@
 package app.create;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
    public BeatRenderer owner;

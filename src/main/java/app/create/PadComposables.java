@@ -25,6 +25,26 @@ import app.render.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Jetpack Compose UI for pads: a single pad, the grid of pads in rows of four, hit testing and
@@ -39,7 +59,7 @@ public abstract class PadComposables {
      * Lays out text with a measurer from AppUiKt.rememberMeasurer inside u.e_2.a. Bit 16 of
      * defaults means the modifier is unset and c0.n_2.b is used.
      */
-    public static final void drawLabel(String text, K0.L_2 style, long color, c0.q_2 modifier, Q.q_2 composer, int changed, int defaults) {
+    public static final void drawLabel(String text, TextStyle style, long color, Modifier modifier, Q.q_2 composer, int changed, int defaults) {
         composer.X(698964877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -57,7 +77,7 @@ public abstract class PadComposables {
             dirty |= composer.d(0.7f) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        c0.q_2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             // With the default in use, 24576 marks the modifier field as settled, so
             // composer.g(modifier) is not called.
@@ -78,7 +98,7 @@ public abstract class PadComposables {
             if (modifierDefault != 0) {
                 usedModifier = c0.n_2.b;
             }
-            K0.J_2 textMeasurer = AppUiKt.rememberMeasurer(0, 0, 1, composer);
+            TextMeasurer textMeasurer = AppUiKt.rememberMeasurer(0, 0, 1, composer);
             // dirty >> 12 & 14 moves the modifier field (bits 13 to 15) down to bits 1 to 3. That
             // is this call's first field, where usedModifier is the first argument, so a weight of
             // 16384 arrives as 4.
@@ -97,7 +117,7 @@ public abstract class PadComposables {
      * Builds one pad: its colour, size, accessibility text, actions, face content and long-press
      * menu. changed carries ten 3-bit fields, one per parameter from padSlot to onModeChange.
      */
-    public static final void drawPadItem(PadSlot padSlot, Clip clip, boolean playing, boolean pressed, String proposedName, boolean menuOpen, b7.a onDismissMenu, b7.k_2 onTrigger, b7.a onAssign, b7.k_2 onModeChange, b7.a onClear, Q.q_2 composer, int changed, int changed1) {
+    public static final void drawPadItem(PadSlot padSlot, Clip clip, boolean playing, boolean pressed, String proposedName, boolean menuOpen, Function0 onDismissMenu, Function1 onTrigger, Function0 onAssign, Function1 onModeChange, Function0 onClear, Q.q_2 composer, int changed, int changed1) {
         composer.X(870414268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -190,7 +210,7 @@ public abstract class PadComposables {
             // The target is 0.92 while pressed and 1.0 otherwise. Its current value is read on
             // each pass into the pad modifier.
             Q.R0_2 pressScale = o.h_2.b(pressed ? 0.92f : 1.0f, o.e_2.r(100, 0, null, 6), "pad-press", composer, 3120, 20);
-            B.e_2 shape = B.f_2.b(8);
+            RoundedCornerShape shape = B.f_2.b(8);
             LaneMode mode = padSlot.mode;
             String name = padSlot.name;
             int index = padSlot.index;
@@ -222,9 +242,9 @@ public abstract class PadComposables {
                     assignValue = new DelegatingAction(onAssign, 19);
                     composer.f0(assignValue);
                 }
-                b7.a assignAction = (b7.a) assignValue;
+                Function0 assignAction = (Function0) assignValue;
                 composer.q(false);
-                actions = p9.a.y(new I0.d_2("Assign sound", assignAction));
+                actions = p9.a.y(new CustomAccessibilityAction("Assign sound", assignAction));
                 composer.q(false);
             } else {
                 composer.V(1536546574);
@@ -237,9 +257,9 @@ public abstract class PadComposables {
                     triggerValue = new ConstantCallback(12, onTrigger);
                     composer.f0(triggerValue);
                 }
-                b7.a triggerAction = (b7.a) triggerValue;
+                Function0 triggerAction = (Function0) triggerValue;
                 composer.q(false);
-                I0.d_2 triggerItem = new I0.d_2("Trigger", triggerAction);
+                CustomAccessibilityAction triggerItem = new CustomAccessibilityAction("Trigger", triggerAction);
                 composer.V(1712139151);
                 boolean assignChanged = (234881024 & dirty) == 67108864;
                 Object assignValue = composer.L();
@@ -247,9 +267,9 @@ public abstract class PadComposables {
                     assignValue = new DelegatingAction(onAssign, 20);
                     composer.f0(assignValue);
                 }
-                b7.a assignAction = (b7.a) assignValue;
+                Function0 assignAction = (Function0) assignValue;
                 composer.q(false);
-                I0.d_2 assignItem = new I0.d_2("Assign sound", assignAction);
+                CustomAccessibilityAction assignItem = new CustomAccessibilityAction("Assign sound", assignAction);
                 composer.V(1712141582);
                 // onClear's field sits in bits 1 to 3 of dirty1, and a value of 4 there forces a
                 // new DelegatingAction.
@@ -259,18 +279,18 @@ public abstract class PadComposables {
                     clearValue = new DelegatingAction(onClear, 21);
                     composer.f0(clearValue);
                 }
-                I0.d_2[] items = new I0.d_2[3];
+                CustomAccessibilityAction[] items = new CustomAccessibilityAction[3];
                 items[0] = triggerItem;
                 items[1] = assignItem;
-                b7.a clearAction = (b7.a) clearValue;
+                Function0 clearAction = (Function0) clearValue;
                 composer.q(false);
-                items[2] = new I0.d_2("Clear pad", clearAction);
+                items[2] = new CustomAccessibilityAction("Clear pad", clearAction);
                 actions = N6.q_2.K(items);
                 composer.q(false);
             }
-            c0.n_2 modifierCompanion = c0.n_2.b;
+            Modifier.Companion modifierCompanion = c0.n_2.b;
             float padSize = 44;
-            c0.q_2 scaledModifier = w9.f_2.z(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.r(padSize, padSize, 0.0f, 12, modifierCompanion), 1.0f), ((Number) pressScale.getValue()).floatValue());
+            Modifier scaledModifier = w9.f_2.z(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.r(padSize, padSize, 0.0f, 12, modifierCompanion), 1.0f), ((Number) pressScale.getValue()).floatValue());
             composer.V(1712148545);
             // dirty & 896 is the playing field, and 256 means playing changed. The semantics block
             // captures description, playing and actions, so a change in any of the three rebuilds
@@ -281,15 +301,15 @@ public abstract class PadComposables {
                 semanticsValue = new MultiActionLambda(description, playing, actions, 4);
                 composer.f0(semanticsValue);
             }
-            b7.k_2 semanticsBlock = (b7.k_2) semanticsValue;
+            Function1 semanticsBlock = (Function1) semanticsValue;
             composer.q(false);
-            c0.q_2 semanticsModifier = I0.m_2.a(scaledModifier, semanticsBlock);
+            Modifier semanticsModifier = I0.m_2.a(scaledModifier, semanticsBlock);
             composer.V(1712156784);
-            c0.q_2 surfaceModifier;
+            Modifier surfaceModifier;
             // A proposed pad gets no state background or border. It gets a faint accent tint plus
             // a ProposedPadDrawer, which is rebuilt only when themeColors changes.
             if (showProposal) {
-                c0.q_2 tintedModifier = androidx.compose.foundation.a.b(modifierCompanion, j0.v_2.c(0.06f, themeColors.accent), shape);
+                Modifier tintedModifier = androidx.compose.foundation.a.b(modifierCompanion, j0.v_2.c(0.06f, themeColors.accent), shape);
                 composer.V(1712160070);
                 boolean colorsChanged = composer.g(themeColors);
                 Object drawValue = composer.L();
@@ -297,7 +317,7 @@ public abstract class PadComposables {
                     drawValue = new ProposedPadDrawer(1, themeColors);
                     composer.f0(drawValue);
                 }
-                b7.k_2 drawBlock = (b7.k_2) drawValue;
+                Function1 drawBlock = (Function1) drawValue;
                 composer.q(false);
                 surfaceModifier = androidx.compose.ui.draw.a.a(tintedModifier, drawBlock);
             } else {
@@ -306,29 +326,29 @@ public abstract class PadComposables {
                 surfaceModifier = p.s_2.o(androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, shape), playing ? 2.0f : 1.0f, borderColor, shape);
             }
             composer.q(false);
-            c0.q_2 padModifier = semanticsModifier.k(surfaceModifier);
+            Modifier padModifier = semanticsModifier.then(surfaceModifier);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
-            c0.q_2 boxModifier = c0.a.d(composer, padModifier);
-            B0.i_2 nodeFactory = B0.j_2.b;
+            Modifier boxModifier = c0.a.d(composer, padModifier);
+            Function0 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            B0.h_2 setLocalMap = B0.j_2.e;
+            Function2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocals);
-            B0.h_2 setCompositeKeyHash = B0.j_2.g;
+            Function2 setCompositeKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
                 Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxModifier);
-            c0.g_2 centerHorizontally = c0.b_2.z;
+            Alignment.Horizontal centerHorizontally = c0.b_2.z;
             if (isEmpty) {
                 composer.V(-120833069);
                 // A proposed empty pad shows an icon and the proposed name. A plain empty pad
@@ -336,11 +356,11 @@ public abstract class PadComposables {
                 if (proposedName != null) {
                     composer.V(-120812392);
                     float spacing = Dimens2.padInnerSpacing;
-                    c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, spacing);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), centerHorizontally, composer, 48);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, spacing);
+                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(spacing), centerHorizontally, composer, 48);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    c0.q_2 columnModifier = c0.a.d(composer, paddedModifier);
+                    Modifier columnModifier = c0.a.d(composer, paddedModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -363,11 +383,11 @@ public abstract class PadComposables {
                     composer.q(false);
                 } else {
                     composer.V(-120188548);
-                    u.d_2 arrangementStart = u.m_2.a;
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.padInnerSpacing), centerHorizontally, composer, 48);
+                    Arrangement.Horizontal arrangementStart = u.m_2.a;
+                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Dimens2.padInnerSpacing), centerHorizontally, composer, 48);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    c0.q_2 columnModifier = c0.a.d(composer, modifierCompanion);
+                    Modifier columnModifier = c0.a.d(composer, modifierCompanion);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -382,7 +402,7 @@ public abstract class PadComposables {
                     Q.d_2.Z(composer, setModifier, columnModifier);
                     M.m1_2.a(w9.e_2.V(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(20.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
                     String number = String.valueOf(index + 1);
-                    K0.L_2 numberStyle = DeckUi.textStyle(9.0f, P0.j_2.p, null, null, true, composer, 12);
+                    TextStyle numberStyle = DeckUi.textStyle(9.0f, P0.j_2.p, null, null, true, composer, 12);
                     TextLayoutUtils.text(number, null, j0.v_2.c(0.3f, themeColors.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072, 57338);
                     composer.q(true);
                     composer.q(false);
@@ -390,13 +410,13 @@ public abstract class PadComposables {
                 composer.q(false);
             } else {
                 composer.V(-119669360);
-                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, Dimens2.padInnerSpacing);
-                u.d_2 arrangementStart = u.m_2.a;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, Dimens2.padInnerSpacing);
+                Arrangement.Horizontal arrangementStart = u.m_2.a;
                 Q.S0_2 localDensity = C0.w0_2.f;
-                u.y_2 columnPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(localDensity), 1.0f, 1.5f, 2.0f), centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledSpacing((Density) composer.l(localDensity), 1.0f, 1.5f, 2.0f), centerHorizontally, composer, 48);
                 int columnHash = composer.P;
                 Q.j0_2 columnLocals = composer.n();
-                c0.q_2 columnModifier = c0.a.d(composer, paddedModifier);
+                Modifier columnModifier = c0.a.d(composer, paddedModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -409,11 +429,11 @@ public abstract class PadComposables {
                     Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, columnModifier);
-                c0.q_2 rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), Helpers.scaledPadding((W0.b_2) composer.l(localDensity), 1.0f, 1.5f, 2.0f), 0.0f, 0.0f, 0.0f, 14);
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), Helpers.scaledPadding((Density) composer.l(localDensity), 1.0f, 1.5f, 2.0f), 0.0f, 0.0f, 0.0f, 14);
+                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
                 int rowHash = composer.P;
                 Q.j0_2 rowLocals = composer.n();
-                c0.q_2 materializedRow = c0.a.d(composer, rowModifier);
+                Modifier materializedRow = c0.a.d(composer, rowModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -426,25 +446,25 @@ public abstract class PadComposables {
                     Helpers.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, materializedRow);
-                u.m0_2 rowScope = u.m0_2.a;
+                RowScope rowScope = u.m0_2.a;
                 String number = String.valueOf(index + 1);
-                P0.j_2 normalWeight = P0.j_2.p;
-                K0.L_2 numberStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
+                FontWeight normalWeight = P0.j_2.p;
+                TextStyle numberStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
                 TextLayoutUtils.text(number, null, j0.v_2.c(0.4f, themeColors.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072, 57338);
-                u.e_2.b(composer, rowScope.a(1.0f, true));
+                u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                 composer.q(true);
                 // The 3072 marks drawLabel's fourth field as set. The text, style and color fields
                 // are left 0, so drawLabel checks those itself. Defaults 16 swaps the null
                 // modifier for c0.n_2.b.
                 drawLabel(name == null ? "Sound" : name, DeckUi.textStyle(10.0f, P0.j_2.q, null, null, true, composer, 12), themeColors.textPrimary, null, composer, 3072, 16);
                 String modeLabel = modeName(mode);
-                K0.L_2 modeStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
+                TextStyle modeStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
                 TextLayoutUtils.text(modeLabel, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, modeStyle, composer, 0, 3072, 57338);
                 composer.V(-1476654481);
                 // The indicator dot is drawn only while playing.
                 if (playing) {
-                    c0.q_2 dotModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6);
-                    B.e_2 circleShape = B.f_2.a;
+                    Modifier dotModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6);
+                    RoundedCornerShape circleShape = B.f_2.a;
                     u.r_2.a(androidx.compose.foundation.a.b(dotModifier, themeColors.indicator, circleShape), composer, 0);
                 }
                 J.a.r(composer, false, true, false);
@@ -465,7 +485,7 @@ public abstract class PadComposables {
      * Builds the pad grid in rows of four, with both pointer handlers on the outer column. When no
      * pad has a clipId, a hint is shown below the grid.
      */
-    public static final void drawPadGrid(List<PadSlot> pads, b7.k_2 onPadsChange, Map<String, Clip> clipCache, Map<Integer, Boolean> padPlayingStates, b7.n_2 onTrigger, b7.k_2 onRelease, b7.k_2 onLongPress, c0.q_2 modifier, Map<Integer, String> proposedNames, Q.q_2 composer, int changed) {
+    public static final void drawPadGrid(List<PadSlot> pads, Function1 onPadsChange, Map<String, Clip> clipCache, Map<Integer, Boolean> padPlayingStates, Function2 onTrigger, Function1 onRelease, Function1 onLongPress, Modifier modifier, Map<Integer, String> proposedNames, Q.q_2 composer, int changed) {
         composer.X(-834044915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,11 +556,11 @@ public abstract class PadComposables {
             Q.Y_2 currentOnTrigger = Q.d_2.V(onTrigger, composer);
             Q.Y_2 currentOnRelease = Q.d_2.V(onRelease, composer);
             Q.Y_2 currentOnLongPress = Q.d_2.V(onLongPress, composer);
-            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
+            Density density = (Density) composer.l(C0.w0_2.f);
             // The tap path uses 24 and the long-press path uses 10. Each handler is rebuilt when
             // its own value changes.
-            float triggerSlopPx = density.H(24.0f);
-            float longPressSlopPx = density.H(10);
+            float triggerSlopPx = W0.b_2.H(density, 24.0f);
+            float longPressSlopPx = W0.b_2.H(density, 10);
             // allEmpty is true for an empty list. Otherwise the loop walks on while clipId is null
             // and sets true only when it runs off the end. A single assigned pad anywhere leaves
             // allEmpty false and hides the hint.
@@ -557,26 +577,26 @@ public abstract class PadComposables {
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
-            c0.q_2 boxModifier = c0.a.d(composer, modifier);
-            B0.i_2 nodeFactory = B0.j_2.b;
+            Modifier boxModifier = c0.a.d(composer, modifier);
+            Function0 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            B0.h_2 setLocalMap = B0.j_2.e;
+            Function2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocals);
-            B0.h_2 setCompositeKeyHash = B0.j_2.g;
+            Function2 setCompositeKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
                 Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxModifier);
-            c0.n_2 modifierCompanion = c0.n_2.b;
-            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = c0.n_2.b;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
             composer.V(-1431853715);
             Object positionedValue = composer.L();
             // This is created only once, because it captures nothing but the gridCoordinates
@@ -585,10 +605,10 @@ public abstract class PadComposables {
                 positionedValue = new StateSetter(28, gridCoordinates);
                 composer.f0(positionedValue);
             }
-            b7.k_2 onGridPositioned = (b7.k_2) positionedValue;
+            Function1 onGridPositioned = (Function1) positionedValue;
             composer.q(false);
-            c0.q_2 positionedModifier = androidx.compose.ui.layout.a.d(fillWidth, onGridPositioned);
-            M6.C_2 unit = M6.C_2.a;
+            Modifier positionedModifier = androidx.compose.ui.layout.a.d(fillWidth, onGridPositioned);
+            Unit unit = M6.C_2.a;
             composer.V(-1431850242);
             boolean tapChanged = composer.g(currentPads) | composer.g(currentOnTrigger) | composer.d(triggerSlopPx) | composer.g(currentOnRelease);
             Object tapValue = composer.L();
@@ -596,9 +616,9 @@ public abstract class PadComposables {
                 tapValue = new MixerStateSync(pressedPads, triggerSlopPx, padBounds, gridCoordinates, currentPads, currentOnTrigger, currentOnRelease, null);
                 composer.f0(tapValue);
             }
-            b7.n_2 tapHandler = (b7.n_2) tapValue;
+            Function2 tapHandler = (Function2) tapValue;
             composer.q(false);
-            c0.q_2 tapModifier = v0.v_2.a(positionedModifier, unit, tapHandler);
+            Modifier tapModifier = v0.v_2.a(positionedModifier, unit, tapHandler);
             composer.V(-1431778499);
             boolean longPressChanged = composer.g(currentOnLongPress) | composer.d(longPressSlopPx);
             Object longPressValue = composer.L();
@@ -606,14 +626,14 @@ public abstract class PadComposables {
                 longPressValue = new StartBeatSessionJob(longPressSlopPx, padBounds, gridCoordinates, pressedPads, menuPadIndex, currentOnLongPress, null);
                 composer.f0(longPressValue);
             }
-            b7.n_2 longPressHandler = (b7.n_2) longPressValue;
+            Function2 longPressHandler = (Function2) longPressValue;
             composer.q(false);
-            c0.q_2 gridModifier = v0.v_2.a(tapModifier, unit, longPressHandler);
-            u.d_2 arrangementStart = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.gridSpacing), c0.b_2.y, composer, 0);
+            Modifier gridModifier = v0.v_2.a(tapModifier, unit, longPressHandler);
+            Arrangement.Horizontal arrangementStart = u.m_2.a;
+            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Dimens2.gridSpacing), c0.b_2.y, composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            c0.q_2 columnModifier = c0.a.d(composer, gridModifier);
+            Modifier columnModifier = c0.a.d(composer, gridModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -629,13 +649,13 @@ public abstract class PadComposables {
             composer.V(-899504805);
             // Pads are laid out in rows of four.
             for (List<PadSlot> row : (List<List<PadSlot>>) N6.p_2.g0(pads, 4)) {
-                c0.q_2 rowFill = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                u.d_2 rowStart = u.m_2.a;
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(Dimens2.gridSpacing), c0.b_2.v, composer, 0);
+                Modifier rowFill = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                Arrangement.Horizontal rowStart = u.m_2.a;
+                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(Dimens2.gridSpacing), c0.b_2.v, composer, 0);
                 int rowHash = composer.P;
                 Q.j0_2 rowLocals = composer.n();
-                c0.q_2 rowModifier = c0.a.d(composer, rowFill);
-                B0.i_2 rowNodeFactory = B0.j_2.b;
+                Modifier rowModifier = c0.a.d(composer, rowFill);
+                Function0 rowNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(rowNodeFactory);
@@ -644,15 +664,15 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                B0.h_2 rowSetHash = B0.j_2.g;
+                Function2 rowSetHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
                     Helpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-                u.m0_2 rowScope = u.m0_2.a;
+                RowScope rowScope = u.m0_2.a;
                 composer.V(590871000);
                 for (PadSlot padSlot : row) {
-                    c0.q_2 weightModifier = rowScope.a(1.0f, true);
+                    Modifier weightModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                     composer.V(-1126188383);
                     boolean padChanged = composer.i(padSlot);
                     // Each pad's bounds callback is keyed on padSlot, so a new slot object
@@ -662,14 +682,14 @@ public abstract class PadComposables {
                         boundsValue = new DeckActions(padBounds, 11, padSlot);
                         composer.f0(boundsValue);
                     }
-                    b7.k_2 onPadPositioned = (b7.k_2) boundsValue;
+                    Function1 onPadPositioned = (Function1) boundsValue;
                     composer.q(false);
-                    c0.q_2 padModifier = androidx.compose.ui.layout.a.d(weightModifier, onPadPositioned);
+                    Modifier padModifier = androidx.compose.ui.layout.a.d(weightModifier, onPadPositioned);
                     app.layout.F_2 padPolicy = u.r_2.e(c0.b_2.m, false);
                     int padHash = composer.P;
                     Q.j0_2 padLocals = composer.n();
-                    c0.q_2 materializedPad = c0.a.d(composer, padModifier);
-                    B0.i_2 padNodeFactory = B0.j_2.b;
+                    Modifier materializedPad = c0.a.d(composer, padModifier);
+                    Function0 padNodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(padNodeFactory);
@@ -678,7 +698,7 @@ public abstract class PadComposables {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, padPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, padLocals);
-                    B0.h_2 padSetHash = B0.j_2.g;
+                    Function2 padSetHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), padHash)) {
                         Helpers.setCompositeKeyHash(padHash, composer, padHash, padSetHash);
                     }
@@ -706,7 +726,7 @@ public abstract class PadComposables {
                         dismissValue = new ItemRemovalAction(padSlot, menuPadIndex, 0);
                         composer.f0(dismissValue);
                     }
-                    b7.a onDismissMenu = (b7.a) dismissValue;
+                    Function0 onDismissMenu = (Function0) dismissValue;
                     composer.q(false);
                     composer.V(279804688);
                     boolean triggerChanged = composer.g(currentOnTrigger) | composer.i(padSlot);
@@ -715,7 +735,7 @@ public abstract class PadComposables {
                         triggerValue = new DeckActions(padSlot, 12, currentOnTrigger);
                         composer.f0(triggerValue);
                     }
-                    b7.k_2 onPadTrigger = (b7.k_2) triggerValue;
+                    Function1 onPadTrigger = (Function1) triggerValue;
                     composer.q(false);
                     composer.V(279807082);
                     boolean assignChanged = composer.g(currentOnLongPress) | composer.i(padSlot);
@@ -724,7 +744,7 @@ public abstract class PadComposables {
                         assignValue = new ItemRemovalAction(padSlot, currentOnLongPress, 1);
                         composer.f0(assignValue);
                     }
-                    b7.a onAssign = (b7.a) assignValue;
+                    Function0 onAssign = (Function0) assignValue;
                     composer.q(false);
                     composer.V(279809487);
                     boolean padsChanged = composer.i(pads);
@@ -738,7 +758,7 @@ public abstract class PadComposables {
                         updateValue = new StudioActionHandler(padSlot, pads, onPadsChange, 23);
                         composer.f0(updateValue);
                     }
-                    b7.k_2 onModeChange = (b7.k_2) updateValue;
+                    Function1 onModeChange = (Function1) updateValue;
                     composer.q(false);
                     composer.V(279813050);
                     boolean clearChanged = onPadsChangeBits == 32 | composer.i(pads) | composer.i(padSlot);
@@ -747,7 +767,7 @@ public abstract class PadComposables {
                         clearValue = new ActionRunner(padSlot, pads, onPadsChange, 28);
                         composer.f0(clearValue);
                     }
-                    b7.a onClear = (b7.a) clearValue;
+                    Function0 onClear = (Function0) clearValue;
                     composer.q(false);
                     drawPadItem(padSlot, clip, isPlaying, isPressed, proposedName, menuOpen, onDismissMenu, onPadTrigger, onAssign, onModeChange, onClear, composer, 0, 0);
                     composer.q(true);
@@ -759,7 +779,7 @@ public abstract class PadComposables {
                 // With 10 pads the rows hold 4, 4 and 2, so only the last row gets two weight-1
                 // spacers. A full row gets none.
                 for (int i = 0; i < missing; i++) {
-                    u.e_2.b(composer, rowScope.a(1.0f, true));
+                    u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                 }
                 composer.q(false);
                 composer.q(true);
@@ -775,16 +795,16 @@ public abstract class PadComposables {
                     hintSemanticsValue = new ListDescriptor(28);
                     composer.f0(hintSemanticsValue);
                 }
-                b7.k_2 hintSemantics = (b7.k_2) hintSemanticsValue;
+                Function1 hintSemantics = (Function1) hintSemanticsValue;
                 composer.q(false);
-                c0.q_2 hintModifier = I0.m_2.a(modifierCompanion, hintSemantics);
-                c0.g_2 centerHorizontally = c0.b_2.z;
-                u.d_2 hintStart = u.m_2.a;
-                u.y_2 hintPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), centerHorizontally, composer, 48);
+                Modifier hintModifier = I0.m_2.a(modifierCompanion, hintSemantics);
+                Alignment.Horizontal centerHorizontally = c0.b_2.z;
+                Arrangement.Horizontal hintStart = u.m_2.a;
+                MeasurePolicy hintPolicy = u.x_2.a(Helpers.scaledSpacing((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), centerHorizontally, composer, 48);
                 int hintHash = composer.P;
                 Q.j0_2 hintLocals = composer.n();
-                c0.q_2 materializedHint = c0.a.d(composer, hintModifier);
-                B0.i_2 hintNodeFactory = B0.j_2.b;
+                Modifier materializedHint = c0.a.d(composer, hintModifier);
+                Function0 hintNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(hintNodeFactory);
@@ -793,19 +813,19 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, hintPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, hintLocals);
-                B0.h_2 hintSetHash = B0.j_2.g;
+                Function2 hintSetHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), hintHash)) {
                     Helpers.setCompositeKeyHash(hintHash, composer, hintHash, hintSetHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materializedHint);
                 // Touch icon, built once and cached.
-                p0.f_2 touchIcon = w9.t_2.m;
+                ImageVector touchIcon = w9.t_2.m;
                 // The icon is built on first use and stored in w9.t_2.m. Later calls reuse that
                 // stored object.
                 if (touchIcon == null) {
-                    p0.e_2 iconBuilder = new p0.e_2("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = p0.G_2.a;
-                    j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+                    SolidColor fill = j0.a0_2.create(j0.v_2.b);
                     J8.c_2 path = A4.a.f(18.19f, 12.44f, -3.24f, -1.62f);
                     path.o(1.29f, -1.0f, 2.12f, -2.56f, 2.12f, -4.32f);
                     path.o(0.0f, -3.03f, -2.47f, -5.5f, -5.5f, -5.5f);
@@ -845,12 +865,12 @@ public abstract class PadComposables {
                     path.n(8.45f, 8.31f, 8.07f, 7.45f, 8.07f, 6.5f);
                     path.m();
                     p0.e_2.a(iconBuilder, path.m, 0, fill);
-                    touchIcon = iconBuilder.b();
+                    touchIcon = iconBuilder.build();
                     w9.t_2.m = touchIcon;
                 }
                 M.m1_2.a(touchIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(24.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
-                K0.L_2 hintStyle = DeckUi.textStyle(12.0f, P0.j_2.p, null, null, true, composer, 12);
-                TextLayoutUtils.text("Long-press any pad to assign a sound", null, j0.v_2.c(0.6f, themeColors.textSecondary), 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018);
+                TextStyle hintStyle = DeckUi.textStyle(12.0f, P0.j_2.p, null, null, true, composer, 12);
+                TextLayoutUtils.text("Long-press any pad to assign a sound", null, j0.v_2.c(0.6f, themeColors.textSecondary), 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65018);
                 composer.q(true);
             }
             composer.q(false);
@@ -864,19 +884,19 @@ public abstract class PadComposables {
 
     // Returns the index of the pad whose bounds contain the given position, or null.
     public static final Integer findPadAt(a0.x_2 padBounds, Q.Y_2 gridCoordinates, long position) {
-        z0.p_2 coordinates = (z0.p_2) gridCoordinates.getValue();
+        LayoutCoordinates coordinates = (LayoutCoordinates) gridCoordinates.getValue();
         Integer result = null;
         if (coordinates != null) {
-            if (!coordinates.G()) {
+            if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                long localPosition = coordinates.g(position);
+                long localPosition = z0.p_2.g(coordinates, position);
                 Iterator iterator = padBounds.n.iterator();
                 Map.Entry match = null;
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    if (((i0.d_2) entry.getValue()).a(localPosition)) {
+                    if (i0.d_2.a(((Rect) entry.getValue()), localPosition)) {
                         match = entry;
                         break;
                     }

@@ -1,20 +1,22 @@
 package app.create;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableDoubleState;
 
 /**
  * With limit 10, a value of 3 becomes 6, then 10, and stays there; zero stays zero.
  */
-public final class PeakLimitAction implements b7.a {
+public final class PeakLimitAction implements Function0 {
     public final double limit;
-    public final Q.b0_2 gauge;
+    public final MutableDoubleState gauge;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Doubles the current value, capped at the limit
-        gauge.i(Math.min(limit, 2 * gauge.h()));
+        gauge.setDoubleValue(Math.min(limit, 2 * gauge.getDoubleValue()));
         return M6.C_2.a;
     }
 
-    public PeakLimitAction(double limit, Q.b0_2 gauge) {
+    public PeakLimitAction(double limit, MutableDoubleState gauge) {
         this.limit = limit;
         this.gauge = gauge;
     }

@@ -28,14 +28,14 @@ public final class PendingJobApplier extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        PendingJobApplier applier = (PendingJobApplier) u((Continuation) obj2, scope);
+        PendingJobApplier applier = (PendingJobApplier) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         applier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState pendingTrack = this.pendingTrack;
         MutableState selectedTrack = this.selectedTrack;
         return new PendingJobApplier(this.busyState, pendingTrack, selectedTrack, continuation);

@@ -38,14 +38,14 @@ public final class PlaybackStopCoroutine extends SuspendLambda implements Functi
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Builds a fresh copy bound to the given completion and runs it at once. Its result is
       // dropped and Unit is returned.
-      PlaybackStopCoroutine coroutine = (PlaybackStopCoroutine) u((Continuation) completion, coroutineScope);
+      PlaybackStopCoroutine coroutine = (PlaybackStopCoroutine) create(coroutineScope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation u(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PlaybackStopCoroutine(this.$busyStopper, this.$isPlaying, this.$playbackController, this.$loadJob, this.$playing, this.$starting, this.$chromeOpen, completion);
    }
 

@@ -3,14 +3,17 @@ package app.create;
 import com.fenvavia.feature.create.PreferenceOptions$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class PreferenceOptions {
     public static final PreferenceOptions$Companion Companion = new PreferenceOptions$Companion();
     /**
      * One list serializer per field, artists first and genres second.
      */
-    public static final Q8.a[] $childSerializers = {new U8.d_2(U8.s0_2.a, 0), new U8.d_2(U8.s0_2.a, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(U8.s0_2.a), new ArrayListSerializer(U8.s0_2.a)};
     public final List artists;
     public final List genres;
 
@@ -20,7 +23,7 @@ public final class PreferenceOptions {
      */
     public PreferenceOptions(int i, List list, List list2) {
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, PreferenceOptionsSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 3, PreferenceOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.artists = list;

@@ -1,23 +1,24 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four shared styles, one per preference key group, each built once at class load with a false
  * flag and its own fixed integer.
  */
 public abstract class PresetStyles {
-    public static final Y.b_2 primaryStyle;
-    public static final Y.b_2 secondaryStyle;
-    public static final Y.b_2 tertiaryStyle;
-    public static final Y.b_2 quaternaryStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
+    public static final ComposableLambdaImpl tertiaryStyle;
+    public static final ComposableLambdaImpl quaternaryStyle;
 
     static {
         PreferenceKeyGroup group = PreferenceKeyGroup.PRIMARY;
-        primaryStyle = new Y.b_2(group, false, -207420466);
+        primaryStyle = new ComposableLambdaImpl(-207420466, false, group);
         PreferenceKeyGroup group2 = PreferenceKeyGroup.SECONDARY;
-        secondaryStyle = new Y.b_2(group2, false, 139957256);
+        secondaryStyle = new ComposableLambdaImpl(139957256, false, group2);
         PreferenceKeyGroup group3 = PreferenceKeyGroup.TERTIARY;
-        tertiaryStyle = new Y.b_2(group3, false, -777122448);
+        tertiaryStyle = new ComposableLambdaImpl(-777122448, false, group3);
         PreferenceKeyGroup group4 = PreferenceKeyGroup.QUATERNARY;
-        quaternaryStyle = new Y.b_2(group4, false, -267516545);
+        quaternaryStyle = new ComposableLambdaImpl(-267516545, false, group4);
     }
 }

@@ -1,12 +1,15 @@
 package app.create;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
-public final class ProgressUpdater implements b7.n_2 {
+public final class ProgressUpdater implements Function2 {
     public final c7.s_2 accumulated;
     public final c7.v_2 target;
     public final float total;
-    public final Q.Y_2 onProgress;
+    public final MutableState onProgress;
 
-    public ProgressUpdater(c7.s_2 accumulated, c7.v_2 target, float total, Q.Y_2 onProgress) {
+    public ProgressUpdater(c7.s_2 accumulated, c7.v_2 target, float total, MutableState onProgress) {
         this.accumulated = accumulated;
         this.target = target;
         this.total = total;
@@ -15,10 +18,10 @@ public final class ProgressUpdater implements b7.n_2 {
 
     // Adds the drag delta and reports the accumulated amount as a fraction of the total.
     @Override
-    public final Object m(Object change, Object delta) {
-        v0.q_2 pointerChange = (v0.q_2) change;
+    public final Object invoke(Object change, Object delta) {
+        PointerInputChange pointerChange = (PointerInputChange) change;
         float dragAmount = (Float) delta;
-        pointerChange.a();
+        pointerChange.consume();
         c7.s_2 accumulated = this.accumulated;
         // The running sum is never reset here. It keeps growing across drag events.
         accumulated.m += dragAmount;
@@ -29,7 +32,7 @@ public final class ProgressUpdater implements b7.n_2 {
             // A total of 0 or less reports nothing, which avoids dividing by it. The fraction is
             // not clamped: 30/120 gives 0.25, and 150/120 gives 1.25.
             if (total > 0.0F) {
-                ((b7.n_2) onProgress.getValue()).m(pair, (double) (accumulated.m / total));
+                ((Function2) onProgress.getValue()).m(pair, (double) (accumulated.m / total));
             }
         }
         return M6.C_2.a;

@@ -2,26 +2,30 @@ package app.create;
 
 import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Companion;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonElement;
 
-@Q8.h_2
+@Serializable
 public final class RecordedProductionResult {
     public static final CreateRecordedProduction$Job$Result$Companion Companion = new CreateRecordedProduction$Job$Result$Companion();
     /**
      * Slots follow the field order recipe, version, bpm, duration, parts. Only parts, at index 4,
      * needs a child serializer.
      */
-    public static final Q8.a[] $childSerializers = {null, null, null, null, new U8.d_2(CreateRecordedProductionJobResultPartSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(CreateRecordedProductionJobResultPartSerializer.INSTANCE)};
     public final double bpm;
     public final double duration;
     public final List parts;
-    public final V8.o_2 recipe;
+    public final JsonElement recipe;
     public final int version;
 
-    public RecordedProductionResult(int seen0, V8.o_2 recipe, int version, double bpm, double duration, List parts) {
+    public RecordedProductionResult(int seen0, JsonElement recipe, int version, double bpm, double duration, List parts) {
         // All five fields are required: mask 31 is 0b11111, one bit per field. If seen is 0b01111
         // (parts missing), this branch is taken and construction never completes normally.
         if (31 != (seen0 & 31)) {
-            U8.e0_2.k(seen0, 31, JobResultSerializer.INSTANCE.a());
+            U8.e0_2.k(seen0, 31, JobResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recipe = recipe;

@@ -2,20 +2,27 @@ package app.create;
 
 import app.player.AppStateHolder;
 import app.stems.ArtistUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 // Unless the repository still holds the same project id and language code,
 // resets the four field states and runs the callback held in sheetState.
-public final class RefreshAction extends S6.i_2 implements b7.n_2 {
+public final class RefreshAction extends SuspendLambda implements Function2 {
     public final AppStateHolder repository;
-    public final Q.Y_2 sheetState;
+    public final MutableState sheetState;
     public final String projectId;
-    public final Q.Y_2 nameState;
+    public final MutableState nameState;
     public final String fileName;
-    public final Q.Y_2 errorState;
-    public final Q.Y_2 loadingState;
-    public final Q.Y_2 valueState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState valueState;
 
-    public RefreshAction(AppStateHolder repository, String projectId, String fileName, Q.Y_2 nameState, Q.Y_2 valueState, Q.Y_2 errorState, Q.Y_2 loadingState, Q.Y_2 sheetState, Q6.c_2 continuation) {
+    public RefreshAction(AppStateHolder repository, String projectId, String fileName, MutableState nameState, MutableState valueState, MutableState errorState, MutableState loadingState, MutableState sheetState, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.projectId = projectId;
@@ -28,24 +35,24 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         w8.B_2 scope = (w8.B_2) p0;
         // u builds a fresh copy bound to the given continuation. The body runs on that copy, not
         // on this instance, and its result is dropped in favour of Unit.
-        RefreshAction action = (RefreshAction) this.u((Q6.c_2) p1, scope);
-        M6.C_2 unit = M6.C_2.a;
-        action.w(unit);
+        RefreshAction action = (RefreshAction) this.create(scope, (Continuation) p1);
+        Unit unit = M6.C_2.a;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object p1) {
+    public final Continuation create(Object p1, Continuation continuation) {
         return new RefreshAction(this.repository, this.projectId, this.fileName, this.nameState, this.valueState, this.errorState, this.loadingState, this.sheetState, continuation);
     }
 
     @Override
-    public final Object w(Object result) {
-        R6.a label = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons label = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
 
         AppStateHolder repository = this.repository;
@@ -63,7 +70,7 @@ public final class RefreshAction extends S6.i_2 implements b7.n_2 {
         // values.
         ArtistUi.resetState(this.nameState, this.valueState, this.errorState, this.loadingState);
 
-        ((b7.a) this.sheetState.getValue()).b();
+        ((Function0) this.sheetState.getValue()).invoke();
         return M6.C_2.a;
     }
 }

@@ -4,50 +4,52 @@ import app.player.AppStateHolder;
 import app.stems.AppUtilKt;
 import com.fenvavia.core.data.TraceSpan;
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspended state of {@link AppUtilKt#refreshChoices}; resuming stores the result, marks the
  * label and calls back into that function.
  */
-public final class RefreshContinuation extends S6.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     /**
      * These fields carry refreshChoices' locals across a suspension.
      */
-    public Q.Y_2 loadState;
+    public MutableState loadState;
     public Object progress;
     public Object session;
 
     public UUID userId;
     public int labelBits;
     public Object response;
-    public Q.Y_2 retryState;
-    public Q.Y_2 refreshState;
-    public Q.Y_2 cancelState;
+    public MutableState retryState;
+    public MutableState refreshState;
+    public MutableState cancelState;
     public Object payload;
     public Object token;
-    public Q.Y_2 saveState;
+    public MutableState saveState;
     public String projectName;
-    public Q.Y_2 openState;
+    public MutableState openState;
     public boolean isPlaying;
     public Object rawInput;
-    public Q.Y_2 closeState;
+    public MutableState closeState;
     public AppStateHolder client;
     public Object error;
-    public Q.Y_2 jobState;
+    public MutableState jobState;
     public Object result;
     public String path;
     public String trackId;
     public String title;
     public String key;
     public TraceSpan account;
-    public Q.Y_2 syncState;
+    public MutableState syncState;
 
-    public RefreshContinuation(S6.c_2 completion) {
+    public RefreshContinuation(ContinuationImpl completion) {
         super(completion);
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.rawInput = result;
         // The sign bit in labelBits flags a resumption. refreshChoices is re-entered with this
         // continuation as its last argument and all the other arguments empty.

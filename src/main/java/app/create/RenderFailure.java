@@ -1,8 +1,8 @@
 package app.create;
 
-import K1.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class RenderFailure extends ErrorCodeBase {
+public final class RenderFailure extends DecoderException {
 
     /**
      * This shared instance carries the code string "renderFailed".

@@ -3,10 +3,12 @@ package app.create;
 import app.player.AppStateHolder;
 import app.stems.ComposeSections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Click actions. Kind 0 clears the running flag and starts generation; kind 1 sets the running flag,
 // clears the text and launches the generation job, keeping it in job.
-public final class ResetAndLaunchAction implements b7.a {
+public final class ResetAndLaunchAction implements Function0 {
 
     /**
      * The constructor used fixes kind, and with it what scope and request hold. Kind 0 holds
@@ -71,8 +73,8 @@ public final class ResetAndLaunchAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke() {
+        Unit unit = M6.C_2.a;
         Object scope = this.scope;
         Object request = this.request;
         switch (this.kind) {

@@ -1,15 +1,17 @@
 package app.create;
 
 import app.model.LiveSound;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Selects the given sound; kind 0 clears the flag state, any other kind sets it to false.
-public final class ResetFieldsAction implements b7.k_2 {
+public final class ResetFieldsAction implements Function1 {
     public final int kind;
     public final SongPlayer owner;
-    public final Q.Y_2 textState;
-    public final Q.Y_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public ResetFieldsAction(SongPlayer songPlayer, Q.Y_2 voiceState, Q.Y_2 promptOpen, int kind) {
+    public ResetFieldsAction(SongPlayer songPlayer, MutableState voiceState, MutableState promptOpen, int kind) {
         this.kind = kind;
         this.owner = songPlayer;
         this.textState = voiceState;
@@ -17,7 +19,7 @@ public final class ResetFieldsAction implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         int kind = this.kind;
         LiveSound v1 = (LiveSound) p0;
 

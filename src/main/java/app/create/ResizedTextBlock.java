@@ -52,7 +52,7 @@ public final class ResizedTextBlock implements Function3 {
             // The measured width is the high 32 bits of packedSize. For example, 400 px in a 300
             // px box gives a scale of 0.75. In a 200 px box, 0.5 is raised to 0.7, so the text
             // stays wider than the box.
-            int intWidth = (int) (it.packedSize >> 32);
+            int intWidth = (int) (K0.H.size(it) >> 32);
             // Shrink the font size so the text fits the available width, but not below 70%.
             float scale = intWidth > maxWidthPx && intWidth != 0 ? Math.max(0.7f, (float) maxWidthPx / intWidth) : 1.0f;
             long fontSize = textStyle.spanStyle.fontSize;

@@ -1,8 +1,9 @@
 package app.create;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SampleInfoFactory implements b7.a {
+public final class SampleInfoFactory implements Function0 {
     public final int variant;
     public final app.model.CollectionSound track;
     public final app.render.ThemeColors settings;
@@ -20,7 +21,7 @@ public final class SampleInfoFactory implements b7.a {
      * kind.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 List labels = app.model.StemLabels.labels;

@@ -12,17 +12,23 @@ import app.stems.StemCache2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * While enabled, starts loading stems for the current track into the player unless that track is
  * already loaded, a load is running, or no stem files are found.
  */
-public final class SampleLoader extends S6.i_2 implements b7.n_2 {
+public final class SampleLoader extends SuspendLambda implements Function2 {
     public final SongPlayer cache;
-    public final Q.Y_2 track;
-    public final Q.Y_2 enabled;
+    public final MutableState track;
+    public final MutableState enabled;
 
-    public SampleLoader(SongPlayer songPlayer, Q.Y_2 track, Q.Y_2 enabled, Q6.c_2 continuation) {
+    public SampleLoader(SongPlayer songPlayer, MutableState track, MutableState enabled, Continuation continuation) {
         super(2, continuation);
         this.cache = songPlayer;
         this.track = track;
@@ -30,25 +36,25 @@ public final class SampleLoader extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
-        SampleLoader loader = (SampleLoader) u((Q6.c_2) o1, receiver);
-        M6.C_2 unit = M6.C_2.a;
-        loader.w(unit);
+        SampleLoader loader = (SampleLoader) create(receiver, (Continuation) o1);
+        Unit unit = M6.C_2.a;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SampleLoader(cache, track, enabled, continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Track value = (Track) this.track.getValue();
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         if (value == null) {
             return unit;
         }

@@ -23,11 +23,11 @@ public final class SaveSerializedCoroutine extends SuspendLambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
-        return ((SaveSerializedCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveSerializedCoroutine) create(taskScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same text.
         return new SaveSerializedCoroutine(this.text, continuation);
     }

@@ -1,20 +1,21 @@
 package app.create;
 
 import app.model.ArrangedClip;
+import kotlin.jvm.functions.Function2;
 
-public final class SeekCallback implements b7.n_2 {
+public final class SeekCallback implements Function2 {
     public final int $value;
-    public final b7.n_2 $item$inlined;
+    public final Function2 $item$inlined;
     public final ArrangedClip $count$inlined;
 
-    public SeekCallback(b7.n_2 callback, ArrangedClip clip, int value) {
+    public SeekCallback(Function2 callback, ArrangedClip clip, int value) {
         this.$value = value;
         this.$item$inlined = callback;
         this.$count$inlined = clip;
     }
 
     @Override
-    public final Object m(Object startArg, Object deltaArg) {
+    public final Object invoke(Object startArg, Object deltaArg) {
         int value = this.$value;
         M6.l_2 start = (M6.l_2) startArg;
         Double delta = (Double) deltaArg;
@@ -23,10 +24,10 @@ public final class SeekCallback implements b7.n_2 {
             // is sent when the callback is null.
             case 0: {
                 double offset = delta;
-                b7.n_2 callback = this.$item$inlined;
+                Function2 callback = this.$item$inlined;
                 if (callback != null) {
                     // the new position is clamped at zero
-                    callback.m(this.$count$inlined.id, Math.max(0.0, ((Number) start.n).doubleValue() + offset));
+                    callback.invoke(this.$count$inlined.id, Math.max(0.0, ((Number) start.n).doubleValue() + offset));
                 }
                 return M6.C_2.a;
             }
@@ -39,7 +40,7 @@ public final class SeekCallback implements b7.n_2 {
                 if (length >= 0.25) {
                     String id = this.$count$inlined.id;
                     Double boxed = length;
-                    this.$item$inlined.m(id, boxed);
+                    this.$item$inlined.invoke(id, boxed);
                 }
                 return M6.C_2.a;
             }

@@ -1,9 +1,10 @@
 package app.create;
 
 import app.model.ShowTarget;
+import kotlin.jvm.functions.Function0;
 
 // Click actions of the session banner, selected by kind.
-public final class SessionActions implements b7.a {
+public final class SessionActions implements Function0 {
     public final int kind;
     public final SessionViewModel viewModel;
 
@@ -13,7 +14,7 @@ public final class SessionActions implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 to 3 act and return Unit. Any other kind returns a value and changes
             // nothing.

@@ -2,10 +2,14 @@ package app.create;
 
 import app.studio.ComposablesKt;
 import app.studio.HomeScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable parts of the session banner, selected by kind:
 // 0 = take-control chip, 1 = viewing banner, otherwise the SHOW and close chips.
-public final class SessionBanner implements b7.n_2 {
+public final class SessionBanner implements Function2 {
     public final SessionViewModel sessionState;
 
     public final int kind;
@@ -16,7 +20,7 @@ public final class SessionBanner implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) p0;
@@ -45,7 +49,7 @@ public final class SessionBanner implements b7.n_2 {
                         obj2 = new SessionActions(viewModel, 0);
                         composer.f0(obj2);
                     }
-                    b7.a onClick = (b7.a) obj2;
+                    Function0 onClick = (Function0) obj2;
                     composer.q(false);
                     HomeScreenKt.SelectableChip(str, true, enabled, false, null, onClick, composer, 48, 24);
                 }
@@ -79,10 +83,10 @@ public final class SessionBanner implements b7.n_2 {
                         composer.f0(obj4);
                     }
 
-                    b7.a onShow = (b7.a) obj4;
+                    Function0 onShow = (Function0) obj4;
                     composer.q(false);
                     HomeScreenKt.SelectableChip("SHOW", true, false, false, null, onShow, composer, 54, 28);
-                    c0.n_2 modifierCompanion = c0.n_2.b;
+                    Modifier.Companion modifierCompanion = c0.n_2.b;
 
                     composer.V(387258364);
                     Object remembered = composer.L();
@@ -94,10 +98,10 @@ public final class SessionBanner implements b7.n_2 {
                         composer.f0(remembered);
                     }
 
-                    b7.k_2 properties = (b7.k_2) remembered;
+                    Function1 properties = (Function1) remembered;
                     composer.q(false);
 
-                    c0.q_2 modifier = I0.m_2.b(modifierCompanion, false, properties);
+                    Modifier modifier = I0.m_2.b(modifierCompanion, false, properties);
 
                     composer.V(387259507);
 
@@ -109,7 +113,7 @@ public final class SessionBanner implements b7.n_2 {
                         obj5 = new SessionActions(viewModel2, 2);
                         composer.f0(obj5);
                     }
-                    b7.a onClick2 = (b7.a) obj5;
+                    Function0 onClick2 = (Function0) obj5;
                     composer.q(false);
 
                     HomeScreenKt.SelectableChip("✕", false, false, false, modifier, onClick2, composer, 54, 12);

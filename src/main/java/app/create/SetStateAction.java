@@ -4,7 +4,7 @@ import M6.Unit;
 import Q.MutableState;
 import app.stems.ComposeSections;
 import app.player.ui.TrackMenuUtils;
-import b7.Function0;
+import kotlin.jvm.functions.Function0;
 import dsp.HapticStyle;
 
 /**

@@ -1,14 +1,15 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Keys named gain, pan, mute, solo, bpm and key. Each takes content from ButtonContentLambda2 with
  * false and its own fixed integer.
  */
 public abstract class SettingKeys {
-    public static final Y.b_2 gainKey = new Y.b_2(ButtonContentLambda2.gainContent, false, -556643322);
-    public static final Y.b_2 panKey = new Y.b_2(ButtonContentLambda2.panContent, false, -1472424957);
-    public static final Y.b_2 muteKey = new Y.b_2(ButtonContentLambda2.muteContent, false, -1101785477);
-    public static final Y.b_2 soloKey = new Y.b_2(ButtonContentLambda2.soloContent, false, 421588128);
-    public static final Y.b_2 bpmKey = new Y.b_2(ButtonContentLambda2.bpmContent, false, 856664684);
-    public static final Y.b_2 keyKey = new Y.b_2(ButtonContentLambda2.keyContent, false, 1343027888);
+    public static final ComposableLambdaImpl gainKey = new ComposableLambdaImpl(-556643322, false, ButtonContentLambda2.gainContent);
+    public static final ComposableLambdaImpl panKey = new ComposableLambdaImpl(-1472424957, false, ButtonContentLambda2.panContent);
+    public static final ComposableLambdaImpl muteKey = new ComposableLambdaImpl(-1101785477, false, ButtonContentLambda2.muteContent);
+    public static final ComposableLambdaImpl soloKey = new ComposableLambdaImpl(421588128, false, ButtonContentLambda2.soloContent);
+    public static final ComposableLambdaImpl bpmKey = new ComposableLambdaImpl(856664684, false, ButtonContentLambda2.bpmContent);
+    public static final ComposableLambdaImpl keyKey = new ComposableLambdaImpl(1343027888, false, ButtonContentLambda2.keyContent);
 }

@@ -6,10 +6,16 @@ import app.render.ThemeColors;
 import app.stems.AppUtils;
 import app.stems.ComposeSections;
 import app.studio.DeckUi;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 // Composable bodies chosen by kind: 0 is the mixer sheet (title card, then the lane selector),
 // 1 the "Repeat linked" / "Move" row, 2 a section title with its "Earlier" / "Later" row.
-public final class SheetContent2 implements b7.o_2 {
+public final class SheetContent2 implements Function3 {
 
     /**
      * The constructor used fixes kind, and with it the types of payload and extra. Kind 0 has two
@@ -34,7 +40,7 @@ public final class SheetContent2 implements b7.o_2 {
         this.extra = extra;
     }
 
-    public SheetContent2(V8.A_2 payload, ThemeColors extra, boolean flag, CreateViewModel owner) {
+    public SheetContent2(JsonObject payload, ThemeColors extra, boolean flag, CreateViewModel owner) {
         this.kind = 2;
         this.payload = payload;
         this.extra = extra;
@@ -51,10 +57,10 @@ public final class SheetContent2 implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object receiver, Object p2, Object p3) {
+    public final Object invoke(Object receiver, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                u.z_2 columnScope = (u.z_2)receiver;
+                ColumnScope columnScope = (ColumnScope)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -75,7 +81,7 @@ public final class SheetContent2 implements b7.o_2 {
                         doneCallback = new SetStateAction(23, (Q.Y_2)this.payload);
                         composer.f0(doneCallback);
                     }
-                    b7.a onDone = (b7.a)doneCallback;
+                    Function0 onDone = (Function0)doneCallback;
                     composer.q(false);
                     ComposeSections.showTitledCard("Mixer", null, "Done", onDone, composer, 3462, 2);
                     Q.Y_2 toggleState = (Q.Y_2)this.extra;
@@ -86,14 +92,14 @@ public final class SheetContent2 implements b7.o_2 {
                         toggleCallback = new SetStateAction(24, toggleState);
                         composer.f0(toggleCallback);
                     }
-                    b7.a onToggle = (b7.a)toggleCallback;
+                    Function0 onToggle = (Function0)toggleCallback;
                     composer.q(false);
                     ComposeSections.LaneSelector(this.owner, this.flag, toggled, onToggle, composer, 3072);
                 }
                 return M6.C_2.a;
             }
             case 1: {
-                u.S_2 flowRowScope = (u.S_2)receiver;
+                FlowRowScope flowRowScope = (FlowRowScope)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
                 c7.k_2.g("$this$FlowRow", flowRowScope);
@@ -116,7 +122,7 @@ public final class SheetContent2 implements b7.o_2 {
                         repeatCallback = new PatternShiftAction(state, index, owner, 0);
                         composer.f0(repeatCallback);
                     }
-                    b7.a onRepeat = (b7.a)repeatCallback;
+                    Function0 onRepeat = (Function0)repeatCallback;
                     composer.q(false);
                     boolean flag = this.flag;
                     // Both buttons receive the same flag.
@@ -128,14 +134,14 @@ public final class SheetContent2 implements b7.o_2 {
                         moveCallback = new PatternShiftAction(state, index, owner, 1);
                         composer.f0(moveCallback);
                     }
-                    b7.a onMove = (b7.a)moveCallback;
+                    Function0 onMove = (Function0)moveCallback;
                     composer.q(false);
                     SongScreensKt.ActionButton(6, composer, onMove, "Move", flag);
                 }
                 return M6.C_2.a;
             }
             default: {
-                u.S_2 flowRowScope = (u.S_2)receiver;
+                FlowRowScope flowRowScope = (FlowRowScope)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
                 c7.k_2.g("$this$FlowRow", flowRowScope);
@@ -145,11 +151,11 @@ public final class SheetContent2 implements b7.o_2 {
                 if ((((changed & 6) == 0 ? changed | (composer.g(flowRowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    V8.A_2 section = (V8.A_2)this.payload;
+                    JsonObject section = (JsonObject)this.payload;
                     String name = AppUtils.getJsonString(section, "name");
                     // A section without a "name" string shows "Section".
                     String title = name == null ? "Section" : name;
-                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                    TextStyle titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                     long textColor = ((ThemeColors)this.extra).textColor;
                     TextLayoutUtils.renderText(title, new VerticalAlignElement(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -164,7 +170,7 @@ public final class SheetContent2 implements b7.o_2 {
                         earlierCallback = new SectionActionCallback(section, owner, 2);
                         composer.f0(earlierCallback);
                     }
-                    b7.a onEarlier = (b7.a)earlierCallback;
+                    Function0 onEarlier = (Function0)earlierCallback;
                     composer.q(false);
                     boolean flag = this.flag;
                     SongScreensKt.ActionButton(6, composer, onEarlier, "Earlier", flag);
@@ -175,7 +181,7 @@ public final class SheetContent2 implements b7.o_2 {
                         laterCallback = new SectionActionCallback(section, owner, 3);
                         composer.f0(laterCallback);
                     }
-                    b7.a onLater = (b7.a)laterCallback;
+                    Function0 onLater = (Function0)laterCallback;
                     composer.q(false);
                     SongScreensKt.ActionButton(6, composer, onLater, "Later", flag);
                 }

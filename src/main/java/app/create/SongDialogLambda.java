@@ -5,16 +5,16 @@ import app.render.TextLayoutUtils;
 import compose.Composer2;
 import diagnostics.CoroutineDebug;
 import graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import iconcache.FolderIconCache;
 import icons.GuitarIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.AppIcon;
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import shapes.PathHelpers;
 import symbols.ActionIcons;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 
 /**
@@ -115,10 +115,10 @@ public final class SongDialogLambda implements Function2 {
                 if (imageVector == null) {
                     // The vector uses a 24 by 24 viewport, so the path coordinates below lie
                     // within 0 to 24.
-                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = p0.e_2.create("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     // read for its side effect only; the value is unused
                     int fillType = VectorDefaults.fillType;
-                    SolidColor solidColor = new SolidColor(Color.Black);
+                    SolidColor solidColor = j0.a0_2.create(Color.Black);
                     PathBuilder pathBuilder = PathHelpers.startPath(6.99f, 11.0f, 3.0f, 15.0f);
                     pathBuilder.lineToRelative(3.99f, 4.0f);
                     pathBuilder.verticalLineToRelative(-3.0f);
@@ -139,7 +139,7 @@ public final class SongDialogLambda implements Function2 {
                     pathBuilder.lineTo(21.0f, 9.0f);
                     pathBuilder.close();
                     // Both subpaths go into one path filled with solid black.
-                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                    ImageVector.Builder.addPath(builder, pathBuilder.getNodes(), 0, solidColor);
                     imageVector = builder.build();
                     DropIconCache.swapHorizIcon = imageVector;
                 }
@@ -180,10 +180,10 @@ public final class SongDialogLambda implements Function2 {
                 // FolderIconCache.icon.
                 ImageVector imageVector2 = FolderIconCache.icon;
                 if (imageVector2 == null) {
-                    ImageVector.Builder builder2 = new ImageVector.Builder("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder2 = p0.e_2.create("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     // read for its side effect only; the value is unused
                     int fillType2 = VectorDefaults.fillType;
-                    SolidColor solidColor2 = new SolidColor(Color.Black);
+                    SolidColor solidColor2 = j0.a0_2.create(Color.Black);
                     PathBuilder pathBuilder2 = new PathBuilder(8, false);
                     pathBuilder2.moveTo(10.0f, 4.0f);
                     pathBuilder2.horizontalLineTo(4.0f);
@@ -199,7 +199,7 @@ public final class SongDialogLambda implements Function2 {
                     pathBuilder2.horizontalLineToRelative(-8.0f);
                     pathBuilder2.lineToRelative(-2.0f, -2.0f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, 0, solidColor2);
+                    ImageVector.Builder.addPath(builder2, pathBuilder2.getNodes(), 0, solidColor2);
                     ImageVector build = builder2.build();
                     // The icon is stored before it is drawn, so the next call skips the build.
                     FolderIconCache.icon = build;

@@ -11,12 +11,21 @@ import app.model.Sample;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class serves many callbacks. variant picks the behaviour, so the case numbers must stay in
  * step with whatever passes them.
  */
-public final class SongScreenLambda implements b7.k_2 {
+public final class SongScreenLambda implements Function1 {
     public final int variant;
 
     public SongScreenLambda(int i) {
@@ -24,15 +33,15 @@ public final class SongScreenLambda implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                I0.k_2 semanticsScope = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.h(semanticsScope, 0);
                 return M6.C_2.a;
             case 1:
-                I0.k_2 semanticsScope2 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope2);
                 I0.v_2.f(semanticsScope2, "Dismiss");
                 return M6.C_2.a;
@@ -41,7 +50,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 c7.k_2.g("it", editCommand);
                 return editCommand.describe();
             case 3:
-                I0.k_2 semanticsScope3 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Song title");
                 return M6.C_2.a;
@@ -50,7 +59,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 c7.k_2.g("it", cacheKey);
                 return cacheKey.key;
             case 5:
-                v.h_2 lazyListScope = (v.h_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 v.h_2.o(lazyListScope, null, SettingKeys.keyKey, 3);
                 List list = Marker.items;
@@ -61,7 +70,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 ListIndexMapper indexMapper = new ListIndexMapper(keyOf, 3, list);
                 ListItemLookup itemLookup = new ListItemLookup(list, 6);
                 ItemContent itemContent = new ItemContent(3, list);
-                lazyListScope.p(size, indexMapper, itemLookup, new Y.b_2(itemContent, true, -632812321));
+                lazyListScope.items(size, indexMapper, itemLookup, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return M6.C_2.a;
             case 6:
                 StemEntry stemEntry = (StemEntry) obj;
@@ -86,10 +95,10 @@ public final class SongScreenLambda implements b7.k_2 {
                 c7.k_2.g("it", sample);
                 return "u-" + sample.id;
             case 11:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new DismissAction(0);
             case 12:
-                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new DismissAction(1);
             case 13:
                 V8.j_2 jsonBuilder = (V8.j_2) obj;
@@ -97,17 +106,17 @@ public final class SongScreenLambda implements b7.k_2 {
                 jsonBuilder.c = true;
                 return M6.C_2.a;
             case 14:
-                I0.k_2 semanticsScope4 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope4);
                 I0.v_2.f(semanticsScope4, "Delete this song");
                 return M6.C_2.a;
             case 15:
-                I0.k_2 semanticsScope5 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope5);
                 I0.v_2.f(semanticsScope5, "Close player");
                 return M6.C_2.a;
             case 16:
-                I0.k_2 semanticsScope6 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope6);
                 I0.v_2.f(semanticsScope6, "Song position");
                 return M6.C_2.a;
@@ -116,34 +125,34 @@ public final class SongScreenLambda implements b7.k_2 {
                 c7.k_2.g("it", editCommand2);
                 return editCommand2.wireName();
             case 18:
-                I0.k_2 semanticsScope7 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope7);
                 I0.v_2.f(semanticsScope7, "Make three songs");
                 return M6.C_2.a;
             case 19:
-                B0.J_2 drawWithContentScope = (B0.J_2) obj;
+                ContentDrawScope drawWithContentScope = (ContentDrawScope) obj;
                 c7.k_2.g("$this$drawWithContent", drawWithContentScope);
-                l0.d_2 drawScope = drawWithContentScope.m;
-                float width = i0.f_2.e(drawScope.e());
-                float height = i0.f_2.c(drawScope.e());
-                j0.i_2 path = j0.S_2.i();
+                DrawScope drawScope = drawWithContentScope;
+                float width = i0.f_2.e(l0.d_2.e(drawScope));
+                float height = i0.f_2.c(l0.d_2.e(drawScope));
+                Path path = j0.S_2.i();
                 // The points used are (0, height) and (width, 0).
-                path.g(0.0f, height);
-                path.f(width, 0.0f);
-                l0.d_2.l0(drawWithContentScope, path, j0.v_2.c(0.35f, j0.v_2.c), 0.0f, new l0.h_2(drawWithContentScope.H((float) 1.5d), 0.0f, 0, 0, null, 30), 52);
+                path.moveTo(0.0f, height);
+                path.lineTo(width, 0.0f);
+                l0.d_2.l0(drawWithContentScope, path, j0.v_2.c(0.35f, j0.v_2.c), 0.0f, l0.h_2.create(W0.b_2.H(drawWithContentScope, (float) 1.5d), 0.0f, 0, 0, null, 30), 52);
                 return M6.C_2.a;
             case 20:
-                I0.k_2 semanticsScope8 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope8);
                 I0.v_2.f(semanticsScope8, "Preview beat");
                 return M6.C_2.a;
             case 21:
-                I0.k_2 semanticsScope9 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope9);
                 I0.v_2.f(semanticsScope9, "Shuffle. Shows a fresh selection matching your choices");
                 return M6.C_2.a;
             case 22:
-                I0.k_2 semanticsScope10 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope10);
                 I0.v_2.f(semanticsScope10, "Back");
                 return M6.C_2.a;
@@ -156,7 +165,7 @@ public final class SongScreenLambda implements b7.k_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 25:
                 // Nothing is set here, leaving the scope empty.
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return M6.C_2.a;
             case 26:
                 Throwable th = (Throwable) obj;
@@ -165,17 +174,17 @@ public final class SongScreenLambda implements b7.k_2 {
                 ErrorStateHolder.reporter.showError(TrackRegistry.toAppError(th));
                 return M6.C_2.a;
             case 27:
-                I0.k_2 semanticsScope11 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope11);
                 I0.v_2.f(semanticsScope11, "Make a full song. Open songs made in the cloud; this does not render this song");
                 return M6.C_2.a;
             case 28:
-                I0.k_2 semanticsScope12 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope12);
                 I0.v_2.f(semanticsScope12, "More actions");
                 return M6.C_2.a;
             default:
-                I0.k_2 semanticsScope13 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope13);
                 I0.v_2.d(semanticsScope13);
                 return M6.C_2.a;

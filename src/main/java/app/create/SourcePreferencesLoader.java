@@ -36,14 +36,14 @@ public final class SourcePreferencesLoader extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        SourcePreferencesLoader loader = (SourcePreferencesLoader) u((Continuation) obj2, scope);
+        SourcePreferencesLoader loader = (SourcePreferencesLoader) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SourcePreferencesLoader(this.identityState, this.preferencesState, continuation, this.identity);
     }
 

@@ -36,14 +36,14 @@ public final class SourceSelectionSync extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        SourceSelectionSync sync = (SourceSelectionSync) u((Continuation) obj2, scope);
+        SourceSelectionSync sync = (SourceSelectionSync) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState selection = this.selection;
         MutableState pickerMode = this.pickerMode;
         return new SourceSelectionSync(this.song, this.pendingTrack, this.keepSelection, this.lastSongId, selection, pickerMode, continuation);

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 /**
  * Each no-argument UI callback shares this class. `kind` picks the fixed write applied to `state`,
@@ -23,7 +24,7 @@ public final class StateUpdateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -87,7 +88,7 @@ public final class StateUpdateAction implements Function0 {
             case 14: {
                 // The empty list is saved first and only then published to the state, so what is
                 // stored and what is shown stay the same list.
-                V8.t_2 json = RecentSearches.json;
+                Json json = RecentSearches.json;
                 EmptyList emptyList = EmptyList.m;
                 RecentSearches.saveRecentSearches(emptyList);
                 mutableState.setValue(emptyList);

@@ -1,9 +1,10 @@
 package app.create;
 
 import com.fenvavia.feature.create.CreateSourceRelationship$Stem$Companion;
+import kotlinx.serialization.Serializable;
 
 // Serializable stem reference: its role and its sha256 value.
-@Q8.h_2
+@Serializable
 public final class Stem {
     public static final CreateSourceRelationship$Stem$Companion Companion = new CreateSourceRelationship$Stem$Companion();
     public final String role;

@@ -1,9 +1,10 @@
 package app.create;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two callbacks of the owner, chosen by {@code kind}.
  */
-public final class StemAllSoundsAction implements b7.a {
+public final class StemAllSoundsAction implements Function0 {
     public final CreateScreenCallbacks owner;
     public final int kind;
 
@@ -13,14 +14,14 @@ public final class StemAllSoundsAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 runs onOpenGenome. Every other kind, not just 1, runs onPickUp.
         switch (kind) {
             case 0:
-                this.owner.onOpenGenome.b();
+                this.owner.onOpenGenome.invoke();
                 return M6.C_2.a;
             default:
-                this.owner.onPickUp.b();
+                this.owner.onPickUp.invoke();
                 return M6.C_2.a;
         }
     }

@@ -1,8 +1,9 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single key with the same shape as the other key classes: content, false, fixed integer.
  */
 public abstract class TempoKeys {
-    public static final Y.b_2 tempoSettingKey = new Y.b_2(ButtonContentLambda2.tempoSettingContent, false, -1024837329);
+    public static final ComposableLambdaImpl tempoSettingKey = new ComposableLambdaImpl(-1024837329, false, ButtonContentLambda2.tempoSettingContent);
 }

@@ -1,13 +1,14 @@
 package app.create;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeConstants {
-    public static final Y.b_2 primaryAnimSpec;
-    public static final Y.b_2 secondaryAnimSpec;
+    public static final ComposableLambdaImpl primaryAnimSpec;
+    public static final ComposableLambdaImpl secondaryAnimSpec;
 
     static {
         SongDialogLambda patternName = SongDialogLambda.PATTERN_NAME_DIALOG;
-        primaryAnimSpec = new Y.b_2(patternName, false, -876461411);
+        primaryAnimSpec = new ComposableLambdaImpl(-876461411, false, patternName);
         SongDialogLambda genreDescription = SongDialogLambda.GENRE_DESCRIPTION_DIALOG;
-        secondaryAnimSpec = new Y.b_2(genreDescription, false, -1715874752);
+        secondaryAnimSpec = new ComposableLambdaImpl(-1715874752, false, genreDescription);
     }
 }

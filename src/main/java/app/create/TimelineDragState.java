@@ -1,6 +1,12 @@
 package app.create;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Static holders for the timeline drag. Because they are static, only one drag exists per process,
@@ -10,13 +16,13 @@ public abstract class TimelineDragState {
 
     public static C4.a timelineController;
 
-    public static final Q.g0_2 dragState;
+    public static final ParcelableSnapshotMutableState dragState;
 
-    public static final Q.g0_2 pendingDragState;
+    public static final ParcelableSnapshotMutableState pendingDragState;
 
     static {
         // Both holders use the same policy and start at null, meaning no drag.
-        Q.S_2 policy = Q.S_2.r;
+        SnapshotMutationPolicy policy = Q.S_2.r;
         dragState = Q.d_2.R(null, policy);
         pendingDragState = Q.d_2.R(null, policy);
     }
@@ -51,25 +57,25 @@ public abstract class TimelineDragState {
         }
         C4.a controller = timelineController;
         if (controller != null) {
-            i0.d_2 bounds = (i0.d_2) ((Q.Y_2) controller.p_3).getValue();
-            if (bounds != null && !(i0.c_2.f(position) < bounds.b) && !(i0.c_2.f(position) > bounds.d)) {
-                int count = ((List) ((M6.r_2) ((Q.Y_2) controller.q).getValue()).m).size();
-                W0.b_2 density = (W0.b_2) controller.r;
-                Q.c0_2 scrollOffset = (Q.c0_2) controller.s;
+            Rect bounds = (Rect) ((MutableState) controller.p_3).getValue();
+            if (bounds != null && !(i0.c_2.f(position) < bounds.getTop()) && !(i0.c_2.f(position) > bounds.getBottom())) {
+                int count = ((List) ((M6.r_2) ((MutableState) controller.q).getValue()).m).size();
+                Density density = (Density) controller.r;
+                MutableFloatState scrollOffset = (MutableFloatState) controller.s;
                 TimelineGrid grid = p.d0_2.n(density, scrollOffset, bounds, count);
                 float overflow = grid.overflow;
                 // No scrolling when the content fits, i.e. when overflow is zero or less.
                 if (!(overflow <= 0.0F)) {
                     // Scroll by a fixed step while the pointer is near either horizontal edge.
-                    float edgeWidth = density.H(28);
-                    float step = density.H(10);
-                    float x = i0.c_2.e(position) - bounds.a;
+                    float edgeWidth = W0.b_2.H(density, 28);
+                    float step = W0.b_2.H(density, 10);
+                    float x = i0.c_2.e(position) - bounds.getLeft();
                     if (x < grid.startTime + edgeWidth) {
                         // The result is clamped to 0..overflow. For example, an offset of 4 minus
                         // a step of 10 stops at 0 rather than -6.
-                        scrollOffset.i(g9.d_2.k(scrollOffset.h() - step, 0.0F, overflow));
-                    } else if (x > bounds.g() - edgeWidth) {
-                        scrollOffset.i(g9.d_2.k(scrollOffset.h() + step, 0.0F, overflow));
+                        scrollOffset.i(g9.d_2.k(scrollOffset.getFloatValue() - step, 0.0F, overflow));
+                    } else if (x > bounds.getWidth() - edgeWidth) {
+                        scrollOffset.i(g9.d_2.k(scrollOffset.getFloatValue() + step, 0.0F, overflow));
                     }
                 }
             }

@@ -1,8 +1,9 @@
 package app.create;
 
 import com.fenvavia.feature.create.NativeCreateGenerator$Companion$TimingRow$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TimingRow {
     public static final NativeCreateGenerator$Companion$TimingRow$Companion Companion = new NativeCreateGenerator$Companion$TimingRow$Companion();
 

@@ -1,10 +1,11 @@
 package app.create;
 
 import M6.Unit;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.stems.StudioScreensKt;
-import b7.Function0;
-import b7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 public final class TimingUpdater implements Function1 {
    public final PlaybackController source;
@@ -23,10 +24,10 @@ public final class TimingUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      i0.c_2 offset = (i0.c_2) value;
+      Offset offset = (Offset) value;
       // Playback is stopped and the callback notified before the new mode is resolved.
       StudioScreensKt.stopAndNotify(this.source, this.onDone);
-      long packed = offset.a;
+      long packed = i0.c_2.unbox(offset);
       // The mode depends on the min and max seconds together with the packed value of the offset.
       PickerMode mode = StudioScreensKt.resolveTrackType(this.minSeconds, this.maxSeconds, packed);
       this.result.setValue(mode);

@@ -27,14 +27,14 @@ public final class TogglePlaybackCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      TogglePlaybackCoroutine coroutine = (TogglePlaybackCoroutine) u((Continuation) completion, coroutineScope);
+      TogglePlaybackCoroutine coroutine = (TogglePlaybackCoroutine) create(coroutineScope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation u(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new TogglePlaybackCoroutine(this.$moveTrack, this.$resumeTask, this.$muteSections, completion);
    }
 

@@ -3,14 +3,17 @@ package app.create;
 import com.fenvavia.feature.create.CreateSourceRelationship$Identity$Companion;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class TrackIdentity {
     public static final CreateSourceRelationship$Identity$Companion Companion = new CreateSourceRelationship$Identity$Companion();
     /**
      * Slot 0, for trackId, is null. Slot 1, for stems, wraps StemSerializer.
      */
-    public static final Q8.a[] STEM_SERIALIZERS = {null, new U8.d_2(StemSerializer.INSTANCE, 0)};
+    public static final KSerializer[] STEM_SERIALIZERS = {null, new ArrayListSerializer(StemSerializer.INSTANCE)};
 
     public final List stems;
 

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Builds one SampleRow for the item at the index argument. Kinds 0 and 1 read items as an
@@ -60,7 +61,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
         List items = this.items;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
+                LazyItemScope lazyScope = (LazyItemScope) scopeArg;
                 int position = ((Number) indexArg).intValue();
                 Q.q_2 composer = (Q.q_2) composerArg;
 
@@ -147,7 +148,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
 
 
             case 1:
-                final androidx.compose.foundation.lazy.a lazyScope2 = (androidx.compose.foundation.lazy.a) scopeArg;
+                final LazyItemScope lazyScope2 = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 final Q.q_2 composer2 = (Q.q_2) composerArg;
                 final int incomingFlags = ((Number) flagsArg).intValue();
@@ -222,7 +223,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a lazyScope3 = (androidx.compose.foundation.lazy.a) scopeArg;
+                LazyItemScope lazyScope3 = (LazyItemScope) scopeArg;
                 int sampleIndex = ((Number) indexArg).intValue();
                 Q.q_2 composer3 = (Q.q_2) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();

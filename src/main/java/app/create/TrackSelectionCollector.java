@@ -56,14 +56,14 @@ public final class TrackSelectionCollector extends SuspendLambda implements Func
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // The body never suspends, so the result of invokeSuspend is dropped and Unit is returned.
-        TrackSelectionCollector trackSelectionCollector = (TrackSelectionCollector) create((Continuation) obj2, scope);
+        TrackSelectionCollector trackSelectionCollector = (TrackSelectionCollector) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         trackSelectionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Continuation create(Continuation cont, Object obj) {
+    public Continuation create(Object obj, Continuation cont) {
         AppStateHolder appState = this.repository;
         MutableState status = this.statusState;
         CreateViewModel session = this.session;

@@ -39,6 +39,19 @@ import ui.ArcHelpers;
 import app.chart.DeferredAction;
 import widgets.Dimens;
 import app.player.ui.TrackMenuUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Shared composable body for three sheets; {@link #variant} selects which one is rendered:
@@ -194,7 +207,7 @@ public final class TrackSheetContent implements Function3 {
         Object firstText = secondSource;
         Object detail = onClose;
         Object scopeValue = scope;
-        u.z_2 columnScope = (u.z_2) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$DropdownMenu", columnScope);
@@ -351,7 +364,7 @@ public final class TrackSheetContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    u.z_2 columnScope = (u.z_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -525,7 +538,7 @@ public final class TrackSheetContent implements Function3 {
                 return renderDropdown(scopeArg, composerArg, changedArg);
             default:
                 {
-                    u.z_2 columnScope = (u.z_2) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$WithInlineFeedback", columnScope);
@@ -536,29 +549,29 @@ public final class TrackSheetContent implements Function3 {
                             && composer.C()) {
                         composer.P();
                     } else {
-                        c0.n_2 base = c0.n_2.b;
+                        Modifier.Companion base = c0.n_2.b;
                         // The header row is full width and 44 tall, using buttonWidth as its
                         // height argument. It has the header background and small horizontal
                         // padding.
-                        c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                         ThemeColors colors = (ThemeColors) this.style;
                         long headerColor = colors.headerBackground;
-                        j0.P_2 rectangle = j0.S_2.a_2;
-                        c0.q_2 headerPadded = androidx.compose.foundation.layout.a.n(
+                        Shape rectangle = j0.S_2.a_2;
+                        Modifier headerPadded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.a.b(fullWidth, headerColor, rectangle),
                                 Dimens.smallPadding(0, composer), 0.0F, 2);
                         // The close and save buttons both use this size, so the two ends of the
                         // header match.
                         float buttonWidth = 44;
-                        c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.j(headerPadded, buttonWidth,
+                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.j(headerPadded, buttonWidth,
                                 0.0F, 2);
-                        c0.h_2 centerVertically = c0.b_2.w;
-                        u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = c0.b_2.w;
+                        MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int headerKey = composer.P;
                         Q.j0_2 headerLocals = composer.n();
-                        c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
+                        Modifier headerMaterialized = c0.a.d(composer, headerModifier);
                         B0.k_2.b.getClass();
-                        B0.i_2 constructor = B0.j_2.b;
+                        Function0 constructor = B0.j_2.b;
                         // Every layout node in this branch is set up with the same sequence: the
                         // measure policy, the locals, the composite-key update and the
                         // materialized modifier. Each block captures its own key, locals and
@@ -569,27 +582,27 @@ public final class TrackSheetContent implements Function3 {
                         } else {
                             composer.i0();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
+                        Function2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-                        B0.h_2 setLocalMap = B0.j_2.e;
+                        Function2 setLocalMap = B0.j_2.e;
                         Q.d_2.Z(composer, setLocalMap, headerLocals);
-                        B0.h_2 setCompositeKey = B0.j_2.g;
+                        Function2 setCompositeKey = B0.j_2.g;
                         // The composite key is rewritten only when composer.O is true or the
                         // stored value differs from headerKey.
                         if (composer.O || !c7.k_2.c(composer.L(), headerKey)) {
                             Helpers.updateCompositeKey(headerKey, composer, headerKey, setCompositeKey);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
+                        Function2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, headerMaterialized);
-                        u.m0_2 rowScope = u.m0_2.a;
+                        RowScope rowScope = u.m0_2.a;
                         // The close box and save box are built with the same rowScope.a(1.0F,
                         // true) modifier. The save box is always created, even when its button is
                         // hidden, so the title keeps its place between them.
-                        c0.q_2 closeBoxModifier = rowScope.a(1.0F, true);
+                        Modifier closeBoxModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         app.layout.F_2 closeBoxPolicy = u.r_2.e(c0.b_2.p, false);
                         int closeBoxKey = composer.P;
                         Q.j0_2 closeBoxLocals = composer.n();
-                        c0.q_2 closeBoxMaterialized = c0.a.d(composer, closeBoxModifier);
+                        Modifier closeBoxMaterialized = c0.a.d(composer, closeBoxModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -602,8 +615,8 @@ public final class TrackSheetContent implements Function3 {
                             Helpers.updateCompositeKey(closeBoxKey, composer, closeBoxKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, closeBoxMaterialized);
-                        K0.L_2 closeStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
-                        c0.q_2 closeSize = o4.j_2.v(base, buttonWidth);
+                        TextStyle closeStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        Modifier closeSize = o4.j_2.v(base, buttonWidth);
                         composer.V(-879815833);
                         Function0 closeAction = (Function0) onClose;
                         boolean closeChanged = composer.g(closeAction);
@@ -615,23 +628,23 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Function0 onCloseClick = (Function0) closeValue;
                         composer.q(false);
-                        c0.q_2 closeModifier = androidx.compose.foundation.layout.a.l(
+                        Modifier closeModifier = androidx.compose.foundation.layout.a.l(
                                 androidx.compose.foundation.a.f(closeSize, false, null, null, onCloseClick, 7),
                                 Dimens.smallPadding(0, composer));
                         long closeColor = colors.secondaryText;
                         app.render.S1_2.a("Close", closeModifier, closeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, closeStyle, composer, 6, 0, 65528);
                         composer.q(true);
-                        P0.j_2 bold = P0.j_2.q;
-                        K0.L_2 headerTitleStyle = app.studio.F0_2.B(16.0F, bold, null, null, false, composer, 28);
+                        FontWeight bold = P0.j_2.q;
+                        TextStyle headerTitleStyle = app.studio.F0_2.B(16.0F, bold, null, null, false, composer, 28);
                         long titleColor = colors.titleText;
                         app.render.S1_2.a("Track Details", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, headerTitleStyle, composer, 6, 3072, 57338);
-                        c0.q_2 saveBoxModifier = rowScope.a(1.0F, true);
+                        Modifier saveBoxModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         app.layout.F_2 saveBoxPolicy = u.r_2.e(c0.b_2.r, false);
                         int saveBoxKey = composer.P;
                         Q.j0_2 saveBoxLocals = composer.n();
-                        c0.q_2 saveBoxMaterialized = c0.a.d(composer, saveBoxModifier);
+                        Modifier saveBoxMaterialized = c0.a.d(composer, saveBoxModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -654,13 +667,13 @@ public final class TrackSheetContent implements Function3 {
                         // The Save button appears only when the sheet is editable and canSave is
                         // true. Otherwise the save box stays empty.
                         if (isEditable && this.canSave) {
-                            K0.L_2 saveStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
-                            c0.q_2 saveSize = o4.j_2.v(base, buttonWidth);
+                            TextStyle saveStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
+                            Modifier saveSize = o4.j_2.v(base, buttonWidth);
                             Q.Y_2 saving = this.savingState;
                             // While saving is true the button is drawn at 0.45 alpha and its click
                             // is disabled. It returns to full alpha and clickable once saving is
                             // false.
-                            c0.q_2 saveAlpha = t0.c_2.a(saveSize,
+                            Modifier saveAlpha = t0.c_2.a(saveSize,
                                     ((Boolean) saving.getValue()).booleanValue() ? 0.45F : 1.0F);
                             boolean saveEnabled = !(Boolean) saving.getValue();
                             composer.V(-879793333);
@@ -688,18 +701,18 @@ public final class TrackSheetContent implements Function3 {
                                     saveStyle, composer, 6, 0, 65528);
                         }
                         J.a.r(composer, false, true, true);
-                        c0.q_2 contentModifier = androidx.compose.foundation.layout.a.p(
+                        Modifier contentModifier = androidx.compose.foundation.layout.a.p(
                                 androidx.compose.foundation.layout.a.n(app.studio.F0_2.E(androidx.compose.foundation.a.b(
-                                columnScope.b(androidx.compose.foundation.layout.c_2.f(base, 1.0F), 1.0F, false),
+                                columnScope.weight(androidx.compose.foundation.layout.c_2.f(base, 1.0F), 1.0F, false),
                                 colors.sheetBackground, rectangle), app.studio.F0_2.A(composer)),
                                 Dimens.contentPadding(0, composer), 0.0F, 2), 0.0F,
                                 Dimens.sectionSpacing(0, composer), 0.0F, 0.0F, 13);
-                        u.i_2 contentArrangement = u.m_2.h(Dimens.contentPadding(0, composer));
-                        c0.g_2 centerHorizontally = c0.b_2.z;
-                        u.y_2 contentPolicy = u.x_2.a(contentArrangement, centerHorizontally, composer, 48);
+                        Arrangement.HorizontalOrVertical contentArrangement = u.m_2.h(Dimens.contentPadding(0, composer));
+                        Alignment.Horizontal centerHorizontally = c0.b_2.z;
+                        MeasurePolicy contentPolicy = u.x_2.a(contentArrangement, centerHorizontally, composer, 48);
                         int contentKey = composer.P;
                         Q.j0_2 contentLocals = composer.n();
-                        c0.q_2 contentMaterialized = c0.a.d(composer, contentModifier);
+                        Modifier contentMaterialized = c0.a.d(composer, contentModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -760,12 +773,12 @@ public final class TrackSheetContent implements Function3 {
                             composer.q(false);
                         } else {
                             composer.V(1858154045);
-                            c0.q_2 infoModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                            u.y_2 infoPolicy = u.x_2.a(u.m_2.h(Dimens.titleSpacing(0, composer)), centerHorizontally,
+                            Modifier infoModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                            MeasurePolicy infoPolicy = u.x_2.a(u.m_2.h(Dimens.titleSpacing(0, composer)), centerHorizontally,
                                     composer, 48);
                             int infoKey = composer.P;
                             Q.j0_2 infoLocals = composer.n();
-                            c0.q_2 infoMaterialized = c0.a.d(composer, infoModifier);
+                            Modifier infoMaterialized = c0.a.d(composer, infoModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -782,8 +795,8 @@ public final class TrackSheetContent implements Function3 {
                             // A null title is shown as "Untitled". An empty string is shown as it
                             // is.
                             String displayTitle = rawTitle == null ? "Untitled" : rawTitle;
-                            K0.L_2 titleStyle = app.studio.F0_2.B(20.0F, P0.j_2.r, null, null, false, composer, 28);
-                            V0.i_2 titleAlign = new V0.i_2(3);
+                            TextStyle titleStyle = app.studio.F0_2.B(20.0F, P0.j_2.r, null, null, false, composer, 28);
+                            TextAlign titleAlign = V0.i_2.a(3);
                             app.render.S1_2.a(displayTitle, null, colors.primaryText, 0L, null, null, null, 0L, null,
                                     titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
                             String artistName = ((Track) track.getValue()).artist;
@@ -791,20 +804,20 @@ public final class TrackSheetContent implements Function3 {
                             // The artist line is skipped when the name is null or empty. Nothing
                             // takes its place.
                             if (artistName != null && artistName.length() != 0) {
-                                K0.L_2 artistStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
-                                V0.i_2 artistAlign = new V0.i_2(3);
+                                TextStyle artistStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                                TextAlign artistAlign = V0.i_2.a(3);
                                 app.render.S1_2.a(artistName, null, colors.secondaryText, 0L, null, null, null, 0L, null,
                                         artistAlign, 0L, 0, false, 0, 0, null, artistStyle, composer, 0, 0, 65018);
                             }
                             J.a.r(composer, false, true, false);
                         }
-                        c0.q_2 statsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                        u.i_2 statsArrangement = u.m_2.h(Dimens.sectionSpacing(0, composer));
-                        c0.h_2 statsAlignment = c0.b_2.v;
-                        u.k0_2 statsPolicy = u.i0_2.b(statsArrangement, statsAlignment, composer, 0);
+                        Modifier statsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        Arrangement.HorizontalOrVertical statsArrangement = u.m_2.h(Dimens.sectionSpacing(0, composer));
+                        Alignment.Vertical statsAlignment = c0.b_2.v;
+                        MeasurePolicy statsPolicy = u.i0_2.b(statsArrangement, statsAlignment, composer, 0);
                         int statsKey = composer.P;
                         Q.j0_2 statsLocals = composer.n();
-                        c0.q_2 statsMaterialized = c0.a.d(composer, statsModifier);
+                        Modifier statsMaterialized = c0.a.d(composer, statsModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -827,14 +840,14 @@ public final class TrackSheetContent implements Function3 {
                         if (bpm == null || (bpmText = Integer.valueOf((int) bpm.doubleValue()).toString()) == null) {
                             bpmText = "--";
                         }
-                        TrackComposables.statCell("BPM", bpmText, rowScope.a(1.0F, true), composer, 6);
+                        TrackComposables.statCell("BPM", bpmText, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                         String key = ((Track) track.getValue()).key;
                         // A null key or camelot value also shows "--", so all three stat cells use
                         // the same placeholder.
-                        TrackComposables.statCell("KEY", key == null ? "--" : key, rowScope.a(1.0F, true), composer, 6);
+                        TrackComposables.statCell("KEY", key == null ? "--" : key, rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                         String camelot = ((Track) track.getValue()).camelot;
                         TrackComposables.statCell("CAMELOT", camelot != null ? camelot : placeholder,
-                                rowScope.a(1.0F, true), composer, 6);
+                                rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                         composer.q(true);
                         // In this variant pickerVisibleState holds a Boolean, so the cast fails if
                         // a feature-sheet instance reaches this branch.
@@ -905,12 +918,12 @@ public final class TrackSheetContent implements Function3 {
                             TrackComposables.visibilityToggle(toggled, onToggle, composer, 0);
                         }
                         composer.q(false);
-                        c0.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                        u.y_2 actionsPolicy = u.x_2.a(u.m_2.h(Dimens.actionSpacing(0, composer)), c0.b_2.y, composer,
+                        Modifier actionsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        MeasurePolicy actionsPolicy = u.x_2.a(u.m_2.h(Dimens.actionSpacing(0, composer)), c0.b_2.y, composer,
                                 0);
                         int actionsKey = composer.P;
                         Q.j0_2 actionsLocals = composer.n();
-                        c0.q_2 actionsMaterialized = c0.a.d(composer, actionsModifier);
+                        Modifier actionsMaterialized = c0.a.d(composer, actionsModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -930,10 +943,10 @@ public final class TrackSheetContent implements Function3 {
                         // The deck buttons appear only while the player state is active. Otherwise
                         // the actions column starts with Share.
                         if (appState.playerState.isActive()) {
-                            u.k0_2 deckRowPolicy = Helpers.rowMeasurePolicy(composer, 0, statsAlignment, composer, 0);
+                            MeasurePolicy deckRowPolicy = Helpers.rowMeasurePolicy(composer, 0, statsAlignment, composer, 0);
                             int deckRowKey = composer.P;
                             Q.j0_2 deckRowLocals = composer.n();
-                            c0.q_2 deckRowMaterialized = c0.a.d(composer, base);
+                            Modifier deckRowMaterialized = c0.a.d(composer, base);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -946,7 +959,7 @@ public final class TrackSheetContent implements Function3 {
                                 Helpers.updateCompositeKey(deckRowKey, composer, deckRowKey, setCompositeKey);
                             }
                             Q.d_2.Z(composer, setModifier, deckRowMaterialized);
-                            c0.q_2 deckAModifier = rowScope.a(1.0F, true);
+                            Modifier deckAModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             composer.V(2022007372);
                             // Deck A and deck B use the same inputs and differ only by the last
                             // LaunchAction argument (0 or 1). Both are rebuilt when the scope,
@@ -962,7 +975,7 @@ public final class TrackSheetContent implements Function3 {
                             composer.q(false);
                             TrackComposables.deckButton("A", "DECK A", colors.deckA, deckAModifier, onDeckA, composer,
                                     54);
-                            c0.q_2 deckBModifier = rowScope.a(1.0F, true);
+                            Modifier deckBModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             composer.V(2022016076);
                             boolean deckBInvalid = composer.i(coroutineScope) | composer.g(track) | composer.i(appState)
                                     | composer.g(closeAction);
@@ -980,7 +993,7 @@ public final class TrackSheetContent implements Function3 {
                         composer.q(false);
                         Y.b_2 shareIcon = Y.g_2.b(748247324, new PlaylistDialogContent(6, colors), composer);
                         float cornerRadius = 10;
-                        c0.q_2 shareModifier = androidx.compose.foundation.a.b(
+                        Modifier shareModifier = androidx.compose.foundation.a.b(
                                 w9.d_2.k(base, B.f_2.b(cornerRadius)), j0.v_2.c(0.1F, colors.accent), rectangle);
                         composer.V(-879648443);
                         Context appContext = (Context) context;
@@ -1003,12 +1016,12 @@ public final class TrackSheetContent implements Function3 {
                         if (!c7.k_2.c(((Track) track.getValue()).userId, appState.currentUserId())) {
                             Y.b_2 reportIcon = Y.g_2.b(1603053578, new PlaylistDialogContent(7, colors), composer);
                             long reportColor = colors.secondaryText;
-                            p.v_2 border = p.w_2.a(1, j0.v_2.c(0.3F, reportColor));
-                            B.e_2 cornerShape = B.f_2.b(cornerRadius);
-                            j0.a0_2 borderBrush = border.b;
+                            BorderStroke border = p.w_2.a(1, j0.v_2.c(0.3F, reportColor));
+                            RoundedCornerShape cornerShape = B.f_2.b(cornerRadius);
+                            SolidColor borderBrush = (SolidColor) border.getBrush();
                             // The report button draws a 1-wide border in secondaryText at 0.3
                             // alpha, instead of the accent fill used by Share.
-                            c0.q_2 reportModifier = p.s_2.p(base, border.a, borderBrush, cornerShape);
+                            Modifier reportModifier = androidx.compose.foundation.BorderKt.border(base, border, cornerShape);
                             composer.V(-879627308);
                             Object reportValue = composer.L();
                             // This is built once with no compared inputs. The report action stays

@@ -16,12 +16,16 @@ import app.sync.AlbumUiKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many single-argument callbacks. caseIndex picks the behaviour, so renumbering a
  * case changes which callback every caller gets.
  */
-public final class ValueUpdater implements b7.k_2 {
+public final class ValueUpdater implements Function1 {
     public final int caseIndex;
     public final Q.Y_2 state;
 
@@ -32,13 +36,13 @@ public final class ValueUpdater implements b7.k_2 {
 
     // Each caseIndex is a separate single-argument callback that writes into state.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                z0.p_2 coordinates = (z0.p_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 c7.k_2.g("it", coordinates);
-                long position = coordinates.g(0L);
-                i0.c_2 offset = new i0.c_2(position);
+                long position = z0.p_2.g(coordinates, 0L);
+                Offset offset = i0.c_2.box(position);
                 this.state.setValue(offset);
                 return M6.C_2.a;
             }
@@ -144,7 +148,7 @@ public final class ValueUpdater implements b7.k_2 {
                 return M6.C_2.a;
             }
             case 14: {
-                I0.k_2 semantics = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semantics);
                 // The label depends on whether state equals "friends". Any other value gives the
                 // other label.
@@ -246,7 +250,7 @@ public final class ValueUpdater implements b7.k_2 {
                 return M6.C_2.a;
             }
             default: {
-                i0.c_2 offset = (i0.c_2) obj;
+                Offset offset = (Offset) obj;
                 // The offset is ignored, and every call sets state to true. Any caseIndex of 29 or
                 // above lands here.
                 this.state.setValue(Boolean.TRUE);

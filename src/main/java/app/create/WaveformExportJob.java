@@ -34,14 +34,14 @@ public final class WaveformExportJob extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        WaveformExportJob waveformExportJob = (WaveformExportJob) create((Continuation) obj2, coroutineScope);
+        WaveformExportJob waveformExportJob = (WaveformExportJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
 
         return waveformExportJob.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WaveformExportJob waveformExportJob = new WaveformExportJob(this.source, this.scale, this.target, continuation);
         // The scope passed to create is kept in result.
         waveformExportJob.result = obj;

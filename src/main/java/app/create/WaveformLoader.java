@@ -2,15 +2,15 @@ package app.create;
 
 import L4.b_2;
 import M6.Unit;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.audio.QueueService;
 import app.audio.SampleBuffer;
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import w8.D_2;
 
 /**
@@ -31,11 +31,11 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((WaveformLoader) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((WaveformLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WaveformLoader waveformLoader = new WaveformLoader(this.file, this.bucketCount, continuation);
         waveformLoader.scope = obj;
         return waveformLoader;

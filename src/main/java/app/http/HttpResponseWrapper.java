@@ -4,7 +4,7 @@ import date.GMTDate;
 
 import coroutines.CoroutineHandle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.node.Coordinator;
 import app.node.PendingPlace;
 

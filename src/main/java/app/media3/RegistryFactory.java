@@ -1,6 +1,7 @@
 package app.media3;
+import kotlin.jvm.functions.Function0;
 
-public final class RegistryFactory extends c7.i_2 implements b7.a {
+public final class RegistryFactory extends c7.i_2 implements Function0 {
     /**
      * Arity 0 and "<init>()V" describe the no-argument ConverterRegistry constructor.
      */
@@ -10,8 +11,8 @@ public final class RegistryFactory extends c7.i_2 implements b7.a {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // b7.a
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         // Every call returns a new registry; nothing is cached or shared.
         return new ConverterRegistry();
     }

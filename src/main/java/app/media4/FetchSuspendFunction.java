@@ -30,11 +30,11 @@ public final class FetchSuspendFunction extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The CoroutineScope becomes L$0 of the new instance but is never used after that.
-        return ((FetchSuspendFunction) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSuspendFunction) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchSuspendFunction fetchSuspendFunction = new FetchSuspendFunction(this.$this_isMemoryCachingEnabled, this.$name, continuation);
         fetchSuspendFunction.L$0 = obj;
         return fetchSuspendFunction;

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import mangled.layout.SizeKt;
 import androidx.compose.runtime.ComposeUtils;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,13 +56,13 @@ public final class SheetLambda implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxWithConstraintsScope);
                 // The constraints scope is compared here because the body reads maxHeight from it.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
-                    float maxHeight = boxWithConstraintsScope.maxHeight();
+                    float maxHeight = u.w_2.b(boxWithConstraintsScope);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Highlight highlight = this.$modifier;
                     Modifier modifierWithHighlight = DeckUi.withHighlight(SizeKt.FillWholeMaxSize, highlight);
                     // The outer box fills the available size with the highlight applied and
                     // centers its child.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c0.b_2.q, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierWithHighlight);
@@ -93,7 +93,7 @@ public final class SheetLambda implements Function3 {
                     // The mask 2 leaves the maximum at its default, so the column is at least as
                     // tall as the viewport even when content is shorter.
                     Modifier modifierHeightIn = SizeKt.heightIn(modifierFillMaxWidth, maxHeight, f, 2);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, c0.b_2.y, composer, 0);
                     int keyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierHeightIn);
@@ -126,7 +126,7 @@ public final class SheetLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", boxScope);
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ComposableLambdaImpl content = this.$content;
                     // 3078 marks the fill modifier and the body lambda as static. Mask 6 leaves
                     // the alignment and minimum-constraints arguments at their defaults.

@@ -3,15 +3,18 @@ package app.model;
 import com.fenvavia.core.model.AgentBrowseBroadcast$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable model with six properties. Only from is required; the other five fall back to null
  * when decoding leaves them out.
  */
-@Q8.h_2
+@Serializable
 public final class AgentBrowseBroadcast {
     public static final AgentBrowseBroadcast$Companion Companion = new AgentBrowseBroadcast$Companion();
-    public static final Q8.a[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final String from;
     public final String shelf;
     public final String query;
@@ -22,7 +25,7 @@ public final class AgentBrowseBroadcast {
     static {
         // Entries follow property order. Only picks, at index 4, has a child serializer; the null
         // slots belong to the plain string properties.
-        $childSerializers = new Q8.a[]{null, null, null, null, new U8.d_2(U8.s0_2.a, 0), null};
+        $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(U8.s0_2.a), null};
     }
 
     // Each bit of $seen1 marks a property that was present when decoding.
@@ -30,7 +33,7 @@ public final class AgentBrowseBroadcast {
         // Bit 1 is from, the only required property. When it is clear the constructor never
         // returns normally, because throw null follows the call.
         if (1 != ($seen1 & 1)) {
-            U8.e0_2.k($seen1, 1, AgentBrowseBroadcastSerializer.INSTANCE.a());
+            U8.e0_2.k($seen1, 1, AgentBrowseBroadcastSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;

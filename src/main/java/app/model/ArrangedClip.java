@@ -3,21 +3,25 @@ package app.model;
 import com.fenvavia.core.model.ArrangedClip$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * A clip placed on the arrangement grid. Positions and durations are in bars; the first five
  * members are required on the wire, the rest are optional.
  */
-@Q8.h_2
+@Serializable
 public final class ArrangedClip {
     public static final ArrangedClip$Companion Companion = new ArrangedClip$Companion();
 
-    public static final Q8.a[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
-        U8.v_2 doubleSerializer = U8.v_2.a;
+        DoubleSerializer doubleSerializer = U8.v_2.a;
         // Positions follow member order 0 to 14. Only index 7, waveform, has an entry.
-        childSerializers = new Q8.a[]{null, null, null, null, null, null, null, new U8.d_2(doubleSerializer, 0), null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(doubleSerializer), null, null, null, null, null, null, null};
     }
 
     public final String id;
@@ -44,7 +48,7 @@ public final class ArrangedClip {
     public ArrangedClip(int seen, String id, String clipId, int trackIndex, double startBar, double durationBars, String label, String color, List waveform,
                         Double waveformBars, Double sourceOffsetBars, Double gain, Double fadeInBeats, Double fadeOutBeats, String fadeCurve, Boolean reverse) {
         if (31 != (seen & 31)) {
-            U8.e0_2.k(seen, 31, ArrangedClipSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 31, ArrangedClipSerializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null raises
             // NullPointerException, so this constructor never builds an instance with a required
             // member missing.

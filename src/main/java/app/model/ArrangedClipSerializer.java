@@ -145,21 +145,21 @@ public final class ArrangedClipSerializer implements GeneratedSerializer {
         // Required elements are always written, in index order.
         c.encodeStringElement(sd, 0, value.id);
         c.encodeStringElement(sd, 1, value.clipId);
-        c.r(2, value.trackIndex, sd);
+        c.encodeIntElement(sd, 2, value.trackIndex);
         c.encodeDoubleElement(sd, 3, value.startBar);
         c.encodeDoubleElement(sd, 4, value.durationBars);
         // An optional element is written when c.B(sd) is true or its value is non-null. Otherwise
         // a null field is left out, and deserialize then leaves it null.
-        if (c.B(sd) || value.label != null) c.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, value.label);
-        if (c.B(sd) || value.color != null) c.encodeNullableSerializableElement(sd, 6, StringSerializer.INSTANCE, value.color);
-        if (c.B(sd) || value.waveform != null) c.encodeNullableSerializableElement(sd, 7, k[7], value.waveform);
-        if (c.B(sd) || value.waveformBars != null) c.encodeNullableSerializableElement(sd, 8, DoubleSerializer.INSTANCE, value.waveformBars);
-        if (c.B(sd) || value.sourceOffsetBars != null) c.encodeNullableSerializableElement(sd, 9, DoubleSerializer.INSTANCE, value.sourceOffsetBars);
-        if (c.B(sd) || value.gain != null) c.encodeNullableSerializableElement(sd, 10, DoubleSerializer.INSTANCE, value.gain);
-        if (c.B(sd) || value.fadeInBeats != null) c.encodeNullableSerializableElement(sd, 11, DoubleSerializer.INSTANCE, value.fadeInBeats);
-        if (c.B(sd) || value.fadeOutBeats != null) c.encodeNullableSerializableElement(sd, 12, DoubleSerializer.INSTANCE, value.fadeOutBeats);
-        if (c.B(sd) || value.fadeCurve != null) c.encodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, value.fadeCurve);
-        if (c.B(sd) || value.reverse != null) c.encodeNullableSerializableElement(sd, 14, BooleanSerializer.INSTANCE, value.reverse);
+        if (c.shouldEncodeElementDefault(sd, 5) || value.label != null) c.encodeNullableSerializableElement(sd, 5, StringSerializer.INSTANCE, value.label);
+        if (c.shouldEncodeElementDefault(sd, 6) || value.color != null) c.encodeNullableSerializableElement(sd, 6, StringSerializer.INSTANCE, value.color);
+        if (c.shouldEncodeElementDefault(sd, 7) || value.waveform != null) c.encodeNullableSerializableElement(sd, 7, k[7], value.waveform);
+        if (c.shouldEncodeElementDefault(sd, 8) || value.waveformBars != null) c.encodeNullableSerializableElement(sd, 8, DoubleSerializer.INSTANCE, value.waveformBars);
+        if (c.shouldEncodeElementDefault(sd, 9) || value.sourceOffsetBars != null) c.encodeNullableSerializableElement(sd, 9, DoubleSerializer.INSTANCE, value.sourceOffsetBars);
+        if (c.shouldEncodeElementDefault(sd, 10) || value.gain != null) c.encodeNullableSerializableElement(sd, 10, DoubleSerializer.INSTANCE, value.gain);
+        if (c.shouldEncodeElementDefault(sd, 11) || value.fadeInBeats != null) c.encodeNullableSerializableElement(sd, 11, DoubleSerializer.INSTANCE, value.fadeInBeats);
+        if (c.shouldEncodeElementDefault(sd, 12) || value.fadeOutBeats != null) c.encodeNullableSerializableElement(sd, 12, DoubleSerializer.INSTANCE, value.fadeOutBeats);
+        if (c.shouldEncodeElementDefault(sd, 13) || value.fadeCurve != null) c.encodeNullableSerializableElement(sd, 13, StringSerializer.INSTANCE, value.fadeCurve);
+        if (c.shouldEncodeElementDefault(sd, 14) || value.reverse != null) c.encodeNullableSerializableElement(sd, 14, BooleanSerializer.INSTANCE, value.reverse);
         c.endStructure(sd);
     }
 }

@@ -6,15 +6,18 @@ import com.fenvavia.core.model.Artist$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class Artist {
     /**
      * There is one slot per serialized field, with searchRelevance excluded, giving 15. Index 12
      * is inspiredByArtistIds, the only field that needs an element serializer. Keep it aligned
      * with the seenMask bit order.
      */
-    public static final Q8.a[] $childSerializers = new Q8.a[]{null, null, null, null, null, null, null, null, null, null, null, null, new U8.d_2(U8.s0_2.a, 0), null, null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(U8.s0_2.a), null, null};
     public static final Artist$Companion Companion = new Artist$Companion();
     public final String bio;
     public final boolean blueTickVerified;

@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class ArtistPublicInfo {
 
     public static final ArtistPublicInfo$Companion Companion = new ArtistPublicInfo$Companion();
@@ -18,7 +21,7 @@ public final class ArtistPublicInfo {
      * Only index 4, booking_contacts, has an entry; ArtistPublicInfoSerializer reads it from here
      * for both decoding and encoding.
      */
-    public static final Q8.a[] childSerializers = {null, null, null, null, new U8.d_2(ArtistBookingContactSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(ArtistBookingContactSerializer.INSTANCE)};
 
     /**
      * Four digits, optionally followed by one or two "-dd" groups. 2019, 2019-03 and 2019-03-15

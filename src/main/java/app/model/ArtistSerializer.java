@@ -190,45 +190,45 @@ public final class ArtistSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, artist.name);
         // From here on, each optional element is written only when composite.B(descriptor) holds
         // or the value is non-null. Otherwise it is left out, and decoding then sees it as absent.
-        if (composite.B(descriptor) || artist.bio != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || artist.bio != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, artist.bio);
         }
-        if (composite.B(descriptor) || artist.imagePath != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || artist.imagePath != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, artist.imagePath);
         }
-        if (composite.B(descriptor) || artist.headerPath != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || artist.headerPath != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artist.headerPath);
         }
         // For the flag, the skipped value is false rather than null, so a false flag is left out
         // unless B(descriptor) holds.
-        if (composite.B(descriptor) || artist.blueTickVerified) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || artist.blueTickVerified) {
             composite.encodeBooleanElement(descriptor, 5, artist.blueTickVerified);
         }
-        if (composite.B(descriptor) || artist.createdBy != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || artist.createdBy != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, artist.createdBy);
         }
-        if (composite.B(descriptor) || artist.createdAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || artist.createdAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, artist.createdAt);
         }
-        if (composite.B(descriptor) || artist.slug != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || artist.slug != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, artist.slug);
         }
-        if (composite.B(descriptor) || artist.profileId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || artist.profileId != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, artist.profileId);
         }
-        if (composite.B(descriptor) || artist.turntableTrackId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || artist.turntableTrackId != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, artist.turntableTrackId);
         }
-        if (composite.B(descriptor) || artist.turntableLabel != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || artist.turntableLabel != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, artist.turntableLabel);
         }
-        if (composite.B(descriptor) || artist.inspiredByArtistIds != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || artist.inspiredByArtistIds != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, Artist.serializers[12], artist.inspiredByArtistIds);
         }
-        if (composite.B(descriptor) || artist.pageLayout != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || artist.pageLayout != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, ArtistPageLayoutSerializer.INSTANCE, artist.pageLayout);
         }
-        if (composite.B(descriptor) || artist.pageColor != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || artist.pageColor != null) {
             composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, artist.pageColor);
         }
         composite.endStructure(descriptor);

@@ -142,7 +142,7 @@ public final class CollectionSummarySerializer implements GeneratedSerializer {
         boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
         int i = collectionSummary.count;
         if (shouldEncodeElementDefault4 || i != 0) {
-            beginStructure.encodeIntElement(5, i, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 5, i);
         }
         boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
         String str3 = collectionSummary.shareCode;

@@ -156,73 +156,73 @@ public final class ColorPaletteSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, palette.coverPath);
-      boolean encodeVibrant = composite.B(descriptor);
+      boolean encodeVibrant = composite.shouldEncodeElementDefault(descriptor, 1);
       String vibrant = palette.vibrant;
       if(encodeVibrant || vibrant != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, vibrant);
       }
 
-      boolean encodeDarkMuted = composite.B(descriptor);
+      boolean encodeDarkMuted = composite.shouldEncodeElementDefault(descriptor, 2);
       String darkMuted = palette.darkMuted;
       if(encodeDarkMuted || darkMuted != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, darkMuted);
       }
 
-      boolean encodeLightVibrant = composite.B(descriptor);
+      boolean encodeLightVibrant = composite.shouldEncodeElementDefault(descriptor, 3);
       String lightVibrant = palette.lightVibrant;
       if(encodeLightVibrant || lightVibrant != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lightVibrant);
       }
 
-      boolean encodeMuted = composite.B(descriptor);
+      boolean encodeMuted = composite.shouldEncodeElementDefault(descriptor, 4);
       String muted = palette.muted;
       if(encodeMuted || muted != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, muted);
       }
 
-      boolean encodeBgTop = composite.B(descriptor);
+      boolean encodeBgTop = composite.shouldEncodeElementDefault(descriptor, 5);
       String bgTop = palette.bgTop;
       if(encodeBgTop || bgTop != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, bgTop);
       }
 
-      boolean encodeAccent = composite.B(descriptor);
+      boolean encodeAccent = composite.shouldEncodeElementDefault(descriptor, 6);
       String accent = palette.accent;
       if(encodeAccent || accent != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, accent);
       }
 
-      boolean encodeAccentOnBg = composite.B(descriptor);
+      boolean encodeAccentOnBg = composite.shouldEncodeElementDefault(descriptor, 7);
       String accentOnBg = palette.accentOnBg;
       if(encodeAccentOnBg || accentOnBg != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, accentOnBg);
       }
 
-      boolean encodeTextSecondary = composite.B(descriptor);
+      boolean encodeTextSecondary = composite.shouldEncodeElementDefault(descriptor, 8);
       String textSecondary = palette.textSecondary;
       if(encodeTextSecondary || textSecondary != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, textSecondary);
       }
 
-      boolean encodeEnergy = composite.B(descriptor);
+      boolean encodeEnergy = composite.shouldEncodeElementDefault(descriptor, 9);
       Double energy = palette.energy;
       if(encodeEnergy || energy != null) {
          composite.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, energy);
       }
 
-      boolean encodeHaloThumb = composite.B(descriptor);
+      boolean encodeHaloThumb = composite.shouldEncodeElementDefault(descriptor, 10);
       String haloThumb = palette.haloThumb;
       if(encodeHaloThumb || haloThumb != null) {
          composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, haloThumb);
       }
 
-      boolean encodeHaloChroma = composite.B(descriptor);
+      boolean encodeHaloChroma = composite.shouldEncodeElementDefault(descriptor, 11);
       Double haloChroma = palette.haloChroma;
       if(encodeHaloChroma || haloChroma != null) {
          composite.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, haloChroma);
       }
 
-      boolean encodeHaloIsFlat = composite.B(descriptor);
+      boolean encodeHaloIsFlat = composite.shouldEncodeElementDefault(descriptor, 12);
       Boolean haloIsFlat = palette.haloIsFlat;
       if(encodeHaloIsFlat || haloIsFlat != null) {
          composite.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, haloIsFlat);

@@ -1,8 +1,9 @@
 package app.model;
 
 import com.fenvavia.core.model.CommandChord$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class CommandChord {
     public static final CommandChord$Companion Companion = new CommandChord$Companion();
     public final int bar;
@@ -48,7 +49,7 @@ public final class CommandChord {
     public CommandChord(int mask, int bar, String chord) {
         // Only bar is required, so mask 2 on its own (chord without bar) takes this branch.
         if (1 != (mask & 1)) {
-            U8.e0_2.k(mask, 1, CommandChordSerializer.INSTANCE.a());
+            U8.e0_2.k(mask, 1, CommandChordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bar = bar;

@@ -1,19 +1,29 @@
 package app.model;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for CommandPadSource with 16 elements. The index of each element comes from the order
  * of the b calls in the static block, and b(), c() and d() all depend on those same indices.
  */
-public final class CommandPadSourceSerializer implements U8.F_2 {
+public final class CommandPadSourceSerializer implements GeneratedSerializer {
 
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final CommandPadSourceSerializer INSTANCE = new CommandPadSourceSerializer();
 
     static {
         // The count 16 must equal the number of b calls below and the length of the array from
         // b(). Moving a line renumbers every element after it.
-        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.model.CommandPadSource", INSTANCE, 16);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.CommandPadSource", INSTANCE, 16);
         // The flag is true exactly for the elements that d() may leave out: filePath when it is
         // empty, and the nullable ids, bpm, synth and semitones when unset.
         pluginDescriptor.b("source", false);
@@ -36,23 +46,23 @@ public final class CommandPadSourceSerializer implements U8.F_2 {
     }
 
     @Override
-    public final Q8.a[] b() {
+    public final KSerializer[] b() {
         // Entries follow element order 0 to 15. The w9.d_2.v entries are exactly the elements that
         // c() reads through f and d() writes through q.
-        return new Q8.a[]{CommandPadSource.childSerializers[0], U8.s0_2.a, U8.s0_2.a, U8.s0_2.a, w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), U8.v_2.a, U8.v_2.a, w9.d_2.v(U8.v_2.a), w9.d_2.v(V8.D_2.a), w9.d_2.v(U8.v_2.a), w9.d_2.v(U8.s0_2.a)};
+        return new KSerializer[]{CommandPadSource.childSerializers[0], U8.s0_2.a, U8.s0_2.a, U8.s0_2.a, w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), U8.v_2.a, U8.v_2.a, w9.d_2.v(U8.v_2.a), w9.d_2.v(V8.D_2.a), w9.d_2.v(U8.v_2.a), w9.d_2.v(U8.s0_2.a)};
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 serialDescriptor = descriptor;
-        T8.a compositeDecoder = decoder.a(serialDescriptor);
-        Q8.a[] childSerializers = CommandPadSource.childSerializers;
-        V8.A_2 synth = null;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        KSerializer[] childSerializers = CommandPadSource.childSerializers;
+        JsonObject synth = null;
         String soundId = null;
         String clipId = null;
         String sampleId = null;
@@ -134,7 +144,7 @@ public final class CommandPadSourceSerializer implements U8.F_2 {
                     seenMask |= 4096;
                     break;
                 case 13:
-                    synth = (V8.A_2) compositeDecoder.f(serialDescriptor, 13, V8.D_2.a, synth);
+                    synth = (JsonObject) compositeDecoder.f(serialDescriptor, 13, V8.D_2.a, synth);
                     seenMask |= 8192;
                     break;
                 case 14:
@@ -146,7 +156,7 @@ public final class CommandPadSourceSerializer implements U8.F_2 {
                     seenMask |= 32768;
                     break;
                 default:
-                    throw new Q8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // This runs only after the loop ends through -1, never after a throw, and before the value
@@ -159,11 +169,11 @@ public final class CommandPadSourceSerializer implements U8.F_2 {
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         // Any object that is not a CommandPadSource fails this cast with ClassCastException.
         CommandPadSource value = (CommandPadSource) obj;
-        S8.g_2 serialDescriptor = descriptor;
-        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // Elements are written in ascending index order, 0 to 15, matching the descriptor.
         compositeEncoder.x(serialDescriptor, 0, CommandPadSource.childSerializers[0], value.source);
         String filePath = value.filePath;
@@ -213,7 +223,7 @@ public final class CommandPadSourceSerializer implements U8.F_2 {
             compositeEncoder.q(serialDescriptor, 12, U8.v_2.a, bpm);
         }
         boolean encodeSynth = compositeEncoder.B(serialDescriptor);
-        V8.A_2 synth = value.synth;
+        JsonObject synth = value.synth;
         if (encodeSynth || synth != null) {
             compositeEncoder.q(serialDescriptor, 13, V8.D_2.a, synth);
         }

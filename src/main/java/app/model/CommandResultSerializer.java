@@ -102,12 +102,12 @@ public final class CommandResultSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CommandResult.serializers[1], commandResult.outcome);
         // note is written when it is non-null, or when B returns true for this descriptor.
         // Otherwise it is left out of the output.
-        if (compositeEncoder.B(serialDescriptor) || commandResult.note != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || commandResult.note != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, commandResult.note);
         }
 
         // resulting follows the same rule as note.
-        if (compositeEncoder.B(serialDescriptor) || commandResult.resulting != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || commandResult.resulting != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ResultingStateSerializer.INSTANCE, commandResult.resulting);
         }
 

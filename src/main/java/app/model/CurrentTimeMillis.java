@@ -1,7 +1,7 @@
 package app.model;
 
-import b7.Function0;
-import c7.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function whose invoke returns System.currentTimeMillis() boxed as a Long.

@@ -151,7 +151,7 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         DorteZa$MapWire$Companion companion = DorteZa.MapWire.Companion;
         // optional fields are written only when defaults are encoded or they differ from their default
-        if (beginStructure.B(serialDescriptor) || mapWire.version != 1) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mapWire.version != 1) {
             beginStructure.r(0, mapWire.version, serialDescriptor);
         }
         beginStructure.encodeStringElement(serialDescriptor, 1, mapWire.kind);
@@ -159,28 +159,28 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
         beginStructure.encodeDoubleElement(serialDescriptor, 3, mapWire.period);
         // EmptyList equals any empty List, so any empty knots list is omitted, not only the shared
         // instance.
-        if (beginStructure.B(serialDescriptor) || !Intrinsics.areEqual(mapWire.knots, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(mapWire.knots, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, DorteZa.MapWire.childSerializers[4], mapWire.knots);
         }
         // beatsPerBar 4 is omitted, while 3 is written.
-        if (beginStructure.B(serialDescriptor) || mapWire.beatsPerBar != 4) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || mapWire.beatsPerBar != 4) {
             beginStructure.r(5, mapWire.beatsPerBar, serialDescriptor);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is written. NaN is written
         // too.
-        if (beginStructure.B(serialDescriptor) || Double.compare(mapWire.barOrigin, 0.0d) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(mapWire.barOrigin, 0.0d) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 6, mapWire.barOrigin);
         }
-        if (beginStructure.B(serialDescriptor) || mapWire.fit != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || mapWire.fit != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, DorteZaFitSerializer.INSTANCE, mapWire.fit);
         }
-        if (beginStructure.B(serialDescriptor) || mapWire.controlPoints != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || mapWire.controlPoints != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DorteZa.MapWire.childSerializers[8], mapWire.controlPoints);
         }
-        if (beginStructure.B(serialDescriptor) || mapWire.foldFactor != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || mapWire.foldFactor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, mapWire.foldFactor);
         }
-        if (beginStructure.B(serialDescriptor) || mapWire.method != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || mapWire.method != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mapWire.method);
         }
         beginStructure.endStructure(serialDescriptor);

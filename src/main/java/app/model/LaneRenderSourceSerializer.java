@@ -83,13 +83,13 @@ public final class LaneRenderSourceSerializer implements GeneratedSerializer {
         Intrinsics.g("value", laneRenderSource);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.r(0, laneRenderSource.trackNumber, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, laneRenderSource.trackNumber);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, laneRenderSource.hash);
         KSerializer[] kSerializerArr = LaneRenderSource.serializers;
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], laneRenderSource.events);
         // An empty pads list is left out unless the first condition holds. Only pads is marked
         // optional in the descriptor.
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(laneRenderSource.pads, EmptyList.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(laneRenderSource.pads, EmptyList.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], laneRenderSource.pads);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

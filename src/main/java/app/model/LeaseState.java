@@ -3,8 +3,9 @@ package app.model;
 import app.player.Helpers;
 import c7.Intrinsics;
 import com.fenvavia.core.model.LeaseState$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.Serializable2
+@Serializable
 public final class LeaseState {
     public static final LeaseState$Companion Companion = new LeaseState$Companion();
     public final String holderId;
@@ -22,7 +23,7 @@ public final class LeaseState {
      */
     public LeaseState(int seenMask, String holderId, long epoch, String heldByName, double updatedAt) {
         if (10 != (seenMask & 10)) {
-            U8.MissingFieldHelper.k(seenMask, 10, LeaseStateSerializer.INSTANCE.a());
+            U8.MissingFieldHelper.k(seenMask, 10, LeaseStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

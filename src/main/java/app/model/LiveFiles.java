@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Every field is optional. The no-arg instance has null strings and an empty stems map, and
@@ -34,7 +35,7 @@ public final class LiveFiles {
         // Slot order follows field order. Only stems, at index 4, needs a map serializer; the
         // other slots stay null.
         childSerializers = new KSerializer[]{null, null, null, null,
-                new U8.H(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)};
+                new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     public LiveFiles() {

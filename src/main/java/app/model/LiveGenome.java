@@ -4,14 +4,17 @@ import com.fenvavia.core.model.LiveGenome$Companion;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class LiveGenome {
     public static final LiveGenome$Companion Companion = new LiveGenome$Companion();
     /**
      * Only sounds and timeline get explicit list serializers; the state and run entries are null.
      */
-    public static final Q8.a[] childSerializers = {null, null, new U8.d_2(LiveSoundSerializer.INSTANCE, 0), new U8.d_2(LiveTimelineSpanSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(LiveSoundSerializer.INSTANCE), new ArrayListSerializer(LiveTimelineSpanSerializer.INSTANCE)};
     public final String state;
     public final LiveGenomeRun run;
     public final List sounds;

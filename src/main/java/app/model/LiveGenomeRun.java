@@ -1,8 +1,9 @@
 package app.model;
 
 import com.fenvavia.core.model.LiveGenomeRun$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class LiveGenomeRun {
 
    public static final LiveGenomeRun$Companion Companion;

@@ -1,36 +1,45 @@
 package app.model;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for [LiveGenome]. Every member is optional on decode; on encode a member is skipped
  * while it holds its default, unless the format asks for defaults to be encoded.
  */
-public final class LiveGenomeSerializer implements U8.F_2 {
+public final class LiveGenomeSerializer implements GeneratedSerializer {
     public static final LiveGenomeSerializer INSTANCE = new LiveGenomeSerializer();
 
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The member names and their order fix indices 0 to 3, which decode, encode and b() must
         // all follow. Every member is marked optional, so input lacking any of them still decodes.
-        U8.g0_2 desc =
-                new U8.g0_2("com.fenvavia.core.model.LiveGenome", INSTANCE, 4);
-        desc.b("state", true);
-        desc.b("run", true);
-        desc.b("sounds", true);
-        desc.b("timeline", true);
+        PluginGeneratedSerialDescriptor desc =
+                new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LiveGenome", INSTANCE, 4);
+        desc.addElement("state", true);
+        desc.addElement("run", true);
+        desc.addElement("sounds", true);
+        desc.addElement("timeline", true);
         descriptor = desc;
     }
 
-    @Override public final S8.g_2 a() { return descriptor; }
+    @Override public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final Q8.a[] b() {
-        Q8.a[] children = LiveGenome.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] children = LiveGenome.childSerializers;
         // There is one entry per descriptor index: 0 state, 1 run, 2 sounds, 3 timeline. Sounds
         // and timeline reuse LiveGenome's own child serializers.
-        return new Q8.a[]{
+        return new KSerializer[]{
                 U8.s0_2.a,
                 w9.d_2.v(LiveGenomeRunSerializer.INSTANCE),
                 children[2],
@@ -39,10 +48,10 @@ public final class LiveGenomeSerializer implements U8.F_2 {
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 desc = descriptor;
-        T8.a dec = decoder.a(desc);
-        Q8.a[] children = LiveGenome.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
+        KSerializer[] children = LiveGenome.childSerializers;
 
         String state = null;
         LiveGenomeRun run = null;
@@ -54,59 +63,59 @@ public final class LiveGenomeSerializer implements U8.F_2 {
         boolean done = false;
         while (!done) {
             // -1 ends the members. An index outside 0 to 3 throws.
-            int index = dec.q(desc);
+            int index = dec.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
                 continue;
             }
             if (index == 0) {
-                state = dec.w(desc, 0);
+                state = dec.decodeStringElement(desc, 0);
                 flags |= 1;
             } else if (index == 1) {
-                run = (LiveGenomeRun) dec.f(
+                run = (LiveGenomeRun) dec.decodeNullableSerializableElement(
                         desc, 1, LiveGenomeRunSerializer.INSTANCE, run);
                 flags |= 2;
             } else if (index == 2) {
-                sounds = (List) dec.g(desc, 2, children[2], sounds);
+                sounds = (List) dec.decodeSerializableElement(desc, 2, children[2], sounds);
                 flags |= 4;
             } else if (index == 3) {
-                timeline = (List) dec.g(desc, 3, children[3], timeline);
+                timeline = (List) dec.decodeSerializableElement(desc, 3, children[3], timeline);
                 flags |= 8;
             } else {
-                throw new Q8.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        dec.b(desc);
+        dec.endStructure(desc);
         return new LiveGenome(flags, state, run, sounds, timeline);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LiveGenome self = (LiveGenome) value;
         c7.k_2.g("value", self);
-        S8.g_2 desc = descriptor;
-        T8.b_2 enc = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
         // `state` is skipped while it holds its default ("not_genomed").
-        if (enc.B(desc) || !c7.k_2.c(self.state, "not_genomed")) {
-            enc.z(desc, 0, self.state);
+        if (enc.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(self.state, "not_genomed")) {
+            enc.encodeStringElement(desc, 0, self.state);
         }
         // `run` is skipped while it is null.
-        if (enc.B(desc) || self.run != null) {
-            enc.q(desc, 1, LiveGenomeRunSerializer.INSTANCE, self.run);
+        if (enc.shouldEncodeElementDefault(desc, 1) || self.run != null) {
+            enc.encodeNullableSerializableElement(desc, 1, LiveGenomeRunSerializer.INSTANCE, self.run);
         }
 
         N6.y_2 emptyList = N6.y_2.m;
 
         // sounds / timeline: skip when the default (an empty list).
-        Q8.a[] children = LiveGenome.childSerializers;
+        KSerializer[] children = LiveGenome.childSerializers;
 
-        if (enc.B(desc) || !c7.k_2.c(self.sounds, emptyList)) {
-            enc.x(desc, 2, children[2], self.sounds);
+        if (enc.shouldEncodeElementDefault(desc, 2) || !c7.k_2.c(self.sounds, emptyList)) {
+            enc.encodeSerializableElement(desc, 2, children[2], self.sounds);
         }
-        if (enc.B(desc) || !c7.k_2.c(self.timeline, emptyList)) {
-            enc.x(desc, 3, children[3], self.timeline);
+        if (enc.shouldEncodeElementDefault(desc, 3) || !c7.k_2.c(self.timeline, emptyList)) {
+            enc.encodeSerializableElement(desc, 3, children[3], self.timeline);
         }
-        enc.b(desc);
+        enc.endStructure(desc);
     }
 }

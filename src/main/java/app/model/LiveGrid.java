@@ -1,13 +1,14 @@
 package app.model;
 
 import com.fenvavia.core.model.LiveGrid$Companion;
-import U8.DoubleSerializer;
-import U8.PluginExceptionsKt;
-import Q8.KSerializer;
-import Q8.Serializable;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import c7.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Decoded beat grid. Only bpm and firstDownbeatSec must be present; an absent beatsPerBar becomes
@@ -21,7 +22,7 @@ public final class LiveGrid {
      * Slots follow field order. Only slot 3 (beats) carries an element serializer, built on
      * DoubleSerializer; the scalar slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new U8.d_2(DoubleSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE)};
 
     public final double bpm;
     public final double firstDownbeatSec;

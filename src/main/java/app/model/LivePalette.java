@@ -1,8 +1,9 @@
 package app.model;
 
 import com.fenvavia.core.model.LivePalette$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class LivePalette {
     public static final LivePalette$Companion Companion = new LivePalette$Companion();
     public final String accent;

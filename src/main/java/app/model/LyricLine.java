@@ -3,15 +3,18 @@ package app.model;
 import com.fenvavia.core.model.LyricLine$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class LyricLine {
     public static final LyricLine$Companion Companion = new LyricLine$Companion();
     /**
      * Position 4 holds the element serializer for words, matching field order; the other positions
      * are null.
      */
-    public static final Q8.a[] CHILD_SERIALIZERS = {null, null, null, null, new U8.d_2(LyricWordSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, new ArrayListSerializer(LyricWordSerializer.INSTANCE), null, null};
     public final int index;
     public final Integer startMs;
     public final String text;
@@ -27,7 +30,7 @@ public final class LyricLine {
     public LyricLine(int i, int i2, Integer num, Integer num2, String str, List list, String str2, LyricLineSinger lyricLineSinger) {
         // index is required; a mask without bit 1 never completes construction.
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, LyricLineSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, LyricLineSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = i2;

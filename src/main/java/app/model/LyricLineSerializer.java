@@ -48,10 +48,10 @@ public final class LyricLineSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 4 of LyricLine.CHILD_SERIALIZERS supplies the serializer for the words element "w".
         KSerializer[] childSerializers = LyricLine.CHILD_SERIALIZERS;
-        KSerializer nullableStartSerializer = BuiltinSerializersKt.v(IntSerializer.INSTANCE);
-        KSerializer nullableEndSerializer = BuiltinSerializersKt.v(IntSerializer.INSTANCE);
+        KSerializer nullableStartSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableEndSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, nullableStartSerializer, nullableEndSerializer, stringSerializer, BuiltinSerializersKt.v(childSerializers[4]), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(LyricLineSingerSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, nullableStartSerializer, nullableEndSerializer, stringSerializer, BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LyricLineSingerSerializer.INSTANCE)};
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class LyricLineSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Next element index, or -1 once the structure is exhausted.
-            int elementIndex = composite.q(serialDescriptor);
+            int elementIndex = composite.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
@@ -84,11 +84,11 @@ public final class LyricLineSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     break;
                 case 1:
-                    startMs = (Integer) composite.f(serialDescriptor, 1, IntSerializer.INSTANCE, startMs);
+                    startMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, startMs);
                     seenMask |= 2;
                     break;
                 case 2:
-                    endMs = (Integer) composite.f(serialDescriptor, 2, IntSerializer.INSTANCE, endMs);
+                    endMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, endMs);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -96,15 +96,15 @@ public final class LyricLineSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    words = (List) composite.f(serialDescriptor, 4, childSerializers[4], words);
+                    words = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], words);
                     seenMask |= 16;
                     break;
                 case 5:
-                    timingSource = (String) composite.f(serialDescriptor, 5, StringSerializer.INSTANCE, timingSource);
+                    timingSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, timingSource);
                     seenMask |= 32;
                     break;
                 case 6:
-                    singer = (LyricLineSinger) composite.f(serialDescriptor, 6, LyricLineSingerSerializer.INSTANCE, singer);
+                    singer = (LyricLineSinger) composite.decodeNullableSerializableElement(serialDescriptor, 6, LyricLineSingerSerializer.INSTANCE, singer);
                     seenMask |= 64;
                     break;
                 // Any index outside -1..6 is rejected with UnknownFieldException.
@@ -123,28 +123,28 @@ public final class LyricLineSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // i is required, so it is always written.
-        composite.r(0, line.index, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, line.index);
         // Each optional element is written only when its value is non-null or when B(descriptor)
         // returns true. A null startMs is therefore usually left out of the output.
-        if (composite.B(serialDescriptor) || line.startMs != null) {
-            composite.q(serialDescriptor, 1, IntSerializer.INSTANCE, line.startMs);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || line.startMs != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, line.startMs);
         }
-        if (composite.B(serialDescriptor) || line.endMs != null) {
-            composite.q(serialDescriptor, 2, IntSerializer.INSTANCE, line.endMs);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || line.endMs != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, line.endMs);
         }
         // text is compared with the empty string rather than null, so an empty text is skipped
         // unless B(descriptor) is true.
-        if (composite.B(serialDescriptor) || !Intrinsics.areEqual(line.text, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(line.text, "")) {
             composite.encodeStringElement(serialDescriptor, 3, line.text);
         }
-        if (composite.B(serialDescriptor) || line.words != null) {
-            composite.q(serialDescriptor, 4, LyricLine.CHILD_SERIALIZERS[4], line.words);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || line.words != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, LyricLine.CHILD_SERIALIZERS[4], line.words);
         }
-        if (composite.B(serialDescriptor) || line.timingSource != null) {
-            composite.q(serialDescriptor, 5, StringSerializer.INSTANCE, line.timingSource);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || line.timingSource != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, line.timingSource);
         }
-        if (composite.B(serialDescriptor) || line.singer != null) {
-            composite.q(serialDescriptor, 6, LyricLineSingerSerializer.INSTANCE, line.singer);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || line.singer != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, LyricLineSingerSerializer.INSTANCE, line.singer);
         }
         composite.endStructure(serialDescriptor);
     }

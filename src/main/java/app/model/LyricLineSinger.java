@@ -1,8 +1,9 @@
 package app.model;
 
 import com.fenvavia.core.model.LyricLineSinger$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class LyricLineSinger {
     public static final LyricLineSinger$Companion Companion = new LyricLineSinger$Companion();
     public final String artistId;

@@ -25,28 +25,28 @@ public final class LyricLineSingerSerializer implements GeneratedSerializer {
         // Three elements with indices 0 to 2. They match presence bits 1, 2 and 4 in the
         // LyricLineSinger constructor.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LyricLineSinger", lyricLineSingerSerializer, 3);
-        pluginGeneratedSerialDescriptor.b("artistId", true);
-        pluginGeneratedSerialDescriptor.b("confidence", true);
-        pluginGeneratedSerialDescriptor.b("sure", true);
+        pluginGeneratedSerialDescriptor.addElement("artistId", true);
+        pluginGeneratedSerialDescriptor.addElement("confidence", true);
+        pluginGeneratedSerialDescriptor.addElement("sure", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Every element serializer is wrapped the same way. The decoded values are held as
         // nullable String, Double and Boolean objects.
-        return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.a), BuiltinSerializersKt.v(DoubleSerializer.a), BuiltinSerializersKt.v(BooleanSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object c(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String str = null;
         // i gets bit 1 for artistId, 2 for confidence and 4 for sure. For example, reading only
         // sure yields i = 4 while str and d stay null.
@@ -55,53 +55,53 @@ public final class LyricLineSingerSerializer implements GeneratedSerializer {
         Boolean bool = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.q(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    str = (String) compositeDecoder.f(serialDescriptor, 0, StringSerializer.a, str);
+                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (index == 1) {
-                    d = (Double) compositeDecoder.f(serialDescriptor, 1, DoubleSerializer.a, d);
+                    d = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, d);
                     i |= 2;
                 } else {
                     // Indices past 2 throw UnknownFieldException instead of being ignored.
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    bool = (Boolean) compositeDecoder.f(serialDescriptor, 2, BooleanSerializer.a, bool);
+                    bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
                     i |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new LyricLineSinger(i, str, d, bool);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LyricLineSinger lyricLineSinger = (LyricLineSinger) obj;
         Intrinsics.g("value", lyricLineSinger);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A field is omitted only when its value is null and the check returns false. An omitted
         // field has no bit set on decoding, so it comes back null.
-        boolean encodeArtistId = compositeEncoder.B(serialDescriptor);
+        boolean encodeArtistId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String artistId = lyricLineSinger.artistId;
         if (encodeArtistId || artistId != null) {
-            compositeEncoder.q(serialDescriptor, 0, StringSerializer.a, artistId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, artistId);
         }
-        boolean encodeConfidence = compositeEncoder.B(serialDescriptor);
+        boolean encodeConfidence = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Double confidence = lyricLineSinger.confidence;
         if (encodeConfidence || confidence != null) {
-            compositeEncoder.q(serialDescriptor, 1, DoubleSerializer.a, confidence);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, confidence);
         }
-        boolean encodeSure = compositeEncoder.B(serialDescriptor);
+        boolean encodeSure = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Boolean sure = lyricLineSinger.sure;
         if (encodeSure || sure != null) {
-            compositeEncoder.q(serialDescriptor, 2, BooleanSerializer.a, sure);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, sure);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

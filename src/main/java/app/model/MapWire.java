@@ -3,18 +3,21 @@ package app.model;
 import com.fenvavia.core.model.DorteZa$MapWire$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A beat grid map. Only kind, startTime and endTime are required when decoding. Absent fields take
  * defaults or null.
  */
-@Q8.h_2
+@Serializable
 public final class MapWire {
     public static final DorteZa$MapWire$Companion Companion = new DorteZa$MapWire$Companion();
     /**
      * Slots 4 and 8 are the list fields knots and segments.
      */
-    public static final Q8.a[] $childSerializers = {null, null, null, null, new U8.d_2(KnotSerializer.INSTANCE, 0), null, null, null, new U8.d_2(KnotSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null, null};
     public final DorteZaFit curve;
     public final String kind;
     public final List knots;

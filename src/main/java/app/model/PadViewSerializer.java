@@ -1,6 +1,6 @@
 package app.model;
 
-import V8.A_2;
+import kotlinx.serialization.json.JsonObject;
 import V8.D_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -64,7 +64,7 @@ public final class PadViewSerializer implements GeneratedSerializer {
       String padSlotId = null;
       Double bpm = null;
       Double semitones = null;
-      A_2 synth = null;
+      JsonObject synth = null;
       int mask = 0;
       int running = 1;
 
@@ -119,7 +119,7 @@ public final class PadViewSerializer implements GeneratedSerializer {
             break;
          case 10:
             mask |= 1024;
-            synth = (A_2)composite.decodeNullableSerializableElement(descriptor, 10, D_2.a, synth);
+            synth = (JsonObject)composite.decodeNullableSerializableElement(descriptor, 10, D_2.a, synth);
             break;
          default:
             throw new UnknownFieldException(index);
@@ -140,9 +140,9 @@ public final class PadViewSerializer implements GeneratedSerializer {
       Intrinsics.g("value", pad);
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.r(0, pad.index, descriptor);
+      composite.encodeIntElement(descriptor, 0, pad.index);
       composite.encodeBooleanElement(descriptor, 1, pad.empty);
-      boolean encodeKind = composite.B(descriptor);
+      boolean encodeKind = composite.shouldEncodeElementDefault(descriptor, 2);
       PadSourceKind kind = pad.kind;
       if(encodeKind || kind != null) {
          // The same shared slot 2 serializer as in decoding, so kind values encode the way they
@@ -151,50 +151,50 @@ public final class PadViewSerializer implements GeneratedSerializer {
          composite.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], kind);
       }
 
-      boolean encodeSourceId = composite.B(descriptor);
+      boolean encodeSourceId = composite.shouldEncodeElementDefault(descriptor, 3);
       String sourceId = pad.sourceId;
       if(encodeSourceId || sourceId != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sourceId);
       }
 
-      boolean encodeLabel = composite.B(descriptor);
+      boolean encodeLabel = composite.shouldEncodeElementDefault(descriptor, 4);
       String label = pad.label;
       if(encodeLabel || label != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
       }
 
-      boolean encodeStartSeconds = composite.B(descriptor);
+      boolean encodeStartSeconds = composite.shouldEncodeElementDefault(descriptor, 5);
       Double startSeconds = pad.startSeconds;
       if(encodeStartSeconds || startSeconds != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, startSeconds);
       }
 
-      boolean encodeEndSeconds = composite.B(descriptor);
+      boolean encodeEndSeconds = composite.shouldEncodeElementDefault(descriptor, 6);
       Double endSeconds = pad.endSeconds;
       if(encodeEndSeconds || endSeconds != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, endSeconds);
       }
 
-      boolean encodePadSlotId = composite.B(descriptor);
+      boolean encodePadSlotId = composite.shouldEncodeElementDefault(descriptor, 7);
       String padSlotId = pad.padSlotId;
       if(encodePadSlotId || padSlotId != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, padSlotId);
       }
 
-      boolean encodeBpm = composite.B(descriptor);
+      boolean encodeBpm = composite.shouldEncodeElementDefault(descriptor, 8);
       Double bpm = pad.bpm;
       if(encodeBpm || bpm != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, bpm);
       }
 
-      boolean encodeSemitones = composite.B(descriptor);
+      boolean encodeSemitones = composite.shouldEncodeElementDefault(descriptor, 9);
       Double semitones = pad.semitones;
       if(encodeSemitones || semitones != null) {
          composite.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, semitones);
       }
 
-      boolean encodeSynth = composite.B(descriptor);
-      A_2 synth = pad.synth;
+      boolean encodeSynth = composite.shouldEncodeElementDefault(descriptor, 10);
+      JsonObject synth = pad.synth;
       if(encodeSynth || synth != null) {
          composite.encodeNullableSerializableElement(descriptor, 10, D_2.a, synth);
       }

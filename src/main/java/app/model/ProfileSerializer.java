@@ -163,46 +163,46 @@ public final class ProfileSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, profile.id);
         // An optional string is written when B returns true or when it is non-null. Otherwise the
         // key is omitted.
-        if (beginStructure.B(serialDescriptor) || profile.username != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || profile.username != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, profile.username);
         }
-        if (beginStructure.B(serialDescriptor) || profile.displayName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || profile.displayName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, profile.displayName);
         }
-        if (beginStructure.B(serialDescriptor) || profile.bio != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || profile.bio != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, profile.bio);
         }
-        if (beginStructure.B(serialDescriptor) || profile.avatarPath != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || profile.avatarPath != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, profile.avatarPath);
         }
-        if (beginStructure.B(serialDescriptor) || profile.headerPath != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || profile.headerPath != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, profile.headerPath);
         }
         // profileType is skipped when it equals LISTENER and B returns false.
-        if (beginStructure.B(serialDescriptor) || profile.profileType != ProfileType.LISTENER) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || profile.profileType != ProfileType.LISTENER) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, Profile.serializers[6], profile.profileType);
         }
         // visibility is skipped when it equals PUBLIC and B returns false.
-        if (beginStructure.B(serialDescriptor) || profile.visibility != ProfileVisibility.PUBLIC) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || profile.visibility != ProfileVisibility.PUBLIC) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, Profile.serializers[7], profile.visibility);
         }
         // verified is skipped when it is false and B returns false.
-        if (beginStructure.B(serialDescriptor) || profile.verified) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || profile.verified) {
             beginStructure.encodeBooleanElement(serialDescriptor, 8, profile.verified);
         }
-        if (beginStructure.B(serialDescriptor) || profile.createdAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || profile.createdAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, profile.createdAt);
         }
-        if (beginStructure.B(serialDescriptor) || profile.userId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || profile.userId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, profile.userId);
         }
-        if (beginStructure.B(serialDescriptor) || profile.isPrimary != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || profile.isPrimary != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, profile.isPrimary);
         }
-        if (beginStructure.B(serialDescriptor) || profile.linkedTo != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || profile.linkedTo != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, profile.linkedTo);
         }
-        if (beginStructure.B(serialDescriptor) || profile.region != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || profile.region != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, profile.region);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -336,7 +336,7 @@ public final class ProjectEdit2 implements Function1 {
                 // and y is 0. Example: cellWidth 40, beatSpacing 8, index 3 and position 30 with
                 // overflow 100 give 144 - 30 = 114. Position 150 is clamped to 100 and gives 44.
                 long packed = IntPacking.pack(MathKt.roundToInt((timelineGrid.beatSpacing + cellWidth) * index - RangesKt.coerceIn(((ClipTrack) extra).getPosition(), 0.0F, timelineGrid.overflow)), 0);
-                return new IntOffset(packed);
+                return W0.h_2.box(packed);
             }
             case 4: {
                 JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) obj;

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Proposal of edit commands with a creation time and an expiry time. intent, note and by are
@@ -34,7 +35,7 @@ public final class ProposalView {
     /**
      * Slot 2 decodes the commands list through CommandCodec. The other slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, new U8.d_2(CommandCodec.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(CommandCodec.INSTANCE), null, null, null, null, null};
 
     // Deserialization constructor: each bit of seenMask marks a field that was present in the input.
     public ProposalView(int seenMask, String id, String intent, List commands, double createdAt, double expiresAt, boolean stale, String note, ChangedBy by) {

@@ -131,7 +131,7 @@ public final class ProposalViewSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, proposal.proposalId);
-      boolean encodeIntent = composite.B(descriptor);
+      boolean encodeIntent = composite.shouldEncodeElementDefault(descriptor, 1);
       String intent = proposal.intent;
       if(encodeIntent || intent != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, intent);
@@ -146,13 +146,13 @@ public final class ProposalViewSerializer implements GeneratedSerializer {
       composite.encodeDoubleElement(descriptor, 4, expiresAt);
       boolean stale = proposal.stale;
       composite.encodeBooleanElement(descriptor, 5, stale);
-      boolean encodeNote = composite.B(descriptor);
+      boolean encodeNote = composite.shouldEncodeElementDefault(descriptor, 6);
       String note = proposal.note;
       if(encodeNote || note != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, note);
       }
 
-      boolean encodeBy = composite.B(descriptor);
+      boolean encodeBy = composite.shouldEncodeElementDefault(descriptor, 7);
       ChangeAuthor by = proposal.by;
       if(encodeBy || by != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, ChangeAuthorSerializer.INSTANCE, by);

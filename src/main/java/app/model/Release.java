@@ -1,15 +1,17 @@
 package app.model;
 
 import com.fenvavia.core.model.Release$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable release record with nineteen properties. equals and hashCode use only a subset of
  * them, while toString prints them all.
  */
-@Q8.h_2
+@Serializable
 public final class Release {
     public static final Release$Companion Companion = new Release$Companion();
-    public static final Q8.a[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final String id;
     public final String userId;
     public final String profileId;
@@ -33,7 +35,7 @@ public final class Release {
     static {
         // Indices 6 and 7, releaseType and status, use their enum companions' serializers. The
         // other slots are null.
-        $childSerializers = new Q8.a[]{
+        $childSerializers = new KSerializer[]{
             null, null, null, null, null, null,
             ReleaseType.Companion.serializer(), ReleaseStatus.Companion.serializer(),
             null, null, null, null, null, null, null, null, null, null, null

@@ -100,10 +100,10 @@ public final class RemoteDetailSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, remoteDetail.ipAddress);
         // nowPlaying and lastSeen are skipped when null unless the first condition holds. They are
         // the only elements marked optional.
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || remoteDetail.nowPlaying != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || remoteDetail.nowPlaying != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, remoteDetail.nowPlaying);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || remoteDetail.lastSeen != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || remoteDetail.lastSeen != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, remoteDetail.lastSeen);
         }
         // sessionActive is always written, since it is a required element.

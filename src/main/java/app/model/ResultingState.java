@@ -3,19 +3,23 @@ package app.model;
 import com.fenvavia.core.model.ResultingState$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * State after a change. Every field is optional and decodes to null when absent, so no
  * required-bit check comes before the assignments.
  */
-@Q8.h_2
+@Serializable
 public final class ResultingState {
     public static final ResultingState$Companion Companion = new ResultingState$Companion();
     /**
      * Slots 4, 6 and 10 are the list fields proposalIds, clipIds and cuts. The other slots need no
      * entry.
      */
-    public static final Q8.a[] $childSerializers = {null, null, null, null, new U8.d_2(U8.s0_2.a, 0), null, new U8.d_2(U8.s0_2.a, 0), null, null, null, new U8.d_2(V8.D_2.a, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(U8.s0_2.a), null, new ArrayListSerializer(U8.s0_2.a), null, null, null, new ArrayListSerializer(V8.D_2.a)};
     public final Integer padIndex;
     public final Double bpm;
     public final String title;
@@ -25,11 +29,11 @@ public final class ResultingState {
     public final List< String > clipIds;
     public final Integer trackNumber;
     public final String key;
-    public final V8.A_2 cast;
+    public final JsonObject cast;
     public final List cuts;
 
     // The bits of i mark which fields were present in the decoded input.
-    public ResultingState(int i, Integer padIndex, Double bpm, String title, String clipId, List proposalIds, Integer undone, List clipIds, Integer trackNumber, String key, V8.A_2 cast, List cuts) {
+    public ResultingState(int i, Integer padIndex, Double bpm, String title, String clipId, List proposalIds, Integer undone, List clipIds, Integer trackNumber, String key, JsonObject cast, List cuts) {
         if ((i & 1) == 0) {
             this.padIndex = null;
         } else {
@@ -88,7 +92,7 @@ public final class ResultingState {
     }
 
     // Each set bit of i replaces the matching argument with null.
-    public ResultingState(Integer padIndex, Double bpm, String title, String clipId, List< String > proposalIds, Integer undone, List< String > clipIds, Integer trackNumber, String key, V8.A_2 cast, int i) {
+    public ResultingState(Integer padIndex, Double bpm, String title, String clipId, List< String > proposalIds, Integer undone, List< String > clipIds, Integer trackNumber, String key, JsonObject cast, int i) {
         // Here a set bit means absent, the reverse of the decoding constructor. Example: i = 3 (1
         // + 2) drops padIndex and bpm, and i = 0 keeps every argument. Bits 1 to 512 cover the ten
         // arguments.
@@ -154,8 +158,8 @@ public final class ResultingState {
         int hash8 = (hash7 + (num3 == null ? 0 : num3.hashCode())) * 31;
         String str3 = this.key;
         int hash9 = (hash8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        V8.A_2 jsonObject = this.cast;
-        int hash10 = (hash9 + (jsonObject == null ? 0 : jsonObject.m.hashCode())) * 31;
+        JsonObject jsonObject = this.cast;
+        int hash10 = (hash9 + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
         List list3 = this.cuts;
         return hash10 + (list3 != null ? list3.hashCode() : 0);
     }

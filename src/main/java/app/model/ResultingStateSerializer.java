@@ -158,39 +158,39 @@ public final class ResultingStateSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ResultingState$Companion companion = ResultingState.Companion;
         // each optional field is written only when defaults are encoded or it is set
-        if (beginStructure.B(serialDescriptor) || resultingState.padIndex != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || resultingState.padIndex != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, resultingState.padIndex);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.bpm != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || resultingState.bpm != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, resultingState.bpm);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || resultingState.title != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, resultingState.title);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.clipId != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || resultingState.clipId != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, resultingState.clipId);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.proposalIds != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || resultingState.proposalIds != null) {
             // This uses the same list serializer as decoding, so proposalIds round-trips. Null is
             // the value that is skipped, and an absent field decodes back to null.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, ResultingState.childSerializers[4], resultingState.proposalIds);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.undone != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || resultingState.undone != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, resultingState.undone);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.clipIds != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || resultingState.clipIds != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, ResultingState.childSerializers[6], resultingState.clipIds);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.trackNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || resultingState.trackNumber != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, resultingState.trackNumber);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.key != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || resultingState.key != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, resultingState.key);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.cast != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || resultingState.cast != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, JsonObjectSerializer.INSTANCE, resultingState.cast);
         }
-        if (beginStructure.B(serialDescriptor) || resultingState.cuts != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || resultingState.cuts != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, ResultingState.childSerializers[10], resultingState.cuts);
         }
         beginStructure.endStructure(serialDescriptor);

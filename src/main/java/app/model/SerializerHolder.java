@@ -2,6 +2,7 @@ package app.model;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class SerializerHolder {
     /**
@@ -9,5 +10,5 @@ public final class SerializerHolder {
      */
     public static final SerializerHolder INSTANCE = new SerializerHolder();
     // Serializer for a list of strings.
-    public static final U8.d_2 stringSerializer = BuiltinSerializersKt.d(StringSerializer.INSTANCE);
+    public static final ArrayListSerializer stringSerializer = BuiltinSerializersKt.d(StringSerializer.INSTANCE);
 }

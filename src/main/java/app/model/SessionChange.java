@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class SessionChange {
@@ -38,8 +39,8 @@ public final class SessionChange {
     static {
         // Slot order follows field order. Only the list fields (commands at 4, clipIds at 7, lanes
         // at 8) need element serializers; the other slots are null.
-        childSerializers = new KSerializer[]{null, null, null, null, new U8.d_2(StringSerializer.INSTANCE, 0), null, null,
-                new U8.d_2(StringSerializer.INSTANCE, 0), new U8.d_2(IntSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+                new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE)};
     }
 
     // Deserialization constructor: each bit of `mask` marks a field that was present; the first five are required.

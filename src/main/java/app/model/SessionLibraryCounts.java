@@ -1,8 +1,9 @@
 package app.model;
 
 import com.fenvavia.core.model.SessionLibraryCounts$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class SessionLibraryCounts {
 
    public static final SessionLibraryCounts$Companion Companion;
@@ -27,7 +28,7 @@ public final class SessionLibraryCounts {
    public SessionLibraryCounts(int seenFields, int clips, int stems, int samples) {
       // all three fields are required
       if(7 != (seenFields & 7)) {
-         U8.e0_2.k(seenFields, 7, SessionLibraryCountsSerializer.INSTANCE.a());
+         U8.e0_2.k(seenFields, 7, SessionLibraryCountsSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -1,13 +1,14 @@
 package app.model;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Equality covers both trackNumber and changes.
  */
 public final class SetLaneInsertsAction extends EditCommand {
     public final int trackNumber;
-    public final V8.A_2 changes;
+    public final JsonObject changes;
 
-    public SetLaneInsertsAction(int trackNumber, V8.A_2 changes) {
+    public SetLaneInsertsAction(int trackNumber, JsonObject changes) {
         this.trackNumber = trackNumber;
         this.changes = changes;
     }
@@ -34,7 +35,7 @@ public final class SetLaneInsertsAction extends EditCommand {
     public final int hashCode() {
         // This is 31 * hash(trackNumber) + changes.m.hashCode(), so it uses changes.m where equals
         // compares changes.
-        return this.changes.m.hashCode() + (Integer.hashCode(this.trackNumber) * 31);
+        return this.changes.hashCode() + (Integer.hashCode(this.trackNumber) * 31);
     }
 
     @Override

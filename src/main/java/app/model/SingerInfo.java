@@ -1,11 +1,12 @@
 package app.model;
 
 import com.fenvavia.core.model.LyricSinger$Companion;
+import kotlinx.serialization.Serializable;
 
 /**
  * All seven fields are optional, and each one is null when its bit is absent from seenMask.
  */
-@Q8.h_2
+@Serializable
 public final class SingerInfo {
     public static final LyricSinger$Companion Companion = new LyricSinger$Companion();
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class SpectralBandData {
@@ -15,7 +16,7 @@ public final class SpectralBandData {
      * Indexed by element position. Only bands, at index 2, has an entry; the serializers read it
      * from here.
      */
-    public static final KSerializer[] serializers = {null, null, new U8.d_2(FloatSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(FloatSerializer.INSTANCE)};
     public final int blockCount;
     public final Double duration;
     public final List bands;

@@ -1,16 +1,16 @@
 package app.model;
 
-import Q8.KSerializer;
-import Q8.UnknownFieldException;
-import S8.SerialDescriptor;
-import T8.CompositeDecoder;
-import T8.CompositeEncoder;
-import T8.Decoder;
-import T8.Encoder;
-import U8.DoubleSerializer;
-import U8.GeneratedSerializer;
-import U8.IntSerializer;
-import U8.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import w9.BuiltinSerializersKt;
 
 import java.util.List;
@@ -91,9 +91,9 @@ public final class SpectralBandDataSerializer implements GeneratedSerializer {
         SpectralBandData data = (SpectralBandData) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        enc.r(0, data.blockCount, desc);
+        enc.encodeIntElement(desc, 0, data.blockCount);
         // A null duration is omitted unless B(desc) returns true.
-        if (enc.B(desc) || data.duration != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || data.duration != null) {
             enc.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, data.duration);
         }
         enc.encodeSerializableElement(desc, 2, SpectralBandData.childSerializers[2], data.bands);

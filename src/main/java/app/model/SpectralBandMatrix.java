@@ -3,15 +3,18 @@ package app.model;
 import com.fenvavia.core.model.SpectralBandMatrix$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class SpectralBandMatrix {
 
     public SpectralBandMatrix(int seen, int columns, int bandCount, List data) {
         // The low three bits of seen must all be set; a mask such as 3 goes to U8.e0_2.k, and the
         // throw null below stops construction if that call returns.
         if (7 != (seen & 7)) {
-            U8.e0_2.k(seen, 7, SpectralBandMatrixSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 7, SpectralBandMatrixSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.columns = columns;
@@ -90,5 +93,5 @@ public final class SpectralBandMatrix {
      * Indexed by field: the two ints have null entries and only the third element, data, has an
      * entry of its own.
      */
-    public static final Q8.a[] childSerializers = new Q8.a[] { null, null, new U8.d_2(U8.E_2.a, 0) };
+    public static final KSerializer[] childSerializers = new KSerializer[] { null, null, new ArrayListSerializer(U8.E_2.a) };
 }

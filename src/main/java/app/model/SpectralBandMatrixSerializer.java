@@ -88,8 +88,8 @@ public final class SpectralBandMatrixSerializer implements GeneratedSerializer {
         SpectralBandMatrix matrix = (SpectralBandMatrix) value;
         SerialDescriptor descriptor = SpectralBandMatrixSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.r(0, matrix.columns, descriptor);
-        composite.r(1, matrix.bandCount, descriptor);
+        composite.encodeIntElement(descriptor, 0, matrix.columns);
+        composite.encodeIntElement(descriptor, 1, matrix.bandCount);
         composite.encodeSerializableElement(descriptor, 2, SpectralBandMatrix.serializers[2], matrix.data);
         composite.endStructure(descriptor);
     }

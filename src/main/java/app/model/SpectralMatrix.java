@@ -3,26 +3,30 @@ package app.model;
 import com.fenvavia.core.model.SpectralMatrix$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
-@Q8.h_2
+@Serializable
 public final class SpectralMatrix {
     public static final SpectralMatrix$Companion Companion;
-    public static final Q8.a[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final int columns;
     public final List data;
 
     static {
         SpectralMatrix$Companion spectralMatrix$Companion = new SpectralMatrix$Companion();
         Companion = spectralMatrix$Companion;
-        U8.E_2 elementSerializer = U8.E_2.a;
-        childSerializers = new Q8.a[]{new U8.d_2(elementSerializer, 0), null};
+        FloatSerializer elementSerializer = U8.E_2.a;
+        childSerializers = new KSerializer[]{new ArrayListSerializer(elementSerializer), null};
     }
 
     // Both fields are required: fail when either bit is missing from seen.
     public SpectralMatrix(int seen, int columns, List data) {
         // Example: seen = 1 or 2 fails. Only values with both low bits set, such as 3 or 7, pass.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, SpectralMatrixSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 3, SpectralMatrixSerializer.INSTANCE.getDescriptor());
             // If the call above returns instead of throwing, throw null still aborts construction
             // with a NullPointerException.
             throw null;

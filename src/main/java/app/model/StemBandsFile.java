@@ -5,11 +5,15 @@ import com.fenvavia.core.model.StemBandsFile$Companion;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-@Q8.Serializable
+@Serializable
 public final class StemBandsFile {
     public static final StemBandsFile$Companion Companion;
-    public static final Q8.KSerializer[] serializers;
+    public static final KSerializer[] serializers;
     public final int blockMs;
     public final int blocks;
     public final List splitHz;
@@ -21,7 +25,7 @@ public final class StemBandsFile {
         Companion = stemBandsFile$Companion;
         // One slot per element index: version 0, blockMs 1, splitHz 2, blocks 3, stems 4. Only the
         // list at 2 and the map at 4 need explicit serializers.
-        serializers = new Q8.KSerializer[]{null, null, new U8.d_2(U8.IntSerializer.INSTANCE, 0), null, new U8.H(U8.StringSerializer.INSTANCE, StemBandsEntrySerializer.INSTANCE, 1)};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(U8.IntSerializer.INSTANCE), null, new LinkedHashMapSerializer(U8.StringSerializer.INSTANCE, StemBandsEntrySerializer.INSTANCE)};
     }
 
     /**

@@ -98,15 +98,15 @@ public final class StemBandsFileSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
 
         composite.r(0, value.v, descriptor);
-        composite.r(1, value.blockMs, descriptor);
+        composite.encodeIntElement(descriptor, 1, value.blockMs);
         // splitHz is left out when null unless composite.B(descriptor) is true. Leaving it out is
         // allowed because the element is optional.
-        if (composite.B(descriptor) || value.splitHz != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.splitHz != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StemBandsFile.serializers[2], value.splitHz);
         }
-        composite.r(3, value.blocks, descriptor);
+        composite.encodeIntElement(descriptor, 3, value.blocks);
         // Likewise, stems is left out when it equals the empty map.
-        if (composite.B(descriptor) || !Intrinsics.areEqual(value.stems, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.stems, EmptyMap.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 4, StemBandsFile.serializers[4], value.stems);
         }
 

@@ -3,14 +3,17 @@ package app.model;
 import com.fenvavia.core.model.TasteCompatibility$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class TasteCompatibility {
     public static final TasteCompatibility$Companion Companion = new TasteCompatibility$Companion();
     /**
      * Position 2 holds the element serializer for sharedArtists; score and label need none.
      */
-    public static final Q8.a[] CHILD_SERIALIZERS = {null, null, new U8.d_2(U8.s0_2.a, 0)};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new ArrayListSerializer(U8.s0_2.a)};
     public final String label;
     public final int score;
     public final List sharedArtists;
@@ -19,7 +22,7 @@ public final class TasteCompatibility {
         // Bits 1 and 2 (score, label) must both be set or construction never completes. Bit 4
         // marks sharedArtists, which is null when absent.
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, TasteCompatibilitySerializer.INSTANCE.a());
+            U8.e0_2.k(i, 3, TasteCompatibilitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.score = i2;

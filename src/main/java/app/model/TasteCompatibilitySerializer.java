@@ -42,7 +42,7 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The shared_artists serializer comes from slot 2 of TasteCompatibility.CHILD_SERIALIZERS.
         // That slot must match element index 2.
-        KSerializer nullableArtistsSerializer = BuiltinSerializersKt.v(TasteCompatibility.CHILD_SERIALIZERS[2]);
+        KSerializer nullableArtistsSerializer = BuiltinSerializersKt.getNullable(TasteCompatibility.CHILD_SERIALIZERS[2]);
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nullableArtistsSerializer};
     }
 
@@ -60,7 +60,7 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
         int seenMask = 0;
         while (reading) {
             // Next element index, or -1 once the structure is exhausted.
-            int elementIndex = composite.q(serialDescriptor);
+            int elementIndex = composite.decodeElementIndex(serialDescriptor);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
@@ -74,7 +74,7 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
                 if (elementIndex != 2) {
                     throw new UnknownFieldException(elementIndex);
                 }
-                sharedArtists = (List) composite.f(serialDescriptor, 2, childSerializers[2], sharedArtists);
+                sharedArtists = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], sharedArtists);
                 seenMask |= 4;
             }
         }
@@ -89,11 +89,11 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // score and label are required, so they are always written.
-        composite.r(0, compatibility.score, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, compatibility.score);
         composite.encodeStringElement(serialDescriptor, 1, compatibility.label);
         // shared_artists is written only when non-null or when B(descriptor) returns true.
-        if (composite.B(serialDescriptor) || compatibility.sharedArtists != null) {
-            composite.q(serialDescriptor, 2, TasteCompatibility.CHILD_SERIALIZERS[2], compatibility.sharedArtists);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || compatibility.sharedArtists != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, TasteCompatibility.CHILD_SERIALIZERS[2], compatibility.sharedArtists);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -2,15 +2,18 @@ package app.model;
 
 import com.fenvavia.core.model.TasteSignature$Companion;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class TasteSignature {
     public static final TasteSignature$Companion Companion = new TasteSignature$Companion();
     /**
      * Slot order matches descriptor indices. Only index 1, the track id list, has its own
      * serializer, so slots 0 and 2 are null.
      */
-    public static final Q8.a[] childSerializers = {null, new U8.d_2(U8.s0_2.a, 0), null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(U8.s0_2.a), null};
     public final String signatureType;
     public final List<String> pinnedTrackIds;
     public final String userId;
@@ -18,7 +21,7 @@ public final class TasteSignature {
     // All three fields are required; mask must have all of its low three bits set.
     public TasteSignature(int mask, String userId, String signatureType, List pinnedTrackIds) {
         if (7 != (mask & 7)) {
-            U8.e0_2.k(mask, 7, TasteSignatureSerializer.INSTANCE.a());
+            U8.e0_2.k(mask, 7, TasteSignatureSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Parameter order (userId, signatureType, pinnedTrackIds) differs from wire order, where

@@ -90,7 +90,7 @@ public final class TrackArtistChipSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, trackArtistChip.imagePath);
         compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, trackArtistChip.verified);
         // role, the one optional element, is skipped when null unless the first condition holds.
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || trackArtistChip.role != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || trackArtistChip.role != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, trackArtistChip.role);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -109,10 +109,10 @@ public final class TrackArtistCreditSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 2, trackArtistCredit.artistId);
         beginStructure.encodeSerializableElement(serialDescriptor, 3, TrackArtistCredit.childSerializers[3], trackArtistCredit.role);
         // optional fields are written only when defaults are encoded or they are set
-        if (beginStructure.B(serialDescriptor) || trackArtistCredit.artistName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || trackArtistCredit.artistName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, trackArtistCredit.artistName);
         }
-        if (beginStructure.B(serialDescriptor) || trackArtistCredit.blueTickVerified != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || trackArtistCredit.blueTickVerified != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, trackArtistCredit.blueTickVerified);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,15 +1,15 @@
 package app.model;
 
-import Q8.KSerializer;
-import Q8.UnknownFieldException;
-import S8.SerialDescriptor;
-import T8.CompositeDecoder;
-import T8.CompositeEncoder;
-import T8.Decoder;
-import T8.Encoder;
-import U8.GeneratedSerializer;
-import U8.PluginGeneratedSerialDescriptor;
-import U8.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -91,11 +91,11 @@ public final class TrackFeatureRowSerializer implements GeneratedSerializer {
       KSerializer[] serializers = TrackFeatureRow.childSerializers;
       // Null lists are omitted unless defaults are requested. Decoding an omitted list leaves it
       // null.
-      if (composite.shouldEncodeElementDefault(descriptor) || row.energyProfile != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || row.energyProfile != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, serializers[1], row.energyProfile);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || row.mfccVector != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || row.mfccVector != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], row.mfccVector);
       }
 

@@ -3,12 +3,16 @@ package app.model;
 import com.fenvavia.core.model.UserTasteProfile$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Sixteen fields whose positions run userId 0 through totalScrobbles 15. That position is the
  * index in $childSerializers and the bit number in the constructor mask.
  */
-@Q8.h_2
+@Serializable
 public final class UserTasteProfile {
    public final List<String> auraColors;
    public final List<String> auraMoods;
@@ -22,7 +26,7 @@ public final class UserTasteProfile {
    public final Double avgTempo;
    public final Double avgValence;
    public static final UserTasteProfile$Companion Companion = new UserTasteProfile$Companion();
-   public static final Q8.a[] $childSerializers;
+   public static final KSerializer[] $childSerializers;
    public final String personality;
    public final String personalityName;
    public final List<String> topGenreTags;
@@ -30,11 +34,11 @@ public final class UserTasteProfile {
    public final String userId;
 
    static {
-      U8.s0_2 stringSerializer = U8.s0_2.a;
+      StringSerializer stringSerializer = U8.s0_2.a;
       // Only indices 3, 4 and 14 (auraColors, auraMoods, topGenreTags), the list fields, get an
       // element serializer. Every other slot is null, and the array must keep sixteen entries in
       // field order.
-      $childSerializers = new Q8.a[]{null, null, null, new U8.d_2(stringSerializer, 0), new U8.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, null, new U8.d_2(stringSerializer, 0), null};
+      $childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null};
    }
 
    /**

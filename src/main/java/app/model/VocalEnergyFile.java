@@ -1,12 +1,13 @@
 package app.model;
 
 import com.fenvavia.core.model.VocalEnergyFile$Companion;
-import U8.DoubleSerializer;
-import Q8.KSerializer;
-import Q8.Serializable;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import c7.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * No field is required. Absent numbers default to 0 or 0.0 and absent references to null.
@@ -19,7 +20,7 @@ public final class VocalEnergyFile {
      * Only slot 5 (rangeDb) carries an element serializer, built on DoubleSerializer; the others
      * are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new U8.d_2(DoubleSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE)};
 
     public final int version;
     public final double energyRate;

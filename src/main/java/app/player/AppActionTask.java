@@ -38,13 +38,14 @@ import app.model.TransportSnapshot;
 import app.stems.StudioScreensKt;
 import app.text.Concat;
 import app.render.SyncWorker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task type whose behaviour is chosen by kind. Each case in b() is a separate action, so a
  * kind number must keep its meaning everywhere an instance is built with it, including the new
  * AppActionTask(18) below.
  */
-public final class AppActionTask implements b7.a {
+public final class AppActionTask implements Function0 {
     public final int kind;
 
     public AppActionTask(int i) {
@@ -52,15 +53,15 @@ public final class AppActionTask implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object value = null;
         switch (this.kind) {
             case 0: {
-                int zero = FenvaViaApplication.ZERO;
+                int zero = FenvaViaApplication.$stable;
                 return HttpClientHolder.getClient();
             }
             case 1: {
-                int zero = FenvaViaApplication.ZERO;
+                int zero = FenvaViaApplication.$stable;
                 SyncWorker syncWorker = SyncWorker.INSTANCE;
                 // Pushes the sync backoff deadline one minute (60000 ms) past now before the cache
                 // is cleared.
@@ -307,9 +308,9 @@ public final class AppActionTask implements b7.a {
                 AudioEngineUtils.onMemoryPressure();
                 Iterator it = MemoryPressure.listeners.iterator();
                 while (it.hasNext()) {
-                    b7.a listener = (b7.a) it.next();
+                    Function0 listener = (Function0) it.next();
                     try {
-                        listener.b();
+                        listener.invoke();
                     } catch (Throwable th3) {
                         L4.b_2.h(th3);
                     }

@@ -63,7 +63,7 @@ import java.net.URI
 import java.util.Locale
 import java.util.UUID
 
-class AppViewModel : ViewModel() {
+class MainViewModel : ViewModel() {
 
     init {
         // Assignment replaces any earlier listener, so the latest view model receives links.
@@ -164,11 +164,11 @@ class AppViewModel : ViewModel() {
 
     var identityLoadJob: Job? = null
 
-    var authFlowCompletion: CompletableDeferred<Unit>? = null
+    var pendingAuth: CompletableDeferred<Unit>? = null
 
-    var authFlowCancelled = false
+    var authInterrupted = false
 
-    var authFlowFinished = false
+    var authCallbackHandled = false
 
     var pendingDeepLinkUrl: String? = null
 
@@ -179,6 +179,15 @@ class AppViewModel : ViewModel() {
     var openingLinkedItem = false
 
     var planRefreshJob: Job? = null
+
+    /** Opens an app or web link, as MainActivity receives it; see handleDeepLink. */
+    fun openLink(link: String) = handleDeepLink(link)
+
+    /** The signed-in user's id, or null when signed out. */
+    fun accountId(): String? = currentUserId
+
+    /** Refreshes the account's plan, unless a refresh is already running. */
+    fun refreshAccount() = refreshPlan()
 
     val authSession: UserSession? get() = authSessionState.value
 
@@ -335,13 +344,13 @@ class AppViewModel : ViewModel() {
 
             is Share -> {
                 deepLinkJob = viewModelScope.launch {
-                    ShareLinkHandler.open(this@AppViewModel, parsedLink, sequence, origin)
+                    ShareLinkHandler.open(this@MainViewModel, parsedLink, sequence, origin)
                 }
             }
 
             is ProfileLink -> {
                 deepLinkJob = viewModelScope.launch {
-                    ProfileLinkHandler.open(this@AppViewModel, parsedLink, sequence)
+                    ProfileLinkHandler.open(this@MainViewModel, parsedLink, sequence)
                 }
             }
 
@@ -357,7 +366,7 @@ class AppViewModel : ViewModel() {
 
             is InviteRequest -> {
                 deepLinkJob = viewModelScope.launch {
-                    InviteLinkHandler.open(this@AppViewModel, parsedLink, sequence)
+                    InviteLinkHandler.open(this@MainViewModel, parsedLink, sequence)
                 }
             }
 
@@ -443,7 +452,7 @@ class AppViewModel : ViewModel() {
             if (retryJob == null || !retryJob.isActive) {
                 val generation = sessionGeneration
                 identityLoadJob = viewModelScope.launch {
-                    IdentityRetry.run(this@AppViewModel, userId, generation)
+                    IdentityRetry.run(this@MainViewModel, userId, generation)
                 }
             }
             // Runs on the fallback path too, so the tab matches whichever profiles are shown.
@@ -509,7 +518,7 @@ class AppViewModel : ViewModel() {
         // Captured before the launch and passed to the opener.
         val queueGeneration = QueueManager.generation
         deepLinkJob = viewModelScope.launch {
-            LinkedItemOpener.open(this@AppViewModel, sequence, queueGeneration, origin, type, id)
+            LinkedItemOpener.open(this@MainViewModel, sequence, queueGeneration, origin, type, id)
         }
     }
 
@@ -740,19 +749,19 @@ class AppViewModel : ViewModel() {
 
     suspend fun runExternalAuthFlow(block: suspend () -> Unit) {
         val completion = CompletableDeferred<Unit>()
-        authFlowCompletion = completion
-        authFlowCancelled = false
-        authFlowFinished = false
+        pendingAuth = completion
+        authInterrupted = false
+        authCallbackHandled = false
         try {
             block()
-            // Suspends until authFlowCompletion is completed or this coroutine is cancelled. On
+            // Suspends until pendingAuth is completed or this coroutine is cancelled. On
             // cancellation the session update below is skipped.
             completion.await()
         } finally {
             // Cleared only if no newer flow has replaced the deferred, so an overlapping flow
             // keeps its own completion.
-            if (authFlowCompletion === completion) {
-                authFlowCompletion = null
+            if (pendingAuth === completion) {
+                pendingAuth = null
             }
         }
         setAuthSession(SupabaseSession.auth().currentSessionOrNull())
@@ -763,7 +772,7 @@ class AppViewModel : ViewModel() {
         QueueManager.onTrackChanged = { track: Track?, index: Int? -> setActiveTrack(track, index) }
         QueueManager.onError = { error: Throwable -> showError(error) }
         sessionWatchJob?.cancel()
-        sessionWatchJob = viewModelScope.launch { SessionObserver.run(this@AppViewModel) }
+        sessionWatchJob = viewModelScope.launch { SessionObserver.run(this@MainViewModel) }
 
         // Give a restored session a short moment to appear before deciding the first tab.
         var attempt = 0

@@ -1,19 +1,20 @@
 package app.player;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps syncProfiles locals (slug, payload, colour state, loading flag) alive across suspension.
  */
-public final class ArtistContinuation extends S6.ContinuationImpl {
-    public AppViewModel store;
+public final class ArtistContinuation extends ContinuationImpl {
+    public MainViewModel store;
     public String slug;
     public java.lang.Object payload;
     public c7.v_2 colorState;
     public boolean isLoading;
     public java.lang.Object result;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
     public int resultFlags;
 
-    public ArtistContinuation(AppViewModel appViewModel, S6.ContinuationImpl continuation) {
+    public ArtistContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

@@ -10,6 +10,12 @@ import app.sync.ArtistPageTintCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One Function3 whose behavior is picked by variant. Variants 0 to 9 each have their own case. Any
@@ -54,99 +60,99 @@ public final class ComposeLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 ArtistConcertsSlotArgs args = (ArtistConcertsSlotArgs) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("a", args);
                 // When bits 1–2 (mask 6) are unset, they are filled with 4 or 2, and bit 3 chooses
                 // whether g or i makes that check. The body is bypassed only when flags & 19 is
                 // 18, that is, bits 1 and 4 set and bit 0 clear.
-                if ((((flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.g(args) : composer.i(args)) ? 4 : 2) : flags) & 19) != 18
-                        || !composer.C()) {
+                if ((((flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.changed(args) : composer.changedInstance(args)) ? 4 : 2) : flags) & 19) != 18
+                        || !composer.getSkipping()) {
                     ArtistPageTintCompanion companion = ArtistPageTint.Companion;
                     ArtistModeScreen.ArtistConcerts(args.artist, args.concerts, args.header, null, args.onConcertClick, args.onTicketsClick, args.onShareClick, args.tint, args.onBack, composer, 0, 8);
                 }
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                u.l0_2 scope = (u.l0_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("$this$Button", scope);
                 // Mask 17 looks at bits 0 and 4 only; 16 means bit 4 set and bit 0 clear. Nothing
                 // from the scope argument is folded into the mask.
                 if ((flags & 17) != 16
-                        || !composer.C())
+                        || !composer.getSkipping())
                     M.H3_2.b("Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 Function0 onOpenMix = (Function0) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("onOpenMix", onOpenMix);
                 if ((flags & 6) == 0)
-                    flags |= composer.i(onOpenMix) ? 4 : 2;
+                    flags |= composer.changedInstance(onOpenMix) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.C())
+                        || !composer.getSkipping())
                     BrowseStateLoader.RecordingScreen(null, onOpenMix, composer, flags << 3 & 112, 1);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 // The tint arrives boxed; its long field a_2 is what gets checked with f and
                 // passed on.
-                long tint = ((j0.v_2) obj).a_2;
-                Q.q_2 composer = (Q.q_2) obj2;
+                long tint = j0.v_2.unbox(((Color) obj));
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
-                    flags |= composer.f(tint) ? 4 : 2;
+                    flags |= composer.changed(tint) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.C())
+                        || !composer.getSkipping())
                     M.m1_2.a(x3.g_2.x(), null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, flags << 9 & 7168 | 432, 0);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                long tint = ((j0.v_2) obj).a_2;
-                Q.q_2 composer = (Q.q_2) obj2;
+                long tint = j0.v_2.unbox(((Color) obj));
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
-                    flags |= composer.f(tint) ? 4 : 2;
+                    flags |= composer.changed(tint) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.C())
+                        || !composer.getSkipping())
                     M.m1_2.a(i3.f_2.t(), null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, flags << 9 & 7168 | 432, 0);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                long tint = ((j0.v_2) obj).a_2;
-                Q.q_2 composer = (Q.q_2) obj2;
+                long tint = j0.v_2.unbox(((Color) obj));
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
-                    flags |= composer.f(tint) ? 4 : 2;
+                    flags |= composer.changed(tint) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.C())
+                        || !composer.getSkipping())
                 {
                     // The icon is built on first use and cached afterwards.
-                    p0.f_2 icon;
+                    ImageVector icon;
                     // p9.a.f is static, so the icon built here is shared by every use of this
                     // case, not held per instance.
-                    p0.f_2 cached = p9.a.f;
+                    ImageVector cached = p9.a.f;
                     if (cached == null) {
 
-                        p0.e_2 builder = new p0.e_2("Filled.LockReset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = p0.e_2.create("Filled.LockReset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = p0.G_2.a;
-                        j0.a0_2 brush = new j0.a0_2(j0.v_2.b);
+                        SolidColor brush = j0.a0_2.create(j0.v_2.b);
 
                         J8.c_2 path = A4.a.e(13.0f, 3.0f);
                         path.o(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -186,20 +192,20 @@ public final class ComposeLambda implements Function3 {
 
                         p0.e_2.a(builder, path.m, 0, brush);
 
-                        icon = builder.b();
+                        icon = builder.build();
 
                         p9.a.f = icon;
                     }
                     else icon = cached;
                     M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, 432 | flags << 9 & 7168, 0);
                 }
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                n.q_2 scope = (n.q_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$AnimatedVisibility", scope);
                 SignInScreen.TermsText(0, composer);
@@ -207,8 +213,8 @@ public final class ComposeLambda implements Function3 {
             }
 
             case 7: {
-                n.q_2 scope = (n.q_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$AnimatedVisibility", scope);
                 DialogComposablesKt.ContentWithProvider(null, OverlayContentLambdas.content, composer, 48);
@@ -216,38 +222,38 @@ public final class ComposeLambda implements Function3 {
             }
 
             case 8: {
-                u.l0_2 scope = (u.l0_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", scope);
-                if ((flags & 17) != 16 || !composer.C())
+                if ((flags & 17) != 16 || !composer.getSkipping())
                     M.H3_2.b("Play", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                u.l0_2 scope = (u.l0_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", scope);
-                if ((flags & 17) != 16 || !composer.C())
+                if ((flags & 17) != 16 || !composer.getSkipping())
                     M.H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
             default: {
                 Function0 dismiss = (Function0) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("dismiss", dismiss);
                 if ((flags & 6) == 0)
-                    flags |= composer.i(dismiss) ? 4 : 2;
+                    flags |= composer.changedInstance(dismiss) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.C())
+                        || !composer.getSkipping())
                     ArtistModeScreen.DismissAction(dismiss, null, null, composer, flags & 14, 6);
-                else composer.P();
+                else composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 

@@ -3,7 +3,7 @@ package app.player
 import app.audio.PreloadManager
 import kotlinx.coroutines.delay
 
-private suspend fun delayedListProcessor() {
+suspend fun delayedListProcessor() {
     delay(30_000L)
 
     // An empty track list falls through to preload, since any() returns false.

@@ -2,7 +2,7 @@ package app.player
 
 import app.audio.AudioFileCache
 
-private suspend fun delayedRefreshTask() {
+suspend fun delayedRefreshTask() {
     // Runs at once with no delay; the flush decision stays with the cache.
     app.audio.AudioFileCache.instance.flushIfDirty()
 }

@@ -1,38 +1,42 @@
 package app.player;
 
 import com.fenvavia.core.data.SessionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Its only effect is switching the controller to the DISCOVER tab. It never returns the suspended
  * marker.
  */
-public final class DiscoverCoroutine extends S6.i_2 implements b7.n_2 {
-    public final AppViewModel $controller;
+public final class DiscoverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final MainViewModel $controller;
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each invocation builds a fresh instance through u and runs it at once with Unit.
-        DiscoverCoroutine coroutine = (DiscoverCoroutine) u((Q6.c_2) obj2, coroutineScope);
-        M6.C_2 unit = M6.C_2.a;
-        coroutine.w(unit);
+        DiscoverCoroutine coroutine = (DiscoverCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = M6.C_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DiscoverCoroutine(this.$controller, continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         this.$controller.selectTab(SessionState.DISCOVER);
         return M6.C_2.a;
     }
 
-    public DiscoverCoroutine(AppViewModel appViewModel, Q6.c_2 continuation) {
+    public DiscoverCoroutine(MainViewModel appViewModel, Continuation continuation) {
         super(2, continuation);
         this.$controller = appViewModel;
     }

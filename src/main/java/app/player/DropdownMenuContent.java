@@ -2,13 +2,13 @@ package app.player;
 
 import app.sync.MenuAction;
 import composable.ItemContent;
-import compose.Composer2;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import compose.MutableState;
-import functions.Function0;
-import functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import stdlib.Unit;
 
 /**
@@ -35,12 +35,12 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
         switch (this.$r8$classId) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) receiver;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", columnScope);
                 // 17 is 16|1. Recompose unless the mask shows nothing relevant changed and the
                 // composer is skipping.
-                if ((intValue & 17) != 16 || !composer2.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-87893105);
                     // The action is created only while the slot is empty (ComposerEmpty). Later
                     // recompositions reuse the same object, so the item keeps a stable callback.
@@ -49,7 +49,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                         rememberedValue = new StateResetAction(15, this.menuState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The 6 puts 0b011 (static) in the first parameter's slot, which holds the
                     // remembered action.
                     this.itemContent.renderItem((Function0) rememberedValue, composer2, 6);
@@ -59,7 +59,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope menuScope = (ColumnScope) receiver;
-                Composer2 menuComposer = (Composer2) composerArg;
+                Composer menuComposer = (Composer) composerArg;
                 int menuChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", menuScope);
                 // If the caller left the scope's bits unset (mask 6), work them out here: 4 means
@@ -74,14 +74,14 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 }
                 // 19 is 16|2|1. Skip only when the scope is known unchanged (masked value 18) and
                 // the composer is skipping.
-                if ((menuChanged & 19) != 18 || !menuComposer.isSkipping()) {
+                if ((menuChanged & 19) != 18 || !menuComposer.getSkipping()) {
                     menuComposer.startReplaceableGroup(-2130702156);
                     Object menuAction = menuComposer.rememberedValue();
                     if (menuAction == ComposerEmpty.INSTANCE) {
                         menuAction = new StateResetAction(27, this.menuState);
                         menuComposer.updateRememberedValue(menuAction);
                     }
-                    menuComposer.endGroup(false);
+                    menuComposer.endReplaceGroup();
                     // Passes the scope's own bits (mask 14) unchanged. The 48 sets the second
                     // parameter, the remembered action, to 0b011 (static).
                     this.itemContent.renderItemIn(menuScope, (Function0) menuAction, menuComposer, (menuChanged & 14) | 48);
@@ -91,7 +91,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope itemScope = (ColumnScope) receiver;
-                Composer2 itemComposer = (Composer2) composerArg;
+                Composer itemComposer = (Composer) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", itemScope);
                 if ((itemChanged & 6) == 0) {
@@ -102,7 +102,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                     }
                     itemChanged |= itemBits.intValue();
                 }
-                if ((itemChanged & 19) != 18 || !itemComposer.isSkipping()) {
+                if ((itemChanged & 19) != 18 || !itemComposer.getSkipping()) {
                     itemComposer.startReplaceableGroup(-133562703);
                     Object itemAction = itemComposer.rememberedValue();
                     if (itemAction == ComposerEmpty.INSTANCE) {
@@ -111,7 +111,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                         itemAction = new MenuAction(4, this.menuState);
                         itemComposer.updateRememberedValue(itemAction);
                     }
-                    itemComposer.endGroup(false);
+                    itemComposer.endReplaceGroup();
                     this.itemContent.renderItemIn(itemScope, (Function0) itemAction, itemComposer, (itemChanged & 14) | 48);
                 } else {
                     itemComposer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package app.player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Both variants run identical code; scale is fixed per instance.
@@ -10,11 +12,11 @@ public final class GraphicsLayerBlock implements Function1 {
 
     public final int variant;
 
-    public final o.d_2 alphaAnimation;
+    public final Animatable alphaAnimation;
 
     public final float scale;
 
-    public GraphicsLayerBlock(float f, o.d_2 animation, int i) {
+    public GraphicsLayerBlock(float f, Animatable animation, int i) {
         this.variant = i;
         this.scale = f;
         this.alphaAnimation = animation;
@@ -24,26 +26,26 @@ public final class GraphicsLayerBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                j0.V_2 layer = (j0.V_2) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 float f = this.scale;
-                layer.m(f);
-                layer.o(f);
-                o.d_2 animation = this.alphaAnimation;
+                layer.setScaleX(f);
+                layer.setScaleY(f);
+                Animatable animation = this.alphaAnimation;
                 // d() is read on every call, so each invocation uses the animation's current
                 // value, not one captured at construction.
-                layer.a(((Number) animation.d()).floatValue());
+                layer.setAlpha(((Number) animation.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
 
             default: {
-                j0.V_2 layer = (j0.V_2) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 float f = this.scale;
-                layer.m(f);
-                layer.o(f);
-                o.d_2 animation = this.alphaAnimation;
-                layer.a(((Number) animation.d()).floatValue());
+                layer.setScaleX(f);
+                layer.setScaleY(f);
+                Animatable animation = this.alphaAnimation;
+                layer.setAlpha(((Number) animation.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
         }

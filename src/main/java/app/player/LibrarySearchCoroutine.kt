@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 /**
  * Searches the library, tries to play the first match, and always ends by showing a status toast.
  */
-private suspend fun librarySearch(query: String) {
+suspend fun librarySearch(query: String) {
     val message =
         try {
             val librarySearch = TrackRegistry.search(TrackSearchQuery(query, null, null))

@@ -13,6 +13,8 @@ import com.fenvavia.core.data.TrackRegistry;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serves four flows, selected by kind. 0 takes an account string, 1 a refresh
@@ -30,7 +32,7 @@ public final class LibrarySyncAction implements z8.h_2 {
     }
 
     @Override
-    public final java.lang.Object r(java.lang.Object obj, Q6.Continuation continuation) {
+    public final java.lang.Object r(java.lang.Object obj, Continuation continuation) {
         int i2 = this.kind;
         if (i2 == 0) {
             String str = (String) obj;
@@ -71,7 +73,7 @@ public final class LibrarySyncAction implements z8.h_2 {
             }
             return M6.Unit.INSTANCE;
         } else if (i2 == 1) {
-            M6.Unit unit = (M6.Unit) obj;
+            Unit unit = (Unit) obj;
             OfflineManager.INSTANCE.onResume();
             return M6.Unit.INSTANCE;
         } else if (i2 == 2) {

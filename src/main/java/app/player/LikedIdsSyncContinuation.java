@@ -2,11 +2,12 @@ package app.player;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadTracksByName state across suspension: the previous and new id sets and entry maps.
  */
-public final class LikedIdsSyncContinuation extends S6.ContinuationImpl {
+public final class LikedIdsSyncContinuation extends ContinuationImpl {
     public Object state;
     public Object lastResult;
     public Set previousIds;
@@ -17,7 +18,7 @@ public final class LikedIdsSyncContinuation extends S6.ContinuationImpl {
     public int resultFlags;
     public final PlaybackBridge repository;
 
-    public LikedIdsSyncContinuation(PlaybackBridge playbackBridge, S6.ContinuationImpl continuation) {
+    public LikedIdsSyncContinuation(PlaybackBridge playbackBridge, ContinuationImpl continuation) {
         super(continuation);
         this.repository = playbackBridge;
     }

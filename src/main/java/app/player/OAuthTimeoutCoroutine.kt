@@ -3,10 +3,10 @@ package app.player
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
-private suspend fun MainViewModel.oAuthTimeout(session: CompletableDeferred<Unit>) {
+suspend fun MainViewModel.oAuthTimeout(session: CompletableDeferred<Unit>) {
     delay(600)
     // Fails the session only if no result arrived within 600 ms and it is still pending.
-    if (!oauthResultReceived && session.isActive) {
+    if (!authCallbackHandled && session.isActive) {
         session.completeExceptionally(OAuthCancelledException("OAuth sign-in cancelled"))
     }
 }

@@ -1,16 +1,17 @@
 package app.player
 
 import app.profile.StateActionHandler
+import androidx.compose.runtime.MutableState
 
 /**
  * Installs input handlers built from the captured states on [input].
  */
 class ObserveValuesJob(
-    private val sourceState: Q.Y_2<Any?>,
+    private val sourceState: MutableState<Any?>,
     private val delayMs: Long,
     private val threshold: Float,
-    private val stateB: Q.Y_2<Any?>,
-    private val stateC: Q.Y_2<Any?>,
+    private val stateB: MutableState<Any?>,
+    private val stateC: MutableState<Any?>,
 ) {
     suspend fun run(input: ui.pointer.B_2) {
         val resetAction = ResetOnSettleAction(sourceState, delayMs, threshold, stateB, stateC)

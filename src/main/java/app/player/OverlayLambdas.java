@@ -1,12 +1,13 @@
 package app.player;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OverlayLambdas {
 
   /**
    * Static fields, so each body and key pair is built once per process.
    */
-  public static final Y.b_2 firstRunLambda =
-      new Y.b_2(PreviewScreens.ERROR_STATE, false, 1966656842);
-  public static final Y.b_2 welcomeLambda =
-      new Y.b_2(PreviewScreens.ARTIST_CREDITS, false, -304562434);
+  public static final ComposableLambdaImpl firstRunLambda =
+      new ComposableLambdaImpl(1966656842, false, PreviewScreens.ERROR_STATE);
+  public static final ComposableLambdaImpl welcomeLambda =
+      new ComposableLambdaImpl(-304562434, false, PreviewScreens.ARTIST_CREDITS);
 }

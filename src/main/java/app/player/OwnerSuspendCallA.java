@@ -1,6 +1,6 @@
 package app.player;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for MainViewModel.initializeSession. Resuming re-enters that method with null

@@ -1,6 +1,6 @@
 package app.player;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for MainViewModel.signOut. key survives suspension, and resuming re-enters signOut

@@ -3,12 +3,13 @@ package app.player;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class PendingMessageCoroutine extends S6.i_2 implements Function2 {
+public final class PendingMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final MainViewModel viewModel;
 
-    public PendingMessageCoroutine(MainViewModel mainViewModel, Q6.c_2 continuation) {
+    public PendingMessageCoroutine(MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -19,13 +20,13 @@ public final class PendingMessageCoroutine extends S6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
         w8.B_2 coroutineScope2 = (w8.B_2) coroutineScope;
-        PendingMessageCoroutine coroutine = (PendingMessageCoroutine) u((Q6.c_2) obj, coroutineScope2);
-        coroutine.w(Unit.INSTANCE);
+        PendingMessageCoroutine coroutine = (PendingMessageCoroutine) create(coroutineScope2, (Continuation) obj);
+        coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingMessageCoroutine(this.viewModel, continuation);
     }
 
@@ -34,7 +35,7 @@ public final class PendingMessageCoroutine extends S6.i_2 implements Function2 {
      * pendingDeepLink stays stored for a later run.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         MainViewModel mainViewModel = this.viewModel;

@@ -1,16 +1,22 @@
 package app.player;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * The offset is the stored offset plus fraction × density, converted to ints with e7.b_2.B. For
  * example, xFraction 0.5, density 40 and stored x 10 give 30.
  */
-public final class PixelOffsetModifier implements b7.Function1 {
+public final class PixelOffsetModifier implements Function1 {
     public final double xFraction;
     public final float density;
     public final double yFraction;
-    public final Q.Y_2 offsetState;
+    public final MutableState offsetState;
 
-    public PixelOffsetModifier(double d5, float f6, double d6, Q.Y_2 mutableState) {
+    public PixelOffsetModifier(double d5, float f6, double d6, MutableState mutableState) {
         this.xFraction = d5;
         this.density = f6;
         this.yFraction = d6;
@@ -19,13 +25,13 @@ public final class PixelOffsetModifier implements b7.Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        c7.Intrinsics.g("$this$offset", (W0.b_2) obj);
+        c7.Intrinsics.g("$this$offset", (Density) obj);
         // The state is read on every call, so the offset follows later changes to it.
-        Q.R0_2 mutableState = this.offsetState;
-        double x = i0.c_2.e(((i0.c_2) mutableState.getValue()).a);
+        State mutableState = this.offsetState;
+        double x = i0.c_2.e(i0.c_2.unbox(((Offset) mutableState.getValue())));
         double scale = this.density;
         int xPx = e7.b_2.B(this.xFraction * scale + x);
-        double y = i0.c_2.f(((i0.c_2) mutableState.getValue()).a);
-        return new W0.h_2(h.a.a(xPx, e7.b_2.B(this.yFraction * scale + y)));
+        double y = i0.c_2.f(i0.c_2.unbox(((Offset) mutableState.getValue())));
+        return new IntOffset(h.a.a(xPx, e7.b_2.B(this.yFraction * scale + y)));
     }
 }

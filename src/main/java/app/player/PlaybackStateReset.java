@@ -1,16 +1,17 @@
 package app.player;
 
 import app.ui.AudioEffectComposables;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * $classId 0 clears only cachedItems. Any other value resets density, isCollapsed and
  * bluetoothEnabled together.
  */
-public final class PlaybackStateReset implements Q.F_2 {
+public final class PlaybackStateReset implements DisposableEffectResult {
     public final int $classId;
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.$classId) {
             case 0:
                 AudioEffectComposables.cachedItems = null;

@@ -1,4 +1,7 @@
 package app.player;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import app.audio2.AudioRouter;
 
@@ -29,11 +32,11 @@ public final class ProfileRunnable implements Runnable {
                 // Failures, including the one thrown when the check fails, go to L4.b_2.h rather
                 // than escaping here.
                 try {
-                    R7.g_2 profileStore = R7.g_2.w();
-                    if (!Y2.i_2.b.b()) {
-                        throw Y2.i_2.a();
+                    ProfileStore profileStore = ProfileStore.getInstance();
+                    if (!WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)) {
+                        throw WebViewFeatureInternal.getUnsupportedOperationException();
                     }
-                    ((ProfileStoreBoundaryInterface) profileStore.m).deleteProfile(string);
+                    profileStore.deleteProfile(string);
                 }
                 catch (Throwable th) {
                     L4.b_2.h(th);

@@ -5,47 +5,53 @@ import java.util.List;
 import app.haptics.Haptics;
 import app.render.HapticStrength;
 import app.render.IntStates;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 ends a drag and may fire a callback. Any other kind counts a tap, gives haptic feedback
  * and runs target.
  */
-public final class ScaledAction implements b7.a {
+public final class ScaledAction implements Function0 {
     public final int kind;
     public final float scale;
     public final Object target;
-    public final Q.Y_2 state;
+    public final MutableState state;
 
-    public ScaledAction(float scale, Object target, Q.Y_2 state, int kind) {
+    public ScaledAction(float scale, Object target, MutableState state, int kind) {
         this.kind = kind;
         this.scale = scale;
         this.target = target;
         this.state = state;
     }
 
-    @Override // b7.a
-    public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Unit unit = M6.C_2.a;
         Object target = this.target;
         float scale = this.scale;
-        Q.R0_2 state = this.state;
+        State state = this.state;
         switch (this.kind) {
             case 0:
-                Q.Y_2 offsetState = (Q.Y_2) target;
+                MutableState offsetState = (MutableState) target;
                 List orbits = SignInScreen.orbits;
                 // The offset is divided by scale before measuring. For example, an offset of (120,
                 // 90) gives 150 at scale 1 and fires, but gives 75 at scale 2 and does not.
-                if ((float) Math.hypot(i0.c_2.e(((i0.c_2) offsetState.getValue()).a) / scale, i0.c_2.f(((i0.c_2) offsetState.getValue()).a) / scale) > 86.0f) {
-                    ((b7.a) state.getValue()).b();
+                if ((float) Math.hypot(i0.c_2.e(i0.c_2.unbox(((Offset) offsetState.getValue()))) / scale, i0.c_2.f(i0.c_2.unbox(((Offset) offsetState.getValue()))) / scale) > 86.0f) {
+                    ((Function0) state.getValue()).invoke();
                 }
                 // The offset is reset whether or not the callback fired.
-                offsetState.setValue(new i0.c_2(0L));
+                offsetState.setValue(i0.c_2.box(0L));
                 return unit;
             default:
-                IntStates.add((Q.d0_2) state, 1);
+                IntStates.add((MutableIntState) state, 1);
                 // A scale of 50 or more gets medium feedback. Anything below gets light.
                 Haptics.perform(scale >= 50.0f ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
-                ((b7.a) target).b();
+                ((Function0) target).invoke();
                 return unit;
         }
     }

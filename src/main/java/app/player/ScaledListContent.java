@@ -10,12 +10,20 @@ import app.render.ThemeColors;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a BoxWithConstraints: draws the scaled player card with its item bubbles, the
  * selected entry, the tone arm and, when an entry is selected, a round button.
  */
-public final class ScaledListContent implements functions.Function3 {
+public final class ScaledListContent implements Function3 {
 
     public final ItemState selectedEntry;
 
@@ -68,7 +76,7 @@ public final class ScaledListContent implements functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        layout.BoxWithConstraintsScope boxWithConstraintsScope = (layout.BoxWithConstraintsScope) scopeArg;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
         runtime.Composer2 composer = (runtime.Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         jvm.Intrinsics.g("$this$BoxWithConstraints", boxWithConstraintsScope);
@@ -81,23 +89,23 @@ public final class ScaledListContent implements functions.Function3 {
         }
         else {
             // Scale relative to a 334-wide layout, never above the actual ratio
-            float widthRatio = boxWithConstraintsScope.c() / 334.0f;
+            float widthRatio = u.w_2.c(boxWithConstraintsScope) / 334.0f;
             // The outer min with widthRatio wins on narrow layouts, so the result works out to
             // min(widthRatio, 1.15). A 500-wide box gives 1.15, and a 200-wide box gives about
             // 0.6.
             float scale = Math.min(Math.min(Math.max(widthRatio, 0.7f), 1.15f), widthRatio);
-            float scalePx = ((unit.Density) composer.l(platform.CompositionLocals.f)).H(scale);
+            float scalePx = W0.b_2.H(((Density) composer.l(platform.CompositionLocals.f)), scale);
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.b;
             // Both sides use the same scale, so the 334:202 proportion holds. At scale 1.15 the
             // box is about 384 by 232.
-            ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 334.0f * scale,
+            Modifier sizeModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 334.0f * scale,
                     202.0f * scale);
             app.layout.MeasurePolicy boxPolicy = layout.BoxLayout2.e(ui.Alignment.m, false);
             int compositeKey = composer.P;
             runtime.CompositionLocalMap localMap = composer.n();
-            ui.Modifier materialized = ui.ModifierFactory.d(composer, sizeModifier);
+            Modifier materialized = ui.ModifierFactory.d(composer, sizeModifier);
             node.ComposeNodeCompanion.b.getClass();
-            node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeSetters.b;
+            Function0 composeNodeFactory = node.ComposeNodeSetters.b;
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -107,7 +115,7 @@ public final class ScaledListContent implements functions.Function3 {
             }
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.f, boxPolicy);
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.e, localMap);
-            node.NodeSetter nodeSetter = node.ComposeNodeSetters.g;
+            Function2 nodeSetter = node.ComposeNodeSetters.g;
             if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(compositeKey))) {
                 NodeHelper.updateCompositeKey(compositeKey, composer, compositeKey, nodeSetter);
             }
@@ -152,7 +160,7 @@ public final class ScaledListContent implements functions.Function3 {
                         expandSetter = new StateSetter(21, expanded);
                         composer.f0(expandSetter);
                     }
-                    functions.Function1 function1 = (functions.Function1) expandSetter;
+                    Function1 function1 = (Function1) expandSetter;
                     composer.q(false);
                     composer.V(-957765398);
                     // The non-short-circuit | runs every comparison on each pass. onItemClick,
@@ -168,7 +176,7 @@ public final class ScaledListContent implements functions.Function3 {
                     }
                     composer.q(false);
                     SignInScreen.ChartBubble(itemState, orbitOffset, orbitFactor, phase, scale, scalePx, this.visible,
-                            function1, (functions.Function0) onClick, composer, 12582912);
+                            function1, (Function0) onClick, composer, 12582912);
                 }
                 composer.q(false);
                 index = nextIndex;
@@ -190,7 +198,7 @@ public final class ScaledListContent implements functions.Function3 {
                             this.pendingState, 1);
                     composer.f0(subscriptionAction);
                 }
-                functions.Function0 primaryAction = (functions.Function0) subscriptionAction;
+                Function0 primaryAction = (Function0) subscriptionAction;
                 composer.q(false);
                 composer.V(-44905970);
                 boolean changedEntry = composer.i(this.selectedEntry) | composer.h(this.dismissible)
@@ -202,7 +210,7 @@ public final class ScaledListContent implements functions.Function3 {
                     resetAction = new ResetAlbumAction(this.selectedEntry, this.dismissible, this.listState, 0);
                     composer.f0(resetAction);
                 }
-                functions.Function0 onReset = (functions.Function0) resetAction;
+                Function0 onReset = (Function0) resetAction;
                 composer.q(false);
                 composer.V(-44904377);
                 boolean changedCompact = composer.h(isCompact) | composer.i(this.listState);
@@ -216,7 +224,7 @@ public final class ScaledListContent implements functions.Function3 {
                 }
                 composer.q(false);
                 SignInScreen.PositionedChartBubble(entry, scale, scalePx, isCompact, primaryAction, this.highlighted,
-                        onReset, (functions.Function0) runAction, composer, 0);
+                        onReset, (Function0) runAction, composer, 0);
             }
             composer.q(false);
             // Drawn whether or not an entry is selected, after the selected entry, so it sits over
@@ -236,11 +244,11 @@ public final class ScaledListContent implements functions.Function3 {
                 // Half of the drawn size. At scale 0.8 this is 22, so subtracting it below puts
                 // the centre on the scaled point.
                 float halfSize = buttonSize / 2 * scale;
-                ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.o(
+                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.o(
                         androidx.compose.foundation.layout.a.i(modifierCompanion, buttonX * scale - halfSize,
                                 buttonY * scale - halfSize), buttonSize * scale);
                 shapes.Shape shape = shapes.DpBox.a;
-                ui.Modifier clippedButton = drawing.ClipModifiers.k(buttonModifier, shape);
+                Modifier clippedButton = drawing.ClipModifiers.k(buttonModifier, shape);
                 composer.V(-44885106);
                 boolean changedButton = composer.i(this.selectedEntry) | composer.h(this.dismissible)
                         | composer.i(this.listState);
@@ -251,8 +259,8 @@ public final class ScaledListContent implements functions.Function3 {
                     composer.f0(buttonAction);
                 }
                 composer.q(false);
-                ui.Modifier clickableButton = androidx.compose.foundation.a.f(clippedButton, false, null, null,
-                        (functions.Function0) buttonAction, 7);
+                Modifier clickableButton = androidx.compose.foundation.a.f(clippedButton, false, null, null,
+                        (Function0) buttonAction, 7);
                 composer.V(-44883282);
                 boolean changedDescription = composer.h(isCompact);
                 Object describer = composer.L();
@@ -262,15 +270,15 @@ public final class ScaledListContent implements functions.Function3 {
                     composer.f0(describer);
                 }
                 composer.q(false);
-                ui.Modifier describedButton = semantics.SemanticsModifiers.b(clickableButton, false,
-                        (functions.Function1) describer);
-                ui.VerticalAlignment verticalAlignment = ui.Alignment.q;
+                Modifier describedButton = semantics.SemanticsModifiers.b(clickableButton, false,
+                        (Function1) describer);
+                Alignment.Vertical verticalAlignment = ui.Alignment.q;
                 app.layout.MeasurePolicy buttonPolicy = layout.BoxLayout2.e(verticalAlignment, false);
                 int buttonKey = composer.P;
                 runtime.CompositionLocalMap buttonLocalMap = composer.n();
-                ui.Modifier buttonMaterialized = ui.ModifierFactory.d(composer, describedButton);
+                Modifier buttonMaterialized = ui.ModifierFactory.d(composer, describedButton);
                 node.ComposeNodeCompanion.b.getClass();
-                node.ComposeNodeFactory buttonNodeFactory = node.ComposeNodeSetters.b;
+                Function0 buttonNodeFactory = node.ComposeNodeSetters.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(buttonNodeFactory);
@@ -278,27 +286,27 @@ public final class ScaledListContent implements functions.Function3 {
                 else {
                     composer.i0();
                 }
-                node.NodeSetter policySetter = node.ComposeNodeSetters.f;
+                Function2 policySetter = node.ComposeNodeSetters.f;
                 runtime.ComposeUtils.Z(composer, policySetter, buttonPolicy);
-                node.NodeSetter localMapSetter = node.ComposeNodeSetters.e;
+                Function2 localMapSetter = node.ComposeNodeSetters.e;
                 runtime.ComposeUtils.Z(composer, localMapSetter, buttonLocalMap);
-                node.NodeSetter keySetter = node.ComposeNodeSetters.g;
+                Function2 keySetter = node.ComposeNodeSetters.g;
                 if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(buttonKey))) {
                     NodeHelper.updateCompositeKey(buttonKey, composer, buttonKey, keySetter);
                 }
-                node.NodeSetter modifierSetter = node.ComposeNodeSetters.d;
+                Function2 modifierSetter = node.ComposeNodeSetters.d;
                 runtime.ComposeUtils.Z(composer, modifierSetter, buttonMaterialized);
                 ThemeColors themeColors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
                 // The inner circle is 26 times scale and, unlike the outer button, it does shrink.
                 // At scale 0.8 it is 20.8 inside a 44 button.
-                ui.Modifier circleModifier = border.BorderModifiers.o(androidx.compose.foundation.a.b(
+                Modifier circleModifier = border.BorderModifiers.o(androidx.compose.foundation.a.b(
                         drawing.ClipModifiers.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                                 26.0f * scale), shape), themeColors.hoverColor, graphics.RectangleShapes.a_2),
                         (float) 0.8, graphics.Color2.c(0.22f, graphics.Color2.c), shape);
                 app.layout.MeasurePolicy circlePolicy = layout.BoxLayout2.e(verticalAlignment, false);
                 int circleKey = composer.P;
                 runtime.CompositionLocalMap circleLocalMap = composer.n();
-                ui.Modifier circleMaterialized = ui.ModifierFactory.d(composer, circleModifier);
+                Modifier circleMaterialized = ui.ModifierFactory.d(composer, circleModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(buttonNodeFactory);

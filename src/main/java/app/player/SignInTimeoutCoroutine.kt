@@ -1,13 +1,13 @@
 package app.player
 
 import com.fenvavia.core.data.AuthSession
-import com.fenvavia.core.data.ServerErrorException
+import com.fenvavia.core.data.AuthException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun CompletableDeferred<Unit>.signInTimeout() {
+suspend fun CompletableDeferred<Unit>.signInTimeout() {
     // Polls every 100 ms for up to 20 s, so about 200 checks at most.
     val completed = withTimeoutOrNull(20_000) {
         while (this.isActive) {
@@ -20,7 +20,7 @@ private suspend fun CompletableDeferred<Unit>.signInTimeout() {
     // Only a timeout fails the deferred, with status 401.
     if (completed == null) {
         completeExceptionally(
-            ServerErrorException("The sign-in did not complete", 401),
+            AuthException("The sign-in did not complete", 401),
         )
     } else {
         complete(Unit)

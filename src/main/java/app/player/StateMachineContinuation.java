@@ -1,15 +1,16 @@
 package app.player;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadProfileData across suspension points.
  */
-public final class StateMachineContinuation extends S6.ContinuationImpl {
-    public AppViewModel state;
+public final class StateMachineContinuation extends ContinuationImpl {
+    public MainViewModel state;
     public Object lastResult;
     public int resultFlags;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public StateMachineContinuation(AppViewModel appViewModel, S6.ContinuationImpl continuation) {
+    public StateMachineContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

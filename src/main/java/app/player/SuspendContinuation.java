@@ -1,15 +1,16 @@
 package app.player;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds refreshDeck state across suspension.
  */
-public final class SuspendContinuation extends S6.ContinuationImpl {
-    public AppViewModel state;
+public final class SuspendContinuation extends ContinuationImpl {
+    public MainViewModel state;
     public Object lastResult;
     public int resultFlags;
-    public final AppViewModel owner;
+    public final MainViewModel owner;
 
-    public SuspendContinuation(AppViewModel appViewModel, S6.ContinuationImpl continuation) {
+    public SuspendContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

@@ -1,6 +1,7 @@
 package app.player;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackContinuation extends S6.c_2 {
+public final class TrackContinuation extends ContinuationImpl {
 
     public final MainViewModel viewModel;
 
@@ -14,13 +15,13 @@ public final class TrackContinuation extends S6.c_2 {
 
     public Object result;
 
-    public TrackContinuation(MainViewModel mainViewModel, S6.c_2 continuation) {
+    public TrackContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label while keeping the lower bits, then re-enters startup with null
         // as the first argument and this object carrying result.

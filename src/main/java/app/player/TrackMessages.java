@@ -2,9 +2,10 @@ package app.player;
 
 import app.model.Track;
 import app.render.TextUtils2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public abstract class TrackMessages {
-   public static final Q.g0_2 defaultState;
+   public static final ParcelableSnapshotMutableState defaultState;
 
    /**
     * A null track gives the not-found message. Otherwise the title is used, or the normalized name

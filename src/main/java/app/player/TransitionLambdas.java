@@ -1,16 +1,17 @@
 package app.player;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TransitionLambdas {
 
   /**
    * Four static bodies with distinct keys. Each is built once at class load.
    */
-  public static final Y.b_2 fadeLambda =
-      new Y.b_2(ComposeLambda.Lambda3, false, -1097681871);
-  public static final Y.b_2 slideLambda =
-      new Y.b_2(ComposeLambda.Lambda4, false, -346550566);
-  public static final Y.b_2 scaleLambda =
-      new Y.b_2(ComposeLambda.Lambda5, false, 1018263587);
-  public static final Y.b_2 alphaLambda =
-      new Y.b_2(ComposeLambda.Lambda6, false, 236769003);
+  public static final ComposableLambdaImpl fadeLambda =
+      new ComposableLambdaImpl(-1097681871, false, ComposeLambda.Lambda3);
+  public static final ComposableLambdaImpl slideLambda =
+      new ComposableLambdaImpl(-346550566, false, ComposeLambda.Lambda4);
+  public static final ComposableLambdaImpl scaleLambda =
+      new ComposableLambdaImpl(1018263587, false, ComposeLambda.Lambda5);
+  public static final ComposableLambdaImpl alphaLambda =
+      new ComposableLambdaImpl(236769003, false, ComposeLambda.Lambda6);
 }

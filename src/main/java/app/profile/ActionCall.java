@@ -1,13 +1,15 @@
 package app.profile;
 
 import com.fenvavia.core.data.ProfileSection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCall implements b7.a {
+public final class ActionCall implements Function0 {
     public final int variant;
-    public final b7.k_2 handler;
+    public final Function1 handler;
     public final ProfileSection event;
 
-    public ActionCall(b7.k_2 handler, ProfileSection event, int variant) {
+    public ActionCall(Function1 handler, ProfileSection event, int variant) {
         this.variant = variant;
         this.handler = handler;
         this.event = event;
@@ -18,7 +20,7 @@ public final class ActionCall implements b7.a {
      * value does not change the result.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

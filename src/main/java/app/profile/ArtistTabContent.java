@@ -7,34 +7,49 @@ import app.studio.DeckUi;
 import com.fenvavia.core.data.ArtistOutreach;
 import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Artist tab body. Draws the outreach mode selector, an error line when one is set, and then
  * either the release distribution view or the full workspace column. Every state holder is
  * captured once at construction.
  */
-public final class ArtistTabContent implements b7.o_2 {
+public final class ArtistTabContent implements Function3 {
     public final ArtistWorkspace artist;
     public final boolean showArtwork;
-    public final Q.Y_2 screenState;
+    public final MutableState screenState;
     public final app.render.C0_2 colors;
-    public final Q.Y_2 onRefresh;
+    public final MutableState onRefresh;
     public final boolean isFollowed;
     public final List items;
     public final AppStateHolder callbacks;
-    public final Q.Y_2 trackList;
-    public final Q.Y_2 onTrackClick;
-    public final Q.Y_2 title;
-    public final Q.Y_2 isLoading;
-    public final Q.Y_2 related;
-    public final Q.Y_2 isSaved;
-    public final Q.Y_2 subtitle;
-    public final Q.Y_2 isExpanded;
+    public final MutableState trackList;
+    public final MutableState onTrackClick;
+    public final MutableState title;
+    public final MutableState isLoading;
+    public final MutableState related;
+    public final MutableState isSaved;
+    public final MutableState subtitle;
+    public final MutableState isExpanded;
 
-    public ArtistTabContent(ArtistWorkspace artist, boolean showArtwork, Q.Y_2 screenState, app.render.C0_2 colors,
-            Q.Y_2 onRefresh, boolean isFollowed, List items, AppStateHolder callbacks, Q.Y_2 trackList,
-            Q.Y_2 onTrackClick, Q.Y_2 title, Q.Y_2 isLoading, Q.Y_2 related, Q.Y_2 isSaved, Q.Y_2 subtitle,
-            Q.Y_2 isExpanded) {
+    public ArtistTabContent(ArtistWorkspace artist, boolean showArtwork, MutableState screenState, app.render.C0_2 colors,
+            MutableState onRefresh, boolean isFollowed, List items, AppStateHolder callbacks, MutableState trackList,
+            MutableState onTrackClick, MutableState title, MutableState isLoading, MutableState related, MutableState isSaved, MutableState subtitle,
+            MutableState isExpanded) {
         WorkspaceStore store = WorkspaceStore.instance;
         this.artist = artist;
         this.showArtwork = showArtwork;
@@ -55,92 +70,92 @@ public final class ArtistTabContent implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1, Object p2) {
-        u.z_2 scope = (u.z_2) p0;
-        Q.q_2 composer = (Q.q_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ColumnScope scope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         c7.k_2.g("$this$ArtistTabScroll", scope);
         // Drawing is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and
         // composer.C() is true. For example, changed = 0x10 gives 0x10 & 0x11 = 16.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q.Y_2 screenState = this.screenState;
+            MutableState screenState = this.screenState;
             SearchMode mode = (SearchMode) screenState.getValue();
-            composer.V(-1738608230);
+            composer.startReplaceGroup(-1738608230);
             // Each lambda below is built only when the stored value is the empty marker. Later
             // passes reuse the first instance, along with the holder it captured then.
-            Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Q.m_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = new StateLambda(8, screenState);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            b7.k_2 onModeChange = (b7.k_2) rememberedValue;
-            composer.q(false);
+            Function1 onModeChange = (Function1) rememberedValue;
+            composer.endReplaceGroup();
             T6.a modes = SearchMode.ENTRIES;
-            composer.V(-1738605435);
-            Object labelValue = composer.L();
+            composer.startReplaceGroup(-1738605435);
+            Object labelValue = composer.rememberedValue();
             if (labelValue == empty) {
                 labelValue = new SelectorLambda(10);
-                composer.f0(labelValue);
+                composer.updateRememberedValue(labelValue);
             }
-            b7.k_2 modeLabel = (b7.k_2) labelValue;
+            Function1 modeLabel = (Function1) labelValue;
             Object iconValue = Helpers.restartRemember(-1738603803, composer, false);
             if (iconValue == empty) {
                 iconValue = new SelectorLambda(11);
-                composer.f0(iconValue);
+                composer.updateRememberedValue(iconValue);
             }
-            b7.k_2 modeIcon = (b7.k_2) iconValue;
+            Function1 modeIcon = (Function1) iconValue;
             Object keyValue = Helpers.restartRemember(-1738597991, composer, false);
             if (keyValue == empty) {
                 keyValue = new SelectorLambda(12);
-                composer.f0(keyValue);
+                composer.updateRememberedValue(keyValue);
             }
-            b7.k_2 modeKey = (b7.k_2) keyValue;
-            composer.q(false);
+            Function1 modeKey = (Function1) keyValue;
+            composer.endReplaceGroup();
             // The selector gets the mode read from screenState, and the lambda that changes it.
             ComposeNodeLifecycle.selector(mode, onModeChange, modes, modeLabel, null, modeIcon, null, null, null,
                     "Outreach section", modeKey, composer, 805506096, 6, 464);
             WorkspaceStore store = WorkspaceStore.instance;
             // The error is read once per pass; a null value leaves the error box out entirely.
             String outreachError = (String) WorkspaceStore.outreachError.getValue();
-            composer.V(-1738595851);
-            c0.n_2 modifier = c0.n_2.b;
+            composer.startReplaceGroup(-1738595851);
+            Modifier.Companion modifier = c0.n_2.b;
             // The group opened just above is closed after this if, on both paths.
             if (outreachError != null) {
                 float padding = q5.a1_2.c;
-                float scaledPadding = Helpers.scaleDp((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding);
-                c0.q_2 boxModifier = ArtistPageUtils.paddingModifier(modifier, new W0.e_2(scaledPadding), composer, 0);
+                float scaledPadding = Helpers.scaleDp((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, padding);
+                Modifier boxModifier = ArtistPageUtils.paddingModifier(modifier, W0.e_2.box(scaledPadding), composer, 0);
                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
-                int keyHash = composer.P;
-                Q.j0_2 localMap = composer.n();
-                c0.q_2 materialized = c0.a.d(composer, boxModifier);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = c0.a.d(composer, boxModifier);
                 B0.k_2.b.getClass();
-                B0.i_2 factory = B0.j_2.b;
-                composer.Z();
+                Function0 factory = B0.j_2.b;
+                composer.startReusableNode();
                 // The same sequence repeats for every box and column here: node creation, then
                 // policy, local map, key hash, modifier. Keep that order in each copy.
-                if (composer.O) {
-                    composer.m(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                B0.h_2 setKeyHash = B0.j_2.g;
+                Function2 setKeyHash = B0.j_2.g;
                 // The key hash is written only on the O path or when the stored value differs from
                 // keyHash.
-                if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
-                K0.L_2 errorStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                TextStyle errorStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(outreachError, null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // screenState is read again rather than reusing mode. The branch then follows the
             // holder's current value.
             SearchMode currentMode = (SearchMode) screenState.getValue();
@@ -152,36 +167,36 @@ public final class ArtistTabContent implements b7.o_2 {
                 Object refreshValue = Helpers.startRemember(1938348400, -1738583519, composer);
                 if (refreshValue == empty) {
                     refreshValue = new StateLambda(11, onRefresh);
-                    composer.f0(refreshValue);
+                    composer.updateRememberedValue(refreshValue);
                 }
-                b7.k_2 onRefreshChange = (b7.k_2) refreshValue;
-                composer.q(false);
+                Function1 onRefreshChange = (Function1) refreshValue;
+                composer.endReplaceGroup();
                 ArtistPageUtils.showDistribution(artist, showArtwork, onRefreshChange, composer, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The two branches open groups under different keys, 1938348400 and 1938599252.
                 // Each branch closes its own groups before the method returns.
-                composer.V(1938599252);
-                u.d_2 arrangement = u.m_2.a;
+                composer.startReplaceGroup(1938599252);
+                Arrangement.Horizontal arrangement = u.m_2.a;
                 float spacing = q5.a1_2.e;
-                u.i_2 columnSpacing = Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, spacing);
-                c0.g_2 start = c0.b_2.y;
-                u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
-                int keyHash = composer.P;
-                Q.j0_2 localMap = composer.n();
-                c0.q_2 columnModifier = c0.a.d(composer, modifier);
+                Arrangement.HorizontalOrVertical columnSpacing = Helpers.scaledSpacing((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing);
+                Alignment.Horizontal start = c0.b_2.y;
+                MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = c0.a.d(composer, modifier);
                 B0.k_2.b.getClass();
-                B0.i_2 factory = B0.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                Function0 factory = B0.j_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                B0.h_2 setKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                Function2 setKeyHash = B0.j_2.g;
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, columnModifier);
@@ -194,18 +209,18 @@ public final class ArtistTabContent implements b7.o_2 {
                 if (outreachState == null || (entries = outreachState.entries) == null) {
                     entries = emptyList;
                 }
-                composer.V(-388723559);
-                Object overviewValue = composer.L();
-                Q.Y_2 onTrackClick = this.onTrackClick;
+                composer.startReplaceGroup(-388723559);
+                Object overviewValue = composer.rememberedValue();
+                MutableState onTrackClick = this.onTrackClick;
                 if (overviewValue == empty) {
                     overviewValue = new StateToggleLambda(1, onTrackClick);
-                    composer.f0(overviewValue);
+                    composer.updateRememberedValue(overviewValue);
                 }
-                b7.a onOverviewClick = (b7.a) overviewValue;
-                composer.q(false);
+                Function0 onOverviewClick = (Function0) overviewValue;
+                composer.endReplaceGroup();
                 boolean isFollowed = this.isFollowed;
                 ArtistPageUtils.outreachOverview(entries, isFollowed, onOverviewClick, composer, 384);
-                composer.V(-388721308);
+                composer.startReplaceGroup(-388721308);
                 BookingStage.Companion.getClass();
                 // One card per stage, in the order of BookingStage.stages. The outreach state is
                 // re-read for each card. Every iteration uses the same group key, -388717641.
@@ -215,40 +230,40 @@ public final class ArtistTabContent implements b7.o_2 {
                     if (stageOutreach == null || (stageEntries = stageOutreach.entries) == null) {
                         stageEntries = emptyList;
                     }
-                    composer.V(-388717641);
-                    Object stageValue = composer.L();
+                    composer.startReplaceGroup(-388717641);
+                    Object stageValue = composer.rememberedValue();
                     if (stageValue == empty) {
                         stageValue = new StateLambda(12, onTrackClick);
-                        composer.f0(stageValue);
+                        composer.updateRememberedValue(stageValue);
                     }
-                    b7.k_2 onStageChange = (b7.k_2) stageValue;
-                    composer.q(false);
+                    Function1 onStageChange = (Function1) stageValue;
+                    composer.endReplaceGroup();
                     ArtistPageUtils.bookingStageCard(stage, stageEntries, onStageChange, composer, 384);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The concerts column is wrapped in a PaddedLayoutMeasure. Its spacing is scaled
                 // the same way as the column spacing above.
                 float concertsSpacing = q5.a1_2.e;
-                float scaledConcertsSpacing = Helpers.scaleDp((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F,
+                float scaledConcertsSpacing = Helpers.scaleDp((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F,
                         concertsSpacing);
-                c0.q_2 concertsLayout = androidx.compose.ui.layout.a.b(modifier,
+                Modifier concertsLayout = androidx.compose.ui.layout.a.b(modifier,
                         new PaddedLayoutMeasure(scaledConcertsSpacing));
-                u.y_2 concertsPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
-                int concertsKeyHash = composer.P;
-                Q.j0_2 concertsLocalMap = composer.n();
-                c0.q_2 concertsModifier = c0.a.d(composer, concertsLayout);
+                MeasurePolicy concertsPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
+                int concertsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap concertsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier concertsModifier = c0.a.d(composer, concertsLayout);
                 B0.k_2.b.getClass();
-                B0.i_2 concertsFactory = B0.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(concertsFactory);
+                Function0 concertsFactory = B0.j_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(concertsFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, concertsPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, concertsLocalMap);
-                B0.h_2 setConcertsKeyHash = B0.j_2.g;
-                if (composer.O || !c7.k_2.c(composer.L(), concertsKeyHash)) {
+                Function2 setConcertsKeyHash = B0.j_2.g;
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), concertsKeyHash)) {
                     Helpers.configureSlot(concertsKeyHash, composer, concertsKeyHash, setConcertsKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, concertsModifier);
@@ -257,69 +272,69 @@ public final class ArtistTabContent implements b7.o_2 {
                         artist.imagePath, null, null, null, composer, 0, 472);
                 // This closes the concerts column only; the outer column stays open for the editor
                 // and the actions.
-                composer.q(true);
-                Q.Y_2 title = this.title;
+                composer.endNode();
+                MutableState title = this.title;
                 String titleValue = (String) title.getValue();
-                composer.V(-388698529);
-                Object titleLambda = composer.L();
+                composer.startReplaceGroup(-388698529);
+                Object titleLambda = composer.rememberedValue();
                 if (titleLambda == empty) {
                     titleLambda = new StateLambda(13, title);
-                    composer.f0(titleLambda);
+                    composer.updateRememberedValue(titleLambda);
                 }
-                b7.k_2 onTitleChange = (b7.k_2) titleLambda;
-                composer.q(false);
+                Function1 onTitleChange = (Function1) titleLambda;
+                composer.endReplaceGroup();
                 // An empty items list turns hasItems off in the editor.
                 boolean hasItems = !items.isEmpty();
-                Q.Y_2 isLoading = this.isLoading;
+                MutableState isLoading = this.isLoading;
                 boolean loading = (Boolean) isLoading.getValue();
-                composer.V(-388692026);
-                Object loadingLambda = composer.L();
+                composer.startReplaceGroup(-388692026);
+                Object loadingLambda = composer.rememberedValue();
                 if (loadingLambda == empty) {
                     loadingLambda = new StateLambda(9, isLoading);
-                    composer.f0(loadingLambda);
+                    composer.updateRememberedValue(loadingLambda);
                 }
-                b7.k_2 onLoadingChange = (b7.k_2) loadingLambda;
-                composer.q(false);
+                Function1 onLoadingChange = (Function1) loadingLambda;
+                composer.endReplaceGroup();
                 List relatedValue = (List) related.getValue();
                 boolean saved = (Boolean) this.isSaved.getValue();
                 String subtitleValue = (String) subtitle.getValue();
-                Q.Y_2 isExpanded = this.isExpanded;
+                MutableState isExpanded = this.isExpanded;
                 boolean expanded = (Boolean) isExpanded.getValue();
-                composer.V(-388683922);
-                Object toggleLambda = composer.L();
+                composer.startReplaceGroup(-388683922);
+                Object toggleLambda = composer.rememberedValue();
                 if (toggleLambda == empty) {
                     toggleLambda = new StateToggleLambda(0, isExpanded);
-                    composer.f0(toggleLambda);
+                    composer.updateRememberedValue(toggleLambda);
                 }
-                b7.a onToggleExpanded = (b7.a) toggleLambda;
+                Function0 onToggleExpanded = (Function0) toggleLambda;
                 Object trackLambda = Helpers.restartRemember(-388680233, composer, false);
                 if (trackLambda == empty) {
                     trackLambda = new StateLambda(10, onTrackClick);
-                    composer.f0(trackLambda);
+                    composer.updateRememberedValue(trackLambda);
                 }
-                b7.k_2 onTrackSelected = (b7.k_2) trackLambda;
-                composer.q(false);
+                Function1 onTrackSelected = (Function1) trackLambda;
+                composer.endReplaceGroup();
                 ArtistPageUtils.outreachMessageEditor(titleValue, onTitleChange, hasItems, loading, onLoadingChange,
                         relatedValue, saved, subtitleValue, expanded, onToggleExpanded, isFollowed, onTrackSelected,
                         composer, 805330992, 48);
-                composer.V(-388676757);
+                composer.startReplaceGroup(-388676757);
                 AppStateHolder callbacks = this.callbacks;
                 // Unlike the other lambdas, this one is rebuilt whenever composer.i(callbacks)
                 // reports true. So a new callbacks holder is picked up, not just the first one.
-                boolean callbacksChanged = composer.i(callbacks);
-                Object actionsLambda = composer.L();
+                boolean callbacksChanged = composer.changedInstance(callbacks);
+                Object actionsLambda = composer.rememberedValue();
                 if (callbacksChanged || actionsLambda == empty) {
                     actionsLambda = new StudioActions(callbacks, 0);
-                    composer.f0(actionsLambda);
+                    composer.updateRememberedValue(actionsLambda);
                 }
-                b7.k_2 onAction = (b7.k_2) actionsLambda;
-                composer.q(false);
+                Function1 onAction = (Function1) actionsLambda;
+                composer.endReplaceGroup();
                 ArtistPageUtils.artistActions(artist, onAction, composer, 0);
                 ArtistPageUtils.bottomSpacer(0, composer);
                 // The first call closes the outer column; the second closes the group opened with
                 // key 1938599252.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return M6.C_2.a;

@@ -1,12 +1,12 @@
 package app.profile;
 
-import S6.SuspendLambda;
-import Q6.Continuation;
-import b7.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.chart.LocationTracker;
 import app.chart.AuthorizationState;
 import L4.ResultKt;
-import R6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import M6.Unit;
 
 /**
@@ -22,13 +22,13 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation u(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return (Continuation)(new AuthCheckCoroutine(this.auth, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ((AuthCheckCoroutine)this.u((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      ((AuthCheckCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 

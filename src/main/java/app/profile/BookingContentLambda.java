@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -28,9 +28,22 @@ import app.ui.ActionTask;
 
 import com.fenvavia.core.data.ArtistAnalytics;
 import com.fenvavia.core.data.ArtistWorkspace;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Animatable;
 
 // Shared composable lambda; kind selects which body is rendered.
-public final class BookingContentLambda implements b7.o_2 {
+public final class BookingContentLambda implements Function3 {
     /**
      * kind is fixed by the constructor as 0, 1, 2 or 3 and picks the branch in l. Any other value
      * falls to the default branch, which is written for kind 3.
@@ -52,7 +65,7 @@ public final class BookingContentLambda implements b7.o_2 {
      * and context the WelcomeBonus. label and hasDate hold Strings, and title and email are state
      * holders.
      */
-    public BookingContentLambda(o.d_2 actionSpec, B8.c_2 coroutineScope, o.d_2 actionSpec2, Q.Y_2 mutableState, Q.Y_2 mutableState2, WelcomeBonus welcomeBonus, String str, String str2, o.d_2 actionSpec3, o.d_2 actionSpec4) {
+    public BookingContentLambda(Animatable actionSpec, B8.c_2 coroutineScope, Animatable actionSpec2, Q.Y_2 mutableState, Q.Y_2 mutableState2, WelcomeBonus welcomeBonus, String str, String str2, Animatable actionSpec3, Animatable actionSpec4) {
         this.kind = 2;
         this.source = actionSpec;
         this.host = coroutineScope;
@@ -70,7 +83,7 @@ public final class BookingContentLambda implements b7.o_2 {
      * Kind 1: source holds the scope, host the AppStateHolder, handler the callback, label a
      * String and context the ThemeColors. The remaining five fields are state holders.
      */
-    public BookingContentLambda(B8.c_2 coroutineScope, AppStateHolder appStateHolder, b7.a function0, String str, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
+    public BookingContentLambda(B8.c_2 coroutineScope, AppStateHolder appStateHolder, Function0 function0, String str, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
         this.kind = 1;
         this.source = coroutineScope;
         this.host = appStateHolder;
@@ -107,7 +120,7 @@ public final class BookingContentLambda implements b7.o_2 {
      * the uri handler and context the Android Context. By the casts in l, hasDate holds the venue
      * text, hasDateFlag a Boolean and date a LocalDate.
      */
-    public BookingContentLambda(ArtistWorkspace artistWorkspace, String str, AppStateHolder appStateHolder, C0.l0_2 uriHandler, Context androidContext, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
+    public BookingContentLambda(ArtistWorkspace artistWorkspace, String str, AppStateHolder appStateHolder, UriHandler uriHandler, Context androidContext, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
         this.kind = 0;
         WorkspaceStore workspaceStore = WorkspaceStore.instance;
         this.source = artistWorkspace;
@@ -127,9 +140,9 @@ public final class BookingContentLambda implements b7.o_2 {
      * another type throws ClassCastException. Every branch returns unit.
      */
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
-        c0.n_2 companion = c0.n_2.b;
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier.Companion companion = c0.n_2.b;
+        Unit unit = M6.C_2.a;
         Object context = this.context;
         Object date = this.date;
         Object hasDateFlag = this.hasDateFlag;
@@ -143,7 +156,7 @@ public final class BookingContentLambda implements b7.o_2 {
             case 0:
                 {
                     String noName = null;
-                    u.z_2 columnScope = (u.z_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     // obj3 must be a Number or this cast throws. Its int value is the bit set
                     // tested below.
@@ -168,7 +181,7 @@ public final class BookingContentLambda implements b7.o_2 {
                             next4 = new PageStateSetter(4, title);
                             composer.f0(next4);
                         }
-                        b7.k_2 function1 = (b7.k_2) next4;
+                        Function1 function1 = (Function1) next4;
                         composer.q(false);
                         ComponentsKt.LabeledTextField(str, function1, "Talent buyer or booker", 0, 0, 0, 0, false, 0.0F, composer, 432, 504);
                         ComponentsKt.FieldSpacer(0, composer);
@@ -180,7 +193,7 @@ public final class BookingContentLambda implements b7.o_2 {
                             next5 = new PageStateSetter(5, email);
                             composer.f0(next5);
                         }
-                        b7.k_2 function12 = (b7.k_2) next5;
+                        Function1 function12 = (Function1) next5;
                         composer.q(false);
                         ComponentsKt.LabeledTextField(str2, function12, "Email", 0, 0, 6, 0, false, 0.0F, composer, 14352816, 280);
                         ComponentsKt.FieldSpacer(0, composer);
@@ -240,13 +253,13 @@ public final class BookingContentLambda implements b7.o_2 {
                             String strB = ArtistModeScreenKt.encodeUriComponent(strFo);
                             String strB2 = ArtistModeScreenKt.encodeUriComponent(body);
                             String string2 = A4.a.n("mailto:", string, "?subject=", strB, "&body=").append(strB2).toString();
-                            p0.f_2 imageVectorMail = HareIcons.mail();
+                            ImageVector imageVectorMail = HareIcons.mail();
                             composer.V(-2140437772);
                             // 0xe keeps the 2, 4 and 8 bits of changed, and zU is true only when
                             // the 4 bit is the only one of them set. For example changed 4 or 5
                             // gives true, while 6 or 12 gives false.
                             boolean zU = (changed & 0xe) == 4;
-                            C0.l0_2 uriHandler = (C0.l0_2) handler;
+                            UriHandler uriHandler = (UriHandler) handler;
                             boolean zI = zU | composer.i(uriHandler) | composer.g(string2);
                             Object next6 = composer.L();
                             // A new MailLauncher is created when zU, composer.i(uriHandler) or
@@ -256,13 +269,13 @@ public final class BookingContentLambda implements b7.o_2 {
                                 next6 = new MailLauncher(columnScope, uriHandler, string2);
                                 composer.f0(next6);
                             }
-                            b7.a function02 = (b7.a) next6;
+                            Function0 function02 = (Function0) next6;
                             composer.q(false);
                             ComponentsKt.ActionButton(6, 12, composer, function02, "Email the pitch", imageVectorMail, false, false);
                             composer.q(false);
                         } else {
                             composer.V(-1928993662);
-                            p0.f_2 imageVectorF = N6.K.F();
+                            ImageVector imageVectorF = N6.K.F();
                             composer.V(-2140433188);
                             Context androidContext = (Context) context;
                             // The share runner is recreated under the same rule, checked against
@@ -273,7 +286,7 @@ public final class BookingContentLambda implements b7.o_2 {
                                 next7 = new ActionRunner(androidContext, body, strFo, 8);
                                 composer.f0(next7);
                             }
-                            b7.a function0M = (b7.a) next7;
+                            Function0 function0M = (Function0) next7;
                             composer.q(false);
                             ComponentsKt.ActionButton(6, 12, composer, function0M, "Share the pitch", imageVectorF, false, false);
                             composer.q(false);
@@ -283,7 +296,7 @@ public final class BookingContentLambda implements b7.o_2 {
                 }
             case 1:
                 {
-                    u.z_2 columnScope2 = (u.z_2) obj;
+                    ColumnScope columnScope2 = (ColumnScope) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     c7.k_2.g("$this$DropdownMenu", columnScope2);
@@ -304,7 +317,7 @@ public final class BookingContentLambda implements b7.o_2 {
                             next = new StateToggle(3, title, email);
                             composer.f0(next);
                         }
-                        b7.a onFirst = (b7.a) next;
+                        Function0 onFirst = (Function0) next;
                         composer.q(false);
                         M.u_2.b(firstText, onFirst, null, null, Y.g_2.b(-404377097, new ActionMenuContent(24, themeColors), composer), false, null, null,
                                 null, composer, 24630, 492);
@@ -320,10 +333,10 @@ public final class BookingContentLambda implements b7.o_2 {
                             // Only the scope, the holder, the callback and the label trigger a
                             // rebuild. The title, hasDate and hasDateFlag holders captured at
                             // creation stay in use until one of those four changes.
-                            boolean zI2 = zI | composer.i(appStateHolder) | composer.g((b7.a) handler) | composer.g((String) label);
+                            boolean zI2 = zI | composer.i(appStateHolder) | composer.g((Function0) handler) | composer.g((String) label);
                             Object next2 = composer.L();
                             if (zI2 || next2 == empty) {
-                                b7.a function0 = (b7.a) handler;
+                                Function0 function0 = (Function0) handler;
                                 String str = (String) label;
                                 Q.Y_2 titleState = this.title;
                                 Q.Y_2 hasDateState = (Q.Y_2) hasDate;
@@ -331,7 +344,7 @@ public final class BookingContentLambda implements b7.o_2 {
                                 next2 = new MenuLaunchAction(str, titleState, coroutineScope, appStateHolder, function0, hasDateState, hasDateFlagState, 0);
                                 composer.f0(next2);
                             }
-                            b7.a onSecond = (b7.a) next2;
+                            Function0 onSecond = (Function0) next2;
                             composer.q(false);
                             M.u_2.b(secondText, onSecond, null, null, Y.g_2.b(1436666578, new ActionMenuContent(26, themeColors), composer), false, null,
                                     null, null, composer, 24582, 492);
@@ -346,7 +359,7 @@ public final class BookingContentLambda implements b7.o_2 {
                                 next3 = new StateToggle(4, title, dateState);
                                 composer.f0(next3);
                             }
-                            b7.a onOther = (b7.a) next3;
+                            Function0 onOther = (Function0) next3;
                             composer.q(false);
                             M.u_2.b(otherText, onOther, null, null, Y.g_2.b(-1945791333, new ActionMenuContent(28, themeColors), composer), false, null,
                                     null, null, composer, 24630, 492);
@@ -357,7 +370,7 @@ public final class BookingContentLambda implements b7.o_2 {
                 }
             case 2:
                 {
-                    u.w_2 boxWithConstraintsScope = (u.w_2) obj;
+                    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
@@ -367,22 +380,22 @@ public final class BookingContentLambda implements b7.o_2 {
                     if ((((6 & changed) == 0 ? changed | (composer.g(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                         composer.P();
                     } else {
-                        float fB = boxWithConstraintsScope.b();
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        float fB = u.w_2.b(boxWithConstraintsScope);
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                         composer.V(630317211);
                         // The scrim layer is recreated whenever composer.i(sourceAnim) is true.
                         // source is the same spec that the dismiss gesture and the claim action
                         // receive.
-                        o.d_2 sourceAnim = (o.d_2) source;
+                        Animatable sourceAnim = (Animatable) source;
                         boolean zI = composer.i(sourceAnim);
                         Object next = composer.L();
                         if (zI || next == empty) {
                             next = new GraphicsLayerAction(sourceAnim, 1);
                             composer.f0(next);
                         }
-                        b7.k_2 scrimLayer = (b7.k_2) next;
+                        Function1 scrimLayer = (Function1) next;
                         composer.q(false);
-                        c0.q_2 modifierK = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(fillElement, scrimLayer), BannerColors.scrim,
+                        Modifier modifierK = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(fillElement, scrimLayer), BannerColors.scrim,
                                 j0.S_2.a_2);
                         composer.V(630321059);
                         Object next2 = composer.L();
@@ -390,21 +403,21 @@ public final class BookingContentLambda implements b7.o_2 {
                             next2 = new SemanticsBlock(9);
                             composer.f0(next2);
                         }
-                        b7.k_2 semantics = (b7.k_2) next2;
+                        Function1 semantics = (Function1) next2;
                         composer.q(false);
                         u.r_2.a(I0.m_2.a(modifierK, semantics), composer, 0);
-                        c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                        Modifier modifierF = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                         composer.V(630332290);
                         B8.c_2 coroutineScope = (B8.c_2) host;
                         boolean zI2 = composer.i(coroutineScope);
-                        boolean zI3 = composer.i(sourceAnim) | zI2 | composer.i((o.d_2) handler);
+                        boolean zI3 = composer.i(sourceAnim) | zI2 | composer.i((Animatable) handler);
                         Q.Y_2 title = this.title;
                         boolean zI4 = zI3 | composer.g(title);
                         Object next3 = composer.L();
                         if (zI4 || next3 == empty) {
-                            o.d_2 handlerAnim = (o.d_2) handler;
+                            Animatable handlerAnim = (Animatable) handler;
                             Q.Y_2 email = this.email;
-                            o.d_2 sourceAnim2 = (o.d_2) source;
+                            Animatable sourceAnim2 = (Animatable) source;
                             // DismissGesture and ClaimAction take the same scope, email, handler,
                             // source and title in the same order, so keep them in step when
                             // changing either one. Neither rebuild check includes email, so the
@@ -412,34 +425,34 @@ public final class BookingContentLambda implements b7.o_2 {
                             next3 = new DismissGesture(coroutineScope, email, handlerAnim, sourceAnim2, title, null);
                             composer.f0(next3);
                         }
-                        b7.n_2 dismissGesture = (b7.n_2) next3;
+                        Function2 dismissGesture = (Function2) next3;
                         composer.q(false);
-                        c0.q_2 modifierE = androidx.compose.foundation.layout.a.m(u.e_2.o(androidx.compose.foundation.layout.c_2.j(app.studio.F0_2.E(v0.v_2.a(modifierF,
+                        Modifier modifierE = androidx.compose.foundation.layout.a.m(u.e_2.o(androidx.compose.foundation.layout.c_2.j(app.studio.F0_2.E(v0.v_2.a(modifierF,
                                 unit, dismissGesture), app.studio.F0_2.A(composer)), fB, 0.0F, 2)), WelcomeBonusKt.bannerPadding, PlayerUiUtils.verticalPadding(composer));
-                        c0.g_2 alignment = c0.b_2.z;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.e, alignment, composer, 54);
+                        Alignment.Horizontal alignment = c0.b_2.z;
+                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.e, alignment, composer, 54);
                         int i2 = composer.P;
                         Q.j0_2 compositionLocalMapN = composer.n();
-                        c0.q_2 modifierD = c0.a.d(composer, modifierE);
+                        Modifier modifierD = c0.a.d(composer, modifierE);
                         B0.k_2.b.getClass();
-                        B0.i_2 composeNodeFactory = B0.j_2.b;
+                        Function0 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
                         } else {
                             composer.i0();
                         }
-                        B0.h_2 nodeSetter = B0.j_2.f;
+                        Function2 nodeSetter = B0.j_2.f;
                         Q.d_2.Z(composer, nodeSetter, columnPolicy);
-                        B0.h_2 nodeSetter2 = B0.j_2.e;
+                        Function2 nodeSetter2 = B0.j_2.e;
                         Q.d_2.Z(composer, nodeSetter2, compositionLocalMapN);
-                        B0.h_2 nodeSetter3 = B0.j_2.g;
+                        Function2 nodeSetter3 = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), i2)) {
                             Helpers.updateCompositeKey(i2, composer, i2, nodeSetter3);
                         }
-                        B0.h_2 nodeSetter4 = B0.j_2.d;
+                        Function2 nodeSetter4 = B0.j_2.d;
                         Q.d_2.Z(composer, nodeSetter4, modifierD);
-                        c0.q_2 modifierF2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(companion,
+                        Modifier modifierF2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(companion,
                                 0.0F, WelcomeBonusKt.bannerMaxHeight, 1), 1.0F);
                         composer.V(279546201);
                         Object next4 = composer.L();
@@ -447,13 +460,13 @@ public final class BookingContentLambda implements b7.o_2 {
                             next4 = new ConsumeTouches(2, null);
                             composer.f0(next4);
                         }
-                        b7.n_2 consumeTouches = (b7.n_2) next4;
+                        Function2 consumeTouches = (Function2) next4;
                         composer.q(false);
-                        c0.q_2 modifierP = v0.v_2.a(modifierF2, unit, consumeTouches);
-                        u.y_2 columnPolicy2 = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), alignment, composer, 48);
+                        Modifier modifierP = v0.v_2.a(modifierF2, unit, consumeTouches);
+                        MeasurePolicy columnPolicy2 = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), alignment, composer, 48);
                         int i3 = composer.P;
                         Q.j0_2 compositionLocalMapN2 = composer.n();
-                        c0.q_2 modifierD2 = c0.a.d(composer, modifierP);
+                        Modifier modifierD2 = c0.a.d(composer, modifierP);
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -468,19 +481,19 @@ public final class BookingContentLambda implements b7.o_2 {
                         Q.d_2.Z(composer, nodeSetter4, modifierD2);
                         WelcomeBonus welcomeBonus = (WelcomeBonus) context;
                         composer.V(-1394798832);
-                        o.d_2 flagAnim = (o.d_2) hasDateFlag;
+                        Animatable flagAnim = (Animatable) hasDateFlag;
                         boolean zI5 = composer.i(flagAnim);
                         Object next5 = composer.L();
                         if (zI5 || next5 == empty) {
                             next5 = new ActionTask(7, flagAnim);
                             composer.f0(next5);
                         }
-                        b7.a function03 = (b7.a) next5;
+                        Function0 function03 = (Function0) next5;
                         composer.q(false);
                         composer.V(-1394795989);
-                        o.d_2 dateAnim = (o.d_2) date;
+                        Animatable dateAnim = (Animatable) date;
                         boolean zI6 = composer.i(dateAnim);
-                        o.d_2 handlerAnim = (o.d_2) handler;
+                        Animatable handlerAnim = (Animatable) handler;
                         boolean zI7 = zI6 | composer.i(handlerAnim);
                         Object next6 = composer.L();
                         if (zI7 || next6 == empty) {
@@ -490,9 +503,9 @@ public final class BookingContentLambda implements b7.o_2 {
                             next6 = new FadeLayer(dateAnim, handlerAnim, 0);
                             composer.f0(next6);
                         }
-                        b7.k_2 headerLayer = (b7.k_2) next6;
+                        Function1 headerLayer = (Function1) next6;
                         composer.q(false);
-                        c0.q_2 modifierA = androidx.compose.ui.graphics.a.a(companion, headerLayer);
+                        Modifier modifierA = androidx.compose.ui.graphics.a.a(companion, headerLayer);
                         String str11 = (String) label;
                         String str12 = (String) hasDate;
                         // In this kind hasDate holds a plain String and goes to BonusHeader after
@@ -505,12 +518,12 @@ public final class BookingContentLambda implements b7.o_2 {
                             next7 = new FadeLayer(handlerAnim, dateAnim, 1);
                             composer.f0(next7);
                         }
-                        b7.k_2 actionLayer = (b7.k_2) next7;
+                        Function1 actionLayer = (Function1) next7;
                         composer.q(false);
-                        c0.q_2 modifierA2 = androidx.compose.ui.graphics.a.a(companion, actionLayer);
+                        Modifier modifierA2 = androidx.compose.ui.graphics.a.a(companion, actionLayer);
                         composer.V(-1394773750);
                         boolean zI9 = composer.i(coroutineScope);
-                        o.d_2 sourceAnim3 = (o.d_2) source;
+                        Animatable sourceAnim3 = (Animatable) source;
                         boolean zI10 = zI9 | composer.i(sourceAnim3) | composer.i(handlerAnim) | composer.g(title);
                         Object next8 = composer.L();
                         if (zI10 || next8 == empty) {
@@ -518,7 +531,7 @@ public final class BookingContentLambda implements b7.o_2 {
                             next8 = new ClaimAction(coroutineScope, email, handlerAnim, sourceAnim3, title, 1);
                             composer.f0(next8);
                         }
-                        b7.a function04 = (b7.a) next8;
+                        Function0 function04 = (Function0) next8;
                         composer.q(false);
                         WelcomeBonusKt.BonusAction(0, composer, function04, modifierA2);
                         composer.q(true);
@@ -528,7 +541,7 @@ public final class BookingContentLambda implements b7.o_2 {
                 }
             default:
                 {
-                    u.w_2 boxWithConstraintsScope2 = (u.w_2) obj;
+                    BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope2);
@@ -538,31 +551,31 @@ public final class BookingContentLambda implements b7.o_2 {
                         // wide is 1 when c() is at least 700 and 0 below it, so 699.9 stacks the
                         // list and the panel while 700 puts them side by side. Float.compare ranks
                         // NaN above every value, so a NaN reading also takes the wide branch.
-                        int wide = Float.compare(boxWithConstraintsScope2.c(), 700) >= 0 ? 1 : 0;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(10), c0.b_2.y, composer, 6);
+                        int wide = Float.compare(u.w_2.c(boxWithConstraintsScope2), 700) >= 0 ? 1 : 0;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(10), c0.b_2.y, composer, 6);
                         int i4 = composer.P;
                         Q.j0_2 compositionLocalMapN3 = composer.n();
-                        c0.q_2 modifierD3 = c0.a.d(composer, fillElement);
+                        Modifier modifierD3 = c0.a.d(composer, fillElement);
                         B0.k_2.b.getClass();
-                        B0.i_2 composeNodeFactory2 = B0.j_2.b;
+                        Function0 composeNodeFactory2 = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory2);
                         } else {
                             composer.i0();
                         }
-                        B0.h_2 nodeSetter5 = B0.j_2.f;
+                        Function2 nodeSetter5 = B0.j_2.f;
                         Q.d_2.Z(composer, nodeSetter5, columnPolicy);
-                        B0.h_2 nodeSetter6 = B0.j_2.e;
+                        Function2 nodeSetter6 = B0.j_2.e;
                         Q.d_2.Z(composer, nodeSetter6, compositionLocalMapN3);
-                        B0.h_2 nodeSetter7 = B0.j_2.g;
+                        Function2 nodeSetter7 = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), i4)) {
                             Helpers.updateCompositeKey(i4, composer, i4, nodeSetter7);
                         }
-                        B0.h_2 nodeSetter8 = B0.j_2.d;
+                        Function2 nodeSetter8 = B0.j_2.d;
                         Q.d_2.Z(composer, nodeSetter8, modifierD3);
-                        u.z_2 columnScope = u.z_2.a;
+                        ColumnScope columnScope = u.z_2.a;
                         Q.Y_2 title = this.title;
                         String str14 = (String) title.getValue();
                         // The search field offers the fixed list "friends" and "discover". title
@@ -570,7 +583,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         // editing the field changes what both of them receive.
                         List listK = N6.q_2.K(new String[]{"friends", "discover"});
                         FaceShape faceShape = FaceShape.RACK;
-                        c0.q_2 modifierF2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
+                        Modifier modifierF2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
                                 1.0F), PlayerUiUtils.horizontalPadding(0, composer), 0.0F, 2);
                         composer.V(748190392);
                         Object objD11 = composer.L();
@@ -578,13 +591,13 @@ public final class BookingContentLambda implements b7.o_2 {
                             objD11 = new ValueUpdater(15, title);
                             composer.f0(objD11);
                         }
-                        b7.k_2 functionM4 = (b7.k_2) objD11;
+                        Function1 functionM4 = (Function1) objD11;
                         Object objD12 = Helpers.nextGroupSlot(748193764, composer, false);
                         if (objD12 == empty) {
                             objD12 = new UiLambdaDispatcher(1);
                             composer.f0(objD12);
                         }
-                        b7.k_2 functionM5 = (b7.k_2) objD12;
+                        Function1 functionM5 = (Function1) objD12;
                         composer.q(false);
                         p.w_2.c(str14, functionM4, listK, functionM5, modifierF2, null, faceShape, null, null, "Festival area", null, composer, 806882736,
                                 0, 1440);
@@ -604,12 +617,12 @@ public final class BookingContentLambda implements b7.o_2 {
                         // in the modifiers. Keep the two argument lists identical.
                         if (wide != 0) {
                             composer.V(1719478346);
-                            c0.q_2 modifierK2 = androidx.compose.foundation.layout.a.n(columnScope.b(companion, 1.0F, true), PlayerUiUtils.horizontalPadding(0, composer),
+                            Modifier modifierK2 = androidx.compose.foundation.layout.a.n(columnScope.weight(companion, 1.0F, true), PlayerUiUtils.horizontalPadding(0, composer),
                                     0.0F, 2);
-                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(12), c0.b_2.v, composer, 6);
+                            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(12), c0.b_2.v, composer, 6);
                             int i5 = composer.P;
                             Q.j0_2 compositionLocalMapN4 = composer.n();
-                            c0.q_2 modifierD4 = c0.a.d(composer, modifierK2);
+                            Modifier modifierD4 = c0.a.d(composer, modifierK2);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(composeNodeFactory2);
@@ -623,7 +636,7 @@ public final class BookingContentLambda implements b7.o_2 {
                             }
                             Q.d_2.Z(composer, nodeSetter8, modifierD4);
                             SocialUiKt.EventList(dateString, themeColors, title, mutableState5, mutableState6,
-                                    androidx.compose.foundation.layout.c_2.c(u.m0_2.a.a(1.0F, true), 1.0F), composer);
+                                    androidx.compose.foundation.layout.c_2.c(u.m0_2.a.weight(Modifier.Companion, 1.0F, true), 1.0F), composer);
                             SocialUiKt.EventPanel(themeColors, coroutineScope2, dateString, mutableState6, title, mutableState7, mutableState8, mutableState9, mutableState5, mutableState10,
                                     androidx.compose.foundation.layout.c_2.s(companion, 300), composer);
                             composer.q(true);
@@ -631,7 +644,7 @@ public final class BookingContentLambda implements b7.o_2 {
                         } else {
                             composer.V(1719778023);
                             SocialUiKt.EventList(dateString, themeColors, title, mutableState5, mutableState6,
-                                    androidx.compose.foundation.layout.c_2.f(columnScope.b(companion, 1.0F, true), 1.0F), composer);
+                                    androidx.compose.foundation.layout.c_2.f(columnScope.weight(companion, 1.0F, true), 1.0F), composer);
                             SocialUiKt.EventPanel(themeColors, coroutineScope2, dateString, mutableState6, title, mutableState7, mutableState8, mutableState9, mutableState5, mutableState10,
                                     androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 220, 1), composer);
                             composer.q(false);

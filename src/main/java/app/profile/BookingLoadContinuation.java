@@ -1,11 +1,12 @@
 package app.profile;
 
-import Q6.Continuation;
-import S6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 // Coroutine state for ArtistPageUtils.loadItems.
 public final class BookingLoadContinuation extends ContinuationImpl {
-    public Q.Y_2 state;
+    public MutableState state;
     public Object lastResult;
     public int resumeFlags;
 

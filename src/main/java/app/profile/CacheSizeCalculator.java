@@ -6,33 +6,38 @@ import app.stems.StemCache2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that measures storage per category. It returns a Snapshot holding pinned stem
  * bytes and six labelled size rows.
  */
-public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Function2 {
+public final class CacheSizeCalculator extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public CacheSizeCalculator(Context context, Q6.Continuation continuation) {
+    public CacheSizeCalculator(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
-        return ((CacheSizeCalculator) u((Q6.Continuation) obj2, coroutineScope)).invokeSuspend(M6.Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CacheSizeCalculator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.Continuation u(Q6.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheSizeCalculator(this.context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any measuring.
         L4.ResultKt.throwOnFailure(obj);
         StemCache2 stemCache = StemCache2.Companion.getInstance();

@@ -5,6 +5,14 @@ import app.model.ArrangedClip;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * One callback type whose behavior is chosen by kind: 0 draws a smoothed line chart of the list in
@@ -12,7 +20,7 @@ import java.util.List;
  * other value a color ring with a filled center. Each constructor fixes kind, so payload's type
  * must match it.
  */
-public final class ChartDrawer implements b7.k_2 {
+public final class ChartDrawer implements Function1 {
     public final int kind;
     public final Object payload;
     public final long color;
@@ -37,18 +45,18 @@ public final class ChartDrawer implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // For kind 2, color is not a color but a number added to the computed deadline.
         long color = this.color;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                l0.d_2 drawScope = (l0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 List list = LaneName.all;
-                float width = i0.f_2.e(drawScope.e());
-                float height = i0.f_2.c(drawScope.e());
+                float width = i0.f_2.e(l0.d_2.e(drawScope));
+                float height = i0.f_2.c(l0.d_2.e(drawScope));
                 ArrayList values = (ArrayList) payload;
                 List points;
                 if (values.isEmpty()) {
@@ -93,14 +101,14 @@ public final class ChartDrawer implements b7.k_2 {
                         int intValue = ((Number) value).intValue();
                         // The y axis is flipped so 0 lands on the bottom edge and top on the top
                         // edge; with height 100 and top 50, a value of 25 gives y = 50.
-                        offsets.add(new i0.c_2(i7.F_2.b(values.size() > 1 ? index * stepX : width / 2, height - intValue / top * height)));
+                        offsets.add(new Offset(i7.F_2.b(values.size() > 1 ? index * stepX : width / 2, height - intValue / top * height)));
                         index = nextIndex;
                     }
                     points = offsets;
                 }
                 if (!points.isEmpty()) {
-                    j0.i_2 linePath = j0.S_2.i();
-                    linePath.g(i0.c_2.e(((i0.c_2) points.get(0)).a), i0.c_2.f(((i0.c_2) points.get(0)).a));
+                    Path linePath = j0.S_2.i();
+                    linePath.moveTo(i0.c_2.e(i0.c_2.unbox(((Offset) points.get(0)))), i0.c_2.f(i0.c_2.unbox(((Offset) points.get(0)))));
                     List list2 = LaneName.all;
                     int count = points.size();
                     List tangents;
@@ -118,9 +126,9 @@ public final class ChartDrawer implements b7.k_2 {
                         float[] slopes = new float[last];
                         for (int i = 0; i < last; i++) {
                             int next = i + 1;
-                            float dx = i0.c_2.e(((i0.c_2) points.get(next)).a) - i0.c_2.e(((i0.c_2) points.get(i)).a);
+                            float dx = i0.c_2.e(i0.c_2.unbox(((Offset) points.get(next)))) - i0.c_2.e(i0.c_2.unbox(((Offset) points.get(i))));
                             // Points that share an x get slope 0 instead of dividing by zero.
-                            slopes[i] = dx == 0.0f ? 0.0f : (i0.c_2.f(((i0.c_2) points.get(next)).a) - i0.c_2.f(((i0.c_2) points.get(i)).a)) / dx;
+                            slopes[i] = dx == 0.0f ? 0.0f : (i0.c_2.f(i0.c_2.unbox(((Offset) points.get(next)))) - i0.c_2.f(i0.c_2.unbox(((Offset) points.get(i))))) / dx;
                         }
                         float[] pointTangents = new float[count];
                         // End points take the slope of their only adjacent segment.
@@ -159,59 +167,59 @@ public final class ChartDrawer implements b7.k_2 {
                     ArrayList segments = new ArrayList(N6.r_2.S(range, 10));
                     h7.i_2 rangeIterator = range.iterator();
                     while (rangeIterator.o) {
-                        i0.c_2[] controlPoints = new i0.c_2[4];
+                        Offset[] controlPoints = new Offset[4];
                         int start = rangeIterator.a();
-                        long from = ((i0.c_2) points.get(start)).a;
+                        long from = i0.c_2.unbox(((Offset) points.get(start)));
                         int end = start + 1;
-                        long to = ((i0.c_2) points.get(end)).a;
+                        long to = i0.c_2.unbox(((Offset) points.get(end)));
                         // Control points sit a third of the segment's x span along each end's
                         // tangent, which turns the Hermite segment into a cubic Bezier.
                         float third = (i0.c_2.e(to) - i0.c_2.e(from)) / 3.0f;
-                        controlPoints[0] = new i0.c_2(from);
+                        controlPoints[0] = i0.c_2.box(from);
                         float fromX = i0.c_2.e(from);
                         float fromY = i0.c_2.f(from);
-                        controlPoints[1] = new i0.c_2(i7.F_2.b(fromX + third, ((Number) tangents.get(start)).floatValue() * third + fromY));
-                        controlPoints[2] = new i0.c_2(i7.F_2.b(i0.c_2.e(to) - third, i0.c_2.f(to) - ((Number) tangents.get(end)).floatValue() * third));
-                        controlPoints[3] = new i0.c_2(to);
+                        controlPoints[1] = new Offset(i7.F_2.b(fromX + third, ((Number) tangents.get(start)).floatValue() * third + fromY));
+                        controlPoints[2] = new Offset(i7.F_2.b(i0.c_2.e(to) - third, i0.c_2.f(to) - ((Number) tangents.get(end)).floatValue() * third));
+                        controlPoints[3] = i0.c_2.box(to);
                         segments.add(N6.q_2.K(controlPoints));
                     }
                     Iterator segmentIterator = segments.iterator();
                     while (segmentIterator.hasNext()) {
                         List segment = (List) segmentIterator.next();
-                        linePath.a.cubicTo(i0.c_2.e(((i0.c_2) segment.get(1)).a), i0.c_2.f(((i0.c_2) segment.get(1)).a), i0.c_2.e(((i0.c_2) segment.get(2)).a), i0.c_2.f(((i0.c_2) segment.get(2)).a), i0.c_2.e(((i0.c_2) segment.get(3)).a), i0.c_2.f(((i0.c_2) segment.get(3)).a));
+                        linePath.a.cubicTo(i0.c_2.e(i0.c_2.unbox(((Offset) segment.get(1)))), i0.c_2.f(i0.c_2.unbox(((Offset) segment.get(1)))), i0.c_2.e(i0.c_2.unbox(((Offset) segment.get(2)))), i0.c_2.f(i0.c_2.unbox(((Offset) segment.get(2)))), i0.c_2.e(i0.c_2.unbox(((Offset) segment.get(3)))), i0.c_2.f(i0.c_2.unbox(((Offset) segment.get(3)))));
                     }
-                    j0.i_2 fillPath = j0.S_2.i();
+                    Path fillPath = j0.S_2.i();
                     float offsetX = i0.c_2.e(0L);
                     float offsetY = i0.c_2.f(0L);
                     // The fill starts as a copy of the line, then drops to the bottom edge and
                     // back so that the area under the curve is closed.
                     fillPath.a.addPath(linePath.a, offsetX, offsetY);
-                    fillPath.f(i0.c_2.e(((i0.c_2) N6.p_2.v0(points)).a), i0.f_2.c(drawScope.e()));
-                    fillPath.f(i0.c_2.e(((i0.c_2) N6.p_2.n0(points)).a), i0.f_2.c(drawScope.e()));
-                    fillPath.d();
-                    j0.v_2[] gradientColors = new j0.v_2[2];
-                    gradientColors[0] = new j0.v_2(j0.v_2.c(0.35f, color));
-                    gradientColors[1] = new j0.v_2(j0.v_2.c(0.02f, color));
+                    fillPath.lineTo(i0.c_2.e(i0.c_2.unbox(((Offset) N6.p_2.v0(points)))), i0.f_2.c(l0.d_2.e(drawScope)));
+                    fillPath.lineTo(i0.c_2.e(i0.c_2.unbox(((Offset) N6.p_2.n0(points)))), i0.f_2.c(l0.d_2.e(drawScope)));
+                    fillPath.close();
+                    Color[] gradientColors = new Color[2];
+                    gradientColors[0] = j0.v_2.a(j0.v_2.c(0.35f, color));
+                    gradientColors[1] = j0.v_2.a(j0.v_2.c(0.02f, color));
                     l0.d_2.W(drawScope, fillPath, j0.P_2.m(N6.q_2.K(gradientColors), 0.0f, 0.0f, 14), 0.0f, null, 60);
-                    float strokeWidth = drawScope.H(2);
-                    l0.d_2.l0(drawScope, linePath, color, 0.0f, new l0.h_2(strokeWidth, 0.0f, 1, 1, null, 18), 52);
+                    float strokeWidth = W0.b_2.H(drawScope, 2);
+                    l0.d_2.l0(drawScope, linePath, color, 0.0f, l0.h_2.create(strokeWidth, 0.0f, 1, 1, null, 18), 52);
                 }
                 return unit;
             }
             case 1: {
-                l0.d_2 drawScope = (l0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 c7.k_2.g("$this$drawBehind", drawScope);
-                float strokeWidth = drawScope.H(1);
+                float strokeWidth = W0.b_2.H(drawScope, 1);
                 // The stroke is centered on the rectangle's edge, so insetting by half its width
                 // keeps it inside the bounds.
                 float halfStroke = strokeWidth / 2;
                 long topLeft = i7.F_2.b(halfStroke, halfStroke);
-                long size = N6.K.d(i0.f_2.e(drawScope.e()) - strokeWidth, i0.f_2.c(drawScope.e()) - strokeWidth);
-                float radius = drawScope.H(10);
+                long size = N6.K.d(i0.f_2.e(l0.d_2.e(drawScope)) - strokeWidth, i0.f_2.c(l0.d_2.e(drawScope)) - strokeWidth);
+                float radius = W0.b_2.H(drawScope, 10);
                 long cornerRadius = g9.l_2.a(radius, radius);
                 // Without a label the border is dashed.
-                j0.j_2 dashEffect = (String) payload == null ? j0.P_2.a(new float[]{drawScope.H(4), drawScope.H(3)}) : null;
-                l0.h_2 stroke = new l0.h_2(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
+                PathEffect dashEffect = (String) payload == null ? j0.P_2.a(new float[]{W0.b_2.H(drawScope, 4), W0.b_2.H(drawScope, 3)}) : null;
+                Stroke stroke = l0.h_2.create(strokeWidth, 0.0f, 0, 0, dashEffect, 14);
                 l0.d_2.p(drawScope, this.color, topLeft, size, cornerRadius, stroke, 224);
                 return unit;
             }
@@ -226,17 +234,17 @@ public final class ChartDrawer implements b7.k_2 {
                 return unit;
             }
             case 3: {
-                l0.d_2 drawScope = (l0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 // The canvas is too small for meaningful bars, so nothing is drawn.
-                if (i0.f_2.e(drawScope.e()) <= 4.0f || i0.f_2.c(drawScope.e()) <= 6.0f) {
+                if (i0.f_2.e(l0.d_2.e(drawScope)) <= 4.0f || i0.f_2.c(l0.d_2.e(drawScope)) <= 6.0f) {
                     return unit;
                 }
-                float centerY = i0.f_2.c(drawScope.e()) / 2;
-                float step = drawScope.H(3);
+                float centerY = i0.f_2.c(l0.d_2.e(drawScope)) / 2;
+                float step = W0.b_2.H(drawScope, 3);
                 // There is one bar per step, and at least one even when the width is less than a
                 // step.
-                int barCount = Math.max(1, (int) (i0.f_2.e(drawScope.e()) / step));
+                int barCount = Math.max(1, (int) (i0.f_2.e(l0.d_2.e(drawScope)) / step));
                 InstrumentTables instrumentTables = InstrumentTables.INSTANCE;
                 ArrangedClip arrangedClip = (ArrangedClip) payload;
                 List waveform = arrangedClip.waveform;
@@ -293,7 +301,7 @@ public final class ChartDrawer implements b7.k_2 {
                     peaks = null;
                 }
                 if (peaks == null) {
-                    l0.d_2.v(drawScope, j0.v_2.c(0.3f, color), i7.F_2.b(0.0f, centerY), i7.F_2.b(i0.f_2.e(drawScope.e()), centerY), drawScope.H(1), 0, null, 0, 496);
+                    l0.d_2.v(drawScope, j0.v_2.c(0.3f, color), i7.F_2.b(0.0f, centerY), i7.F_2.b(i0.f_2.e(l0.d_2.e(drawScope)), centerY), W0.b_2.H(drawScope, 1), 0, null, 0, 496);
                 } else {
                     int index = 0;
                     for (Object peak : peaks) {
@@ -306,27 +314,27 @@ public final class ChartDrawer implements b7.k_2 {
                         // peak of 1 spans the full height.
                         float amplitude = (float) Math.min(1.0, Math.max(0.0, ((Number) peak).doubleValue())) * centerY;
                         float x = e7.b_2.C(index * step) + 0.5f;
-                        l0.d_2.v(drawScope, j0.v_2.c(0.55f, color), i7.F_2.b(x, centerY - amplitude), i7.F_2.b(x, amplitude + centerY), drawScope.H(1), 0, null, 0, 496);
+                        l0.d_2.v(drawScope, j0.v_2.c(0.55f, color), i7.F_2.b(x, centerY - amplitude), i7.F_2.b(x, amplitude + centerY), W0.b_2.H(drawScope, 1), 0, null, 0, 496);
                         index = nextIndex;
                     }
                 }
                 return unit;
             }
             default: {
-                l0.d_2 drawScope = (l0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
-                float ringWidth = drawScope.H(3);
+                float ringWidth = W0.b_2.H(drawScope, 3);
                 // The radius is reduced by half the ring width so that the centered stroke stays
                 // within half the canvas size.
-                float ringRadius = (i0.f_2.d(drawScope.e()) / 2.0f) - (ringWidth / 2.0f);
-                l0.h_2 stroke = new l0.h_2(ringWidth, 0.0f, 0, 0, null, 30);
+                float ringRadius = (i0.f_2.d(l0.d_2.e(drawScope)) / 2.0f) - (ringWidth / 2.0f);
+                Stroke stroke = l0.h_2.create(ringWidth, 0.0f, 0, 0, null, 30);
                 l0.d_2.u0(drawScope, (j0.q_2) payload, ringRadius, 0L, stroke, 0, 108);
                 // The filled disc is also reduced by the ring and a further gap, so it never
                 // touches the ring.
-                float radius = (i0.f_2.d(drawScope.e()) / 2.0f) - ringWidth - drawScope.H(2);
+                float radius = (i0.f_2.d(l0.d_2.e(drawScope)) / 2.0f) - ringWidth - W0.b_2.H(drawScope, 2);
                 // A translucent color is drawn over a backdrop so its transparency shows.
                 if (j0.v_2.e(color) < 1.0f) {
-                    long center = drawScope.d0();
+                    long center = l0.d_2.d0(drawScope);
                     l0.d_2.b0(drawScope, j0.v_2.c, radius, center, null, 0, 120);
                     l0.d_2.b0(drawScope, j0.S_2.d(4291611852L), radius / 2.0f, center, null, 0, 120);
                 }

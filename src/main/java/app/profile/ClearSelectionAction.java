@@ -1,15 +1,16 @@
 package app.profile;
 
 import M6.Unit;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.player.AppStateHolder;
 import app.player.DelayedStoreUpdate;
 import app.player.MainViewModel;
-import b7.Function0;
+import kotlin.jvm.functions.Function0;
 import com.fenvavia.core.data.DataBase;
 import com.fenvavia.core.data.ProfileSection;
 import w8.Coroutines;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds clear selectionState first. Kind 0 then switches to the CATALOG section. Every other
@@ -26,7 +27,7 @@ public final class ClearSelectionAction implements Function0 {
         this.selectionState = selectionState;
     }
 
-    @Override // b7.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

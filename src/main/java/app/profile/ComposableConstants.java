@@ -1,51 +1,52 @@
 package app.profile;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable lambda singletons, created once and shared.
 public abstract class ComposableConstants {
-    public static final Y.b_2 ProfileLoadingLambda;
-    public static final Y.b_2 MediaSection;
-    public static final Y.b_2 ProfilesLabel;
-    public static final Y.b_2 AccountPlaceholder;
-    public static final Y.b_2 SignOutLabel;
-    public static final Y.b_2 EnterUsernameLabel;
-    public static final Y.b_2 DefaultExportBtnLabel;
-    public static final Y.b_2 LabelLabel;
+    public static final ComposableLambdaImpl ProfileLoadingLambda;
+    public static final ComposableLambdaImpl MediaSection;
+    public static final ComposableLambdaImpl ProfilesLabel;
+    public static final ComposableLambdaImpl AccountPlaceholder;
+    public static final ComposableLambdaImpl SignOutLabel;
+    public static final ComposableLambdaImpl EnterUsernameLabel;
+    public static final ComposableLambdaImpl DefaultExportBtnLabel;
+    public static final ComposableLambdaImpl LabelLabel;
 
     static {
         // The static block runs once when the class loads, so every reader gets these same
         // instances rather than fresh ones; each field keeps its own fixed int.
         ProfileSectionLambda b = ProfileSectionLambda.ProfileLoadingLambda;
-        Y.b_2 a = new Y.b_2(b, false, -783309086);
+        ComposableLambdaImpl a = new ComposableLambdaImpl(-783309086, false, b);
         ProfileLoadingLambda = a;
 
         ProfileSectionLambda b2 = ProfileSectionLambda.MediaSection;
-        Y.b_2 a2 = new Y.b_2(b2, false, 163856583);
+        ComposableLambdaImpl a2 = new ComposableLambdaImpl(163856583, false, b2);
         MediaSection = a2;
 
         // This field and the last three come from SignOutDialogContent; the other four come from
         // ProfileSectionLambda.
         SignOutDialogContent b3 = SignOutDialogContent.ProfilesLabel;
-        Y.b_2 a3 = new Y.b_2(b3, false, -1680590750);
+        ComposableLambdaImpl a3 = new ComposableLambdaImpl(-1680590750, false, b3);
         ProfilesLabel = a3;
 
         ProfileSectionLambda b4 = ProfileSectionLambda.AccountPlaceholder;
-        Y.b_2 a4 = new Y.b_2(b4, false, 226093618);
+        ComposableLambdaImpl a4 = new ComposableLambdaImpl(226093618, false, b4);
         AccountPlaceholder = a4;
 
         ProfileSectionLambda b5 = ProfileSectionLambda.SignOutLabel;
-        Y.b_2 a5 = new Y.b_2(b5, false, 831868400);
+        ComposableLambdaImpl a5 = new ComposableLambdaImpl(831868400, false, b5);
         SignOutLabel = a5;
 
         SignOutDialogContent b6 = SignOutDialogContent.EnterUsernameLabel;
-        Y.b_2 a6 = new Y.b_2(b6, false, 2139474635);
+        ComposableLambdaImpl a6 = new ComposableLambdaImpl(2139474635, false, b6);
         EnterUsernameLabel = a6;
 
         SignOutDialogContent b7 = SignOutDialogContent.DefaultExportBtnLabel;
-        Y.b_2 a7 = new Y.b_2(b7, false, 1781951981);
+        ComposableLambdaImpl a7 = new ComposableLambdaImpl(1781951981, false, b7);
         DefaultExportBtnLabel = a7;
 
         SignOutDialogContent b8 = SignOutDialogContent.LabelLabel;
-        Y.b_2 a8 = new Y.b_2(b8, false, 1747851560);
+        ComposableLambdaImpl a8 = new ComposableLambdaImpl(1747851560, false, b8);
         LabelLabel = a8;
     }
 }

@@ -1,13 +1,13 @@
 package app.profile;
 
-import M6.Pair;
+import kotlin.Pair;
 import M6.Unit;
 import Q.CompositionLocalMap;
-import W0.Density;
-import W0.Dp;
-import b7.Function0;
-import b7.Function3;
-import c0.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import c7.Intrinsics;
 import com.fenvavia.app.MainActivity;
 import com.fenvavia.core.data.CatalogCredit;
@@ -25,8 +25,8 @@ import app.render.ThemeColors;
 import app.model.Allowance;
 import app.model.AccountPlan;
 import app.model.VisualizerState;
-import u.BoxWithConstraintsScope;
-import u.ColumnScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import u.RowScopeInstance;
 import app.sync.AlbumUiKt;
 import app.dorteza.editor.NavGeometry;
@@ -34,6 +34,11 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 // Shared composable content lambda; switchId selects which body runs.
 public final class ComposeContentLambda implements Function3 {
@@ -60,9 +65,9 @@ public final class ComposeContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        c0.n_2 companion = c0.n_2.b;
+        androidx.compose.ui.Modifier.Companion companion = c0.n_2.b;
         int four = 4;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object captured = this.captured;
         switch (this.switchId) {
             case 0: {
@@ -185,10 +190,10 @@ public final class ComposeContentLambda implements Function3 {
                 if ((flags & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    int flag = MainActivity.DEFAULT_FLAG;
+                    int flag = MainActivity.$stable;
                     // flags << 3 & 0x70 moves bits 0x2 to 0xE into 0x10 to 0x70. For example,
                     // flags 4 becomes 0x20.
-                    OffsetFactory.show(((MainActivity) captured).j(), onOpen, composer, flags << 3 & 0x70);
+                    OffsetFactory.show(((MainActivity) captured).mainViewModel(), onOpen, composer, flags << 3 & 0x70);
                 }
                 return unit;
             }
@@ -202,17 +207,17 @@ public final class ComposeContentLambda implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (!composer.g(scope) ? 2 : four) : flags) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    float maxWidth = scope.c();
+                    float maxWidth = u.w_2.c(scope);
                     float gutter = Dimens2.gutter;
                     // coverSize = (2 × scaled gutter + maxWidth) × 0.64. For example, maxWidth 300
                     // with a scaled gutter of 10 gives 320 × 0.64 = 204.8.
                     float coverSize = (Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, gutter) * 2 + maxWidth) * 0.64F;
                     String coverPath = ((AlbumDetail) captured).coverPath;
-                    Dp coverDp = new Dp(coverSize);
-                    float width = scope.c();
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(companion, ((Dp) e7.b_2.x(coverDp, new Dp(width))).m);
+                    Dp coverDp = W0.e_2.box(coverSize);
+                    float width = u.w_2.c(scope);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.o(companion, W0.e_2.unbox(((Dp) e7.b_2.x(coverDp, W0.e_2.box(width)))));
                     float padding = 6;
-                    B.e_2 shape = B.f_2.b(padding);
+                    RoundedCornerShape shape = B.f_2.b(padding);
                     long color = j0.v_2.b;
                     AlbumUiKt.showAudioPlaceholder(900, 48, composer, w9.d_2.k(w9.t_2.G(modifier, 18, shape, j0.v_2.c(0.35F, color), j0.v_2.c(0.35F, color), 4), B.f_2.b(padding)), coverPath);
                 }
@@ -229,14 +234,14 @@ public final class ComposeContentLambda implements Function3 {
                     float sidePadding;
                     // Widths under 330 use compact side padding; 330 and above use regular
                     // padding.
-                    if (Float.compare(scope.c(), 330) < 0) {
+                    if (Float.compare(u.w_2.c(scope), 330) < 0) {
                         sidePadding = Dimens2.compactPadding;
                     } else {
                         sidePadding = Dimens2.regularPadding;
                     }
                     List indices = (List) captured;
                     int size = indices.size();
-                    float maxWidth = scope.c();
+                    float maxWidth = u.w_2.c(scope);
                     float available;
                     // With two or more decks, each half gets (maxWidth − 2 × padding) / 2. For
                     // example, 360 and 16 give 164 per half, while a single deck gets the full
@@ -260,19 +265,19 @@ public final class ComposeContentLambda implements Function3 {
                         float spacer = 4;
                         // Below 148, the arrow width starts from (available − 40 − 2 × 4) / 2,
                         // with 24 and 44 passed alongside it. For example, available 120 gives 36.
-                        Dp arrowDp = (Dp) g9.d_2.o(new Dp((available - reserved - spacer * two) / two), new Dp(24),
-                                new Dp(minButton));
-                        geometry = new NavGeometry(arrowDp.m, spacer);
+                        Dp arrowDp = (Dp) g9.d_2.o(W0.e_2.box((available - reserved - spacer * two) / two), W0.e_2.box(24),
+                                W0.e_2.box(minButton));
+                        geometry = new NavGeometry(W0.e_2.unbox(arrowDp), spacer);
                     }
                     Modifier row = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
                             1.0F), sidePadding, Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, 6.0F));
-                    c0.h_2 alignment = c0.b_2.w;
-                    u.k0_2 policy = u.i0_2.b(u.m_2.a, alignment, composer, 48);
+                    Alignment.Vertical alignment = c0.b_2.w;
+                    MeasurePolicy policy = u.i0_2.b(u.m_2.a, alignment, composer, 48);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.n();
                     Modifier materialized = c0.a.d(composer, row);
                     B0.k_2.b.getClass();
-                    B0.i_2 factory = B0.j_2.b;
+                    kotlin.jvm.functions.Function0 factory = B0.j_2.b;
                     composer.Z();
                     // The node setup from Z() through the three Z calls runs before any arrow is
                     // emitted, and the block ends with q(true) after them.
@@ -283,30 +288,30 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, policy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    B0.h_2 setter = B0.j_2.g;
+                    Function2 setter = B0.j_2.g;
                     // configureSlot runs when composer.O is true or when L() differs from keyHash.
                     if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    RowScope rowScope = RowScopeInstance.a;
                     // One index centres its deck between two equal weighted spacers. Two or more
                     // show only the first two indices with a spacer between them. An empty list
                     // emits nothing.
                     if (indices.size() == 1) {
                         composer.V(774222108);
-                        u.e_2.b(composer, rowScope.a(1.0F, true));
+                        u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
                         // Each index is used both to look up AudioEngine.decks and as a parameter.
                         // An index outside the decks list's bounds makes get throw
                         // IndexOutOfBoundsException.
                         ComposablesKt.renderPageArrows((VisualizerState) AudioEngine.decks.get(((Number) indices.get(0)).intValue()), ((Number) indices.get(0)).intValue(), geometry, composer, 0);
-                        u.e_2.b(composer, rowScope.a(1.0F, true));
+                        u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
                         composer.q(false);
                     } else if (indices.size() >= 2) {
                         composer.V(774462575);
                         ArrayList decks = AudioEngine.decks;
                         ComposablesKt.renderPageArrows((VisualizerState) decks.get(((Number) indices.get(0)).intValue()), ((Number) indices.get(0)).intValue(), geometry, composer, 0);
-                        u.e_2.b(composer, rowScope.a(1.0F, true));
+                        u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
                         ComposablesKt.renderPageArrows((VisualizerState) decks.get(((Number) indices.get(1)).intValue()), ((Number) indices.get(1)).intValue(), geometry, composer, 0);
                         composer.q(false);
                     } else {

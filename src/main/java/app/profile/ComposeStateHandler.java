@@ -37,6 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One handler carries six untyped fields whose meaning depends on classId, and each branch of a()
@@ -44,7 +48,7 @@ import java.util.Set;
  * with their branch. The two constructors that take classId as a parameter must get a value whose
  * branch expects those types, or a() throws ClassCastException.
  */
-public final class ComposeStateHandler implements b7.k_2 {
+public final class ComposeStateHandler implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Object state;
@@ -145,7 +149,7 @@ public final class ComposeStateHandler implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0:
                 {
@@ -225,7 +229,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                 }
             case 4:
                 {
-                    v.h_2 listScope = (v.h_2) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     c7.k_2.g("$this$LazyColumn", listScope);
                     ChartItemKeys keys = new ChartItemKeys(29);
                     List items = (List) this.state;
@@ -236,9 +240,9 @@ public final class ComposeStateHandler implements b7.k_2 {
                     ListItemLookup lookup = new ListItemLookup(items, 12);
                     ThemeColors colors = (ThemeColors) this.scope;
                     Map map = (Map) this.owner;
-                    b7.n_2 onClick = (b7.n_2) this.input;
+                    Function2 onClick = (Function2) this.input;
                     ThemeShapes shapes = (ThemeShapes) this.target;
-                    b7.q_2 action = (b7.q_2) this.extra;
+                    Function5 action = (Function5) this.extra;
                     LazyItemContent content = new LazyItemContent(items, onClick, items, shapes, action, colors, map);
                     listScope.p(size, keyMapper, lookup, new Y.b_2(content, true, -632812321));
                     return M6.C_2.a;
@@ -261,7 +265,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                 }
             case 6:
                 {
-                    v.h_2 listScope = (v.h_2) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     c7.k_2.g("$this$LazyColumn", listScope);
                     LibraryItemKeys keys = new LibraryItemKeys(15);
                     List items = (List) this.input;
@@ -284,7 +288,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                 }
             case 7:
                 {
-                    v.h_2 listScope = (v.h_2) arg;
+                    LazyListScope listScope = (LazyListScope) arg;
                     c7.k_2.g("$this$LazyColumn", listScope);
                     ThemeColors colors = (ThemeColors) this.target;
                     List extras = (List) this.extra;
@@ -356,7 +360,7 @@ public final class ComposeStateHandler implements b7.k_2 {
                         // it.
                         busyState.setValue(Boolean.TRUE);
                         MediaRepository repository = (MediaRepository) this.owner;
-                        b7.k_2 callback = (b7.k_2) this.extra;
+                        Function1 callback = (Function1) this.extra;
                         UploadTrackArtworkJob job = new UploadTrackArtworkJob(data, trackId, callback, repository, trackState, busyState, null);
                         w8.D_2.D((B8.c_2) this.scope, null, null, job, 3);
                     }

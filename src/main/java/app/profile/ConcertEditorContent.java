@@ -10,12 +10,26 @@ import app.ui.StudioLambda;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by two screens: mode 0 draws the concert editor sheet,
  * mode 1 draws the studio section with the "Publish to Concerts" button.
  */
-public final class ConcertEditorContent implements b7.o_2 {
+public final class ConcertEditorContent implements Function3 {
     /**
      * 0 selects the concert editor sheet and any other value the studio section; only the two
      * constructors set it, to 0 or 1.
@@ -24,7 +38,7 @@ public final class ConcertEditorContent implements b7.o_2 {
     public final B8.c_2 scope;
     // Mode 0: callback run after saving; mode 1: the artist workspace.
     public final Object callbackOrWorkspace;
-    public final b7.a onBack;
+    public final Function0 onBack;
     /**
      * In mode 1 this holder is read as a nullable String, and a non-null value swaps the publish
      * button for a card.
@@ -60,7 +74,7 @@ public final class ConcertEditorContent implements b7.o_2 {
      * Studio section (mode 1). The two extra states land in concertOrState and eventIdOrState and
      * are later cast to Q.Y_2 for ResolveStateAction.
      */
-    public ConcertEditorContent(B8.c_2 scope, ArtistWorkspace workspace, b7.a onBack, Q.Y_2 title, ThemeColors theme,
+    public ConcertEditorContent(B8.c_2 scope, ArtistWorkspace workspace, Function0 onBack, Q.Y_2 title, ThemeColors theme,
             Q.Y_2 venue, Q.Y_2 city, Q.Y_2 country, Q.Y_2 latitude, Q.Y_2 longitude, Q.Y_2 ticketLink,
             Q.Y_2 message, Q.Y_2 dateTime, Q.Y_2 timeZone, Q.Y_2 timeConfirmed, Q.Y_2 status, Q.Y_2 saving,
             Q.Y_2 showDatePicker, Q.Y_2 showTimePicker, Q.Y_2 firstExtraState, Q.Y_2 secondExtraState) {
@@ -93,8 +107,8 @@ public final class ConcertEditorContent implements b7.o_2 {
     /**
      * Concert editor sheet (mode 0). A null existing concert means a new concert is being added.
      */
-    public ConcertEditorContent(b7.a onBack, ArtistConcert existing, ThemeColors theme, B8.c_2 scope, String eventId,
-            b7.a onSaved, Q.Y_2 title, Q.Y_2 venue, Q.Y_2 city, Q.Y_2 country, Q.Y_2 latitude, Q.Y_2 longitude,
+    public ConcertEditorContent(Function0 onBack, ArtistConcert existing, ThemeColors theme, B8.c_2 scope, String eventId,
+            Function0 onSaved, Q.Y_2 title, Q.Y_2 venue, Q.Y_2 city, Q.Y_2 country, Q.Y_2 latitude, Q.Y_2 longitude,
             Q.Y_2 ticketLink, Q.Y_2 message, Q.Y_2 dateTime, Q.Y_2 timeZone, Q.Y_2 timeConfirmed, Q.Y_2 status,
             Q.Y_2 saving, Q.Y_2 showDatePicker, Q.Y_2 showTimePicker) {
         // Must be 0 so that l takes the editor-sheet branch; the Object fields then hold an
@@ -128,11 +142,11 @@ public final class ConcertEditorContent implements b7.o_2 {
      * ClassCastException.
      */
     @Override
-    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    u.z_2 sheetScope = (u.z_2) scopeArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$FeatureSheet", sheetScope);
@@ -142,52 +156,52 @@ public final class ConcertEditorContent implements b7.o_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        c0.n_2 modifier = c0.n_2.b;
-                        c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
+                        Modifier.Companion modifier = c0.n_2.b;
+                        Modifier headerModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                 PlayerUiUtils.getSpacingB(0, composer), 0.0F, 2);
-                        c0.h_2 centerVertically = c0.b_2.w;
-                        u.d_2 arrangementStart = u.m_2.a;
-                        u.k0_2 headerPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = c0.b_2.w;
+                        Arrangement.Horizontal arrangementStart = u.m_2.a;
+                        MeasurePolicy headerPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int headerHash = composer.P;
                         Q.j0_2 headerLocals = composer.n();
-                        c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
+                        Modifier headerMaterialized = c0.a.d(composer, headerModifier);
                         B0.k_2.b.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        Function0 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
+                        Function2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-                        B0.h_2 setLocals = B0.j_2.e;
+                        Function2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, headerLocals);
-                        B0.h_2 setHash = B0.j_2.g;
+                        Function2 setHash = B0.j_2.g;
                         // The hash is written only when composer.O is true or the value read back
                         // differs from headerHash. The column and the two rows below repeat this
                         // check.
                         if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
                             Helpers.configureSlot(headerHash, composer, headerHash, setHash);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
+                        Function2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, headerMaterialized);
-                        u.m0_2 rowScope = u.m0_2.a;
+                        RowScope rowScope = u.m0_2.a;
                         ThemeColors theme = this.theme;
                         Y.b_2 backIcon = Y.g_2.b(-77861265, new StudioLambda(16, theme), composer);
-                        b7.a onBack;
+                        Function0 onBack;
                         M.y1_2.g(onBack = this.onBack, null, false, null, null, null, null, null, null, backIcon,
                                 composer, 805306368, 510);
                         ArtistConcert existing = (ArtistConcert) concertOrState;
                         // The heading depends only on whether a concert was passed in, not on the
                         // state of any field.
                         String heading = existing == null ? "Add concert" : "Edit concert";
-                        P0.j_2 bold = P0.j_2.q;
-                        K0.L_2 headingStyle = DeckUi.createScaledTextStyle(17.0F, bold, null, null, false, composer, 28);
+                        FontWeight bold = P0.j_2.q;
+                        TextStyle headingStyle = DeckUi.createScaledTextStyle(17.0F, bold, null, null, false, composer, 28);
                         long labelColor = theme.labelColor;
-                        TextLayoutUtils.renderText(heading, rowScope.a(1.0F, true), labelColor, 0L, null, null, null, 0L,
-                                null, new V0.i_2(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65016);
+                        TextLayoutUtils.renderText(heading, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L,
+                                null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65016);
                         composer.V(-730841094);
                         B8.c_2 scope = this.scope;
                         boolean scopeChanged = composer.i(scope);
@@ -196,7 +210,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         // holders. Their current values are read when the task runs, so a change
                         // of text does not force a new task.
                         boolean keysChanged = scopeChanged | composer.g(eventId) | composer.i(existing);
-                        b7.a onSaved = (b7.a) callbackOrWorkspace;
+                        Function0 onSaved = (Function0) callbackOrWorkspace;
                         boolean saveKeysChanged = keysChanged | composer.g(onSaved) | composer.g(onBack);
                         Object saveAction = composer.L();
                         Q.S_2 empty = Q.m_2.a;
@@ -210,7 +224,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                                     onSaved, onBack, saving);
                             composer.f0(saveAction);
                         }
-                        b7.a onSave = (b7.a) saveAction;
+                        Function0 onSave = (Function0) saveAction;
                         composer.q(false);
                         // saving is negated here. While a save is running this button gets false
                         // in the same position where the back button always passes false.
@@ -219,14 +233,14 @@ public final class ConcertEditorContent implements b7.o_2 {
                         composer.q(true);
                         // The form scrolls as one column, so the fields below may run past the
                         // sheet height.
-                        c0.q_2 formModifier = androidx.compose.foundation.layout.a.l(
+                        Modifier formModifier = androidx.compose.foundation.layout.a.l(
                                 DeckUi.verticalScroll(modifier, DeckUi.rememberDeckState(composer)),
                                 PlayerUiUtils.getSpacingD(0, composer));
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y,
+                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y,
                                 composer, 0);
                         int columnHash = composer.P;
                         Q.j0_2 columnLocals = composer.n();
-                        c0.q_2 columnMaterialized = c0.a.d(composer, formModifier);
+                        Modifier columnMaterialized = c0.a.d(composer, formModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -244,7 +258,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         // A null message draws nothing. Any non-null String, including an empty
                         // one, draws a line.
                         if (messageText != null) {
-                            K0.L_2 messageStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                            TextStyle messageStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(messageText, null, theme.labelColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                         }
@@ -259,7 +273,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onTitleChange = new LapSample(19, title);
                             composer.f0(onTitleChange);
                         }
-                        b7.k_2 titleSetter = (b7.k_2) onTitleChange;
+                        Function1 titleSetter = (Function1) onTitleChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(titleText, titleSetter, "Concert title", 0, composer, 432, 8);
                         Q.Y_2 venue = this.venue;
@@ -270,7 +284,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onVenueChange = new LapSample(20, venue);
                             composer.f0(onVenueChange);
                         }
-                        b7.k_2 venueSetter = (b7.k_2) onVenueChange;
+                        Function1 venueSetter = (Function1) onVenueChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(venueText, venueSetter, "Venue", 0, composer, 432, 8);
                         Q.Y_2 city = this.city;
@@ -281,7 +295,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onCityChange = new LapSample(21, city);
                             composer.f0(onCityChange);
                         }
-                        b7.k_2 citySetter = (b7.k_2) onCityChange;
+                        Function1 citySetter = (Function1) onCityChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(cityText, citySetter, "City", 0, composer, 432, 8);
                         Q.Y_2 country = this.country;
@@ -292,7 +306,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onCountryChange = new LapSample(22, country);
                             composer.f0(onCountryChange);
                         }
-                        b7.k_2 countrySetter = (b7.k_2) onCountryChange;
+                        Function1 countrySetter = (Function1) onCountryChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(countryText, countrySetter, "Country / region", 0, composer,
                                 432, 8);
@@ -305,18 +319,18 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onTimeZoneChange = new LapSample(23, timeZone);
                             composer.f0(onTimeZoneChange);
                         }
-                        b7.k_2 timeZoneSetter = (b7.k_2) onTimeZoneChange;
+                        Function1 timeZoneSetter = (Function1) onTimeZoneChange;
                         composer.q(false);
                         ArtistModeScreen.timeZoneField(timeZoneText, timeZoneSetter, composer, 48);
-                        c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // 44 is shared by the date row and the time-confirmed row so that both get
                         // the same minimum height.
                         float rowMinHeight = 44;
-                        c0.q_2 dateRowModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, rowMinHeight, 0.0F, 2);
-                        u.k0_2 dateRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
+                        Modifier dateRowModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, rowMinHeight, 0.0F, 2);
+                        MeasurePolicy dateRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int dateRowHash = composer.P;
                         Q.j0_2 dateRowLocals = composer.n();
-                        c0.q_2 dateRowMaterialized = c0.a.d(composer, dateRowModifier);
+                        Modifier dateRowMaterialized = c0.a.d(composer, dateRowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -329,8 +343,8 @@ public final class ConcertEditorContent implements b7.o_2 {
                             Helpers.configureSlot(dateRowHash, composer, dateRowHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, dateRowMaterialized);
-                        K0.L_2 dateLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
-                        TextLayoutUtils.renderText("Local date and time", rowScope.a(1.0F, true), theme.labelColor, 0L,
+                        TextStyle dateLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                        TextLayoutUtils.renderText("Local date and time", rowScope.weight(Modifier.Companion, 1.0F, true), theme.labelColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateLabelStyle, composer, 6,
                                 0, 65528);
                         composer.V(-1409334430);
@@ -340,7 +354,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             openDatePicker = new CropState(21, showDatePicker);
                             composer.f0(openDatePicker);
                         }
-                        b7.a onOpenDatePicker = (b7.a) openDatePicker;
+                        Function0 onOpenDatePicker = (Function0) openDatePicker;
                         composer.q(false);
                         Q.Y_2 dateTime = this.dateTime;
                         M.y1_2.g(onOpenDatePicker, null, false, null, null, null, null, null, null,
@@ -358,7 +372,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                                 openTimePicker = new CropState(22, showTimePicker);
                                 composer.f0(openTimePicker);
                             }
-                            b7.a onOpenTimePicker = (b7.a) openTimePicker;
+                            Function0 onOpenTimePicker = (Function0) openTimePicker;
                             composer.q(false);
                             M.y1_2.g(onOpenTimePicker, null, false, null, null, null, null, null, null,
                                     Y.g_2.b(-1686443330, new StudioContentSlot(theme, dateTime, 3), composer), composer,
@@ -368,12 +382,12 @@ public final class ConcertEditorContent implements b7.o_2 {
                         // second closes the date row.
                         composer.q(false);
                         composer.q(true);
-                        c0.q_2 confirmRowModifier = androidx.compose.foundation.layout.c_2.j(
+                        Modifier confirmRowModifier = androidx.compose.foundation.layout.c_2.j(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), rowMinHeight, 0.0F, 2);
-                        u.k0_2 confirmRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
+                        MeasurePolicy confirmRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int confirmRowHash = composer.P;
                         Q.j0_2 confirmRowLocals = composer.n();
-                        c0.q_2 confirmRowMaterialized = c0.a.d(composer, confirmRowModifier);
+                        Modifier confirmRowMaterialized = c0.a.d(composer, confirmRowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -386,8 +400,8 @@ public final class ConcertEditorContent implements b7.o_2 {
                             Helpers.configureSlot(confirmRowHash, composer, confirmRowHash, setHash);
                         }
                         Q.d_2.Z(composer, setModifier, confirmRowMaterialized);
-                        K0.L_2 confirmLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
-                        c0.q_2 confirmLabelModifier = rowScope.a(1.0F, true);
+                        TextStyle confirmLabelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                        Modifier confirmLabelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         long confirmLabelColor = theme.labelColor;
                         TextLayoutUtils.renderText("Time confirmed", confirmLabelModifier, confirmLabelColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, confirmLabelStyle, composer, 6, 0,
@@ -401,7 +415,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onConfirmedChange = new LapSample(14, timeConfirmed);
                             composer.f0(onConfirmedChange);
                         }
-                        b7.k_2 confirmedSetter = (b7.k_2) onConfirmedChange;
+                        Function1 confirmedSetter = (Function1) onConfirmedChange;
                         composer.q(false);
                         long textColor = theme.textColor;
                         androidx.compose.material3.a.a(confirmed, confirmedSetter, null, null, false,
@@ -415,7 +429,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onTicketChange = new LapSample(15, ticketLink);
                             composer.f0(onTicketChange);
                         }
-                        b7.k_2 ticketSetter = (b7.k_2) onTicketChange;
+                        Function1 ticketSetter = (Function1) onTicketChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(ticketText, ticketSetter, "Ticket link (https://)", 5,
                                 composer, 3504, 0);
@@ -430,7 +444,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             statusLabeler = new OptionLabel(6);
                             composer.f0(statusLabeler);
                         }
-                        b7.k_2 statusLabel = (b7.k_2) statusLabeler;
+                        Function1 statusLabel = (Function1) statusLabeler;
                         // The stored value is compared with the same empty marker as the other
                         // setters, so the status setter is also built once.
                         Object onStatusChange = Helpers.nextGroupValue(-730766753, composer, false);
@@ -438,11 +452,11 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onStatusChange = new LapSample(16, status);
                             composer.f0(onStatusChange);
                         }
-                        b7.k_2 statusSetter = (b7.k_2) onStatusChange;
+                        Function1 statusSetter = (Function1) onStatusChange;
                         composer.q(false);
                         ArtistModeScreen.showExpandableSelector("Status", statusText, statuses, statusLabel, statusSetter,
                                 composer, 27654);
-                        K0.L_2 sectionStyle = DeckUi.createScaledTextStyle(12.0F, bold, null, null, false, composer, 28);
+                        TextStyle sectionStyle = DeckUi.createScaledTextStyle(12.0F, bold, null, null, false, composer, 28);
                         long subtitleColor = theme.subtitleColor;
                         TextLayoutUtils.renderText("GLOBE LOCATION", null, subtitleColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0, 65530);
@@ -456,7 +470,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onLatitudeChange = new LapSample(17, latitude);
                             composer.f0(onLatitudeChange);
                         }
-                        b7.k_2 latitudeSetter = (b7.k_2) onLatitudeChange;
+                        Function1 latitudeSetter = (Function1) onLatitudeChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(latitudeText, latitudeSetter, "Latitude", 1, composer, 3504, 0);
                         Q.Y_2 longitude = this.longitude;
@@ -467,11 +481,11 @@ public final class ConcertEditorContent implements b7.o_2 {
                             onLongitudeChange = new LapSample(18, longitude);
                             composer.f0(onLongitudeChange);
                         }
-                        b7.k_2 longitudeSetter = (b7.k_2) onLongitudeChange;
+                        Function1 longitudeSetter = (Function1) onLongitudeChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(longitudeText, longitudeSetter, "Longitude", 1, composer,
                                 3504, 0);
-                        K0.L_2 hintStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                        TextStyle hintStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                         long hintColor = theme.subtitleColor;
                         TextLayoutUtils.renderText("Optional. Enter the venue coordinates to place this show on the globe. It remains in the list without them.",
                                 null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
@@ -483,7 +497,7 @@ public final class ConcertEditorContent implements b7.o_2 {
             // Any mode other than 0 lands here, and only the workspace constructor produces that.
             default:
                 {
-                    u.z_2 sectionScope = (u.z_2) scopeArg;
+                    ColumnScope sectionScope = (ColumnScope) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$StudioSection", sectionScope);
@@ -499,7 +513,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                         composer.q(false);
                     } else {
                         composer.V(-1927159702);
-                        p0.f_2 publishIcon = w9.t_2.w();
+                        ImageVector publishIcon = w9.t_2.w();
                         // Reads the venue and latitude holders as Booleans, which holds only for
                         // objects built with the mode 1 constructor.
                         boolean ready = (Boolean) this.venue.getValue();
@@ -533,7 +547,7 @@ public final class ConcertEditorContent implements b7.o_2 {
                                     (Q.Y_2) eventIdOrState, 1);
                             composer.f0(publishAction);
                         }
-                        b7.a onPublish = (b7.a) publishAction;
+                        Function0 onPublish = (Function0) publishAction;
                         composer.q(false);
                         // canPublish is the last argument, so the button stays drawn but reflects
                         // the four checks above.

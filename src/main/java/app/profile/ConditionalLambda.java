@@ -9,13 +9,18 @@ import app.player.ui.PlayerComposables;
 import app.sync.ArtistViewModel;
 import app.ui.DialogWindowSetup;
 import app.ui.LayoutContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Five bodies are chosen by id, and value must have the runtime type its case casts to: Q.Y_2,
  * ArtistViewModel, Y.b_2, Double or String. A mismatch throws ClassCastException only when that
  * case runs.
  */
-public final class ConditionalLambda implements b7.n_2 {
+public final class ConditionalLambda implements Function2 {
 
     public final int id;
     public final Object value;
@@ -39,26 +44,26 @@ public final class ConditionalLambda implements b7.n_2 {
 
     // Each case skips when its inputs are unchanged ((changed & 3) == 2) and the composer allows skipping.
     @Override
-    public final Object m(Object obj, Object p1) {
+    public final Object invoke(Object obj, Object p1) {
         switch (id) {
             case 0:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // readFlag is evaluated only when checked is true. The section receives
                         // true only for checked with readFlag false.
                         ArtistModeScreen.AddBannerSection(0, composer,
-                                this.checked && !ArtistModeScreen.readFlag((Q.Y_2) this.value));
+                                this.checked && !ArtistModeScreen.readFlag((MutableState) this.value));
                     }
                     return M6.C_2.a;
                 }
             case 1:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean checked = this.checked;
                         ArtistViewModel artistViewModel = (ArtistViewModel) this.value;
@@ -89,37 +94,37 @@ public final class ConditionalLambda implements b7.n_2 {
                 }
             case 2:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-                        composer.V(-1360221005);
-                        boolean viewChanged = composer.i(view);
+                        composer.startReplaceGroup(-1360221005);
+                        boolean viewChanged = composer.changedInstance(view);
                         boolean checked = this.checked;
                         // Uses | rather than ||, so composer.h runs even when composer.i already
                         // reported a change.
-                        boolean invalid = viewChanged | composer.h(checked);
-                        Object remembered = composer.L();
+                        boolean invalid = viewChanged | composer.changed(checked);
+                        Object remembered = composer.rememberedValue();
                         // DialogWindowSetup is rebuilt only when view or checked changed, or the
                         // stored value equals Q.m_2.a. Otherwise the earlier instance is reused.
                         if (invalid || remembered == Q.m_2.a) {
                             remembered = new DialogWindowSetup(view, 1, checked);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        b7.a windowSetup = (b7.a) remembered;
-                        composer.q(false);
+                        Function0 windowSetup = (Function0) remembered;
+                        composer.endReplaceGroup();
                         Q.d_2.j(windowSetup, composer);
                         DialogComposablesKt.ContentWithProvider(null,
-                                Y.g_2.b(1273481639, new LayoutContent((Y.b_2) this.value, 4), composer), composer, 48);
+                                Y.g_2.b(1273481639, new LayoutContent((ComposableLambdaImpl) this.value, 4), composer), composer, 48);
                     }
                     return M6.C_2.a;
                 }
             case 3:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean checked = this.checked;
                         PlayerComposables.doubleLabel((Double) this.value, checked, composer, 0);
@@ -129,9 +134,9 @@ public final class ConditionalLambda implements b7.n_2 {
             // Ids 4 and above, and negatives, land here.
             default:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean checked = this.checked;
                         PlayerComposables.stringLabel((String) this.value, checked, composer, 0);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadTasteSignature's saved values between suspensions. The label records where the method

@@ -1,10 +1,11 @@
 package app.profile;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each style is built once when the class loads and shared by every caller.
  */
 public abstract class DefaultStyles {
-    public static final Y.b_2 primaryStyle = new Y.b_2(DialogButtonContent.cancelDefaultButton, false, 684994469);
-    public static final Y.b_2 secondaryStyle = new Y.b_2(TextLabelLambdas.BlockConfirmLabel, false, -893681814);
-    public static final Y.b_2 tertiaryStyle = new Y.b_2(TextLabelLambdas.StopSeeingLabel, false, 1467079083);
+    public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(684994469, false, DialogButtonContent.cancelDefaultButton);
+    public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(-893681814, false, TextLabelLambdas.BlockConfirmLabel);
+    public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(1467079083, false, TextLabelLambdas.StopSeeingLabel);
 }

@@ -2,15 +2,15 @@ package app.profile;
 
 import M.AppIcon;
 import M.BottomSheet;
-import M6.Unit;
-import Q.Composer2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import Q.ComposerEmpty;
-import Q.EmptyMarker;
-import Q.MutableState;
-import b7.Function1;
-import b7.Function2;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.render.ThemeColors;
 import s8.StringUtils;
 import t0.IconCatalog;
@@ -42,8 +42,8 @@ public final class DownloadSettingsContent implements Function2 {
         MutableState primary = this.primaryState;
         switch (this.type) {
             case 0:
-                Composer2 composer2 = (Composer2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Both states must hold a non-null Boolean; a null value fails when it is
@@ -54,13 +54,13 @@ public final class DownloadSettingsContent implements Function2 {
                     // should be captured in it.
                     composer2.startReplaceableGroup(-380430752);
                     Object remembered = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    Object emptyMarker = ComposerEmpty.EMPTY;
                     if (remembered == emptyMarker) {
                         remembered = new TitledSection(8);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ArtistModeScreen.SettingToggle(390, composer2, function1, "Download using cellular", useCellular);
                     BottomSheet.HorizontalDivider(null, 0.0f, themeColors.divider, composer2, 0, 3);
                     boolean downloadStems = ((Boolean) secondary.getValue()).booleanValue();
@@ -72,13 +72,13 @@ public final class DownloadSettingsContent implements Function2 {
                         remembered2 = new TitledSection(9);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     ArtistModeScreen.SettingToggle(390, composer2, (Function1) remembered2, "Download stems for downloads", downloadStems);
                 }
                 break;
             default:
-                Composer2 composer22 = (Composer2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer22.isSkipping()) {
+                Composer composer22 = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconCatalog.search();

@@ -5,19 +5,32 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.fenvavia.core.data.OfflineUsage;
 import com.fenvavia.core.data.TrackRegistry;
 
-import A5.ConfigProvider;
+import app.ui.ConfigProvider;
 import J.GroupHelpers;
 import app.player.LayoutHelpers;
 import app.player.ui.PlayerUiUtils;
 import app.render.Dimens;
 import app.render.ThemeColors;
 import app.sync.ShapeKind;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the state for one of two blocks of the downloads screen. Kind 0 draws the info rows, and
  * kind 1 lays out five content slots, either stacked or in one row.
  */
-public final class DownloadsScreenLambda implements b7.n_2 {
+public final class DownloadsScreenLambda implements Function2 {
     // Selects which content this lambda renders.
     public final int kind;
     public final Object first;
@@ -31,7 +44,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
      * Kind 0: busy disables the remove-all row. The four state holders supply the registry
      * summary, the free bytes, the failed count and the state the remove callback acts on.
      */
-    public DownloadsScreenLambda(ThemeColors colors, boolean busy, Q.Y_2 registryState, Q.Y_2 freeBytesState, Q.Y_2 failedCountState, Q.Y_2 removeState) {
+    public DownloadsScreenLambda(ThemeColors colors, boolean busy, MutableState registryState, MutableState freeBytesState, MutableState failedCountState, MutableState removeState) {
         kind = 0;
         this.first = colors;
         flag = busy;
@@ -44,7 +57,7 @@ public final class DownloadsScreenLambda implements b7.n_2 {
     /**
      * Kind 1: stacked selects the column layout. The five contents fill the slots drawn below.
      */
-    public DownloadsScreenLambda(boolean stacked, Y.b_2 firstContent, Y.b_2 secondContent, Y.b_2 thirdContent, Y.b_2 fourthContent, Y.b_2 fifthContent) {
+    public DownloadsScreenLambda(boolean stacked, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, ComposableLambdaImpl fourthContent, ComposableLambdaImpl fifthContent) {
         kind = 1;
         flag = stacked;
         this.first = firstContent;
@@ -55,8 +68,8 @@ public final class DownloadsScreenLambda implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = M6.C_2.a;
         Object third = this.third;
         boolean flag = this.flag;
         Object first = this.first;
@@ -66,17 +79,17 @@ public final class DownloadsScreenLambda implements b7.n_2 {
         switch (kind) {
             case 0:
                 {
-                    Q.q_2 composer = (Q.q_2) o;
+                    Composer composer = (Composer) o;
                     // When the low two bits of the second argument equal 2 and composer.C()
                     // returns true, only composer.P() runs and no rows are drawn.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ArtistModeScreen.InfoRow("Downloads", ((TrackRegistry) ((Q.Y_2) second).getValue()).summary(), composer, 6);
-                        Number freeBytes = (Long) ((Q.Y_2) third).getValue();
+                        ArtistModeScreen.InfoRow("Downloads", ((TrackRegistry) ((MutableState) second).getValue()).summary(), composer, 6);
+                        Number freeBytes = (Long) ((MutableState) third).getValue();
                         // Every V(...) call here is matched by a q(false) on all paths, even when
                         // the optional row is left out. Keep them paired when adding rows.
-                        composer.V(-380417817);
+                        composer.startReplaceGroup(-380417817);
                         ThemeColors colors = (ThemeColors) first;
                         // A null free-byte value drops both the divider and the free-space row.
                         if (freeBytes != null) {
@@ -84,11 +97,11 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
                             ArtistModeScreen.InfoRow("Free on this device", OfflineUsage.formatBytes(longValue), composer, 6);
                         }
-                        composer.q(false);
-                        composer.V(-380411564);
-                        Q.R0_2 failedState = (Q.Y_2) fourth;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-380411564);
+                        State failedState = (MutableState) fourth;
                         int failedCount = ((Number) failedState.getValue()).intValue();
-                        Q.S_2 empty = Q.m_2.a;
+                        Object empty = Q.m_2.a;
                         // The retry row and its divider appear only for a positive failed count.
                         // The label is singular for exactly one: "Retry 1 failed download" but
                         // "Retry 3 failed downloads".
@@ -96,112 +109,112 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
                             int count = ((Number) failedState.getValue()).intValue();
                             String label = "Retry " + count + " failed " + (count == 1 ? "download" : "downloads");
-                            composer.V(-380406405);
+                            composer.startReplaceGroup(-380406405);
                             // A new ConfigProvider is built only when composer.L() returns the
                             // Q.m_2.a marker, and it is then stored with f0. Otherwise the stored
                             // object is reused as the callback.
-                            Object remembered = composer.L();
+                            Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = new ConfigProvider(12);
-                                composer.f0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            b7.a onRetry = (b7.a) remembered;
-                            composer.q(false);
+                            Function0 onRetry = (Function0) remembered;
+                            composer.endReplaceGroup();
                             ArtistModeScreen.toggleRow(label, colors.accent, false, onRetry, composer, 3072, 4);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
                         // Remove-all stays disabled while busy is true.
                         boolean enabled = !flag;
-                        composer.V(-380399692);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(-380399692);
+                        Object remembered = composer.rememberedValue();
                         // This follows the same pattern: the FlagSetterAction bound to the remove
                         // state is created only on the marker and reused afterwards.
                         if (remembered == empty) {
-                            remembered = new FlagSetterAction(9, (Q.Y_2) fifth);
-                            composer.f0(remembered);
+                            remembered = new FlagSetterAction(9, (MutableState) fifth);
+                            composer.updateRememberedValue(remembered);
                         }
-                        b7.a onRemoveAll = (b7.a) remembered;
-                        composer.q(false);
+                        Function0 onRemoveAll = (Function0) remembered;
+                        composer.endReplaceGroup();
                         ArtistModeScreen.toggleRow("Remove all downloads", colors.danger, enabled, onRemoveAll, composer, 3078, 0);
                     }
                     return unit;
                 }
             default:
                 {
-                    Q.q_2 composer = (Q.q_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        c0.h_2 verticalAlignment = c0.b_2.w;
-                        Y.b_2 fifthContent = (Y.b_2) fifth;
-                        Y.b_2 fourthContent = (Y.b_2) fourth;
-                        Y.b_2 secondContent = (Y.b_2) second;
-                        Y.b_2 firstContent = (Y.b_2) first;
-                        c0.n_2 modifier = c0.n_2.b;
+                        Alignment.Vertical verticalAlignment = c0.b_2.w;
+                        ComposableLambdaImpl fifthContent = (ComposableLambdaImpl) fifth;
+                        ComposableLambdaImpl fourthContent = (ComposableLambdaImpl) fourth;
+                        ComposableLambdaImpl secondContent = (ComposableLambdaImpl) second;
+                        ComposableLambdaImpl firstContent = (ComposableLambdaImpl) first;
+                        Modifier.Companion modifier = c0.n_2.b;
                         // Stacked layout: a column holding firstContent, then a row with
                         // secondContent (circle), the third content (pill, weighted, height
                         // argument 200), then fourthContent and fifthContent (circle).
                         if (flag) {
-                            composer.V(-131684771);
-                            c0.g_2 horizontalAlignment = c0.b_2.z;
-                            u.d_2 arrangement = u.m_2.a;
-                            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.spacing(0, composer)), horizontalAlignment, composer, 48);
-                            int keyHash = composer.P;
-                            Q.j0_2 localMap = composer.n();
-                            c0.q_2 nodeModifier = c0.a.d(composer, modifier);
+                            composer.startReplaceGroup(-131684771);
+                            Alignment.Horizontal horizontalAlignment = c0.b_2.z;
+                            Arrangement.Horizontal arrangement = u.m_2.a;
+                            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.spacing(0, composer)), horizontalAlignment, composer, 48);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier nodeModifier = c0.a.d(composer, modifier);
                             B0.k_2.b.getClass();
-                            B0.i_2 factory = B0.j_2.b;
+                            Function0 factory = B0.j_2.b;
                             // Each node below is emitted in the same order. Z() comes first, then
                             // creation from factory when composer.O is true or i0() otherwise.
                             // Then policy, local map, key hash and modifier are set. The key hash
                             // is written only when composer.O is true or the stored value differs.
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            B0.h_2 setPolicy = B0.j_2.f;
+                            Function2 setPolicy = B0.j_2.f;
                             Q.d_2.Z(composer, setPolicy, columnPolicy);
-                            B0.h_2 setLocalMap = B0.j_2.e;
+                            Function2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
-                            B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                            Function2 setKeyHash = B0.j_2.g;
+                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            B0.h_2 setModifier = B0.j_2.d;
+                            Function2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, setModifier, nodeModifier);
                             Boolean yes = Boolean.TRUE;
-                            firstContent.p(yes, yes, composer, 438);
-                            u.k0_2 rowPolicy = LayoutHelpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
-                            int rowKeyHash = composer.P;
-                            Q.j0_2 rowLocalMap = composer.n();
-                            c0.q_2 rowModifier = c0.a.d(composer, modifier);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(factory);
+                            firstContent.invoke(yes, yes, composer, 438);
+                            MeasurePolicy rowPolicy = LayoutHelpers.rowMeasurePolicy(composer, 0, verticalAlignment, composer, 48);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = c0.a.d(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             Q.d_2.Z(composer, setPolicy, rowPolicy);
                             Q.d_2.Z(composer, setLocalMap, rowLocalMap);
-                            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
                                 LayoutHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, rowModifier);
                             ShapeKind circle = ShapeKind.CIRCLE;
                             secondContent.l(circle, composer, 54);
                             ShapeKind pill = ShapeKind.PILL;
-                            c0.q_2 heightModifier = androidx.compose.foundation.layout.c_2.t(modifier, 0.0F, 200, 1);
+                            Modifier heightModifier = androidx.compose.foundation.layout.c_2.t(modifier, 0.0F, 200, 1);
                             // The weight must be positive. With the literal 1.0 this check never
                             // throws, but a weight of zero or less would.
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                             }
-                            c0.q_2 weightedModifier = heightModifier.k(new LayoutWeightElement(g9.d_2.i(1.0F, Float.MAX_VALUE), false));
+                            Modifier weightedModifier = heightModifier.then(new LayoutWeightElement(g9.d_2.i(1.0F, Float.MAX_VALUE), false));
                             Integer changedFlags = 390;
-                            ((Y.b_2) third).p(pill, weightedModifier, composer, changedFlags);
+                            ((ComposableLambdaImpl) third).p(pill, weightedModifier, composer, changedFlags);
                             fourthContent.l(circle, composer, 54);
                             fifthContent.l(circle, composer, 54);
                             // Closes the groups this branch opened, in one call.
@@ -210,59 +223,59 @@ public final class DownloadsScreenLambda implements b7.n_2 {
                             // Row layout: firstContent inside a box built with weightedModifier,
                             // followed by secondContent, fourthContent and fifthContent with the
                             // plain shape.
-                            composer.V(-130880073);
-                            u.d_2 arrangement = u.m_2.a;
+                            composer.startReplaceGroup(-130880073);
+                            Arrangement.Horizontal arrangement = u.m_2.a;
                             float baseSpacing = Dimens.spacing;
-                            u.k0_2 rowPolicy = u.i0_2.b(LayoutHelpers.spacedArrangement((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, baseSpacing), verticalAlignment, composer, 48);
-                            int keyHash = composer.P;
-                            Q.j0_2 localMap = composer.n();
-                            c0.q_2 nodeModifier = c0.a.d(composer, modifier);
+                            MeasurePolicy rowPolicy = u.i0_2.b(LayoutHelpers.spacedArrangement((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, baseSpacing), verticalAlignment, composer, 48);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier nodeModifier = c0.a.d(composer, modifier);
                             B0.k_2.b.getClass();
-                            B0.i_2 factory = B0.j_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(factory);
+                            Function0 factory = B0.j_2.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            B0.h_2 setPolicy = B0.j_2.f;
+                            Function2 setPolicy = B0.j_2.f;
                             Q.d_2.Z(composer, setPolicy, rowPolicy);
-                            B0.h_2 setLocalMap = B0.j_2.e;
+                            Function2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
-                            B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                            Function2 setKeyHash = B0.j_2.g;
+                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            B0.h_2 setModifier = B0.j_2.d;
+                            Function2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, setModifier, nodeModifier);
-                            c0.q_2 weightedModifier = u.m0_2.a.a(1.0F, true);
+                            Modifier weightedModifier = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
                             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
-                            int boxKeyHash = composer.P;
-                            Q.j0_2 boxLocalMap = composer.n();
-                            c0.q_2 boxModifier = c0.a.d(composer, weightedModifier);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(factory);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = c0.a.d(composer, weightedModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             Q.d_2.Z(composer, setPolicy, boxPolicy);
                             Q.d_2.Z(composer, setLocalMap, boxLocalMap);
-                            if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
+                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
                                 LayoutHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, boxModifier);
-                            firstContent.p(Boolean.FALSE, Boolean.TRUE, composer, 438);
+                            firstContent.invoke(Boolean.FALSE, Boolean.TRUE, composer, 438);
                             // The two q(true) calls and the final q(false) match the box, the row
                             // and the V(-130880073) call opened above. Changing the nesting means
                             // changing these closing calls with it.
-                            composer.q(true);
+                            composer.endNode();
                             ShapeKind plain = ShapeKind.PLAIN;
                             secondContent.l(plain, composer, 54);
                             fourthContent.l(plain, composer, 54);
                             fifthContent.l(plain, composer, 54);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;

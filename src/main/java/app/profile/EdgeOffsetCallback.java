@@ -1,7 +1,8 @@
 package app.profile;
 
 import base.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind replaces one inset value with the received float and keeps the other two. The copy
@@ -18,7 +19,7 @@ public final class EdgeOffsetCallback implements Function1 {
         this.insets = insets;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         float value = ((Float) obj).floatValue();

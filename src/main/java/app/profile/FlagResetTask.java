@@ -1,14 +1,14 @@
 package app.profile;
 
 import L4.ResultKt;
-import M6.Unit;
-import Q.MutableState;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
-import b7.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.player.AppStateHolder;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the flag when the view model's current value is non-null. It has no
@@ -27,7 +27,7 @@ public final class FlagResetTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        FlagResetTask task = (FlagResetTask) create((Continuation) completion, coroutineScope);
+        FlagResetTask task = (FlagResetTask) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         // The body runs to completion here, so Unit is returned directly instead of a suspended
@@ -36,7 +36,7 @@ public final class FlagResetTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance that holds the same view model and flag state.
         return new FlagResetTask(this.viewModel, this.flagState, continuation);
     }

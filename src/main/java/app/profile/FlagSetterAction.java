@@ -2,24 +2,27 @@ package app.profile;
 
 import app.player.ui.TrackMenuUtils;
 import app.sync.Locals;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback on a single state whose effect depends on $r8$classId. Most ids write a fixed Boolean,
  * but ids 15 to 19 write a SettingsPage, so the state's value type depends on the id. Any id above
  * 28 falls to default and writes false.
  */
-public final class FlagSetterAction implements b7.Function0 {
+public final class FlagSetterAction implements Function0 {
     public final int $r8$classId;
-    public final Q.MutableState f$0;
+    public final MutableState f$0;
 
-    public FlagSetterAction(int i, Q.MutableState mutableState) {
+    public FlagSetterAction(int i, MutableState mutableState) {
         this.$r8$classId = i;
         this.f$0 = mutableState;
     }
 
-    @Override // b7.Function0
+    @Override // Function0
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.a;
+        Unit unit = M6.Unit.a;
         switch (this.$r8$classId) {
             case 0:
                 this.f$0.setValue(Boolean.FALSE);
@@ -63,7 +66,7 @@ public final class FlagSetterAction implements b7.Function0 {
                 this.f$0.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                Q.MutableState mutableState = this.f$0;
+                MutableState mutableState = this.f$0;
                 // This unboxes the current value, so the state must hold a non-null Boolean or the
                 // unboxing throws. Every toggle is followed by a tick vibration.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

@@ -1,12 +1,13 @@
 package app.profile;
 
 import M6.Unit;
-import Q.Composer2;
+import androidx.compose.runtime.Composer;
 import Q.ComposeUtils;
-import b7.Function0;
-import b7.Function1;
-import b7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This wrapper holds every argument of an earlier VenueSearchContent call so the composable can be
@@ -45,9 +46,9 @@ public final class FormSectionLambda implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Only the first mask gets bit 0 set to force a re-run. The call has more parameters than
         // one mask covers, so changed1 carries the rest and only goes through updateChangedFlags.

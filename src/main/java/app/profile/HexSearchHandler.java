@@ -1,10 +1,10 @@
 package app.profile;
 
 import app.player.ui.TrackMenuUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import outline.Outlines;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import strings.StringUtils;
 
 import java.util.Locale;

@@ -2,15 +2,18 @@ package app.profile;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Variant 0 moves the id at index up, 1 moves it down, any other removes it.
-public final class IdListMoveAction implements b7.a {
+public final class IdListMoveAction implements Function0 {
     public final int variant;
-    public final b7.k_2 onChange;
+    public final Function1 onChange;
     public final int index;
-    public final Q.Y_2 idsState;
+    public final MutableState idsState;
 
-    public IdListMoveAction(int index, int variant, Q.Y_2 idsState, b7.k_2 onChange) {
+    public IdListMoveAction(int index, int variant, MutableState idsState, Function1 onChange) {
         this.variant = variant;
         this.onChange = onChange;
         this.index = index;
@@ -22,7 +25,7 @@ public final class IdListMoveAction implements b7.a {
      * read, but onChange is still called with them.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 List ids = (List) this.idsState.getValue();
@@ -40,7 +43,7 @@ public final class IdListMoveAction implements b7.a {
                     copy.set(to, moved);
                     ids = copy;
                 }
-                this.onChange.a(ids);
+                this.onChange.invoke(ids);
                 return M6.C_2.a;
             }
             case 1: {
@@ -55,7 +58,7 @@ public final class IdListMoveAction implements b7.a {
                     copy.set(to, moved);
                     ids = copy;
                 }
-                this.onChange.a(ids);
+                this.onChange.invoke(ids);
                 return M6.C_2.a;
             }
             default: {
@@ -67,7 +70,7 @@ public final class IdListMoveAction implements b7.a {
                     copy.remove(position);
                     ids = copy;
                 }
-                this.onChange.a(ids);
+                this.onChange.invoke(ids);
                 return M6.C_2.a;
             }
         }

@@ -2,12 +2,14 @@ package app.profile;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 writes an accessibility label for a step. Any other mode edits the lane entry inside a
  * mutable "lanes" map.
  */
-public final class LaneStepUpdater implements b7.k_2 {
+public final class LaneStepUpdater implements Function1 {
     public final int mode;
     public final String $description;
     public final String $stepLabel;
@@ -25,10 +27,10 @@ public final class LaneStepUpdater implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                I0.k_2 semanticsScope = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
                 // laneIndex is used as given here. Index 2, label "Kick" and description "Drum"
                 // produce "Step 2. Kick. Drum".

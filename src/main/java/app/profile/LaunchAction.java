@@ -1,14 +1,17 @@
 package app.profile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call starts a new coroutine and returns at once without waiting for it. Kind 0 runs
  * RefreshSession, and any other kind runs DataRefresher with argument 2.
  */
-public final class LaunchAction implements functions.Function0 {
+public final class LaunchAction implements Function0 {
     public final int kind;
-    public final scopes.CoroutineScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchAction(scopes.CoroutineScope coroutineScope, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, int i) {
         this.kind = i;
         if (i == 1) {
             this.scope = coroutineScope;
@@ -20,8 +23,8 @@ public final class LaunchAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        lang.Unit unit = lang.Unit.INSTANCE;
-        scopes.CoroutineScope coroutineScope = this.scope;
+        Unit unit = lang.Unit.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0:
                 WorkspaceStore store = WorkspaceStore.instance;

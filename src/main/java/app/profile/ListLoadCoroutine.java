@@ -1,16 +1,16 @@
 package app.profile;
 
 import L4.ResultKt;
-import M6.Unit;
-import Q.MutableState;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
-import b7.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.fenvavia.core.data.TabLayoutStore;
 import app.player.AppStateHolder;
 import app.model.ProfileType;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class ListLoadCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListLoadCoroutine(this.appStateHolder, this.listenerTabs, this.creatorTabs, this.listenerHiddenTabs, this.creatorHiddenTabs, this.selectedProfile, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class ListLoadCoroutine extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call gets a fresh instance bound to the given continuation, so concurrent launches
         // do not share state.
-        ListLoadCoroutine coroutine = (ListLoadCoroutine) create((Continuation) obj2, coroutineScope);
+        ListLoadCoroutine coroutine = (ListLoadCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension points, so it runs to completion here and is never reported
         // as suspended.

@@ -3,6 +3,10 @@ package app.profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * $r8$classId 0 supplies an offset and any other id supplies a graphics-layer value. Both come
@@ -11,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OffsetLayerBlock implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final boolean $isPresented;
-    public final Q.c0_2 $progress;
+    public final MutableFloatState $progress;
 
-    public OffsetLayerBlock(boolean z, Q.c0_2 state, int i) {
+    public OffsetLayerBlock(boolean z, MutableFloatState state, int i) {
         this.$r8$classId = i;
         this.$isPresented = z;
         this.$progress = state;
@@ -23,14 +27,14 @@ public final class OffsetLayerBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                Intrinsics.g("$this$offset", (W0.b_2) obj);
+                Intrinsics.g("$this$offset", (Density) obj);
                 // The first coordinate is always 0; only the second follows the progress.
-                long jA = h.a.a(0, this.$isPresented ? e7.b_2.C(this.$progress.h()) : 0);
-                return new W0.h_2(jA);
+                long jA = h.a.a(0, this.$isPresented ? e7.b_2.C(this.$progress.getFloatValue()) : 0);
+                return W0.h_2.box(jA);
             default:
-                j0.V_2 graphicsLayerScope = (j0.V_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.g("$this$graphicsLayer", graphicsLayerScope);
-                graphicsLayerScope.G(this.$isPresented ? this.$progress.h() : 0.0f);
+                graphicsLayerScope.setTranslationY(this.$isPresented ? this.$progress.getFloatValue() : 0.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.profile;
 
-import b7.Function3;
+import kotlin.jvm.functions.Function3;
 import N6.EmptyMap;
 import W0.Constraints;
-import app.layout.MeasureScope;
-import app.layout.Measurable;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /*
  * Measures the child up to 2 * padding wider than allowed and reports a width
@@ -28,7 +28,7 @@ public final class PaddedLayoutMeasure implements Function3 {
         c7.Intrinsics.g("measurable", measurable);
         // Example: if scope.a0 returns 16, extra is 32. A max of 300 becomes 332, and a child
         // measured 332 wide reports 300.
-        int extra = scope.a0(this.padding) * 2;
+        int extra = W0.b_2.a0(scope, this.padding) * 2;
         // When Constraints.e(j) is false the max is Integer.MAX_VALUE, and extra is not added to
         // it, since that sum would overflow int.
         Placeable placeable = measurable.a(Constraints.b(j, Constraints.k(j), Constraints.e(j) ? extra + Constraints.i(j) : Integer.MAX_VALUE, 0, 0, 12));

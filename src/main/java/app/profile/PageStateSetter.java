@@ -11,6 +11,8 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One setter per index, each writing its argument into the single held state. Every object case
@@ -19,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageStateSetter implements Function1 {
 
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ Q.Y_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public PageStateSetter(int i, Q.Y_2 mutableState) {
+    public PageStateSetter(int i, MutableState mutableState) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -118,7 +120,7 @@ public final class PageStateSetter implements Function1 {
                 this.state.setValue(str10);
                 return Unit.INSTANCE;
             case 17:
-                I0.k_2 semanticsScope = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 ArtistPageLayout artistPageLayout = (ArtistPageLayout) this.state.getValue();
                 Intrinsics.checkNotNullParameter(artistPageLayout, "draft");

@@ -4,6 +4,7 @@ import app.create.SongMakerScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restarts one of two composables with the same enabled flag, content and flags.
@@ -25,7 +26,7 @@ public final class PageSwitchComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.q_2 composer = (Q.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.caseIndex) {
             case 0:

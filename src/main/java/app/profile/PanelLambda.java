@@ -3,10 +3,11 @@ package app.profile;
 import M6.Unit;
 import Preferences.ComposableLambda;
 import Q.ComposeUtils;
-import Q.Composer2;
+import androidx.compose.runtime.Composer;
 import app.media4.DialogComposablesKt;
-import b7.Function2;
-import c0.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 re-runs CenteredColumn and any other kind runs ContentWithProvider. Both use the captured
@@ -25,10 +26,10 @@ public final class PanelLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:

@@ -24,13 +24,26 @@ import com.fenvavia.core.data.CoreLambda;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies chosen by $t: 0 fills a dropdown with concerts, and 1
  * fills a bottom sheet with the color editor. The Object fields hold different types per body, so
  * each branch must cast them to what its own constructor stored.
  */
-public final class PickerSheet implements b7.o_2 {
+public final class PickerSheet implements Function3 {
     public final Object $current;
     public final boolean $expanded$inlined;
     public final Object $onDismiss;
@@ -64,7 +77,7 @@ public final class PickerSheet implements b7.o_2 {
      * actions, and $state$inlined for the close callback. sliderState must be a Q.b0_2, because
      * the sheet casts it back to that type.
      */
-    public PickerSheet(Q.Y_2 mutableState, boolean z, Q.Y_2 mutableState2, ThemeColors themeColors, Context context, b7.a function0, Q.Y_2 mutableState3, Q.b0_2 sliderState, Q.Y_2 mutableState4) {
+    public PickerSheet(Q.Y_2 mutableState, boolean z, Q.Y_2 mutableState2, ThemeColors themeColors, Context context, Function0 function0, Q.Y_2 mutableState3, Q.b0_2 sliderState, Q.Y_2 mutableState4) {
         this.$t = 1;
         this.$pickerState = mutableState;
         this.$expanded$inlined = z;
@@ -78,15 +91,15 @@ public final class PickerSheet implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = M6.C_2.a;
         Object onDismiss = this.$onDismiss;
         Object state = this.$state$inlined;
         Q.S_2 empty = Q.m_2.a;
         Object current = this.$current;
         switch (this.$t) {
             case 0: {
-                u.z_2 columnScope = (u.z_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$DropdownMenu", columnScope);
@@ -110,7 +123,7 @@ public final class PickerSheet implements b7.o_2 {
                             emptyAction = new CoreLambda(21);
                             composer.f0(emptyAction);
                         }
-                        b7.a onEmptyClick = (b7.a) emptyAction;
+                        Function0 onEmptyClick = (Function0) emptyAction;
                         composer.q(false);
                         M.u_2.b(emptyText, onEmptyClick, null, null, null, false, null, null, null, composer, 196662, 476);
                     }
@@ -134,7 +147,7 @@ public final class PickerSheet implements b7.o_2 {
                             composer.f0(concertItemClick);
                             cachedClick = concertItemClick;
                         }
-                        b7.a onClick = (b7.a) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         composer.q(false);
                         M.u_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
@@ -142,24 +155,24 @@ public final class PickerSheet implements b7.o_2 {
                 return unit;
             }
             default: {
-                u.z_2 columnScope = (u.z_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$ModalBottomSheet", columnScope);
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    c0.n_2 modifier = c0.n_2.b;
+                    Modifier.Companion modifier = c0.n_2.b;
                     // Full-width column with horizontal padding of spacing D and vertical gaps of
                     // spacing C between children.
-                    c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(u.e_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
-                    u.d_2 topArrangement = u.m_2.a;
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y, composer, 0);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.n(u.e_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
+                    Arrangement.Horizontal topArrangement = u.m_2.a;
+                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y, composer, 0);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
+                    Modifier columnMaterialized = c0.a.d(composer, columnModifier);
                     B0.k_2.b.getClass();
-                    B0.i_2 nodeFactory = B0.j_2.b;
+                    Function0 nodeFactory = B0.j_2.b;
                     // Node setup runs in a fixed order. Start the node, then create it while
                     // inserting or reuse it otherwise, then apply the measure policy, locals, key
                     // hash and modifier. The key hash is written only on insert or when the stored
@@ -171,23 +184,23 @@ public final class PickerSheet implements b7.o_2 {
                     } else {
                         composer.i0();
                     }
-                    B0.h_2 setMeasurePolicy = B0.j_2.f;
+                    Function2 setMeasurePolicy = B0.j_2.f;
                     Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                    B0.h_2 setLocals = B0.j_2.e;
+                    Function2 setLocals = B0.j_2.e;
                     Q.d_2.Z(composer, setLocals, columnLocals);
-                    B0.h_2 setKeyHash = B0.j_2.g;
+                    Function2 setKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                         ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    B0.h_2 setModifier = B0.j_2.d;
+                    Function2 setModifier = B0.j_2.d;
                     Q.d_2.Z(composer, setModifier, columnMaterialized);
 
                     // Header row with the title and a close button
-                    c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 36);
+                    Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 36);
                     app.layout.F_2 headerPolicy = u.r_2.e(c0.b_2.m, false);
                     int headerHash = composer.P;
                     Q.j0_2 headerLocals = composer.n();
-                    c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
+                    Modifier headerMaterialized = c0.a.d(composer, headerModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -200,31 +213,31 @@ public final class PickerSheet implements b7.o_2 {
                         ComposerHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, headerMaterialized);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    K0.L_2 titleStyle = TextStyles.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+                    TextStyle titleStyle = TextStyles.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
                     ThemeColors themeColors = (ThemeColors) current;
-                    c0.i_2 alignment = c0.b_2.q;
-                    AppText.text("Colors", boxScope.a(modifier, alignment), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Alignment alignment = c0.b_2.q;
+                    AppText.text("Colors", boxScope.align(modifier, alignment), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 0, 65528);
                     // The close button is 30 square, clipped, given a background and semantics
                     // from a once-created lambda. Clicking it calls the close callback held in
                     // $state$inlined.
-                    c0.q_2 closeClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifier, c0.b_2.r), 30), B.f_2.a);
-                    j0.P_2 rectangleShape = j0.S_2.a_2;
-                    c0.q_2 closeBackground = androidx.compose.foundation.a.b(closeClip, themeColors.buttonBackground, rectangleShape);
+                    Modifier closeClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(boxScope.align(modifier, c0.b_2.r), 30), B.f_2.a);
+                    Shape rectangleShape = j0.S_2.a_2;
+                    Modifier closeBackground = androidx.compose.foundation.a.b(closeClip, themeColors.buttonBackground, rectangleShape);
                     composer.V(1656719548);
                     Object cachedSemantics = composer.L();
                     if (cachedSemantics == empty) {
                         cachedSemantics = new SheetLambdas(15);
                         composer.f0(cachedSemantics);
                     }
-                    b7.k_2 semantics = (b7.k_2) cachedSemantics;
+                    Function1 semantics = (Function1) cachedSemantics;
                     composer.q(false);
-                    c0.q_2 closeModifier = ClickModifiers.clickable(I0.m_2.b(closeBackground, false, semantics), false, null, (b7.a) state, 3);
+                    Modifier closeModifier = ClickModifiers.clickable(I0.m_2.b(closeBackground, false, semantics), false, null, (Function0) state, 3);
                     app.layout.F_2 closePolicy = u.r_2.e(alignment, false);
                     int closeHash = composer.P;
                     Q.j0_2 closeLocals = composer.n();
-                    c0.q_2 closeMaterialized = c0.a.d(composer, closeModifier);
+                    Modifier closeMaterialized = c0.a.d(composer, closeModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -253,7 +266,7 @@ public final class PickerSheet implements b7.o_2 {
                         cachedModeChange = new StateLambdas(19, pickerState);
                         composer.f0(cachedModeChange);
                     }
-                    b7.k_2 onModeChange = (b7.k_2) cachedModeChange;
+                    Function1 onModeChange = (Function1) cachedModeChange;
                     composer.q(false);
                     List modes = N6.p_2.W0(PickerMode.entries);
                     composer.V(182712393);
@@ -262,7 +275,7 @@ public final class PickerSheet implements b7.o_2 {
                         cachedLabel = new SheetLambdas(16);
                         composer.f0(cachedLabel);
                     }
-                    b7.k_2 modeLabel = (b7.k_2) cachedLabel;
+                    Function1 modeLabel = (Function1) cachedLabel;
                     composer.q(false);
                     Pickers.segmentedPicker(mode, onModeChange, modes, modeLabel, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null,
                             PickerStyle.RACK, null, null, "Picker", null, composer, 806906880, 0, 1440);
@@ -290,7 +303,7 @@ public final class PickerSheet implements b7.o_2 {
                                 composer.f0(colorChangeHandler);
                                 cachedChange = colorChangeHandler;
                             }
-                            b7.k_2 onChange = (b7.k_2) cachedChange;
+                            Function1 onChange = (Function1) cachedChange;
                             composer.q(false);
                             ColorEditors.sliderPicker(colorValue, onChange, composer, 0);
                             composer.q(false);
@@ -307,7 +320,7 @@ public final class PickerSheet implements b7.o_2 {
                                 cachedChange = new SpectrumChangeHandler(valueState, listState, sliderState, expanded);
                                 composer.f0(cachedChange);
                             }
-                            b7.n_2 onChange = (b7.n_2) cachedChange;
+                            Function2 onChange = (Function2) cachedChange;
                             composer.q(false);
                             ColorEditors.spectrumPicker(colorValue, sliderValue, onChange, composer, 0);
                             composer.q(false);
@@ -321,7 +334,7 @@ public final class PickerSheet implements b7.o_2 {
                         if (invalid || cachedChange == empty) {
                             composer.f0(cachedChange = new ColorChangeHandler(expanded, sliderState, valueState, listState, 0));
                         }
-                        b7.k_2 onChange = (b7.k_2) cachedChange;
+                        Function1 onChange = (Function1) cachedChange;
                         composer.q(false);
                         ColorEditors.gridPicker(colorValue, onChange, composer, 0);
                         composer.q(false);
@@ -338,7 +351,7 @@ public final class PickerSheet implements b7.o_2 {
                             cachedChange = new ColorChangeHandler(valueState, listState, sliderState, expanded);
                             composer.f0(cachedChange);
                         }
-                        b7.k_2 onChange = (b7.k_2) cachedChange;
+                        Function1 onChange = (Function1) cachedChange;
                         composer.q(false);
                         ColorEditors.alphaSlider(colorValue, onChange, composer, 0);
                     }
@@ -357,7 +370,7 @@ public final class PickerSheet implements b7.o_2 {
                         composer.f0(colorChangeHandler);
                         cachedSelect = colorChangeHandler;
                     }
-                    b7.k_2 onSelect = (b7.k_2) cachedSelect;
+                    Function1 onSelect = (Function1) cachedSelect;
                     composer.q(false);
                     composer.V(182737721);
                     Context context = (Context) onDismiss;
@@ -369,7 +382,7 @@ public final class PickerSheet implements b7.o_2 {
                         cachedAdd = new ContextActions(context, optionsState, valueState, 20);
                         composer.f0(cachedAdd);
                     }
-                    b7.a onAdd = (b7.a) cachedAdd;
+                    Function0 onAdd = (Function0) cachedAdd;
                     composer.q(false);
                     composer.V(182741579);
                     boolean contextChanged2 = composer.i(context);
@@ -378,7 +391,7 @@ public final class PickerSheet implements b7.o_2 {
                         cachedRemove = new ContextCallbacks(context, 25, optionsState);
                         composer.f0(cachedRemove);
                     }
-                    b7.k_2 onRemove = (b7.k_2) cachedRemove;
+                    Function1 onRemove = (Function1) cachedRemove;
                     composer.q(false);
                     ColorEditors.savedColors(currentValue, savedColors, onSelect, onAdd, onRemove, composer, 0);
                     // Bottom spacer of spacing C. The q(true) after it closes the column node

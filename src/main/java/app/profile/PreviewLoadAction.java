@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ReleaseType;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the form state holders from the catalog release whose id equals $releaseId. The body does
@@ -18,18 +19,18 @@ import app.model.ReleaseType;
  */
 public final class PreviewLoadAction extends SuspendLambda implements Function2 {
     public final String $releaseId;
-    public final Q.Y_2 $loaded;
-    public final Q.Y_2 $selectedId;
-    public final Q.Y_2 $title;
-    public final Q.Y_2 $releaseType;
-    public final Q.Y_2 $hasDate;
-    public final Q.Y_2 $date;
-    public final Q.Y_2 $artist;
-    public final Q.Y_2 $description;
-    public final Q.Y_2 $trackIds;
+    public final MutableState $loaded;
+    public final MutableState $selectedId;
+    public final MutableState $title;
+    public final MutableState $releaseType;
+    public final MutableState $hasDate;
+    public final MutableState $date;
+    public final MutableState $artist;
+    public final MutableState $description;
+    public final MutableState $trackIds;
 
-    public PreviewLoadAction(String releaseId, Q.Y_2 loaded, Q.Y_2 selectedId, Q.Y_2 title, Q.Y_2 releaseType, Q.Y_2 hasDate, Q.Y_2 date, Q.Y_2 artist, Q.Y_2 description,
-            Q.Y_2 trackIds, Continuation continuation) {
+    public PreviewLoadAction(String releaseId, MutableState loaded, MutableState selectedId, MutableState title, MutableState releaseType, MutableState hasDate, MutableState date, MutableState artist, MutableState description,
+            MutableState trackIds, Continuation continuation) {
         super(2, continuation);
         ArtistRepository repository = ArtistRepository.INSTANCE;
         this.$releaseId = releaseId;
@@ -49,14 +50,14 @@ public final class PreviewLoadAction extends SuspendLambda implements Function2 
         w8.B_2 scope = (w8.B_2) obj;
         // obj2 is the continuation. A fresh copy runs the body directly and Unit is returned,
         // because invokeSuspend always finishes in one pass.
-        PreviewLoadAction action = (PreviewLoadAction) u((Continuation) obj2, scope);
+        PreviewLoadAction action = (PreviewLoadAction) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ArtistRepository repository = ArtistRepository.INSTANCE;
         return new PreviewLoadAction(this.$releaseId, this.$loaded, this.$selectedId, this.$title, this.$releaseType, this.$hasDate, this.$date, this.$artist, this.$description, this.$trackIds, continuation);
     }
@@ -65,7 +66,7 @@ public final class PreviewLoadAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
-        Q.Y_2 loaded = this.$loaded;
+        MutableState loaded = this.$loaded;
         boolean alreadyLoaded = (Boolean) loaded.getValue();
         Unit unit = Unit.INSTANCE;
         if (alreadyLoaded) {
@@ -74,7 +75,7 @@ public final class PreviewLoadAction extends SuspendLambda implements Function2 
         // $loaded is set before any lookup, so later runs exit early even when the id is null or
         // no release matches.
         loaded.setValue(Boolean.TRUE);
-        Q.Y_2 selectedId = this.$selectedId;
+        MutableState selectedId = this.$selectedId;
         String releaseId = this.$releaseId;
         // The selected id is stored even when null, and a null id leaves every other holder
         // untouched.

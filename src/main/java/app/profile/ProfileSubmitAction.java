@@ -11,10 +11,11 @@ import async.Coroutines;
 import base.Unit;
 import collections.CollectionsKt3;
 import com.fenvavia.core.data.ProfanityFilter;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three click actions in one class, selected by `kind`. The same slots hold different types per
@@ -49,7 +50,7 @@ public final class ProfileSubmitAction implements Function0 {
         this.handler = handler;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

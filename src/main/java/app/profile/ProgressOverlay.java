@@ -1,22 +1,29 @@
 package app.profile;
 
-import b7.Function0;
-import b7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import M6.Unit;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 
 public final class ProgressOverlay implements Function1 {
-    public final j0.Q_2 background;
+    public final Brush background;
     public final float baseAlpha;
     public final float centerY;
-    public final j0.I overlayPainter;
-    public final j0.i_2 painter;
+    public final LinearGradient overlayPainter;
+    public final Path painter;
     public final Function0 progress;
-    public final j0.j_2 stroke;
+    public final PathEffect stroke;
     public final float startX;
     public final float strokeWidth;
 
-    public ProgressOverlay(j0.i_2 painter, j0.Q_2 background, float startX, float centerY, float strokeWidth, j0.j_2 stroke, Function0 progress, j0.I overlayPainter, float baseAlpha) {
+    public ProgressOverlay(Path painter, Brush background, float startX, float centerY, float strokeWidth, PathEffect stroke, Function0 progress, LinearGradient overlayPainter, float baseAlpha) {
         this.painter = painter;
         this.background = background;
         this.startX = startX;
@@ -28,29 +35,29 @@ public final class ProgressOverlay implements Function1 {
         this.baseAlpha = baseAlpha;
     }
 
-    @Override // b7.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         float baseAlpha = this.baseAlpha;
-        B0.J_2 content = (B0.J_2) obj;
+        ContentDrawScope content = (ContentDrawScope) obj;
         Intrinsics.g("$this$onDrawWithContent", content);
         long fillColor = ThemeColors.fillColor;
-        j0.i_2 painter = this.painter;
+        Path painter = this.painter;
         l0.d_2.l0(content, painter, fillColor, 0.0f, null, 60);
         l0.d_2.W(content, painter, this.background, 0.0f, null, 60);
         long lineColor = ThemeColors.lineColor;
         float startX = this.startX;
         float centerY = this.centerY;
         long lineStart = i7.F_2.b(startX, centerY);
-        l0.b_2 drawContext = content.m;
+        l0.b_2 drawContext = content;
         // The line's end x is the value from i0.f_2.e less startX, so the line is inset by startX
         // at both ends; e.g. 200 - 16 = 184.
         long lineEnd = i7.F_2.b(i0.f_2.e(drawContext.e()) - startX, centerY);
-        j0.j_2 stroke = this.stroke;
+        PathEffect stroke = this.stroke;
         float strokeWidth = this.strokeWidth;
         l0.d_2.v(content, lineColor, lineStart, lineEnd, strokeWidth, 0, stroke, 0, 464);
         // Fill, background and line are drawn before this call, and the progress fill and outline
         // after it, so those last two sit on top.
-        content.a();
+        content.drawContent();
         // Progress is read anew on every draw. Exactly 0, exactly 1 and anything outside that
         // range skip the fill.
         float progressValue = ((Number) this.progress.invoke()).floatValue();
@@ -68,7 +75,7 @@ public final class ProgressOverlay implements Function1 {
             }
         }
         // Drawn last, using the same strokeWidth as the line.
-        l0.h_2 outline = new l0.h_2(strokeWidth, 0.0f, 0, 0, null, 30);
+        Stroke outline = l0.h_2.create(strokeWidth, 0.0f, 0, 0, null, 30);
         l0.d_2.W(content, painter, this.overlayPainter, 0.0f, outline, 52);
         return Unit.INSTANCE;
     }

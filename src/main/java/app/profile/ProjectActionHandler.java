@@ -24,6 +24,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * The meaning and runtime types of action and onSeek depend on kind, and each case casts them; a
@@ -47,9 +54,9 @@ public final class ProjectActionHandler implements Function2 {
         Object action = this.$action;
         switch (this.kind) {
             case 0:
-                v0.q_2 pointerEvent = (v0.q_2) first;
-                i0.c_2 offset = (i0.c_2) second;
-                pointerEvent.a();
+                PointerInputChange pointerEvent = (PointerInputChange) first;
+                Offset offset = (Offset) second;
+                pointerEvent.consume();
                 ArtistModeScreen.reportSeatTap((Function1) onSeek, ((ui.pointer.B_2) action).I, pointerEvent.c);
                 return result;
             case 1:
@@ -134,7 +141,7 @@ public final class ProjectActionHandler implements Function2 {
                         }
                     }
                 }
-                ((Q.Y_2) onSeek).setValue(Boolean.FALSE);
+                ((MutableState) onSeek).setValue(Boolean.FALSE);
                 return result;
             case 3:
                 LiveSound liveSound = (LiveSound) first;
@@ -175,16 +182,16 @@ public final class ProjectActionHandler implements Function2 {
                 }
                 return result;
             case 4:
-                v0.q_2 pointerEvent2 = (v0.q_2) first;
-                i0.c_2 offset2 = (i0.c_2) second;
-                pointerEvent2.a();
-                z0.p_2 layoutBounds = (z0.p_2) ((Q.Y_2) onSeek).getValue();
+                PointerInputChange pointerEvent2 = (PointerInputChange) first;
+                Offset offset2 = (Offset) second;
+                pointerEvent2.consume();
+                LayoutCoordinates layoutBounds = (LayoutCoordinates) ((MutableState) onSeek).getValue();
                 long position = pointerEvent2.c;
                 if (layoutBounds != null) {
                     // The raw pointer position is kept when there are no bounds or G() is false.
-                    z0.p_2 layoutBounds2 = layoutBounds.G() ? layoutBounds : null;
+                    LayoutCoordinates layoutBounds2 = layoutBounds.isAttached() ? layoutBounds : null;
                     if (layoutBounds2 != null) {
-                        position = layoutBounds2.g(position);
+                        position = z0.p_2.g(layoutBounds2, position);
                     }
                 }
                 ((c7.u_2) action).m = position;
@@ -216,17 +223,17 @@ public final class ProjectActionHandler implements Function2 {
                 }
                 return order;
             default:
-                v0.q_2 pointerEvent3 = (v0.q_2) first;
-                i0.c_2 offset3 = (i0.c_2) second;
-                pointerEvent3.a();
+                PointerInputChange pointerEvent3 = (PointerInputChange) first;
+                Offset offset3 = (Offset) second;
+                pointerEvent3.consume();
                 PlaybackState playbackState = (PlaybackState) action;
                 // The drag offset moves both the displayed position and lastSeekMs; only the
                 // latter is tested against the bounds.
-                playbackState.setPosition(i0.c_2.i(((i0.c_2) playbackState.positionState.getValue()).a, offset3.a));
-                long seekPosition = playbackState.lastSeekMs = i0.c_2.i(playbackState.lastSeekMs, offset3.a);
-                a0.x_2 bounds = playbackState.queue;
+                playbackState.setPosition(i0.c_2.i(i0.c_2.unbox(((Offset) playbackState.positionState.getValue())), i0.c_2.unbox(offset3)));
+                long seekPosition = playbackState.lastSeekMs = i0.c_2.i(playbackState.lastSeekMs, i0.c_2.unbox(offset3));
+                SnapshotStateMap bounds = playbackState.queue;
                 // Find the entry whose bounds contain the current position.
-                Iterator boundsIterator = bounds.n.iterator();
+                Iterator boundsIterator = bounds.getEntries().iterator();
                 Object hit;
                 while (true) {
                     if (!boundsIterator.hasNext()) {
@@ -235,13 +242,13 @@ public final class ProjectActionHandler implements Function2 {
                     }
                     hit = boundsIterator.next();
                     // The first entry in iteration order whose bounds contain the position wins.
-                    if (((i0.d_2) ((Map.Entry) hit).getValue()).a(seekPosition)) {
+                    if (i0.d_2.a(((Rect) ((Map.Entry) hit).getValue()), seekPosition)) {
                         break;
                     }
                 }
                 Map.Entry hitEntry = (Map.Entry) hit;
                 String hitKey = hitEntry != null ? (String) hitEntry.getKey() : null;
-                Q.g0_2 itemState = playbackState.itemState;
+                ParcelableSnapshotMutableState itemState = playbackState.itemState;
                 String currentItem = (String) itemState.getValue();
                 String title = playbackState.title;
                 String target;
@@ -262,7 +269,7 @@ public final class ProjectActionHandler implements Function2 {
                     // null.
                     String latestItem = (String) itemState.getValue();
                     if (latestItem != null) {
-                        ((Function2) ((Q.Y_2) onSeek).getValue()).invoke(latestItem, target);
+                        ((Function2) ((MutableState) onSeek).getValue()).invoke(latestItem, target);
                     }
                 }
                 return result;

@@ -1,9 +1,9 @@
 package app.profile;
 
 import M6.Unit;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
-import j0.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import o.ActionSpec;
 
 /**

@@ -1,14 +1,14 @@
 package app.profile;
 
-import S6.SuspendLambda;
-import b7.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.fenvavia.core.data.ArtistWorkspace;
 import L4.ResultKt;
-import Q.MutableState;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import M6.Unit;
-import w8.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls syncDraft once with the shared ArtistSession. It has no suspension
@@ -36,14 +36,14 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
         CoroutineScope effectScope = (CoroutineScope) scope;
         // A fresh copy is built per run so this instance's continuation is not reused. The result
         // of invokeSuspend is dropped because it always returns Unit.
-        RefreshEffect effect = (RefreshEffect) create((Continuation) continuation, effectScope);
+        RefreshEffect effect = (RefreshEffect) create(effectScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object scope) {
+    public final Continuation create(Object scope, Continuation c) {
         MutableState dataState = this.dataState;
         ArtistSession session = ArtistSession.instance;
         ArtistWorkspace repository = this.repository;

@@ -164,10 +164,10 @@ public final class ReleasePreviewSerializer implements GeneratedSerializer {
         composite.encodeBooleanElement(serialDescriptor, 6, releasePreviewData.privatePreview);
         // Element 7 is written only when composite.B returns true or releaseDate is non-null.
         // Otherwise a null date is left out of the output. coverPath below follows the same rule.
-        if (composite.B(serialDescriptor) || releasePreviewData.releaseDate != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || releasePreviewData.releaseDate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, releasePreviewData.releaseDate);
         }
-        if (composite.B(serialDescriptor) || releasePreviewData.coverPath != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || releasePreviewData.coverPath != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, releasePreviewData.coverPath);
         }
         KSerializer[] kSerializerArr = ReleasePreviewData.$childSerializers;

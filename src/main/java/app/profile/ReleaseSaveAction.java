@@ -1,12 +1,13 @@
 package app.profile;
 
 import M6.Unit;
-import Q.MutableState;
-import b7.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistConcert;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import w8.Coroutines;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This callback takes the chosen ArtistConcert and launches a save task on scope. It returns
@@ -31,7 +32,7 @@ public final class ReleaseSaveAction implements Function1 {
         this.statusState = statusState;
     }
 
-    @Override // b7.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ArtistConcert artistConcert = (ArtistConcert) obj;
         // A null concert throws here, before any task is launched.

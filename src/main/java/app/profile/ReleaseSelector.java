@@ -10,6 +10,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The kind given at construction sets what invoke expects. Kind 0 takes a v.h_2 scope; any other
@@ -18,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReleaseSelector implements Function1 {
     public final int kind;
     public final List<FestivalPerson> releases;
-    public final Q.Y_2 selected;
+    public final MutableState selected;
 
-    public ReleaseSelector(List<FestivalPerson> list, Q.Y_2 state, int kind) {
+    public ReleaseSelector(List<FestivalPerson> list, MutableState state, int kind) {
         this.kind = kind;
         releases = list;
         selected = state;
@@ -32,14 +35,14 @@ public final class ReleaseSelector implements Function1 {
             case 0:
                 {
                     // Lazy list content: one row per release
-                    v.h_2 scope = (v.h_2) p1;
+                    LazyListScope scope = (LazyListScope) p1;
                     ReleaseItemLambdas keySelector = new ReleaseItemLambdas(4);
                     List<FestivalPerson> items = releases;
                     int size = items.size();
                     ItemKeyAdapter key = new ItemKeyAdapter(keySelector, 2, items);
                     ItemContentTypes contentType = new ItemContentTypes(items, 2);
                     ReleaseItemContent itemContent = new ReleaseItemContent(items, selected, 0);
-                    scope.p(size, key, contentType, new Y.b_2(itemContent, true, -632812321));
+                    scope.p(size, key, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,15 +1,16 @@
 package app.profile;
 
-import Q.MutableState;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.Profile;
 import app.render.TextUtils2;
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 import c7.Intrinsics;
-import M6.Unit;
-import w8.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Coroutine body that resets the section's state when a different profile comes in. titleState
@@ -18,13 +19,13 @@ import w8.CoroutineScope;
 public final class ReleaseSync extends SuspendLambda implements Function2 {
     public final Profile $r;
     public final MutableState $titleState;
-    public final Q.d0_2 $remaining;
+    public final MutableIntState $remaining;
     public final MutableState artistState;
     public final MutableState errorState;
     public final MutableState pendingState;
     public final MutableState visibleState;
 
-    public ReleaseSync(Profile r, MutableState titleState, Q.d0_2 remaining, MutableState artistState, MutableState errorState, MutableState pendingState, MutableState visibleState, Continuation continuation) {
+    public ReleaseSync(Profile r, MutableState titleState, MutableIntState remaining, MutableState artistState, MutableState errorState, MutableState pendingState, MutableState visibleState, Continuation continuation) {
         super(2, continuation);
         this.$r = r;
         this.$titleState = titleState;
@@ -40,14 +41,14 @@ public final class ReleaseSync extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         // Each invocation runs on a fresh copy bound to the given continuation. The copy reuses
         // the same profile and state holders.
-        ReleaseSync releaseSync = (ReleaseSync) this.u((Continuation) object2, coroutineScope);
+        ReleaseSync releaseSync = (ReleaseSync) this.create(coroutineScope, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         releaseSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ReleaseSync(this.$r, this.$titleState, this.$remaining, this.artistState, this.errorState, this.pendingState, this.visibleState, continuation);
     }
 

@@ -5,12 +5,16 @@ import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One stat card per kind, all reading the same report. Kinds 4 and 5 draw the identical completion
  * card.
  */
-public final /* synthetic */ class ReportStatItem implements b7.Function3 {
+public final /* synthetic */ class ReportStatItem implements Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ArtistAnalytics report;
 
@@ -23,12 +27,12 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read before the switch because every kind takes the flags as its third argument.
         int intValue = ((Number) obj3).intValue();
-        M6.Unit unit = M6.Unit.INSTANCE;
+        Unit unit = M6.Unit.INSTANCE;
         ArtistAnalytics artistAnalytics = this.report;
         switch (this.kind) {
             case 0:
-                c0.Modifier modifier = (c0.Modifier) obj;
-                Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier);
                 // The change check and skip test are the same in every kind. The card is rebuilt
                 // unless the modifier is unchanged and the composer is skipping.
@@ -49,8 +53,8 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 }
                 return unit;
             case 1:
-                c0.Modifier modifier2 = (c0.Modifier) obj;
-                Q.ComposerImpl composer22 = (Q.ComposerImpl) obj2;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer22 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier2);
                 if ((intValue & 6) == 0) {
                     intValue |= composer22.changed(modifier2) ? 4 : 2;
@@ -69,8 +73,8 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 }
                 return unit;
             case 2:
-                c0.Modifier modifier3 = (c0.Modifier) obj;
-                Q.ComposerImpl composer23 = (Q.ComposerImpl) obj2;
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer23 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier3);
                 if ((intValue & 6) == 0) {
                     intValue |= composer23.changed(modifier3) ? 4 : 2;
@@ -85,8 +89,8 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 }
                 return unit;
             case 3:
-                c0.Modifier modifier4 = (c0.Modifier) obj;
-                Q.ComposerImpl composer24 = (Q.ComposerImpl) obj2;
+                Modifier modifier4 = (Modifier) obj;
+                Composer composer24 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier4);
                 if ((intValue & 6) == 0) {
                     intValue |= composer24.changed(modifier4) ? 4 : 2;
@@ -101,8 +105,8 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 }
                 return unit;
             case 4:
-                c0.Modifier modifier5 = (c0.Modifier) obj;
-                Q.ComposerImpl composer25 = (Q.ComposerImpl) obj2;
+                Modifier modifier5 = (Modifier) obj;
+                Composer composer25 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier5);
                 if ((intValue & 6) == 0) {
                     intValue |= composer25.changed(modifier5) ? 4 : 2;
@@ -122,8 +126,8 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
                 }
                 return unit;
             case 5:
-                c0.Modifier modifier6 = (c0.Modifier) obj;
-                Q.ComposerImpl composer26 = (Q.ComposerImpl) obj2;
+                Modifier modifier6 = (Modifier) obj;
+                Composer composer26 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier6);
                 if ((intValue & 6) == 0) {
                     intValue |= composer26.changed(modifier6) ? 4 : 2;
@@ -143,8 +147,8 @@ public final /* synthetic */ class ReportStatItem implements b7.Function3 {
             // Kind 6 and any other value show the skip rate with the same percent formatting and
             // "-" for null.
             default:
-                c0.Modifier modifier7 = (c0.Modifier) obj;
-                Q.ComposerImpl composer27 = (Q.ComposerImpl) obj2;
+                Modifier modifier7 = (Modifier) obj;
+                Composer composer27 = (Composer) obj2;
                 c7.Intrinsics.g("it", modifier7);
                 if ((intValue & 6) == 0) {
                     intValue |= composer27.changed(modifier7) ? 4 : 2;

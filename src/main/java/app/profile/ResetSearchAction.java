@@ -5,6 +5,7 @@ import app.sync.LibraryEditScreens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The argument to invoke is ignored. Both branches restore $initialText into the text state and
@@ -15,9 +16,9 @@ public final class ResetSearchAction implements Function1 {
     public final int index;
     public final String $initialText;
     public final MutableState<String> $textFieldValue$delegate;
-    public final Q.c0_2 $textFieldValue;
+    public final MutableFloatState $textFieldValue;
 
-    public ResetSearchAction(String str, MutableState<String> mutableState, Q.c0_2 floatState, int i) {
+    public ResetSearchAction(String str, MutableState<String> mutableState, MutableFloatState floatState, int i) {
         this.index = i;
         this.$initialText = str;
         this.$textFieldValue$delegate = mutableState;
@@ -27,7 +28,7 @@ public final class ResetSearchAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Q.c0_2 clipTrackVar = this.$textFieldValue;
+        MutableFloatState clipTrackVar = this.$textFieldValue;
         String str = this.$initialText;
         MutableState<String> mutableState = this.$textFieldValue$delegate;
         switch (this.index) {

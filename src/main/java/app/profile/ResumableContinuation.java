@@ -1,21 +1,22 @@
 package app.profile;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state used to resume ProfileViewModel.maybeShowUpsell.
  */
-public final class ResumableContinuation extends S6.c_2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public ProfileViewModel savedViewModel;
     public Object result;
     public int label;
     public final ProfileViewModel viewModel;
 
-    public ResumableContinuation(ProfileViewModel viewModel, S6.c_2 completion) {
+    public ResumableContinuation(ProfileViewModel viewModel, ContinuationImpl completion) {
         this.viewModel = viewModel;
         super(completion);
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label before re-entering maybeShowUpsell with this same instance.
         label |= 0x80000000;

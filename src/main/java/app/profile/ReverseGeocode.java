@@ -6,7 +6,7 @@ import android.location.Geocoder;
 
 import app.chart.Coordinate;
 import collections.CollectionsKt2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.ResultSupport;
 
 import java.util.List;
@@ -40,11 +40,11 @@ public final class ReverseGeocode extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Every invoke runs a fresh copy built by u, so this instance's fields are never reused
         // between calls.
-        return ((ReverseGeocode) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReverseGeocode) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReverseGeocode reverseGeocode = new ReverseGeocode(this.context, this.location, continuation);
         reverseGeocode.scope = obj;
         return reverseGeocode;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import B.Shape;
+import androidx.compose.ui.graphics.Shape;
 import B0.ComposeNodeCompanion;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
@@ -9,32 +9,32 @@ import K0.ClickHandler;
 import K0.TextStyle2;
 import M6.Unit;
 import Q.ComposeUtils;
-import Q.Composer2;
+import androidx.compose.runtime.Composer;
 import Q.ComposerEmpty;
-import Q.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import C0.LocalDensity;
-import W0.Density;
+import androidx.compose.ui.unit.Density;
 import app.render.Dimens2;
 import app.render.ThemeColors;
 import app.player.Helpers;
 import app.studio.HomeScreenKt;
 import app.studio.SongGenomeUiKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
-import b7.Function1;
-import b7.Function3;
-import c0.Alignment;
-import c0.Modifier;
+import mangled.foundation.BackgroundKt;
+import mangled.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import c7.Intrinsics;
 import g9.MathUtil;
 import i7.OffsetFactory;
 import java.util.List;
-import u.BoxConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import u.BoxLayout2;
 import w9.ClipModifiers;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of a BoxWithConstraints: sizes a square chart from the width offered, frames it with the
@@ -73,16 +73,16 @@ public final class RingLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
-        BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
-        Composer2 composer = (Composer2) composerObj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
         // Skips only when the scope is reported unchanged and the composer allows skipping;
         // otherwise the whole box is emitted again.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = boxScope.maxWidth();
+            float maxWidth = u.w_2.c(boxScope);
             float padding = Dimens2.padding;
             // Available width less padding on both sides, capped by maxSize, then passed to limit
             // with 120. With maxSize 300, maxWidth 280 and padding 16, min(300, 248) gives 248
@@ -96,16 +96,16 @@ public final class RingLayoutContent implements Function3 {
             Modifier backgrounded = BackgroundKt.background(clipped, theme.outlineColor, shape);
             Modifier bordered = SongGenomeUiKt.withBorder(backgrounded, 1, theme.backgroundColor, shape);
             Modifier padded = Helpers.padByDensity((Density) composer.consume(LocalDensity.local), 1.0F, 1.5F, padding, bordered);
-            MeasurePolicy policy = BoxLayout2.measurePolicy(Alignment.topStart, false);
-            int compositeKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy policy = BoxLayout2.measurePolicy(c0.b_2.m, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only its setters run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -115,7 +115,7 @@ public final class RingLayoutContent implements Function3 {
             NodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged recompositions skip the write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Helpers.configureSlot(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SetModifier, materialized);
@@ -141,10 +141,10 @@ public final class RingLayoutContent implements Function3 {
                 composer.updateRememberedValue(block);
             }
             Function1 content = (Function1) block;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             HomeScreenKt.PainterBox(sized, content, composer, 0);
             // Closes the reusable node started above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,11 @@ import a3.FallbackIcons;
 import W2.ContextPlusKt;
 import p9.CoroutineDebug;
 import h.IconCache;
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Role list plus icon, colour and description helpers keyed by plain strings.
@@ -47,9 +49,9 @@ public abstract class RoleUtils {
                }
 
                // A 24 by 24 viewport, the same size as every icon built in this method.
-               p0.e_2 builder = new p0.e_2("Filled.VpnKey", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.VpnKey", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = p0.G_2.a;
-               j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+               SolidColor fill = j0.a0_2.create(j0.v_2.b);
                J8.c_2 path = A4.a.e(12.65F, 10.0F);
                path.n(11.83F, 7.67F, 9.61F, 6.0F, 7.0F, 6.0F);
                path.o(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
@@ -70,7 +72,7 @@ public abstract class RoleUtils {
                path.x(-0.9F, 2.0F, -2.0F, 2.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.b();
+               icon = builder.build();
                IconCache.vpnKey = icon;
                return icon;
             }
@@ -89,9 +91,9 @@ public abstract class RoleUtils {
                   return icon;
                }
 
-               p0.e_2 builder = new p0.e_2("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = p0.G_2.a;
-               j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+               SolidColor fill = j0.a0_2.create(j0.v_2.b);
                J8.c_2 path = A4.a.e(12.0F, 19.0F);
                path.o(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
                path.o(1.08F, 0.0F, 2.09F, 0.25F, 3.0F, 0.68F);
@@ -117,7 +119,7 @@ public abstract class RoleUtils {
                path.t(4.24F, -4.24F);
                A4.a.r(path, 23.0F, 16.34F, 17.34F, 22.0F);
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.b();
+               icon = builder.build();
                N6.K.g = icon;
                return icon;
             }
@@ -128,9 +130,9 @@ public abstract class RoleUtils {
                   return icon;
                }
 
-               p0.e_2 builder = new p0.e_2("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = p0.G_2.a;
-               j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+               SolidColor fill = j0.a0_2.create(j0.v_2.b);
                J8.c_2 path = new J8.c_2(8, false);
                path.u(12.0F, 1.0F);
                path.s(3.0F, 5.0F);
@@ -149,7 +151,7 @@ public abstract class RoleUtils {
                path.t(-8.0F, 8.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.b();
+               icon = builder.build();
                JsonFactory.verifiedUser = icon;
                return icon;
             }
@@ -162,9 +164,9 @@ public abstract class RoleUtils {
                   return icon;
                }
 
-               p0.e_2 builder = new p0.e_2("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = p0.G_2.a;
-               j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+               SolidColor fill = j0.a0_2.create(j0.v_2.b);
                J8.c_2 path = A4.a.e(14.0F, 8.0F);
                path.o(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                path.w(6.0F, 5.79F, 6.0F, 8.0F);
@@ -185,7 +187,7 @@ public abstract class RoleUtils {
                path.w(2.0F, 15.34F, 2.0F, 18.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.b();
+               icon = builder.build();
                CoroutineDebug.personRemove = icon;
                return icon;
             }
@@ -198,9 +200,9 @@ public abstract class RoleUtils {
                   return icon;
                }
 
-               p0.e_2 builder = new p0.e_2("Filled.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.Event", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = p0.G_2.a;
-               j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+               SolidColor fill = j0.a0_2.create(j0.v_2.b);
                J8.c_2 path = new J8.c_2(8, false);
                path.u(17.0F, 12.0F);
                path.r(-5.0F);
@@ -233,7 +235,7 @@ public abstract class RoleUtils {
                path.A(11.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.b();
+               icon = builder.build();
                ContextPlusKt.event = icon;
                return icon;
             }
@@ -250,9 +252,9 @@ public abstract class RoleUtils {
                   return icon;
                }
 
-               p0.e_2 builder = new p0.e_2("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = p0.G_2.a;
-               j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+               SolidColor fill = j0.a0_2.create(j0.v_2.b);
                J8.c_2 path = new J8.c_2(8, false);
                path.u(21.0F, 10.0F);
                path.r(-8.35F);
@@ -274,7 +276,7 @@ public abstract class RoleUtils {
                path.n(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.b();
+               icon = builder.build();
                ContextPlusKt.key = icon;
                return icon;
             }
@@ -300,10 +302,10 @@ public abstract class RoleUtils {
       // once.
       icon = CoroutineDebug.schedule;
       if (icon == null) {
-         p0.e_2 builder = new p0.e_2("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = p0.G_2.a;
          long black = j0.v_2.b;
-         j0.a0_2 fill = new j0.a0_2(black);
+         SolidColor fill = j0.a0_2.create(black);
          J8.c_2 path = A4.a.e(11.99F, 2.0F);
          path.n(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
          path.x(4.47F, 10.0F, 9.99F, 10.0F);
@@ -318,18 +320,18 @@ public abstract class RoleUtils {
          path.m();
          p0.e_2.a(builder, path.m, 0, fill);
          // Clock hands
-         j0.a0_2 handFill = new j0.a0_2(black);
+         SolidColor handFill = j0.a0_2.create(black);
          // Sized for the handful of path nodes added below.
          ArrayList nodes = new ArrayList<>(32);
-         nodes.add(new p0.n_2(12.5F, 7.0F));
-         nodes.add(new p0.l_2(11.0F));
-         nodes.add(new p0.z_2(6.0F));
-         nodes.add(new p0.u_2(5.25F, 3.15F));
-         nodes.add(new p0.u_2(0.75F, -1.23F));
-         nodes.add(new p0.u_2(-4.5F, -2.67F));
+         nodes.add(new PathNode.MoveTo(12.5F, 7.0F));
+         nodes.add(new PathNode.HorizontalTo(11.0F));
+         nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+         nodes.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+         nodes.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+         nodes.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
          nodes.add(p0.j_2.c);
          p0.e_2.a(builder, nodes, 0, handFill);
-         icon = builder.b();
+         icon = builder.build();
          CoroutineDebug.schedule = icon;
       }
 

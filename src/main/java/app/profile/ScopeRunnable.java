@@ -1,8 +1,8 @@
 package app.profile;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import scopes.LaunchScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import animation.ActionSpec;
 import lang.Unit;
 

@@ -2,11 +2,12 @@ package app.profile;
 
 import M6.Unit;
 import Q.ComposeUtils;
-import Q.Composer2;
+import androidx.compose.runtime.Composer;
 import app.sync.ForwardHelper;
 import app.sync.TrackComposables;
-import b7.Function2;
-import c0.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This wrapper re-runs a title/subtitle composable with the captured arguments. Kind 0 runs
@@ -27,10 +28,10 @@ public final class ScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:

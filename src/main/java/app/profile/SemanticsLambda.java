@@ -4,8 +4,11 @@ import app.effects.DisposeCallbacks;
 import app.ui.PlaylistActions;
 
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class SemanticsLambda implements b7.k_2 {
+public final class SemanticsLambda implements Function1 {
 
     public final int id;
     public final List items;
@@ -16,7 +19,7 @@ public final class SemanticsLambda implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (id) {
             case 0:
                 {
@@ -31,7 +34,7 @@ public final class SemanticsLambda implements b7.k_2 {
             case 1:
                 {
                     List items = this.items;
-                    c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                    c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
                     // Stores the list reference itself, overwriting the previous value each time
                     // this runs.
                     PlaylistActions.cachedItems = items;
@@ -39,7 +42,7 @@ public final class SemanticsLambda implements b7.k_2 {
                 }
             default:
                 {
-                    I0.k_2 semantics = (I0.k_2) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     c7.k_2.g("$this$semantics", semantics);
                     // The count is taken at call time: 3 items gives "Approve all 3 ideas", and an
                     // empty list gives "Approve all 0 ideas".

@@ -3,6 +3,7 @@ package app.profile;
 import app.audio.AudioEngine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLambda2 implements Function1 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class SemanticsLambda2 implements Function1 {
         int i = this.value;
         switch (this.variant) {
             case 0:
-                I0.k_2 semanticsScope = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 // The flag passed is true for zero and positive values and false for negatives.
                 I0.v_2.m(semanticsScope, i >= 0);
@@ -50,7 +51,7 @@ public final class SemanticsLambda2 implements Function1 {
                 AudioEngine.runOnMain(new app.audio.DeckVolumeTask(volume2, i, 1));
                 break;
             case 5:
-                I0.k_2 semanticsScope2 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
                 // For value 4 the label reads "Loop length, 4 bars".
                 I0.v_2.f(semanticsScope2, "Loop length, " + i + " bars");

@@ -2,6 +2,7 @@ package app.profile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsTextLambda implements Function1 {
     public final int $kind;
@@ -22,7 +23,7 @@ public final class SemanticsTextLambda implements Function1 {
         switch (this.$kind) {
             case 0:
                 {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     // With primary "Tour" and secondary "Tickets", the text is "Tour, Tickets.
                     // Opens in the browser".
                     I0.v_2.f(receiver, this.$primary + ", " + this.$secondary + ". Opens in the browser");
@@ -30,7 +31,7 @@ public final class SemanticsTextLambda implements Function1 {
                 }
             case 1:
                 {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.f(receiver, this.$primary + ", " + this.$secondary);
                     return Unit.INSTANCE;
                 }
@@ -51,14 +52,14 @@ public final class SemanticsTextLambda implements Function1 {
             case 4:
                 {
                     // Kind 4 passes the two strings separately instead of joining them.
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.f(receiver, this.$primary);
                     I0.v_2.n(receiver, this.$secondary);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    I0.k_2 receiver = (I0.k_2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     I0.v_2.f(receiver, this.$primary + ", " + this.$secondary);
                     return Unit.INSTANCE;
                 }

@@ -46,7 +46,7 @@ public final /* data */ class SheetBarAction {
         int iHashBoolean = Helpers.hashBoolean(Helpers.hashBoolean((this.onClick.hashCode() + iHashCode) * 31, this.enabled, 31), this.emphasized, 31);
         Color color = this.color;
         // A null color adds 0 to the hash.
-        return iHashBoolean + (color == null ? 0 : Long.hashCode(color.a_2));
+        return iHashBoolean + (color == null ? 0 : Long.hashCode(j0.v_2.unbox(color)));
     }
 
     @Override

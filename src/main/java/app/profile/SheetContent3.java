@@ -1,12 +1,12 @@
 package app.profile;
 
 import M6.Unit;
-import Q.Composer2;
+import androidx.compose.runtime.Composer;
 import Q.ComposerEmpty;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import Y.Animation;
-import b7.Function0;
-import b7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import c7.Intrinsics;
 import app.model.Profile;
 import app.create.StateUpdateAction;
@@ -35,13 +35,13 @@ public final class SheetContent3 implements Function3 {
         switch (this.type) {
             case 0:
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 // The scope receiver must be non-null; checkNotNullParameter throws otherwise.
                 Intrinsics.checkNotNullParameter("$this$PushedScreen", screenScope);
                 // This is the skip test for three-argument lambdas: when the flags report no
                 // change and the composer is skipping, the previous output is kept.
-                if ((changedFlags & 17) == 16 && composer2.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String link = this.profile.link;
@@ -57,17 +57,17 @@ public final class SheetContent3 implements Function3 {
                             composer2.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         ForwardHelper.LinkScreen("", function0, null, null, link, true, true, false, null, null, composer2, 1769526, 908);
                     }
                 }
                 break;
             case 1:
                 ScreenScope screenScope2 = (ScreenScope) scope;
-                Composer2 composer22 = (Composer2) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int changedFlags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope2);
-                if ((changedFlags2 & 17) == 16 && composer22.isSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     Animation sheet = ForwardHelper.userProfileSheet;
@@ -83,7 +83,7 @@ public final class SheetContent3 implements Function3 {
                             composer22.updateRememberedValue(remembered2);
                         }
                         Function0 function02 = (Function0) remembered2;
-                        composer22.endGroup(false);
+                        composer22.endReplaceGroup();
                         sheet.invoke(profile, function02, composer22, 48);
                     } else {
                         composer22.startReplaceableGroup(853888461);
@@ -92,15 +92,15 @@ public final class SheetContent3 implements Function3 {
                     // This single endGroup closes whichever outer group the branch above opened.
                     // Each branch must open exactly one group for the start and end calls to stay
                     // balanced.
-                    composer22.endGroup(false);
+                    composer22.endReplaceGroup();
                 }
                 break;
             default:
                 ScreenScope screenScope3 = (ScreenScope) scope;
-                Composer2 composer23 = (Composer2) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 int changedFlags3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope3);
-                if ((changedFlags3 & 17) == 16 && composer23.isSkipping()) {
+                if ((changedFlags3 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     Animation sheet2 = ForwardHelper.userProfileSheet;
@@ -117,13 +117,13 @@ public final class SheetContent3 implements Function3 {
                             composer23.updateRememberedValue(remembered3);
                         }
                         Function0 function03 = (Function0) remembered3;
-                        composer23.endGroup(false);
+                        composer23.endReplaceGroup();
                         sheet2.invoke(profile2, function03, composer23, 48);
                     } else {
                         composer23.startReplaceableGroup(1063070797);
                         ForwardHelper.StagePlaceholder("UserProfileSheet", "stage 10", null, composer23, 54);
                     }
-                    composer23.endGroup(false);
+                    composer23.endReplaceGroup();
                 }
                 break;
         }

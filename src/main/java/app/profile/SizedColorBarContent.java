@@ -1,14 +1,21 @@
 package app.profile;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 shows an icon in a box sized by size. Variant 1 draws a gradient block of that size.
  * Variant 2, or any other value, draws a full-size container holding an icon.
  */
-public final class SizedColorBarContent implements b7.n_2 {
+public final class SizedColorBarContent implements Function2 {
     // Selects which of the contents below is rendered.
     public final int variant;
     public final float size;
@@ -31,88 +38,88 @@ public final class SizedColorBarContent implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Q.q_2 composer = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return M6.C_2.a;
                 }
-                c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
                 app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
-                int compoundKey = composer.P;
-                Q.j0_2 localMap = composer.n();
-                c0.q_2 materialized = c0.a.d(composer, sizedModifier);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = c0.a.d(composer, sizedModifier);
                 B0.k_2.b.getClass();
-                B0.i_2 nodeFactory = B0.j_2.b;
+                Function0 nodeFactory = B0.j_2.b;
                 // Z opens the node and q(true) below closes it. m(nodeFactory) runs when
                 // composer.O is true and i0 runs otherwise; keep the steps between them in this
                 // order.
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                B0.h_2 setCompoundKey = B0.j_2.g;
+                Function2 setCompoundKey = B0.j_2.g;
                 // The compound key is written only when composer.O holds or the stored value
                 // differs from composer.P.
-                if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compoundKey)) {
                     app.player.Helpers.configureSlot(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
                 M.m1_2.a(w9.t_2.v(), null, null, this.colors.mutedColor, composer, 48, 4);
-                composer.q(true);
+                composer.endNode();
                 return M6.C_2.a;
             case 1:
-                Q.q_2 composer2 = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return M6.C_2.a;
                 }
-                c0.q_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
+                Modifier sizedModifier2 = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
                 app.render.ThemeColors themeColors = this.colors;
                 // The first gradient stop derives from textColor with 0.85f; the second is
                 // containerColor.
-                List gradientColors = N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.v_2.c(0.85f, themeColors.textColor)), new j0.v_2(themeColors.containerColor)});
-                u.r_2.a(androidx.compose.foundation.a.a(sizedModifier2, new j0.I(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), composer2, 0);
+                List gradientColors = N6.q_2.K(new Color[]{new Color(j0.v_2.c(0.85f, themeColors.textColor)), new Color(themeColors.containerColor)});
+                u.r_2.a(androidx.compose.foundation.a.a(sizedModifier2, j0.I.create(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), composer2, 0);
                 return M6.C_2.a;
             default:
-                Q.q_2 composer3 = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return M6.C_2.a;
                 }
-                c0.n_2 modifierCompanion = c0.n_2.b;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier.Companion modifierCompanion = c0.n_2.b;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 app.render.ThemeColors themeColors2 = this.colors;
-                c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, themeColors2.containerColor, j0.S_2.a_2);
+                Modifier background = androidx.compose.foundation.a.b(fillMaxSize, themeColors2.containerColor, j0.S_2.a_2);
                 app.layout.F_2 measurePolicy2 = u.r_2.e(c0.b_2.q, false);
-                int compoundKey2 = composer3.P;
-                Q.j0_2 localMap2 = composer3.n();
-                c0.q_2 materialized2 = c0.a.d(composer3, background);
+                int compoundKey2 = composer3.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                Modifier materialized2 = c0.a.d(composer3, background);
                 B0.k_2.b.getClass();
-                B0.i_2 nodeFactory2 = B0.j_2.b;
-                composer3.Z();
-                if (composer3.O) {
-                    composer3.m(nodeFactory2);
+                Function0 nodeFactory2 = B0.j_2.b;
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(nodeFactory2);
                 } else {
-                    composer3.i0();
+                    composer3.useNode();
                 }
                 Q.d_2.Z(composer3, B0.j_2.f, measurePolicy2);
                 Q.d_2.Z(composer3, B0.j_2.e, localMap2);
-                B0.h_2 setCompoundKey2 = B0.j_2.g;
-                if (composer3.O || !c7.k_2.c(composer3.L(), compoundKey2)) {
+                Function2 setCompoundKey2 = B0.j_2.g;
+                if (composer3.getInserting() || !c7.k_2.c(composer3.rememberedValue(), compoundKey2)) {
                     app.player.Helpers.configureSlot(compoundKey2, composer3, compoundKey2, setCompoundKey2);
                 }
                 Q.d_2.Z(composer3, B0.j_2.d, materialized2);
                 // The icon is 45% of size, capped at 17. Size 24 gives 10.8 and size 48 gives 17;
                 // the cap applies above about 37.8.
                 M.m1_2.a(i3.f_2.u(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, Math.min(this.size * 0.45f, 17.0f)), themeColors2.iconColor, composer3, 48, 0);
-                composer3.q(true);
+                composer3.endNode();
                 return M6.C_2.a;
         }
     }

@@ -5,12 +5,15 @@ import app.stems.ProgressInfo;
 import app.render.TextUtils2;
 import app.model.Track;
 import U8.TrackSlotAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets the accessibility label of a slot. Kind 1 posts a TrackSlotAction for the slot to
  * the main thread.
  */
-public final class SlotSemantics implements b7.k_2 {
+public final class SlotSemantics implements Function1 {
     public final int kind;
 
     public final int index;
@@ -30,13 +33,13 @@ public final class SlotSemantics implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object p) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object p) {
+        Unit unit = M6.C_2.a;
         int i = this.index;
         Track track = this.slot;
         switch (this.kind) {
             case 0:
-                I0.k_2 clearAndSetSemantics = (I0.k_2) p;
+                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) p;
                 c7.k_2.g("$this$clearAndSetSemantics", clearAndSetSemantics);
                 // Labels are one-based, so index 0 reads "Slot 1".
                 int i2 = i + 1;

@@ -95,14 +95,14 @@ public final class SongSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null id is written only when composite.B returns true. A non-null id is always
         // written.
-        if (composite.B(serialDescriptor) || song.id != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || song.id != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, song.id);
         }
         composite.encodeStringElement(serialDescriptor, 1, song.title);
         // Elements 2 and 3 carry disc and position, matching the two IntSerializer slots in
         // childSerializers.
-        composite.r(2, song.disc, serialDescriptor);
-        composite.r(3, song.position, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 2, song.disc);
+        composite.encodeIntElement(serialDescriptor, 3, song.position);
         composite.encodeBooleanElement(serialDescriptor, 4, song.playable);
         composite.endStructure(serialDescriptor);
     }

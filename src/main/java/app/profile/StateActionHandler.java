@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * $r8$classId selects one of the click actions below, each writing to the two captured states. Ids
@@ -70,7 +71,7 @@ public final class StateActionHandler implements Function0 {
             case 5:
                 List defaultItems = ListDefaults.items;
                 ((Function1) this.$primaryState.getValue()).invoke(Boolean.FALSE);
-                this.$secondaryState.setValue(new i0.c_2(0L));
+                this.$secondaryState.setValue(i0.c_2.box(0L));
                 return Unit.INSTANCE;
             case 6:
                 Track trackD = HareIcons.trackById(this.$primaryState, "0e2e0000-0000-4000-8000-0000000000a1");

@@ -5,25 +5,27 @@ import app.model.ProfileVisibility;
 import app.player.FocusedField;
 import app.player.PlaybackBridge;
 import app.player.ui.TrackMenuUtils;
-import b7.Function0;
-import b7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.fenvavia.core.data.ImpactWeight;
 import com.fenvavia.core.data.SessionState;
 import com.fenvavia.core.data.TrackRegistry;
 import dsp.ImpactStyle;
-import I0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import I0.v_2;
-import i0.Offset;
+import androidx.compose.ui.geometry.Offset;
 import M6.Unit;
-import Q.DisposableEffectScope;
-import Q.MutableState;
-import W0.Density;
-import W0.IntOffset;
-import W0.IntSize;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /* Single-argument callbacks of the profile screens that write into one state; variant picks the behaviour. */
 public final class StateSetter implements Function1 {
@@ -130,10 +132,10 @@ public final class StateSetter implements Function1 {
                 this.state.setValue((String) obj);
                 return Unit.a;
             case 16:
-                K0.H layout = (K0.H) obj;
+                TextLayoutResult layout = (TextLayoutResult) obj;
                 c7.Intrinsics.g("layout", layout);
                 // Step the scale down by 0.05 while it overflows, never below 0.6.
-                if (layout.d()) {
+                if (layout.getHasVisualOverflow()) {
                     MutableState mutableState2 = this.state;
                     // The check reads the stored value, so once it reaches 0.6, further
                     // overflowing layouts leave it unchanged.
@@ -145,9 +147,9 @@ public final class StateSetter implements Function1 {
             case 17:
                 // Both coordinates come from the stored Offset at call time, not from a value
                 // captured earlier.
-                long packedOffset = h.a.a(e7.b_2.C(Offset.e(((Offset) this.state.getValue()).a)), e7.b_2.C(Offset.f(((Offset) this.state.getValue()).a)));
+                long packedOffset = h.a.a(e7.b_2.C(i0.c_2.e(i0.c_2.unbox(((Offset) this.state.getValue())))), e7.b_2.C(i0.c_2.f(i0.c_2.unbox(((Offset) this.state.getValue())))));
                 c7.Intrinsics.g("$this$offset", (Density) obj);
-                return new IntOffset(packedOffset);
+                return W0.h_2.box(packedOffset);
             case 18:
                 if (((Boolean) obj).booleanValue()) {
                     this.state.setValue(FocusedField.PASSWORD);
@@ -199,12 +201,12 @@ public final class StateSetter implements Function1 {
                 return Unit.a;
             case 27:
                 // Low 32 bits of the packed size hold the height.
-                this.state.setValue(Integer.valueOf((int) (((IntSize) obj).a & 4294967295L)));
+                this.state.setValue(Integer.valueOf((int) (W0.j_2.unbox(((IntSize) obj)) & 4294967295L)));
                 return Unit.a;
             case 28:
-                i0.f_2 size = (i0.f_2) obj;
+                Size size = (Size) obj;
                 // This stores a new i0.f_2 built from the packed field, not the received object.
-                this.state.setValue(new i0.f_2(size.a));
+                this.state.setValue(i0.f_2.box(i0.f_2.unbox(size)));
                 return Unit.a;
             default:
                 c7.Intrinsics.g("it", (String) obj);

@@ -1,9 +1,9 @@
 package app.profile;
 
-import M6.Unit;
+import kotlin.Unit;
 import Q.Composer;
 import Q.MutableState;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.CatalogTrack;

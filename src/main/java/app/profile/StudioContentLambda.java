@@ -1,11 +1,11 @@
 package app.profile;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.create.CreateViewModel;
 import app.create.SongActions;
 import app.create.StudioProfileKt;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.mixer.ui.BrowseStateLoader;
 import app.player.Helpers;
 import app.render.FilterMenuTheme;
@@ -15,19 +15,19 @@ import app.ui.ValueCallbackAction;
 import app.ui2.AppUiKt;
 import base.Unit;
 import com.fenvavia.core.data.ActivityTimeline;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import internal.Intrinsics;
 import layout.BoxLayout2;
-import layout.FlowRowScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.LabelText;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.ComposerEmpty;
@@ -35,12 +35,13 @@ import runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableState;
 import style.Color2;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.render.AppFonts;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 backs several composable content lambdas. `kind` picks the body, and what `flag`,
@@ -61,7 +62,7 @@ public final class StudioContentLambda implements Function3 {
         this.second = second;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
@@ -78,7 +79,7 @@ public final class StudioContentLambda implements Function3 {
                     // When collapsed, the label counts every timeline entry, e.g. 12 entries give
                     // "Show all 12".
                     String label = this.flag ? "Show less" : Helpers.concatInt("Show all ", ((ActivityTimeline) this.first).entries.size());
-                    TextStyle2 textStyle = AppFonts.textStyle(13.0f, Color2.semiBold, null, null, false, composer, 28);
+                    TextStyle textStyle = AppFonts.textStyle(13.0f, Color2.semiBold, null, null, false, composer, 28);
                     TextLayoutUtils.text(label, null, ((ThemeColors) this.second).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     break;
                 }
@@ -137,7 +138,7 @@ public final class StudioContentLambda implements Function3 {
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier modifier = ModifierFactory.materialize(composer, backgroundModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+                Function0 composeNodeFactory = ComposeNodeSetters.factory;
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused, and only the setters below write changes.
                 composer.startReusableNode();
@@ -148,7 +149,7 @@ public final class StudioContentLambda implements Function3 {
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                 ComposeUtils.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-                NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the stored hash differs.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Helpers.configureSlot(keyHash, composer, keyHash, nodeSetter);

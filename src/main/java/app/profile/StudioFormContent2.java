@@ -10,25 +10,36 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.Helpers;
 import app.studio.DeckUi;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class StudioFormContent2 implements Function3 {
     public final boolean isOwner;
     public final boolean previewAsListener;
     public final ThemeColors theme;
-    public final Q.Y_2 notice;
-    public final Q.Y_2 preview;
-    public final Q.Y_2 release;
-    public final Q.Y_2 accessState;
+    public final MutableState notice;
+    public final MutableState preview;
+    public final MutableState release;
+    public final MutableState accessState;
     public final B8.c_2 player;
     public final String releaseId;
-    public final Q.Y_2 mode;
-    public final Q.Y_2 editState;
-    public final Q.Y_2 saveState;
-    public final Q.Y_2 confirmState;
+    public final MutableState mode;
+    public final MutableState editState;
+    public final MutableState saveState;
+    public final MutableState confirmState;
 
-    public StudioFormContent2(boolean isOwner, boolean previewAsListener, ThemeColors theme, Q.Y_2 notice,
-            Q.Y_2 preview, Q.Y_2 release, Q.Y_2 accessState, B8.c_2 player, String releaseId, Q.Y_2 mode,
-            Q.Y_2 editState, Q.Y_2 saveState, Q.Y_2 confirmState) {
+    public StudioFormContent2(boolean isOwner, boolean previewAsListener, ThemeColors theme, MutableState notice,
+            MutableState preview, MutableState release, MutableState accessState, B8.c_2 player, String releaseId, MutableState mode,
+            MutableState editState, MutableState saveState, MutableState confirmState) {
         this.isOwner = isOwner;
         this.previewAsListener = previewAsListener;
         this.theme = theme;
@@ -46,24 +57,24 @@ public final class StudioFormContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Q.q_2 composer = (Q.q_2) p2;
+        Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         // 17 tests bits 0 and 4. The body is skipped in favour of composer.P() only when bit 4 is
         // set, bit 0 is clear and composer.C() returns true.
-        if ((flags & 17) == 16 && composer.C()) {
-            composer.P();
+        if ((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q.R0_2 noticeState = this.notice;
+            State noticeState = this.notice;
             String label = (String) noticeState.getValue();
-            composer.V(135524636);
+            composer.startReplaceGroup(135524636);
             // The section title appears only while a notice string is set.
             if (label != null) {
                 StudioFormHelpers.SectionTitle(label, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             String previewText = (String) preview.getValue();
-            composer.V(135526343);
+            composer.startReplaceGroup(135526343);
             ThemeColors theme = this.theme;
             // The preview section renders only for a non-null preview string.
             if (previewText != null) {
@@ -71,7 +82,7 @@ public final class StudioFormContent2 implements Function3 {
                         Y.g_2.b(-1865485491, new StudioFormLambdaCache(theme, previewText, 3), composer),
                         composer, 384, 3);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // With details loaded, the release sections render. Without them, the branches below
             // read notice again: a loading column shows while it is null, and nothing more renders
@@ -80,16 +91,16 @@ public final class StudioFormContent2 implements Function3 {
             if (details != null) {
                 // On this branch each V call is matched by a q(false) on every path: the outer one
                 // at the end, the inner ones after each section. Keep them paired when editing.
-                composer.V(-93316016);
-                composer.V(135532506);
+                composer.startReplaceGroup(-93316016);
+                composer.startReplaceGroup(135532506);
                 boolean isPrivateRelease = details.isPrivateRelease;
                 if (isPrivateRelease) {
                     StudioFormHelpers.TitledSection(null, null,
                             Y.g_2.b(-1894491218, new AccessSectionContent(theme, accessState, 0), composer),
                             composer, 384, 3);
                 }
-                composer.q(false);
-                composer.V(135550708);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(135550708);
                 String status = details.status;
                 // The "Before release" tools show only for the owner, only for a private release,
                 // and only while status is not "published". areEqual lets a null status count as
@@ -100,21 +111,21 @@ public final class StudioFormContent2 implements Function3 {
                                     notice, saveState, confirmState, preview), composer),
                             composer, 390, 2);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 String modeValue = (String) mode.getValue();
                 // This reads the mode state, not details.isPrivateRelease, so the listener preview
                 // and the owner tools above can follow different values.
                 if (previewAsListener && modeValue.equals("private") && !status.equals("published")) {
                     // Listeners cannot see an unpublished private release
-                    composer.V(-91913607);
-                    K0.L_2 style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                    composer.startReplaceGroup(-91913607);
+                    TextStyle style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText("This release is hidden from listeners.", null,
                             theme.hintColor, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 6, 0, 65530);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Summary and tracklist render together or not at all.
-                    composer.V(-91650076);
+                    composer.startReplaceGroup(-91650076);
                     StudioFormHelpers.TitledSection(null, null,
                             Y.g_2.b(1147898287, new ReleaseSummaryContent(details, false, theme, 2), composer),
                             composer, 384, 3);
@@ -122,48 +133,48 @@ public final class StudioFormContent2 implements Function3 {
                             Y.g_2.b(301849958, new TracklistContent(details, previewAsListener, isOwner,
                                     confirmState, saveState, theme, player, releaseId, editState, notice), composer),
                             composer, 390, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if ((String) noticeState.getValue() == null) {
                 // No release yet and no message: show a loading column
-                composer.V(-87755577);
-                c0.n_2 base = c0.n_2.b;
-                c0.q_2 mod = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                composer.startReplaceGroup(-87755577);
+                Modifier.Companion base = c0.n_2.b;
+                Modifier mod = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                 float padding = Dimens2.screenPadding;
-                c0.q_2 paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,
-                        Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
-                c0.g_2 align = c0.b_2.z;
-                u.y_2 measure = u.x_2.a(u.m_2.c, align, composer, 48);
-                int flags2 = composer.P;
-                Q.j0_2 locals = composer.n();
-                c0.q_2 finalMod = c0.a.d(composer, paddedMod);
-                B0.i_2 factory = B0.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                Modifier paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,
+                        Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
+                Alignment.Horizontal align = c0.b_2.z;
+                MeasurePolicy measure = u.x_2.a(u.m_2.c, align, composer, 48);
+                int flags2 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier finalMod = c0.a.d(composer, paddedMod);
+                Function0 factory = B0.j_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
-                B0.h_2 setter = B0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(flags2))) {
+                Function2 setter = B0.j_2.g;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(flags2))) {
                     Helpers.configureSlot(flags2, composer, flags2, setter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, finalMod);
                 M.y2_2.a(null, theme.textColor, 0.0F, 0L, 0, composer, 0, 29);
-                K0.L_2 style = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                TextStyle style = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                 TextLayoutUtils.renderText("Loading preview\u2026",
                         androidx.compose.foundation.layout.a.p(base, 0.0F, 8, 0.0F, 0.0F, 13),
                         theme.subtitleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, style, composer, 54, 0, 65528);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // A notice with no details adds nothing beyond the title rendered above.
-                composer.V(-87389436);
-                composer.q(false);
+                composer.startReplaceGroup(-87389436);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

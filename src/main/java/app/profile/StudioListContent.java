@@ -1,7 +1,7 @@
 package app.profile;
 
 import B.DpBox;
-import B.Shape;
+import androidx.compose.ui.graphics.Shape;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
 import B0.NodeSetter;
@@ -9,26 +9,26 @@ import C0.LocalDensity;
 import I0.ClickableDefaults;
 import K0.TextStyle2;
 import M.AppIcon;
-import M6.Unit;
+import kotlin.Unit;
 import N6.CollectionsKt3;
 import P0.Color2;
 import Q.ComposeUtils;
-import Q.Composer2;
+import androidx.compose.runtime.Composer;
 import Q.ComposerEmpty;
-import Q.CompositionLocalMap;
-import Q.EmptyMarker;
-import Q.MutableState;
-import W0.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import Y.ComposableLambdas;
 import a3.ImageVectors;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import b7.Function0;
-import b7.Function1;
-import b7.Function3;
-import c0.Alignment;
-import c0.Modifier;
+import mangled.foundation.BackgroundKt;
+import mangled.layout.PaddingKt;
+import mangled.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import c7.Intrinsics;
@@ -39,7 +39,7 @@ import app.player.Helpers;
 import app.stems.ArtistUi;
 import app.stems.BoxTextRenderer2;
 import app.studio.DeckUi;
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.render.Dimens;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
@@ -49,10 +49,10 @@ import u.BoxLayout2;
 import u.BoxScope;
 import u.ColumnBuilder;
 import u.ColumnLayout;
-import u.ColumnScope;
-import u.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import u.RowLayout;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Type 0 draws one selectable row per track inside the studio section. Any other type wraps a
@@ -81,10 +81,10 @@ public final class StudioListContent implements Function3 {
         switch (this.type) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$StudioSection", columnScope);
-                if ((changedFlags & 17) == 16 && composer2.isSkipping()) {
+                if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     int i = 0;
@@ -103,7 +103,7 @@ public final class StudioListContent implements Function3 {
                         if (i > 0) {
                             ComponentsKt.StudioDivider(0, composer2);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         // The result is -1 when the track is not selected. With duplicate ids the
                         // first occurrence wins. Example: a selection of [a, b, c] gives track b
                         // index 1, shown as badge 2.
@@ -114,13 +114,13 @@ public final class StudioListContent implements Function3 {
                         // changes.
                         boolean indexChanged = composer2.changed(selectedIndex);
                         Object remembered = composer2.rememberedValue();
-                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                        Object emptyMarker = ComposerEmpty.EMPTY;
                         if (indexChanged || remembered == emptyMarker) {
                             remembered = new LabelUpdateLambda(selectedIndex, 0);
                             composer2.updateRememberedValue(remembered);
                         }
                         Function1 function1 = (Function1) remembered;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         Modifier withSemantics = ClickableDefaults.semantics(fullWidth, false, function1);
                         composer2.startReplaceableGroup(60174530);
                         // The click action is rebuilt when the track changes. It keeps the
@@ -131,22 +131,22 @@ public final class StudioListContent implements Function3 {
                             remembered2 = new TrackClickAction(catalogTrack, mutableState, 0);
                             composer2.updateRememberedValue(remembered2);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         Modifier rowModifier = PaddingKt.padding(BoxTextRenderer2.clickable(withSemantics, false, null, (Function0) remembered2, 3), 0.0f, 8, 1);
-                        HorizontalArrangement arrangement = Arrangements.horizontal;
+                        Arrangement.Horizontal arrangement = Arrangements.horizontal;
                         float spacing = Dimens.spacing;
                         // Row spacing is computed from the current density, so it follows the
                         // screen's scale.
-                        BoxLayout rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(LocalDensity.key), 1.0f, 1.5f, spacing), Alignment.centerVertically, composer2, 48);
-                        int keyHash = composer2.compositeKeyHash;
-                        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                        BoxLayout rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(LocalDensity.key), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierFactory.materialize(composer2, rowModifier);
                         ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                         // Node emission: a new node is created while inserting and the existing
                         // one is reused otherwise. Policy, locals, key hash and modifier are then
                         // set in this order.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeNodeFactory);
                         } else {
                             composer2.useNode();
@@ -156,28 +156,28 @@ public final class StudioListContent implements Function3 {
                         NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                         // The key hash is written only for a new node or when it differs from the
                         // remembered one, which avoids redundant updates.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Helpers.applyCompositeKeyHash(keyHash, composer2, keyHash, nodeSetter);
                         }
                         ComposeUtils.set(composer2, ComposeNodeSetters.setModifier, rowMaterialized);
-                        BoxScope rowScope = BoxScope.INSTANCE;
+                        androidx.compose.foundation.layout.RowScope rowScope = BoxScope.INSTANCE;
                         ArtistModeScreen.ArtworkImage(catalogTrack.artwork, 40, 0.0f, null, composer2, 48, 12);
                         // Weight with fill set to true gives the text column all remaining width
                         // and pushes the badge or icon to the row's end.
                         Modifier weighted = rowScope.weight(1.0f, true);
-                        ColumnBuilder columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), Alignment.start, composer2, 6);
-                        int keyHash2 = composer2.compositeKeyHash;
-                        CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+                        ColumnBuilder columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), c0.b_2.y, composer2, 6);
+                        int keyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierFactory.materialize(composer2, weighted);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(composeNodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         ComposeUtils.set(composer2, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                         ComposeUtils.set(composer2, ComposeNodeSetters.setCompositionLocalMap, localMap2);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                             Helpers.applyCompositeKeyHash(keyHash2, composer2, keyHash2, nodeSetter);
                         }
                         ComposeUtils.set(composer2, ComposeNodeSetters.setModifier, columnMaterialized);
@@ -188,26 +188,26 @@ public final class StudioListContent implements Function3 {
                         TextStyle2 subtitleStyle = DeckUi.textStyle(12.0f, null, null, null, false, composer2, 30);
                         TextLayoutUtils.Text(subtitle, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer2, 0, 3120, 55290);
                         // Closes the text column's node.
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         if (selectedIndex >= 0) {
                             // Selected tracks show their 1-based position in a round badge.
                             composer2.startReplaceableGroup(659636463);
                             Modifier badgeSize = SizeKt.size(ModifierCompanion.INSTANCE, 26);
                             Shape shape = DpBox.circle;
                             Modifier badgeBackground = BackgroundKt.background(badgeSize, themeColors.accent, shape);
-                            MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignment.center, false);
-                            int keyHash3 = composer2.compositeKeyHash;
-                            CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                            MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
+                            int keyHash3 = composer2.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ModifierFactory.materialize(composer2, badgeBackground);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(composeNodeFactory);
                             } else {
                                 composer2.useNode();
                             }
                             ComposeUtils.set(composer2, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
                             ComposeUtils.set(composer2, ComposeNodeSetters.setCompositionLocalMap, localMap3);
-                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                                 Helpers.applyCompositeKeyHash(keyHash3, composer2, keyHash3, nodeSetter);
                             }
                             ComposeUtils.set(composer2, ComposeNodeSetters.setModifier, badgeMaterialized);
@@ -217,28 +217,28 @@ public final class StudioListContent implements Function3 {
                             TextLayoutUtils.Text(position, null, themeColors.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, badgeStyle, composer2, 0, 3072, 57338);
                             // The first call closes the badge box node and the second closes its
                             // replaceable group. Removing either one unbalances the groups.
-                            composer2.endGroup(true);
-                            composer2.endGroup(false);
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         } else {
                             // The unselected branch has its own group key, so toggling selection
                             // replaces this slot instead of reusing the badge's.
                             composer2.startReplaceableGroup(659983880);
                             ImageVector icon = ImageVectors.unselectedIcon();
                             AppIcon.draw(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, ArtistUi.scaledSize(18.0f, composer2)), themeColors.textSecondary, composer2, 48, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         // Closes the row node opened for this track.
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         i = next;
                     }
                 }
                 break;
             default:
                 ColumnScope columnScope2 = (ColumnScope) scope;
-                Composer2 composer22 = (Composer2) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int changedFlags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$StudioForm", columnScope2);
-                if ((changedFlags2 & 17) == 16 && composer22.isSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     // The inner lambda is remembered under a fixed key. It passes along the same

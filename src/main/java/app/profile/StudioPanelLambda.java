@@ -15,29 +15,29 @@ import com.fenvavia.core.data.IncomingRequest;
 import com.fenvavia.core.data.Track;
 import com.fenvavia.core.data.TrackMetadata;
 import composable.ComposableLambdas;
-import core.Unit;
-import coroutines.CoroutineScope;
-import density.Density;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 import design.Borders;
 import design.TypographyKt;
 import dimens.Spacing;
 import dsp.TextComponents;
 import app.render.ThemeColors;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import icons.CloseIcons;
 import layout.Arrangement;
 import layout.Arrangements;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
 import layout.RowScopeInstance;
 import material.BottomSheet;
 import material.IconView;
 import material.ProgressIndicators;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import node.UiNode;
 import platform.CompositionLocals;
@@ -53,12 +53,12 @@ import shape.CornerShape;
 import shape.CornerShapes;
 import strings.StringMatching;
 import strings.StringSlicing;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import symbols.WarningIcons;
 import text.FontWeight;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import visuals.CheckIcons;
 import visuals.Clipping;
@@ -68,6 +68,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of several panels, chosen by kind. Each constructor fixes kind and packs its
@@ -265,7 +266,7 @@ public final class StudioPanelLambda implements Function2 {
                             borderColor = colors.outline;
                         }
                         CornerShape shape = CornerShapes.rounded(8);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(Borders.border(
                                 androidx.compose.foundation.a.b(Clipping.clip(
                                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), shape),
@@ -273,7 +274,7 @@ public final class StudioPanelLambda implements Function2 {
                                 1, borderColor, shape), Spacing.horizontalPadding(0, composer),
                                 Spacing.unit(composer) * 10.0F);
                         Arrangement start = Arrangements.START;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 Arrangements.spacedBy(Spacing.gap(0, composer)), Alignments.CENTER_VERTICALLY, composer,
                                 48);
                         // Node emission runs in a fixed order: open a reusable node, then create
@@ -284,7 +285,7 @@ public final class StudioPanelLambda implements Function2 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -293,14 +294,14 @@ public final class StudioPanelLambda implements Function2 {
                         }
                         Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                         Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only when the node is new or the stored hash
                         // differs, so an unchanged recomposition skips this setter.
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        RowScopeInstance row = RowScopeInstance.INSTANCE;
+                        RowScope row = RowScopeInstance.INSTANCE;
                         MutableState username = this.secondaryState;
                         String typed = (String) username.getValue();
                         Modifier fieldModifier = row.weight(1.0F, true);
@@ -438,7 +439,7 @@ public final class StudioPanelLambda implements Function2 {
                                     Arrangement warningStart = Arrangements.START;
                                     // Icon and text are aligned to the top, so a message that
                                     // wraps keeps the icon beside its first line.
-                                    RowMeasurePolicy warningPolicy = RowPolicies.rowMeasurePolicy(
+                                    MeasurePolicy warningPolicy = RowPolicies.rowMeasurePolicy(
                                             ComposeHelpers.scaledSpacing(
                                                     (Density) composer.consume(CompositionLocals.LOCAL_DENSITY), 1.0F,
                                                     1.5F, 6.0F),
@@ -447,7 +448,7 @@ public final class StudioPanelLambda implements Function2 {
                                     CompositionLocalMap warningLocals = composer.currentCompositionLocalMap();
                                     Modifier warningModifier = ModifierMaterializer.materialize(composer, modifier);
                                     UiNode.COMPANION.getClass();
-                                    NodeFactory warningFactory = NodeSetters.CONSTRUCTOR;
+                                    Function0 warningFactory = NodeSetters.CONSTRUCTOR;
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(warningFactory);
@@ -456,7 +457,7 @@ public final class StudioPanelLambda implements Function2 {
                                     }
                                     Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, warningPolicy);
                                     Updater.set(composer, NodeSetters.SET_LOCALS, warningLocals);
-                                    NodeSetter warningSetKeyHash = NodeSetters.SET_KEY_HASH;
+                                    Function2 warningSetKeyHash = NodeSetters.SET_KEY_HASH;
                                     if (composer.inserting
                                             || !Objects.equals(composer.rememberedValue(), warningKeyHash)) {
                                         ComposeHelpers.setCompositeKeyHash(warningKeyHash, composer, warningKeyHash,
@@ -630,7 +631,7 @@ public final class StudioPanelLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FontWeight addWeight = FontWeight.BOLD;
+                        androidx.compose.ui.text.font.FontWeight addWeight = FontWeight.BOLD;
                         // Add is enabled according to ForwardHelper.isActive on the primary state.
                         // Decline below is enabled by that state's raw value, so it must hold a
                         // non-null Boolean.
@@ -656,7 +657,7 @@ public final class StudioPanelLambda implements Function2 {
                         composer.endGroup(false);
                         ForwardHelper.actionButton("Add", colors.accent, addWeight, addEnabled, 0.0F, addAction,
                                 composer, 390, 16);
-                        FontWeight declineWeight = FontWeight.MEDIUM;
+                        androidx.compose.ui.text.font.FontWeight declineWeight = FontWeight.MEDIUM;
                         boolean declineEnabled = (Boolean) state.getValue();
                         composer.startReplaceGroup(137558427);
                         boolean changedAgain = composer.changedInstance(scope) | composer.changed(text)

@@ -1,22 +1,24 @@
 package app.profile;
 
-import K0.TextStyle;
-import M6.Function;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Function;
 import M6.Unit;
-import Q.CompositionLocalMap;
-import b7.Function0;
-import b7.Function1;
-import b7.Function2;
-import b7.Function3;
-import c0.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import c7.Intrinsics;
 import app.player.Helpers;
 import app.studio.DeckUi;
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import u.RowScope;
-import app.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SwitchColors;
 
 // Row content for StudioRow; kind 0 shows a label or custom content with a toggle, kind 1 a title/subtitle with an optional remove button.
 public final class StudioRowLambda implements Function3 {
@@ -61,31 +63,31 @@ public final class StudioRowLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 RowScope scope = (RowScope) first;
-                Q.q_2 composer = (Q.q_2) second;
+                Composer composer = (Composer) second;
                 int flags = ((Number) third).intValue();
                 Intrinsics.g("$this$StudioRow", scope);
                 // The body is skipped only when the flag word, after 4 or 2 is ORed in, masks with
                 // 0x13 to exactly 18 and composer.C() is true.
-                if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
-                    composer.P();
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = scope.a(1.0F, true);
+                    Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy policy = u.r_2.e(c0.b_2.m, false);
-                    int keyHash = composer.P;
-                    CompositionLocalMap locals = composer.n();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(factory);
+                    kotlin.jvm.functions.Function0 factory = B0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, policy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    B0.h_2 setter = B0.j_2.g;
-                    if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setter = B0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -93,23 +95,23 @@ public final class StudioRowLambda implements Function3 {
                     // label then shows as an empty string.
                     Function2 trailingFn = (Function2) this.trailing;
                     if (trailingFn != null) {
-                        composer.V(-937210231);
+                        composer.startReplaceGroup(-937210231);
                         trailingFn.invoke(composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1011268762);
+                        composer.startReplaceGroup(1011268762);
                         String labelValue = this.label;
                         String labelText = labelValue == null ? "" : labelValue;
                         TextStyle style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                         TextLayoutUtils.renderText(labelText, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65530);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The toggle is emitted after q(true) and after the weighted box's content,
                     // using removable, action and selected.
-                    composer.q(true);
+                    composer.endNode();
                     long textColor = colors.textColor;
-                    M.r3_2 sheetStyle = M.y1_2.i(colors.scrimColor, textColor, composer, 65532);
+                    SwitchColors sheetStyle = M.y1_2.i(colors.scrimColor, textColor, composer, 65532);
                     // The Function1 cast holds only for rows built by the kind 0 constructor.
                     androidx.compose.material3.a.a(removable, (Function1) this.action, null, null, selected, sheetStyle, null, composer, 0, 76);
                 }
@@ -117,30 +119,30 @@ public final class StudioRowLambda implements Function3 {
             }
             default: {
                 RowScope scope = (RowScope) first;
-                Q.q_2 composer = (Q.q_2) second;
+                Composer composer = (Composer) second;
                 int flags = ((Number) third).intValue();
                 Intrinsics.g("$this$StudioRow", scope);
-                if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
-                    composer.P();
+                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    c0.n_2 companion = c0.n_2.b;
-                    Modifier modifier = scope.a(1.0F, true);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
-                    int keyHash = composer.P;
-                    CompositionLocalMap locals = composer.n();
+                    androidx.compose.ui.Modifier.Companion companion = c0.n_2.b;
+                    Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(factory);
+                    kotlin.jvm.functions.Function0 factory = B0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    B0.h_2 setter = B0.j_2.g;
-                    if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
+                    kotlin.jvm.functions.Function2 setter = B0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.c(composer.rememberedValue(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -155,7 +157,7 @@ public final class StudioRowLambda implements Function3 {
                     // For kind 1, trailing is the subtitle String, never a composable.
                     TextLayoutUtils.renderText((String) this.trailing, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, subtitleStyle, composer, 0, 0, 65530);
-                    composer.q(true);
+                    composer.endNode();
                     // The remove button appears only when removable is true. Its description is
                     // "Remove " plus the label, so "Drums" becomes "Remove Drums".
                     if (removable) {

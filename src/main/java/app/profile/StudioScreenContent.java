@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
@@ -17,9 +17,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 // Composable bodies for the studio, team, subscription and offline screens; kind selects which one runs.
-public final class StudioScreenContent implements b7.o_2 {
+public final class StudioScreenContent implements Function3 {
     /**
      * Selects which body l() runs. Kinds 5, 6 and 7 go to the private render methods, kinds 0 to 4
      * and 8 have inline cases, and 9 (or any other value) falls to the default case. Each
@@ -37,14 +62,14 @@ public final class StudioScreenContent implements b7.o_2 {
     public final Object tertiary;
     public final Object fourth;
     public final Object fifth;
-    public final Q.Y_2 state;
+    public final MutableState state;
 
     /**
      * Kind 5, the join-team sheet. primary is the dismiss action, secondary the scope, tertiary
      * the app state, and colors the theme. state holds the code text, fourth the error message and
      * fifth the busy flag, as renderFeatureSheet reads them.
      */
-    public StudioScreenContent(b7.a callback, app.render.C0_2 colors, B8.c_2 scope, k5.e_2 appState, Q.Y_2 busy, Q.Y_2 name, Q.Y_2 errorCallback) {
+    public StudioScreenContent(Function0 callback, app.render.C0_2 colors, B8.c_2 scope, k5.e_2 appState, MutableState busy, MutableState name, MutableState errorCallback) {
         this.kind = 5;
         // Reading INSTANCE initializes WorkspaceStore when this content is built, and getClass()
         // throws NullPointerException here if INSTANCE is null. Kinds 1, 3 and 5 read the same
@@ -64,7 +89,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * receives the new role, secondary and tertiary are the two member actions, state is the menu
      * state, and colors is the theme.
      */
-    public StudioScreenContent(ArtistWorkspace item, ArtistTeamRosterMember value, b7.n_2 formatNumber, b7.k_2 toMetaPerformanceClaimSearch, b7.k_2 toGiftSending, Q.Y_2 alias, app.render.C0_2 updateAlias) {
+    public StudioScreenContent(ArtistWorkspace item, ArtistTeamRosterMember value, Function2 formatNumber, Function1 toMetaPerformanceClaimSearch, Function1 toGiftSending, MutableState alias, app.render.C0_2 updateAlias) {
         this.kind = 4;
         this.primary = item;
         this.fourth = value;
@@ -80,7 +105,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * message and fifth the busy flag. tertiary is the workspace, fourth the scope, primary the
      * track uri, and colors the theme.
      */
-    public StudioScreenContent(CatalogTrack catalogTrack, Q.Y_2 autoCue, app.render.C0_2 colors, ArtistWorkspace workspace, B8.c_2 scope, String uri, Q.Y_2 context) {
+    public StudioScreenContent(CatalogTrack catalogTrack, MutableState autoCue, app.render.C0_2 colors, ArtistWorkspace workspace, B8.c_2 scope, String uri, MutableState context) {
         this.kind = 1;
         WorkspaceStore.INSTANCE.getClass();
         this.secondary = catalogTrack;
@@ -97,7 +122,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * theme colors. secondary is the workspace, tertiary the scope, primary the uri, state the
      * error, fourth the busy flag and fifth the tag dialog state.
      */
-    public StudioScreenContent(CatalogTrack item, ArtistWorkspace value, B8.c_2 formatNumber, String toMetaPerformanceClaimSearch, Q.Y_2 toGiftSending, Q.Y_2 alias, Q.Y_2 updateAlias) {
+    public StudioScreenContent(CatalogTrack item, ArtistWorkspace value, B8.c_2 formatNumber, String toMetaPerformanceClaimSearch, MutableState toGiftSending, MutableState alias, MutableState updateAlias) {
         this.kind = 3;
         WorkspaceStore.INSTANCE.getClass();
         this.colors = item;
@@ -114,7 +139,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * the producers. state is the lead joiner choice, and fourth and fifth are the bill-features
      * and bill-producers flags.
      */
-    public StudioScreenContent(ArrayList callback, ArrayList seconds, ArrayList alias, app.render.C0_2 updateAlias, Q.Y_2 label, Q.Y_2 formatNumber, Q.Y_2 toMetaPerformanceClaimSearch) {
+    public StudioScreenContent(ArrayList callback, ArrayList seconds, ArrayList alias, app.render.C0_2 updateAlias, MutableState label, MutableState formatNumber, MutableState toMetaPerformanceClaimSearch) {
         this.kind = 2;
         this.primary = callback;
         this.secondary = seconds;
@@ -129,7 +154,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * Kind 6, the subscription screen. state is the load-failed flag, which decides between the
      * retry error and the placeholder while no plan is present.
      */
-    public StudioScreenContent(k5.e_2 state, Locale locale, ZoneId zoneId, C0.l0_2 linkHandler, B8.c_2 coroutineScope, Q.Y_2 mutableState, app.render.C0_2 themeColors) {
+    public StudioScreenContent(k5.e_2 state, Locale locale, ZoneId zoneId, UriHandler linkHandler, B8.c_2 coroutineScope, MutableState mutableState, app.render.C0_2 themeColors) {
         this.kind = 6;
         this.primary = state;
         this.secondary = locale;
@@ -145,7 +170,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * and secondary go to the create action, and fourth and fifth go to each playlist's open
      * action.
      */
-    public StudioScreenContent(app.render.C0_2 label, Q.Y_2 response, Q.Y_2 prompt, Q.Y_2 userName, Q.Y_2 busy, Q.Y_2 headerText, Q.Y_2 progress) {
+    public StudioScreenContent(app.render.C0_2 label, MutableState response, MutableState prompt, MutableState userName, MutableState busy, MutableState headerText, MutableState progress) {
         this.kind = 7;
         this.colors = label;
         this.state = response;
@@ -161,7 +186,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * tertiary the pending count, fourth the progress text, fifth the failed count and primary the
      * unavailable count.
      */
-    public StudioScreenContent(app.render.C0_2 label, Q.d0_2 period, Q.Y_2 kind, Q.Y_2 busy, Q.Y_2 headerText, Q.Y_2 progress, Q.Y_2 seconds) {
+    public StudioScreenContent(app.render.C0_2 label, MutableIntState period, MutableState kind, MutableState busy, MutableState headerText, MutableState progress, MutableState seconds) {
         this.kind = 9;
         this.colors = label;
         this.primary = period;
@@ -177,7 +202,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * the option list. secondary maps an option to its shown text, tertiary receives a picked
      * option, and state is the expanded flag.
      */
-    public StudioScreenContent(app.render.C0_2 label, String signedIn, b7.k_2 state, Object selected, Q.Y_2 durationMs, List authedChrome, b7.k_2 item) {
+    public StudioScreenContent(app.render.C0_2 label, String signedIn, Function1 state, Object selected, MutableState durationMs, List authedChrome, Function1 item) {
         this.kind = 0;
         this.colors = label;
         this.primary = signedIn;
@@ -193,7 +218,7 @@ public final class StudioScreenContent implements b7.o_2 {
      * selection set, fourth the app state and state the query. primary is passed through to
      * o5.x_2.w.
      */
-    public StudioScreenContent(v.w_2 items, List logos, v5.c5_2 options, Set liveSync, app.render.C0_2 fontFamility, Q.Y_2 query, k5.e_2 onTicketSheet) {
+    public StudioScreenContent(LazyListState items, List logos, v5.c5_2 options, Set liveSync, app.render.C0_2 fontFamility, MutableState query, k5.e_2 onTicketSheet) {
         this.kind = 8;
         this.primary = items;
         this.fifth = logos;
@@ -210,131 +235,131 @@ public final class StudioScreenContent implements b7.o_2 {
      */
     private final Object renderFeatureSheet(Object receiver, Object composerArg, Object changedArg) {
         Object onDismiss = this.primary;
-        Q.q_2 composer = (Q.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // 0x11 is 17, so this holds only when bit 4 of the changed flags is set and bit 0 is
         // clear. For example, 16 passes, while 17 and 0 do not. Only then, and only if
         // composer.C() is true, is drawing replaced by composer.P(). The same test opens most
         // cases below.
-        if ((intValue & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
-            c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
+            Modifier.Companion baseModifier = c0.n_2.b;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.x(0, composer), 0.0F, 2);
-            c0.h_2 centerVertically = c0.b_2.w;
-            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
-            int headerKeyHash = composer.P;
-            Q.j0_2 headerLocals = composer.n();
-            c0.q_2 materializedModifier = c0.a.d(composer, headerModifier);
-            B0.i_2 nodeFactory = B0.j_2.b;
+            Alignment.Vertical centerVertically = c0.b_2.w;
+            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = c0.a.d(composer, headerModifier);
+            Function0 nodeFactory = B0.j_2.b;
             // A node opened with Z() is closed by the q(true) after its children. Here the header
             // row closes at the q(true) after the spacer, before the body column opens.
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, headerLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), headerKeyHash)) {
+            Function2 setKeyHash = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
                 app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedModifier);
-            u.m0_2 rowScope = u.m0_2.a;
+            RowScope rowScope = u.m0_2.a;
             app.render.C0_2 colors = (app.render.C0_2) this.colors;
-            Y.b_2 closeIcon = Y.g_2.b(-2062460007, new ColoredIconContent(4, colors), composer);
-            M.y1_2.g((b7.a) onDismiss, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
-            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            ComposableLambdaImpl closeIcon = Y.g_2.b(-2062460007, new ColoredIconContent(4, colors), composer);
+            M.y1_2.g((Function0) onDismiss, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
+            TextStyle titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
             long colorTitle = colors.l;
-            app.render.S1_2.a("Join a team", rowScope.a(1.0F, true), colorTitle, 0L, null, null, null, 0L, null, new V0.i_2(3), 0L, 0, false,
+            app.render.S1_2.a("Join a team", rowScope.weight(Modifier.Companion, 1.0F, true), colorTitle, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65016);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(baseModifier, 72));
-            composer.q(true);
-            c0.q_2 bodyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
+            composer.endNode();
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.q(0, composer));
-            u.y_2 bodyPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
-            int bodyKeyHash = composer.P;
-            Q.j0_2 bodyLocals = composer.n();
-            c0.q_2 materializedBody = c0.a.d(composer, bodyModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy bodyPolicy = u.x_2.a(u.m_2.h(o3.p_2.r(0, composer)), c0.b_2.y, composer, 0);
+            int bodyKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBody = c0.a.d(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocals, bodyLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), bodyKeyHash)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), bodyKeyHash)) {
                 app.player.R0_2.z(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, materializedBody);
-            Q.Y_2 codeState = state;
+            MutableState codeState = state;
             String text = (String) codeState.getValue();
-            C.q0_2 keyboardOptions = new C.q0_2(0, Boolean.FALSE, 0, 0, 124);
-            c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
-            composer.V(738412419);
-            Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            KeyboardOptions keyboardOptions = C.q0_2.of(0, Boolean.FALSE, 0, 0, 124);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
+            composer.startReplaceGroup(738412419);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Q.m_2.a;
             // Built only when nothing was stored yet. It captures only codeState, which comes from
             // a final field and so is the same object on every pass.
             if (rememberedValue == empty) {
                 rememberedValue = new ValueChangeHandler(28, codeState);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            b7.k_2 onValueChange = (b7.k_2) rememberedValue;
-            composer.q(false);
+            Function1 onValueChange = (Function1) rememberedValue;
+            composer.endReplaceGroup();
             M.o2_2.b(text, onValueChange, fieldModifier, false, false, null, null, JoinTeamSlots.codePlaceholder, null, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8224632);
-            K0.L_2 hintStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+            TextStyle hintStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
             app.render.S1_2.a("An artist's owner or admin sends these. They work only for the email address they were sent to, once you have confirmed it.",
                     null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
-            Q.Y_2 errorState = (Q.Y_2) this.fourth;
+            MutableState errorState = (MutableState) this.fourth;
             String errorMessage = (String) errorState.getValue();
-            composer.V(738431355);
+            composer.startReplaceGroup(738431355);
             // The error line appears only while the error state is non-null. The V/q pair around
             // it stays balanced whether or not the text is drawn.
             if (errorMessage != null) {
-                K0.L_2 errorStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                TextStyle errorStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(errorMessage, null, colors.B, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         0, 0, 65530);
             }
-            composer.q(false);
-            Q.Y_2 busyState = (Q.Y_2) this.fifth;
+            composer.endReplaceGroup();
+            MutableState busyState = (MutableState) this.fifth;
             // The button needs both conditions: no join in flight, and code text that is non-empty
             // after s8.o_2.R0. An empty code field keeps the button disabled.
             boolean enabled = !(Boolean) busyState.getValue() && s8.o_2.R0((String) codeState.getValue()).toString().length() > 0;
-            c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     44, 0.0F, 2);
-            u.e0_2 defaultShape = M.z_2.a_2;
+            PaddingValues defaultShape = M.z_2.a_2;
             long primaryColor = colors.f;
-            M.y_2 buttonColors = M.z_2.a(colors.t, primaryColor, 0L, 0L, composer, 12);
-            composer.V(738435943);
+            ButtonColors buttonColors = M.z_2.a(colors.t, primaryColor, 0L, 0L, composer, 12);
+            composer.startReplaceGroup(738435943);
             B8.c_2 scope = (B8.c_2) this.secondary;
             boolean scopeChanged = composer.i(scope) | composer.i(WorkspaceStore.INSTANCE);
             k5.e_2 appState = (k5.e_2) this.tertiary;
             boolean stateChanged = scopeChanged | composer.i(appState);
-            b7.a dismissAction = (b7.a) onDismiss;
-            boolean changed = composer.g(dismissAction) | stateChanged;
-            Object joinAction = composer.L();
+            Function0 dismissAction = (Function0) onDismiss;
+            boolean changed = composer.changed(dismissAction) | stateChanged;
+            Object joinAction = composer.rememberedValue();
             // The join action captures scope, app state, dismiss action and the three states. It
             // is rebuilt when scope, the store, app state or dismiss differ, so it never runs with
             // an outdated scope or callback.
             if (changed || joinAction == empty) {
                 joinAction = new A5.N_2(scope, appState, dismissAction, busyState, codeState, errorState);
-                composer.f0(joinAction);
+                composer.updateRememberedValue(joinAction);
             }
-            b7.a onJoin = (b7.a) joinAction;
-            composer.q(false);
+            Function0 onJoin = (Function0) joinAction;
+            composer.endReplaceGroup();
             M.y1_2.b(onJoin, buttonModifier, enabled, null, buttonColors, null, null, null, null, Y.g_2.b(-434440674, new ButtonLabelContent(colors, busyState, 6), composer), composer,
                     805306416, 488);
             // Closes the body column opened with Z() above.
-            composer.q(true);
+            composer.endNode();
         }
         return M6.C_2.a;
     }
@@ -344,45 +369,45 @@ public final class StudioScreenContent implements b7.o_2 {
      * and otherwise a 24-sized element in colors.t inside a full-width box.
      */
     private final Object renderSubscription(Object receiver, Object composerArg, Object changedArg) {
-        Q.q_2 composer = (Q.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.n_2 baseModifier = c0.n_2.b;
-            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
+            Modifier.Companion baseModifier = c0.n_2.b;
+            Modifier columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
                     app.studio.F0_2.A(composer)), o3.p_2.F(0, composer), o3.p_2.q(0, composer));
-            u.d_2 topArrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), c0.b_2.y, composer, 0);
-            int columnKeyHash = composer.P;
-            Q.j0_2 columnLocals = composer.n();
-            c0.q_2 materializedModifier = c0.a.d(composer, columnModifier);
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Arrangement.Horizontal topArrangement = u.m_2.a;
+            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), c0.b_2.y, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = c0.a.d(composer, columnModifier);
+            Function0 nodeFactory = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setMeasurePolicy = B0.j_2.f;
+            Function2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+            Function2 setKeyHash = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedModifier);
             k5.e_2 appState = (k5.e_2) this.primary;
             // A null subscription means no plan data yet. The choice between error and placeholder
             // then rests only on the load-failed flag in state.
             r5.b_2 subscription = appState.a.n();
-            Q.S_2 empty = Q.m_2.a;
+            Object empty = Q.m_2.a;
             if (subscription != null) {
                 // This group is closed by the q(false) after the plans link block. The link's own
                 // V/q pair nests inside it.
-                composer.V(-1169529922);
+                composer.startReplaceGroup(-1169529922);
                 Locale locale = (Locale) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
                 ProfileSections.planHeader(subscription, locale, zoneId, composer, 0);
@@ -391,59 +416,59 @@ public final class StudioScreenContent implements b7.o_2 {
                 List planCatalog = r5.i5_2.a;
                 // The plans link is hidden only while a welcome bonus with its extra data is active.
                 if (!c7.k_2.c(subscription.c, "welcome_bonus") || subscription.k == null) {
-                    composer.V(-314805184);
-                    C0.l0_2 linkHandler = (C0.l0_2) this.fourth;
-                    boolean changed = composer.i(linkHandler);
-                    Object rememberedValue = composer.L();
+                    composer.startReplaceGroup(-314805184);
+                    UriHandler linkHandler = (UriHandler) this.fourth;
+                    boolean changed = composer.changedInstance(linkHandler);
+                    Object rememberedValue = composer.rememberedValue();
                     // The plans action captures linkHandler, so it is rebuilt whenever linkHandler
                     // differs.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new A5.o1_2(6, linkHandler);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    b7.a openPlans = (b7.a) rememberedValue;
-                    composer.q(false);
+                    Function0 openPlans = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     o7.e_2.b("Plans and pricing", openPlans, androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), false, null,
                             false, composer, 390, 56);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                Q.R0_2 loadFailed = state;
+                State loadFailed = state;
                 // Both V groups opened here are closed by the two q(false) calls before
                 // planLoadError returns control.
                 if ((Boolean) loadFailed.getValue()) {
-                    composer.V(-314787786);
-                    composer.V(-314787414);
+                    composer.startReplaceGroup(-314787786);
+                    composer.startReplaceGroup(-314787414);
                     B8.c_2 scope = (B8.c_2) this.fifth;
                     boolean changed = composer.i(scope) | composer.i(appState);
-                    Object rememberedValue = composer.L();
+                    Object rememberedValue = composer.rememberedValue();
                     // The retry action captures scope, appState and the load-failed flag. It is
                     // rebuilt when scope or appState differ.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new A5.N2_2(scope, appState, loadFailed, 10);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    b7.a onRetry = (b7.a) rememberedValue;
-                    composer.q(false);
+                    Function0 onRetry = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     ProfileSections.planLoadError(onRetry, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-314785320);
-                    c0.q_2 boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
+                    composer.startReplaceGroup(-314785320);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
                             1.0F), 0.0F, o3.p_2.H(composer), 0.0F, 0.0F, 13);
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
-                    int boxKeyHash = composer.P;
-                    Q.j0_2 boxLocals = composer.n();
-                    c0.q_2 materializedBox = c0.a.d(composer, boxModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedBox = c0.a.d(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
-                    if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
+                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
                         app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, materializedBox);
@@ -451,12 +476,12 @@ public final class StudioScreenContent implements b7.o_2 {
                             24);
                     // The first q(true) closes the box. The q(false) after it closes the V group
                     // of this branch.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the outer column opened with Z() at the top.
-            composer.q(true);
+            composer.endNode();
         }
         return M6.C_2.a;
     }
@@ -465,31 +490,31 @@ public final class StudioScreenContent implements b7.o_2 {
      * Draws the create button, one row per shared playlist, and an empty-state hint.
      */
     private final Object renderSharedPlaylists(Object receiver, Object composerArg, Object changedArg) {
-        Q.q_2 composer = (Q.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List defaultActions = app.chart.F4_2.a_2;
-            Q.R0_2 creating = state;
+            State creating = state;
             // While a create is in flight, the button reads "Creating…" and is disabled, so a
             // second tap cannot start another create.
             String createLabel = ((Boolean) creating.getValue()).booleanValue() ? "Creating\u2026" : "Create a playlist together";
             boolean enabled = !(Boolean) creating.getValue();
-            p0.f_2 createIcon = N6.K.D();
-            composer.V(928147543);
-            Object rememberedValue = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            ImageVector createIcon = N6.K.D();
+            composer.startReplaceGroup(928147543);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Q.m_2.a;
             // Built once; it captures only the two final slot states primary and secondary.
             if (rememberedValue == empty) {
-                rememberedValue = new DialogStateAction(18, (Q.Y_2) primary, (Q.Y_2) secondary);
-                composer.f0(rememberedValue);
+                rememberedValue = new DialogStateAction(18, (MutableState) primary, (MutableState) secondary);
+                composer.updateRememberedValue(rememberedValue);
             }
-            b7.a onCreate = (b7.a) rememberedValue;
-            composer.q(false);
+            Function0 onCreate = (Function0) rememberedValue;
+            composer.endReplaceGroup();
             app.chart.F4_2.o(24576, 4, composer, onCreate, createLabel, createIcon, enabled, false);
-            composer.V(928153460);
-            Q.R0_2 detailState = (Q.Y_2) this.tertiary;
+            composer.startReplaceGroup(928153460);
+            State detailState = (MutableState) this.tertiary;
             PrivateFriendDetail detail = (PrivateFriendDetail) detailState.getValue();
             Iterable playlists;
             // A missing detail or a null playlist list both fall back to N6.y_2.m, so the loop
@@ -499,21 +524,21 @@ public final class StudioScreenContent implements b7.o_2 {
             }
             for (Playlist playlist : (Iterable<Playlist>) playlists) {
                 String name = playlist.name;
-                p0.f_2 playlistIcon = N6.K.w();
-                composer.V(-1112644685);
-                boolean changed = composer.i(playlist);
-                Object openAction = composer.L();
+                ImageVector playlistIcon = N6.K.w();
+                composer.startReplaceGroup(-1112644685);
+                boolean changed = composer.changedInstance(playlist);
+                Object openAction = composer.rememberedValue();
                 // Each row's open action captures its own playlist. It is rebuilt when that
                 // playlist object differs.
                 if (changed || openAction == empty) {
-                    openAction = new u5.n_2(playlist, (Q.Y_2) this.fourth, (Q.Y_2) fifth, 8);
-                    composer.f0(openAction);
+                    openAction = new u5.n_2(playlist, (MutableState) this.fourth, (MutableState) fifth, 8);
+                    composer.updateRememberedValue(openAction);
                 }
-                b7.a onOpen = (b7.a) openAction;
-                composer.q(false);
+                Function0 onOpen = (Function0) openAction;
+                composer.endReplaceGroup();
                 app.chart.F4_2.o(0, 6, composer, onOpen, name, playlistIcon, false, false);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The hint needs a loaded detail whose playlist list is non-null and empty. A null
             // list or a missing detail shows neither rows nor the hint.
             PrivateFriendDetail latestDetail = (PrivateFriendDetail) detailState.getValue();
@@ -528,11 +553,11 @@ public final class StudioScreenContent implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        c0.n_2 baseModifier = c0.n_2.b;
-        Q.Y_2 mainState = state;
-        Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier.Companion baseModifier = c0.n_2.b;
+        MutableState mainState = state;
+        Object empty = Q.m_2.a;
+        Unit unit = M6.C_2.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object tertiary = this.tertiary;
@@ -542,69 +567,69 @@ public final class StudioScreenContent implements b7.o_2 {
         switch (kind) {
             case 0:
                 {
-                    u.l0_2 rowScope = (u.l0_2) receiver;
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    RowScope rowScope = (RowScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // When bits 1 and 2 of the flags are both clear, 2 is added if rowScope is
                     // reported unchanged and 4 if changed. The mask 0x13 (19) must then give 18.
                     // For example, 16 becomes 18 and may skip, while 16 becomes 20, and 20 & 19 =
                     // 16, so it always draws. A different rowScope therefore always redraws.
-                    if ((((6 & intValue) == 0 ? intValue | (!composer.g(rowScope) ? 2 : 4) : intValue) & 0x13) == 18 && composer.C()) {
-                        composer.P();
+                    if ((((6 & intValue) == 0 ? intValue | (!composer.changed(rowScope) ? 2 : 4) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        K0.L_2 labelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        TextStyle labelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
                         long labelColor = themeColors.l;
                         // The label takes weight 1 in the row, so it fills the space left of the
                         // value box and the trailing icon.
-                        c0.q_2 labelModifier = rowScope.a(1.0F, true);
+                        Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         app.render.S1_2.a((String) primary, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 65528);
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
-                        int boxKeyHash = composer.P;
-                        Q.j0_2 boxLocals = composer.n();
-                        c0.q_2 materializedBox = c0.a.d(composer, baseModifier);
-                        B0.i_2 nodeFactory = B0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedBox = c0.a.d(composer, baseModifier);
+                        Function0 nodeFactory = B0.j_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, boxLocals);
-                        B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
+                        Function2 setKeyHash = B0.j_2.g;
+                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKeyHash)) {
                             app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materializedBox);
                         Object selected = this.fourth;
-                        b7.k_2 labelFor = (b7.k_2) secondary;
-                        String selectedLabel = (String) labelFor.a(selected);
-                        K0.L_2 valueStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        Function1 labelFor = (Function1) secondary;
+                        String selectedLabel = (String) labelFor.invoke(selected);
+                        TextStyle valueStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
                         // The value text uses colors.m when LocalEditable is true and colors.o
                         // otherwise. It is limited to one line.
                         app.render.S1_2.a(selectedLabel, null, ((Boolean) composer.l(StudioFormParts.LocalEditable)).booleanValue() ? themeColors.m : themeColors.o, 0L, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 3120, 55290);
-                        Q.Y_2 expandedState = state;
+                        MutableState expandedState = state;
                         boolean expanded = (Boolean) expandedState.getValue();
-                        composer.V(534936396);
-                        Object rememberedValue = composer.L();
+                        composer.startReplaceGroup(534936396);
+                        Object rememberedValue = composer.rememberedValue();
                         // The dismiss action is built once, because it captures only the final
                         // expanded state.
                         if (rememberedValue == empty) {
                             rememberedValue = new A5.q5_2(13, expandedState);
-                            composer.f0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        b7.a onDismiss = (b7.a) rememberedValue;
-                        composer.q(false);
+                        Function0 onDismiss = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
                         List options = (List) fifth;
-                        b7.k_2 onSelect = (b7.k_2) tertiary;
+                        Function1 onSelect = (Function1) tertiary;
                         M.u_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                                 Y.g_2.b(51329852, new OptionMenuContent(options, selected, onSelect, labelFor, expandedState, 0), composer), composer, 48, 48, 2044);
                         // Closes the value box. The icon below is drawn after it in the row,
                         // outside the box.
-                        composer.q(true);
+                        composer.endNode();
                         M.m1_2.a(w9.d_2.z(), null, androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.s(12.0F, composer)),
                                 themeColors.m, composer, 48, 0);
                     }
@@ -612,19 +637,19 @@ public final class StudioScreenContent implements b7.o_2 {
                 }
             case 1:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The error line sits above every section. If the track is null, only this
                         // line is drawn.
                         String errorMessage = (String) mainState.getValue();
-                        composer.V(-1646002834);
+                        composer.startReplaceGroup(-1646002834);
                         if (errorMessage != null) {
                             StudioFormParts.errorText(errorMessage, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         CatalogTrack track = (CatalogTrack) secondary;
                         if (track != null) {
                             app.render.C0_2 themeColors = (app.render.C0_2) colors;
@@ -644,8 +669,8 @@ public final class StudioScreenContent implements b7.o_2 {
                             ArtistWorkspace workspace = (ArtistWorkspace) tertiary;
                             B8.c_2 scope = (B8.c_2) fourth;
                             WorkspaceStore store = WorkspaceStore.INSTANCE;
-                            Q.Y_2 busyState = (Q.Y_2) fifth;
-                            Q.Y_2 errorState = state;
+                            MutableState busyState = (MutableState) fifth;
+                            MutableState errorState = state;
                             CatalogTrack placementTrack = (CatalogTrack) secondary;
                             String trackUri = (String) primary;
                             app.render.C0_2 sectionColors = (app.render.C0_2) colors;
@@ -657,10 +682,10 @@ public final class StudioScreenContent implements b7.o_2 {
                 }
             case 2:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ArrayList leads = (ArrayList) primary;
                         int size = leads.size();
@@ -668,100 +693,100 @@ public final class StudioScreenContent implements b7.o_2 {
                         // More than one lead shows a joiner picker. Exactly one shows a read-only
                         // "Lead" row. No leads shows the placeholder section instead.
                         if (size > 1) {
-                            composer.V(89765141);
-                            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 8, 1);
-                            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(6), c0.b_2.y, composer, 6);
-                            int columnKeyHash = composer.P;
-                            Q.j0_2 columnLocals = composer.n();
-                            c0.q_2 materializedColumn = c0.a.d(composer, columnModifier);
-                            B0.i_2 nodeFactory = B0.j_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            composer.startReplaceGroup(89765141);
+                            Modifier columnModifier = androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 8, 1);
+                            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(6), c0.b_2.y, composer, 6);
+                            int columnKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedColumn = c0.a.d(composer, columnModifier);
+                            Function0 nodeFactory = B0.j_2.b;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
-                            B0.h_2 setKeyHash = B0.j_2.g;
-                            if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+                            Function2 setKeyHash = B0.j_2.g;
+                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materializedColumn);
-                            K0.L_2 labelStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                            TextStyle labelStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                             app.render.S1_2.a("Join the leads with", null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                             boolean editable = (Boolean) composer.l(StudioFormParts.LocalEditable);
                             LeadJoiner joiner = (LeadJoiner) mainState.getValue();
-                            composer.V(1269972245);
-                            boolean changed = composer.h(editable);
-                            Object rememberedValue = composer.L();
+                            composer.startReplaceGroup(1269972245);
+                            boolean changed = composer.changed(editable);
+                            Object rememberedValue = composer.rememberedValue();
                             // editable is part of the rebuild condition because LeadJoinerChange
                             // captures its value. An outdated handler would keep acting on the old
                             // editable setting.
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new LeadJoinerChange(editable, mainState, 0);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.k_2 onJoinerChange = (b7.k_2) rememberedValue;
-                            composer.q(false);
+                            Function1 onJoinerChange = (Function1) rememberedValue;
+                            composer.endReplaceGroup();
                             T6.a joinerEntries = LeadJoiner.ENTRIES;
-                            composer.V(1269977247);
-                            Object labelMapper = composer.L();
+                            composer.startReplaceGroup(1269977247);
+                            Object labelMapper = composer.rememberedValue();
                             // The label mapper captures nothing, so it is built only once.
                             if (labelMapper == empty) {
                                 labelMapper = new A5.G3_2(29);
-                                composer.f0(labelMapper);
+                                composer.updateRememberedValue(labelMapper);
                             }
-                            b7.k_2 joinerLabel = (b7.k_2) labelMapper;
-                            composer.q(false);
+                            Function1 joinerLabel = (Function1) labelMapper;
+                            composer.endReplaceGroup();
                             p.w_2.c(joiner, onJoinerChange, joinerEntries, joinerLabel, null, null, null, null, null, "Join the leads with", null, composer,
                                     805309440, 0, 1520);
-                            composer.q(true);
+                            composer.endNode();
                             // The first q(true) closes the column opened with Z(). The q(false)
                             // closes group 89765141.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (!leads.isEmpty()) {
-                            composer.V(89794744);
+                            composer.startReplaceGroup(89794744);
                             StudioFormParts.readOnlyRow("Lead", (String) N6.p_2.n0(leads), composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(89797366);
+                            composer.startReplaceGroup(89797366);
                             StudioFormParts.placeholderSection(null, null, Y.g_2.b(1850760486, new A5.y1_2(14, themeColors), composer), composer, 384, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.V(89805491);
+                        composer.startReplaceGroup(89805491);
                         // The bill-features switch appears only when there is at least one
                         // feature. The divider is drawn only together with it.
                         if (!((ArrayList) secondary).isEmpty()) {
                             StudioFormParts.rowDivider(0, composer);
-                            Q.Y_2 featuresState = (Q.Y_2) fourth;
+                            MutableState featuresState = (MutableState) fourth;
                             boolean billFeatures = (Boolean) featuresState.getValue();
-                            composer.V(89809641);
-                            Object rememberedValue = composer.L();
+                            composer.startReplaceGroup(89809641);
+                            Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == empty) {
                                 rememberedValue = new ToggleChange(4, featuresState);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.k_2 onToggle = (b7.k_2) rememberedValue;
-                            composer.q(false);
+                            Function1 onToggle = (Function1) rememberedValue;
+                            composer.endReplaceGroup();
                             StudioFormParts.switchRow(billFeatures, onToggle, "Bill features (feat. \u2026)", null, composer, 432, 8);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The producers switch follows the same rule as features, using its own
                         // flag in fifth.
                         if (!((ArrayList) tertiary).isEmpty()) {
                             StudioFormParts.rowDivider(0, composer);
-                            Q.Y_2 producersState = (Q.Y_2) fifth;
+                            MutableState producersState = (MutableState) fifth;
                             boolean billProducers = (Boolean) producersState.getValue();
-                            composer.V(89817770);
-                            Object rememberedValue = composer.L();
+                            composer.startReplaceGroup(89817770);
+                            Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == empty) {
                                 rememberedValue = new ToggleChange(5, producersState);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.k_2 onToggle = (b7.k_2) rememberedValue;
-                            composer.q(false);
+                            Function1 onToggle = (Function1) rememberedValue;
+                            composer.endReplaceGroup();
                             StudioFormParts.switchRow(billProducers, onToggle, "Bill producers (prod. \u2026)", null, composer, 432, 8);
                         }
                     }
@@ -769,13 +794,13 @@ public final class StudioScreenContent implements b7.o_2 {
                 }
             case 3:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // Inverted form of the usual test. The body runs unless the changed bits equal
                     // 16 under 0x11 and composer.C() is true, in which case only composer.P()
                     // runs.
-                    if ((intValue & 0x11) != 16 || !composer.C()) {
-                        composer.V(-2050720230);
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        composer.startReplaceGroup(-2050720230);
                         CatalogTrack track = (CatalogTrack) colors;
                         Iterator iterator = track.credits.iterator();
                         // Set to 0 once a row is drawn, so later rows get a divider above them.
@@ -797,11 +822,11 @@ public final class StudioScreenContent implements b7.o_2 {
                                 break;
                             }
                             CatalogCredit credit = (CatalogCredit) iterator.next();
-                            composer.V(-2050718672);
+                            composer.startReplaceGroup(-2050718672);
                             if (first == 0) {
                                 StudioFormParts.rowDivider(0, composer);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String artistName = credit.artistName;
                             String role = credit.role;
                             String roleLabel = N6.p_2.t0(s8.o_2.D0(s8.v_2.X(s8.v_2.X(role, "_", " "), ".", " "),
@@ -810,34 +835,34 @@ public final class StudioScreenContent implements b7.o_2 {
                             // The workspace artist's own primary credit cannot be removed.
                             boolean removable = (canEdit != null ? canEdit.booleanValue() : false) && credit.id != null
                                     && (!c7.k_2.c(credit.artistId, workspaceArtistId) || !role.equals("primary"));
-                            composer.V(-2050711607);
+                            composer.startReplaceGroup(-2050711607);
                             boolean scopeChanged = composer.i(scope);
                             // The remove action captures credit, scope and uri. It is rebuilt when
                             // any of them or the store differ, so each row removes its own credit.
-                            boolean changed = composer.i(store) | scopeChanged | composer.g(trackUri) | composer.i(credit);
-                            Object rememberedValue = composer.L();
+                            boolean changed = composer.i(store) | scopeChanged | composer.changed(trackUri) | composer.changedInstance(credit);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
                                 String uri = (String) primary;
-                                Q.Y_2 errorState = state;
-                                Q.Y_2 busyState = (Q.Y_2) fourth;
+                                MutableState errorState = state;
+                                MutableState busyState = (MutableState) fourth;
                                 rememberedValue = new A5.n4_2(credit, scope, uri, errorState, busyState);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.a onRemove = (b7.a) rememberedValue;
-                            composer.q(false);
+                            Function0 onRemove = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             ProfileSections.creditRow(artistName, roleLabel, removable, onRemove, composer, 0);
                             first = 0;
                         }
-                        composer.q(false);
-                        composer.V(-2050706993);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-2050706993);
                         // first carries over from the catalog credits. The first name credit gets
                         // a divider only when at least one catalog credit was drawn.
                         for (NameCredit nameCredit : (List<NameCredit>) track.nameCredits) {
-                            composer.V(-2050705296);
+                            composer.startReplaceGroup(-2050705296);
                             if (first == 0) {
                                 StudioFormParts.rowDivider(0, composer);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String name = nameCredit.name;
                             String role = nameCredit.role;
                             String roleLabel = android.support.v4.media.session.a.x("Name only \u00b7 ",
@@ -846,65 +871,65 @@ public final class StudioScreenContent implements b7.o_2 {
                             // Name-only credits have no primary-artist protection. They need only
                             // canEdit and a non-null id.
                             boolean removable = (canEdit != null ? canEdit.booleanValue() : false) && nameCredit.id != null;
-                            composer.V(-2050698649);
-                            boolean changed = composer.g(trackUri) | composer.i(scope) | composer.i(store) | composer.i(nameCredit);
-                            Object rememberedValue = composer.L();
+                            composer.startReplaceGroup(-2050698649);
+                            boolean changed = composer.changed(trackUri) | composer.i(scope) | composer.i(store) | composer.changedInstance(nameCredit);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
                                 WorkspaceStore storeInstance = WorkspaceStore.INSTANCE;
                                 String uri = (String) primary;
-                                Q.Y_2 errorState = state;
-                                Q.Y_2 busyState = (Q.Y_2) fourth;
+                                MutableState errorState = state;
+                                MutableState busyState = (MutableState) fourth;
                                 rememberedValue = new A5.n4_2(nameCredit, uri, scope, errorState, busyState);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.a onRemove = (b7.a) rememberedValue;
-                            composer.q(false);
+                            Function0 onRemove = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             ProfileSections.creditRow(name, roleLabel, removable, onRemove, composer, 0);
                             first = 0;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The tag action appears only when canEdit is true. The divider above it
                         // is drawn only when some credit row came before it.
                         if (canEdit != null ? canEdit.booleanValue() : false) {
-                            composer.V(-2050692912);
+                            composer.startReplaceGroup(-2050692912);
                             if (first == 0) {
                                 StudioFormParts.rowDivider(0, composer);
                             }
-                            composer.q(false);
-                            p0.f_2 tagIcon = g9.d_2.J();
-                            composer.V(-2050689268);
-                            Object rememberedValue = composer.L();
+                            composer.endReplaceGroup();
+                            ImageVector tagIcon = g9.d_2.J();
+                            composer.startReplaceGroup(-2050689268);
+                            Object rememberedValue = composer.rememberedValue();
                             // Built once; it captures only the tag dialog state from the final
                             // slot fifth.
                             if (rememberedValue == empty) {
-                                Q.Y_2 tagDialogState = (Q.Y_2) fifth;
+                                MutableState tagDialogState = (MutableState) fifth;
                                 rememberedValue = new ShowDialogAction(4, tagDialogState);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.a onTag = (b7.a) rememberedValue;
-                            composer.q(false);
+                            Function0 onTag = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             StudioFormParts.actionRow(24582, 12, composer, onTag, "Tag an artist", tagIcon, false, false);
                         }
                         return unit;
                     }
-                    composer.P();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 4:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // Same inverted test as kind 3. Only the menu entries are drawn, and the skip
                     // path goes to composer.P().
-                    if ((intValue & 0x11) != 16 || !composer.C()) {
-                        composer.V(728241384);
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+                        composer.startReplaceGroup(728241384);
                         List assignableRoles = TeamRoles.ASSIGNABLE;
                         ArtistWorkspace workspace = (ArtistWorkspace) primary;
                         String myRole = workspace.myRole;
                         // Owners may also grant admin; everyone else picks from the lower roles.
                         Iterator iterator = (myRole.equals("owner") ? N6.q_2.K(new String[]{"admin", "editor", "analyst"})
                                 : N6.q_2.K(new String[]{"editor", "analyst"})).iterator();
-                        Q.Y_2 menuState;
+                        MutableState menuState;
                         ArtistTeamRosterMember member;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -914,62 +939,62 @@ public final class StudioScreenContent implements b7.o_2 {
                                 break;
                             }
                             String role = (String) iterator.next();
-                            composer.V(728244090);
+                            composer.startReplaceGroup(728244090);
                             // The member's current role is not offered, so every role entry is a
                             // change.
                             if (!c7.k_2.c(role, member.role)) {
-                                Y.b_2 roleText = Y.g_2.b(-822622581, new RoleLabelContent(role, 4), composer);
-                                composer.V(728250512);
-                                b7.n_2 onChangeRole = (b7.n_2) fifth;
+                                ComposableLambdaImpl roleText = Y.g_2.b(-822622581, new RoleLabelContent(role, 4), composer);
+                                composer.startReplaceGroup(728250512);
+                                Function2 onChangeRole = (Function2) fifth;
                                 // Each role entry has its own handler carrying that role. It is
                                 // rebuilt when the callback, member or role differ.
-                                boolean changed = composer.g(onChangeRole) | composer.i(member) | composer.g(role);
-                                Object rememberedValue = composer.L();
+                                boolean changed = composer.changed(onChangeRole) | composer.changedInstance(member) | composer.changed(role);
+                                Object rememberedValue = composer.rememberedValue();
                                 if (changed || rememberedValue == empty) {
                                     rememberedValue = new A5.I(onChangeRole, member, role, menuState, 6);
-                                    composer.f0(rememberedValue);
+                                    composer.updateRememberedValue(rememberedValue);
                                 }
-                                b7.a onClick = (b7.a) rememberedValue;
-                                composer.q(false);
+                                Function0 onClick = (Function0) rememberedValue;
+                                composer.endReplaceGroup();
                                 M.u_2.b(roleText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
-                        composer.V(728258347);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(728258347);
                         // The manage entry appears only with canManageMembers. The last entry
                         // below is always shown.
                         if (workspace.permissions.canManageMembers) {
-                            Y.b_2 manageLabel = TeamMenuSlots.manageLabel;
-                            composer.V(728262230);
-                            b7.k_2 onPermissionAction = (b7.k_2) secondary;
-                            boolean changed = composer.g(onPermissionAction) | composer.i(member);
-                            Object rememberedValue = composer.L();
+                            ComposableLambdaImpl manageLabel = TeamMenuSlots.manageLabel;
+                            composer.startReplaceGroup(728262230);
+                            Function1 onPermissionAction = (Function1) secondary;
+                            boolean changed = composer.changed(onPermissionAction) | composer.changedInstance(member);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new MemberMenuAction(onPermissionAction, member, menuState, 0);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.a onClick = (b7.a) rememberedValue;
-                            composer.q(false);
+                            Function0 onClick = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
                             M.u_2.b(manageLabel, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
-                        Y.b_2 memberActionText = Y.g_2.b(-2088361496, new A5.b0_2(15, themeColors), composer);
-                        composer.V(728271860);
-                        b7.k_2 onMemberAction = (b7.k_2) tertiary;
-                        boolean changed = composer.g(onMemberAction) | composer.i(member);
-                        Object rememberedValue = composer.L();
+                        ComposableLambdaImpl memberActionText = Y.g_2.b(-2088361496, new A5.b0_2(15, themeColors), composer);
+                        composer.startReplaceGroup(728271860);
+                        Function1 onMemberAction = (Function1) tertiary;
+                        boolean changed = composer.changed(onMemberAction) | composer.changedInstance(member);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new MemberMenuAction(onMemberAction, member, menuState, 1);
-                            composer.f0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        b7.a onClick = (b7.a) rememberedValue;
-                        composer.q(false);
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
                         M.u_2.b(memberActionText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         return unit;
                     }
-                    composer.P();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 5:
@@ -980,212 +1005,212 @@ public final class StudioScreenContent implements b7.o_2 {
                 return renderSharedPlaylists(receiver, composerArg, changedArg);
             case 8:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        composer.V(1243457224);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        composer.startReplaceGroup(1243457224);
                         List downloads = (List) fifth;
-                        boolean listChanged = composer.i(downloads);
+                        boolean listChanged = composer.changedInstance(downloads);
                         v5.c5_2 options = (v5.c5_2) secondary;
                         boolean optionsChanged = listChanged | composer.i(options);
                         Set selection = (Set) tertiary;
                         // The list content captures all six inputs. It is rebuilt when any of them
                         // differ, so rows never show an outdated list, selection or query.
-                        boolean selectionChanged = optionsChanged | composer.i(selection) | composer.g((app.render.C0_2) colors) | composer.g(mainState);
+                        boolean selectionChanged = optionsChanged | composer.changedInstance(selection) | composer.g((app.render.C0_2) colors) | composer.changed(mainState);
                         k5.e_2 appState = (k5.e_2) fourth;
                         boolean changed = selectionChanged | composer.i(appState);
-                        Object rememberedValue = composer.L();
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             app.render.C0_2 themeColors = (app.render.C0_2) colors;
-                            Q.Y_2 queryState = state;
+                            MutableState queryState = state;
                             rememberedValue = new DownloadListContent(downloads, options, selection, themeColors, appState, queryState);
-                            composer.f0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        b7.k_2 listContent = (b7.k_2) rememberedValue;
-                        composer.q(false);
-                        o5.x_2.w(fillMaxSize, (v.w_2) primary, null, false, null, null, null, false, listContent, composer, 6, 252);
+                        Function1 listContent = (Function1) rememberedValue;
+                        composer.endReplaceGroup();
+                        o5.x_2.w(fillMaxSize, (LazyListState) primary, null, false, null, null, null, false, listContent, composer, 6, 252);
                     }
                     return unit;
                 }
             default:
                 {
-                    Q.q_2 composer = (Q.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Full-width column with side padding and bottom padding. Its first child
                         // is the header row below.
-                        c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
                                 1.0F), o3.p_2.q(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, o3.p_2.r(0, composer), 7);
-                        u.d_2 topArrangement = u.m_2.a;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), c0.b_2.y, composer, 0);
-                        int columnKeyHash = composer.P;
-                        Q.j0_2 columnLocals = composer.n();
-                        c0.q_2 materializedColumn = c0.a.d(composer, columnModifier);
-                        B0.i_2 nodeFactory = B0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Arrangement.Horizontal topArrangement = u.m_2.a;
+                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), c0.b_2.y, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedColumn = c0.a.d(composer, columnModifier);
+                        Function0 nodeFactory = B0.j_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        B0.h_2 setMeasurePolicy = B0.j_2.f;
+                        Function2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                        B0.h_2 setLocals = B0.j_2.e;
+                        Function2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
-                        B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+                        Function2 setKeyHash = B0.j_2.g;
+                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                             app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
+                        Function2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materializedColumn);
-                        c0.h_2 centerVertically = c0.b_2.w;
-                        u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(0, composer)), centerVertically, composer, 48);
-                        int headerKeyHash = composer.P;
-                        Q.j0_2 headerLocals = composer.n();
-                        c0.q_2 materializedHeader = c0.a.d(composer, baseModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Alignment.Vertical centerVertically = c0.b_2.w;
+                        MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(0, composer)), centerVertically, composer, 48);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedHeader = c0.a.d(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
                         Q.d_2.Z(composer, setLocals, headerLocals);
-                        if (composer.O || !c7.k_2.c(composer.L(), headerKeyHash)) {
+                        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
                             app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, materializedHeader);
-                        u.m0_2 rowScope = u.m0_2.a;
-                        p0.f_2 headerIcon = x3.g_2.v();
-                        c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.l(15.0F, composer));
+                        RowScope rowScope = u.m0_2.a;
+                        ImageVector headerIcon = x3.g_2.v();
+                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.l(15.0F, composer));
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
                         M.m1_2.a(headerIcon, null, iconModifier, themeColors.t, composer, 48, 0);
-                        String usageText = ((OfflineUsage) ((Q.Y_2) secondary).getValue()).summary();
-                        P0.j_2 labelWeight = P0.j_2.q;
-                        K0.L_2 usageStyle = app.studio.F0_2.B(13.0F, labelWeight, null, null, true, composer, 12);
+                        String usageText = ((OfflineUsage) ((MutableState) secondary).getValue()).summary();
+                        FontWeight labelWeight = P0.j_2.q;
+                        TextStyle usageStyle = app.studio.F0_2.B(13.0F, labelWeight, null, null, true, composer, 12);
                         app.render.S1_2.a(usageText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, usageStyle,
                                 composer, 0, 3072, 57338);
                         // The spacer takes weight 1 in the header row and pushes the shuffle chip
                         // to the trailing edge.
-                        u.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(rowScope.a(1.0F, true), o3.p_2.x(0, composer)));
-                        composer.V(-594903601);
+                        u.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(rowScope.weight(Modifier.Companion, 1.0F, true), o3.p_2.x(0, composer)));
+                        composer.startReplaceGroup(-594903601);
                         // Shuffle is offered only when there is more than one song.
                         if (((List) mainState.getValue()).size() > 1) {
-                            c0.q_2 chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.v(baseModifier, 44), B.f_2.a),
+                            Modifier chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.v(baseModifier, 44), B.f_2.a),
                                     j0.v_2.c(0.12F, themeColors.t), j0.S_2.a_2);
-                            composer.V(-594897429);
-                            boolean changed = composer.g(mainState);
-                            Object rememberedValue = composer.L();
+                            composer.startReplaceGroup(-594897429);
+                            boolean changed = composer.changed(mainState);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new v5.b0_2(28, mainState);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.a onShuffle = (b7.a) rememberedValue;
-                            composer.q(false);
-                            c0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(chipBackground,
+                            Function0 onShuffle = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
+                            Modifier chipModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(chipBackground,
                                     false, null, onShuffle, 3), o3.p_2.r(0, composer), 0.0F, 2), 32, 0.0F, 2);
-                            composer.V(-594891070);
-                            Object semanticsValue = composer.L();
+                            composer.startReplaceGroup(-594891070);
+                            Object semanticsValue = composer.rememberedValue();
                             if (semanticsValue == empty) {
                                 semanticsValue = new v5.h4_2(25);
-                                composer.f0(semanticsValue);
+                                composer.updateRememberedValue(semanticsValue);
                             }
-                            b7.k_2 semantics = (b7.k_2) semanticsValue;
-                            composer.q(false);
-                            c0.q_2 chipSemantics = I0.m_2.b(chipModifier, false, semantics);
-                            u.k0_2 chipPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
-                            int chipKeyHash = composer.P;
-                            Q.j0_2 chipLocals = composer.n();
-                            c0.q_2 materializedChip = c0.a.d(composer, chipSemantics);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            Function1 semantics = (Function1) semanticsValue;
+                            composer.endReplaceGroup();
+                            Modifier chipSemantics = I0.m_2.b(chipModifier, false, semantics);
+                            MeasurePolicy chipPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
+                            int chipKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedChip = c0.a.d(composer, chipSemantics);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
                             Q.d_2.Z(composer, setMeasurePolicy, chipPolicy);
                             Q.d_2.Z(composer, setLocals, chipLocals);
-                            if (composer.O || !c7.k_2.c(composer.L(), chipKeyHash)) {
+                            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), chipKeyHash)) {
                                 app.player.R0_2.z(chipKeyHash, composer, chipKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, materializedChip);
                             M.m1_2.a(w9.d_2.y(), null,
                                     androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.s(12.0F, composer)), themeColors.t, composer, 48, 0);
-                            K0.L_2 shuffleStyle = app.studio.F0_2.B(12.0F, P0.j_2.r, null, null, false, composer, 28);
+                            TextStyle shuffleStyle = app.studio.F0_2.B(12.0F, P0.j_2.r, null, null, false, composer, 28);
                             app.render.S1_2.a("Shuffle", null, themeColors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, shuffleStyle, composer, 6, 3072, 57338);
-                            composer.q(true);
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        composer.V(78135496);
-                        Q.R0_2 pendingState = (Q.Y_2) tertiary;
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(78135496);
+                        State pendingState = (MutableState) tertiary;
                         // Pending downloads show the progress text when there is one. Otherwise
                         // the text is built from the count: 1 gives "Downloading 1 song", and 3
                         // gives "Downloading 3 songs".
                         if (((Number) pendingState.getValue()).intValue() > 0) {
                             int pending = ((Number) pendingState.getValue()).intValue();
-                            String progressText = (String) ((Q.Y_2) fourth).getValue();
+                            String progressText = (String) ((MutableState) fourth).getValue();
                             String statusText = progressText == null
                                     ? "Downloading " + pending + " " + (pending == 1 ? "song" : "songs") : progressText;
-                            K0.L_2 statusStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                            TextStyle statusStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                             app.render.S1_2.a(statusText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     statusStyle, composer, 0, 0, 65530);
                         }
-                        composer.q(false);
-                        composer.V(78140287);
-                        Q.R0_2 failedState = (Q.Y_2) fifth;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(78140287);
+                        State failedState = (MutableState) fifth;
                         // The failed-download line appears only for a count above 0. It is
                         // clickable through onRetry, which is built once.
                         if (((Number) failedState.getValue()).intValue() > 0) {
                             String failedText = A4.a.k(" couldn\u2019t download \u00b7 Retry",
                                     ((Number) failedState.getValue()).intValue());
-                            K0.L_2 failedStyle = app.studio.F0_2.B(12.0F, labelWeight, null, null, false, composer, 28);
-                            c0.q_2 retryModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 32, 0.0F, 2);
-                            composer.V(78148242);
-                            Object rememberedValue = composer.L();
+                            TextStyle failedStyle = app.studio.F0_2.B(12.0F, labelWeight, null, null, false, composer, 28);
+                            Modifier retryModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 32, 0.0F, 2);
+                            composer.startReplaceGroup(78148242);
+                            Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == empty) {
                                 rememberedValue = new r5.f6_2(25);
-                                composer.f0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
-                            b7.a onRetry = (b7.a) rememberedValue;
-                            composer.q(false);
-                            c0.q_2 clickableRetry = app.stems.L0_2.r0(retryModifier, false, null, onRetry, 3);
-                            composer.V(78150691);
-                            Object semanticsValue = composer.L();
+                            Function0 onRetry = (Function0) rememberedValue;
+                            composer.endReplaceGroup();
+                            Modifier clickableRetry = app.stems.L0_2.r0(retryModifier, false, null, onRetry, 3);
+                            composer.startReplaceGroup(78150691);
+                            Object semanticsValue = composer.rememberedValue();
                             if (semanticsValue == empty) {
                                 semanticsValue = new v5.h4_2(26);
-                                composer.f0(semanticsValue);
+                                composer.updateRememberedValue(semanticsValue);
                             }
-                            b7.k_2 semantics = (b7.k_2) semanticsValue;
-                            composer.q(false);
+                            Function1 semantics = (Function1) semanticsValue;
+                            composer.endReplaceGroup();
                             app.render.S1_2.a(failedText,
                                     androidx.compose.foundation.layout.a.n(I0.m_2.b(clickableRetry, false, semantics), 0.0F,
                                     o3.p_2.G(0, composer), 1), themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, failedStyle, composer, 0, 0, 65528);
                         }
-                        composer.q(false);
-                        composer.V(78154469);
-                        Q.d0_2 unavailableCount = (Q.d0_2) primary;
-                        if (unavailableCount.h() > 0) {
-                            int count = unavailableCount.h();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(78154469);
+                        MutableIntState unavailableCount = (MutableIntState) primary;
+                        if (unavailableCount.getIntValue() > 0) {
+                            int count = unavailableCount.getIntValue();
                             // A count of 1 uses a fixed singular sentence. Larger counts pass the
                             // count and the plural suffix to A4.a.k.
                             String unavailableText = count == 1 ? "1 song is no longer available"
                                     : A4.a.k(" songs are no longer available", count);
-                            K0.L_2 unavailableStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                            TextStyle unavailableStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                             app.render.S1_2.a(unavailableText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     unavailableStyle, composer, 0, 0, 65530);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the outer column. The header row was closed after the shuffle
                         // chip, and the status lines above sit directly in this column.
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

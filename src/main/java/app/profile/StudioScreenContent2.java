@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.chart.SocialUiKt;
 import app.chart.StateResetter;
 import app.create.StateUpdateAction;
@@ -35,32 +35,33 @@ import collections.CollectionsKt3;
 import com.fenvavia.core.data.DataInitializer;
 import composable.ComposableLambdas;
 import draw.DrawModifiers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.OffsetFactory;
 import graphics.BrushFactory;
 import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorFactory;
 import intrinsics.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxLayout2;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.ColumnBuilder;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowBuilder;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ScreenScope;
 import material.ButtonDefaults;
 import material.Buttons;
 import material.Texts;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import platform.PlatformLocals;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
@@ -71,14 +72,16 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import shape.DpBox;
 import support.ArcHelpers;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import ui.AlignmentValue;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LongValue;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Single Function3 that runs one of several composable bodies chosen by kind. Kinds 0 to 17 each
@@ -102,8 +105,8 @@ public final class StudioScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit modifier2 = Unit.a;
-        ModifierCompanion alignmentLine = ModifierCompanion.instance;
+        kotlin.Unit modifier2 = Unit.a;
+        Modifier.Companion alignmentLine = ModifierCompanion.instance;
         EmptyMarker composer = ComposerEmpty.marker;
         MutableState state = this.state;
         switch (this.kind) {
@@ -123,13 +126,13 @@ public final class StudioScreenContent2 implements Function3 {
                     long constraints = it2.b;
                     float maxWidth = LongValue.maxWidth(constraints);
                     float maxHeight = LongValue.maxHeight(constraints);
-                    FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
                     // Soft radial glow behind the bars
-                    Color2[] glowColors = new Color2[2];
+                    Color[] glowColors = new Color[2];
                     long glow = Color2.withAlpha(0.35F, ColorFactory.color(0.1254902F, 0.9411765F, 0.6901961F, 0.0F, 24));
-                    glowColors[0] = new Color2(glow);
+                    glowColors[0] = j0.v_2.a(glow);
                     long transparent = Color2.TRANSPARENT;
-                    glowColors[1] = new Color2(transparent);
+                    glowColors[1] = j0.v_2.a(transparent);
                     // The glow is centred at half the width and 88% of the height. Its radius is
                     // maxWidth / 96, floored at 0.01, times 40, so a width of 384 gives 4 × 40 =
                     // 160 and a zero width still gives a radius of 0.4 instead of 0.
@@ -137,7 +140,7 @@ public final class StudioScreenContent2 implements Function3 {
                             BrushFactory.radialGradient(CollectionsKt3.listOf(glowColors), OffsetFactory.offset(0.5F * maxWidth, maxHeight * 0.88F),
                             MathUtil.coerceAtLeast(maxWidth / 96.0F, 0.01F) * 40.0F), null, 6), composer2, 0);
                     AlignmentValue topCenter = Alignment.n;
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
                     Modifier aligned = boxScope.a(alignmentLine, topCenter);
                     float topPadding;
                     // The bar width and the row's top padding come from one chained assignment, so
@@ -146,12 +149,12 @@ public final class StudioScreenContent2 implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a.p(aligned, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     // Serves both as the gap between bars and as each bar's corner radius.
                     float spacing = 1;
-                    RowPolicy rowPolicy = RowBuilder.rowPolicy(Arrangement2.spacedBy(spacing), Alignment.v, composer2, 6);
+                    MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Arrangement2.spacedBy(spacing), Alignment.v, composer2, 6);
                     int keyHash = composer2.P;
                     CompositionLocalMap localMap = composer2.n();
                     Modifier materialized = ModifierFactory.materialize(composer2, padded);
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.m(factory);
@@ -160,7 +163,7 @@ public final class StudioScreenContent2 implements Function3 {
                     }
                     ComposeUtils.set(composer2, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
                     ComposeUtils.set(composer2, ComposeNodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer2, keyHash, setKeyHash);
                     }
@@ -191,16 +194,16 @@ public final class StudioScreenContent2 implements Function3 {
                     composer2.q(true);
                     // The alpha stops run 0, 0.45, 0, so the marker is strongest in its middle and
                     // fades to nothing at both ends.
-                    Color2[] fadeColors = new Color2[3];
+                    Color[] fadeColors = new Color[3];
                     long orange = ColorFactory.color(1.0F, 0.47058824F, 0.09411765F, 0.0F, 24);
                     Modifier markerModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.p(boxScope.a(alignmentLine,
                             Alignment.t), 0.0F, 0.0F, 0.0F, 22, 7), 38, 12), DpBox.roundedCorner(4));
                     long fadeStart = Color2.withAlpha(0.0F, orange);
-                    fadeColors[0] = new Color2(fadeStart);
+                    fadeColors[0] = j0.v_2.a(fadeStart);
                     long fadeMiddle = Color2.withAlpha(0.45F, orange);
-                    fadeColors[1] = new Color2(fadeMiddle);
+                    fadeColors[1] = j0.v_2.a(fadeMiddle);
                     long fadeEnd = Color2.withAlpha(0.0F, orange);
-                    fadeColors[2] = new Color2(fadeEnd);
+                    fadeColors[2] = j0.v_2.a(fadeEnd);
                     BoxLayout2.box(androidx.compose.foundation.a.a(markerModifier, BrushFactory.linearGradient(CollectionsKt3.listOf(fadeColors), 0.0F, 0.0F, 14), null, 6),
                             composer2, 0);
                 }
@@ -311,12 +314,12 @@ public final class StudioScreenContent2 implements Function3 {
                     // NullPointerException.
                     boolean editable = (Boolean) composer6.l(Marker.localEditable);
                     Modifier modifier22 = androidx.compose.foundation.layout.a.n(alignmentLine, 0.0F, 8, 1);
-                    ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, Alignment.y, composer6, 0);
+                    MeasurePolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, c0.b_2.y, composer6, 0);
                     int keyHash = composer6.P;
                     CompositionLocalMap localMap = composer6.n();
                     Modifier materialized = ModifierFactory.materialize(composer6, modifier22);
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer6.Z();
                     if (composer6.O) {
                         composer6.m(factory);
@@ -325,7 +328,7 @@ public final class StudioScreenContent2 implements Function3 {
                     }
                     ComposeUtils.set(composer6, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer6, ComposeNodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer6.O || !Intrinsics.areEqual(composer6.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer6, keyHash, setKeyHash);
                     }
@@ -399,12 +402,12 @@ public final class StudioScreenContent2 implements Function3 {
                     composer8.q(false);
                     ArtistModeScreen.sheetHeader(54, composer8, onClose, "About these numbers", null);
                     Modifier scrolled = DeckUi.verticalScroll(alignmentLine, DeckUi.rememberScroll(composer8));
-                    ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, Alignment.y, composer8, 0);
+                    MeasurePolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, c0.b_2.y, composer8, 0);
                     int keyHash = composer8.P;
                     CompositionLocalMap localMap = composer8.n();
                     Modifier modifier13 = ModifierFactory.materialize(composer8, scrolled);
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer8.Z();
                     if (composer8.O) {
                         composer8.m(factory);
@@ -413,7 +416,7 @@ public final class StudioScreenContent2 implements Function3 {
                     }
                     ComposeUtils.set(composer8, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer8, ComposeNodeSetters.setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer8.O || !Intrinsics.areEqual(composer8.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer8, keyHash, setKeyHash);
                     }
@@ -428,7 +431,7 @@ public final class StudioScreenContent2 implements Function3 {
                     // them here changes no reported figure.
                     TextLayoutUtils.text("Plays: listening for at least 30 seconds, or the full duration of a shorter track. Zero-duration heard markers are excluded.\n\nListeners: distinct signed-in accounts with a qualifying play.\n\nCompletion: qualifying plays reaching 90% of a known track duration.\n\nSkips: recorded listening events marked skipped, including brief listens.\n\nNew vibers: current follows added during the period; not net follower growth.\n\nReports cover completed UTC days. A missing earlier history is not proof of no earlier listening. Locations use known profile regions and require at least five distinct listeners. Sources reflect the playback context recorded by the player.",
                             androidx.compose.foundation.layout.a.l(alignmentLine,
-                            MathUtil.coerceIn(((Density) composer8.l(PlatformLocals.localDensity)).u(), 1.0F, 1.5F) * padding), labelColor, 0L, null, null,
+                            MathUtil.coerceIn(((Density) composer8.l(PlatformLocals.localDensity)).getFontScale(), 1.0F, 1.5F) * padding), labelColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 6, 0, 65528);
                     composer8.q(true);
                 }
@@ -510,24 +513,24 @@ public final class StudioScreenContent2 implements Function3 {
                     CompositionLocalMap localMap = composer12.n();
                     Modifier modifier18 = ModifierFactory.materialize(composer12, background);
                     ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer12.Z();
                     if (composer12.O) {
                         composer12.m(factory);
                     } else {
                         composer12.i0();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeUtils.set(composer12, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
                     ComposeUtils.set(composer12, setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer12.O || !Intrinsics.areEqual(composer12.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer12, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     ComposeUtils.set(composer12, setModifier, modifier18);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
                     composer12.V(-1071586783);
                     // Unlike most branches, the close action is also rebuilt when the check on
                     // state reports true.
@@ -543,7 +546,7 @@ public final class StudioScreenContent2 implements Function3 {
                             ComposableLambdas.rememberLambda(-594060680, new ThemedIcon(13, labelColor3), composer12), composer12, 805306368, 508);
                     Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(alignmentLine,
                             1.0F), 0.0F, 56, 0.0F, 48, 5);
-                    ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.spacedBy(20), Alignment.z, composer12, 54);
+                    MeasurePolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.spacedBy(20), Alignment.z, composer12, 54);
                     int columnKeyHash = composer12.P;
                     CompositionLocalMap columnLocalMap = composer12.n();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer12, columnModifier);
@@ -632,7 +635,7 @@ public final class StudioScreenContent2 implements Function3 {
                 return modifier2;
             }
             case 13: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$item", itemScope);
@@ -726,14 +729,14 @@ public final class StudioScreenContent2 implements Function3 {
                 return modifier2;
             }
             default: {
-                androidx.compose.foundation.lazy.a bVar7 = (androidx.compose.foundation.lazy.a) obj;
+                LazyItemScope bVar7 = (LazyItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$item", bVar7);
                 if ((intValue & 17) == 16 && composer19.C()) {
                     composer19.P();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier.Companion companion = ModifierCompanion.instance;
                     composer19.V(961578047);
                     // No top spacing when the list above is empty
                     float topPadding;

@@ -3,24 +3,35 @@ package app.profile;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws one row per track of the release. When the release is read-only and unpublished, a teaser
  * visibility dropdown goes under each row.
  */
-public final class StudioSectionContent implements b7.Function3 {
+public final class StudioSectionContent implements Function3 {
     public final ReleasePreviewData sections;
     public final boolean isEditable;
     public final boolean showTeaserTitles;
-    public final Q.MutableState hiddenIds;
-    public final Q.MutableState earlyIds;
+    public final MutableState hiddenIds;
+    public final MutableState earlyIds;
     public final app.theme.ThemeColors style;
     public final B8.c_2 onAction;
     public final String title;
-    public final Q.MutableState onHide;
-    public final Q.MutableState onPlay;
+    public final MutableState onHide;
+    public final MutableState onPlay;
 
-    public StudioSectionContent(ReleasePreviewData sections, boolean isEditable, boolean showTeaserTitles, Q.MutableState hiddenIds, Q.MutableState earlyIds, app.theme.ThemeColors style, B8.c_2 onAction, String title, Q.MutableState onHide, Q.MutableState onPlay) {
+    public StudioSectionContent(ReleasePreviewData sections, boolean isEditable, boolean showTeaserTitles, MutableState hiddenIds, MutableState earlyIds, app.theme.ThemeColors style, B8.c_2 onAction, String title, MutableState onHide, MutableState onPlay) {
         this.sections = sections;
         this.isEditable = isEditable;
         this.showTeaserTitles = showTeaserTitles;
@@ -33,14 +44,14 @@ public final class StudioSectionContent implements b7.Function3 {
         this.onPlay = onPlay;
     }
 
-    @Override // b7.Function3
+    @Override // Function3
     public final Object invoke(Object scope, Object composerObj, Object flags) {
-        u.z_2 column = (u.z_2) scope;
-        Q.q_2 composer = (Q.q_2) composerObj;
+        ColumnScope column = (ColumnScope) scope;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) flags).intValue();
         c7.Intrinsics.g("$this$StudioSection", column);
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ReleasePreviewData sections = this.sections;
             Iterator it = sections.tracks.iterator();
@@ -55,34 +66,34 @@ public final class StudioSectionContent implements b7.Function3 {
                     throw null;
                 }
                 Song song = (Song) next;
-                composer.V(-903105157);
+                composer.startReplaceGroup(-903105157);
                 // A divider goes before every track but the first, so three tracks get two
                 // dividers.
                 if (i > 0) {
                     StudioComponents.Divider(0, composer);
                 }
-                composer.q(false);
-                c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, 0.0F, 4, 1);
-                u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
-                int compoundKeyHash = composer.P;
-                Q.j0_2 localMap = composer.n();
-                c0.q_2 materialized = c0.a.d(composer, padded);
+                composer.endReplaceGroup();
+                Modifier padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, 0.0F, 4, 1);
+                MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = c0.a.d(composer, padded);
                 B0.k_2.b.getClass();
-                B0.i_2 constructor = B0.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                Function0 constructor = B0.j_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                B0.h_2 setCompositeKeyHash = B0.j_2.g;
-                if (composer.O || !c7.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
+                Function2 setCompositeKeyHash = B0.j_2.g;
+                if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     app.auth.ComposeHelpers.configureSlot(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
-                Q.State hiddenIds = this.hiddenIds;
+                State hiddenIds = this.hiddenIds;
                 Set hidden = (Set) hiddenIds.getValue();
                 String id = song.id;
                 String status = sections.status;
@@ -107,7 +118,7 @@ public final class StudioSectionContent implements b7.Function3 {
                 } else {
                     isHidden = false;
                 }
-                Q.State earlyIds = this.earlyIds;
+                State earlyIds = this.earlyIds;
                 Set early = (Set) earlyIds.getValue();
                 c7.Intrinsics.g("early", early);
                 boolean playable = song.playable;
@@ -135,10 +146,10 @@ public final class StudioSectionContent implements b7.Function3 {
                 B8.c_2 onAction = this.onAction;
                 String title = this.title;
                 app.theme.ThemeColors style = this.style;
-                Q.MutableState onHide = this.onHide;
-                Q.MutableState onPlay = this.onPlay;
+                MutableState onHide = this.onHide;
+                MutableState onPlay = this.onPlay;
                 StudioComponents.Surface(null, null, Y.g_2.b(-1279849185, new TrackRowContent(song, style, isHidden, isEarly, onAction, title, onHide, onPlay), composer), composer, 384, 3);
-                composer.V(1579631332);
+                composer.startReplaceGroup(1579631332);
                 // The dropdown appears only in read-only views, and only for unpublished releases
                 // with teaser titles on and a non-null id.
                 if (!isEditable && this.showTeaserTitles && !status.equals("published") && songId != null) {
@@ -150,30 +161,30 @@ public final class StudioSectionContent implements b7.Function3 {
                     // neither shows "title".
                     String visibility = hiddenSet.contains(songId) ? "hide" : earlySet.contains(songId) ? "play" : "title";
                     List strings = N6.q_2.K(new String[]{"hide", "title", "play"});
-                    composer.V(1579643276);
-                    Object rememberedValue = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    composer.startReplaceGroup(1579643276);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = Q.m_2.a;
                     if (rememberedValue == empty) {
                         rememberedValue = new app.shared.InvitationSerializer(26);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    b7.Function1 function1 = (b7.Function1) rememberedValue;
-                    composer.q(false);
-                    composer.V(1579656253);
+                    Function1 function1 = (Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1579656253);
                     // Keyed on songId, so the setter writes to the track now in this slot and not
                     // to one from an earlier pass.
-                    boolean idChanged = composer.g(songId);
-                    Object rememberedValue2 = composer.L();
+                    boolean idChanged = composer.changed(songId);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (idChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new app.shared.TeaserVisibilitySetter(songId, earlyIds, hiddenIds, 2);
-                        composer.f0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    b7.Function1 onSelect = (b7.Function1) rememberedValue2;
-                    composer.q(false);
+                    Function1 onSelect = (Function1) rememberedValue2;
+                    composer.endReplaceGroup();
                     StudioComponents.DropdownSelector("Teaser visibility", visibility, strings, function1, onSelect, composer, 3462);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 i = index;
             }
         }

@@ -1,7 +1,8 @@
 package app.profile;
 
-import S6.ContinuationImpl;
-import Q.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of loadTeam and its resume label between suspensions; result keeps the value it
@@ -24,7 +25,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
         return ArtistPageUtils.loadTeam(null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine(Q6.Continuation continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

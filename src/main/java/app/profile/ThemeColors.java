@@ -2,6 +2,7 @@ package app.profile;
 
 import app.studio.DeckUi;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * These constants are computed once at class load. DeckUi.setAlpha takes the alpha first and the
@@ -22,10 +23,10 @@ public abstract class ThemeColors {
         accent = DeckUi.setAlpha(1.0f, 1314590);
         // accentFaint uses the same base color as the first gradient stop, at 0.18 alpha.
         accentFaint = DeckUi.setAlpha(0.18f, 10639871);
-        j0.v_2[] gradientColors = new j0.v_2[3];
-        gradientColors[0] = new j0.v_2(DeckUi.setAlpha(1.0f, 10639871));
-        gradientColors[1] = new j0.v_2(DeckUi.setAlpha(1.0f, 15325439));
-        gradientColors[2] = new j0.v_2(DeckUi.setAlpha(1.0f, 7349949));
+        Color[] gradientColors = new Color[3];
+        gradientColors[0] = j0.v_2.a(DeckUi.setAlpha(1.0f, 10639871));
+        gradientColors[1] = j0.v_2.a(DeckUi.setAlpha(1.0f, 15325439));
+        gradientColors[2] = j0.v_2.a(DeckUi.setAlpha(1.0f, 7349949));
         gradient = N6.q_2.K(gradientColors);
         surfaceDark = DeckUi.setAlpha(1.0f, 3812946);
         surfaceLight = DeckUi.setAlpha(1.0f, 13221344);

@@ -6,17 +6,18 @@ import app.checks.Checks;
 import app.collections.ListOps;
 import app.design.HapticStrength;
 import app.feedback.Haptics;
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.model.Track;
 import app.runtime.MutableValue;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click handlers bound to one track and one state. Mode 0 toggles the track in the pinned list;
  * the other modes store or select it.
  */
-public final class TogglePinnedTrack implements Lambda0 {
+public final class TogglePinnedTrack implements Function0 {
     public final int mode;
     public final Track track;
     public final MutableValue state;
@@ -29,7 +30,7 @@ public final class TogglePinnedTrack implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Track track = this.track;
         MutableValue mutableState = this.state;
         switch (this.mode) {

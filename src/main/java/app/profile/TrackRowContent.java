@@ -6,28 +6,38 @@ import app.studio.DeckUi;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.model.Profile;
-import A5.StateTask2;
+import app.ui.StateTask2;
 import app.chart.LaunchActionFunction;
 import app.chart.SocialUiKt;
 import w9.MusicIcons;
 import o4.ModifierUtils;
 import app.stems.ArtistUi;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 is a song row inside StudioRow.
  * Kind 1 is a retry section inside SectionCard. The track field holds a Song or a
  * FriendsRepository, and extra holds ThemeColors or a Profile, depending on kind.
  */
-public final class TrackRowContent implements b7.o_2 {
+public final class TrackRowContent implements Function3 {
     public final int kind;
 
     public final Object track;
 
     public final Object extra;
 
-    public final Q.Y_2 expanded;
+    public final MutableState expanded;
 
-    public final Q.Y_2 selectedState;
+    public final MutableState selectedState;
 
     public final boolean showNumber;
 
@@ -40,7 +50,7 @@ public final class TrackRowContent implements b7.o_2 {
     /**
      * Builds kind 1, where track is the repository and extra is the profile.
      */
-    public TrackRowContent(String str, B8.c_2 coroutineScope, boolean z, boolean z2, FriendsRepository friendsRepository, Profile profile, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public TrackRowContent(String str, B8.c_2 coroutineScope, boolean z, boolean z2, FriendsRepository friendsRepository, Profile profile, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.title = str;
         this.playback = coroutineScope;
@@ -55,7 +65,7 @@ public final class TrackRowContent implements b7.o_2 {
     /**
      * Builds kind 0, where track is the song and extra is the palette.
      */
-    public TrackRowContent(Song song, ThemeColors themeColors, boolean z, boolean z2, B8.c_2 coroutineScope, String str, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public TrackRowContent(Song song, ThemeColors themeColors, boolean z, boolean z2, B8.c_2 coroutineScope, String str, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.track = song;
         this.extra = themeColors;
@@ -68,18 +78,18 @@ public final class TrackRowContent implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object scope, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                u.l0_2 StudioRow = (u.l0_2) scope;
-                Q.q_2 composer = (Q.q_2) p1;
+                RowScope StudioRow = (RowScope) scope;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 c7.k_2.g("$this$StudioRow", StudioRow);
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(StudioRow) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(StudioRow) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
                     Song song = (Song) this.track;
                     int i = song.number;
                     Object[] objArr = {String.valueOf(i)};
-                    K0.L_2 title3Style = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
+                    TextStyle title3Style = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
                     ThemeColors themeColors = (ThemeColors) this.extra;
                     // The track number is always drawn first in the subtitle colour.
                     TextLayoutUtils.renderText((String) objArr[0], null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title3Style, composer, 0, 0, 65530);
@@ -90,74 +100,74 @@ public final class TrackRowContent implements b7.o_2 {
                     if (z) {
                         str = Helpers.concatInt("Track ", i);
                     }
-                    K0.L_2 numberStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
-                    c0.n_2 modifierCompanion = c0.n_2.b;
-                    TextLayoutUtils.renderText(str, StudioRow.a(1.0f, true), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
+                    TextStyle numberStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
+                    Modifier.Companion modifierCompanion = c0.n_2.b;
+                    TextLayoutUtils.renderText(str, StudioRow.weight(Modifier.Companion, 1.0f, true), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65528);
                     String str2 = song.previewUrl;
                     // If the row is not playable or has no preview URL, a static icon is drawn.
                     // Otherwise a clickable play icon is drawn.
                     if (!this.playable || str2 == null) {
-                        composer.V(1028281261);
+                        composer.startReplaceGroup(1028281261);
                         M.m1_2.a(L4.b_2.s(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.maxWidthDp(15.0f, composer)), themeColors.subtitleColor, composer, 48, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1027872619);
-                        p0.f_2 imageVectorC0 = MusicIcons.c0();
+                        composer.startReplaceGroup(1027872619);
+                        ImageVector imageVectorC0 = MusicIcons.c0();
                         String title = android.support.v4.media.session.a.x("Play ", song.title);
-                        Q.R0_2 expandedState = this.expanded;
+                        State expandedState = this.expanded;
                         // While expanded holds true, the icon takes iconColor and its click is
                         // disabled.
                         long tint = ((Boolean) expandedState.getValue()).booleanValue() ? themeColors.iconColor : themeColors.textColor;
-                        c0.q_2 iconModifier = ModifierUtils.v(modifierCompanion, 44);
+                        Modifier iconModifier = ModifierUtils.v(modifierCompanion, 44);
                         boolean enabled = !((Boolean) expandedState.getValue()).booleanValue();
-                        composer.V(1972829190);
+                        composer.startReplaceGroup(1972829190);
                         B8.c_2 playbackScope = this.playback;
                         // The click handler is rebuilt only when the scope, title or preview URL
                         // changes. expanded and selectedState are passed in but are not keys.
-                        boolean changed = composer.i(playbackScope) | composer.g(this.title) | composer.g(str2);
-                        Object remembered = composer.L();
+                        boolean changed = composer.i(playbackScope) | composer.changed(this.title) | composer.changed(str2);
+                        Object remembered = composer.rememberedValue();
                         // Unless a key changed or nothing is stored yet, the stored handler is
                         // reused across recompositions.
                         if (changed || remembered == Q.m_2.a) {
                             remembered = new StateTask2(str2, playbackScope, this.title, this.expanded, this.selectedState, 2);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        b7.a onClick = (b7.a) remembered;
-                        composer.q(false);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
                         M.m1_2.a(imageVectorC0, title, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(iconModifier, enabled, null, null, onClick, 6), 10), tint, composer, 0, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return M6.C_2.a;
             default:
-                u.z_2 SectionCard = (u.z_2) scope;
-                Q.q_2 composer2 = (Q.q_2) p1;
+                ColumnScope SectionCard = (ColumnScope) scope;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 c7.k_2.g("$this$SectionCard", SectionCard);
-                if ((intValue2 & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     SocialUiKt.Caption(this.title, 0L, composer2, 0, 2);
-                    composer2.V(-1112544842);
+                    composer2.startReplaceGroup(-1112544842);
                     B8.c_2 coroutineScope = this.playback;
                     // Keys are the scope, both flags, the repository and the profile. A change in
                     // any of them rebuilds the retry action.
-                    boolean z2 = composer2.i(coroutineScope) | composer2.h(this.showNumber);
-                    boolean zH = z2 | composer2.h(this.playable);
+                    boolean z2 = composer2.i(coroutineScope) | composer2.changed(this.showNumber);
+                    boolean zH = z2 | composer2.changed(this.playable);
                     FriendsRepository friendsRepository = (FriendsRepository) this.track;
                     boolean z3 = zH | composer2.i(friendsRepository);
                     Profile profile = (Profile) this.extra;
-                    boolean z4 = z3 | composer2.i(profile);
-                    Object objL = composer2.L();
+                    boolean z4 = z3 | composer2.changedInstance(profile);
+                    Object objL = composer2.rememberedValue();
                     if (z4 || objL == Q.m_2.a) {
                         objL = new LaunchActionFunction(coroutineScope, this.showNumber, this.playable, friendsRepository, profile, this.expanded, this.selectedState);
-                        composer2.f0(objL);
+                        composer2.updateRememberedValue(objL);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The "Try again" chip runs the remembered LaunchActionFunction.
-                    SocialUiKt.OptionChip(6, 14, composer2, (b7.a) objL, "Try again", null, false, false);
+                    SocialUiKt.OptionChip(6, 14, composer2, (Function0) objL, "Try again", null, false, false);
                 }
                 return M6.C_2.a;
         }

@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.net.URI;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 starts the activity without flags. 1 and any other value add 268435456,
  * Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is not an Activity.
  */
-public final class UriOpener implements b7.a {
+public final class UriOpener implements Function0 {
     public final int classId;
     public final Context context;
     public final URI uri;
@@ -22,7 +23,7 @@ public final class UriOpener implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 Context context = this.context;

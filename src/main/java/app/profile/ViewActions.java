@@ -16,11 +16,12 @@ import app.create.CreateViewModel;
 import app.create.SongPlayer;
 import app.player.ui.TrackMenuUtils;
 import app.render.VibrationStrength;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import collections.EmptyList;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import json.JsonArray;
 import json.JsonObject;
 import json.JsonObjectBuilder;
@@ -124,7 +125,7 @@ public final class ViewActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                var view = (IntState) this.target;
+                var view = (MutableIntState) this.target;
                 view.setIntValue(this.index);
                 return Unit.INSTANCE;
             }

@@ -7,23 +7,30 @@ import app.stems.ComposeSections;
 import app.studio.DeckUi;
 import app.studio.SongGenomeUiKt;
 import app.ui.LayoutContent;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Clickable button. It is faded when disabled, filled with selectedColor when selected, and
  * otherwise filled with the container colour plus a border tinted from selectedColor.
  */
-public final class ActionButtonLambda implements b7.n_2 {
-    public final c0.q_2 modifier;
+public final class ActionButtonLambda implements Function2 {
+    public final Modifier modifier;
     public final boolean enabled;
-    public final b7.a onClick;
-    public final B.e_2 shape;
+    public final Function0 onClick;
+    public final RoundedCornerShape shape;
     public final boolean selected;
     public final long selectedColor;
     public final ThemeColors colors;
     public final Y.b_2 content;
 
-    public ActionButtonLambda(c0.q_2 modifier, boolean enabled,
-        b7.a onClick, B.e_2 shape, boolean selected,
+    public ActionButtonLambda(Modifier modifier, boolean enabled,
+        Function0 onClick, RoundedCornerShape shape, boolean selected,
         long selectedColor, ThemeColors colors, Y.b_2 content) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -36,7 +43,7 @@ public final class ActionButtonLambda implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Q.q_2 composer2 = (Q.q_2) composer;
         // When the low two bits of changed equal 2 and composer.C() is true, only P() runs and
         // nothing below is built.
@@ -47,19 +54,19 @@ public final class ActionButtonLambda implements b7.n_2 {
             // A disabled button is drawn at 40% opacity. It still passes the same onClick, so
             // blocking clicks relies on enabled reaching lbClickable.
             float alpha = enabled ? 1.0F : 0.4F;
-            c0.q_2 modifier = t0.c_2.a(this.modifier, alpha);
-            c0.q_2 clickableModifier = ComposeSections.lbClickable(
+            Modifier modifier = t0.c_2.a(this.modifier, alpha);
+            Modifier clickableModifier = ComposeSections.lbClickable(
                 modifier,
                 null,
                 enabled,
                 this.onClick,
                 13
             );
-            c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.b(clickableModifier, 0.0F, 44, 1);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.b(clickableModifier, 0.0F, 44, 1);
 
-            B.e_2 shape = this.shape;
+            RoundedCornerShape shape = this.shape;
             // The same shape object goes to the next three modifiers so that their outlines match.
-            c0.q_2 shapedModifier = w9.d_2.k(sizedModifier, shape);
+            Modifier shapedModifier = w9.d_2.k(sizedModifier, shape);
 
             long fillColor;
             if (this.selected) {
@@ -67,7 +74,7 @@ public final class ActionButtonLambda implements b7.n_2 {
             } else {
                 fillColor = this.colors.containerColor;
             }
-            c0.q_2 backgroundModifier = androidx.compose.foundation.a.b(
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(
                 shapedModifier,
                 fillColor,
                 shape
@@ -83,7 +90,7 @@ public final class ActionButtonLambda implements b7.n_2 {
             }
             long borderColor = j0.v_2.c(borderAlpha, this.selectedColor);
 
-            c0.q_2 finalBackgroundModifier = SongGenomeUiKt.withBorder(
+            Modifier finalBackgroundModifier = SongGenomeUiKt.withBorder(
                 backgroundModifier,
                 1,
                 borderColor,
@@ -92,23 +99,23 @@ public final class ActionButtonLambda implements b7.n_2 {
 
             float horizontalPadding = PlayerUiUtils.getSpacingD(6, composer2);
             float verticalPadding = PlayerUiUtils.getSpacingB(6, composer2);
-            c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(
                 finalBackgroundModifier,
                 horizontalPadding,
                 verticalPadding
             );
 
-            u.d_2 alignment = u.m_2.a;
-            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(Dimens2.b), c0.b_2.w, composer2, 54);
+            Arrangement.Horizontal alignment = u.m_2.a;
+            MeasurePolicy measurePolicy = u.i0_2.b(u.m_2.i(Dimens2.b), c0.b_2.w, composer2, 54);
 
             // These three values are read before Z() starts the node and written into it
             // afterwards.
             int compositeKeyHash = composer2.P;
             Q.j0_2 currentComposition = composer2.n();
-            c0.q_2 materializedModifier = c0.a.d(composer2, paddedModifier);
+            Modifier materializedModifier = c0.a.d(composer2, paddedModifier);
 
             B0.k_2.b.getClass();
-            B0.i_2 constructor = B0.j_2.b;
+            Function0 constructor = B0.j_2.b;
             composer2.Z();
 
             // Create the node on first composition, otherwise reuse the existing one.
@@ -121,7 +128,7 @@ public final class ActionButtonLambda implements b7.n_2 {
             Q.d_2.Z(composer2, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer2, B0.j_2.e, currentComposition);
 
-            B0.h_2 updater = B0.j_2.g;
+            Function2 updater = B0.j_2.g;
             // The key hash is stored on first creation, or when the value held by the composer no
             // longer equals the current hash.
             if (composer2.O || !c7.k_2.c(composer2.L(), compositeKeyHash)) {
@@ -130,7 +137,7 @@ public final class ActionButtonLambda implements b7.n_2 {
 
             Q.d_2.Z(composer2, B0.j_2.d, materializedModifier);
 
-            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(
+            TextStyle labelStyle = DeckUi.createScaledTextStyle(
                 13.0F,
                 P0.j_2.r,
                 AppFonts.MONOSPACED,

@@ -1,10 +1,15 @@
 package app.render;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw-behind block chosen by kind: 0 draws a thin divider along the bottom edge, and any other
  * value draws a dashed rounded border. Both take their color from state.
  */
-public final class BehindDrawLambda implements b7.k_2 {
+public final class BehindDrawLambda implements Function1 {
     public final int kind;
     public final ThemeColors state;
 
@@ -14,42 +19,42 @@ public final class BehindDrawLambda implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = M6.C_2.a;
         ThemeColors themeColors = this.state;
         switch (this.kind) {
             case 0:
                 {
                     // Thin line along the bottom edge.
-                    l0.d_2 scope = (l0.d_2) obj;
+                    DrawScope scope = (DrawScope) obj;
                     c7.k_2.g("$this$drawBehind", scope);
-                    float lineHeight = scope.H((float) 0.5);
+                    float lineHeight = W0.b_2.H(scope, (float) 0.5);
                     // The top is the height minus the line height, so the line stays inside the
                     // bounds. A 100-unit tall area with a 1-unit line starts at 99.
-                    long topLeft = i7.F_2.b(0.0F, i0.f_2.c(scope.e()) - lineHeight);
-                    long lineSize = N6.K.d(i0.f_2.e(scope.e()), lineHeight);
+                    long topLeft = i7.F_2.b(0.0F, i0.f_2.c(l0.d_2.e(scope)) - lineHeight);
+                    long lineSize = N6.K.d(i0.f_2.e(l0.d_2.e(scope)), lineHeight);
                     l0.d_2.w(scope, themeColors.dividerColor, topLeft, lineSize, 0.0F, null, 120);
                     return unit;
                 }
             default:
                 {
                     // Dashed rounded border inset by half the stroke width.
-                    l0.d_2 scope = (l0.d_2) obj;
+                    DrawScope scope = (DrawScope) obj;
                     c7.k_2.g("$this$drawBehind", scope);
-                    float strokeWidth = scope.H((float) 1.5);
+                    float strokeWidth = W0.b_2.H(scope, (float) 1.5);
                     long color = j0.v_2.c(0.5F, themeColors.borderColor);
                     float halfStroke = strokeWidth / 2;
                     long topLeft = i7.F_2.b(halfStroke, halfStroke);
-                    scope.e();
+                    l0.d_2.e(scope);
                     // The size shrinks by a full stroke width so a stroke centered on the path
                     // stays within bounds. A width of 200 with a stroke of 4 gives left 2 and
                     // width 196.
-                    long borderSize = i0.f_2.a(i0.f_2.e(scope.e()) - strokeWidth, i0.f_2.c(scope.e()) - strokeWidth);
-                    float radius = scope.H(8);
+                    long borderSize = i0.f_2.a(i0.f_2.e(l0.d_2.e(scope)) - strokeWidth, i0.f_2.c(l0.d_2.e(scope)) - strokeWidth);
+                    float radius = W0.b_2.H(scope, 8);
                     long cornerRadius = g9.l_2.a(radius, radius);
-                    j0.j_2 dashEffect = j0.P_2.a(new float[]{scope.H(4), scope.H(3)});
+                    PathEffect dashEffect = j0.P_2.a(new float[]{W0.b_2.H(scope, 4), W0.b_2.H(scope, 3)});
                     l0.d_2.p(scope, color, topLeft, borderSize, cornerRadius,
-                            new l0.h_2(strokeWidth, 0.0F, 0, 0, dashEffect, 14), 224);
+                            l0.h_2.create(strokeWidth, 0.0F, 0, 0, dashEffect, 14), 224);
                     return unit;
                 }
         }

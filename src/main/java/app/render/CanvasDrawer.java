@@ -1,6 +1,6 @@
 package app.render;
 
-import app.draw.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import app.player.Helpers;
 import app.transform.DrawTransform;
 
@@ -15,15 +15,15 @@ import corners.CornerRadii;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.CornerRadiusOps;
 import geometry.OffsetOperators;
-import geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRect;
 import geometry.SizeAccess;
 
 import graphics.Color;
-import graphics.Path;
+import androidx.compose.ui.graphics.Path;
 import graphics.PathOps;
 import graphics.Paths;
 
@@ -46,14 +46,14 @@ public final class CanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DrawScope drawScope = (DrawScope) object;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
         ParamChecks.checkNotNull("$this$Canvas", drawScope);
-        float canvasWidth = SizeAccess.getWidth(drawScope.getSize());
+        float canvasWidth = SizeAccess.getWidth(l0.d_2.e(drawScope));
         long size = this.size;
         float freeWidth = canvasWidth - SizeAccess.getWidth(size);
         float divisor = 2;
         // Centre the rectangle inside the canvas
-        long topLeft = OffsetFactory.offset(freeWidth / divisor, (SizeAccess.getHeight(drawScope.getSize()) - SizeAccess.getHeight(size)) / divisor);
+        long topLeft = OffsetFactory.offset(freeWidth / divisor, (SizeAccess.getHeight(l0.d_2.e(drawScope)) - SizeAccess.getHeight(size)) / divisor);
         Path path = Paths.create();
         float left = OffsetOperators.getX(topLeft);
         float top = OffsetOperators.getY(topLeft);
@@ -82,7 +82,7 @@ public final class CanvasDrawer implements Function1 {
         drawContext.setSize(previousSize);
         // The 2 dp stroke is inset by half its width and shrunk by a whole width, so it lies fully
         // inside the cut-out instead of straddling its edge.
-        float strokeWidth = drawScope.toPx(divisor);
+        float strokeWidth = W0.b_2.H(drawScope, divisor);
         long outlineColor = this.brush.outlineColor;
         float x = OffsetOperators.getX(topLeft);
         float halfStroke = strokeWidth / divisor;

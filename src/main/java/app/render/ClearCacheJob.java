@@ -2,15 +2,15 @@ package app.render;
 
 import android.content.Context;
 
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import S6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import R6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import M6.Unit;
 
@@ -30,15 +30,15 @@ public final class ClearCacheJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ClearCacheJob job = (ClearCacheJob)this.u((Continuation)o2, (CoroutineScope)o);
-        final Unit unit = Unit.a;
+        final ClearCacheJob job = (ClearCacheJob)this.create((CoroutineScope)o, (Continuation)o2);
+        final kotlin.Unit unit = Unit.a;
         // The body's return value is discarded; invoke always returns Unit.
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ClearCacheJob(this.context, continuation);
     }
 

@@ -3,13 +3,27 @@ package app.render;
 import app.player.Helpers;
 import app.stems.ArtistUi;
 import app.ui.LyricsEffect;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three bodies chosen by mode. 0 draws an icon by enabled state, 1 a 16-segment level meter, any
  * other value a shadow modifier. fields holds ThemeColors for modes 0 and 1 and ShadowLevel
  * otherwise.
  */
-public final class ComposableBlock implements b7.o_2 {
+public final class ComposableBlock implements Function3 {
     public final float size;
     public final int mode;
     public final Object fields;
@@ -26,75 +40,75 @@ public final class ComposableBlock implements b7.o_2 {
     public ComposableBlock(ShadowLevel level, float f) { this.mode = 2; this.size = f; this.fields = level; }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
-        M6.C_2 unit = M6.C_2.a;
-        c0.n_2 companion = c0.n_2.b;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = M6.C_2.a;
+        Modifier.Companion companion = c0.n_2.b;
         float size = this.size;
         Object fields = this.fields;
 
         switch (mode) {
             case 0: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                Q.q_2 composer = (Q.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If the caller left the low bits empty, record 4 when composer.h reports a
                 // change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(enabled) ? 4 : 2;
+                    changed |= composer.changed(enabled) ? 4 : 2;
                 }
                 // The body is skipped only when the masked bits read 18 and the composer allows
                 // it, and then composer.P() skips the group.
-                if ((changed & 19) != 18 || !composer.C()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     M.m1_2.a(enabled ? e4.a.u() : w9.e_2.c0(), null,
                             androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.iconSize(size, composer)),
                             ((ThemeColors) fields).scrimColor, composer, 48, 0);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                u.w_2 scope = (u.w_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$BoxWithConstraints", scope);
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.C()) {
-                    float height = scope.b();
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    float height = u.w_2.b(scope);
                     float f3 = 16;
                     // Height of one of 16 segments minus 1, at least 1: height 160 gives max(1, 10
                     // - 1) = 9.
                     float max = Math.max(1.0F, (height / f3) - 1);
-                    c0.q_2 f4 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scope.b());
-                    u.d_2 arrangement = u.m_2.a;
+                    Modifier f4 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), u.w_2.b(scope));
+                    Arrangement.Horizontal arrangement = u.m_2.a;
 
-                    u.y_2 measurePolicy = u.x_2.a(
-                            u.m_2.j(Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 1.0F), c0.b_2.x),
+                    MeasurePolicy measurePolicy = u.x_2.a(
+                            u.m_2.j(Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, 1.0F), c0.b_2.x),
                             c0.b_2.y, composer, 0);
 
-                    int keyHash = composer.P;
-                    Q.j0_2 localMap = composer.n();
-                    c0.q_2 materialized = c0.a.d(composer, f4);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = c0.a.d(composer, f4);
                     B0.k_2.b.getClass();
-                    B0.i_2 factory = B0.j_2.b;
-                    composer.Z();
+                    Function0 factory = B0.j_2.b;
+                    composer.startReusableNode();
                     // While O is set, a new node is made with the factory; otherwise the existing
                     // node is reused.
-                    if (composer.O) composer.m(factory); else composer.i0();
+                    if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
 
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    B0.h_2 setKeyHash = B0.j_2.g;
+                    Function2 setKeyHash = B0.j_2.g;
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs.
-                    if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                         Helpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
 
-                    composer.V(1574831025);
+                    composer.startReplaceGroup(1574831025);
                     // Runs from index 15 down to 0, so the top segment is emitted first.
                     for (int i10 = 15; -1 < i10; i10--) {
                         // Level is clamped to -1..2. Segment i is lit when i / 16 < level, so
@@ -122,7 +136,7 @@ public final class ComposableBlock implements b7.o_2 {
                             default: color = themeColors.focusColor; break;
                         }
 
-                        c0.q_2 segment = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), max);
+                        Modifier segment = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), max);
                         // Unlit segments use the divider color at factor 0.5.
                         long colorVal = lit ? color : j0.v_2.c(0.5F, themeColors.dividerColor);
 
@@ -130,18 +144,18 @@ public final class ComposableBlock implements b7.o_2 {
                     }
 
                     // Closes the group opened by V(1574831025), then the node started above.
-                    composer.q(false); composer.q(true);
+                    composer.endReplaceGroup(); composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                c0.q_2 modifier = (c0.q_2) obj;
-                Q.q_2 composer = (Q.q_2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$composed", modifier);
-                composer.V(-1687301767);
+                composer.startReplaceGroup(-1687301767);
                 ThemeColors themeColors = (ThemeColors) composer.l(ThresholdState.localColors);
                 boolean highContrast = themeColors.isHighContrast;
                 ShadowLevel style = (ShadowLevel) fields;
@@ -162,15 +176,15 @@ public final class ComposableBlock implements b7.o_2 {
                         throw new B8.y_2();
                 }
 
-                B.e_2 shape = B.f_2.b(size);
+                RoundedCornerShape shape = B.f_2.b(size);
                 // Light themes weaken the shadow: ordinal 1 gives alpha 0.46 when dark and 0.46 *
                 // 0.22 ≈ 0.10 when light.
                 float strength = themeColors.isDark ? 1.0F : 0.22F;
                 float alpha = styleData.alpha * strength;
 
-                j0.v_2 tint;
+                Color tint;
                 if (highContrast) {
-                    tint = new j0.v_2(themeColors.hintColor);
+                    tint = new Color(themeColors.hintColor);
                 } else {
                     float tintAmount;
                     switch (style.ordinal()) {
@@ -191,13 +205,13 @@ public final class ComposableBlock implements b7.o_2 {
                     if (tintAmount > 0.0F) {
                         long backgroundColor = themeColors.backgroundColor;
                         long c5 = j0.v_2.c(j0.v_2.e(backgroundColor) * 0.35F, backgroundColor);
-                        tint = new j0.v_2(c5);
+                        tint = j0.v_2.a(c5);
                     } else {
                         tint = null;
                     }
                 }
 
-                c0.q_2 border = c0.n_2.b;
+                Modifier border = c0.n_2.b;
                 // High contrast leaves out the shadow and keeps the bare modifier.
                 if (!highContrast) {
                     long shadowColor = j0.v_2.b;
@@ -206,23 +220,23 @@ public final class ComposableBlock implements b7.o_2 {
                     border = w9.t_2.F(border, styleData.elevation, shape, false, p, p2);
                 }
 
-                c0.q_2 k = modifier.k(border);
-                composer.V(1676650708);
+                Modifier k = modifier.then(border);
+                composer.startReplaceGroup(1676650708);
                 // Non-short-circuit | so both values are checked every time. The draw lambda is
                 // rebuilt only when tint or size changed.
-                boolean changed = composer.g(tint) | composer.d(size);
-                Object remembered = composer.L();
+                boolean changed = composer.changed(tint) | composer.changed(size);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == Q.m_2.a) {
                     remembered = new LyricsEffect(tint, size, 1);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                b7.k_2 function1 = (b7.k_2) remembered;
-                composer.q(false);
+                Function1 function1 = (Function1) remembered;
+                composer.endReplaceGroup();
 
-                c0.q_2 res = androidx.compose.ui.draw.a.c(k, function1);
+                Modifier res = androidx.compose.ui.draw.a.c(k, function1);
                 // Together with the earlier q(false), closes the groups opened by V(1676650708)
                 // and V(-1687301767).
-                composer.q(false);
+                composer.endReplaceGroup();
                 return res;
             }
         }

@@ -1,13 +1,13 @@
 package app.render;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import intrinsics.Intrinsics;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.player.Helpers;
 import interaction.InteractionState;
 import semantics.ClickRole;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposedModifierFactory implements Function3 {
         switch (this.index) {
             case 0:
                 Modifier modifier = (Modifier) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$composed", modifier);
                 // The two keys must stay distinct from the default branch's keys so each index
@@ -41,23 +41,23 @@ public final class ComposedModifierFactory implements Function3 {
                 // A new state is created only when the slot holds the empty marker. Later
                 // recompositions reuse it, so press state survives recomposition.
                 InteractionState interactionState = (InteractionState) (rememberedValue == ComposerEmpty.EMPTY ? Helpers.createState(composer2) : rememberedValue);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a.e(modifier, interactionState, null, this.enabled, null, this.role, this.onClick, 8);
                 // This second endGroup balances the outer group. Removing either call leaves the
                 // composer's groups unbalanced.
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return clickable;
             // Identical to case 0 apart from the group keys.
             default:
                 Modifier modifier2 = (Modifier) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$composed", modifier2);
                 Object rememberedValue2 = Helpers.rememberInGroup(1522597328, -1690354358, composer22);
                 InteractionState interactionState2 = (InteractionState) (rememberedValue2 == ComposerEmpty.EMPTY ? Helpers.createState(composer22) : rememberedValue2);
-                composer22.endGroup(false);
+                composer22.endReplaceGroup();
                 Modifier clickable2 = androidx.compose.foundation.a.e(modifier2, interactionState2, null, this.enabled, null, this.role, this.onClick, 8);
-                composer22.endGroup(false);
+                composer22.endReplaceGroup();
                 return clickable2;
         }
     }

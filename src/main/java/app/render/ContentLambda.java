@@ -2,12 +2,18 @@ package app.render;
 
 import effects.EffectCallback;
 import markers.ConstructorMarker;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two bodies in one class, picked by kind: 0 comes from the no-arg constructor, 1 from the marker
  * constructor.
  */
-public final class ContentLambda implements b7.o_2 {
+public final class ContentLambda implements Function3 {
     public static final ContentLambda instance = new ContentLambda();
     public final int kind;
 
@@ -20,57 +26,57 @@ public final class ContentLambda implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
-                Q.q_2 composer = (Q.q_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$item", itemScope);
                 // The else branch needs bit 4 set, bit 0 clear and composer.C() true; for example,
                 // flags 16 give 16 & 17 = 16.
-                if ((intValue & 17) != 16 || !composer.C()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens2.spacerHeight));
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return M6.C_2.a;
             }
             default: {
-                c0.q_2 modifier = (c0.q_2) receiver;
-                Q.q_2 composer = (Q.q_2) composerArg;
+                Modifier modifier = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 c7.k_2.g("$this$composed", modifier);
-                composer.V(-1928927335);
+                composer.startReplaceGroup(-1928927335);
                 // a non-null value of this local cannot be cast to the expected type
                 if (composer.l(CompositionLocals.local) != null) {
                     throw new ClassCastException();
                 }
-                W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
-                composer.V(-343774294);
-                Object token = composer.L();
-                Q.S_2 empty = Q.m_2.a;
+                Density density = (Density) composer.consume(C0.w0_2.f);
+                composer.startReplaceGroup(-343774294);
+                Object token = composer.rememberedValue();
+                Object empty = Q.m_2.a;
                 // A token is created only while the slot still holds the Q.m_2.a sentinel; after
                 // that the stored token is reused.
                 if (token == empty) {
                     token = new Object();
-                    composer.f0(token);
+                    composer.updateRememberedValue(token);
                 }
-                composer.q(false);
-                composer.V(-343772579);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-343772579);
                 // The non-short-circuit | makes both checks run every time.
-                boolean changed = composer.g(null) | composer.i(token);
-                Object effect = composer.L();
+                boolean changed = composer.changed(null) | composer.changedInstance(token);
+                Object effect = composer.rememberedValue();
                 // The callback is rebuilt when either check is true or the slot is empty, so it
                 // always holds the current token.
                 if (changed || effect == empty) {
                     effect = new EffectCallback(16, token);
-                    composer.f0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                b7.k_2 effectFunction = (b7.k_2) effect;
-                composer.q(false);
+                Function1 effectFunction = (Function1) effect;
+                composer.endReplaceGroup();
                 Q.d_2.d(null, token, effectFunction, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return c0.n_2.b;
             }
         }

@@ -2,8 +2,8 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.SizeKt;
+import mangled.layout.OffsetKt;
+import mangled.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.compose.ComposeHelpers;
@@ -16,18 +16,21 @@ import M6.Unit;
 
 import Q.ComposerImpl;
 
-import W0.Density;
+import androidx.compose.ui.unit.Density;
 
-import b7.Function1;
-import b7.Function2;
-import b7.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import c0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import c7.Intrinsics;
 
-import i0.Offset;
-import i0.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Content of a BoxWithConstraints for the crop screen. It reports the box size, lays out the
@@ -42,10 +45,10 @@ public final class CropBoxContent implements Function3 {
     public final long cropSize;
     public final Density density;
     public final Function2 content;
-    public final j0.g_2 modifier;
+    public final ImageBitmap modifier;
     public final CropState cropState;
 
-    public CropBoxContent(final Function1 f, final CropShape cropShape, final Bitmap bitmap, final float n, final long cropSize, final Density density, final Function2 f2, final j0.g_2 bitmapPainter, final CropState cropState) {
+    public CropBoxContent(final Function1 f, final CropShape cropShape, final Bitmap bitmap, final float n, final long cropSize, final Density density, final Function2 f2, final ImageBitmap bitmapPainter, final CropState cropState) {
         this.onCropChanged = f;
         this.cropShape = cropShape;
         this.bitmap = bitmap;
@@ -59,7 +62,7 @@ public final class CropBoxContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final u.w_2 boxConstraintsScope = (u.w_2)o;
+        final BoxWithConstraintsScope boxConstraintsScope = (BoxWithConstraintsScope)o;
         final ComposerImpl composer = (ComposerImpl)o2;
         final int intValue = ((Number)o3).intValue();
         Intrinsics.g("$this$BoxWithConstraints", (Object)boxConstraintsScope);
@@ -97,8 +100,8 @@ public final class CropBoxContent implements Function3 {
             final float n2 = (float)bitmap.getWidth();
             final float n3 = (float)bitmap.getHeight();
             final long cropSize = this.cropSize;
-            final float e = Offset.e(cropSize);
-            final float f = Offset.f(cropSize);
+            final float e = i0.c_2.e(cropSize);
+            final float f = i0.c_2.f(cropSize);
             // The offset is clamped against the bitmap size, box size, shape and zoom, so panning
             // cannot move the image out of range.
             final long clampedOffset = AppUtilKt.computeClampedOffset(n2, n3, n, h, cropShape, this.scale, e, f);
@@ -108,12 +111,12 @@ public final class CropBoxContent implements Function3 {
             // A square shape uses half the frame width; a 280-wide frame gives 140. Other shapes
             // use a fixed 12 converted through density.
             if (cropShape == square) {
-                n4 = Size.e(scaledSize) / 2;
+                n4 = i0.f_2.e(scaledSize) / 2;
             }
             else {
-                n4 = density.H(12);
+                n4 = W0.b_2.H(density, 12);
             }
-            final c0.n_2 b = c0.n_2.b;
+            final androidx.compose.ui.Modifier.Companion b = c0.n_2.b;
             final Modifier r = SizeKt.c;
             // The pointer handler's keys are the bitmap and box size.
             final Object[] keys = { bitmap, n, h };
@@ -137,7 +140,7 @@ public final class CropBoxContent implements Function3 {
             final int keyHash = composer.P;
             final Q.j0_2 localMap = composer.n();
             final Modifier materialized = c0.a.d(composer, pointerModifier);
-            final B0.i_2 constructor = B0.j_2.b;
+            final Function0 constructor = B0.j_2.b;
             // Emits a layout node. It is created while inserting, otherwise reused; the group is
             // closed at the final q(true).
             composer.Z();
@@ -149,7 +152,7 @@ public final class CropBoxContent implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            final B0.h_2 setKeyHash = B0.j_2.g;
+            final kotlin.jvm.functions.Function2 setKeyHash = B0.j_2.g;
             // The composite key hash is only written on insert or when it differs from the stored
             // value.
             if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
@@ -166,7 +169,7 @@ public final class CropBoxContent implements Function3 {
             final Function1 offsetLambda = (Function1)l3;
             composer.q(false);
             // Image size is the frame size times the zoom, converted through density.
-            final Modifier imageModifier = SizeKt.p(OffsetKt.h(b, offsetLambda), density.z0(Size.e(scaledSize) * scale), density.z0(Size.c(scaledSize) * scale));
+            final Modifier imageModifier = SizeKt.p(OffsetKt.h(b, offsetLambda), W0.b_2.z0(density, i0.f_2.e(scaledSize) * scale), W0.b_2.z0(density, i0.f_2.c(scaledSize) * scale));
             StudioContent.ImageBackground(this.modifier, imageModifier, contentScale, composer);
             composer.V(-495068790);
             final boolean f2 = composer.f(scaledSize);

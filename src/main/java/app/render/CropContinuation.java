@@ -1,8 +1,8 @@
 package app.render;
 
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SyncWorker.syncItems; its fields hold state across suspension points.

@@ -1,6 +1,6 @@
 package app.render;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for syncBuckets on the stored delegate worker.

@@ -1,13 +1,14 @@
 package app.render;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EmptyComposableCache {
     /**
      * A single shared wrapper around ContentLambda.instance, built once when the class loads.
      */
-    public static final Y.b_2 cachedContent;
+    public static final ComposableLambdaImpl cachedContent;
 
     static {
         ContentLambda content = ContentLambda.instance;
-        cachedContent = new Y.b_2(content, false, -1308937437);
+        cachedContent = new ComposableLambdaImpl(-1308937437, false, content);
     }
 }

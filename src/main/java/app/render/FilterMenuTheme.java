@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import M.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import M.SchemeFactory;
 import P.Palette;
 import Q.ComposeUtils;
@@ -19,7 +19,7 @@ import Q.EmptyMarker;
 import Q.LocalKey;
 import Q.ProvidedValue;
 import Q.RecomposeScope;
-import Y.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import Y.ComposableLambdas;
 import L4.ResultKt;
 import M6.Failure;

@@ -1,8 +1,8 @@
 package app.render;
 
 import app.player.ui.TrackMenuUtils;
-import b7.Function1;
-import h7.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import M6.Unit;
 
 public final class IntStepperLambda implements Function1 {
@@ -19,7 +19,7 @@ public final class IntStepperLambda implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // True steps up by $step, false steps down. For example, current 5 with step 1 gives 6 or
         // 4 before the range bounds apply.
         boolean _directionUpButton = ((Boolean) obj).booleanValue();
@@ -35,7 +35,7 @@ public final class IntStepperLambda implements Function1 {
         Number number = coerced == min ? null : Integer.valueOf(coerced);
         if (number != null) {
             int $this_apply = number.intValue();
-            this.$onChange.a(Integer.valueOf($this_apply));
+            this.$onChange.invoke(Integer.valueOf($this_apply));
             TrackMenuUtils.stepFeedback();
         }
         return Unit.a;

@@ -1,4 +1,5 @@
 package app.render;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * An option with a required label and an arbitrary, possibly null value. The only constructor
@@ -8,7 +9,7 @@ public final class LBOption {
     public final Object value;
     public final String label;
     public final String detail;
-    public final p0.f_2 icon;
+    public final ImageVector icon;
     public final String glyph;
     public final String shortText;
 

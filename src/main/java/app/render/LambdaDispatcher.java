@@ -9,16 +9,20 @@ import app.model.Track;
 import app.model.TrackArtistChip;
 import app.model.WaveformColor;
 import app.player.ui.TrackMenuUtils;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import K0.H;
 import l0.DrawScope;
 import M6.Unit;
-import r8.Sequence;
+import kotlin.sequences.Sequence;
 import V8.JsonElement;
 import V8.JsonObject;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Unrelated one-argument functions selected by variant. Each case casts obj to its own type, so a
@@ -32,8 +36,8 @@ public final class LambdaDispatcher implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = Unit.a;
         switch (this.variant) {
             // Variants 0–2 are constant predicates: always true for strings, always false for
             // tracks.
@@ -47,41 +51,41 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.g("it", (Track) obj);
                 return Boolean.FALSE;
             case 3: {
-                DrawScope scope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.g("$this$Canvas", scope);
                 // Vertical gradient fill, then a rounded outline inset by half the stroke width.
-                M6.l_2[] result = {new M6.l_2(Float.valueOf(0.0F), new j0.v_2(j0.v_2.c(0.14F, j0.v_2.c))), new M6.l_2(Float.valueOf(0.33F), new j0.v_2(j0.v_2.j)), new M6.l_2(Float.valueOf(0.66F), new j0.v_2(j0.v_2.j)), new M6.l_2(Float.valueOf(1.0F), new j0.v_2(j0.v_2.c(0.05F, j0.v_2.c)))};
-                DrawScope.r(scope, j0.P_2.i(result, 0L, i7.F_2.b(i0.f_2.e(scope.e()), i0.f_2.c(scope.e())), 0), 0L, 0L, 0.0F, null, 12, 62);
-                float strokeWidth = scope.H(0.6F);
-                float cornerRadius = scope.H(2.5F);
+                M6.l_2[] result = {new M6.l_2(Float.valueOf(0.0F), j0.v_2.a(j0.v_2.c(0.14F, j0.v_2.c))), new M6.l_2(Float.valueOf(0.33F), j0.v_2.a(j0.v_2.j)), new M6.l_2(Float.valueOf(0.66F), j0.v_2.a(j0.v_2.j)), new M6.l_2(Float.valueOf(1.0F), j0.v_2.a(j0.v_2.c(0.05F, j0.v_2.c)))};
+                DrawScope.r(scope, j0.P_2.i(result, 0L, i7.F_2.b(i0.f_2.e(l0.d_2.e(scope)), i0.f_2.c(l0.d_2.e(scope))), 0), 0L, 0L, 0.0F, null, 12, 62);
+                float strokeWidth = W0.b_2.H(scope, 0.6F);
+                float cornerRadius = W0.b_2.H(scope, 2.5F);
                 long borderColor = j0.v_2.c(0.16F, j0.v_2.c);
                 float halfStroke = strokeWidth / 2;
                 // The size shrinks by one full stroke while the origin moves by half. With a 2 px
                 // stroke on 100×40, the outline starts at (1,1) with size 98×38, keeping the
                 // stroke inside the bounds.
-                DrawScope.p(scope, borderColor, i7.F_2.b(halfStroke, halfStroke), N6.K.d(i0.f_2.e(scope.e()) - strokeWidth, i0.f_2.c(scope.e()) - strokeWidth), g9.l_2.a(cornerRadius, cornerRadius), new l0.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+                DrawScope.p(scope, borderColor, i7.F_2.b(halfStroke, halfStroke), N6.K.d(i0.f_2.e(l0.d_2.e(scope)) - strokeWidth, i0.f_2.c(l0.d_2.e(scope)) - strokeWidth), g9.l_2.a(cornerRadius, cornerRadius), l0.h_2.create(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                 return unit;
             }
             case 4: {
-                B0.J_2 $this$drawWithContent = (B0.J_2) obj;
+                ContentDrawScope $this$drawWithContent = (ContentDrawScope) obj;
                 Intrinsics.g("$this$drawWithContent", $this$drawWithContent);
                 // Content is drawn first so the ring sits on top of it.
-                $this$drawWithContent.a();
-                float strokeWidth = $this$drawWithContent.H(0.6F);
+                $this$drawWithContent.drawContent();
+                float strokeWidth = W0.b_2.H($this$drawWithContent, 0.6F);
                 long color = j0.v_2.c(0.45F, j0.v_2.b);
                 // The radius is half the size value minus half the stroke. For example, 48 with a
                 // 2 px stroke gives 23, keeping the ring inside.
-                float halfSize = i0.f_2.d($this$drawWithContent.m.e()) / 2;
-                DrawScope.b0($this$drawWithContent, color, halfSize - strokeWidth / 2, 0L, new l0.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
+                float halfSize = i0.f_2.d(l0.d_2.e($this$drawWithContent)) / 2;
+                DrawScope.b0($this$drawWithContent, color, halfSize - strokeWidth / 2, 0L, l0.h_2.create(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
                 return unit;
             }
             case 5: {
-                DrawScope $this$drawWithCache = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope $this$drawWithCache = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.g("$this$Canvas", $this$drawWithCache);
-                float strokeWidth = $this$drawWithCache.H(0.8F);
+                float strokeWidth = W0.b_2.H($this$drawWithCache, 0.8F);
                 long color = j0.v_2.c(0.12F, j0.v_2.c);
-                float halfSize = i0.f_2.d($this$drawWithCache.e()) / 2;
-                DrawScope.b0($this$drawWithCache, color, halfSize - strokeWidth / 2, 0L, new l0.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
+                float halfSize = i0.f_2.d(l0.d_2.e($this$drawWithCache)) / 2;
+                DrawScope.b0($this$drawWithCache, color, halfSize - strokeWidth / 2, 0L, l0.h_2.create(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
                 return unit;
             }
             case 6:
@@ -177,22 +181,22 @@ public final class LambdaDispatcher implements Function1 {
                 // True when the track has a non-null storagePath.
                 return track1.storagePath != null;
             case 26:
-                I0.k_2 $this$semantics = (I0.k_2) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.g("$this$semantics", $this$semantics);
                 // Variants 26 and 27 differ only in the label text.
                 I0.v_2.f($this$semantics, "Zoom out");
                 return unit;
             case 27:
-                I0.k_2 $this$semantics2 = (I0.k_2) obj;
+                SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.g("$this$semantics", $this$semantics2);
                 I0.v_2.f($this$semantics2, "Zoom in");
                 return unit;
             case 28:
                 // Variant 28 and every higher value add no properties to the scope.
-                Intrinsics.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                Intrinsics.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return unit;
             default:
-                Intrinsics.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                Intrinsics.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return unit;
         }
     }

@@ -8,15 +8,15 @@ import android.os.Build;
 
 import java.io.InputStream;
 
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import S6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import R6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import M6.Unit;
 
@@ -40,11 +40,11 @@ public final class LoadBitmapFromUri extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LoadBitmapFromUri)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.a);
+        return ((LoadBitmapFromUri)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend((Object)Unit.a);
     }
 
     @Override
-    public final Continuation u(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new LoadBitmapFromUri(this.context, this.uri, continuation);
     }
 

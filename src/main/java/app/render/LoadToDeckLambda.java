@@ -2,8 +2,9 @@ package app.render;
 
 import app.player.ui.TrackMenuUtils;
 import app.studio.DeckUi;
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 import M6.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 passes "Load to Deck " plus the deck letter to M.H3_2.b. Any other variant passes the
@@ -24,24 +25,24 @@ public final class LoadToDeckLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Q.q_2 composer = (Q.q_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of the int equal 2 and
                 // composer.C() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     M.H3_2.b("Load to Deck ".concat(DeckUi.deckLetter(this.$$changed)), null, this.$it, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
-                Q.q_2 $composer = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.C()) {
+                Composer $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     TrackMenuUtils.DeckLabel(DeckUi.deckLetter(this.$$changed), this.$it, $composer, 0);
                 } else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

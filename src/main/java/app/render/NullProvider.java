@@ -1,13 +1,14 @@
 package app.render;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless shared instance whose b() always returns null.
  */
-public final class NullProvider implements b7.a {
+public final class NullProvider implements Function0 {
     public static final NullProvider INSTANCE = new NullProvider();
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.render;
 
-import activity.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Build;
 
@@ -9,11 +9,11 @@ import base.Unit;
 import com.fenvavia.core.data.Dismissible;
 import com.fenvavia.core.data.JsonFieldReader;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import media.ImageOnly;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 
-import requests.MediaRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 
 /**
  * Function0 whose kind selects what the launcher is asked for: 0 is an image-only media pick, 1 is
@@ -21,9 +21,9 @@ import requests.MediaRequest;
  */
 public final class PermissionRequester implements Function0 {
     public final int kind;
-    public final PermissionLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public PermissionRequester(PermissionLauncher permissionLauncher, int n) {
+    public PermissionRequester(ActivityResultLauncher permissionLauncher, int n) {
         this.kind = n;
         this.launcher = permissionLauncher;
     }
@@ -33,8 +33,8 @@ public final class PermissionRequester implements Function0 {
         switch (this.kind) {
             case 0: {
                 ImageOnly imageOnly = ImageOnly.INSTANCE;
-                MediaRequest request = new MediaRequest();
-                request.mediaType = imageOnly;
+                PickVisualMediaRequest request = new PickVisualMediaRequest();
+                request.setMediaType$activity_release(imageOnly);
                 this.launcher.launch(request);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class PermissionRequester implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                PermissionLauncher launcher = this.launcher;
+                ActivityResultLauncher launcher = this.launcher;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older releases
                 // nothing is requested, and the sink is dismissed instead.
                 if (Build.VERSION.SDK_INT >= 33) {

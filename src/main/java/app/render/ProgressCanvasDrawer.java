@@ -1,12 +1,13 @@
 package app.render;
 
 import app.player.Helpers;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import i0.SizeAccess;
 import i7.OffsetFactory;
 import j0.BrushFactory;
 import j0.Color2;
+import androidx.compose.ui.graphics.Color;
 import j0.ColorFactory;
 import l0.DrawScope;
 import l0.StrokeStyle;
@@ -29,19 +30,19 @@ public final class ProgressCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        DrawScope drawScope = (DrawScope) receiver;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
         Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
         // Half the shorter side, so the disc fits inside non-square canvases.
-        float radius = SizeAccess.minDimension(drawScope.getSize()) / 2;
-        long center = drawScope.getCenter();
-        Color2[] colors = new Color2[] { new Color2(ColorFactory.create(0.13f, 0.13f, 0.13f, 0f, 24)), new Color2(ColorFactory.create(0.05f, 0.05f, 0.05f, 0f, 24)) };
+        float radius = SizeAccess.minDimension(l0.d_2.e(drawScope)) / 2;
+        long center = l0.d_2.d0(drawScope);
+        Color[] colors = new Color[] { new Color(ColorFactory.create(0.13f, 0.13f, 0.13f, 0f, 24)), new Color(ColorFactory.create(0.05f, 0.05f, 0.05f, 0f, 24)) };
         DrawScope.drawBrushCircle(drawScope, BrushFactory.radialGradient(CollectionsKt3.asList(colors), center, radius), radius, center, null, 0, 120);
-        float radius2 = SizeAccess.minDimension(drawScope.getSize());
+        float radius2 = SizeAccess.minDimension(l0.d_2.e(drawScope));
         // minRadius and maxRadius are diameters and are halved when drawn. For example, fraction
         // 0.5 on a 200 px canvas gives 116 px, and the outer limit is 190 px.
         float minRadius = (this.fraction + 0.08f) * radius2;
-        float maxRadius = SizeAccess.minDimension(drawScope.getSize()) * 0.95f;
-        float tickWidth = drawScope.toPx(0.5f);
+        float maxRadius = SizeAccess.minDimension(l0.d_2.e(drawScope)) * 0.95f;
+        float tickWidth = W0.b_2.H(drawScope, 0.5f);
         // Every third ring is drawn a little brighter.
         for (int tick = 0; tick < this.stepCount; tick++) {
             // The divisor is at least 1, so a single ring sits at maxRadius instead of dividing by
@@ -52,18 +53,18 @@ public final class ProgressCanvasDrawer implements Function1 {
             // keeps the ring's outer edge on the computed radius.
             DrawScope.drawColorCircle(drawScope, tickColor, (tickRadius / 2) - (tickWidth / 2), center, new StrokeStyle(tickWidth, 0.0f, 0, 0, null, 30), 0, 104);
         }
-        float ringWidth = drawScope.toPx(0.8f);
+        float ringWidth = W0.b_2.H(drawScope, 0.8f);
         long ringColor = Color2.copyWithAlpha(0.13f, Color2.WHITE);
         // The outer ring sits at 0.48 of the shorter side, which is just inside the disc's 0.5
         // edge.
-        DrawScope.drawColorCircle(drawScope, ringColor, (SizeAccess.minDimension(drawScope.getSize()) * 0.48f) - (ringWidth / 2), center, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 0, 104);
+        DrawScope.drawColorCircle(drawScope, ringColor, (SizeAccess.minDimension(l0.d_2.e(drawScope)) * 0.48f) - (ringWidth / 2), center, new StrokeStyle(ringWidth, 0.0f, 0, 0, null, 30), 0, 104);
         Pair2[] stops = new Pair2[] {
-                new Pair2(Float.valueOf(0.0f), new Color2(Color2.copyWithAlpha(0.2f, Color2.WHITE))),
-                new Pair2(Float.valueOf(0.33f), new Color2(Color2.TRANSPARENT)),
-                new Pair2(Float.valueOf(0.66f), new Color2(Color2.TRANSPARENT)),
-                new Pair2(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(0.07f, Color2.WHITE)))
+                new Pair2(Float.valueOf(0.0f), j0.v_2.a(Color2.copyWithAlpha(0.2f, Color2.WHITE))),
+                new Pair2(Float.valueOf(0.33f), j0.v_2.a(Color2.TRANSPARENT)),
+                new Pair2(Float.valueOf(0.66f), j0.v_2.a(Color2.TRANSPARENT)),
+                new Pair2(Float.valueOf(1.0f), j0.v_2.a(Color2.copyWithAlpha(0.07f, Color2.WHITE)))
         };
-        DrawScope.drawBrushCircle(drawScope, BrushFactory.sweepGradient(stops, 0L, OffsetFactory.pack(SizeAccess.width(drawScope.getSize()), SizeAccess.height(drawScope.getSize())), 0), radius, center, null, 12, 56);
+        DrawScope.drawBrushCircle(drawScope, BrushFactory.sweepGradient(stops, 0L, OffsetFactory.pack(SizeAccess.width(l0.d_2.e(drawScope)), SizeAccess.height(l0.d_2.e(drawScope))), 0), radius, center, null, 12, 56);
 
         return Unit.INSTANCE;
     }

@@ -2,22 +2,22 @@ package app.render;
 
 import collections.ListBuilders;
 import collections.ListConversions;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.ReportDialogRestart;
 import effects.InfiniteAnimation;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.player.Helpers;
 import lambdas.ComposableLambdas;
 import material.ScaffoldSurface;
 import runtime.ComposeHolder;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import support.NullChecks;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public abstract class ReportDialogs {
         if ((74899 & i3) != 74898 || !composer.getSkipping()) {
             FilterMenuTheme3 themeColors = (FilterMenuTheme3) composer.consume(MenuThemeKt.LocalThemeColors);
             Object infiniteAnimation2 = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // A stored holder is reused. Otherwise one is created on the composition's effect
             // context, and its scope is handed to the sheet content.
             CoroutineScope coroutineScope = ((ComposeHolder) (infiniteAnimation2 == empty ? InfiniteAnimation.createScopeHolder(ComposeUtils.effectCoroutineContext(composer), composer) : infiniteAnimation2)).scope;
@@ -98,16 +98,16 @@ public abstract class ReportDialogs {
                 composer.updateRememberedValue(valueFlagged4);
             }
             MutableState mutableState5 = (MutableState) valueFlagged4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // (i3 >> 15) & 14 moves onDismiss's group (bits 16–18) into the first group. This
             // lines up with function0 being modalSheet's first argument.
             ScaffoldSurface.modalSheet(function0, null, ScaffoldSurface.rememberSheetState(6, 2, composer, true), 0.0f, null, themeColors.dividerColor, 0L, 0.0f, 0L, null, null, null, ComposableLambdas.rememberLambda(544753632, new SongSheetLambda(themeColors, changedBy, function0, coroutineScope, function4, str, function1, mutableState5, mutableState3, mutableState, mutableState2, mutableState4, str2), composer), composer, (i3 >> 15) & 14, 384, 4058);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new ReportDialogRestart(changedBy, str, str2, function4, function1, function0, i);
+            recomposeScopeU.updateScope(new ReportDialogRestart(changedBy, str, str2, function4, function1, function0, i));
         }
     }
 }

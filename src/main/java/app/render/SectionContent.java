@@ -1,11 +1,11 @@
 package app.render;
 
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import b7.Function0;
-import b7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Q.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import M6.Unit;
 
@@ -49,7 +49,7 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final ComposerImpl composer = (ComposerImpl)o;
+        final Composer composer = (Composer)o;
         switch (kind) {
             case 0: {
                 // Every branch ORs flags with 1 before d0.

@@ -4,10 +4,10 @@ import collections.EmptyMap;
 import common.PlaceBlock;
 import constraints.HareIcons;
 import errors.Preconditions;
-import functions.Function3;
-import app.layout.Measurable;
-import layout.MeasureScope;
-import layout.Placeable;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import math.Icons;
 import support.NullChecks;
 import unit.LongValue;
@@ -35,10 +35,10 @@ public final class SizeMeasurePolicy implements Function3 {
         NullChecks.checkParameter("$this$layout", measureScope);
         NullChecks.checkParameter("measurable", measurable);
         // With unbounded width, widthDp in pixels stands in for the available width.
-        float available = LongValue.hasBoundedWidth(constraints.value) ? LongValue.maxWidth(constraints.value) : measureScope.toPx(this.$widthDp);
+        float available = LongValue.hasBoundedWidth(constraints.value) ? LongValue.maxWidth(constraints.value) : W0.b_2.H(measureScope, this.$widthDp);
         // Example: with widthDp at 200 px, fraction 0.5, a bounded width of 300 and minDp at 48
         // px, min(200, 150) = 150 and max(48, 150) = 150.
-        int size = Icons.roundToInt(Math.max(measureScope.toPx(this.$minDp), Math.min(measureScope.toPx(this.$widthDp), this.$fraction * available)));
+        int size = Icons.roundToInt(Math.max(W0.b_2.H(measureScope, this.$minDp), Math.min(W0.b_2.H(measureScope, this.$widthDp), this.$fraction * available)));
         if (size < 0) {
             size = 0;
         }

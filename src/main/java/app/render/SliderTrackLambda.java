@@ -1,12 +1,18 @@
 package app.render;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on caseId, and value, maxValue, minValue and valueState mean different things
  * in each case, so callers must fill them to match the caseId they pass.
  */
-public final class SliderTrackLambda implements b7.k_2 {
+public final class SliderTrackLambda implements Function1 {
     public final int caseId;
     public final float value;
     public final float maxValue;
@@ -22,39 +28,39 @@ public final class SliderTrackLambda implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseId;
         switch (i) {
             // In this case value is the thumb diameter, maxValue and minValue give the center, and
             // valueState must be a CropState or the cast fails.
             case 0: {
-                l0.d_2 drawScope = (l0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
-                float diameter = drawScope.H(this.value);
-                long center = i7.F_2.b(drawScope.H(this.maxValue), drawScope.H(this.minValue));
+                float diameter = W0.b_2.H(drawScope, this.value);
+                long center = i7.F_2.b(W0.b_2.H(drawScope, this.maxValue), W0.b_2.H(drawScope, this.minValue));
                 long shadowColor = j0.v_2.c(0.25f, j0.v_2.b);
                 float f = 2;
                 float radius = diameter / f;
                 float shadowShift = 3;
-                float shadowRadius = drawScope.H(shadowShift) + radius;
+                float shadowRadius = W0.b_2.H(drawScope, shadowShift) + radius;
                 float coordinate = i0.c_2.f(center);
                 // The shadow radius is the thumb radius plus shadowShift, and one center
                 // coordinate moves by the same shift.
-                l0.d_2.b0(drawScope, shadowColor, shadowRadius, i0.c_2.a(center, drawScope.H(shadowShift) + coordinate, 1), null, 0, 120);
-                List colorList = N6.q_2.K(new j0.v_2[]{new j0.v_2(((CropState) this.valueState).surface), new j0.v_2(((CropState) this.valueState).background)});
+                l0.d_2.b0(drawScope, shadowColor, shadowRadius, i0.c_2.a(center, W0.b_2.H(drawScope, shadowShift) + coordinate, 1), null, 0, 120);
+                List colorList = N6.q_2.K(new Color[]{new Color(((CropState) this.valueState).surface), new Color(((CropState) this.valueState).background)});
                 long gradientStart = i0.c_2.h(center, i7.F_2.b(radius, radius));
                 long gradientEnd = i0.c_2.i(center, i7.F_2.b(radius, radius));
-                l0.d_2.u0(drawScope, new j0.I(colorList, null, gradientStart, gradientEnd, 0), radius, center, null, 0, 120);
-                float strokeWidth = drawScope.H(1);
+                l0.d_2.u0(drawScope, j0.I.create(colorList, null, gradientStart, gradientEnd, 0), radius, center, null, 0, 120);
+                float strokeWidth = W0.b_2.H(drawScope, 1);
                 long borderColor = j0.v_2.c(0.1f, j0.v_2.c);
                 float halfStroke = strokeWidth / f;
                 // The outline sits half a stroke inside the radius. For example, a diameter of 20
                 // and a stroke of 1 put it at 9.5, and the inner rings below at 6.9 and 3.9.
-                l0.d_2.b0(drawScope, borderColor, radius - halfStroke, center, new l0.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+                l0.d_2.b0(drawScope, borderColor, radius - halfStroke, center, l0.h_2.create(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
                 // Inner rings at fixed fractions of the thumb diameter
                 for (Number number : (List<Number>) N6.q_2.K(new Float[]{Float.valueOf(0.74f), Float.valueOf(0.44f)})) {
                     float fraction = number.floatValue();
-                    l0.d_2.b0(drawScope, j0.v_2.c(0.06f, j0.v_2.c), fraction * diameter / f - halfStroke, center, new l0.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
+                    l0.d_2.b0(drawScope, j0.v_2.c(0.06f, j0.v_2.c), fraction * diameter / f - halfStroke, center, l0.h_2.create(strokeWidth, 0.0f, 0, 0, null, 30), 0, 104);
                 }
                 return M6.C_2.a;
             }
@@ -66,7 +72,7 @@ public final class SliderTrackLambda implements b7.k_2 {
                 float requested = (Float) obj;
                 float current = this.value;
                 float stepped = requested > current ? Math.min(current + 0.05f, this.maxValue) : Math.max(current - 0.05f, this.minValue);
-                ((b7.k_2) ((Q.Y_2) this.valueState).getValue()).a(stepped);
+                ((Function1) ((MutableState) this.valueState).getValue()).invoke(stepped);
                 return Boolean.TRUE;
             }
         }

@@ -10,7 +10,7 @@ import app.create.CreateViewModel;
 import app.create.TimelineDragState;
 import app.layout.LayoutMeasure;
 import app.layout.LayoutScope;
-import app.layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import app.media4.ErrorStateHolder;
 import app.model.BandKind;
 import app.model.Composition;
@@ -60,8 +60,8 @@ import disposal.DisposeCallback;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetOperators;
 import geometry.SizeAccess;
@@ -90,17 +90,17 @@ import runtime.ItemKeyProvider;
 import runtime.MutableState;
 import runtime.MutableStateValue;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scopes.ExhaustiveStateException;
 
 import semantics.CustomAction;
 import semantics.SemanticsHelpers;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import tiles.TileSystem;
 
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import widgets.EmptyListContent;
 
@@ -191,7 +191,7 @@ public final class StateLambda implements Function1 {
         this.third = object6;
     }
 
-    public StateLambda(List list, CropState cropState, MutableState mutableState, Object object, Function1 function1, Function0 function0, Color color) {
+    public StateLambda(List list, CropState cropState, MutableState mutableState, Object object, Function1 function1, Function0 function0, androidx.compose.ui.graphics.Color color) {
         this.kind = 1;
         this.first = list;
         this.fifth = cropState;
@@ -264,7 +264,7 @@ public final class StateLambda implements Function1 {
                     ListItemLookup listItemLookup = new ListItemLookup(options, 3);
                     Object selected = this.sixth;
                     Function0 onDismiss = (Function0) this.second;
-                    Color color = (Color) this.third;
+                    androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) this.third;
                     Function1 onSelect = (Function1) this.seventh;
                     QueueItemRenderer renderer = new QueueItemRenderer(options, selected, onSelect, onDismiss, color, 1);
                     lazyListScope.items(size, itemKeyProvider, listItemLookup, new ComposableBlock(renderer, true, -632812321));
@@ -275,7 +275,7 @@ public final class StateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsScope semanticsScope = (SemanticsScope) input;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) input;
                 ParamChecks.checkNotNull("$this$clearAndSetSemantics", semanticsScope);
                 SemanticsHelpers.setContentDescription(semanticsScope, (String) this.first);
                 Function1 describer = (Function1) this.sixth;
@@ -445,10 +445,10 @@ public final class StateLambda implements Function1 {
                 MutableStateValue bandState = (MutableState) this.fifth;
                 MutableStateValue overlayState = (MutableState) this.sixth;
                 MutableStateValue matrixState = (MutableState) this.seventh;
-                DrawScope drawScope = (DrawScope) input;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
                 ParamChecks.checkNotNull("$this$Canvas", drawScope);
-                float width = SizeAccess.getWidth(drawScope.getSize());
-                float height = SizeAccess.getHeight(drawScope.getSize());
+                float width = SizeAccess.getWidth(l0.d_2.e(drawScope));
+                float height = SizeAccess.getHeight(l0.d_2.e(drawScope));
                 float divisor = 2;
                 float centerY = height / divisor;
                 // There is one bar every 2 dp. A width of 720 px at density 2 is 360 dp, which
@@ -557,17 +557,17 @@ public final class StateLambda implements Function1 {
                 }
                 // Scale is the canvas width in dp, so normalised positions become dp and are
                 // multiplied by density again when drawn.
-                double scale = SizeAccess.getWidth(drawScope.getSize()) / drawScope.getDensity();
+                double scale = SizeAccess.getWidth(l0.d_2.e(drawScope)) / drawScope.getDensity();
                 float windowStart = (float) (normStart * scale);
                 // The window is at least 4 dp wide, even when end does not exceed start.
                 float windowWidth = Math.max(4.0F, (float) (normEnd * scale) - windowStart);
-                float radiusPx = drawScope.toPx((float) 1.5);
+                float radiusPx = W0.b_2.H(drawScope, (float) 1.5);
                 long cornerRadius = CornerRadii.cornerRadius(radiusPx, radiusPx);
                 long windowOffset = OffsetFactory.offset(drawScope.getDensity() * windowStart, 0.0F);
-                long windowSize = SizeFactory.size(drawScope.getDensity() * windowWidth, SizeAccess.getHeight(drawScope.getSize()));
+                long windowSize = SizeFactory.size(drawScope.getDensity() * windowWidth, SizeAccess.getHeight(l0.d_2.e(drawScope)));
                 DrawScope.drawRoundRect(drawScope, trackColor, windowOffset, windowSize, cornerRadius, null, 240);
                 float one = 1;
-                float strokePx = drawScope.toPx(one);
+                float strokePx = W0.b_2.H(drawScope, one);
                 float halfStroke = strokePx / divisor;
                 // The outline is inset by half its 1 dp stroke and shrunk by a whole stroke, so
                 // the stroke lies fully inside the window.
@@ -577,7 +577,7 @@ public final class StateLambda implements Function1 {
                 // The position is scaled by the full width in px. The 2 dp playhead starts 1 dp to
                 // the left, so it is centred on that position.
                 float playheadX = (float) (visualizerState.player.normalizedPosition() * width);
-                DrawScope.drawRect(drawScope, cropState.markerColor, OffsetFactory.offset(playheadX - drawScope.toPx(one), 0.0F), SizeFactory.size(drawScope.toPx(divisor), height), 0.0F, null, 120);
+                DrawScope.drawRect(drawScope, cropState.markerColor, OffsetFactory.offset(playheadX - W0.b_2.H(drawScope, one), 0.0F), SizeFactory.size(W0.b_2.H(drawScope, divisor), height), 0.0F, null, 120);
                 return Unit.INSTANCE;
             }
         }

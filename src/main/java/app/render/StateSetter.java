@@ -11,6 +11,10 @@ import app.profile.DisposeAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves many call sites, and kind picks the branch. Each branch casts the
@@ -19,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
    public final int kind;
-   public final Q.Y_2 state;
+   public final MutableState state;
 
-   public StateSetter(int kind, Q.Y_2 state) {
+   public StateSetter(int kind, MutableState state) {
       this.kind = kind;
       this.state = state;
    }
@@ -38,13 +42,13 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 1: {
-         i0.c_2 event = (i0.c_2)value;
+         Offset event = (Offset)value;
          // The event itself is ignored, so any call sets the state to true.
          this.state.setValue(true);
          return unit;
       }
       case 2: {
-         z0.p_2 item = (z0.p_2)value;
+         LayoutCoordinates item = (LayoutCoordinates)value;
          c7.k_2.g("it", item);
          this.state.setValue(app.layout.X_2.e(item));
          return unit;
@@ -158,7 +162,7 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 23:
-         c7.k_2.g("$this$DisposableEffect", (Q.G_2)value);
+         c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope)value);
          // This is the only branch that does not return Unit. The caller gets a DisposeAction
          // built with kind 1 over the same state.
          return new DisposeAction(1, this.state);
@@ -190,14 +194,14 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 28: {
-         z0.p_2 item = (z0.p_2)value;
+         LayoutCoordinates item = (LayoutCoordinates)value;
          c7.k_2.g("it", item);
          this.state.setValue(item);
          return unit;
       }
       // Any kind above 28 lands here and behaves like 28, so it must be given a z0.p_2.
       default: {
-         z0.p_2 item = (z0.p_2)value;
+         LayoutCoordinates item = (LayoutCoordinates)value;
          c7.k_2.g("it", item);
          this.state.setValue(item);
          return unit;

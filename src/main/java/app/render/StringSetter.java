@@ -3,13 +3,13 @@ package app.render;
 import app.player.ui.TrackMenuUtils;
 import app.sync.AlbumUiKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind stores value into state. Kinds above 2 also trigger a vibration tick, after the value

@@ -2,6 +2,7 @@ package app.render;
 
 import app.model.MixerPresets;
 import app.stems.ComposeSections;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextUtils2 {
     /**
@@ -16,9 +17,9 @@ public abstract class TextUtils2 {
      * getClass() throws on a null nodeSetters before anything else runs, and the factory is read
      * before composer.Z() is called.
      */
-    public static B0.i_2 obtainComposer(B0.j_2 nodeSetters, Q.q_2 composer) {
+    public static Function0 obtainComposer(B0.j_2 nodeSetters, Q.q_2 composer) {
         nodeSetters.getClass();
-        B0.i_2 factory = B0.j_2.a();
+        Function0 factory = B0.j_2.a();
         composer.Z();
         return factory;
     }
@@ -89,5 +90,67 @@ public abstract class TextUtils2 {
         if (kind == 3) return "DELEGATION";
         if (kind == 4) return "SYNTHESIZED";
         return "null";
+    }
+
+    // The same helpers under the names that their callers use.
+
+    public static String concat(String s1, String s2, String s3) {
+        return concatThree(s1, s2, s3);
+    }
+
+    public static String join(String s1, String s2, String s3) {
+        return concatThree(s1, s2, s3);
+    }
+
+    public static StringBuilder concat(int i1, int i2, String s0, String s1_, String s2) {
+        return appendRange(i1, i2, s0, s1_, s2);
+    }
+
+    public static String concatNumber(int number, String s1, String s2) {
+        return concatWithInt(number, s1, s2);
+    }
+
+    public static String surround(int number, String s1, String s2) {
+        return concatWithInt(number, s1, s2);
+    }
+
+    public static String withNumber(int number, String s1, String s2) {
+        return concatWithInt(number, s1, s2);
+    }
+
+    public static String wrapCount(int number, String s1, String s2) {
+        return concatWithInt(number, s1, s2);
+    }
+
+    public static String appendAndClose(StringBuilder sb, boolean b, String s) {
+        return appendBoolean(sb, b, s);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, boolean b, String s) {
+        return appendBoolean(sb, b, s);
+    }
+
+    public static String closeWithBoolean(StringBuilder sb, boolean b, String s) {
+        return appendBoolean(sb, b, s);
+    }
+
+    public static String finishWithBoolean(StringBuilder sb, boolean b, String s) {
+        return appendBoolean(sb, b, s);
+    }
+
+    public static String g(StringBuilder sb, boolean b, String s) {
+        return appendBoolean(sb, b, s);
+    }
+
+    public static String appendAll(StringBuilder sb, String s1, String s2, String s3) {
+        return appendThree(sb, s1, s2, s3);
+    }
+
+    public static double lerp(double value, double origin, double scale, double offset) {
+        return scaleOffset(value, origin, scale, offset);
+    }
+
+    public static double blend(double value, double origin, double scale, double offset) {
+        return scaleOffset(value, origin, scale, offset);
     }
 }

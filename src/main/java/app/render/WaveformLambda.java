@@ -2,19 +2,22 @@ package app.render;
 
 import app.stems.ArtistUi;
 import app.studio.HomeScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 calls ArtistUi.artistLabel. Variant 1 calls HomeScreenKt.drawWaveform.
  */
-public final class WaveformLambda implements b7.n_2 {
+public final class WaveformLambda implements Function2 {
     public final int variant;
     public final boolean enabled;
     public final float amount;
-    public final c0.q_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int defaults;
 
-    public WaveformLambda(boolean enabled, c0.q_2 modifier,
+    public WaveformLambda(boolean enabled, Modifier modifier,
         float amount, int flags, int defaults) {
         this.variant = 0;
         this.enabled = enabled;
@@ -29,7 +32,7 @@ public final class WaveformLambda implements b7.n_2 {
      * the reverse of variant 0.
      */
     public WaveformLambda(int flags, boolean enabled, float amount,
-        c0.q_2 modifier, int defaults) {
+        Modifier modifier, int defaults) {
         this.variant = 1;
         this.flags = flags;
         this.enabled = enabled;
@@ -39,13 +42,13 @@ public final class WaveformLambda implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
-        Q.q_2 composer2;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2;
 
         if (this.variant != 0) {
             return invoke0(composer, changed);
         }
-        composer2 = (Q.q_2) composer;
+        composer2 = (Composer) composer;
 
         // Variant 0 treats flags as the changed value and sets its low bit. defaults is passed as
         // is.
@@ -58,7 +61,7 @@ public final class WaveformLambda implements b7.n_2 {
     }
 
     private Object invoke0(Object composer, Object changed) {
-        Q.q_2 composer2 = (Q.q_2) composer;
+        Composer composer2 = (Composer) composer;
 
         HomeScreenKt.drawWaveform(this.amount, this.flags,
             Q.d_2.d0(this.defaults | 1),

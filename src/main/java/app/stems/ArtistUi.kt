@@ -1,6 +1,6 @@
 package app.stems
 
-import A5.NowPlayingTheme
+import app.ui.NowPlayingTheme
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

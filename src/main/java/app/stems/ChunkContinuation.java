@@ -1,8 +1,9 @@
 package app.stems;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for CloudTrackCache.fetchAndCache.
 public final class ChunkContinuation
-    extends S6.c_2 {
+    extends ContinuationImpl {
   public Object input;
   public Object state;
   public String name;
@@ -14,13 +15,13 @@ public final class ChunkContinuation
    */
   public final CloudTrackCache cache;
 
-  public ChunkContinuation(CloudTrackCache cache, S6.c_2 continuation) {
+  public ChunkContinuation(CloudTrackCache cache, ContinuationImpl continuation) {
     super(continuation);
     this.cache = cache;
   }
 
   @Override
-  public final Object w(Object result) {
+  public final Object invokeSuspend(Object result) {
     // The resumed value is stored, and the sign bit of label marks re-entry.
     this.result = result;
     this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ import ui.geometry.OffsetMath
 import ui.layout.Arrangement2
 import ui.layout.BoxLayout2
 import ui.layout.ColumnBuilder
-import ui.modifier.Modifier
+import androidx.compose.ui.Modifier
 import ui.modifier.ModifierFactory
 import ui.pointer.PointerGroup
 

@@ -1,10 +1,11 @@
 package app.stems;
 
 import app.model.StemType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for StemSeparator.downloadPart.
 public final class FetchContinuation
-    extends S6.c_2 {
+    extends ContinuationImpl {
   public Object input;
   public String url;
   public StemType target;
@@ -17,14 +18,14 @@ public final class FetchContinuation
   public int label;
   public final StemSeparator separator;
 
-  public FetchContinuation(StemSeparator separator, S6.c_2 continuation) {
+  public FetchContinuation(StemSeparator separator, ContinuationImpl continuation) {
     super(continuation);
     // Held so the resumption calls downloadPart on the same separator.
     this.separator = separator;
   }
 
   @Override
-  public final Object w(Object result) {
+  public final Object invokeSuspend(Object result) {
     // Stores the resumed value; the sign bit of label marks a resumption rather than a fresh call.
     this.result = result;
     this.label |= Integer.MIN_VALUE;

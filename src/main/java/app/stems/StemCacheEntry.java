@@ -5,11 +5,14 @@ import com.fenvavia.core.audio.stems.StemCache$Entry$Companion;
 import java.util.Map;
 
 import app.player.Helpers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Cache record for one track: its file map and an access value. Equality uses all three fields.
  */
-@Q8.h_2
+@Serializable
 public final class StemCacheEntry {
     public final double accessed;
     public final Map<String, String> files;
@@ -18,7 +21,7 @@ public final class StemCacheEntry {
      * Only files, at index 1, has a child serializer, a map with the same serializer for keys and
      * values.
      */
-    public static final Q8.a[] $childSerializers = {null, new U8.H(U8.s0_2.a, U8.s0_2.a, 1), null};
+    public static final KSerializer[] $childSerializers = {null, new LinkedHashMapSerializer(U8.s0_2.a, U8.s0_2.a), null};
     public static final StemCache$Entry$Companion Companion = new StemCache$Entry$Companion();
 
     public StemCacheEntry(String str, Map<String, String> map, double d) {
@@ -66,7 +69,7 @@ public final class StemCacheEntry {
      */
     public StemCacheEntry(int i, String str, Map map, double d) {
         if (7 != (i & 7)) {
-            U8.e0_2.k(i, 7, StemCacheEntrySerializer.INSTANCE.a());
+            U8.e0_2.k(i, 7, StemCacheEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = str;

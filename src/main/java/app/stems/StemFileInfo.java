@@ -3,11 +3,12 @@ package app.stems;
 import com.fenvavia.core.audio.stems.StemStatusResponse$StemFileInfo$Companion;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable stem entry of a status response: a stem type and a file path.
  */
-@Q8.h_2
+@Serializable
 public final class StemFileInfo {
 
     public static final StemStatusResponse$StemFileInfo$Companion Companion = new StemStatusResponse$StemFileInfo$Companion();
@@ -20,7 +21,7 @@ public final class StemFileInfo {
      */
     public StemFileInfo(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, StemFileInfoSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 3, StemFileInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stemType = str;

@@ -1,14 +1,16 @@
 package app.stems;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for StemLoad.loadStems.
 public final class StemLoadContinuation
-    extends S6.c_2 {
+    extends ContinuationImpl {
   public CacheLease owner;
   public Object input;
   public int label;
 
   @Override
-  public final Object w(Object result) {
+  public final Object invokeSuspend(Object result) {
     // The resumed value is kept here; loadStems is re-entered with this object.
     this.input = result;
     // The sign bit of label marks the call as a resumption.
@@ -22,7 +24,7 @@ public final class StemLoadContinuation
         this);
   }
 
-  public StemLoadContinuation(Q6.c_2 continuation) {
+  public StemLoadContinuation(Continuation continuation) {
     super(continuation);
   }
 }

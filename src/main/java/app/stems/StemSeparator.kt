@@ -3,7 +3,7 @@ package app.stems
 import com.fenvavia.core.data.ApiConfig
 import com.fenvavia.core.data.PlanLimitException
 import com.fenvavia.core.data.SupabaseSession
-import com.fenvavia.core.data.TestHooks
+import com.fenvavia.core.data.FixtureHooks
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -109,7 +109,7 @@ object StemSeparator {
     ): Map<StemType, File> {
         coroutineContext.ensureActive()
         // The test hook skips the cache and task sharing.
-        TestHooks.separateStub?.let { return it(trackId) }
+        FixtureHooks.cacheFiles?.let { return it(trackId) as Map<StemType, File> }
 
         val cached = StemCaches.shared().get(cacheKey)
         // A partial cache entry counts as a miss.
@@ -198,7 +198,7 @@ object StemSeparator {
 
     suspend fun fetchStatus(trackId: String, token: String, baseUrl: String): StemStatusResponse {
         // Test hook: canned status JSON instead of a network call.
-        TestHooks.statusStub?.let { return json.decodeFromString(StemStatusResponse.serializer(), it(trackId) as String) }
+        FixtureHooks.stemStatus?.let { return json.decodeFromString(StemStatusResponse.serializer(), it(trackId) as String) }
         // URLEncoder encodes a space as '+', so spaces are rewritten to %20.
         val encodedTrackId = URLEncoder.encode(trackId, "UTF-8").replace("+", "%20")
         val request = Request.Builder()

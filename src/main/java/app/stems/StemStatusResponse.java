@@ -4,18 +4,21 @@ import com.fenvavia.core.audio.stems.StemStatusResponse$Companion;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Status reply listing stem files. status is required; method and stems are optional.
  */
-@Q8.h_2
+@Serializable
 public final class StemStatusResponse {
 
     public static final StemStatusResponse$Companion Companion = new StemStatusResponse$Companion();
     /**
      * Only the third slot, for the stems list, is filled, built from StemFileInfoSerializer.
      */
-    public static final Q8.a[] serializers = {null, null, new U8.d_2(StemFileInfoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StemFileInfoSerializer.INSTANCE)};
     public final String method;
     public final String status;
     public final List stems;
@@ -26,7 +29,7 @@ public final class StemStatusResponse {
      */
     public StemStatusResponse(int i, String str, String str2, List list) {
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, StemStatusResponseSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, StemStatusResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = str;

@@ -17,7 +17,7 @@ import collections.MapsKt;
 
 import colors.PadColors;
 
-import composelambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composelambdas.ComposableLambdas;
 
 import composeutil.Shortcuts;
@@ -51,18 +51,18 @@ import fonts.Families;
 import fonts.Family;
 import fonts.Weight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Offsets;
 
 import gestures.Orientation;
 
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.ComposeHelpers;
 
@@ -79,7 +79,7 @@ import icons.SharedValues;
 import imagesize.Dimension;
 import imagesize.PixelDimension;
 import imagesize.Scale;
-import imagesize.Size;
+import androidx.compose.ui.geometry.Size;
 
 import interaction.Clickables;
 import interaction.Sizes;
@@ -96,11 +96,11 @@ import jvm.Intrinsics;
 
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.ConstrainedBoxes;
-import layout.HorizontalArrangement;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import layout.Rows;
 import layout.Spacing;
@@ -108,7 +108,7 @@ import layout.Spacing;
 import material.IconViews;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.Categories;
 import model.Category;
@@ -118,9 +118,9 @@ import model.PadState;
 import model.PublishResult;
 import model.Sound;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import pads.StepperRestart;
 
@@ -138,15 +138,15 @@ import publish.StudioColors;
 import publish.UploadError;
 import publish.UploadProgress;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyValue;
-import runtime.IntState;
-import runtime.LocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeKt;
 import runtime.Slots;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import scrolling.LazyState;
 
@@ -174,26 +174,27 @@ import strings.StringSearch;
 import styling.Effects;
 import styling.Labels;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.Materializer;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
-import vectorpath.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public abstract class ComposablesKt {
     public static final Stroke stroke(float width, long color) {
-        return new Stroke(width, new SolidColor(color));
+        return l0.h_2.create(width, j0.a0_2.create(color));
     }
 
     /**
@@ -234,26 +235,26 @@ public abstract class ComposablesKt {
             if (ready) {
                 cards.add(ComposableLambdas.remember(1106289207, new ReadyCard(state, 1), composer));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             UploadProgress progress = (UploadProgress) state.progress.getValue();
             composer.startReplaceGroup(1395633434);
             if (progress != null) {
                 cards.add(ComposableLambdas.remember(1671902904, new PairLambda(progress, 12, state), composer));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             PendingUpload pending = (PendingUpload) state.pending.getValue();
             composer.startReplaceGroup(1395646435);
             if (pending != null) {
                 cards.add(ComposableLambdas.remember(-830673588, new PendingCard(pending, onPublish, state), composer));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Only the first error is shown.
             UploadError error = (UploadError) CollectionsKt.firstOrNull(state.errors());
             composer.startReplaceGroup(1395660106);
             if (error != null) {
                 cards.add(ComposableLambdas.remember(1163587929, new ErrorCard(error, state), composer));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             List sources = state.sources();
             composer.startReplaceGroup(1395672452);
             if (!sources.isEmpty()) {
@@ -262,26 +263,26 @@ public abstract class ComposablesKt {
                 if (state.canMerge()) {
                     composer.startReplaceGroup(1395674047);
                     cards.add(ComposableLambdas.remember(-723430491, new PairLambda(sources, 13, state), composer));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1395690302);
                     cards.add(ComposableLambdas.remember(-953595332, new ListLambda(sources, 1), composer));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             PublishResult result = (PublishResult) state.result.getValue();
             composer.startReplaceGroup(1395695507);
             if (result != null) {
                 cards.add(ComposableLambdas.remember(-1457871582, new PairLambda(result, 14, onOpenBrowser), composer));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The restart group must still be closed before the early return, or the composer's
             // groups would be left unbalanced.
             if (cards.isEmpty()) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PublishCardsRestart(viewModel, onOpenBrowser, onPublish, changed, 0);
+                    scope.updateScope(new PublishCardsRestart(viewModel, onOpenBrowser, onPublish, changed, 0));
                 }
                 return;
             }
@@ -298,25 +299,25 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier semanticsModifier = SemanticsModifiers.semantics(padded, false, semanticsBlock);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, semanticsModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             // A node is created when inserting and reused otherwise. The composite key hash is
             // written only on insert or when the stored one differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
@@ -326,13 +327,13 @@ public abstract class ComposablesKt {
             while (iterator.hasNext()) {
                 ((Function2) iterator.next()).invoke(composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PublishCardsRestart(viewModel, onOpenBrowser, onPublish, changed, 1);
+            scope.updateScope(new PublishCardsRestart(viewModel, onOpenBrowser, onPublish, changed, 1));
         }
     }
 
@@ -342,7 +343,7 @@ public abstract class ComposablesKt {
      * semanticLabel and accessibilityLabel as taking their defaults.
      */
     public static final void segmentedControl(Object selected, Function1 onSelectionChange, List options, Function1 label,
-            Modifier modifier, Function1 icon, SegmentShape shape, Color thumbColor, Color selectedContentColor,
+            Modifier modifier, Function1 icon, SegmentShape shape, androidx.compose.ui.graphics.Color thumbColor, androidx.compose.ui.graphics.Color selectedContentColor,
             String semanticLabel, Function1 accessibilityLabel, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("onSelectionChange", onSelectionChange);
         Intrinsics.checkNotNullParameter("options", options);
@@ -420,10 +421,10 @@ public abstract class ComposablesKt {
         }
         Modifier modifierValue;
         SegmentShape shapeValue;
-        Color contentColor;
+        androidx.compose.ui.graphics.Color contentColor;
         String labelValue;
         Function1 descriptionValue;
-        Color thumbColorValue;
+        androidx.compose.ui.graphics.Color thumbColorValue;
         // The mask 0x12492493 picks bit 0 and the low bit of each three-bit parameter group, and
         // 0x12492492 requires every such low bit set with bit 0 clear. Only when every parameter
         // reads as unchanged, and no forced recompose is requested, is the body skipped.
@@ -438,7 +439,7 @@ public abstract class ComposablesKt {
             descriptionValue = accessibilityLabel;
             thumbColorValue = thumbColor;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             } else {
@@ -455,7 +456,7 @@ public abstract class ComposablesKt {
                     composer.updateRememberedValue(rememberedIcon);
                 }
                 iconProvider = (Function1) rememberedIcon;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (shapeDefault != 0) {
                 shapeValue = SegmentShape.CAPSULE;
@@ -547,7 +548,7 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedHeight);
             }
             IntState rowHeight = (IntState) rememberedHeight;
-            composer.end(false);
+            composer.endReplaceGroup();
             CompositionLocal densityLocal = PlatformLocals.DENSITY;
             Density density = (Density) composer.consume(densityLocal);
             String hint;
@@ -589,30 +590,30 @@ public abstract class ComposablesKt {
                 rememberedSemantics = semantics;
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             // clearAndSetSemantics replaces the children's semantics, so the control is exposed as
             // a single node.
             Modifier boxModifier = SemanticsModifiers.clearAndSetSemantics(scaled, semanticsBlock);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             RuntimeKt.update(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             RuntimeKt.update(composer, setLocalMap, boxLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             RuntimeKt.update(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(1938491075);
             // The thumb is drawn only once the row has been measured.
@@ -630,9 +631,9 @@ public abstract class ComposablesKt {
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 Function1 thumbOffset = (Function1) rememberedOffset;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Boxes.box(androidx.compose.foundation.a.b(Clips.clip(Effects.shadow(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a.h(emptyModifier,
-                        thumbOffset), density.toDp(segmentWidth)), density.toDp(rowHeight.getIntValue())), Elevation.FLAT, thumbElevation), innerShape), thumb, innerShape), composer, 0);
+                        thumbOffset), W0.b_2.toDp(density, segmentWidth)), W0.b_2.toDp(density, rowHeight.getIntValue())), Elevation.FLAT, thumbElevation), innerShape), thumb, innerShape), composer, 0);
             }
             Object rememberedMeasure = ComposeHelpers.nextRemembered(1938508331, composer, false);
             if (rememberedMeasure == empty) {
@@ -641,25 +642,25 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedMeasure);
             }
             Function1 onSized = (Function1) rememberedMeasure;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.ui.layout.a.f(emptyModifier, onSized);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, setMeasurePolicy, rowPolicy);
             RuntimeKt.update(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeKt.update(composer, setModifier, rowMaterialized);
-            RowScope rowScope = RowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
             composer.startReplaceGroup(-228465239);
             for (Object option : options) {
                 long optionColor;
@@ -685,26 +686,26 @@ public abstract class ComposablesKt {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Each segment is at least 44 high.
                 Modifier segmentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.b(Clickables.clickable(weighted,
                         null, false, onClick, 15), 0.0f, 44, 1), Effects.scaledDp(6, composer), Effects.scale(composer) * 11.0f);
-                HorizontalArrangement startArrangement = Arrangements.START;
-                RowPolicy segmentPolicy = Rows.measurePolicy(Arrangements.spacedByHorizontal(Effects.scale(composer) * 6.0f), Alignments.CENTER_VERTICALLY, composer, 48);
-                int segmentKeyHash = composer.compoundKeyHash;
-                LocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
+                Arrangement.Horizontal startArrangement = Arrangements.START;
+                MeasurePolicy segmentPolicy = Rows.measurePolicy(Arrangements.spacedByHorizontal(Effects.scale(composer) * 6.0f), Alignments.CENTER_VERTICALLY, composer, 48);
+                int segmentKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = Materializer.materialize(composer, segmentModifier);
-                NodeFactory segmentFactory = NodeOps.CONSTRUCTOR;
+                Function0 segmentFactory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(segmentFactory);
                 } else {
                     composer.useNode();
                 }
                 RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, segmentPolicy);
                 RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, segmentLocals);
-                NodeSetter segmentKeySetter = NodeOps.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKeyHash)) {
+                Function2 segmentKeySetter = NodeOps.SET_KEY_HASH;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentKeyHash)) {
                     ComposeHelpers.setCompositeKeyHash(segmentKeyHash, composer, segmentKeyHash, segmentKeySetter);
                 }
                 RuntimeKt.update(composer, NodeOps.SET_MODIFIER, segmentMaterialized);
@@ -714,18 +715,18 @@ public abstract class ComposablesKt {
                 if (optionIcon != null) {
                     IconViews.icon(optionIcon, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, Sizes.scaled(12.0f, composer)), optionColor, composer, 48, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Texts.text((String) label.invoke(option), null, optionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         TextStyles.compactTextStyle(12.0f, Weight.STRONG, FontChoice.MONOSPACED, null, false, composer, 24), composer, 0, 3504, 51194);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the options replace group and the row and box node groups, in that order.
             Shortcuts.endGroups(composer, false, true, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedControlRestart(selected, onSelectionChange, options, label, modifierValue, iconProvider, shapeValue, thumbColorValue,
-                    contentColor, labelValue, descriptionValue, changed, changed1, defaults);
+            scope.updateScope(new SegmentedControlRestart(selected, onSelectionChange, options, label, modifierValue, iconProvider, shapeValue, thumbColorValue,
+                    contentColor, labelValue, descriptionValue, changed, changed1, defaults));
         }
     }
 
@@ -747,7 +748,7 @@ public abstract class ComposablesKt {
             composer.skipToGroupEnd();
         } else {
             long color = PadColors.colorAt(colorIndex, composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
             float size = 40;
             Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(emptyModifier, size), size);
             composer.startReplaceGroup(1661285715);
@@ -760,23 +761,23 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier boxModifier = SemanticsModifiers.clearAndSetSemantics(sized, semanticsBlock);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
@@ -786,7 +787,7 @@ public abstract class ComposablesKt {
                 // The icon uses a 24x24 viewport.
                 VectorBuilder builder = new VectorBuilder("Filled.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColor fill = new SolidColor(Color.BLACK);
+                SolidColor fill = j0.a0_2.create(Color.BLACK);
                 PathBuilder path = new PathBuilder(8, false);
                 path.moveTo(12.0f, 6.0f);
                 path.verticalLineToRelative(3.0f);
@@ -808,18 +809,18 @@ public abstract class ComposablesKt {
                 path.curveToRelative(4.42f, 0.0f, 8.0f, -3.58f, 8.0f, -8.0f);
                 path.curveToRelative(0.0f, -1.57f, -0.46f, -3.03f, -1.24f, -4.26f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 autorenew = builder.build();
                 SharedValues.autorenewIcon = autorenew;
             }
             IconViews.icon(autorenew, null, androidx.compose.foundation.layout.c_2.o(emptyModifier, size), color, composer, 432, 0);
             Texts.text(String.valueOf(count), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.textStyle(13.0f, Weight.STRONG, FontChoice.MONOSPACED, true, composer, 3510, 0), composer, 0, 0, 65530);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestart(count, colorIndex, changed);
+            scope.updateScope(new BadgeRestart(count, colorIndex, changed));
         }
     }
 
@@ -847,9 +848,9 @@ public abstract class ComposablesKt {
                     }
                     // The restart group is closed before the early return so composition stays
                     // balanced.
-                    RecomposeScope scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new IndexListRestart(indices, modifierValue, changed, 0);
+                        scope.updateScope(new IndexListRestart(indices, modifierValue, changed, 0));
                     }
                     return;
                 }
@@ -858,21 +859,21 @@ public abstract class ComposablesKt {
             long border = palette.border;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier background = androidx.compose.foundation.a.b(fillWidth, border, rectangle);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, background);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
@@ -881,11 +882,11 @@ public abstract class ComposablesKt {
                     1.0f), 1), palette.divider, rectangle), composer, 0);
             ConstrainedBoxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.f(modifierValue, 1.0f), null, false,
                     ComposableLambdas.remember(-1030104281, new IndexedListLambda(5, indices), composer), composer, 3078, 6);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexListRestart(indices, modifierValue, changed, 1);
+            scope.updateScope(new IndexListRestart(indices, modifierValue, changed, 1));
         }
     }
 
@@ -911,30 +912,30 @@ public abstract class ComposablesKt {
         } else {
             Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
             State step = RuntimeKt.collectAsState(state.stepFlow, composer);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             Spacing spacing = Arrangements.spacedBy(metrics.spacing);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            RowPolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, emptyModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             RuntimeKt.update(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             RuntimeKt.update(composer, setLocalMap, rowLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             RuntimeKt.update(composer, setModifier, rowMaterialized);
             float height = 44;
             float width = metrics.buttonWidth;
@@ -951,7 +952,7 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedPrevious);
             }
             Function0 onPrevious = (Function0) rememberedPrevious;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier previousClickable = androidx.compose.foundation.a.f(previousSize, false, null, null, onPrevious, 7);
             composer.startReplaceGroup(1736425862);
             Object rememberedPreviousSemantics = composer.rememberedValue();
@@ -960,28 +961,28 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedPreviousSemantics);
             }
             Function1 previousSemantics = (Function1) rememberedPreviousSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier previousModifier = SemanticsModifiers.semantics(previousClickable, false, previousSemantics);
             BoxAlignment center = Alignments.CENTER;
             MeasurePolicy previousPolicy = Boxes.measurePolicy(center, false);
-            int previousKeyHash = composer.compoundKeyHash;
-            LocalMap previousLocals = composer.getCurrentCompositionLocalMap();
+            int previousKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
             Modifier previousMaterialized = Materializer.materialize(composer, previousModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, setMeasurePolicy, previousPolicy);
             RuntimeKt.update(composer, setLocalMap, previousLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), previousKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previousKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(previousKeyHash, composer, previousKeyHash, setKeyHash);
             }
             RuntimeKt.update(composer, setModifier, previousMaterialized);
             TextStyle previousStyle = TextStyles.textStyle(22.0f, null, null, false, composer, 6, 14);
             Texts.text("\u2039", null, palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, previousStyle, composer, 6, 0, 65530);
-            composer.end(true);
+            composer.endNode();
             // The pad index doubles as the badge colour index. indexBits sits in bits 4-6, which
             // is exactly the colorIndex group of loopCountBadge. Count's group is passed as 0, so
             // the badge compares the step value itself.
@@ -995,7 +996,7 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedNext);
             }
             Function0 onNext = (Function0) rememberedNext;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier nextClickable = androidx.compose.foundation.a.f(nextSize, false, null, null, onNext, 7);
             composer.startReplaceGroup(1736436005);
             Object rememberedNextSemantics = composer.rememberedValue();
@@ -1004,32 +1005,32 @@ public abstract class ComposablesKt {
                 composer.updateRememberedValue(rememberedNextSemantics);
             }
             Function1 nextSemantics = (Function1) rememberedNextSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier nextModifier = SemanticsModifiers.semantics(nextClickable, false, nextSemantics);
             MeasurePolicy nextPolicy = Boxes.measurePolicy(center, false);
-            int nextKeyHash = composer.compoundKeyHash;
-            LocalMap nextLocals = composer.getCurrentCompositionLocalMap();
+            int nextKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
             Modifier nextMaterialized = Materializer.materialize(composer, nextModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, setMeasurePolicy, nextPolicy);
             RuntimeKt.update(composer, setLocalMap, nextLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nextKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(nextKeyHash, composer, nextKeyHash, setKeyHash);
             }
             RuntimeKt.update(composer, setModifier, nextMaterialized);
             TextStyle nextStyle = TextStyles.textStyle(22.0f, null, null, false, composer, 6, 14);
             Texts.text("\u203a", null, palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 6, 0, 65530);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepperRestart(state, index, metrics, changed, 3);
+            scope.updateScope(new StepperRestart(state, index, metrics, changed, 3));
         }
     }
 
@@ -1082,26 +1083,26 @@ public abstract class ComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE, 1.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillWidth);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeKt.update(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             RuntimeKt.update(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
-            RowScope rowScope = RowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
             long textColor = StudioColors.secondaryText;
             long fontSize = SharedValues.sp(11);
             Weight weight = Weight.MEDIUM;
@@ -1114,9 +1115,9 @@ public abstract class ComposablesKt {
             // expected by ContentSlots.render.
             ContentSlots.render(dirty2 >> 3 & 14, composer, trailing, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextContentRestart(text, trailing, changed, 1);
+            scope.updateScope(new TextContentRestart(text, trailing, changed, 1));
         }
     }
 

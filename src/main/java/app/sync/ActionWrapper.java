@@ -1,45 +1,46 @@
 package app.sync;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action, adding haptics or a Boolean result depending on variant.
  */
-public final class ActionWrapper implements b7.a {
+public final class ActionWrapper implements Function0 {
     public final int variant;
-    public final b7.a action;
+    public final Function0 action;
 
-    public ActionWrapper(b7.a action, int variant) {
+    public ActionWrapper(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 1 and the default vibrate before the action, and variant 4 ticks after it.
         // Variant 5 returns TRUE and all others return M6.C_2.a.
         switch (this.variant) {
             case 0:
-                this.action.b();
+                this.action.invoke();
                 return M6.C_2.a;
             case 1:
                 app.util.Haptics.vibrateStyle(app.render.ThemeMode.LIGHT, null);
-                this.action.b();
+                this.action.invoke();
                 return M6.C_2.a;
             case 2:
-                this.action.b();
+                this.action.invoke();
                 return M6.C_2.a;
             case 3:
-                this.action.b();
+                this.action.invoke();
                 return M6.C_2.a;
             case 4:
-                this.action.b();
+                this.action.invoke();
                 app.util.Haptics.vibrateTick();
                 return M6.C_2.a;
             case 5:
-                this.action.b();
+                this.action.invoke();
                 return Boolean.TRUE;
             default:
                 app.util.Haptics.vibrateStyle(app.render.ThemeMode.LIGHT, null);
-                this.action.b();
+                this.action.invoke();
                 return M6.C_2.a;
         }
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Static text helpers for album, concert and invite screens. Each method turns model data into one
@@ -63,7 +64,7 @@ public final class AlbumTextKt {
         consecutive:
         {
             if (!neighbours.isEmpty()) {
-                for (M6.Pair pair : (List<M6.Pair>) neighbours) {
+                for (Pair pair : (List<Pair>) neighbours) {
                     LocalDate from = (LocalDate) pair.m;
                     LocalDate to = (LocalDate) pair.n;
                     java.time.Duration between = java.time.Duration.between(from.atStartOfDay(), to.atStartOfDay());

@@ -1,7 +1,7 @@
 package app.sync;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import mangled.foundation.BackgroundKt;
+import mangled.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -71,7 +71,7 @@ public final class ArtistConcertsComposable implements Function2 {
                         $composer2.updateRememberedValue(createdInstance);
                     }
                     Function0 function0 = (Function0) createdInstance;
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     Modifier modifier = PaddingKt.padding(BackgroundKt.background(Modifier.Companion, this.theme.dividerColor, RectangleShapeKt.getRectangleShape()), 16, 0.0F, 2);
                     List venues = (List) this.venues.getValue();
                     int uri = this.state.appState.config.getSlot();

@@ -2,16 +2,18 @@ package app.sync;
 
 import com.fenvavia.core.data.Playlist;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ArtistLoader implements b7.a {
+public final class ArtistLoader implements Function0 {
     public final Playlist artist;
     public final B8.c_2 scope;
-    public final Q.Y_2 artistState;
+    public final MutableState artistState;
     public final ArrayList tracks;
-    public final b7.a onLoaded;
+    public final Function0 onLoaded;
     public final app.media4.ErrorStateHolder navigator;
 
-    public ArtistLoader(Playlist artist, B8.c_2 scope, Q.Y_2 artistState, ArrayList tracks, b7.a onLoaded, app.media4.ErrorStateHolder navigator) {
+    public ArtistLoader(Playlist artist, B8.c_2 scope, MutableState artistState, ArrayList tracks, Function0 onLoaded, app.media4.ErrorStateHolder navigator) {
         this.artist = artist;
         this.scope = scope;
         this.artistState = artistState;
@@ -25,9 +27,9 @@ public final class ArtistLoader implements b7.a {
      * once. The haptic fires on every call.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Playlist artist = this.artist;
-        Q.Y_2 showTopSongs = this.artistState;
+        MutableState showTopSongs = this.artistState;
         showTopSongs.setValue(artist.id);
         app.player.ui.TrackMenuUtils.vibrateStyle(ui.HapticStyle.LIGHT, null);
         // The job gets the same state holder, so it can change the selection after loading.

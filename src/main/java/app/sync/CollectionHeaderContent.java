@@ -3,73 +3,82 @@ package app.sync;
 import com.fenvavia.core.data.CollectionKind;
 import com.fenvavia.core.data.OfflineCollection;
 import com.fenvavia.core.data.Playlist;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kind 0 draws the list action icon. Every other kind draws the offline button for the current
  * playlist.
  */
-public final class CollectionHeaderContent implements b7.n_2 {
+public final class CollectionHeaderContent implements Function2 {
     public final int kind;
-    public final a0.u_2 items;
-    public final Q.Y_2 playlistState;
+    public final SnapshotStateList items;
+    public final MutableState playlistState;
 
-    public CollectionHeaderContent(a0.u_2 items, Q.Y_2 playlistState, int kind) {
+    public CollectionHeaderContent(SnapshotStateList items, MutableState playlistState, int kind) {
         this.kind = kind;
         this.items = items;
         this.playlistState = playlistState;
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // The low two bits equal to 2 is the only case that may skip.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    p0.f_2 icon = w9.d_2.y();
-                    a0.u_2 items = this.items;
+                    ImageVector icon = w9.d_2.y();
+                    SnapshotStateList items = this.items;
                     // the icon is only enabled while the list has entries
                     boolean notEmpty = !items.isEmpty();
-                    c0.n_2 modifier = c0.n_2.b;
-                    composer.V(-1431298983);
-                    boolean changedItems = composer.g(items);
-                    Object rememberedItems = composer.L();
-                    Q.S_2 empty = Q.m_2.a;
+                    Modifier.Companion modifier = c0.n_2.b;
+                    composer.startReplaceGroup(-1431298983);
+                    boolean changedItems = composer.changed(items);
+                    Object rememberedItems = composer.rememberedValue();
+                    Object empty = Q.m_2.a;
                     // The click handler captures items, so it is rebuilt whenever the list
                     // instance changes.
                     if (changedItems || rememberedItems == empty) {
                         rememberedItems = new TrackListAction(items, 1);
-                        composer.f0(rememberedItems);
+                        composer.updateRememberedValue(rememberedItems);
                     }
-                    b7.k_2 onClickWith = (b7.k_2) rememberedItems;
-                    composer.q(false);
-                    c0.q_2 iconModifier = androidx.compose.ui.graphics.a.a(modifier, onClickWith);
-                    composer.V(-1431303492);
-                    boolean changedItems2 = composer.g(items);
-                    Q.Y_2 playlistState = this.playlistState;
+                    Function1 onClickWith = (Function1) rememberedItems;
+                    composer.endReplaceGroup();
+                    Modifier iconModifier = androidx.compose.ui.graphics.a.a(modifier, onClickWith);
+                    composer.startReplaceGroup(-1431303492);
+                    boolean changedItems2 = composer.changed(items);
+                    MutableState playlistState = this.playlistState;
                     // The action reads both items and playlistState, so a change to either one
                     // rebuilds it.
-                    boolean changedState = changedItems2 | composer.g(playlistState);
-                    Object rememberedAction = composer.L();
+                    boolean changedState = changedItems2 | composer.changed(playlistState);
+                    Object rememberedAction = composer.rememberedValue();
                     if (changedState || rememberedAction == empty) {
                         rememberedAction = new ToggleActionCallback(items, playlistState, 1);
-                        composer.f0(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
-                    b7.a onAction = (b7.a) rememberedAction;
-                    composer.q(false);
+                    Function0 onAction = (Function0) rememberedAction;
+                    composer.endReplaceGroup();
                     ActionIcon.iconButton(icon, onAction, iconModifier, 0L, notEmpty, composer, 48);
                 }
                 return M6.C_2.a;
             }
             default: {
-                Q.q_2 composer = (Q.q_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     OfflineCollection.Companion companion = OfflineCollection.Companion;
-                    Q.R0_2 playlistState = this.playlistState;
+                    State playlistState = this.playlistState;
                     // The state must hold a Playlist here, or the cast throws. It is read three
                     // times, once for each field.
                     String id = ((Playlist) playlistState.getValue()).id;
@@ -82,7 +91,7 @@ public final class CollectionHeaderContent implements b7.n_2 {
                     c7.k_2.g("title", title);
                     // The collection key is "playlist:" followed by the id, so id "42" gives
                     // "playlist:42". The kind and the "Playlist" label are fixed for this branch.
-                    ActionIcon.offlineButton(new OfflineCollection("playlist:".concat(id), CollectionKind.PLAYLIST, id, title, "Playlist", coverPath), items.q().c, null, 0L, false, false, 0.0f, null, composer, 0, 252);
+                    ActionIcon.offlineButton(new OfflineCollection("playlist:".concat(id), CollectionKind.PLAYLIST, id, title, "Playlist", coverPath), items.toList(), null, 0L, false, false, 0.0f, null, composer, 0, 252);
                 }
                 return M6.C_2.a;
             }

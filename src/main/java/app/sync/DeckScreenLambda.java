@@ -1,12 +1,12 @@
 package app.sync;
 
-import b7.Function0;
-import b7.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import o.ActionSpec;
-import Q.ErrorSink;
-import Q.MutableState;
-import Q.TimeSource;
-import Q.Composer2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.Composer;
 import M6.Unit;
 import app.model.Track;
 
@@ -33,10 +33,10 @@ public final class DeckScreenLambda implements Function2 {
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
     public final MutableState toggleState;
-    public final ErrorSink tempoState;
-    public final TimeSource timeState;
+    public final MutableDoubleState tempoState;
+    public final MutableLongState timeState;
 
-    public DeckScreenLambda(Track track, long j, float f, float f2, float f3, float f4, boolean z, double d, boolean z2, boolean z3, boolean z4, boolean z5, ActionSpec actionSpec, Function0 function0, Function0 function02, Function0 function03, MutableState mutableState, ErrorSink errorSink, TimeSource timeSource) {
+    public DeckScreenLambda(Track track, long j, float f, float f2, float f3, float f4, boolean z, double d, boolean z2, boolean z3, boolean z4, boolean z5, ActionSpec actionSpec, Function0 function0, Function0 function02, Function0 function03, MutableState mutableState, MutableDoubleState errorSink, MutableLongState timeSource) {
         this.playingState = track;
         this.initialOffsetPx = j;
         this.scaleXMin = f;
@@ -62,9 +62,9 @@ public final class DeckScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer2 and obj2 a Number, or the casts throw ClassCastException before
         // anything is drawn.
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // Nothing changed: let the composer skip this group
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             boolean booleanValue = (Boolean) this.toggleState.getValue();

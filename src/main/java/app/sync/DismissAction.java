@@ -1,9 +1,10 @@
 package app.sync;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls onPrimaryAction. Any other kind sets isShuffle to true and never turns it off.
  */
-public final class DismissAction implements b7.a {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final ArtistViewModel viewModel;
 
@@ -13,7 +14,7 @@ public final class DismissAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.onPrimaryAction();

@@ -1,8 +1,8 @@
 package app.sync
 
-import v.w_2
+import androidx.compose.foundation.lazy.LazyListState as w_2
 
 internal suspend fun dispatchDelay(target: w_2) {
     // Thin wrapper that passes zero to f; exceptions reach the caller.
-    w_2.f(target, 0)
+    target.scrollToItem(0)
 }

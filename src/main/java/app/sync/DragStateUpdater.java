@@ -2,22 +2,27 @@ package app.sync;
 
 import app.dsp.HapticStyle;
 import app.ui.Haptics;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Drag callback that adds each drag to offsetX, then keeps armingLeft in step with the range test
  * on the new offset.
  */
-public final class DragStateUpdater implements b7.n_2 {
-    public final W0.b_2 $density;
-    public final Q.Y_2 $offsetX;
+public final class DragStateUpdater implements Function2 {
+    public final Density $density;
+    public final MutableState $offsetX;
     public final boolean $enabled;
     public final long $leftBound;
     public final long $rightBound;
     public final float $thresholdPx;
-    public final Q.Y_2 $armingLeft;
+    public final MutableState $armingLeft;
 
-    public DragStateUpdater(W0.b_2 density, Q.Y_2 offsetX, boolean enabled, long leftBound, long rightBound,
-            float thresholdPx, Q.Y_2 armingLeft) {
+    public DragStateUpdater(Density density, MutableState offsetX, boolean enabled, long leftBound, long rightBound,
+            float thresholdPx, MutableState armingLeft) {
         this.$density = density;
         this.$offsetX = offsetX;
         this.$enabled = enabled;
@@ -28,22 +33,22 @@ public final class DragStateUpdater implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object changeArg, Object dragAmountArg) {
-        v0.q_2 change = (v0.q_2) changeArg;
-        i0.c_2 dragAmount = (i0.c_2) dragAmountArg;
-        change.a();
-        Q.Y_2 offsetX = this.$offsetX;
-        long current = ((i0.c_2) offsetX.getValue()).a;
-        float dragX = i0.c_2.e(dragAmount.a);
-        W0.b_2 density = this.$density;
+    public final Object invoke(Object changeArg, Object dragAmountArg) {
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragAmountArg;
+        change.consume();
+        MutableState offsetX = this.$offsetX;
+        long current = i0.c_2.unbox(((Offset) offsetX.getValue()));
+        float dragX = i0.c_2.e(i0.c_2.unbox(dragAmount));
+        Density density = this.$density;
         // Drag deltas arrive in pixels; the stored offset is in density-independent units
-        long adjusted = i0.c_2.i(current, i7.F_2.b(dragX / density.b(), i0.c_2.f(dragAmount.a) / density.b()));
-        offsetX.setValue(new i0.c_2(adjusted));
-        long updated = ((i0.c_2) offsetX.getValue()).a;
+        long adjusted = i0.c_2.i(current, i7.F_2.b(dragX / density.getDensity(), i0.c_2.f(i0.c_2.unbox(dragAmount)) / density.getDensity()));
+        offsetX.setValue(i0.c_2.box(adjusted));
+        long updated = i0.c_2.unbox(((Offset) offsetX.getValue()));
         long rightBound = this.$rightBound;
         float thresholdPx = this.$thresholdPx;
         boolean armed = UiUtils.isWithinRange(this.$enabled, $leftBound, rightBound, thresholdPx, updated);
-        Q.Y_2 armingLeft = this.$armingLeft;
+        MutableState armingLeft = this.$armingLeft;
         // State and haptics change only on a transition. The light vibration fires when becoming
         // armed, never on disarming or while staying armed.
         if (armed != ((Boolean) armingLeft.getValue()).booleanValue()) {

@@ -1,10 +1,11 @@
 package app.sync;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two shared instances with kind 0 and 1. b() returns null for every kind, so kind never changes
  * the result.
  */
-public final class EmptyAction implements b7.a {
+public final class EmptyAction implements Function0 {
     public static final EmptyAction EMPTY_FIRST;
     public static final EmptyAction EMPTY_SECOND;
     public final int kind;
@@ -20,7 +21,7 @@ public final class EmptyAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return null;

@@ -1,13 +1,13 @@
 package app.sync;
 
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 import com.fenvavia.core.data.TrackCache;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import B8.ContextScope;
-import M6.Unit;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import L4.ResultKt;
 import app.model.Track;
 
@@ -30,14 +30,14 @@ public final class EmptyListCleanupAction extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        EmptyListCleanupAction action = (EmptyListCleanupAction) create((Continuation) obj2, coroutineScope);
+        EmptyListCleanupAction action = (EmptyListCleanupAction) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyListCleanupAction(this.tracks, this.track, continuation);
     }
 

@@ -40,7 +40,7 @@ public final class GraphicsScaleLayer implements Function1 {
         graphicsLayerScope.setScaleY(scaleValue);
         // Elevation is given in dp and converted to pixels. It is 12 while pressed, otherwise 4 on
         // the turntable and 7 elsewhere.
-        graphicsLayerScope.setShadowElevation(density.toPx(((Boolean) pressedState.getValue()).booleanValue() ? 12 : !onTurntable ? 7 : 4));
+        graphicsLayerScope.setShadowElevation(W0.b_2.H(density, ((Boolean) pressedState.getValue()).booleanValue() ? 12 : !onTurntable ? 7 : 4));
         graphicsLayerScope.setShape(DpBox.RECTANGLE_SHAPE);
         graphicsLayerScope.setClip(false);
         return Unit.INSTANCE;

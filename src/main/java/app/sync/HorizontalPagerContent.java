@@ -3,21 +3,30 @@ package app.sync;
 import app.player.Helpers;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one pager page as a column of TopSongRow items. pages holds one iterable of
  * ArtistTopSong per page index.
  */
-public final class HorizontalPagerContent implements b7.p_2 {
+public final class HorizontalPagerContent implements Function4 {
     public final ArrayList pages;
     public final Map pageSizes;
     public final float spacing;
     public final ArtistPageTint pagerState;
     public final Map pageKeys;
-    public final b7.k_2 onPageClick;
-    public final b7.q_2 pageItem;
+    public final Function1 onPageClick;
+    public final Function5 pageItem;
 
-    public HorizontalPagerContent(ArrayList pages, float spacing, ArtistPageTint pagerState, Map pageKeys, Map pageSizes, b7.k_2 onPageClick, b7.q_2 pageItem) {
+    public HorizontalPagerContent(ArrayList pages, float spacing, ArtistPageTint pagerState, Map pageKeys, Map pageSizes, Function1 onPageClick, Function5 pageItem) {
         this.pages = pages;
         this.spacing = spacing;
         this.pagerState = pagerState;
@@ -28,35 +37,35 @@ public final class HorizontalPagerContent implements b7.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y.x_2 pagerScope = (y.x_2) obj;
         // page must be a valid index into pages, or ArrayList.get throws
         // IndexOutOfBoundsException.
         int page = ((Number) obj2).intValue();
-        Q.q_2 composer = (Q.q_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         c7.k_2.g("$this$HorizontalPager", pagerScope);
-        c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
-        u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-        int compositeKey = composer.P;
-        Q.j0_2 localMap = composer.n();
-        c0.q_2 materialized = c0.a.d(composer, fillWidth);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+        MeasurePolicy measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+        int compositeKey = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = c0.a.d(composer, fillWidth);
         B0.k_2.b.getClass();
-        B0.i_2 nodeFactory = B0.j_2.b;
-        composer.Z();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        Function0 nodeFactory = B0.j_2.b;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
         Q.d_2.Z(composer, B0.j_2.e, localMap);
-        B0.h_2 keySetter = B0.j_2.g;
-        if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
+        Function2 keySetter = B0.j_2.g;
+        if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
             Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
         }
         Q.d_2.Z(composer, B0.j_2.d, materialized);
-        composer.V(799295789);
+        composer.startReplaceGroup(799295789);
         int i = 0;
         for (Object item : (Iterable) this.pages.get(page)) {
             int next = i + 1;
@@ -68,13 +77,13 @@ public final class HorizontalPagerContent implements b7.p_2 {
             // four songs would give ranks that collide with the next page.
             ArtistTopSong artistTopSong = (ArtistTopSong) item;
             Map map = this.pageSizes;
-            b7.k_2 clickHandler = this.onPageClick;
+            Function1 clickHandler = this.onPageClick;
             // 1-based position across all pages, four songs per page.
             Material.TopSongRow(artistTopSong, 1 + (page * 4) + i, this.spacing, this.pagerState, this.pageKeys, map, clickHandler, this.pageItem, composer, 0);
             i = next;
         }
-        composer.q(false);
-        composer.q(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         return M6.C_2.a;
     }
 }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.geometry.Offset;
 
 // One Function1 shared by many call sites; kind selects the behaviour.
 public final class LambdaSemanticsAction implements Function1 {
@@ -51,11 +52,11 @@ public final class LambdaSemanticsAction implements Function1 {
         // argument or state fails at run time, not at compile time.
         switch (this.kind) {
             case 0:
-                i0.c_2 offset = (i0.c_2) obj;
+                Offset offset = (Offset) obj;
                 ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 1:
-                i0.c_2 offset2 = (i0.c_2) obj;
+                Offset offset2 = (Offset) obj;
                 ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 2:
@@ -98,7 +99,7 @@ public final class LambdaSemanticsAction implements Function1 {
                 // NullPointerException here.
                 return ((OfflinePlayability) this.state.getValue()).isAvailableOffline(it3);
             case 7:
-                i0.c_2 offset3 = (i0.c_2) obj;
+                Offset offset3 = (Offset) obj;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
@@ -226,7 +227,7 @@ public final class LambdaSemanticsAction implements Function1 {
                 return Unit.INSTANCE;
             // Covers every kind not listed above, including values above 28 and negative ones.
             default:
-                i0.c_2 offset4 = (i0.c_2) obj;
+                Offset offset4 = (Offset) obj;
                 // The vibration runs before the stored Function1 is called with 0.5f.
                 TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 ((Function1) this.state.getValue()).invoke(Float.valueOf(0.5f));

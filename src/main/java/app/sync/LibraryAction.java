@@ -3,12 +3,13 @@ package app.sync;
 import app.model.AppPreferences;
 import app.player.ui.TrackMenuUtils;
 import app.render.HapticLevel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that performs one of several view-model updates, selected by an integer
  * code. Any code other than 0, 1 or 2 runs the default branch.
  */
-public final class LibraryAction implements functions.Function0 {
+public final class LibraryAction implements Function0 {
     public final int action;
     public final LibraryViewModel viewModel;
 

@@ -3,8 +3,9 @@ package app.sync;
 import app.player.ListeningHost;
 import app.player.ui.TrackMenuUtils;
 import app.render.VibrationStrength;
+import kotlin.jvm.functions.Function0;
 
-public final class ListenAction extends c7.i_2 implements b7.a {
+public final class ListenAction extends c7.i_2 implements Function0 {
     public final boolean playerOpen;
     public final ListeningHost host;
     public final B8.c_2 scope;
@@ -17,7 +18,7 @@ public final class ListenAction extends c7.i_2 implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
         // An open player is only made visible; otherwise a SongRequest built with 2 is passed
         // along with scope. Both paths vibrate first.

@@ -5,16 +5,18 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body loads the image at uri using the view model's context. It returns the result
  * of loadImage.
  */
-public final class LoadImageSuspend extends S6.i_2 implements Function2 {
+public final class LoadImageSuspend extends SuspendLambda implements Function2 {
     public final LibraryViewModel dataSource;
     public final Uri uri;
 
-    public LoadImageSuspend(LibraryViewModel dataSource, Uri results, Q6.c_2 continuation) {
+    public LoadImageSuspend(LibraryViewModel dataSource, Uri results, Continuation continuation) {
         super(2, continuation);
         this.dataSource = dataSource;
         this.uri = results;
@@ -23,17 +25,17 @@ public final class LoadImageSuspend extends S6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
-        return ((LoadImageSuspend) u((Q6.c_2) obj2, scope)).w(Unit.INSTANCE);
+        return ((LoadImageSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh copy with the same view model and uri.
         return new LoadImageSuspend(dataSource, uri, continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons instance = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         return CueListEditor.loadImage(dataSource.context, uri);

@@ -2,11 +2,16 @@ package app.sync;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that runs autoSyncIfNeeded and then prefetchCovers for the track.
  */
-public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
+public final class LoadSessionCoroutine extends SuspendLambda implements Function2 {
 
     public final LibraryViewModel viewModel;
 
@@ -16,7 +21,7 @@ public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
 
     public final List items;
 
-    public LoadSessionCoroutine(LibraryViewModel viewModel, app.model.Track track, Set selected, List items, Q6.c_2 continuation) {
+    public LoadSessionCoroutine(LibraryViewModel viewModel, app.model.Track track, Set selected, List items, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.track = track;
@@ -25,24 +30,24 @@ public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         // Each call gets a fresh instance bound to the new continuation, so captured arguments are
         // never shared between runs.
-        LoadSessionCoroutine coroutine = (LoadSessionCoroutine) u((Q6.c_2) obj2, scope);
-        M6.C_2 unit = M6.C_2.a;
-        coroutine.w(unit);
+        LoadSessionCoroutine coroutine = (LoadSessionCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = M6.C_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSessionCoroutine(this.viewModel, this.track, this.selected, this.items, continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // Auto-sync is requested before the covers are prefetched.
         this.viewModel.autoSyncIfNeeded(this.track, this.selected);

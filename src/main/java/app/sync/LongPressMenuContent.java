@@ -7,23 +7,27 @@ import app.player.ListeningHost;
 import app.render.ThemeColors;
 import app.ui.RunBothActions;
 import app.ui.SongLabelContent;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Menu body with four entries in fixed order: listen or open player, open the jukebox, share, then
  * pin or unpin. Each action object is stored and rebuilt only when its inputs differ.
  */
-public final class LongPressMenuContent implements b7.p_2 {
+public final class LongPressMenuContent implements Function4 {
     public final boolean playerOpen;
     public final ListeningHost host;
     public final B8.c_2 scope;
     public final Context context;
     public final Q.Y_2 shareState;
     public final boolean pinned;
-    public final b7.a onTogglePin;
+    public final Function0 onTogglePin;
     public final ThemeColors colors;
     public final Q.Y_2 jukeboxState;
 
-    public LongPressMenuContent(boolean playerOpen, ListeningHost host, B8.c_2 scope, Context context, Q.Y_2 shareState, boolean pinned, b7.a onTogglePin, ThemeColors colors, Q.Y_2 jukeboxState) {
+    public LongPressMenuContent(boolean playerOpen, ListeningHost host, B8.c_2 scope, Context context, Q.Y_2 shareState, boolean pinned, Function0 onTogglePin, ThemeColors colors, Q.Y_2 jukeboxState) {
         this.playerOpen = playerOpen;
         this.host = host;
         this.scope = scope;
@@ -36,7 +40,7 @@ public final class LongPressMenuContent implements b7.p_2 {
     }
 
     // One menu entry; a click runs the action and then dismisses the menu.
-    public static final void menuItem(b7.a dismiss, ThemeColors colors, String label, p0.f_2 icon, b7.a onClick, Q.q_2 composer, int changed) {
+    public static final void menuItem(Function0 dismiss, ThemeColors colors, String label, ImageVector icon, Function0 onClick, Q.q_2 composer, int changed) {
         composer.V(-282478365);
         Y.b_2 text = Y.g_2.b(-2118513901, new SongLabelContent(label, colors, 10), composer);
         composer.V(-444549939);
@@ -52,15 +56,15 @@ public final class LongPressMenuContent implements b7.p_2 {
             cached = new RunBothActions(dismiss, onClick, 19);
             composer.f0(cached);
         }
-        b7.a action = (b7.a) cached;
+        Function0 action = (Function0) cached;
         composer.q(false);
         M.u_2.b(text, action, null, null, Y.g_2.b(952279439, new PresetListContent(icon, colors), composer), false, null, null, null, composer, 24582, 492);
         composer.q(false);
     }
 
     @Override
-    public final Object p(Object scopeArg, Object dismissArg, Object composerArg, Object flagsArg) {
-        b7.a dismiss = (b7.a) dismissArg;
+    public final Object invoke(Object scopeArg, Object dismissArg, Object composerArg, Object flagsArg) {
+        Function0 dismiss = (Function0) dismissArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         // Flags 128, with neither bit 16 nor bit 32 set, gain 16 when composer.i(dismiss) is
@@ -71,7 +75,7 @@ public final class LongPressMenuContent implements b7.p_2 {
         } else {
             boolean playerOpen = this.playerOpen;
             String label = playerOpen ? "Open player" : "Listen";
-            p0.f_2 listenIcon = playerOpen ? p9.a.u() : w9.e_2.c0();
+            ImageVector listenIcon = playerOpen ? p9.a.u() : w9.e_2.c0();
             composer.V(875888147);
             // Non-short-circuit | runs all three comparisons on every pass, even after one has
             // reported a change; ListenAction is rebuilt when playerOpen, host or scope differ.
@@ -87,16 +91,16 @@ public final class LongPressMenuContent implements b7.p_2 {
                 composer.f0(listenCached);
             }
             composer.q(false);
-            b7.a listenAction = (b7.a) listenCached;
+            Function0 listenAction = (Function0) listenCached;
             menuItem(dismiss, this.colors, label, listenIcon, listenAction, composer, 0);
             // Builds the icon once and caches it.
-            p0.f_2 jukeboxIcon = L4.b_2.j;
+            ImageVector jukeboxIcon = L4.b_2.j;
             // The icon is kept in the static L4.b_2.j; only a null there triggers the build, and
             // the result is written back at the end.
             if (jukeboxIcon == null) {
-                p0.e_2 builder = new p0.e_2("Filled.ViewInAr", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = p0.e_2.create("Filled.ViewInAr", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = p0.G_2.a;
-                j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+                SolidColor fill = j0.a0_2.create(j0.v_2.b);
                 J8.c_2 path = A4.a.f(18.25F, 7.6F, -5.5F, -3.18F);
                 path.o(-0.46F, -0.27F, -1.04F, -0.27F, -1.5F, 0.0F);
                 path.s(5.75F, 7.6F);
@@ -159,7 +163,7 @@ public final class LongPressMenuContent implements b7.p_2 {
                 path.A(2.0F);
                 path.m();
                 p0.e_2.a(builder, path.m, 0, fill);
-                jukeboxIcon = L4.b_2.j = builder.b();
+                jukeboxIcon = L4.b_2.j = builder.build();
             }
             composer.V(875890385);
             Object jukeboxCached = composer.L();
@@ -170,11 +174,11 @@ public final class LongPressMenuContent implements b7.p_2 {
                 composer.f0(jukeboxCached);
             }
             composer.q(false);
-            b7.a openJukebox = (b7.a) jukeboxCached;
+            Function0 openJukebox = (Function0) jukeboxCached;
             // changed 390 makes menuItem skip the onClick comparison, consistent with an action
             // that is created once.
             menuItem(dismiss, this.colors, "Open the jukebox", jukeboxIcon, openJukebox, composer, 390);
-            p0.f_2 shareIcon = N6.K.F();
+            ImageVector shareIcon = N6.K.F();
             composer.V(875892192);
             Context context = this.context;
             boolean contextChanged = composer.i(context);
@@ -186,20 +190,20 @@ public final class LongPressMenuContent implements b7.p_2 {
                 shareCached = new TrackActionRunner(context, shareState, 1);
                 composer.f0(shareCached);
             }
-            b7.a shareAction = (b7.a) shareCached;
+            Function0 shareAction = (Function0) shareCached;
             composer.q(false);
             menuItem(dismiss, this.colors, "Share", shareIcon, shareAction, composer, 6);
             boolean pinned = this.pinned;
             String pinLabel = pinned ? "Unpin" : "Pin to top";
-            p0.f_2 pinIcon;
+            ImageVector pinIcon;
             // Pinned uses an outlined pin built once into p9.a.k, with the same null check as the
             // jukebox icon; unpinned takes x3.g_2.A().
             if (pinned) {
                 pinIcon = p9.a.k;
                 if (pinIcon == null) {
-                    p0.e_2 builder = new p0.e_2("Outlined.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = p0.e_2.create("Outlined.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p0.G_2.a;
-                    j0.a0_2 fill = new j0.a0_2(j0.v_2.b);
+                    SolidColor fill = j0.a0_2.create(j0.v_2.b);
                     J8.c_2 path = new J8.c_2(8, false);
                     path.u(14.0F, 4.0F);
                     path.A(5.0F);
@@ -234,7 +238,7 @@ public final class LongPressMenuContent implements b7.p_2 {
                     path.s(17.0F, 2.0F);
                     path.m();
                     p0.e_2.a(builder, path.m, 0, fill);
-                    pinIcon = builder.b();
+                    pinIcon = builder.build();
                     p9.a.k = pinIcon;
                 }
             } else {

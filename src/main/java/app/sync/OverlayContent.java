@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.chart.DiscoverAction;
 import app.create.DialogButtonContent;
 import app.render.ThemeColors;
@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses the body. The (visible, color) constructor sets 0, and state then holds the
@@ -24,7 +28,7 @@ public final class OverlayContent implements Function2 {
         this.state = background;
     }
 
-    public OverlayContent(Q.Y_2 visible, long color) {
+    public OverlayContent(MutableState visible, long color) {
         this.kind = 0;
         this.state = visible;
         this.color = color;
@@ -34,41 +38,41 @@ public final class OverlayContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) p1;
+                Composer composer = (Composer) p1;
                 // Composition is skipped only when the low two bits equal 2 and composer.C() is
                 // true.
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.C()) {
-                    composer.V(-1943078440);
+                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1943078440);
                     // The dismiss action is created on the first composition only and stored in
                     // the composer. Recompositions reuse that same instance.
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Q.m_2.a) {
-                        remembered = new DiscoverAction(27, (Q.Y_2) this.state);
-                        composer.f0(remembered);
+                        remembered = new DiscoverAction(27, (MutableState) this.state);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     M.y1_2.g(onDismiss, null, false, null, null, null, null, null, null, Y.g_2.b(1941828277, new DialogButtonContent(this.color, 3), composer), composer, 805306374, 510);
                     return Unit.INSTANCE;
                 }
-                composer.P();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Every kind other than 0 falls through to this gradient body.
-        Q.q_2 composer = (Q.q_2) p1;
-        if ((((Number) p2).intValue() & 3) != 2 || !composer.C()) {
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            j0.v_2[] colors = new j0.v_2[2];
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
+            Color[] colors = new Color[2];
             // The first stop derives from color through j0.v_2.c with 0.85. The second stop is the
             // theme's primary color.
-            colors[0] = new j0.v_2(j0.v_2.c(0.85F, this.color));
-            colors[1] = new j0.v_2(((ThemeColors) this.state).primaryColor);
+            colors[0] = j0.v_2.a(j0.v_2.c(0.85F, this.color));
+            colors[1] = new Color(((ThemeColors) this.state).primaryColor);
             List list = N6.q_2.K(colors);
-            u.r_2.a(androidx.compose.foundation.a.a(fill, new j0.I(list, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+            u.r_2.a(androidx.compose.foundation.a.a(fill, j0.I.create(list, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
             return Unit.INSTANCE;
         }
-        composer.P();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.model.Artist;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for ArtistViewModel.loadArtist. The L$ fields carry locals across suspension

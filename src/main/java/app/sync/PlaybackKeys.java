@@ -1,8 +1,9 @@
 package app.sync;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlaybackKeys {
    /**
     * Wraps ContentLambda2.settingsPanel with false and a fixed int.
     */
-   public static final Y.b_2 flag = new Y.b_2(ContentLambda2.settingsPanel, false, 1214611882);
+   public static final ComposableLambdaImpl flag = new ComposableLambdaImpl(1214611882, false, ContentLambda2.settingsPanel);
 }

@@ -1,22 +1,22 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
-import b7.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import c0.Alignment;
-import c0.Modifier;
+import androidx.compose.ui.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import h.IconProvider;
 import M.AppIcon;
 import M.LBButton;
-import M6.Unit;
-import Q.Composer2;
-import Q.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import Q.ComposeUtils;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import u.BoxLayout2;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import B0.ComposeNodeCompanion;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
@@ -29,17 +29,18 @@ import w9.MusicIcons;
 import w9.GuitarIcons;
 import w9.JsonFactory;
 import p0.ImageVectorBuilder;
-import p0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import p0.ImageVectorDefaults;
 import L4.ResultKt;
 import Z2.AppIcons;
 import a3.FallbackIcons;
 import j0.SolidColorBrush;
 import j0.Color2;
+import androidx.compose.ui.graphics.Color;
 import J8.PathBuilder;
 import t0.IconCache;
 import app.dorteza.editor.ThemeSettings;
-import Y.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.stems.ArtistUi;
 
 /**
@@ -82,8 +83,8 @@ public final class PlaylistDialogContent implements Function2 {
         // nothing new and keeps its previous output.
         switch (this.variant) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Icon cases with no modifier pass null as the third argument and a trailing
@@ -94,8 +95,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer2 composer3 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Dialog titles use dialogTitleColor, and the rename title in case 3 uses the
@@ -105,8 +106,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer2 composer4 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(IconProvider.editIcon(), null, null, themeColors.primaryTextColor, composer4, 48, 4);
@@ -114,8 +115,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer2 composer5 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.skipping()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextLayoutUtils.renderText("Rename Playlist", null, themeColors.dialogTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
@@ -123,17 +124,17 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer2 composer6 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.skipping()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier modifierSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 48);
                     // The child icon is placed at Alignment.center of the box.
-                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
                     // The key hash and local map are read before startReusableNode, so they belong
                     // to the position where the node is emitted.
-                    int compoundKeyHash = composer6.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap = composer6.currentCompositionLocalMap();
+                    int compoundKeyHash = composer6.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierFactory.composed(composer6, modifierSized);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
@@ -143,7 +144,7 @@ public final class PlaylistDialogContent implements Function2 {
                     // inserting is true when this position has no node yet, so a new node is built
                     // from constructor. Otherwise the existing node is reused and only the setters
                     // below update it.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(constructor);
                     } else {
                         composer6.useNode();
@@ -153,7 +154,7 @@ public final class PlaylistDialogContent implements Function2 {
                     NodeSetter reconciler = ComposeNodeSetters.reconciler;
                     // The key hash is written only for a new node or when the remembered value
                     // differs, so an unchanged position skips the write.
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash)) {
                         Helpers.updateCompositeKeyHash(compoundKeyHash, composer6, compoundKeyHash, reconciler);
                     }
                     // The modifier is set last, after measure policy, locals and key hash, and
@@ -161,26 +162,26 @@ public final class PlaylistDialogContent implements Function2 {
                     ComposeUtils.set(composer6, ComposeNodeSetters.setModifier, modifierComposed);
                     // Emitted before endNode, so the icon becomes the box's only child.
                     AppIcon.BoxTextRenderer(CollectionOpsKt.addIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.maxWidthDp(16.0f, composer6)), themeColors.popupTitleColor, composer6, 48, 0);
-                    composer6.endNode(true);
+                    composer6.endNode();
                 }
                 return unit;
             }
             case 5: {
-                Composer2 composer7 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.skipping()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Same node sequence as case 4. Only the box modifier and the icon differ, and
                     // this icon gets no size modifier.
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy measurePolicy2 = BoxLayout2.boxMeasurePolicy(Alignment.center, false);
-                    int compoundKeyHash2 = composer7.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMap2 = composer7.currentCompositionLocalMap();
+                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                    MeasurePolicy measurePolicy2 = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
+                    int compoundKeyHash2 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierFactory.composed(composer7, fillElement);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(constructor2);
                     } else {
                         composer7.useNode();
@@ -188,18 +189,18 @@ public final class PlaylistDialogContent implements Function2 {
                     ComposeUtils.set(composer7, ComposeNodeSetters.setMeasurePolicy, measurePolicy2);
                     ComposeUtils.set(composer7, ComposeNodeSetters.setLocalMap, compositionLocalMap2);
                     NodeSetter reconciler2 = ComposeNodeSetters.reconciler;
-                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash2)) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compoundKeyHash2)) {
                         Helpers.updateCompositeKeyHash(compoundKeyHash2, composer7, compoundKeyHash2, reconciler2);
                     }
                     ComposeUtils.set(composer7, ComposeNodeSetters.setModifier, modifierComposed2);
                     AppIcon.BoxTextRenderer(MusicIcons.trackIcon(), null, null, themeColors.popupTitleColor, composer7, 48, 4);
-                    composer7.endNode(true);
+                    composer7.endNode();
                 }
                 return unit;
             }
             case 6: {
-                Composer2 composer8 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.skipping()) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     // The check icon is the only one tinted with accentColor.
@@ -210,8 +211,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer2 composer9 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.skipping()) {
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // IconCache.outlinedFlag is static, so the vector built here is shared by
@@ -262,8 +263,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer2 composer10 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.skipping()) {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(AppIcons.closeIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.maxWidthDp(12.0f, composer10)), themeColors.popupTitleColor, composer10, 48, 0);
@@ -271,8 +272,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer2 composer11 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.skipping()) {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     // Unlike the default case, this "Delete" goes through renderText and uses
@@ -282,8 +283,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer2 composer12 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.skipping()) {
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Labels in cases 10, 12, 14, 19 and 20 use LBButton.render with
@@ -293,8 +294,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer2 composer13 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.skipping()) {
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(CollectionOpsKt.toolsIcon(), null, null, themeColors.primaryTextColor, composer13, 48, 4);
@@ -302,8 +303,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer2 composer14 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.skipping()) {
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     LBButton.render("Blend presets", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
@@ -311,8 +312,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer2 composer15 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.skipping()) {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(android.support.v4.media.session.c_2.Y(), null, null, themeColors.primaryTextColor, composer15, 48, 4);
@@ -320,8 +321,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer2 composer16 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.skipping()) {
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     LBButton.render("Find compatible tracks", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131066);
@@ -329,8 +330,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer2 composer17 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.skipping()) {
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(FallbackIcons.defaultIcon(), null, null, themeColors.primaryTextColor, composer17, 48, 4);
@@ -338,8 +339,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer2 composer18 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.skipping()) {
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     // This is the only case that passes a non-null second argument, "Close", to
@@ -349,21 +350,21 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer2 composer19 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.skipping()) {
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     // The section header takes the color wrapped in Color2 rather than the raw
                     // long used by the other cases.
-                    Color2 color2 = new Color2(themeColors.popupTitleColor);
+                    Color color2 = new Color(themeColors.popupTitleColor);
                     Integer changedFlags = 48;
                     ThemeSettings.sectionHeaderComposable.render(color2, composer19, changedFlags);
                 }
                 return unit;
             }
             case 18: {
-                Composer2 composer20 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.skipping()) {
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(GuitarIcons.guitarIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledDp(14.0f, composer20)), themeColors.popupTitleColor, composer20, 48, 0);
@@ -371,8 +372,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer2 composer21 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.skipping()) {
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     LBButton.render("Snap scrub release", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
@@ -380,8 +381,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer2 composer22 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.skipping()) {
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     LBButton.render("Sign in to edit the beat grid", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
@@ -389,8 +390,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer2 composer23 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.skipping()) {
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(MathUtil.warningIcon(), null, null, themeColors.primaryTextColor, composer23, 48, 4);
@@ -398,8 +399,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer2 composer24 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.skipping()) {
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
                     LBButton.render("Resetting tempo turns off sync for this deck.", null, themeColors.popupTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131066);
@@ -407,8 +408,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer2 composer25 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.skipping()) {
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(JsonFactory.jsonIcon(), null, null, themeColors.popupTitleColor, composer25, 48, 4);
@@ -417,8 +418,8 @@ public final class PlaylistDialogContent implements Function2 {
             }
             // Reached for any variant outside 0 to 23.
             default: {
-                Composer2 composer26 = (Composer2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.skipping()) {
+                Composer composer26 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     LBButton.render("Delete", null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);

@@ -8,22 +8,22 @@ import app.profile.ResetStateAction2;
 import app.render.ThemeColors;
 import app.ui.RunBothActions;
 import base.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import icons.JsonFactory;
 import icons.MusicIcons;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import material.MenuItems;
 import math.MathUtil;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import runtime.MutableState;
-import vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Playlist overflow menu. Add Tracks and Copy Link always appear; Rename and Delete Playlist
@@ -58,7 +58,7 @@ public final class PlaylistMenu implements Function4 {
      * Builds one dropdown entry whose click runs both dismiss and action. A destructive entry uses
      * theme.destructiveColor for both its text and its icon.
      */
-    public static final void menuItem(ThemeColors theme, Function0 dismiss, String text, ImageVector icon, boolean destructive, Function0 action, Composer2 composer, int changed, int defaults) {
+    public static final void menuItem(ThemeColors theme, Function0 dismiss, String text, ImageVector icon, boolean destructive, Function0 action, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1705304623);
         long color;
         // bit 4 of defaults means "destructive" was not passed
@@ -80,17 +80,17 @@ public final class PlaylistMenu implements Function4 {
             composer.updateRememberedValue(onClick);
         }
         Function0 click = (Function0) onClick;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         MenuItems.DropdownMenuItem(textContent, click, null, null, ComposableLambdas.composableLambda(-114633509, new MenuIconContent(icon, color, 5), composer), false, null, null, null, composer, 24582,
                 492);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     @Override
     public final Object invoke(Object scope, Object dismissArg, Object composerArg, Object changedArg) {
         ColumnScope playlistCluster = (ColumnScope) scope;
         Function0 dismiss = (Function0) dismissArg;
-        Composer2 it = (Composer2) composerArg;
+        Composer it = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter("$this$PlaylistCluster", playlistCluster);
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
@@ -102,7 +102,7 @@ public final class PlaylistMenu implements Function4 {
             ImageVector imageVectorV = MusicIcons.addIcon();
             it.startReplaceGroup(-1192383707);
             Object objL = it.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             // This callback captures only a fixed state holder, so it is built once and kept for
             // the life of this group.
             if (objL == empty) {
@@ -110,7 +110,7 @@ public final class PlaylistMenu implements Function4 {
                 it.updateRememberedValue(objL);
             }
             Function0 function0 = (Function0) objL;
-            it.endGroup(false);
+            it.endReplaceGroup();
             ThemeColors theme = this.$theme;
             menuItem(theme, dismiss, "Add Tracks", imageVectorV, false, function0, it, 3078, 4);
             // This group wraps the optional Rename entry, so turning $editable on or off does not
@@ -129,10 +129,10 @@ public final class PlaylistMenu implements Function4 {
                     it.updateRememberedValue(objL2);
                 }
                 Function0 function02 = (Function0) objL2;
-                it.endGroup(false);
+                it.endReplaceGroup();
                 menuItem(theme, dismiss, "Rename", imageVectorM, false, function02, it, 6, 4);
             }
-            it.endGroup(false);
+            it.endReplaceGroup();
             ImageVector imageVectorH = MathUtil.copyLinkIcon();
             it.startReplaceGroup(-1192374240);
             boolean nameChanged = it.changed(nameState);
@@ -147,7 +147,7 @@ public final class PlaylistMenu implements Function4 {
                 it.updateRememberedValue(objL3 = new LaunchAction2(linkCreator, nameState, context, this.$deleteState, 2));
             }
             Function0 function03 = (Function0) objL3;
-            it.endGroup(false);
+            it.endReplaceGroup();
             menuItem(theme, dismiss, "Copy Link", imageVectorH, false, function03, it, 6, 4);
             if (editable) {
                 ImageVector imageVectorZ = MathUtil.deleteIcon();
@@ -159,7 +159,7 @@ public final class PlaylistMenu implements Function4 {
                     it.updateRememberedValue(objL4);
                 }
                 Function0 function04 = (Function0) objL4;
-                it.endGroup(false);
+                it.endReplaceGroup();
                 // This is the only entry that passes destructive=true with defaults 0, so it alone
                 // is drawn in the destructive color.
                 menuItem(theme, dismiss, "Delete Playlist", imageVectorZ, true, function04, it, 3462, 0);

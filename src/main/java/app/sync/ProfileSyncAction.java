@@ -1,11 +1,12 @@
 package app.sync;
 
 import com.fenvavia.core.data.ArtistDiscographyAlbum;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants open the same AlbumRoute, built from the album's key, title and cover path.
  */
-public final class ProfileSyncAction implements b7.a {
+public final class ProfileSyncAction implements Function0 {
 
     public final int variant;
 
@@ -20,7 +21,7 @@ public final class ProfileSyncAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Variant 0 and the default branch run the same call.

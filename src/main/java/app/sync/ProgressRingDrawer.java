@@ -1,6 +1,8 @@
 package app.sync;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ProgressRingDrawer implements b7.Function1 {
+public final class ProgressRingDrawer implements Function1 {
     public final long trackColor;
     public final long arcColor;
     public final float progress;
@@ -13,16 +15,16 @@ public final class ProgressRingDrawer implements b7.Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        l0.DrawScope drawScope = (l0.DrawScope)object;
+        DrawScope drawScope = (DrawScope)object;
         c7.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
         // The stroke is 2.5 converted to pixels. The radius and the arc box are inset by half the
         // stroke so the line stays inside the canvas. A 40 px square with a 5 px stroke gives
         // radius 17.5 and an arc box at (2.5, 2.5) of 35 x 35. On a non-square canvas the circle
         // uses the smaller side while the arc fills the whole inset rectangle.
-        float stroke = drawScope.toPx((float)2.5f);
+        float stroke = W0.b_2.H(drawScope, (float)2.5f);
         float half = stroke/2;
-        long offset = N6.SizeFactory.of((float)(i0.SizeAccess.width(drawScope.size()) - stroke), (float)(i0.SizeAccess.height(drawScope.size()) - stroke));
-        float radius = i0.SizeAccess.minDimension(drawScope.size())/2 - (half);
+        long offset = N6.SizeFactory.of((float)(i0.SizeAccess.width(l0.d_2.e(drawScope)) - stroke), (float)(i0.SizeAccess.height(l0.d_2.e(drawScope)) - stroke));
+        float radius = i0.SizeAccess.minDimension(l0.d_2.e(drawScope))/2 - (half);
         l0.StrokeStyle strokeStyle = new l0.StrokeStyle(stroke, 0f, 0, 0, null, 30);
 
         l0.DrawScope.drawCircle(drawScope, this.trackColor, radius, 0L, strokeStyle, 0, 108);

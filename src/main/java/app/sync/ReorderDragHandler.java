@@ -2,19 +2,23 @@ package app.sync;
 
 import app.model.Track;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Adds each drag delta to offsetState and moves the item at indexState one slot when the offset
  * passes half a neighbour's size.
  */
-public final class ReorderDragHandler implements b7.k_2 {
+public final class ReorderDragHandler implements Function1 {
     public final boolean locked;
-    public final a0.u_2 items;
-    public final Q.c0_2 offsetState;
-    public final Q.Y_2 indexState;
+    public final SnapshotStateList items;
+    public final MutableFloatState offsetState;
+    public final MutableState indexState;
     public final Map sizes;
 
-    public ReorderDragHandler(boolean locked, a0.u_2 items, Q.c0_2 offsetState, Q.Y_2 indexState, Map sizes) {
+    public ReorderDragHandler(boolean locked, SnapshotStateList items, MutableFloatState offsetState, MutableState indexState, Map sizes) {
         this.locked = locked;
         this.items = items;
         this.offsetState = offsetState;
@@ -23,15 +27,15 @@ public final class ReorderDragHandler implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         float floatValue = ((Number) value).floatValue();
         // When locked, deltas are dropped and the offset does not change.
         if (!this.locked) {
-            Q.c0_2 offset = this.offsetState;
-            offset.i(offset.h() + floatValue);
+            MutableFloatState offset = this.offsetState;
+            offset.setFloatValue(offset.getFloatValue() + floatValue);
             int intValue = ((Number) this.indexState.getValue()).intValue();
             int previousIndex = intValue - 1;
-            a0.u_2 list = this.items;
+            SnapshotStateList list = this.items;
             Track track = (Track) N6.p_2.q0(previousIndex, list);
             float nextSize = 0.0f;
             Integer previousValue;
@@ -52,7 +56,7 @@ public final class ReorderDragHandler implements b7.k_2 {
                 }
             }
             int size = list.size();
-            float current = offset.h();
+            float current = offset.getFloatValue();
             float half = 2;
             // Swap with a neighbour once the drag passes half of its size.
             int direction;
@@ -68,11 +72,11 @@ public final class ReorderDragHandler implements b7.k_2 {
             if (direction != -1) {
                 if (direction == 1) {
                     list.add(nextIndex, list.remove(intValue));
-                    offset.i(offset.h() - nextSize);
+                    offset.setFloatValue(offset.getFloatValue() - nextSize);
                 }
             } else {
                 list.add(previousIndex, list.remove(intValue));
-                offset.i(offset.h() + previousSize);
+                offset.setFloatValue(offset.getFloatValue() + previousSize);
             }
         }
         return M6.C_2.a;

@@ -1,10 +1,12 @@
 package app.sync;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends S6.ContinuationImpl {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RetryContinuation(Q6.Continuation continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,9 @@
 package app.sync;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class RippleStyles {
     /**
      * This instance is built once when the class loads and is shared by every user.
      */
-    public static final Y.b_2 dividerStyle = new Y.b_2(ContentLambda2.scaledSpacer40, false, -1354465428);
+    public static final ComposableLambdaImpl dividerStyle = new ComposableLambdaImpl(-1354465428, false, ContentLambda2.scaledSpacer40);
 }

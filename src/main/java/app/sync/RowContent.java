@@ -10,6 +10,7 @@ import app.chart.UiLambdaDispatcher;
 import app.create.ListIndexMapper;
 import app.delegate.LazyItemKeys;
 import app.ui.ArtworkRenderer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class backs two lambdas. Kind 0 fills a LazyRow from items; any other kind places each
@@ -39,7 +40,7 @@ public final class RowContent implements Function1 {
                 int size = arrayList.size();
                 LazyItemKeys lazyItemKeys = new LazyItemKeys(9, arrayList);
                 // The item count, the key lambda and the content lambda all read the same list.
-                lazyListScope.p(size, new ListIndexMapper(uiLambdaDispatcher, 13, arrayList), lazyItemKeys, new Y.b_2(new ArtistSongItems(arrayList, this.spacing), true, -632812321));
+                lazyListScope.p(size, new ListIndexMapper(uiLambdaDispatcher, 13, arrayList), lazyItemKeys, new ComposableLambdaImpl(-632812321, true, new ArtistSongItems(arrayList, this.spacing)));
                 return Unit.INSTANCE;
             default:
                 app.layout.Q_2 placementScope = (app.layout.Q_2) obj;

@@ -74,10 +74,10 @@ public final class SavedLocationSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null coordinate is written only when B returns true; otherwise it is left out, which
         // decoding accepts because both elements are optional.
-        if (compositeEncoder.B(serialDescriptor) || savedLocation.latitude != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || savedLocation.latitude != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, savedLocation.latitude);
         }
-        if (compositeEncoder.B(serialDescriptor) || savedLocation.longitude != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || savedLocation.longitude != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, savedLocation.longitude);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -2,10 +2,10 @@ package app.sync;
 
 import app.model.TrackNameCredit;
 import base.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import semantics.SemanticsActions;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Variant 0 sets the accessibility label "Remove <name>". Any other variant is a predicate that
@@ -25,7 +25,7 @@ public final class SemanticsOrIdCheck implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    SemanticsScope semantics = (SemanticsScope) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     Intrinsics.checkNotNullParameter("$this$semantics", semantics);
                     SemanticsActions.setContentDescription(semantics, "Remove " + this.$credit.name);
                     return Unit.INSTANCE;

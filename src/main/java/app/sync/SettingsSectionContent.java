@@ -4,6 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One class carries four composable bodies, chosen by classId. Cases 0, 1 and 2 differ only in the
@@ -22,100 +29,100 @@ public final class SettingsSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Q.S_2 emptyMarker = Q.m_2.a;
+        Object emptyMarker = Q.m_2.a;
         switch (this.classId) {
             case 0:
-                Q.q_2 composer2 = (Q.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 // When the low two bits of obj2 equal 2 and composer2.C() returns true, P() is
                 // called and nothing is rendered. This early return must come before any V call,
                 // so no group is left open.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
-                    composer2.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
-                composer2.V(2025887741);
+                composer2.startReplaceGroup(2025887741);
                 ArtistViewModel artistViewModel = this.viewModel;
                 boolean i = composer2.i(artistViewModel);
-                Object L = composer2.L();
+                Object L = composer2.rememberedValue();
                 // The action is rebuilt only when i() flags the view model or the slot holds the
                 // empty marker. Otherwise the instance read by L() is reused.
                 if (i || L == emptyMarker) {
                     L = new ViewModelAction(artistViewModel, 22);
-                    composer2.f0(L);
+                    composer2.updateRememberedValue(L);
                 }
                 Function0 function0 = (Function0) L;
                 // This closes the span opened by V above, and must run before M.y1_2.g is called.
-                composer2.q(false);
+                composer2.endReplaceGroup();
                 M.y1_2.g(function0, null, false, null, null, null, null, null, null, SlotKeys.bodyContent, composer2, 805306368, 510);
                 return unit;
             case 1:
-                Q.q_2 composer22 = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.C()) {
-                    composer22.P();
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                     return unit;
                 }
-                composer22.V(-451499751);
+                composer22.startReplaceGroup(-451499751);
                 ArtistViewModel artistViewModel2 = this.viewModel;
                 boolean i2 = composer22.i(artistViewModel2);
-                Object L2 = composer22.L();
+                Object L2 = composer22.rememberedValue();
                 if (i2 || L2 == emptyMarker) {
                     L2 = new ViewModelAction(artistViewModel2, 23);
-                    composer22.f0(L2);
+                    composer22.updateRememberedValue(L2);
                 }
                 Function0 function02 = (Function0) L2;
-                composer22.q(false);
+                composer22.endReplaceGroup();
                 M.y1_2.g(function02, null, false, null, null, null, null, null, null, SlotKeys.iconContent, composer22, 805306368, 510);
                 return unit;
             case 2:
-                Q.q_2 composer23 = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.C()) {
-                    composer23.P();
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                     return unit;
                 }
-                composer23.V(-451448993);
+                composer23.startReplaceGroup(-451448993);
                 ArtistViewModel artistViewModel3 = this.viewModel;
                 boolean i3 = composer23.i(artistViewModel3);
-                Object L3 = composer23.L();
+                Object L3 = composer23.rememberedValue();
                 if (i3 || L3 == emptyMarker) {
                     L3 = new ViewModelAction(artistViewModel3, 24);
-                    composer23.f0(L3);
+                    composer23.updateRememberedValue(L3);
                 }
                 Function0 function03 = (Function0) L3;
-                composer23.q(false);
+                composer23.endReplaceGroup();
                 M.y1_2.g(function03, null, false, null, null, null, null, null, null, SlotKeys.actionContent, composer23, 805306368, 510);
                 return unit;
             default:
-                Q.q_2 composer24 = (Q.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.C()) {
-                    composer24.P();
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                     return unit;
                 }
-                u.d_2 arrangement = u.m_2.a;
+                Arrangement.Horizontal arrangement = u.m_2.a;
                 float f = app.render.Dimens2.pagePadding;
                 // The size comes from pagePadding scaled through the density local, with the
                 // factors 1.0 and 1.5.
-                u.i_2 size = app.player.Helpers.toDpSize((W0.b_2) composer24.l(C0.w0_2.f), 1.0f, 1.5f, f);
-                c0.n_2 modifierCompanion = c0.n_2.b;
-                u.y_2 measurePolicy = u.x_2.a(size, c0.b_2.y, composer24, 0);
-                int hash = composer24.P;
-                Q.j0_2 locals = composer24.n();
-                c0.q_2 modifier = c0.a.d(composer24, modifierCompanion);
+                Arrangement.HorizontalOrVertical size = app.player.Helpers.toDpSize((Density) composer24.consume(C0.w0_2.f), 1.0f, 1.5f, f);
+                Modifier.Companion modifierCompanion = c0.n_2.b;
+                MeasurePolicy measurePolicy = u.x_2.a(size, c0.b_2.y, composer24, 0);
+                int hash = composer24.getCompoundKeyHash();
+                CompositionLocalMap locals = composer24.getCurrentCompositionLocalMap();
+                Modifier modifier = c0.a.d(composer24, modifierCompanion);
                 B0.k_2.b.getClass();
-                B0.i_2 nodeFactory = B0.j_2.b;
-                composer24.Z();
+                Function0 nodeFactory = B0.j_2.b;
+                composer24.startReusableNode();
                 // When O is set, a new node is made from nodeFactory; otherwise i0() is called
                 // instead.
-                if (composer24.O) {
-                    composer24.m(nodeFactory);
+                if (composer24.getInserting()) {
+                    composer24.createNode(nodeFactory);
                 } else {
-                    composer24.i0();
+                    composer24.useNode();
                 }
                 Q.d_2.Z(composer24, B0.j_2.f, measurePolicy);
                 Q.d_2.Z(composer24, B0.j_2.e, locals);
-                B0.h_2 setHash = B0.j_2.g;
+                Function2 setHash = B0.j_2.g;
                 // The hash is written only when O is set or the stored value differs from hash, so
                 // unchanged frames skip configureSlot.
-                if (composer24.O || !c7.k_2.c(composer24.L(), hash)) {
+                if (composer24.getInserting() || !c7.k_2.c(composer24.rememberedValue(), hash)) {
                     app.player.Helpers.configureSlot(hash, composer24, hash, setHash);
                 }
                 Q.d_2.Z(composer24, B0.j_2.d, modifier);
@@ -123,20 +130,20 @@ public final class SettingsSectionContent implements Function2 {
                 // The field shows the current featuredSubtitle. Edits go to ArtistViewModelActions
                 // code 5, which is remembered in the same way as the actions above.
                 String str = (String) this.viewModel.featuredSubtitle.getValue();
-                C.q0_2 options = new C.q0_2(2, null, 0, 0, 126);
-                composer24.V(1093221962);
+                KeyboardOptions options = C.q0_2.of(2, null, 0, 0, 126);
+                composer24.startReplaceGroup(1093221962);
                 ArtistViewModel artistViewModel4 = this.viewModel;
                 boolean i4 = composer24.i(artistViewModel4);
-                Object L4 = composer24.L();
+                Object L4 = composer24.rememberedValue();
                 if (i4 || L4 == emptyMarker) {
                     L4 = new ArtistViewModelActions(artistViewModel4, 5);
-                    composer24.f0(L4);
+                    composer24.updateRememberedValue(L4);
                 }
-                composer24.q(false);
+                composer24.endReplaceGroup();
                 M.o2_2.b(str, (Function1) L4, null, false, false, null, null, SlotKeys.tooltipContent, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer24, 12582912, 12779520, 0, 8224636);
                 // The text and the field are both emitted between Z() and this q(true). Moving
                 // them after this call would put them outside the node.
-                composer24.q(true);
+                composer24.endNode();
                 return unit;
         }
     }

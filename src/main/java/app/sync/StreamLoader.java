@@ -4,13 +4,18 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StreamLoader extends jvm.SuspendLambda implements functions.Function2 {
+public final class StreamLoader extends SuspendLambda implements Function2 {
     public Object scope;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public StreamLoader(ContentResolver contentResolver, Uri uri, continuations.Continuation continuation) {
+    public StreamLoader(ContentResolver contentResolver, Uri uri, Continuation continuation) {
         this.resolver = contentResolver;
         this.uri = uri;
         super(2, continuation);
@@ -18,8 +23,8 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) obj;
-        return ((StreamLoader) this.u((continuations.Continuation) obj2, coroutineScope)).invokeSuspend(base.Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((StreamLoader) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
     }
 
     /**
@@ -27,7 +32,7 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
      * instance can be started more than once.
      */
     @Override
-    public final continuations.Continuation u(continuations.Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         StreamLoader loader = new StreamLoader(this.resolver, this.uri, continuation);
         loader.scope = scope;
         return loader;
@@ -35,9 +40,9 @@ public final class StreamLoader extends jvm.SuspendLambda implements functions.F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         results.ResultKt.F(obj);
-        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ContentResolver resolver = this.resolver;
         Uri uri = this.uri;
 

@@ -1,11 +1,12 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for applyPlaylistChanges that keeps its spilled locals between suspensions.
  */
-public final class SuspendStateMachine2 extends S6.c_2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
 
     public List list;
 
@@ -17,13 +18,13 @@ public final class SuspendStateMachine2 extends S6.c_2 {
 
     public final LibraryViewModel viewModel;
 
-    public SuspendStateMachine2(LibraryViewModel viewModel, S6.c_2 continuation) {
+    public SuspendStateMachine2(LibraryViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

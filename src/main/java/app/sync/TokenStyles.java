@@ -1,8 +1,9 @@
 package app.sync;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TokenStyles {
     /**
      * This instance is built once when the class loads and is shared by every user.
      */
-    public static final Y.b_2 sharedStyle = new Y.b_2(ContentLambda2.spacer24Item, false, -1983855477);
+    public static final ComposableLambdaImpl sharedStyle = new ComposableLambdaImpl(-1983855477, false, ContentLambda2.spacer24Item);
 }

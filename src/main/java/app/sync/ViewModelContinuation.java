@@ -1,11 +1,12 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadRecommendations that holds spilled locals between suspensions.
  */
-public final class ViewModelContinuation extends S6.c_2 {
+public final class ViewModelContinuation extends ContinuationImpl {
 
     public ArtistViewModel spilledViewModel;
 
@@ -19,13 +20,13 @@ public final class ViewModelContinuation extends S6.c_2 {
 
     public final ArtistViewModel viewModel;
 
-    public ViewModelContinuation(ArtistViewModel viewModel, S6.c_2 continuation) {
+    public ViewModelContinuation(ArtistViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

@@ -5,25 +5,30 @@ import com.fenvavia.core.audio.transition.AutomationTarget$Companion;
 import com.fenvavia.core.model.StemType$Companion;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Converts automation targets to and from their wire string.
  */
-public final class AutomationTargetSerializer implements Q8.a {
+public final class AutomationTargetSerializer implements KSerializer<Object> {
 
-    public static final U8.k0_2 descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     public static final AutomationTargetSerializer INSTANCE = new AutomationTargetSerializer();
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object objParseStem;
-        String str = decoder.B();
+        String str = decoder.decodeString();
         AutomationTarget$Companion companion2 = AutomationTarget.Companion;
         companion2.getClass();
         c7.k_2.g("rawValue", str);
@@ -69,10 +74,10 @@ public final class AutomationTargetSerializer implements Q8.a {
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AutomationTarget automationTarget = (AutomationTarget) obj;
         c7.k_2.g("value", automationTarget);
-        encoder.C(automationTarget.wireName());
+        encoder.encodeString(automationTarget.wireName());
     }
 
     // Class initializer - Descriptor

@@ -2,8 +2,9 @@ package app.transition;
 
 import app.player.Helpers;
 import com.fenvavia.core.audio.transition.TransitionEchoSpec$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class EchoSpec {
 
     public static final TransitionEchoSpec$Companion Companion = new TransitionEchoSpec$Companion();
@@ -18,7 +19,7 @@ public final class EchoSpec {
     public EchoSpec(int mask, double delaySec, double feedback, double highPassHz) {
         // All three fields are required
         if (7 != (mask & 7)) {
-            U8.e0_2.k(mask, 7, EchoSpecSerializer.INSTANCE.a());
+            U8.e0_2.k(mask, 7, EchoSpecSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.delaySec = delaySec;

@@ -1,8 +1,9 @@
 package app.transition;
 
 import com.fenvavia.core.audio.transition.TransitionCueService$EnergyRow$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class EnergyRow {
 
     public static final TransitionCueService$EnergyRow$Companion Companion = new TransitionCueService$EnergyRow$Companion();

@@ -1,6 +1,7 @@
 package app.transition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowPlanContinuation extends S6.c_2 {
+public final class FlowPlanContinuation extends ContinuationImpl {
     public int label;
     public final TransitionPlanner owner;
     public Object plan;
@@ -8,13 +9,13 @@ public final class FlowPlanContinuation extends S6.c_2 {
     public TransitionPlanner planner;
     public Object result;
 
-    public FlowPlanContinuation(TransitionPlanner owner, S6.c_2 completion) {
+    public FlowPlanContinuation(TransitionPlanner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit of label tells run_flow this frame is resuming; plan and source are kept
         // for after suspension.

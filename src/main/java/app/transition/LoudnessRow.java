@@ -1,8 +1,9 @@
 package app.transition;
 
 import com.fenvavia.core.audio.transition.TransitionCueService$LoudnessRow$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class LoudnessRow {
 
     public static final TransitionCueService$LoudnessRow$Companion Companion = new TransitionCueService$LoudnessRow$Companion();

@@ -188,32 +188,32 @@ public final class PlanDiagnosticsSerializer implements GeneratedSerializer {
         composite.encodeDoubleElement(descriptor, 8, value.predictedLowBandDeviationDb);
         // An optional element is written when B(descriptor) is true or its value is non-null.
         // Otherwise it is left out and reads back as null.
-        boolean shouldEncodeEffective = composite.B(descriptor);
+        boolean shouldEncodeEffective = composite.shouldEncodeElementDefault(descriptor, 9);
         Double effectiveMaxStretchPercent = value.effectiveMaxStretchPercent;
         if (shouldEncodeEffective || effectiveMaxStretchPercent != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, effectiveMaxStretchPercent);
         }
-        boolean shouldEncodeTempoSlew = composite.B(descriptor);
+        boolean shouldEncodeTempoSlew = composite.shouldEncodeElementDefault(descriptor, 10);
         Double maxTempoSlewPercentPerSec = value.maxTempoSlewPercentPerSec;
         if (shouldEncodeTempoSlew || maxTempoSlewPercentPerSec != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, maxTempoSlewPercentPerSec);
         }
-        boolean shouldEncodeOutgoingBpm = composite.B(descriptor);
+        boolean shouldEncodeOutgoingBpm = composite.shouldEncodeElementDefault(descriptor, 11);
         Double outgoingNativeBpm = value.outgoingNativeBpm;
         if (shouldEncodeOutgoingBpm || outgoingNativeBpm != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, outgoingNativeBpm);
         }
-        boolean shouldEncodeIncomingBpm = composite.B(descriptor);
+        boolean shouldEncodeIncomingBpm = composite.shouldEncodeElementDefault(descriptor, 12);
         Double incomingNativeBpm = value.incomingNativeBpm;
         if (shouldEncodeIncomingBpm || incomingNativeBpm != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, incomingNativeBpm);
         }
-        boolean shouldEncodeExitReason = composite.B(descriptor);
+        boolean shouldEncodeExitReason = composite.shouldEncodeElementDefault(descriptor, 13);
         String exitReason = value.exitReason;
         if (shouldEncodeExitReason || exitReason != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, exitReason);
         }
-        boolean shouldEncodeEntryReason = composite.B(descriptor);
+        boolean shouldEncodeEntryReason = composite.shouldEncodeElementDefault(descriptor, 14);
         String entryReason = value.entryReason;
         if (shouldEncodeEntryReason || entryReason != null) {
             composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, entryReason);

@@ -1,9 +1,10 @@
 package app.transition;
 
 import app.audio.FunctionDispatch;
+import kotlinx.serialization.json.Json;
 
 public abstract class PlanDiagnosticsSerializers {
-    public static final V8.t_2 serializer;
+    public static final Json serializer;
 
     static {
         // Built once in the static initializer and shared afterwards.

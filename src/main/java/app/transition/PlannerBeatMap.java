@@ -4,14 +4,17 @@ import com.fenvavia.core.audio.transition.PlannerBeatMap$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class PlannerBeatMap {
     public static final PlannerBeatMap$Companion Companion = new PlannerBeatMap$Companion();
     /**
      * Only index 4 holds a serializer, a list of Knot; the other entries are null.
      */
-    public static final Q8.a[] $childSerializers = {null, null, null, null, new U8.d_2(KnotSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null};
     public final String kind;
     public final double anchor;
     public final double period;
@@ -24,7 +27,7 @@ public final class PlannerBeatMap {
         // 0xf covers kind, anchor, period and barOrigin; e.g. seen = 0b10111 lacks bit 8
         // (barOrigin), so 7 != 15 and construction fails.
         if (15 != (seen & 0xf)) {
-            U8.e0_2.k(seen, 15, PlannerBeatMapSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 15, PlannerBeatMapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

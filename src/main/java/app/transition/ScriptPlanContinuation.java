@@ -1,6 +1,7 @@
 package app.transition;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScriptPlanContinuation extends S6.c_2 {
+public final class ScriptPlanContinuation extends ContinuationImpl {
     public int label;
     public final TransitionPlanner owner;
     public ScriptEngine engine;
@@ -8,13 +9,13 @@ public final class ScriptPlanContinuation extends S6.c_2 {
     public Object bundle;
     public Object result;
 
-    public ScriptPlanContinuation(TransitionPlanner owner, S6.c_2 completion) {
+    public ScriptPlanContinuation(TransitionPlanner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit of label records the resume; engine and bundle kept here survive the
         // suspension into scriptPlan.

@@ -2,8 +2,9 @@ package app.transition;
 
 import app.player.Helpers;
 import com.fenvavia.core.audio.transition.StemSwap$Companion;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class StemSwap {
     /**
      * The three fields are assigned only after the check below finds all three bits set.
@@ -18,7 +19,7 @@ public final class StemSwap {
         // Bits 0 to 2 of seen must all be set, one for each field. Otherwise the U8 call is made,
         // and if it returns, throw null raises a NullPointerException.
         if (7 != (seen & 7)) {
-            U8.e0_2.k(seen, 7, StemSwapSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 7, StemSwapSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stem = stem;

@@ -3,8 +3,11 @@ package app.transition;
 import com.fenvavia.core.audio.transition.TransitionCueService$StructureRow$Companion;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class StructureRow {
 
     public static final TransitionCueService$StructureRow$Companion Companion = new TransitionCueService$StructureRow$Companion();
@@ -13,8 +16,8 @@ public final class StructureRow {
      * Index 0 is the serializer for the sections list. StructureRowSerializer reads it for both
      * decoding and encoding.
      */
-    public static final Q8.a[] childSerializers = new Q8.a[]{
-        new U8.d_2(TransitionSectionSerializer.INSTANCE, 0)
+    public static final KSerializer[] childSerializers = new KSerializer[]{
+        new ArrayListSerializer(TransitionSectionSerializer.INSTANCE)
     };
     public final List sections;
 

@@ -322,64 +322,64 @@ public final class TrackAnalysisSerializer implements GeneratedSerializer {
         // Elements are written in index order 0 to 22, and the required ones are always written.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, trackAnalysis.trackId);
-        compositeEncoder.r(1, trackAnalysis.analysisVersion, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, trackAnalysis.analysisVersion);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 2, trackAnalysis.durationSec);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 3, trackAnalysis.bpm);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 4, trackAnalysis.gridOffsetSec);
-        compositeEncoder.r(5, trackAnalysis.beatsPerBar, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 5, trackAnalysis.beatsPerBar);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 6, trackAnalysis.isElastic);
         // A null optional element is left out unless B(serialDescriptor) returns true. On
         // decoding, a left-out element keeps its mask bit clear and the constructor stores null,
         // so a null value comes back as null either way.
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.beats
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || trackAnalysis.beats
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, TrackAnalysis.childSerializers[7], trackAnalysis.beats);
         }
         compositeEncoder.encodeDoubleElement(serialDescriptor, 8, trackAnalysis.downbeatConfidence);
-        compositeEncoder.r(9, trackAnalysis.phraseOriginBeat, serialDescriptor);
-        compositeEncoder.r(10, trackAnalysis.phraseBeats, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 9, trackAnalysis.phraseOriginBeat);
+        compositeEncoder.encodeIntElement(serialDescriptor, 10, trackAnalysis.phraseBeats);
         compositeEncoder.encodeStringElement(serialDescriptor, 11, trackAnalysis.camelot);
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.integratedLufs
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || trackAnalysis.integratedLufs
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, DoubleSerializer.INSTANCE, trackAnalysis.integratedLufs);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.truePeakDb
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || trackAnalysis.truePeakDb
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, DoubleSerializer.INSTANCE, trackAnalysis.truePeakDb);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.lastVocalBeat
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || trackAnalysis.lastVocalBeat
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, trackAnalysis.lastVocalBeat);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.firstFullBeat
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || trackAnalysis.firstFullBeat
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, trackAnalysis.firstFullBeat);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.outroStartBeat
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || trackAnalysis.outroStartBeat
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, trackAnalysis.outroStartBeat);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.beatMap
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || trackAnalysis.beatMap
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, PlannerBeatMapSerializer.INSTANCE, trackAnalysis.beatMap);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.mixableConfidence
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || trackAnalysis.mixableConfidence
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, DoubleSerializer.INSTANCE, trackAnalysis.mixableConfidence);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.sections
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || trackAnalysis.sections
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, TrackAnalysis.childSerializers[19], trackAnalysis.sections);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.energy
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || trackAnalysis.energy
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, TransitionEnergyBinsSerializer.INSTANCE, trackAnalysis.energy);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.audibleStartSec
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || trackAnalysis.audibleStartSec
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, DoubleSerializer.INSTANCE, trackAnalysis.audibleStartSec);
         }
-        if(compositeEncoder.B(serialDescriptor) || trackAnalysis.audibleEndSec
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || trackAnalysis.audibleEndSec
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, DoubleSerializer.INSTANCE, trackAnalysis.audibleEndSec);
         }

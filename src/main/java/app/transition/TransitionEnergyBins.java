@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Vocal and total energy curves with a start time and bin width in seconds. Both lists may be
@@ -23,7 +24,7 @@ public final class TransitionEnergyBins {
     /**
      * Indexed by element. The two double fields have no entry. Entries 2 and 3 serve the lists.
      */
-    public static final KSerializer[] serializers = {null, null, new U8.d_2(DoubleSerializer.INSTANCE, 0), new U8.d_2(DoubleSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE), new ArrayListSerializer(DoubleSerializer.INSTANCE)};
     public static final TransitionEnergyBins$Companion Companion = new TransitionEnergyBins$Companion();
 
     /**

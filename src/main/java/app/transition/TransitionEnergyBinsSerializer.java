@@ -87,14 +87,14 @@ public final class TransitionEnergyBinsSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.encodeDoubleElement(descriptor2, 0, self.startSec);
         output.encodeDoubleElement(descriptor2, 1, self.binSec);
-        boolean encodeVocals = output.B(descriptor2);
+        boolean encodeVocals = output.shouldEncodeElementDefault(descriptor2, 2);
         KSerializer[] kSerializerArr = TransitionEnergyBins.serializers;
         List vocals = self.vocals;
         // A null list is left out of the output unless output.B returned true.
         if (encodeVocals || vocals != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], vocals);
         }
-        boolean encodeTotal = output.B(descriptor2);
+        boolean encodeTotal = output.shouldEncodeElementDefault(descriptor2, 3);
         List total = self.total;
         if (encodeTotal || total != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], total);

@@ -256,24 +256,24 @@ public final class TransitionPlanSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(descriptor, 7, serializers[7], transitionPlan.automation);
         composite.encodeSerializableElement(descriptor, 8, serializers[8], transitionPlan.stemSwaps);
         // Optional fields are written when defaults must be encoded or when they hold a value.
-        boolean writeHandoverStyle = composite.B(descriptor);
+        boolean writeHandoverStyle = composite.shouldEncodeElementDefault(descriptor, 9);
         // Leaving out a null optional field still round-trips. Its seen bit stays clear on decode,
         // so the constructor assigns null.
         String handoverStyle = transitionPlan.handoverStyle;
         if (writeHandoverStyle || handoverStyle != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, handoverStyle);
         }
-        boolean writePreRoll = composite.B(descriptor);
+        boolean writePreRoll = composite.shouldEncodeElementDefault(descriptor, 10);
         List preRoll = transitionPlan.preRoll;
         if (writePreRoll || preRoll != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, serializers[10], preRoll);
         }
-        boolean writePostRoll = composite.B(descriptor);
+        boolean writePostRoll = composite.shouldEncodeElementDefault(descriptor, 11);
         List postRoll = transitionPlan.postRoll;
         if (writePostRoll || postRoll != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, serializers[11], postRoll);
         }
-        boolean writeEcho = composite.B(descriptor);
+        boolean writeEcho = composite.shouldEncodeElementDefault(descriptor, 12);
         EchoSpec echoSpec = transitionPlan.echo;
         if (writeEcho || echoSpec != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, EchoSpecSerializer.INSTANCE, echoSpec);
@@ -286,7 +286,7 @@ public final class TransitionPlanSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(descriptor, 16, PlanDiagnosticsSerializer.INSTANCE, transitionPlan.diagnostics);
         composite.encodeSerializableElement(descriptor, 17, serializers[17], transitionPlan.warnings);
         // commitBeat is optional and is written last, after the required warnings element.
-        boolean writeCommitBeat = composite.B(descriptor);
+        boolean writeCommitBeat = composite.shouldEncodeElementDefault(descriptor, 18);
         Double commitBeat = transitionPlan.commitBeat;
         if (writeCommitBeat || commitBeat != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, commitBeat);

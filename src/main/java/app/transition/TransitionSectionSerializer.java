@@ -109,7 +109,7 @@ public final class TransitionSectionSerializer implements GeneratedSerializer {
         compositeEncoder.encodeDoubleElement(serialDescriptor, 2, transitionSection.endSec);
         // A null confidence is left out unless B(serialDescriptor) returns true; decoding it back
         // leaves bit 3 clear.
-        if(compositeEncoder.B(serialDescriptor) || transitionSection.confidence
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || transitionSection.confidence
                 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, transitionSection.confidence);
         }

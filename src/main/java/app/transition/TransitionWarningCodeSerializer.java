@@ -3,25 +3,30 @@ package app.transition;
 import com.fenvavia.core.audio.transition.TransitionWarningCode$Companion;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Maps a WarningCode to and from its raw string.
  */
-public final class TransitionWarningCodeSerializer implements Q8.a {
+public final class TransitionWarningCodeSerializer implements KSerializer {
 
-    public static final U8.k0_2 descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     public static final TransitionWarningCodeSerializer INSTANCE = new TransitionWarningCodeSerializer();
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         TransitionWarningCode$Companion companion = WarningCode.Companion;
-        String raw = decoder.B();
+        String raw = decoder.decodeString();
         companion.getClass();
         c7.k_2.g("raw", raw);
         // Linear search that stops at the first entry whose raw matches. If two entries shared a
@@ -41,7 +46,7 @@ public final class TransitionWarningCodeSerializer implements Q8.a {
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WarningCode code = (WarningCode) obj;
         c7.k_2.g("value", code);
         // Writes the raw of the code itself. A value that decoded as UNKNOWN re-encodes as

@@ -3,25 +3,27 @@ package app.ui;
 import com.fenvavia.core.data.Toaster;
 
 import app.player.ui.TrackMenuUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs next and then, depending on kind, adds a side effect. Kinds 0–3, 5–7, 9, 18–21, 23, 24 and
  * 27 return Boolean.TRUE and every other kind returns Unit. A caller that checks the result must
  * be paired with a kind that returns the type it expects.
  */
-public final class ActionAdapter implements b7.Function0 {
+public final class ActionAdapter implements Function0 {
     public final int kind;
-    public final b7.Function0 next;
+    public final Function0 next;
 
-    public ActionAdapter(b7.Function0 next, int kind) {
+    public ActionAdapter(Function0 next, int kind) {
         this.kind = kind;
         this.next = next;
     }
 
-    @Override // b7.Function0
+    @Override // Function0
     public final Object invoke() {
-        M6.Unit unit = M6.Unit.INSTANCE;
-        b7.Function0 function0 = this.next;
+        Unit unit = M6.Unit.INSTANCE;
+        Function0 function0 = this.next;
         switch (this.kind) {
             case 0:
                 function0.invoke();

@@ -1,34 +1,34 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.stems.ArtistUi;
 import assets.AppIcons;
 import box.BoxLayout2;
 import checks.Intrinsics;
 import app.profile.ComponentsKt;
 import editor.EditorState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BasicShapes;
-import graphics.Shape;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.GuitarIcons;
 import icons.JsonFactory;
-import imaging.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import imaging.ImageVectorBuilder;
 import imaging.ImageVectorDefaults;
 import lambdas.LambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import material.AppIcon;
 import material.TextLabel;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.Alignments;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierFactory;
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeSetters;
-import node.NodeSetter;
-import pathdata.PathBuilder;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import paths.HashUtils;
 import platform.LocalDensity;
 import prefs.Preferences;
@@ -40,12 +40,12 @@ import app.studio.DeckUi;
 import text.StyledText;
 import text.StyledTextBuilder;
 import text.TextSpanStyle;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.render.AppFonts;
 import app.render.Dimens2;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import util.IconResources;
 import util.MathUtil;
 import vectors.Icons;
@@ -130,7 +130,7 @@ public final class ActionMenuContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Box filling the available space with a single icon inside
-                    FillElement boxModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.c;
                     // Children are placed at the top start of the box.
                     MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignments.topStart, false);
                     // The key hash, current locals and materialized modifier are read before the
@@ -138,7 +138,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // The node must be opened before createNode or useNode, and it stays open
                     // until end(true) after the child icon. Removing either call leaves the
                     // composition unbalanced.
@@ -152,7 +152,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it, so an unchanged hash causes no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -195,7 +195,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -204,7 +204,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Preferences.configureSlot(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -260,7 +260,7 @@ public final class ActionMenuContent implements Function2 {
                         // below are in icon units.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ImageVectorDefaults.fillType;
-                        SolidColorBrush fill = new SolidColorBrush(graphics.Color2.black);
+                        SolidColor fill = j0.a0_2.create(graphics.Color2.black);
                         PathBuilder pathBuilder = HashUtils.startPathWithLine(21.41f, 10.59f, -7.99f, -8.0f);
                         pathBuilder.curveToRelative(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f);
                         pathBuilder.lineToRelative(-8.01f, 8.0f);
@@ -282,7 +282,7 @@ public final class ActionMenuContent implements Function2 {
                         pathBuilder.lineTo(17.0f, 11.0f);
                         pathBuilder.lineTo(13.5f, 14.5f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
                         icon = builder.build();
                         // The vector is stored only after build returns, so if building throws the
                         // cache stays null and the next composition tries again.
@@ -299,7 +299,7 @@ public final class ActionMenuContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                    TextStyle textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
                     TextLayoutUtils.text("Only where your collaborators and inspirations play", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
@@ -317,7 +317,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -326,7 +326,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Preferences.configureSlot(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -360,7 +360,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -369,7 +369,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Preferences.configureSlot(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -437,7 +437,7 @@ public final class ActionMenuContent implements Function2 {
                     // The padding factor is the font scale clamped to 1.0..1.5. At a font scale of
                     // 2.0 the factor is capped at 1.5 times spacing, and at 0.85 it is raised to
                     // 1.0 times spacing, so the padding never drops below spacing.
-                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                    TextStyle textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
                     // Padding grows with the font scale, clamped to 1.0..1.5
                     TextLayoutUtils.text("App files and bundled models are not included. Usage may change while music loads.", androidx.compose.foundation.layout.a.l(modifierCompanion, MathUtil.coerceIn(((Density) composer.consume(LocalDensity.key)).getFontScale(), 1.0f, 1.5f) * Dimens2.spacing), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
                 }
@@ -526,7 +526,7 @@ public final class ActionMenuContent implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ImageVectorDefaults.fillType;
-                        SolidColorBrush fill = new SolidColorBrush(graphics.Color2.black);
+                        SolidColor fill = j0.a0_2.create(graphics.Color2.black);
                         PathBuilder pathBuilder = HashUtils.startPath(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -545,7 +545,7 @@ public final class ActionMenuContent implements Function2 {
                         pathBuilder.curveTo(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
                         pathBuilder.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
                         icon = builder.build();
                         // As in case 9, the vector is cached only after a successful build.
                         MathUtil.blockIcon = icon;
@@ -580,7 +580,7 @@ public final class ActionMenuContent implements Function2 {
                         textBuilder.pop(beatStyle);
                     }
                     StyledText styledText = textBuilder.build();
-                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(12.0f, fonts.Color2.emphasis, AppFonts.MONOSPACED, null, false, composer, 24);
+                    TextStyle textStyle = DeckUi.createScaledTextStyle(12.0f, fonts.Color2.emphasis, AppFonts.MONOSPACED, null, false, composer, 24);
                     TextLabel.annotatedText(styledText, null, 0L, 0L, null, null, null, AppUi.packInt(2), null, null, 0L, 0, false, 1, 0, null, null, textStyle, composer, 12582912, 3456, 118654);
                 }
                 return unit;

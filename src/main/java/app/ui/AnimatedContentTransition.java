@@ -1,12 +1,16 @@
 package app.ui;
 
 import app.create.CreateViewModel;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * ref 0, from the easing constructor, builds the AnimatedContent transform. ref 1 forwards an
  * option to CreateViewModel.
  */
-public final class AnimatedContentTransition implements b7.k_2 {
+public final class AnimatedContentTransition implements Function1 {
     public final int ref;
     public final boolean args;
     public final int events;
@@ -19,7 +23,7 @@ public final class AnimatedContentTransition implements b7.k_2 {
         this.events = option;
     }
 
-    public AnimatedContentTransition(boolean instant, int durationMillis, o.w_2 easing) {
+    public AnimatedContentTransition(boolean instant, int durationMillis, CubicBezierEasing easing) {
         this.ref = 0;
         this.args = instant;
         this.events = durationMillis;
@@ -27,21 +31,21 @@ public final class AnimatedContentTransition implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
-        n.t_2 transform;
+    public final Object invoke(Object argument) {
+        ContentTransform transform;
         switch(this.ref) {
             case 0: {
-                c7.k_2.g("$this$AnimatedContent", ((n.m_2)argument));
+                c7.k_2.g("$this$AnimatedContent", ((AnimatedContentTransitionScope)argument));
                 // When instant, fixed transitions are used, and durationMillis and easing are
                 // ignored.
                 if(this.args) {
-                    transform = new n.t_2(n.F_2.b, n.G_2.c);
+                    transform = androidx.compose.animation.AnimatedContentKt.togetherWith(n.F_2.b, n.G_2.c);
                     return transform;
                 }
                 Object easing = this.resource;
                 int durationMillis = this.events;
                 // The enter and exit halves get the same duration and easing.
-                transform = new n.t_2(n.A_2.b(o.e_2.r(durationMillis, 0, ((o.w_2)easing), 2), 0.0f, 2), n.A_2.c(o.e_2.r(durationMillis, 0, ((o.w_2)easing), 2), 2));
+                transform = androidx.compose.animation.AnimatedContentKt.togetherWith(n.A_2.b(o.e_2.r(durationMillis, 0, ((CubicBezierEasing)easing), 2), 0.0f, 2), n.A_2.c(o.e_2.r(durationMillis, 0, ((CubicBezierEasing)easing), 2), 2));
                 return transform;
             }
             default: {

@@ -24,14 +24,14 @@ public final class ApplyJsonCoroutine extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) obj;
         // The body runs on a fresh copy built by u, so the same instance can be invoked more than
         // once.
-        ApplyJsonCoroutine applyJsonCoroutine = (ApplyJsonCoroutine) u((Continuation) obj2, scope);
+        ApplyJsonCoroutine applyJsonCoroutine = (ApplyJsonCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         applyJsonCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyJsonCoroutine(this.model, this.$json, continuation);
     }
 

@@ -10,11 +10,19 @@ import com.fenvavia.core.data.VelocityTracker;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * mode picks one of seven behaviours; amount is the single input each one reads.
  */
-public final class ArtworkRenderer implements b7.k_2 {
+public final class ArtworkRenderer implements Function1 {
    public final int mode;
    public final float amount;
 
@@ -24,37 +32,37 @@ public final class ArtworkRenderer implements b7.k_2 {
    }
 
    @Override
-   public final Object a(Object arg) {
-      M6.C_2 unit = M6.C_2.a;
+   public final Object invoke(Object arg) {
+      Unit unit = M6.C_2.a;
       float amount = this.amount;
       switch (this.mode) {
          case 0: {
-            j0.V_2 layer = (j0.V_2)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             c7.k_2.g("$this$graphicsLayer", layer);
-            layer.a(1.0F - amount);
+            layer.setAlpha(1.0F - amount);
             return unit;
          }
          case 1: {
-            j0.V_2 layer = (j0.V_2)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             c7.k_2.g("$this$graphicsLayer", layer);
             // amount 0 gives 0.85 and 0.7, and amount 1 gives 1.0 for both values.
             float scale = 0.85F + amount * 0.15F;
-            layer.m(scale);
-            layer.o(scale);
-            layer.a(0.7F + amount * 0.3F);
+            layer.setScaleX(scale);
+            layer.setScaleY(scale);
+            layer.setAlpha(0.7F + amount * 0.3F);
             return unit;
          }
          case 2: {
-            j0.V_2 layer = (j0.V_2)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             c7.k_2.g("$this$graphicsLayer", layer);
-            layer.G(amount);
+            layer.setTranslationY(amount);
             return unit;
          }
          case 3: {
-            l0.d_2 drawScope = (l0.d_2)arg;
+            DrawScope drawScope = (DrawScope)arg;
             c7.k_2.g("$this$Canvas", drawScope);
-            float radius = i0.f_2.d(drawScope.e()) / 2.0F;
-            j0.Q_2 fill = j0.P_2.k(N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.S_2.d(4280361249L)), new j0.v_2(j0.S_2.d(4279045389L))}), drawScope.d0(), radius);
+            float radius = i0.f_2.d(l0.d_2.e(drawScope)) / 2.0F;
+            Brush fill = j0.P_2.k(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4280361249L)), j0.v_2.a(j0.S_2.d(4279045389L))}), l0.d_2.d0(drawScope), radius);
             float diameter = radius * 2.0F;
             l0.d_2.u0(drawScope, fill, radius, 0L, null, 0, 124);
             int ringCount;
@@ -81,17 +89,17 @@ public final class ArtworkRenderer implements b7.k_2 {
                   alpha = 0.032F;
                }
 
-               l0.d_2.b0(drawScope, j0.v_2.c(alpha, baseColor), ringDiameter / 2.0F, 0L, new l0.h_2(0.5F, 0.0F, 0, 0, null, 30), 0, 108);
+               l0.d_2.b0(drawScope, j0.v_2.c(alpha, baseColor), ringDiameter / 2.0F, 0L, l0.h_2.create(0.5F, 0.0F, 0, 0, null, 30), 0, 108);
             }
 
             long baseColor = j0.v_2.c;
             // The outer ring is drawn at 0.96 of the diameter, just outside the largest inner
             // ring.
-            l0.d_2.b0(drawScope, j0.v_2.c(0.13F, baseColor), diameter * 0.96F / 2.0F, 0L, new l0.h_2(0.8F, 0.0F, 0, 0, null, 30), 0, 108);
-            List sheenColors = N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.v_2.c(0.2F, baseColor)), new j0.v_2(j0.v_2.j), new j0.v_2(j0.v_2.j), new j0.v_2(j0.v_2.c(0.07F, baseColor))});
+            l0.d_2.b0(drawScope, j0.v_2.c(0.13F, baseColor), diameter * 0.96F / 2.0F, 0L, l0.h_2.create(0.8F, 0.0F, 0, 0, null, 30), 0, 108);
+            List sheenColors = N6.q_2.K(new Color[]{j0.v_2.a(j0.v_2.c(0.2F, baseColor)), j0.v_2.a(j0.v_2.j), j0.v_2.a(j0.v_2.j), j0.v_2.a(j0.v_2.c(0.07F, baseColor))});
             long sheenEnd = i7.F_2.b(diameter, diameter);
-            l0.d_2.u0(drawScope, new j0.I(sheenColors, null, 0L, sheenEnd, 0), radius, 0L, null, 0, 124);
-            l0.d_2.b0(drawScope, j0.v_2.c(0.12F, baseColor), radius - 0.4F, 0L, new l0.h_2(0.8F, 0.0F, 0, 0, null, 30), 0, 108);
+            l0.d_2.u0(drawScope, j0.I.create(sheenColors, null, 0L, sheenEnd, 0), radius, 0L, null, 0, 124);
+            l0.d_2.b0(drawScope, j0.v_2.c(0.12F, baseColor), radius - 0.4F, 0L, l0.h_2.create(0.8F, 0.0F, 0, 0, null, 30), 0, 108);
             return unit;
          }
          case 4: {
@@ -116,20 +124,20 @@ public final class ArtworkRenderer implements b7.k_2 {
             return stream.toByteArray();
          }
          case 5: {
-            j0.V_2 layer = (j0.V_2)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             c7.k_2.g("$this$placeWithLayer", layer);
-            layer.m(amount);
-            layer.o(amount);
-            layer.z(j0.S_2.j(0.0F, 0.0F));
+            layer.setScaleX(amount);
+            layer.setScaleY(amount);
+            j0.V_2.z(layer, j0.S_2.j(0.0F, 0.0F));
             return unit;
          }
          // This branch matches mode 5 exactly.
          default: {
-            j0.V_2 layer = (j0.V_2)arg;
+            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             c7.k_2.g("$this$placeWithLayer", layer);
-            layer.m(amount);
-            layer.o(amount);
-            layer.z(j0.S_2.j(0.0F, 0.0F));
+            layer.setScaleX(amount);
+            layer.setScaleY(amount);
+            j0.V_2.z(layer, j0.S_2.j(0.0F, 0.0F));
             return unit;
          }
       }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class AudioEngineHolder {
     public static final AudioEngineHolderCompanion Companion = new AudioEngineHolderCompanion();
@@ -6,6 +7,6 @@ public final class AudioEngineHolder {
     /**
      * player stays null until assigned, while every holder creates its own store.
      */
-    public j0.g_2 player;
+    public ImageBitmap player;
     public final l0.b_2 store = new l0.b_2();
 }

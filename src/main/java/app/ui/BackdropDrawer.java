@@ -1,6 +1,9 @@
 package app.ui;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
 
-public final class BackdropDrawer implements b7.k_2 {
+public final class BackdropDrawer implements Function1 {
 
     public final long bg;
     public final boolean edit;
@@ -13,11 +16,11 @@ public final class BackdropDrawer implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        l0.d_2 drawScope = (l0.d_2) obj;
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
         c7.k_2.g("$this$drawBehind", drawScope);
-        long cornerRadius = g9.l_2.a(drawScope.H(4), drawScope.H(4));
-        float px = drawScope.H(1);
+        long cornerRadius = g9.l_2.a(W0.b_2.H(drawScope, 4), W0.b_2.H(drawScope, 4));
+        float px = W0.b_2.H(drawScope, 1);
         boolean edit = this.edit;
         long bg = this.bg;
         // edit wins over event. Edit draws a dashed outline with 0.8 alpha, event draws a solid
@@ -25,9 +28,9 @@ public final class BackdropDrawer implements b7.k_2 {
         if (edit) {
             // Dash and gap share the same length.
             float dash = 2;
-            l0.d_2.p(drawScope, j0.v_2.c(0.8f, bg), 0L, 0L, cornerRadius, new l0.h_2(px, 0.0f, 0, 0, j0.P_2.a(new float[]{drawScope.H(dash), drawScope.H(dash)}), 14), 230);
+            l0.d_2.p(drawScope, j0.v_2.c(0.8f, bg), 0L, 0L, cornerRadius, l0.h_2.create(px, 0.0f, 0, 0, j0.P_2.a(new float[]{W0.b_2.H(drawScope, dash), W0.b_2.H(drawScope, dash)}), 14), 230);
         } else if (this.event) {
-            l0.d_2.p(drawScope, j0.v_2.c(0.5f, bg), 0L, 0L, cornerRadius, new l0.h_2(px, 0.0f, 0, 0, null, 30), 230);
+            l0.d_2.p(drawScope, j0.v_2.c(0.5f, bg), 0L, 0L, cornerRadius, l0.h_2.create(px, 0.0f, 0, 0, null, 30), 230);
         }
         return M6.C_2.a;
     }

@@ -52,8 +52,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.CubicBezierEasing;
 
-public final class CallbackAction implements b7.a {
+public final class CallbackAction implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object arg;
@@ -62,7 +67,7 @@ public final class CallbackAction implements b7.a {
      * This constructor always fixes caseIndex to 25. That case runs target and then selects the
      * workspace's artist.
      */
-    public CallbackAction(b7.a target, ArtistWorkspace arg) {
+    public CallbackAction(Function0 target, ArtistWorkspace arg) {
         this.caseIndex = 25;
         WorkspaceStore store = WorkspaceStore.instance;
         this.target = target;
@@ -79,7 +84,7 @@ public final class CallbackAction implements b7.a {
      * The first parameter is not stored. callback becomes target, which cases 20 and 24 cast to
      * C0.l0_2.
      */
-    public CallbackAction(Object target, C0.l0_2 callback, Object arg, int caseIndex) {
+    public CallbackAction(Object target, UriHandler callback, Object arg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = callback;
         this.arg = arg;
@@ -90,25 +95,25 @@ public final class CallbackAction implements b7.a {
      * date strings, so each caller must expect its own case's result type.
      */
     @Override
-    public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke() {
+        Unit unit = M6.C_2.a;
         Object target = this.target;
         Object arg = this.arg;
         switch (caseIndex) {
             case 0:
             {
-                ((b7.k_2) target).a((Integer) arg);
+                ((Function1) target).invoke((Integer) arg);
                 return unit;
             }
             case 1:
             {
                 ArrayList list = (ArrayList) arg;
-                ((b7.k_2) target).a(list);
+                ((Function1) target).invoke(list);
                 return unit;
             }
             case 2:
             {
-                o.w_2 logger = TimingEditorKt.DefaultStyle;
+                CubicBezierEasing logger = TimingEditorKt.DefaultStyle;
                 ((Q.Y_2) target).setValue(null);
                 TextUtils2.addToValue((Q.d0_2) arg, 1);
                 return unit;
@@ -133,13 +138,13 @@ public final class CallbackAction implements b7.a {
             case 5:
             {
                 String artistId = ((ArtistCredit) arg).artistId;
-                ((b7.k_2) target).a(artistId);
+                ((Function1) target).invoke(artistId);
                 return unit;
             }
             case 6:
             {
                 VisualizerState visualizer = (VisualizerState) target;
-                double doubleValue = ((Number) ((b7.a) arg).b()).doubleValue();
+                double doubleValue = ((Number) ((Function0) arg).invoke()).doubleValue();
                 // The rate is scaled by 1000, so an effective rate of 1.5 yields 1500.0.
                 return PlaybackClock.effectiveRate(visualizer.player, doubleValue) * 1000.0;
             }
@@ -152,9 +157,9 @@ public final class CallbackAction implements b7.a {
             case 8:
             {
                 Q.Y_2 selected = (Q.Y_2) arg;
-                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
                 selected.setValue(Boolean.FALSE);
-                ((b7.a) ((CodecWrapper) target).secondary).b();
+                ((Function0) ((CodecWrapper) target).secondary).invoke();
                 return unit;
             }
             case 9:
@@ -162,7 +167,7 @@ public final class CallbackAction implements b7.a {
                 QueueManager manager = QueueManager.instance;
                 QueueManager.setRepeatMode((RepeatMode) target);
                 Q.Y_2 selected = (Q.Y_2) arg;
-                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
                 selected.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -201,17 +206,17 @@ public final class CallbackAction implements b7.a {
             case 13:
             {
                 HapticFeedback.vibrateTick();
-                ((b7.k_2) target).a((Player) arg);
+                ((Function1) target).a((Player) arg);
                 return unit;
             }
             case 14:
             {
-                ((b7.k_2) target).a((CatalogTrack) arg);
+                ((Function1) target).invoke((CatalogTrack) arg);
                 return unit;
             }
             case 15:
             {
-                ((b7.k_2) target).a((CatalogRelease) arg);
+                ((Function1) target).invoke((CatalogRelease) arg);
                 return unit;
             }
             case 16:
@@ -268,12 +273,12 @@ public final class CallbackAction implements b7.a {
             {
                 ReleasePlan plan;
                 PlanEditorTarget editorTarget = new PlanEditorTarget(plan = (ReleasePlan) arg, plan.releaseId, plan.trackId);
-                ((b7.k_2) target).a(editorTarget);
+                ((Function1) target).invoke(editorTarget);
                 return unit;
             }
             case 20:
             {
-                C0.l0_2 callback = (C0.l0_2) target;
+                UriHandler callback = (UriHandler) target;
                 VenueListing venue = (VenueListing) arg;
                 // Any Throwable from the callback is caught here and handed to L4.b_2.h, so it
                 // does not propagate out of the action.
@@ -286,12 +291,12 @@ public final class CallbackAction implements b7.a {
             }
             case 21:
             {
-                ((b7.k_2) target).a((VenueListing) arg);
+                ((Function1) target).invoke((VenueListing) arg);
                 return unit;
             }
             case 22:
             {
-                ((b7.k_2) target).a((ArtistBooking) arg);
+                ((Function1) target).invoke((ArtistBooking) arg);
                 return unit;
             }
             case 23:
@@ -302,7 +307,7 @@ public final class CallbackAction implements b7.a {
             }
             case 24:
             {
-                C0.l0_2 callback = (C0.l0_2) target;
+                UriHandler callback = (UriHandler) target;
                 Distributor distributor = (Distributor) arg;
                 // As in case 20, any Throwable from the callback is caught and does not leave this
                 // action.
@@ -316,13 +321,13 @@ public final class CallbackAction implements b7.a {
             case 25:
             {
                 WorkspaceStore store = WorkspaceStore.instance;
-                ((b7.a) target).b();
+                ((Function0) target).invoke();
                 WorkspaceStore.selectArtist(((ArtistWorkspace) arg).artistId);
                 return unit;
             }
             case 26:
             {
-                ((b7.k_2) target).a((ProfileType) arg);
+                ((Function1) target).invoke((ProfileType) arg);
                 return unit;
             }
             case 27:
@@ -345,7 +350,7 @@ public final class CallbackAction implements b7.a {
             {
                 HapticFeedback.vibrateTick();
                 ProfileOptionType option = ((CreatorChoiceCopy) arg).choice;
-                ((b7.k_2) target).a(option);
+                ((Function1) target).a(option);
                 return unit;
             }
             default:

@@ -3,6 +3,10 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * mode 0 comes from the serializer constructor and draws behind content. mode 1 comes from the
@@ -21,7 +25,7 @@ public final class CanvasDrawer implements Function1 {
         this.angleDeg = angleDeg;
     }
 
-    public CanvasDrawer(boolean enabled, float angleDeg, B.e_2 shape) {
+    public CanvasDrawer(boolean enabled, float angleDeg, RoundedCornerShape shape) {
         this.mode = 1;
         this.enabled = enabled;
         this.angleDeg = angleDeg;
@@ -30,23 +34,23 @@ public final class CanvasDrawer implements Function1 {
 
     @Override
     public Object invoke(Object a) {
-        l0.d_2 scope = (l0.d_2) a;
+        DrawScope scope = (DrawScope) a;
         switch (this.mode) {
             case 0: {
                 c7.k_2.g("$this$drawBehind", scope);
                 // In mode 0, angleDeg is only a threshold compared with sizeState.h().
                 if (this.enabled && ((TrackSerializer) this.source).sizeState.h() > this.angleDeg) {
                     // The width is 1.1 times i0.f_2.d of the size, so 200 gives 220.
-                    float width = i0.f_2.d(scope.e()) * 1.1f;
+                    float width = i0.f_2.d(l0.d_2.e(scope)) * 1.1f;
                     Pair[] stops = new Pair[2];
                     Float valueOf = 0.0f;
                     LyricInk.Companion.getClass();
                     long startColor = LyricsKt.toComposeColor(LyricInk.paleColor, 0.55f);
-                    stops[0] = new Pair(valueOf, new j0.v_2(startColor));
+                    stops[0] = new Pair(valueOf, j0.v_2.a(startColor));
                     Float endStop = 1.0f;
                     long endColor = j0.v_2.j;
-                    stops[1] = new Pair(endStop, new j0.v_2(endColor));
-                    l0.d_2.u0(scope, j0.P_2.l(stops, scope.d0(), width), width, 0L, null, 0, 124);
+                    stops[1] = new Pair(endStop, j0.v_2.a(endColor));
+                    l0.d_2.u0(scope, j0.P_2.l(stops, l0.d_2.d0(scope), width), width, 0L, null, 0, 124);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,9 +60,9 @@ public final class CanvasDrawer implements Function1 {
                 // When enabled is true, alpha is 0 and nothing is drawn.
                 float alpha = this.enabled ? 0.0f : ((float) Math.abs(Math.sin((this.angleDeg * 3.141592653589793) / 180.0))) * 0.45f;
                 if (alpha > 0.0f) {
-                    long size = scope.e();
-                    W0.k_2 direction = W0.k_2.Ltr;
-                    B.e_2 shape = (B.e_2) this.source;
+                    long size = l0.d_2.e(scope);
+                    LayoutDirection direction = W0.k_2.Ltr;
+                    RoundedCornerShape shape = (RoundedCornerShape) this.source;
                     j0.S_2.p(scope, shape.d(size, direction, scope), j0.v_2.c(alpha, j0.v_2.b));
                 }
                 return Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package app.ui
 
-import o.d_2
-import o.e_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.AnimationVector1D
 
-internal suspend fun conditionalLevelJob(animated: Boolean, levelController: d_2, level: Float) {
+internal suspend fun conditionalLevelJob(animated: Boolean, levelController: Animatable<Float, AnimationVector1D>, level: Float) {
     // When animated is true, the level goes through f; otherwise it animates over 600 ms.
     if (animated) {
-        levelController.f(level)
+        levelController.snapTo(level)
     } else {
-        levelController.c(targetValue = level, animationSpec = e_2.r(600, easing = levelEasing))
+        levelController.animateTo(targetValue = level, animationSpec = tween(600, easing = levelEasing))
     }
 }

@@ -15,12 +15,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies unrelated values and actions keyed by `variant`. `available` is used only by variant 24
  * and the default branch.
  */
-public final class ConfigProvider implements functions.Function0 {
+public final class ConfigProvider implements Function0 {
     public final int variant;
 
     public ConfigProvider(int id) {

@@ -2,6 +2,11 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that bundles many bodies over one MutableState, with caseId choosing the body on each
@@ -9,7 +14,7 @@ import java.util.List;
  * and changed flags and emits UI that reads or writes the state. Any caseId not listed, including
  * negative values and values above 20, runs the default body.
  */
-public final class ContentLambda2 implements functions.Function2 {
+public final class ContentLambda2 implements Function2 {
     public final int caseId;
     public final runtime.MutableState state;
 
@@ -102,7 +107,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableLambdaCache.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableLambdaCache.buttonLabel, composer, 805306374, 510);
                 } else {
                     // Skipping leaves the previously emitted button in place.
                     composer.skipToGroupEnd();
@@ -124,7 +129,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +147,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +165,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,7 +183,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +201,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,7 +219,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +237,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.DefaultStyles.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.DefaultStyles.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +260,7 @@ public final class ContentLambda2 implements functions.Function2 {
                     composer.end(false);
                     // The same toggle composable serves both password fields. Only the field
                     // description and the action id differ from case 10.
-                    app.player.SignInScreen.visibilityToggle(432, composer, (functions.Function0) cached, "password", visible);
+                    app.player.SignInScreen.visibilityToggle(432, composer, (Function0) cached, "password", visible);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +280,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    app.player.SignInScreen.visibilityToggle(432, composer, (functions.Function0) cached, "confirmation password", visible);
+                    app.player.SignInScreen.visibilityToggle(432, composer, (Function0) cached, "confirmation password", visible);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,12 +294,12 @@ public final class ContentLambda2 implements functions.Function2 {
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                     // This case emits a column node directly: text, a spacer and a search field
                     // stacked from the top.
-                    layout.MeasurePolicy2 measurePolicy = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.top, ui.Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.top, ui.Alignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ui.Modifier modifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
+                    Modifier modifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
                     node.ComposeNodeCompanion.INSTANCE.getClass();
-                    node.ComposeNodeFactory nodeFactory = node.ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = node.ComposeNodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and only its properties are applied again.
                     composer.startReusableNode();
@@ -305,7 +310,7 @@ public final class ContentLambda2 implements functions.Function2 {
                     }
                     runtime.ComposeUtils.setNodeProperty(composer, node.ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     runtime.ComposeUtils.setNodeProperty(composer, node.ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
-                    node.NodeSetter keyHashSetter = node.ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = node.ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or when the remembered hash differs,
                     // which avoids a redundant update.
                     if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -324,7 +329,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.TextFields.textField(query, (functions.Function1) cached, null, false, false, null, onboarding.OnboardingSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    material.TextFields.textField(query, (Function1) cached, null, false, false, null, onboarding.OnboardingSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     // end(true) closes the node opened by startReusableNode. The inner replace
                     // group was already closed with end(false).
                     composer.end(true);
@@ -361,7 +366,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.create.TempoKeys.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.create.TempoKeys.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,7 +384,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.chart.ButtonLambdas.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.chart.ButtonLambdas.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +402,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, jukebox.JukeboxSingletons.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, jukebox.JukeboxSingletons.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +425,7 @@ public final class ContentLambda2 implements functions.Function2 {
                     composer.end(false);
                     // This field uses a placeholder rather than a label, which is why its flag
                     // arguments differ from case 11.
-                    material.TextFields.textField(text, (functions.Function1) cached, null, false, false, null, null, jukebox.JukeboxInputSingletons.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
+                    material.TextFields.textField(text, (Function1) cached, null, false, false, null, null, jukebox.JukeboxInputSingletons.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -438,7 +443,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, sections.SectionSingletons.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, sections.SectionSingletons.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +461,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -474,7 +479,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -493,7 +498,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.TextFields.textField(text, (functions.Function1) cached, null, false, false, null, app.mixer.ui.MotionSpecs.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    material.TextFields.textField(text, (Function1) cached, null, false, false, null, app.mixer.ui.MotionSpecs.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -515,7 +520,7 @@ public final class ContentLambda2 implements functions.Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.closeLabel, composer, 805306374, 510);
+                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.closeLabel, composer, 805306374, 510);
                 }
                 return base.Unit.INSTANCE;
             }

@@ -51,13 +51,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RenderEffect;
 
 /**
  * One function type for many callbacks: kind picks the branch, target is the object acted on and
  * payload the extra argument bound at construction. Kinds 0 to 27 have their own branches and any
  * other value falls to the default branch.
  */
-public final class DispatchFunction implements b7.k_2 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -79,10 +97,10 @@ public final class DispatchFunction implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String str = null;
         Object obj2 = this.payload;
-        i0.c_2 offsetMath = null;
+        Offset offsetMath = null;
         AccessibilityManager accessibilityManager = null;
         switch (this.kind) {
             case 0:
@@ -132,12 +150,12 @@ public final class DispatchFunction implements b7.k_2 {
                 }
                 return M6.C_2.a;
             case 2:
-                j0.V_2 graphicsLayerScope = (j0.V_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
                 // Scale 0 gives 3 and scale 1 gives 19.
                 float blurScale = ((SearchState) this.target).scaleState.h() * 16.0f + 3.0f;
                 // For example, b() of 2 at scale 0 gives 2 * 3 * 0.87 = 5.22, which rounds to 5.
-                int roundToInt = e7.b_2.C(graphicsLayerScope.E.b() * blurScale * 0.87f);
+                int roundToInt = e7.b_2.C(graphicsLayerScope.getDensity() * blurScale * 0.87f);
                 // Radius never drops below 1, even when the layer size factor is 0.
                 if (roundToInt < 1) {
                     roundToInt = 1;
@@ -152,17 +170,17 @@ public final class DispatchFunction implements b7.k_2 {
                     obj3 = new j0.p_2(f, f, 3);
                     hashMap.put(valueOf, obj3);
                 }
-                graphicsLayerScope.h((j0.T_2) obj3);
+                graphicsLayerScope.setRenderEffect((RenderEffect) obj3);
                 return M6.C_2.a;
             case 3:
-                K0.H textLayout = (K0.H) obj;
+                TextLayoutResult textLayout = (TextLayoutResult) obj;
                 c7.k_2.g("it", textLayout);
                 DashedPathRenderer dashedPathRenderer = (DashedPathRenderer) this.target;
                 dashedPathRenderer.getClass();
                 WordParts wordParts = (WordParts) obj2;
                 c7.k_2.g("parts", wordParts);
                 dashedPathRenderer.layout = textLayout;
-                int textLength = textLayout.a_2.a_2.a.length();
+                int textLength = textLayout.getLayoutInput().a_2.a.length();
                 ArrayList parts = wordParts.parts;
                 int partCount = parts.size();
                 // Per part: four floats (left, top, right, bottom) for every line the part spans
@@ -180,28 +198,28 @@ public final class DispatchFunction implements b7.k_2 {
                         bounds = new float[0];
                     } else {
                         ArrayList boundList = new ArrayList<>(4);
-                        int line = textLayout.g(start);
+                        int line = textLayout.getLineForOffset(start);
                         // end is exclusive, so the last line is found from the final character at
                         // end - 1.
-                        int lastLine = textLayout.g(end - 1);
+                        int lastLine = textLayout.getLineForOffset(end - 1);
                         if (line <= lastLine) {
                             while (true) {
                                 // Intersect the part with this line's character range; lines it
                                 // does not actually cover add nothing.
-                                int lineStart = Math.max(start, textLayout.j(line));
-                                int lineEnd = Math.min(end, textLayout.f(line, false));
+                                int lineStart = Math.max(start, textLayout.getLineStart(line));
+                                int lineEnd = Math.min(end, textLayout.getLineEnd(line, false));
                                 if (lineEnd > lineStart) {
-                                    i0.d_2 firstBox = textLayout.b(lineStart);
+                                    Rect firstBox = textLayout.getBoundingBox(lineStart);
                                     // Step back to the last character inside the span, since the
                                     // box lookup takes a character index.
                                     lineEnd--;
-                                    i0.d_2 lastBox = textLayout.b(lineEnd);
+                                    Rect lastBox = textLayout.getBoundingBox(lineEnd);
                                     // Min of the left edges and max of the right edges give the
                                     // right extent whichever box sits further left.
-                                    boundList.add(Float.valueOf(Math.min(firstBox.a, lastBox.a)));
-                                    K0.o_2 paragraph = textLayout.b;
+                                    boundList.add(Float.valueOf(Math.min(firstBox.getLeft(), lastBox.getLeft())));
+                                    K0.o_2 paragraph = textLayout.getMultiParagraph();
                                     boundList.add(Float.valueOf(paragraph.d(line)));
-                                    boundList.add(Float.valueOf(Math.max(firstBox.c, lastBox.c)));
+                                    boundList.add(Float.valueOf(Math.max(firstBox.getRight(), lastBox.getRight())));
                                     boundList.add(Float.valueOf(paragraph.b(line)));
                                 }
                                 if (line == lastLine) {
@@ -240,19 +258,19 @@ public final class DispatchFunction implements b7.k_2 {
                 return M6.C_2.a;
             case 4:
                 // Only the low 32 bits of the packed value are used as the height.
-                float measuredHeight = (int) (0xffffffffL & ((W0.j_2) obj).a);
+                float measuredHeight = (int) (0xffffffffL & W0.j_2.unbox(((IntSize) obj)));
                 ((Q.c0_2) this.target).i(measuredHeight);
                 TextUtils2.addToValue((Q.d0_2) obj2, 1);
                 return M6.C_2.a;
             case 5:
-                I0.k_2 semanticsScope = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, (String) obj2);
                 E.v_2 lyricsEditor = (E.v_2) this.target;
                 // The edit action is added only when an editor is present; the label is set either
                 // way.
                 if (lyricsEditor != null) {
-                    I0.v_2.g(semanticsScope, p9.a.y(new I0.d_2("Edit lyrics", new ActionTask(2, lyricsEditor))));
+                    I0.v_2.g(semanticsScope, p9.a.y(new CustomAccessibilityAction("Edit lyrics", new ActionTask(2, lyricsEditor))));
                 }
                 return M6.C_2.a;
             case 6:
@@ -277,11 +295,11 @@ public final class DispatchFunction implements b7.k_2 {
                 mutableState.setValue(N6.D_2.K((Map) mutableState.getValue(), new M6.l_2(((StoreLink) this.target).key, str3)));
                 return M6.C_2.a;
             case 9:
-                l0.d_2 drawScope = (l0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 // 10 x 12 color grid; the cell matching the target color gets an outline
-                float width = i0.f_2.e(drawScope.e()) / 12;
-                float height = i0.f_2.c(drawScope.e()) / 10;
+                float width = i0.f_2.e(l0.d_2.e(drawScope)) / 12;
+                float height = i0.f_2.c(l0.d_2.e(drawScope)) / 10;
                 for (int i = 0; i < 10; i++) {
                     for (int i2 = 0; i2 < 12; i2++) {
                         Rgb rgb = ArtistModeScreen.gridColorAt(i, i2);
@@ -296,22 +314,22 @@ public final class DispatchFunction implements b7.k_2 {
                         if (ArtistModeScreen.sameColor(rgb, (Rgb) this.target)) {
                             // If several cells match, the last one in row-major order gets the
                             // outline.
-                            offsetMath = new i0.c_2(i7.F_2.b(f2, f3));
+                            offsetMath = new Offset(i7.F_2.b(f2, f3));
                         }
                     }
                 }
                 if (offsetMath != null) {
                     long j = j0.v_2.c;
-                    l0.d_2.p(drawScope, j, offsetMath.a, N6.K.d(width, height), g9.l_2.a(drawScope.H(3.0f), drawScope.H(3.0f)), new l0.h_2(drawScope.H(3.0f), 0.0f, 0, 0, null, 30), 224);
+                    l0.d_2.p(drawScope, j, i0.c_2.unbox(offsetMath), N6.K.d(width, height), g9.l_2.a(W0.b_2.H(drawScope, 3.0f), W0.b_2.H(drawScope, 3.0f)), l0.h_2.create(W0.b_2.H(drawScope, 3.0f), 0.0f, 0, 0, null, 30), 224);
                 }
                 // The border is drawn last, over the whole canvas and on top of the cells.
-                l0.d_2.w(drawScope, ((ThemeColors) obj2).outline, 0L, 0L, 0.0f, new l0.h_2(drawScope.H(1), 0.0f, 0, 0, null, 30), 110);
+                l0.d_2.w(drawScope, ((ThemeColors) obj2).outline, 0L, 0L, 0.0f, l0.h_2.create(W0.b_2.H(drawScope, 1), 0.0f, 0, 0, null, 30), 110);
                 return M6.C_2.a;
             case 10:
-                ArtistModeScreen.pickColorAt((b7.k_2) obj2, ((ui.pointer.B_2) this.target).I, ((i0.c_2) obj).a);
+                ArtistModeScreen.pickColorAt((Function1) obj2, ((ui.pointer.B_2) this.target).I, i0.c_2.unbox(((Offset) obj)));
                 return M6.C_2.a;
             case 11:
-                I0.k_2 semanticsScope2 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
                 Profile profile = (Profile) this.target;
                 c7.k_2.g("profile", profile);
@@ -332,7 +350,7 @@ public final class DispatchFunction implements b7.k_2 {
                 I0.v_2.f(semanticsScope2, N6.p_2.t0(listOf, ", ", null, null, null, 62));
                 return M6.C_2.a;
             case 12:
-                I0.k_2 semanticsScope3 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Show " + ((String) obj2) + " tab");
                 AppTab tab = (AppTab) this.target;
@@ -345,7 +363,7 @@ public final class DispatchFunction implements b7.k_2 {
                 return M6.C_2.a;
             case 13:
                 ((Boolean) obj).booleanValue();
-                ((b7.n_2) this.target).m((AppTab) obj2, (Boolean) obj);
+                ((Function2) this.target).m((AppTab) obj2, (Boolean) obj);
                 return M6.C_2.a;
             case 14:
                 g0.d_2 drawCacheScope = (g0.d_2) obj;
@@ -357,27 +375,27 @@ public final class DispatchFunction implements b7.k_2 {
                 float lineY = ((Q.c0_2) this.target).h() > 0.0f ? ((Q.c0_2) this.target).h() + b : i0.f_2.c(drawCacheScope.m.e()) * 0.72f;
                 long size = drawCacheScope.m.e();
                 float b3 = drawCacheScope.b() * WelcomeBonusKt.cornerRadius;
-                j0.i_2 create = j0.S_2.i();
-                i0.d_2 rect = p9.a.d(0L, size);
+                Path create = j0.S_2.i();
+                Rect rect = p9.a.d(0L, size);
                 long a2 = g9.l_2.a(b3, b3);
                 long a3 = g9.l_2.a(i0.a.b(a2), i0.a.c(a2));
-                j0.O_2.b(create, new i0.e_2(rect.a, rect.b, rect.c, rect.d, a3, a3, a3, a3));
+                j0.O_2.b(create, new RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), a3, a3, a3, a3));
                 // Keep the line between radius plus stroke from the top and the same distance from
                 // the bottom. Math.max keeps the upper bound at least the lower one on very short
                 // boxes, where the line is pinned to the lower bound.
                 float k = g9.d_2.k(lineY, b3 + b, Math.max(b3 + b, (i0.f_2.c(size) - b3) - b));
-                j0.i_2 create2 = j0.S_2.i();
+                Path create2 = j0.S_2.i();
                 j0.O_2.a(create2, p9.a.c(b, i7.F_2.b(0.0f, k)));
                 j0.O_2.a(create2, p9.a.c(b, i7.F_2.b(i0.f_2.e(size), k)));
-                j0.i_2 create3 = j0.S_2.i();
+                Path create3 = j0.S_2.i();
                 // The combine result must succeed before the overlay is built; a failed combine
                 // throws instead of drawing a partial shape.
                 if (create3.h(create, create2, 0)) {
-                    j0.Q_2 k2 = j0.P_2.k(N6.q_2.K(new j0.v_2[]{new j0.v_2(ProfilePalette.accent), new j0.v_2(j0.v_2.j)}), 0L, drawCacheScope.b() * WelcomeBonusKt.glowRadius);
-                    j0.I j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
+                    Brush k2 = j0.P_2.k(N6.q_2.K(new Color[]{new Color(ProfilePalette.accent), j0.v_2.a(j0.v_2.j)}), 0L, drawCacheScope.b() * WelcomeBonusKt.glowRadius);
+                    LinearGradient j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
                     // The bar is at least 35% of the box width, or the minimum bar width if that
                     // is larger.
-                    return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.barOffset) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (b7.a) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
+                    return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.barOffset) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (Function0) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
                 }
                 throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
             case 15:
@@ -412,46 +430,46 @@ public final class DispatchFunction implements b7.k_2 {
             case 20:
                 i6.b_2 httpRequestBuilder = (i6.b_2) obj;
                 c7.k_2.g("<this>", httpRequestBuilder);
-                ((b7.k_2) this.target).a(httpRequestBuilder);
+                ((Function1) this.target).a(httpRequestBuilder);
                 ((ClientConfigurator) obj2).apply(httpRequestBuilder);
                 return M6.C_2.a;
             case 21:
                 Y8.r_2 requestBuilder = (Y8.r_2) obj;
                 c7.k_2.g("<this>", requestBuilder);
-                ((b7.k_2) this.target).a(requestBuilder);
+                ((Function1) this.target).a(requestBuilder);
                 ((ConfigAction) obj2).invoke(requestBuilder);
                 return M6.C_2.a;
             case 22:
-                l0.d_2 drawScope2 = (l0.d_2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 c7.k_2.g("$this$Canvas", drawScope2);
                 ThemeColors colors = (ThemeColors) this.target;
                 // All sizes are scaled from a 334-unit-wide reference, so a 668-wide canvas
                 // doubles every measure.
-                float width2 = i0.f_2.e(drawScope2.e()) / 334.0f;
+                float width2 = i0.f_2.e(l0.d_2.e(drawScope2)) / 334.0f;
                 long j3 = SignInScreen.cardSize;
                 long i4 = i7.F_2.b(i0.c_2.e(j3) * width2, i0.c_2.f(j3) * width2);
                 float f5 = 70.0f * width2;
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.225f, j0.v_2.b), f5 + (4 * width2), i0.c_2.i(i4, i7.F_2.b(0.0f, 4 * width2)), null, 0, 120);
-                List listOf2 = N6.q_2.K(new j0.v_2[]{new j0.v_2(colors.gradientStart), new j0.v_2(colors.gradientEnd)});
+                List listOf2 = N6.q_2.K(new Color[]{new Color(colors.gradientStart), new Color(colors.gradientEnd)});
                 long h = i0.c_2.h(i4, i7.F_2.b(f5, f5));
-                l0.d_2.u0(drawScope2, new j0.I(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
-                l0.d_2.b0(drawScope2, j0.v_2.c(0.1f, j0.v_2.c), f5 - (0.5f * width2), i4, new l0.h_2(1 * width2, 0.0f, 0, 0, null, 30), 0, 104);
+                l0.d_2.u0(drawScope2, new LinearGradient(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
+                l0.d_2.b0(drawScope2, j0.v_2.c(0.1f, j0.v_2.c), f5 - (0.5f * width2), i4, l0.h_2.create(1 * width2, 0.0f, 0, 0, null, 30), 0, 104);
                 Iterator it = N6.q_2.K(new Float[]{0.84f, 0.64f}).iterator();
                 while (it.hasNext()) {
-                    l0.d_2.b0(drawScope2, j0.v_2.c(0.06f, j0.v_2.c), (((Number) it.next()).floatValue() * f5) - (0.5f * width2), i4, new l0.h_2(width2, 0.0f, 0, 0, null, 30), 0, 104);
+                    l0.d_2.b0(drawScope2, j0.v_2.c(0.06f, j0.v_2.c), (((Number) it.next()).floatValue() * f5) - (0.5f * width2), i4, l0.h_2.create(width2, 0.0f, 0, 0, null, 30), 0, 104);
                 }
                 Q.R0_2 mutableStateValue = (Q.R0_2) obj2;
                 // The dashed ring is skipped below 0.01. Its radius runs from 92% of 0.95 * f5 at
                 // value 0 up to the full 0.95 * f5 at value 1.
                 if (((Number) mutableStateValue.getValue()).floatValue() > 0.01f) {
                     float floatValue = ((((Number) mutableStateValue.getValue()).floatValue() * 0.08f) + 0.92f) * (f5 * 0.95f);
-                    l0.d_2.b0(drawScope2, j0.v_2.c(g9.d_2.k(((Number) mutableStateValue.getValue()).floatValue(), 0.0f, 1.0f), colors.accent), floatValue - width2, i4, new l0.h_2(2 * width2, 0.0f, 0, 0, j0.P_2.a(new float[]{6 * width2, 5 * width2}), 14), 0, 104);
+                    l0.d_2.b0(drawScope2, j0.v_2.c(g9.d_2.k(((Number) mutableStateValue.getValue()).floatValue(), 0.0f, 1.0f), colors.accent), floatValue - width2, i4, l0.h_2.create(2 * width2, 0.0f, 0, 0, j0.P_2.a(new float[]{6 * width2, 5 * width2}), 14), 0, 104);
                 }
                 l0.d_2.b0(drawScope2, colors.dot, 4 * width2, i4, null, 0, 120);
                 return M6.C_2.a;
             case 23:
                 String str6 = (String) obj;
-                int i5 = FenvaViaApplication.ZERO;
+                int i5 = FenvaViaApplication.$stable;
                 c7.k_2.g("message", str6);
                 ((FenvaViaApplication) this.target).getClass();
                 Context context2 = (FenvaViaApplication) obj2;
@@ -475,15 +493,15 @@ public final class DispatchFunction implements b7.k_2 {
                 }
                 return M6.C_2.a;
             case 24:
-                j0.V_2 graphicsLayerScope2 = (j0.V_2) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope2);
                 Q.R0_2 mutableStateValue2 = (Q.R0_2) this.target;
-                graphicsLayerScope2.m(((Number) mutableStateValue2.getValue()).floatValue());
-                graphicsLayerScope2.o(((Number) mutableStateValue2.getValue()).floatValue());
-                graphicsLayerScope2.a(((Number) ((Q.R0_2) obj2).getValue()).floatValue());
+                graphicsLayerScope2.setScaleX(((Number) mutableStateValue2.getValue()).floatValue());
+                graphicsLayerScope2.setScaleY(((Number) mutableStateValue2.getValue()).floatValue());
+                graphicsLayerScope2.setAlpha(((Number) ((Q.R0_2) obj2).getValue()).floatValue());
                 return M6.C_2.a;
             case 25:
-                long j4 = ((W0.j_2) obj).a;
+                long j4 = W0.j_2.unbox(((IntSize) obj));
                 ((Q.d0_2) this.target).i((int) (j4 >> 32));
                 ((Q.d0_2) obj2).i((int) (0xffffffffL & j4));
                 return M6.C_2.a;
@@ -587,7 +605,7 @@ public final class DispatchFunction implements b7.k_2 {
             default:
                 Map map3 = (Map) obj;
                 c7.k_2.g("map", map3);
-                ((CommandProcessor) this.target).applyToMap(map3, (b7.k_2) obj2);
+                ((CommandProcessor) this.target).applyToMap(map3, (Function1) obj2);
                 return M6.C_2.a;
         }
     }

@@ -1,26 +1,29 @@
 package app.ui;
 
 import events.Events;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
-public final class DisposeAction implements Q.F_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int index;
-    public final b7.k_2 onChange;
-    public final Q.Y_2 state;
+    public final Function1 onChange;
+    public final MutableState state;
 
-    public DisposeAction(int index, Q.Y_2 state, b7.k_2 onChange) {
+    public DisposeAction(int index, MutableState state, Function1 onChange) {
         this.index = index;
         this.onChange = onChange;
         this.state = state;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Acts only when the state holds true. A null state value throws when it is unboxed.
         if ((Boolean) state.getValue()) {
             Events events = Events.INSTANCE;
             Events.send(new UiEvent(index, false, 6));
             Boolean value = Boolean.FALSE;
-            this.onChange.a(value);
+            this.onChange.invoke(value);
         }
     }
 }

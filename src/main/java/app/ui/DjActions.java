@@ -19,12 +19,13 @@ import app.media.CodecWrapper;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five actions chosen by kind, using enabled as the current toggle or as a guard. kind
  * is fixed at construction and never changes.
  */
-public final class DjActions implements b7.a {
+public final class DjActions implements Function0 {
     public final int kind;
     public final boolean enabled;
 
@@ -38,7 +39,7 @@ public final class DjActions implements b7.a {
      * 2 and any unknown kind.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = 0;
         switch (this.kind) {
             case 0: {
@@ -58,7 +59,7 @@ public final class DjActions implements b7.a {
                 AppPreferences.shared.setBoolean("fenvavia_dj_transitions", transitionsOn);
                 TrackMenuUtils.vibrateStyle(!enabled ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
                 Toaster toaster = Toaster.INSTANCE;
-                Toaster.announcer.announce(!enabled ? "DJ transitions on. Next mixes into the next song." : "DJ transitions off.");
+                Toaster.announcer.invoke(!enabled ? "DJ transitions on. Next mixes into the next song." : "DJ transitions off.");
                 return M6.C_2.a;
             }
             case 1:

@@ -8,11 +8,11 @@ import com.fenvavia.core.data.Toaster;
 import app.audio.AudioEngine;
 import app.audio.DataRefresher;
 import app.model.TransportSnapshot;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import dispatch.Dispatcher;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 with two behaviors: kind 0 handles a play/pause press, and kind 1 stores the offline

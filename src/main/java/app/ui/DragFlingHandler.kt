@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * 处理单次拖拽手势：位移超过阈值且以垂直方向为主时跟随拖动，
@@ -29,7 +30,7 @@ suspend fun AwaitPointerEventScope.dragFling(
     lines: MutableIntState,
     index: Int,
     viewportSize: SpectrumBuffer,
-    labelPosition: Q.c0_2,
+    labelPosition: MutableFloatState,
     handleReverseLayout: Boolean
 ) {
     // The gesture is tracked even when a child has already consumed the down event.

@@ -1,10 +1,11 @@
 package app.ui
 
-import o.d_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Passes level straight to f, with no animation spec.
  */
-internal suspend fun fadeLevelJob(levelController: d_2, level: Float) {
-    levelController.f(level)
+internal suspend fun fadeLevelJob(levelController: Animatable<Float, AnimationVector1D>, level: Float) {
+    levelController.snapTo(level)
 }

@@ -2,67 +2,76 @@ package app.ui;
 
 import sync.SyncConfig;
 import util.UiHelpers;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
-public final class FloatStateAction implements b7.k_2 {
+public final class FloatStateAction implements Function1 {
     public final int kind;
-    public final Q.c0_2 state;
+    public final MutableFloatState state;
 
-    public FloatStateAction(Q.c0_2 state, int kind) {
+    public FloatStateAction(MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a(Object value) {
-        M6.C_2 unit = M6.C_2.a;
-        Q.c0_2 state = this.state;
+    public final Object invoke(Object value) {
+        Unit unit = M6.C_2.a;
+        MutableFloatState state = this.state;
         switch (kind) {
             case 0:
                 {
-                    i0.c_2 offset = (i0.c_2) value;
+                    Offset offset = (Offset) value;
                     // Whatever the offset, the state becomes 0.
-                    state.i(0.0F);
+                    state.setFloatValue(0.0F);
                     return unit;
                 }
             case 1:
                 // Takes the low 32 bits of the W0.j_2 value; for example, 0x00000064000000C8 gives
                 // 200, which is passed to g9.d_2.f together with 1.0F.
-                state.i(g9.d_2.f((int) (0xffffffffL & ((W0.j_2) value).a), 1.0F));
+                state.i(g9.d_2.f((int) (0xffffffffL & W0.j_2.unbox(((IntSize) value))), 1.0F));
                 return unit;
             case 2:
                 // Uses the same low 32 bits, stored directly as the float state.
-                state.i((int) (0xffffffffL & ((W0.j_2) value).a));
+                state.setFloatValue((int) (0xffffffffL & W0.j_2.unbox(((IntSize) value))));
                 return unit;
             case 3:
                 {
-                    j0.V_2 layer = (j0.V_2) value;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) value;
                     c7.k_2.g("$this$graphicsLayer", layer);
-                    layer.k(state.h());
+                    layer.k(state.getFloatValue());
                     return unit;
                 }
             case 4:
                 {
-                    z0.p_2 coordinates = (z0.p_2) value;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     c7.k_2.g("it", coordinates);
-                    i0.d_2 bounds = app.layout.X_2.g(coordinates).V(coordinates, true);
+                    Rect bounds = app.layout.X_2.g(coordinates).V(coordinates, true);
                     boolean active = SyncConfig.active;
-                    state.i(bounds.d);
+                    state.setFloatValue(bounds.getBottom());
                     return unit;
                 }
             default:
                 {
-                    K0.H layout = (K0.H) value;
+                    TextLayoutResult layout = (TextLayoutResult) value;
                     c7.k_2.g("it", layout);
                     // Shrink the text when it overflows or a line break splits a word.
                     if (!layout.e()) {
-                        String text = layout.a_2.a_2.a;
-                        int lastLine = layout.b.f - 1;
+                        String text = layout.getLayoutInput().a_2.a;
+                        int lastLine = layout.getMultiParagraph().f - 1;
                         int line = 0;
                         while (true) {
                             if (line >= lastLine) {
                                 return unit;
                             }
-                            int lineEnd = layout.f(line, false);
+                            int lineEnd = layout.getLineEnd(line, false);
                             // A line end with non-break characters on both sides means a word was
                             // cut there. The checks lineEnd > 0 and lineEnd < length keep both
                             // charAt calls in range, and if no line is cut the state is left
@@ -77,8 +86,8 @@ public final class FloatStateAction implements b7.k_2 {
                     // The state drops by 0.1 on each call and stops once it is at or below 0.6.
                     // Starting from 1.0 it takes four steps and ends near 0.6 because of float
                     // rounding.
-                    if (state.h() > 0.6F) {
-                        state.i(state.h() - 0.1F);
+                    if (state.getFloatValue() > 0.6F) {
+                        state.setFloatValue(state.getFloatValue() - 0.1F);
                     }
                     return unit;
                 }

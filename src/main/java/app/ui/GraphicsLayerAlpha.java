@@ -1,6 +1,8 @@
 package app.ui;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerAlpha implements b7.k_2 {
+public final class GraphicsLayerAlpha implements Function1 {
     public final double opacity;
     public final boolean hidden;
 
@@ -10,14 +12,14 @@ public final class GraphicsLayerAlpha implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        j0.V_2 graphicsLayerScope = (j0.V_2) obj;
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
         // When hidden is set, alpha is 0 regardless of opacity. Otherwise opacity is narrowed to
         // float with no clamping.
         float alpha = !this.hidden ? (float) this.opacity : 0.0f;
-        graphicsLayerScope.i(alpha);
-        graphicsLayerScope.d(graphicsLayerScope.E.b() * 8.0f);
+        graphicsLayerScope.setRotationZ(alpha);
+        graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 8.0f);
         return M6.C_2.a;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.fenvavia.core.data.QueueManager;
+import kotlin.jvm.functions.Function0;
 
-public final class IntArgAction implements b7.a {
+public final class IntArgAction implements Function0 {
     public final int index;
 
     public IntArgAction(int index) {
@@ -10,7 +11,7 @@ public final class IntArgAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         QueueManager instance = QueueManager.INSTANCE;
         QueueManager.jumpTo(this.index);
         return M6.C_2.a;

@@ -5,12 +5,15 @@ import app.theme.ArtworkDimens;
 import com.fenvavia.core.data.SyncWorker;
 import com.fenvavia.core.data.ToastStyle;
 import com.fenvavia.core.data.Toaster;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each variant is a separate callback. Variants 0, 1 and the default measure and place one child,
  * 2 shows a toast, 3 reports a decode problem, and 4 never returns normally.
  */
-public final class LayoutAndReportLambda implements b7.o_2 {
+public final class LayoutAndReportLambda implements Function3 {
     public final int variant;
 
     public LayoutAndReportLambda(int i) {
@@ -18,18 +21,18 @@ public final class LayoutAndReportLambda implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2, Object arg3) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Unit unit = M6.C_2.a;
         N6.z_2 emptyMap = N6.z_2.m;
         switch (this.variant) {
             case 0: {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
-                W0.a measureConstraints = (W0.a) arg3;
+                Constraints measureConstraints = (Constraints) arg3;
                 c7.k_2.g("$this$layout", scope);
                 c7.k_2.g("measurable", measurable);
                 int padPx = scope.a0(40.0f);
-                long constraints = measureConstraints.a_2;
+                long constraints = W0.a.unbox(measureConstraints);
                 // When a bound is set, the child may grow by one pad on each side. For example,
                 // padPx 20 and max width 300 allow the child 340.
                 int maxWidth = W0.a.e(constraints) ? (padPx * 2) + W0.a.i(constraints) : W0.a.i(constraints);
@@ -44,11 +47,11 @@ public final class LayoutAndReportLambda implements b7.o_2 {
             case 1: {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
-                W0.a measureConstraints = (W0.a) arg3;
+                Constraints measureConstraints = (Constraints) arg3;
                 c7.k_2.g("$this$layout", scope);
                 c7.k_2.g("measurable", measurable);
                 int padPx = scope.a0(OutsetDefaults.padding);
-                long constraints = measureConstraints.a_2;
+                long constraints = W0.a.unbox(measureConstraints);
                 // The child gets the parent's max size plus a pad on each side. For example, max
                 // 100x50 with pad 8 measures the child at exactly 116x66, while 100x50 is
                 // reported.
@@ -101,10 +104,10 @@ public final class LayoutAndReportLambda implements b7.o_2 {
             default: {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
-                W0.a measureConstraints = (W0.a) arg3;
+                Constraints measureConstraints = (Constraints) arg3;
                 c7.k_2.g("$this$layout", scope);
                 c7.k_2.g("measurable", measurable);
-                long constraints = measureConstraints.a_2;
+                long constraints = W0.a.unbox(measureConstraints);
                 boolean boundedWidth = W0.a.e(constraints);
                 float maxSize = ArtworkDimens.maxSize;
                 // An unbounded width falls back to maxSize, so the cap always applies.

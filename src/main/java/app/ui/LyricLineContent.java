@@ -1,8 +1,15 @@
 package app.ui;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Text and sheet bodies drawn for a row; the variant picks which one.
 
-public final class LyricLineContent implements b7.n_2 {
+public final class LyricLineContent implements Function2 {
     /**
      * Which body m draws: 0 a plain text line, 1 a clickable row, 2 a number from a state holder,
      * any other value a preset label. The payload type must match, because each branch casts it.
@@ -27,7 +34,7 @@ public final class LyricLineContent implements b7.n_2 {
      * Always variant 2. The state holder itself is kept, not its value, so each call to m reads
      * the current value.
      */
-    public LyricLineContent(boolean highlighted, app.render.ThemeColors colors, Q.Y_2 countState) {
+    public LyricLineContent(boolean highlighted, app.render.ThemeColors colors, MutableState countState) {
         this.variant = 2;
         this.highlighted = highlighted;
         this.colors = colors;
@@ -35,16 +42,16 @@ public final class LyricLineContent implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = M6.C_2.a;
         switch (this.variant) {
             case 0:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
+                    Composer composer = (Composer) obj;
                     // Draws unless the low two bits of the flags equal 2 and composer.C() returns
                     // true; in that case only composer.P() is called. Every branch uses this same
                     // test.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         M.H3_2.b(
                                 (String) this.payload,
                                 null,
@@ -68,32 +75,32 @@ public final class LyricLineContent implements b7.n_2 {
                                 0,
                                 131066);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         // Opens the group that q(false) closes after the remembered action, so
                         // keep the two calls paired.
-                        composer.V(2025880339);
+                        composer.startReplaceGroup(2025880339);
                         final app.sync.ArtistViewModel viewModel = (app.sync.ArtistViewModel) this.payload;
                         // The action is rebuilt only when i(viewModel) reports a change or nothing
                         // has been stored yet. Redraws with the same view model reuse one
                         // ViewModelAction.
                         final boolean changed = composer.i(viewModel);
-                        Object rememberedValue = composer.L();
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Q.m_2.a) {
                             rememberedValue = new app.sync.ViewModelAction(viewModel, 21);
-                            composer.f0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The row body draws with this same highlight and colours through
                         // PlanActionsContent variant 4.
                         M.y1_2.g(
-                                (b7.a) rememberedValue,
+                                (Function0) rememberedValue,
                                 null,
                                 false,
                                 null,
@@ -113,18 +120,18 @@ public final class LyricLineContent implements b7.n_2 {
                                 805306368,
                                 510);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         // Read on every call. intValue truncates, so a stored 3.7 would show as 3.
                         String countText =
-                                String.valueOf(((Number) ((Q.Y_2) this.payload).getValue()).intValue());
-                        K0.L_2 scaledTextStyle =
+                                String.valueOf(((Number) ((MutableState) this.payload).getValue()).intValue());
+                        TextStyle scaledTextStyle =
                                 app.studio.DeckUi.createScaledTextStyle(
                                         14.0f, P0.j_2.p, null, null, true, composer, 12);
                         // Highlighted counts use focusColor, while variant 0 uses selectedColor
@@ -165,18 +172,18 @@ public final class LyricLineContent implements b7.n_2 {
                                 0,
                                 65530);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    Q.q_2 composer = (Q.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                         // Preset label at size 9.0 in a monospaced style, using focusColor when
                         // highlighted and hintColor otherwise.
                         String label = ((app.transition.BlendPreset) this.payload).label;
-                        K0.L_2 copy =
+                        TextStyle copy =
                                 K0.L_2.a(
                                         app.studio.DeckUi.createScaledTextStyleDefault(
                                                 9.0f,
@@ -209,7 +216,7 @@ public final class LyricLineContent implements b7.n_2 {
                                 null,
                                 0L,
                                 null,
-                                new V0.i_2(3),
+                                V0.i_2.a(3),
                                 0L,
                                 1,
                                 false,
@@ -222,7 +229,7 @@ public final class LyricLineContent implements b7.n_2 {
                                 3504,
                                 50682);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,10 +1,19 @@
 package app.ui;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draw and layout callbacks. Variant picks the receiver: 0 a Canvas draw scope, 1 drawWithContent,
  * 2 graphicsLayer, any other value a layout scope. data must have the matching type.
  */
-public final class LyricsEffect implements b7.k_2 {
+public final class LyricsEffect implements Function1 {
     public final int variant;
     public final float amount;
     public final Object data;
@@ -25,24 +34,24 @@ public final class LyricsEffect implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        M6.C_2 unit = M6.C_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = M6.C_2.a;
         switch (this.variant) {
             case 0:
                 {
                     float scale = this.amount;
-                    j0.g_2 image = (j0.g_2) this.data;
-                    l0.d_2 drawScope = (l0.d_2) obj;
+                    ImageBitmap image = (ImageBitmap) this.data;
+                    DrawScope drawScope = (DrawScope) obj;
                     c7.k_2.g("$this$Canvas", drawScope);
                     // The square's side is 1.45 times the longer edge. For example, 400 by 300
                     // gives 580, so the image overfills the canvas on both axes.
                     float maxSide =
                             java.lang.Math.max(
-                                            i0.f_2.e(drawScope.e()),
-                                            i0.f_2.c(drawScope.e()))
+                                            i0.f_2.e(l0.d_2.e(drawScope)),
+                                            i0.f_2.c(l0.d_2.e(drawScope)))
                                     * 1.45f;
-                    long center = drawScope.d0();
-                    J2.T_2 drawContext = drawScope.N();
+                    long center = l0.d_2.d0(drawScope);
+                    J2.T_2 drawContext = drawScope.getDrawContext();
                     long savedSize = drawContext.t();
                     // The scaled drawing stays inside the try, and the finally block runs before
                     // the gradient even when drawing throws.
@@ -57,8 +66,8 @@ public final class LyricsEffect implements b7.k_2 {
                         // top-left is (-90, -140); the int cast truncates fractions.
                         long topLeft =
                                 h.a.a(
-                                        (int) ((i0.f_2.e(drawScope.e()) - maxSide) / 2.0f),
-                                        (int) ((i0.f_2.c(drawScope.e()) - maxSide) / 2.0f));
+                                        (int) ((i0.f_2.e(l0.d_2.e(drawScope)) - maxSide) / 2.0f),
+                                        (int) ((i0.f_2.c(l0.d_2.e(drawScope)) - maxSide) / 2.0f));
                         int side = (int) maxSide;
                         l0.d_2.E(
                                 drawScope,
@@ -82,25 +91,25 @@ public final class LyricsEffect implements b7.k_2 {
                                     new M6.l_2[] {
                                         new M6.l_2(
                                                 Float.valueOf(AudioEffectComposables.gradientStops[0]),
-                                                new j0.v_2(j0.v_2.b)),
+                                                j0.v_2.a(j0.v_2.b)),
                                         new M6.l_2(
                                                 Float.valueOf(AudioEffectComposables.gradientStops[1]),
-                                                new j0.v_2(j0.v_2.b)),
+                                                j0.v_2.a(j0.v_2.b)),
                                         new M6.l_2(
                                                 Float.valueOf(AudioEffectComposables.gradientStops[2]),
-                                                new j0.v_2(j0.v_2.j)),
+                                                j0.v_2.a(j0.v_2.j)),
                                     },
                                     i7.F_2.b(
-                                            i0.f_2.e(drawScope.e()) / 2.0f,
-                                            i0.f_2.c(drawScope.e()) / 2.0f),
+                                            i0.f_2.e(l0.d_2.e(drawScope)) / 2.0f,
+                                            i0.f_2.c(l0.d_2.e(drawScope)) / 2.0f),
                                     i0.c_2.d(
                                             i0.c_2.h(
                                                     i7.F_2.b(
-                                                            i0.f_2.e(drawScope.e()),
-                                                            i0.f_2.c(drawScope.e())),
+                                                            i0.f_2.e(l0.d_2.e(drawScope)),
+                                                            i0.f_2.c(l0.d_2.e(drawScope))),
                                                     i7.F_2.b(
-                                                            i0.f_2.e(drawScope.e()) / 2.0f,
-                                                            i0.f_2.c(drawScope.e()) / 2.0f)))),
+                                                            i0.f_2.e(l0.d_2.e(drawScope)) / 2.0f,
+                                                            i0.f_2.c(l0.d_2.e(drawScope)) / 2.0f)))),
                             0L,
                             0L,
                             0.0f,
@@ -111,42 +120,42 @@ public final class LyricsEffect implements b7.k_2 {
                 }
             case 1:
                 {
-                    B0.J_2 contentDrawScope = (B0.J_2) obj;
+                    ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                     c7.k_2.g("$this$drawWithContent", contentDrawScope);
                     // Content is drawn first so the border lands on top of it.
-                    contentDrawScope.a();
-                    j0.v_2 color = (j0.v_2) this.data;
+                    contentDrawScope.drawContent();
+                    Color color = (Color) this.data;
                     // A null colour leaves only the content.
                     if (color != null) {
-                        float strokeWidth = contentDrawScope.H(1);
-                        float cornerPx = contentDrawScope.H(this.amount);
-                        l0.d_2 drawScope = contentDrawScope.m;
+                        float strokeWidth = W0.b_2.H(contentDrawScope, 1);
+                        float cornerPx = W0.b_2.H(contentDrawScope, this.amount);
+                        DrawScope drawScope = contentDrawScope;
                         // The corner radius is capped at half of i0.f_2.d of the size; for
                         // example, 40 is capped to 24 when that value is 48.
-                        float radius = java.lang.Math.min(cornerPx, i0.f_2.d(drawScope.e()) / 2.0f);
+                        float radius = java.lang.Math.min(cornerPx, i0.f_2.d(l0.d_2.e(drawScope)) / 2.0f);
                         // The shape is inset by half the stroke so the line stays inside. A
                         // 2-pixel stroke starts at (1, 1) and spans the width and height minus 2.
                         float halfStroke = strokeWidth / 2.0f;
                         l0.d_2.p(
                                 contentDrawScope,
-                                color.a_2,
+                                j0.v_2.unbox(color),
                                 i7.F_2.b(halfStroke, halfStroke),
                                 N6.K.d(
-                                        i0.f_2.e(drawScope.e()) - strokeWidth,
-                                        i0.f_2.c(drawScope.e()) - strokeWidth),
+                                        i0.f_2.e(l0.d_2.e(drawScope)) - strokeWidth,
+                                        i0.f_2.c(l0.d_2.e(drawScope)) - strokeWidth),
                                 g9.l_2.a(radius, radius),
-                                new l0.h_2(strokeWidth, 0.0f, 0, 0, null, 30),
+                                l0.h_2.create(strokeWidth, 0.0f, 0, 0, null, 30),
                                 224);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    j0.V_2 graphicsLayerScope = (j0.V_2) obj;
+                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                     c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
-                    graphicsLayerScope.i(this.amount);
-                    graphicsLayerScope.d(
-                            (((W0.b_2) this.data).b() * 8.0f) / 0.55f);
+                    graphicsLayerScope.setRotationZ(this.amount);
+                    graphicsLayerScope.setShadowElevation(
+                            (((Density) this.data).getDensity() * 8.0f) / 0.55f);
                     return unit;
                 }
             default:

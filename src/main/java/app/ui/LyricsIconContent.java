@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.audio2.AudioMode;
 import app.audio2.AudioRouter;
 import app.audio2.EffectPreset;
@@ -11,17 +11,19 @@ import app.stems.ArtistUi;
 import base.Unit;
 import checks.ParamChecks;
 import collections.CollectionsKt;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import graphics.Color2;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import iconpaths.IconPaths;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
 import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import paths.VectorPathBuilder;
 import pathsteps.PathSteps;
 import runtime.Composer2;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -57,7 +59,7 @@ public final class LyricsIconContent implements Function4 {
 			// Each branch opens its own replace group with a distinct key and must close it before
 			// returning.
 			composer.startReplaceGroup(-1181168712);
-			AnimatedWidgets.drawDial(22, null, 0.46f, new Color2(color), ComposableLambdas.composableLambda(-2095158769, new ComposableBlock(color, 1), composer), composer, 24966, 2);
+			AnimatedWidgets.drawDial(22, null, 0.46f, j0.v_2.a(color), ComposableLambdas.composableLambda(-2095158769, new ComposableBlock(color, 1), composer), composer, 24966, 2);
 			composer.end(false);
 		} else {
 			composer.startReplaceGroup(-1180883171);
@@ -96,7 +98,7 @@ public final class LyricsIconContent implements Function4 {
 					// Builds a 24 by 24 viewport, so the path coordinates below are in that unit.
 					ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 					int fillType = VectorDefaults.defaultFillType;
-					SolidColor fill = new SolidColor(Color2.BLACK);
+					SolidColor fill = j0.a0_2.create(Color2.BLACK);
 					VectorPathBuilder path = IconPaths.begin(7.5f, 5.6f, 10.0f, 7.0f);
 					path.lineTo(8.6f, 4.5f);
 					path.lineTo(10.0f, 2.0f);

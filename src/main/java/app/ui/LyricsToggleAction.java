@@ -5,12 +5,12 @@ import animation.LoggerHolder;
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
 import base.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import app.render.TextUtils2;
 import dsp.VibrationStyle;
 import exceptions.ExhaustiveStateException;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.IntState;
 import runtime.MutableState;
 

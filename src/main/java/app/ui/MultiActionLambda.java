@@ -19,13 +19,25 @@ import app.model.Track;
 import app.player.Helpers;
 import app.player.SignInScreen;
 import app.render.ThemeColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callable shared by several call sites. kind picks the branch, and each branch casts first
  * and second to its own types, so a kind paired with the wrong payloads fails with a
  * ClassCastException.
  */
-public final class MultiActionLambda implements b7.k_2 {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -50,35 +62,35 @@ public final class MultiActionLambda implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object o) {
-        l0.d_2 canvas;
+    public final Object invoke(Object o) {
+        DrawScope canvas;
         switch (this.kind) {
             case 0:
-                I0.k_2 semantics = (I0.k_2) o;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.l(semantics, 0);
                 I0.v_2.f(semantics, "DJ transitions");
                 I0.v_2.n(semantics, this.flag ? "On" : "Off");
-                I0.v_2.e(semantics, null, new ActionAdapter((b7.a) this.first, 6));
-                I0.v_2.g(semantics, p9.a.y(new I0.d_2("Open effects", new ActionAdapter((b7.a) this.second, 7))));
+                I0.v_2.e(semantics, null, new ActionAdapter((Function0) this.first, 6));
+                I0.v_2.g(semantics, p9.a.y(new CustomAccessibilityAction("Open effects", new ActionAdapter((Function0) this.second, 7))));
                 return M6.C_2.a;
             case 1:
                 List list = (List) o;
                 c7.k_2.g("it", list);
                 // flag picks which of the two holders gets the list; the other keeps its value.
                 if (this.flag) {
-                    ((Q.Y_2) this.first).setValue(list);
+                    ((MutableState) this.first).setValue(list);
                 } else {
-                    ((Q.Y_2) this.second).setValue(list);
+                    ((MutableState) this.second).setValue(list);
                 }
                 return M6.C_2.a;
             case 2:
                 ThemeColors colors = (ThemeColors) this.second;
-                canvas = (l0.d_2) o;
+                canvas = (DrawScope) o;
                 c7.k_2.g("$this$Canvas", canvas);
                 // Sizes are relative to a reference of 334. A value of 668 gives scale 2, unit
                 // about 4.52 and baseSize 280.
-                float scale = i0.f_2.e(canvas.e()) / 334.0f;
+                float scale = i0.f_2.e(l0.d_2.e(canvas)) / 334.0f;
                 float unit = scale * 2.2580645f;
                 float baseSize = 140.0f * scale;
                 long cardSize = SignInScreen.cardSize;
@@ -89,8 +101,8 @@ public final class MultiActionLambda implements b7.k_2 {
                 // scale) stays positive for any positive scale.
                 float inner = radius - gap;
                 float tail = radius * 0.3f;
-                float progress = ((Number) ((Q.R0_2) this.first).getValue()).floatValue();
-                AesGcmKeyBuilder context = canvas.N();
+                float progress = ((Number) ((State) this.first).getValue()).floatValue();
+                AesGcmKeyBuilder context = canvas.getDrawContext();
                 // The saved size is restored in finally, so the scaling does not carry over into
                 // later drawing even when a draw call throws.
                 long savedSize = context.getSize();
@@ -99,8 +111,8 @@ public final class MultiActionLambda implements b7.k_2 {
                 try {
                     ((MessageAdapter) context.canvasState).scaleAt(progress, center);
                     l0.d_2.p(canvas, j0.v_2.c(0.2f, j0.v_2.b), i7.F_2.b(i0.c_2.e(center) - (unit * 1.25f), i0.c_2.f(center) + (scale * 3)), N6.K.d(unit * 2.5f, radius), g9.l_2.a(unit * 1.25f, unit * 1.25f), null, 240);
-                    l0.d_2.S(canvas, j0.P_2.f(N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.S_2.d(4289572269L)), new j0.v_2(j0.S_2.d(4284572001L))}), i0.c_2.e(center) - (unit * 1.25f), i0.c_2.e(center) + (unit * 1.25f), 8), i7.F_2.b(i0.c_2.e(center) - (unit * 1.25f), i0.c_2.f(center)), N6.K.d(unit * 2.5f, inner), g9.l_2.a(unit * 1.25f, unit * 1.25f), null, 240);
-                    l0.d_2.S(canvas, j0.P_2.m(N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.S_2.d(4290953922L)), new j0.v_2(j0.S_2.d(4286216826L))}), i0.c_2.f(center) + inner, i0.c_2.f(center) + radius, 8), i7.F_2.b(i0.c_2.e(center) - (3.25f * unit), i0.c_2.f(center) + inner), N6.K.d(6.5f * unit, gap), g9.l_2.a(1.5f * unit, 1.5f * unit), null, 240);
+                    l0.d_2.S(canvas, j0.P_2.f(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4289572269L)), j0.v_2.a(j0.S_2.d(4284572001L))}), i0.c_2.e(center) - (unit * 1.25f), i0.c_2.e(center) + (unit * 1.25f), 8), i7.F_2.b(i0.c_2.e(center) - (unit * 1.25f), i0.c_2.f(center)), N6.K.d(unit * 2.5f, inner), g9.l_2.a(unit * 1.25f, unit * 1.25f), null, 240);
+                    l0.d_2.S(canvas, j0.P_2.m(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4290953922L)), j0.v_2.a(j0.S_2.d(4286216826L))}), i0.c_2.f(center) + inner, i0.c_2.f(center) + radius, 8), i7.F_2.b(i0.c_2.e(center) - (3.25f * unit), i0.c_2.f(center) + inner), N6.K.d(6.5f * unit, gap), g9.l_2.a(1.5f * unit, 1.5f * unit), null, 240);
                     // Only this element follows flag: it takes the theme accent when flag is set.
                     l0.d_2.p(canvas, this.flag ? colors.accent : j0.S_2.d(4283914071L), i7.F_2.b(i0.c_2.e(center) - (0.75f * unit), (i0.c_2.f(center) + radius) - (1.5f * unit)), N6.K.d(1.5f * unit, 3 * unit), g9.l_2.a(0.75f * unit, 0.75f * unit), null, 240);
                     // With scale 1, tail is 27.72 and 9 units about 20.32, so the height is about
@@ -108,14 +120,14 @@ public final class MultiActionLambda implements b7.k_2 {
                     l0.d_2.p(canvas, j0.S_2.d(4283914071L), i7.F_2.b(i0.c_2.e(center) - (1.1f * unit), (i0.c_2.f(center) - tail) + (9 * unit)), N6.K.d(2.2f * unit, Math.max(tail - (9 * unit), 1.0f)), g9.l_2.a(1.1f * unit, 1.1f * unit), null, 240);
                     l0.d_2.p(canvas, j0.S_2.d(4285558896L), i7.F_2.b(i0.c_2.e(center) - (3.5f * unit), i0.c_2.f(center) - tail), N6.K.d(7 * unit, 9 * unit), g9.l_2.a(3.5f * unit, 3.5f * unit), null, 240);
                     float logo = unit * 5.5f;
-                    l0.d_2.u0(canvas, j0.P_2.j(N6.q_2.K(new j0.v_2[]{new j0.v_2(j0.S_2.d(4285229931L)), new j0.v_2(j0.S_2.d(4282203453L))}), i0.c_2.h(center, i7.F_2.b(logo, logo)), i0.c_2.i(center, i7.F_2.b(logo, logo))), logo, center, null, 0, 120);
-                    l0.d_2.b0(canvas, j0.v_2.c(0.2f, j0.v_2.c), logo - 0.4f, center, new l0.h_2(0.8f, 0.0f, 0, 0, null, 30), 0, 104);
+                    l0.d_2.u0(canvas, j0.P_2.j(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4285229931L)), j0.v_2.a(j0.S_2.d(4282203453L))}), i0.c_2.h(center, i7.F_2.b(logo, logo)), i0.c_2.i(center, i7.F_2.b(logo, logo))), logo, center, null, 0, 120);
+                    l0.d_2.b0(canvas, j0.v_2.c(0.2f, j0.v_2.c), logo - 0.4f, center, l0.h_2.create(0.8f, 0.0f, 0, 0, null, 30), 0, 104);
                     return M6.C_2.a;
                 } finally {
                     Helpers.resetAndSeek(context, savedSize);
                 }
             case 3:
-                I0.k_2 describedAction = (I0.k_2) o;
+                SemanticsPropertyReceiver describedAction = (SemanticsPropertyReceiver) o;
                 c7.k_2.g("$this$semantics", describedAction);
                 // The label reads "Pause" only when flag is set and the controller is playing.
                 String label = this.flag && ((PlaybackController) this.first).isPlaying() ? "Pause" : "Play";
@@ -124,7 +136,7 @@ public final class MultiActionLambda implements b7.k_2 {
                 I0.v_2.f(describedAction, label + " " + title);
                 return M6.C_2.a;
             case 4:
-                I0.k_2 described = (I0.k_2) o;
+                SemanticsPropertyReceiver described = (SemanticsPropertyReceiver) o;
                 c7.k_2.g("$this$clearAndSetSemantics", described);
                 I0.v_2.f(described, (String) this.first);
                 I0.v_2.l(described, 0);
@@ -202,12 +214,12 @@ public final class MultiActionLambda implements b7.k_2 {
                 }
                 return M6.C_2.a;
             case 6:
-                c7.k_2.g("$this$offset", (W0.b_2) o);
+                c7.k_2.g("$this$offset", (Density) o);
                 // The second offset counts only when flag is set; otherwise 0 is passed.
-                long position = h.a.a(e7.b_2.C(((Q.c0_2) this.first).h()), this.flag ? e7.b_2.C(((Q.c0_2) this.second).h()) : 0);
-                return new W0.h_2(position);
+                long position = h.a.a(e7.b_2.C(((MutableFloatState) this.first).getFloatValue()), this.flag ? e7.b_2.C(((MutableFloatState) this.second).getFloatValue()) : 0);
+                return W0.h_2.box(position);
             default:
-                I0.k_2 described2 = (I0.k_2) o;
+                SemanticsPropertyReceiver described2 = (SemanticsPropertyReceiver) o;
                 c7.k_2.g("$this$semantics", described2);
                 boolean muted = this.flag;
                 I0.v_2.f(described2, android.support.v4.media.session.a.x(muted ? "Mute pending for " : "Mute ", (String) this.first));

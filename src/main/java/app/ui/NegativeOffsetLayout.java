@@ -1,10 +1,11 @@
 package app.ui;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the placeable shifted by -offset on both axes, e.g. offset 8 gives (-8, -8). Both caseIds
  * place it the same way.
  */
-public final class NegativeOffsetLayout implements b7.k_2 {
+public final class NegativeOffsetLayout implements Function1 {
 
     public final app.layout.S_2 placeable;
 
@@ -18,7 +19,7 @@ public final class NegativeOffsetLayout implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 app.layout.Q_2.d((app.layout.Q_2) obj, this.placeable, -this.offset, -this.offset);

@@ -3,12 +3,15 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one radial gradient per stem name, centred at that stem's fractional position in the
  * canvas.
  */
-public final class PaletteCanvasDrawer implements b7.k_2 {
+public final class PaletteCanvasDrawer implements Function1 {
     public final LinkedHashMap stemLevels;
     public final boolean idle;
     public final long vibrantColor;
@@ -24,11 +27,11 @@ public final class PaletteCanvasDrawer implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         GlowSource source;
-        l0.d_2 drawScope = (l0.d_2) arg;
+        DrawScope drawScope = (DrawScope) arg;
         c7.k_2.g("$this$Canvas", drawScope);
-        float radius = drawScope.H(100.0f);
+        float radius = W0.b_2.H(drawScope, 100.0f);
         Iterator it = StemLayout.names.iterator();
         int i = 0;
         // One radial glow per stem, brighter the louder the stem
@@ -62,14 +65,14 @@ public final class PaletteCanvasDrawer implements b7.k_2 {
                 if (ordinal != 2) {
                     throw new B8.y_2();
                 }
-                color = ((j0.v_2) this.stemColors.get(i)).a_2;
+                color = j0.v_2.unbox(((Color) this.stemColors.get(i)));
             }
-            long centerOffset = i7.F_2.b(i0.f_2.e(drawScope.e()) * ((float) xFraction), i0.f_2.c(drawScope.e()) * ((float) yFraction));
-            j0.v_2[] gradient = new j0.v_2[2];
+            long centerOffset = i7.F_2.b(i0.f_2.e(l0.d_2.e(drawScope)) * ((float) xFraction), i0.f_2.c(l0.d_2.e(drawScope)) * ((float) yFraction));
+            Color[] gradient = new Color[2];
             // The computed alpha scales the colour's own alpha rather than replacing it.
             long fadedColor = j0.v_2.c(j0.v_2.e(color) * alpha, color);
-            gradient[0] = new j0.v_2(fadedColor);
-            gradient[1] = new j0.v_2(j0.v_2.j);
+            gradient[0] = j0.v_2.a(fadedColor);
+            gradient[1] = j0.v_2.a(j0.v_2.j);
             l0.d_2.u0(drawScope, j0.P_2.k(N6.q_2.K(gradient), centerOffset, radius), radius, centerOffset, null, 0, 120);
             i = next;
         }

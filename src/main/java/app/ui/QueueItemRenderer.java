@@ -12,12 +12,25 @@ import com.fenvavia.core.data.OfflineCollection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders one lazy-list item per index. Variant 0 is a track row that knows its queue position, 1
  * is a filter option, and the default is a track with a context menu and a divider.
  */
-public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
+public final class QueueItemRenderer extends c7.l_2 implements Function4 {
     public final int variant;
     public final List items;
     public final Object primary;
@@ -29,7 +42,7 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
      * The callback is stored in secondary, while primary and tertiary mean different things per
      * variant.
      */
-    public QueueItemRenderer(List items, Object primary, b7.k_2 callback, Object tertiary, Object quaternary, int variant) {
+    public QueueItemRenderer(List items, Object primary, Function1 callback, Object tertiary, Object quaternary, int variant) {
         this.variant = variant;
         this.items = items;
         this.primary = primary;
@@ -50,25 +63,25 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object p(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 int index = ((Number) arg2).intValue();
-                Q.q_2 composer = (Q.q_2) arg3;
+                Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
                 // Bits 6 record whether itemScope changed and bits 48 whether index changed. When
                 // both are known unchanged (masked value 146) and the composer allows skipping,
                 // the body is skipped.
                 if ((changed & 6) == 0) {
-                    changed |= (composer.g(itemScope) ? 4 : 2) | changed;
+                    changed |= (composer.changed(itemScope) ? 4 : 2) | changed;
                 }
-                if ((((changed & 48) == 0 ? (composer.e(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.C()) {
+                if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.getSkipping()) {
                     Track track = (Track) ((N6.H) this.items).get(index);
-                    composer.V(-1931384822);
+                    composer.startReplaceGroup(-1931384822);
                     String trackId = track.id;
-                    List queue = (List) ((Q.Y_2) this.tertiary).getValue();
-                    int position = ((Number) ((Q.Y_2) this.quaternary).getValue()).intValue();
+                    List queue = (List) ((MutableState) this.tertiary).getValue();
+                    int position = ((Number) ((MutableState) this.quaternary).getValue()).intValue();
                     c7.k_2.g("trackId", trackId);
                     c7.k_2.g("queue", queue);
                     // Last occurrence in the already played part of the queue, else the first one anywhere
@@ -113,103 +126,103 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
                     // A track absent from the whole queue gets a null index and is shown as not in
                     // the queue.
                     boolean inQueue = queueIndex != null;
-                    composer.V(1323177072);
-                    boolean indexChanged = composer.g(queueIndex);
-                    Object remembered = composer.L();
+                    composer.startReplaceGroup(1323177072);
+                    boolean indexChanged = composer.changed(queueIndex);
+                    Object remembered = composer.rememberedValue();
                     // The replay action is rebuilt only when queueIndex changed or the slot holds
                     // Q.m_2.a. Otherwise the stored action is reused.
                     if (indexChanged || remembered == Q.m_2.a) {
                         remembered = new QueueIndexAction(0, queueIndex);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    b7.a onReplay = (b7.a) remembered;
-                    composer.q(false);
-                    Y.b_2 trackContent = Y.g_2.b(1718490554, new TrackContent(track, 0), composer);
-                    TrackRows.TrackRow(track, (TrackActions) this.primary, (b7.k_2) this.secondary, inQueue, "Plays this track again", onReplay, null, trackContent, composer, 12607488, 64);
-                    composer.q(false);
+                    Function0 onReplay = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ComposableLambdaImpl trackContent = Y.g_2.b(1718490554, new TrackContent(track, 0), composer);
+                    TrackRows.TrackRow(track, (TrackActions) this.primary, (Function1) this.secondary, inQueue, "Plays this track again", onReplay, null, trackContent, composer, 12607488, 64);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return M6.C_2.a;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 int index = ((Number) arg2).intValue();
-                Q.q_2 composer = (Q.q_2) arg3;
+                Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.g(itemScope) ? 4 : 2) | changed;
+                    changed |= (composer.changed(itemScope) ? 4 : 2) | changed;
                 }
-                if ((((changed & 48) == 0 ? (composer.e(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.C()) {
+                if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.getSkipping()) {
                     FilterOption option = (FilterOption) this.items.get(index);
-                    composer.V(-1021751090);
+                    composer.startReplaceGroup(-1021751090);
                     String label = option.label;
                     // An option is selected when its id equals the id held in primary.
                     boolean selected = c7.k_2.c(option.id, this.primary);
-                    composer.V(1768160270);
-                    b7.k_2 onSelect = (b7.k_2) this.secondary;
+                    composer.startReplaceGroup(1768160270);
+                    Function1 onSelect = (Function1) this.secondary;
                     // The click action is rebuilt if onSelect, the option or onDone changed.
-                    boolean inputsChanged = composer.g(onSelect) | composer.i(option);
-                    b7.a onDone = (b7.a) this.tertiary;
-                    boolean anyChanged = inputsChanged | composer.g(onDone);
-                    Object remembered = composer.L();
+                    boolean inputsChanged = composer.changed(onSelect) | composer.i(option);
+                    Function0 onDone = (Function0) this.tertiary;
+                    boolean anyChanged = inputsChanged | composer.changed(onDone);
+                    Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == Q.m_2.a) {
                         remembered = new E7.x_2(onSelect, option, onDone, 3);
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    b7.a onClick = (b7.a) remembered;
-                    composer.q(false);
-                    o8.a.d(label, selected, onClick, null, option.icon, option.subtitle, option.enabled, null, (j0.v_2) this.quaternary, composer, 0, 136);
-                    composer.q(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    o8.a.d(label, selected, onClick, null, option.icon, option.subtitle, option.enabled, null, (Color) this.quaternary, composer, 0, 136);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return M6.C_2.a;
             }
             default: {
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 int index = ((Number) arg2).intValue();
-                Q.q_2 composer = (Q.q_2) arg3;
+                Composer composer = (Composer) arg3;
                 int changed = ((Number) arg4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.g(itemScope) ? 4 : 2) | changed;
+                    changed |= (composer.changed(itemScope) ? 4 : 2) | changed;
                 }
-                if ((((changed & 48) == 0 ? (composer.e(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.C()) {
+                if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.getSkipping()) {
                     Track track = (Track) this.items.get(index);
-                    composer.V(-228004815);
+                    composer.startReplaceGroup(-228004815);
                     // Each track becomes a padded column holding the menu row and a divider.
-                    c0.q_2 padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, app.player.R0_2.b((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, Spacing.screenPadding), 0.0f, 2);
-                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-                    int compositeKey = composer.P;
-                    Q.j0_2 locals = composer.n();
-                    c0.q_2 materialized = c0.a.d(composer, padded);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, app.player.R0_2.b((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, Spacing.screenPadding), 0.0f, 2);
+                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = c0.a.d(composer, padded);
                     B0.k_2.b.getClass();
-                    B0.i_2 factory = B0.j_2.b;
+                    Function0 factory = B0.j_2.b;
                     // The node started here is closed by q(true) below, before q(false) closes the
                     // group opened by V. That order must stay paired.
-                    composer.Z();
+                    composer.startReusableNode();
                     // While inserting, the node is created with the factory. Otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.m(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    Function2 setCompositeKey = B0.j_2.g;
                     // The composite key is written only on insert or when it differs from the
                     // stored value.
-                    if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         app.player.R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     app.player.ui.B_2.b(true, null, Y.g_2.b(2024611165, new ContextMenuContent(track, 2, (TrackActions) this.primary), composer), Y.g_2.b(790062544, new TrackMenuItems(track, (ArrayList) this.tertiary, (OfflineCollection) this.quaternary, 21), composer), composer, 3462, 2);
                     M.y1_2.c(null, 0.0f, ((ThemeColors) this.secondary).divider, composer, 0, 3);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return M6.C_2.a;
             }

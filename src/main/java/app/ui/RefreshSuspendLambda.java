@@ -1,12 +1,12 @@
 package app.ui;
 
 import L4.ResultKt;
-import M6.Unit;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
-import b7.Function2;
-import w8.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
     public final AudioPlayer owner;
@@ -20,7 +20,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // create builds a fresh instance sharing owner. The scope argument is not kept.
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create((Continuation) completion, coroutineScope);
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs to completion on the calling thread and never suspends, so invoke
         // always returns Unit.
@@ -29,7 +29,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshSuspendLambda(this.owner, completion);
     }
 

@@ -1,13 +1,14 @@
 package app.ui;
 
-import S6.SuspendLambda;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import L4.ResultKt;
-import w8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import M6.Unit;
-import b7.Function2;
+import kotlin.jvm.functions.Function2;
 import com.fenvavia.core.data.SupabaseSession;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This suspend lambda returns the access token from SupabaseSession. It has no suspension point
@@ -22,16 +23,16 @@ public final class RefreshTokenLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance, so no state carries over between runs.
         return new RefreshTokenLambda(2, continuation);
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine scope argument is unused, and the result of invokeSuspend is returned
         // directly.
-        return ((RefreshTokenLambda) u((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((RefreshTokenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     public RefreshTokenLambda(int i5, Continuation continuation) {

@@ -9,8 +9,11 @@ import app.player.LibrarySearchCoroutine;
 import app.player.TrackMessages;
 import app.shared.ThemeMode;
 import M6.Unit;
-import b7.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.Pair;
 
 /**
  * classId picks one action. Most cases change the state before invoking the callback, so the
@@ -27,21 +30,21 @@ public final class ResetActionLambda implements Function0 {
         this.$anchor$delegate = mutableState;
     }
 
-    @Override // b7.Function0
+    @Override // Function0
     public final Object invoke() {
         Object objInvoke;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Function0 function0 = this.$onAction;
         Q.Y_2 mutableState = this.$anchor$delegate;
         switch (this.classId) {
             case 0:
-                o.w_2 loggerHolder = AppViewModel.sharedConfig;
+                CubicBezierEasing loggerHolder = AppViewModel.sharedConfig;
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 objInvoke = unit;
                 break;
             case 1:
-                o.w_2 loggerHolder2 = AppViewModel.sharedConfig;
+                CubicBezierEasing loggerHolder2 = AppViewModel.sharedConfig;
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 objInvoke = unit;
@@ -68,13 +71,13 @@ public final class ResetActionLambda implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                objInvoke = new M6.Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
+                objInvoke = new Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
                 break;
             case 5:
                 if (function0 != null) {
                     function0.invoke();
                 }
-                objInvoke = new M6.Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
+                objInvoke = new Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
                 break;
             case 6:
                 mutableState.setValue(Boolean.FALSE);

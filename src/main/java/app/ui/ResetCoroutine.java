@@ -22,14 +22,14 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // The suspend body runs on a fresh copy built by u, not on this instance, so one
         // ResetCoroutine can be invoked repeatedly.
-        ResetCoroutine resetCoroutine = (ResetCoroutine) u((Continuation) obj2, scope);
+        ResetCoroutine resetCoroutine = (ResetCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetCoroutine(this.$name, this.model, continuation);
     }
 

@@ -1,10 +1,11 @@
 package app.ui
 
-import o.d_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Same as fadeLevelJob: level goes straight to f, with no spec.
  */
-internal suspend fun scaleLevelJob(levelController: d_2, level: Float) {
-    levelController.f(level)
+internal suspend fun scaleLevelJob(levelController: Animatable<Float, AnimationVector1D>, level: Float) {
+    levelController.snapTo(level)
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import M6.Pair;
+import kotlin.Pair;
 import app.model.ColorPalette;
 import app.model.MeterMode;
 import app.model.StemType;

@@ -2,13 +2,17 @@ package app.ui;
 
 import app.model.ColorToken;
 import app.model.ColorUtils;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class SearchState {
-    public final Q.c0_2 alphaState = Q.d_2.O(0.0F);
-    public final Q.c0_2 scaleState = Q.d_2.O(0.0F);
-    public final Q.g0_2 colorState;
-    public final Q.c0_2 sizeState;
-    public final Q.g0_2 queryState;
+    public final MutableFloatState alphaState = Q.d_2.O(0.0F);
+    public final MutableFloatState scaleState = Q.d_2.O(0.0F);
+    public final ParcelableSnapshotMutableState colorState;
+    public final MutableFloatState sizeState;
+    public final ParcelableSnapshotMutableState queryState;
 
     public SearchState() {
         ColorToken defaultColor = ColorUtils.defaultColor;
@@ -16,8 +20,8 @@ public final class SearchState {
         // 0.9.
         LyricInk.Companion.getClass();
         long color = LyricsKt.toComposeColor(ColorUtils.adjustLightness(LyricInk.paleColor, null), 0.9F);
-        j0.v_2 boxedColor = new j0.v_2(color);
-        Q.S_2 policy = Q.S_2.r;
+        Color boxedColor = j0.v_2.a(color);
+        SnapshotMutationPolicy policy = Q.S_2.r;
         this.colorState = Q.d_2.R(boxedColor, policy);
         sizeState = Q.d_2.O(0.0F);
         // The query starts as an empty string, with the same policy as the color.

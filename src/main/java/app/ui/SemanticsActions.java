@@ -10,6 +10,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One Function1 shared by many small lambdas, chosen by kind. Most return Unit, but 7, 8, 12 and
@@ -28,35 +33,35 @@ public final class SemanticsActions implements Function1 {
         Unit text = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                j0.V_2 graphicsLayer = (j0.V_2) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.g(1);
+                j0.V_2.g(graphicsLayer, 1);
                 return text;
             case 1:
-                I0.k_2 semantics0 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics0 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics0, "$this$semantics");
                 I0.v_2.d(semantics0);
                 return text;
             case 2:
-                I0.k_2 semantics = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.f(semantics, "Save");
                 return text;
             case 3:
-                I0.k_2 semantics2 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 I0.v_2.f(semantics2, "More");
                 return text;
             case 4:
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return text;
             case 5:
-                I0.k_2 semantics3 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 I0.v_2.h(semantics3, 0);
                 return text;
             case 6:
-                I0.k_2 semantics4 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 I0.v_2.f(semantics4, "Lyrics, one sung line per line");
                 return text;
@@ -69,16 +74,16 @@ public final class SemanticsActions implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.text;
             case 9:
-                I0.k_2 semantics5 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 I0.v_2.f(semantics5, "Choose audio output");
                 return text;
             case 10:
                 // These receiver-only kinds check for null and add nothing else.
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return text;
             case 11:
-                I0.k_2 semantics6 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 I0.v_2.f(semantics6, "Close");
                 return text;
@@ -114,7 +119,7 @@ public final class SemanticsActions implements Function1 {
                 }
                 return "Echo Out";
             case 14:
-                I0.k_2 semantics7 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 I0.v_2.f(semantics7, "Crossfade Duration");
                 return text;
@@ -138,62 +143,62 @@ public final class SemanticsActions implements Function1 {
                 }
                 return text;
             case 16:
-                I0.k_2 semantics8 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 I0.v_2.q(semantics8);
                 I0.v_2.f(semantics8, "Lyrics");
                 return text;
             case 17:
-                j0.V_2 graphicsLayer2 = (j0.V_2) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
-                graphicsLayer2.g(1);
+                j0.V_2.g(graphicsLayer2, 1);
                 return text;
             case 18:
-                B0.J_2 drawWithContent = (B0.J_2) obj;
+                ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 // Content is drawn first so that the gradient lands on top of it.
-                drawWithContent.a();
+                drawWithContent.drawContent();
                 // Gradient stops: clear at both edges, solid between 16% and 76%.
                 Pair[] stops = new Pair[4];
                 long transparent = j0.v_2.j;
-                stops[0] = new Pair(Float.valueOf(0.0f), new j0.v_2(transparent));
+                stops[0] = new Pair(Float.valueOf(0.0f), j0.v_2.a(transparent));
                 long shade = j0.v_2.b;
-                stops[1] = new Pair(Float.valueOf(0.16f), new j0.v_2(shade));
-                stops[2] = new Pair(Float.valueOf(0.76f), new j0.v_2(shade));
-                stops[3] = new Pair(Float.valueOf(1.0f), new j0.v_2(transparent));
+                stops[1] = new Pair(Float.valueOf(0.16f), j0.v_2.a(shade));
+                stops[2] = new Pair(Float.valueOf(0.76f), j0.v_2.a(shade));
+                stops[3] = new Pair(Float.valueOf(1.0f), j0.v_2.a(transparent));
                 l0.d_2.r(drawWithContent, j0.P_2.n(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return text;
             case 19:
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return text;
             case 20:
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return text;
             case 21:
-                I0.k_2 semantics9 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 I0.v_2.d(semantics9);
                 return text;
             case 22:
-                I0.k_2 semantics10 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 I0.v_2.f(semantics10, "Close full-screen lyrics");
                 return text;
             case 23:
-                I0.k_2 semantics11 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
                 I0.v_2.h(semantics11, 0);
                 return text;
             case 24:
-                j0.V_2 graphicsLayer3 = (j0.V_2) obj;
+                GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer3, "$this$graphicsLayer");
-                graphicsLayer3.g(1);
+                j0.V_2.g(graphicsLayer3, 1);
                 return text;
             case 25:
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return text;
             case 26:
-                Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Toaster toaster = Toaster.instance;
                 // Held while the effect is active; the returned releaser undoes it.
                 synchronized (toaster) {
@@ -203,15 +208,15 @@ public final class SemanticsActions implements Function1 {
                 }
                 return new CounterReleaser();
             case 27:
-                I0.k_2 semantics12 = (I0.k_2) obj;
+                SemanticsPropertyReceiver semantics12 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
                 I0.v_2.f(semantics12, "Live");
                 return text;
             case 28:
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return text;
             default:
-                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return text;
         }
     }

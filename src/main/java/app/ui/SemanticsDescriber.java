@@ -7,6 +7,11 @@ import app.sheet.SheetDisposable;
 import app.media4.SheetLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * $isLoading is the only captured value, and each index reads it differently: as playing,
@@ -118,18 +123,18 @@ public final class SemanticsDescriber implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                c7.k_2.g("$this$AnimatedContent", (n.m_2) obj);
-                n.t_2 transform;
+                c7.k_2.g("$this$AnimatedContent", (AnimatedContentTransitionScope) obj);
+                ContentTransform transform;
                 // The two branches differ only in the first argument to o.e_2.r, which is 0 when
                 // the flag is set and 250 otherwise.
                 if (this.$isLoading) {
-                    n.F_2 enter = n.A_2.b(o.e_2.r(0, 0, null, 6), 0.0f, 2);
-                    n.G_2 exit = n.A_2.c(o.e_2.r(0, 0, null, 6), 2);
-                    transform = new n.t_2(enter, exit);
+                    EnterTransition enter = n.A_2.b(o.e_2.r(0, 0, null, 6), 0.0f, 2);
+                    ExitTransition exit = n.A_2.c(o.e_2.r(0, 0, null, 6), 2);
+                    transform = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 } else {
-                    n.F_2 enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0f, 2);
-                    n.G_2 exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
-                    transform = new n.t_2(enter, exit);
+                    EnterTransition enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0f, 2);
+                    ExitTransition exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
+                    transform = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
                 return transform;
             }
@@ -195,8 +200,8 @@ public final class SemanticsDescriber implements Function1 {
                 // The count is raised only when the flag is set. SheetDisposable receives the same
                 // flag, so both agree on whether this effect added to the count.
                 if (z8) {
-                    Q.d0_2 count = SheetLocalsKt.activeCount;
-                    count.i(count.h() + 1);
+                    MutableIntState count = SheetLocalsKt.activeCount;
+                    count.setIntValue(count.getIntValue() + 1);
                 }
                 return new SheetDisposable(z8);
             }

@@ -1,10 +1,15 @@
 package app.ui;
 
-import M6.Unit;
+import kotlin.Unit;
 import app.audio.AudioEngine;
-import b7.Function0;
-import b7.Function1;
-import b7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Composable body for a track panel. Variant 0 draws the BAR style, and any other variant draws
@@ -16,9 +21,9 @@ public final class SheetVisibilityContent implements Function3 {
     public final int $currentIndex;
     public final NowPlayingTheme $scheme;
     public final boolean $isDark;
-    public final Q.Y_2 $visible$delegate;
+    public final MutableState $visible$delegate;
 
-    public SheetVisibilityContent(int i, NowPlayingTheme nowPlayingTheme, boolean z, Q.Y_2 mutableState, int i2) {
+    public SheetVisibilityContent(int i, NowPlayingTheme nowPlayingTheme, boolean z, MutableState mutableState, int i2) {
         this.variant = i2;
         switch (i2) {
             case 1: {
@@ -40,29 +45,29 @@ public final class SheetVisibilityContent implements Function3 {
         }
     }
 
-    @Override // b7.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Q.R0_2 visible = this.$visible$delegate;
+        State visible = this.$visible$delegate;
         boolean isDark = this.$isDark;
         NowPlayingTheme scheme = this.$scheme;
         int currentIndex = this.$currentIndex;
-        Q.S_2 empty = Q.m_2.a;
+        Object empty = Q.m_2.a;
         switch (this.variant) {
             case 0: {
-                Q.q_2 composer = (Q.q_2) obj2;
-                composer.V(-615512242);
+                Composer composer = (Composer) obj2;
+                composer.startReplaceGroup(-615512242);
                 // The non-short-circuit | makes both checks always run. A new PlayerCommand is
                 // built only when either check reports a change or nothing has been stored yet;
                 // otherwise the stored one is reused.
-                boolean changed = composer.i(AudioEngine.INSTANCE) | composer.e(currentIndex);
-                Object obj4 = composer.L();
+                boolean changed = composer.i(AudioEngine.INSTANCE) | composer.changed(currentIndex);
+                Object obj4 = composer.rememberedValue();
                 if (changed || obj4 == empty) {
                     obj4 = new PlayerCommand(currentIndex, 0);
-                    composer.f0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
                 Function0 function0 = (Function0) obj4;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The bar colour depends only on isDark, not on the scheme.
                 RgbColor barColor = RgbColor.Companion.fromRgb(isDark ? 16777215 : 1250077);
                 boolean visibleValue = (Boolean) visible.getValue();
@@ -70,43 +75,43 @@ public final class SheetVisibilityContent implements Function3 {
                 return unit;
             }
             default: {
-                Q.q_2 composer = (Q.q_2) obj2;
-                composer.V(408266703);
-                Object obj4 = composer.L();
+                Composer composer = (Composer) obj2;
+                composer.startReplaceGroup(408266703);
+                Object obj4 = composer.rememberedValue();
                 AudioEngine audio = AudioEngine.INSTANCE;
                 // There is no change key here, so the SheetController is built once, on the first
                 // pass, and kept afterwards.
                 if (obj4 == empty) {
                     obj4 = new SheetController();
-                    composer.f0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
                 SheetController sheetController = (SheetController) obj4;
-                composer.q(false);
-                composer.V(408269926);
-                boolean changed = composer.i(audio) | composer.e(currentIndex);
-                Object obj5 = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(408269926);
+                boolean changed = composer.i(audio) | composer.changed(currentIndex);
+                Object obj5 = composer.rememberedValue();
                 if (changed || obj5 == empty) {
                     // This follows the same reuse rule as the bar branch, but the second argument
                     // to PlayerCommand is 1 instead of 0.
                     obj5 = new PlayerCommand(currentIndex, 1);
-                    composer.f0(obj5);
+                    composer.updateRememberedValue(obj5);
                 }
                 Function0 function0 = (Function0) obj5;
-                composer.q(false);
+                composer.endReplaceGroup();
                 double vibeEnergy = scheme.vibeEnergy;
                 RgbColor sheetColor = RgbColor.Companion.fromRgb(isDark ? 16119290 : 657938);
-                o.w_2 transition = SheetDefaults.transition;
+                CubicBezierEasing transition = SheetDefaults.transition;
                 boolean visibleValue = (Boolean) visible.getValue();
-                composer.V(408283273);
+                composer.startReplaceGroup(408283273);
                 // The handler is rebuilt whenever the stored controller instance changes.
                 boolean controllerChanged = composer.i(sheetController);
-                Object obj6 = composer.L();
+                Object obj6 = composer.rememberedValue();
                 if (controllerChanged || obj6 == empty) {
                     obj6 = new ActionLambda(7, sheetController);
-                    composer.f0(obj6);
+                    composer.updateRememberedValue(obj6);
                 }
                 Function1 function1 = (Function1) obj6;
-                composer.q(false);
+                composer.endReplaceGroup();
                 AudioEffectComposables.TrackPanel(function0, TrackStyle.SHEET, vibeEnergy, scheme.background, sheetColor, null, visibleValue, function1, composer, 48, 32);
                 return unit;
             }

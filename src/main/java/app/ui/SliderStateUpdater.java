@@ -1,52 +1,57 @@
 package app.ui;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variants 0 and 1 forward a value plus floatState.h() to the current handlers. Variant 2 stores a
  * position and an offset.
  */
-public final class SliderStateUpdater implements b7.n_2 {
+public final class SliderStateUpdater implements Function2 {
     public final int variant;
-    public final Q.Y_2 state;
-    public final Q.c0_2 floatState;
+    public final MutableState state;
+    public final MutableFloatState floatState;
 
-    public SliderStateUpdater(Q.Y_2 state, Q.c0_2 floatState, int variant) {
+    public SliderStateUpdater(MutableState state, MutableFloatState floatState, int variant) {
         this.variant = variant;
         this.state = state;
         this.floatState = floatState;
     }
 
-    public SliderStateUpdater(Q.c0_2 floatState, Q.Y_2 state) {
+    public SliderStateUpdater(MutableFloatState floatState, MutableState state) {
         this.variant = 2;
         this.floatState = floatState;
         this.state = state;
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0: {
                 Float value = (Float) arg1;
                 // getClass() makes a null argument fail at once with a NullPointerException.
                 value.getClass();
                 ((Float) arg2).getClass();
-                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.h());
+                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.getFloatValue());
                 break;
             }
             case 1: {
-                v0.q_2 change = (v0.q_2) arg1;
+                PointerInputChange change = (PointerInputChange) arg1;
                 Float value = (Float) arg2;
                 value.getClass();
-                change.a();
-                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.h());
+                change.consume();
+                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.getFloatValue());
                 break;
             }
             default: {
                 float position = (Float) arg1;
-                i0.c_2 offset = (i0.c_2) arg2;
-                this.floatState.i(position);
-                long packed = offset.a;
+                Offset offset = (Offset) arg2;
+                this.floatState.setFloatValue(position);
+                long packed = i0.c_2.unbox(offset);
                 // The new offset wraps the same packed value.
-                this.state.setValue(new i0.c_2(packed));
+                this.state.setValue(i0.c_2.box(packed));
                 break;
             }
         }

@@ -16,34 +16,42 @@ import com.fenvavia.core.data.CatalogRelease;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Writes into state according to kind, so state must hold the type each case reads or writes. Any
  * kind above 28 is treated as a String setter.
  */
-public final class StateSetter implements b7.k_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
-    public final Q.Y_2 state;
-    public StateSetter(int kind, Q.Y_2 mutableState) {
+    public final MutableState state;
+    public StateSetter(int kind, MutableState mutableState) {
         this.kind = kind;
         state = mutableState;
     }
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         switch(kind){
             case 0: {
-                Q0.z_2 editorState = (Q0.z_2) obj;
+                TextFieldValue editorState = (TextFieldValue) obj;
                 c7.k_2.g("it", editorState);
-                o.w_2 logger = AppViewModel.logger;
+                CubicBezierEasing logger = AppViewModel.logger;
                 state.setValue(editorState);
                 break;
             }
             case 1: {
-                i0.c_2 offset = (i0.c_2) obj;
+                Offset offset = (Offset) obj;
                 TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
-                o.w_2 logger2 = AppViewModel.logger;
+                CubicBezierEasing logger2 = AppViewModel.logger;
                 // The vibration runs before the flag is set, and the tap offset is not used. Case
                 // 13 does the same.
                 Boolean b = Boolean.TRUE;
@@ -51,7 +59,7 @@ public final class StateSetter implements b7.k_2 {
                 break;
             }
             case 2: {
-                I0.k_2 scope = (I0.k_2) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", scope);
                 // The current route is read on every call, so the label follows route changes.
                 // state must hold an AudioOutputRoute.
@@ -63,27 +71,27 @@ public final class StateSetter implements b7.k_2 {
             case 3: {
                 // The stored action is read at tap time, so whatever b7.a is in state at that
                 // moment runs. Cases 4 to 6 do the same.
-                i0.c_2 offset = (i0.c_2) obj;
-                ((b7.a) state.getValue()).b();
+                Offset offset = (Offset) obj;
+                ((Function0) state.getValue()).invoke();
                 break;
             }
             case 4: {
-                i0.c_2 offset = (i0.c_2) obj;
-                ((b7.a) state.getValue()).b();
+                Offset offset = (Offset) obj;
+                ((Function0) state.getValue()).invoke();
                 break;
             }
             case 5: {
-                i0.c_2 offset = (i0.c_2) obj;
-                ((b7.a) state.getValue()).b();
+                Offset offset = (Offset) obj;
+                ((Function0) state.getValue()).invoke();
                 break;
             }
             case 6: {
-                i0.c_2 offset = (i0.c_2) obj;
-                ((b7.a) state.getValue()).b();
+                Offset offset = (Offset) obj;
+                ((Function0) state.getValue()).invoke();
                 break;
             }
             case 7: {
-                Q.Y_2 state3 = state;
+                MutableState state3 = state;
                 TransitionType transitionType = (TransitionType) obj;
                 c7.k_2.g("it", transitionType);
                 // The state is updated first, then transitionType.value is passed to Shared.shared
@@ -107,28 +115,28 @@ public final class StateSetter implements b7.k_2 {
                 // Unboxing throws on null, so a null Boolean never reaches state. Cases 11, 12, 20
                 // and 26 do the same.
                 b.booleanValue();
-                o.w_2 logger3 = Actions.logger;
+                CubicBezierEasing logger3 = Actions.logger;
                 state.setValue(b);
                 break;
             }
             case 11: {
                   Double double3 = (Double) obj;
                   double3.doubleValue();
-                  o.w_2 logger4 = Actions.logger;
+                  CubicBezierEasing logger4 = Actions.logger;
                   state.setValue(double3);
                   break;
             }
             case 12: {
                 Boolean b = (Boolean) obj;
                 b.booleanValue();
-                o.w_2 logger5 = Actions.logger;
+                CubicBezierEasing logger5 = Actions.logger;
                 state.setValue(b);
                 break;
             }
             case 13: {
-                i0.c_2 offset = (i0.c_2) obj;
+                Offset offset = (Offset) obj;
                 TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
-                o.w_2 logger6 = Actions.logger;
+                CubicBezierEasing logger6 = Actions.logger;
                 Boolean b = Boolean.TRUE;
                 state.setValue(b);
                 break;
@@ -141,7 +149,7 @@ public final class StateSetter implements b7.k_2 {
             }
             case 15: {
                 // Runs onAction of whichever ActionsHolder is in state at tap time.
-                i0.c_2 offset = (i0.c_2) obj;
+                Offset offset = (Offset) obj;
                 ((ActionsHolder) state.getValue()).onAction.b();
                 break;
             }

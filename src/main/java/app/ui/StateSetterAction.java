@@ -2,28 +2,32 @@ package app.ui;
 
 import app.profile.ComponentsKt;
 import app.profile.ReleaseEditorTarget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Runs one fixed step chosen by caseIndex against the single state it holds. Every branch returns
  * the same unit value, so callers can't tell from the result which step ran.
  */
-public final class StateSetterAction implements b7.a {
+public final class StateSetterAction implements Function0 {
     public final int caseIndex;
-    public final Q.Y_2 state;
+    public final MutableState state;
 
     /**
      * caseIndex is not range-checked. Any value the switch does not list, including negatives or
      * values above 28, falls to the default branch and writes TRUE.
      */
-    public StateSetterAction(int caseIndex, Q.Y_2 state) {
+    public StateSetterAction(int caseIndex, MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        M6.C_2 unit = M6.C_2.a;
-        Q.Y_2 state = this.state;
+    public final Object invoke() {
+        Unit unit = M6.C_2.a;
+        MutableState state = this.state;
         switch (caseIndex) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -32,27 +36,27 @@ public final class StateSetterAction implements b7.a {
             // must already hold one, or the cast fails before the callback is reached.
             case 1:
             {
-                ((GestureCallbacks) state.getValue()).onStart.b();
+                ((GestureCallbacks) state.getValue()).onStart.invoke();
                 return unit;
             }
             case 2:
             {
-                ((GestureCallbacks) state.getValue()).onEnd.b();
+                ((GestureCallbacks) state.getValue()).onEnd.invoke();
                 return unit;
             }
             case 3:
             {
-                ((GestureCallbacks) state.getValue()).onCancel.b();
+                ((GestureCallbacks) state.getValue()).onCancel.invoke();
                 return unit;
             }
             case 4:
             {
-                ((GestureCallbacks) state.getValue()).onEnd.b();
+                ((GestureCallbacks) state.getValue()).onEnd.invoke();
                 return unit;
             }
             case 5:
             {
-                ((GestureCallbacks) state.getValue()).onCancel.b();
+                ((GestureCallbacks) state.getValue()).onCancel.invoke();
                 return unit;
             }
             case 6:
@@ -89,13 +93,13 @@ public final class StateSetterAction implements b7.a {
             }
             case 12:
             {
-                Q.y_2 isEnabled = ComponentsKt.LocalIsEnabled;
+                ProvidableCompositionLocal isEnabled = ComponentsKt.LocalIsEnabled;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 13:
             {
-                Q.y_2 isEnabled = ComponentsKt.LocalIsEnabled;
+                ProvidableCompositionLocal isEnabled = ComponentsKt.LocalIsEnabled;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

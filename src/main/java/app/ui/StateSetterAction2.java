@@ -1,8 +1,8 @@
 package app.ui;
 
 import M6.Unit;
-import Q.MutableState;
-import b7.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseIndex writes one fixed value to flag: 0, 3 and 4 clear it to null, 1 sets true, 2 sets
@@ -18,7 +18,7 @@ public final class StateSetterAction2 implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0:
                 this.flag.setValue(null);

@@ -4,12 +4,14 @@ import app.audio.AudioEngine;
 import app.model.Shared;
 import app.player.ui.TrackMenuUtils;
 import dsp.HapticType;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * A no-argument callback that writes to one state holder. Most branches return M6.C_2.a, but cases
  * 6, 7 and 17 return Boolean.TRUE.
  */
-public final class StateUpdater2 implements b7.a {
+public final class StateUpdater2 implements Function0 {
     public final int index;
     public final Q.Y_2 state;
 
@@ -18,8 +20,8 @@ public final class StateUpdater2 implements b7.a {
         this.state = mutableState;
     }
 
-    @Override // b7.a
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 Boolean bool = Boolean.TRUE;
@@ -32,36 +34,36 @@ public final class StateUpdater2 implements b7.a {
                 this.state.setValue(Boolean.FALSE);
                 return M6.C_2.a;
             case 3:
-                o.w_2 easeInOut = TimingEditorKt.easeInOut;
+                CubicBezierEasing easeInOut = TimingEditorKt.easeInOut;
                 Boolean bool2 = Boolean.TRUE;
                 this.state.setValue(bool2);
                 return M6.C_2.a;
             case 4:
-                o.w_2 easeInOut2 = TimingEditorKt.easeInOut;
+                CubicBezierEasing easeInOut2 = TimingEditorKt.easeInOut;
                 Boolean bool3 = Boolean.FALSE;
                 this.state.setValue(bool3);
                 return M6.C_2.a;
             case 5:
-                o.w_2 easeInOut3 = TimingEditorKt.easeInOut;
+                CubicBezierEasing easeInOut3 = TimingEditorKt.easeInOut;
                 Boolean bool4 = Boolean.FALSE;
                 this.state.setValue(bool4);
                 return M6.C_2.a;
             // Cases 6 to 10 read the callback from the state at call time, so whatever b7.a was
             // stored last is the one that runs. A null value throws NullPointerException.
             case 6:
-                ((b7.a) this.state.getValue()).b();
+                ((Function0) this.state.getValue()).invoke();
                 return Boolean.TRUE;
             case 7:
-                ((b7.a) this.state.getValue()).b();
+                ((Function0) this.state.getValue()).invoke();
                 return Boolean.TRUE;
             case 8:
-                ((b7.a) this.state.getValue()).b();
+                ((Function0) this.state.getValue()).invoke();
                 return M6.C_2.a;
             case 9:
-                ((b7.a) this.state.getValue()).b();
+                ((Function0) this.state.getValue()).invoke();
                 return M6.C_2.a;
             case 10:
-                ((b7.a) this.state.getValue()).b();
+                ((Function0) this.state.getValue()).invoke();
                 return M6.C_2.a;
             case 11:
                 AudioEngine audioEngine = AudioEngine.INSTANCE;
@@ -105,34 +107,34 @@ public final class StateUpdater2 implements b7.a {
                 this.state.setValue(null);
                 return M6.C_2.a;
             case 20:
-                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
                 this.state.setValue(null);
                 return M6.C_2.a;
             case 21:
                 // Cases 21 to 23 each select a sheet value. Only 22 and 23 add a light haptic.
                 SheetValue sheetValue = SheetValue.EFFECTS;
-                o.w_2 successGreen2 = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen2 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue);
                 return M6.C_2.a;
             case 22:
                 SheetValue sheetValue2 = SheetValue.OUTPUT;
-                o.w_2 successGreen3 = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen3 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue2);
                 TrackMenuUtils.vibrateStyle(HapticType.LIGHT, null);
                 return M6.C_2.a;
             case 23:
                 SheetValue sheetValue3 = SheetValue.QUEUE;
-                o.w_2 successGreen4 = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen4 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue3);
                 TrackMenuUtils.vibrateStyle(HapticType.LIGHT, null);
                 return M6.C_2.a;
             case 24:
-                o.w_2 successGreen5 = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen5 = PlayerUiKt.SuccessGreen;
                 Boolean bool7 = Boolean.TRUE;
                 this.state.setValue(bool7);
                 return M6.C_2.a;
             case 25:
-                o.w_2 successGreen6 = PlayerUiKt.SuccessGreen;
+                CubicBezierEasing successGreen6 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(null);
                 return M6.C_2.a;
             case 26:

@@ -9,8 +9,9 @@ import app.player.ui.TrackMenuUtils;
 import dsp.HapticLevel;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class StemToggleAction implements b7.a {
+public final class StemToggleAction implements Function0 {
     /**
      * Modes 0 and 3 run the same light-haptic branch. Modes 1, 2 and every other value run the
      * same medium-haptic branch.
@@ -47,7 +48,7 @@ public final class StemToggleAction implements b7.a {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);

@@ -61,12 +61,25 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Each kind expects first, second and third to hold specific types and casts them when run. A
  * handler built with the wrong kind or argument order fails with ClassCastException at call time.
  */
-public final class StudioActionHandler implements b7.k_2 {
+public final class StudioActionHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -103,11 +116,11 @@ public final class StudioActionHandler implements b7.k_2 {
 
     // Runs the body chosen by kind; first, second and third hold the values it captured.
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         // i is shared between branches: case 23 uses it as the found index, and case 25 reads it
         // while it is still 0.
         int i = 0;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -147,8 +160,8 @@ public final class StudioActionHandler implements b7.k_2 {
                 return webView;
             }
             case 1: {
-                W0.j_2 size = (W0.j_2) arg;
-                o.w_2 spec = StudioDefaults.SPEC;
+                IntSize size = (IntSize) arg;
+                CubicBezierEasing spec = StudioDefaults.SPEC;
                 int limit = ((Q.d0_2) first).h();
                 // A limit of 0 or less turns overflow tracking off and leaves both states
                 // untouched.
@@ -160,8 +173,8 @@ public final class StudioActionHandler implements b7.k_2 {
                         // The low 32 bits of size.a are recorded and compared with limit. For
                         // example, with limit 200 a value of 250 records 250 and sets the overflow
                         // flag.
-                        heightState.i((int) (size.a & 0xffffffffL));
-                        if ((int) (size.a & 0xffffffffL) > limit) {
+                        heightState.i((int) (W0.j_2.unbox(size) & 0xffffffffL));
+                        if ((int) (W0.j_2.unbox(size) & 0xffffffffL) > limit) {
                             overflowState.setValue(Boolean.TRUE);
                         }
                     } else {
@@ -198,7 +211,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 3: {
-                l0.d_2 drawScope = (l0.d_2) arg;
+                DrawScope drawScope = (DrawScope) arg;
                 c7.k_2.g("$this$Canvas", drawScope);
                 // Layers are drawn in order: the fill from first, a top gradient over stops 0 to
                 // 0.5, then a bottom gradient over 0.5 to 1. The marker is drawn after and lands
@@ -206,39 +219,39 @@ public final class StudioActionHandler implements b7.k_2 {
                 l0.d_2.r(drawScope, j0.P_2.f((ArrayList) first, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
                 M6.l_2[] topStops = new M6.l_2[2];
                 long topColor = j0.v_2.c;
-                topStops[0] = new M6.l_2(0.0F, new j0.v_2(topColor));
-                topStops[1] = new M6.l_2(0.5F, new j0.v_2(j0.v_2.c(0.0F, topColor)));
+                topStops[0] = new M6.l_2(0.0F, j0.v_2.a(topColor));
+                topStops[1] = new M6.l_2(0.5F, j0.v_2.a(j0.v_2.c(0.0F, topColor)));
                 l0.d_2.r(drawScope, j0.P_2.n(topStops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
                 M6.l_2[] bottomStops = new M6.l_2[2];
                 long bottomColor = j0.v_2.b;
-                bottomStops[0] = new M6.l_2(0.5F, new j0.v_2(j0.v_2.c(0.0F, bottomColor)));
-                bottomStops[1] = new M6.l_2(1.0F, new j0.v_2(bottomColor));
+                bottomStops[0] = new M6.l_2(0.5F, j0.v_2.a(j0.v_2.c(0.0F, bottomColor)));
+                bottomStops[1] = new M6.l_2(1.0F, j0.v_2.a(bottomColor));
                 l0.d_2.r(drawScope, j0.P_2.n(bottomStops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
-                i0.c_2 marker = (i0.c_2) ((Q.Y_2) second).getValue();
+                Offset marker = (Offset) ((Q.Y_2) second).getValue();
                 if (marker != null) {
-                    long position = marker.a;
+                    long position = i0.c_2.unbox(marker);
                     float relativeX = i0.c_2.e(position);
                     // The marker holds relative coordinates, each scaled by the matching extent of
                     // drawScope.e(). For example, 0.25 across 400 gives x = 100.
-                    float x = i0.f_2.e(drawScope.e()) * relativeX;
+                    float x = i0.f_2.e(l0.d_2.e(drawScope)) * relativeX;
                     float relativeY = i0.c_2.f(position);
-                    long center = i7.F_2.b(x, i0.f_2.c(drawScope.e()) * relativeY);
+                    long center = i7.F_2.b(x, i0.f_2.c(l0.d_2.e(drawScope)) * relativeY);
                     long markerColor = ArtistModeScreen.toColor((Rgb) third);
                     float radius = 12;
-                    l0.d_2.b0(drawScope, markerColor, drawScope.H(radius), center, null, 0, 120);
-                    float ringRadius = drawScope.H(radius);
-                    float strokeWidth = drawScope.H(3);
+                    l0.d_2.b0(drawScope, markerColor, W0.b_2.H(drawScope, radius), center, null, 0, 120);
+                    float ringRadius = W0.b_2.H(drawScope, radius);
+                    float strokeWidth = W0.b_2.H(drawScope, 3);
                     // The ring is drawn after the filled dot at the same radius, so its 3-unit
                     // stroke outlines the dot in topColor.
-                    l0.d_2.b0(drawScope, topColor, ringRadius, center, new l0.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
+                    l0.d_2.b0(drawScope, topColor, ringRadius, center, l0.h_2.create(strokeWidth, 0.0F, 0, 0, null, 30), 0, 104);
                 }
                 return unit;
             }
             case 4: {
-                i0.c_2 offset = (i0.c_2) arg;
+                Offset offset = (Offset) arg;
                 long pointerPosition = ((ui.pointer.B_2) first).I;
-                long offsetValue = offset.a;
-                ArtistModeScreen.updateDrag((b7.k_2) second, (Q.Y_2) third, pointerPosition, offsetValue);
+                long offsetValue = i0.c_2.unbox(offset);
+                ArtistModeScreen.updateDrag((Function1) second, (Q.Y_2) third, pointerPosition, offsetValue);
                 return unit;
             }
             case 5: {
@@ -252,13 +265,13 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 6: {
-                i0.c_2 offset = (i0.c_2) arg;
-                ((b7.k_2) first).a((CatalogItem) second);
+                Offset offset = (Offset) arg;
+                ((Function1) first).a((CatalogItem) second);
                 ProfileComponents.setProgress((Q.c0_2) third, 0.0F);
                 return unit;
             }
             case 7: {
-                I0.k_2 semantics = (I0.k_2) arg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics);
                 I0.v_2.f(semantics, (String) third + " by " + (String) first);
                 Integer slot = (Integer) second;
@@ -276,8 +289,8 @@ public final class StudioActionHandler implements b7.k_2 {
                 // The Authorization header is set before the callback in first and the optional
                 // configure from second run. Both therefore see it, and they run in that order.
                 o7.e_2.l(request, "Authorization", "Bearer ".concat(token));
-                ((b7.k_2) first).a(request);
-                b7.k_2 configure = ((F5.G_2) second).q;
+                ((Function1) first).a(request);
+                Function1 configure = ((F5.G_2) second).q;
                 if (configure != null) {
                     configure.a(request);
                 }
@@ -316,18 +329,18 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 10: {
-                I0.k_2 semantics = (I0.k_2) arg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics);
                 I0.v_2.f(semantics, (String) third);
                 I0.v_2.n(semantics, (String) first);
-                I0.d_2[] actions = new I0.d_2[2];
-                b7.k_2 onChange = (b7.k_2) second;
+                CustomAccessibilityAction[] actions = new CustomAccessibilityAction[2];
+                Function1 onChange = (Function1) second;
                 // Both accessibility actions go to the same onChange and are told apart by the 5
                 // and 6 passed to ConstantCallback.
                 ConstantCallback increment = new ConstantCallback(5, onChange);
-                actions[0] = new I0.d_2("Increment", increment);
+                actions[0] = new CustomAccessibilityAction("Increment", increment);
                 ConstantCallback decrement = new ConstantCallback(6, onChange);
-                actions[1] = new I0.d_2("Decrement", decrement);
+                actions[1] = new CustomAccessibilityAction("Decrement", decrement);
                 I0.v_2.g(semantics, N6.q_2.K(actions));
                 return unit;
             }
@@ -660,32 +673,32 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 14: {
-                i0.c_2 offset = (i0.c_2) arg;
+                Offset offset = (Offset) arg;
                 Q.Y_2 pendingState = (Q.Y_2) third;
                 String pending = (String) pendingState.getValue();
                 String clipId = ((ArrangedClip) first).clipId;
                 // onConfirm runs only when the pending id equals this clip's id. The pending id is
                 // then cleared, even when onConfirm is null.
                 if (c7.k_2.c(pending, clipId)) {
-                    b7.k_2 onConfirm = (b7.k_2) second;
+                    Function1 onConfirm = (Function1) second;
                     if (onConfirm != null) {
-                        onConfirm.a(clipId);
+                        onConfirm.invoke(clipId);
                     }
                     pendingState.setValue(null);
                 }
                 return unit;
             }
             case 15: {
-                i0.c_2 offset = (i0.c_2) arg;
+                Offset offset = (Offset) arg;
                 // first receives the current result of the function held in third, and second is
                 // reset to 0.
-                Object value = ((b7.a) ((Q.Y_2) third).getValue()).b();
+                Object value = ((Function0) ((Q.Y_2) third).getValue()).invoke();
                 ((c7.v_2) first).m = value;
                 ((c7.s_2) second).m = 0.0F;
                 return unit;
             }
             case 16: {
-                I0.k_2 semantics = (I0.k_2) arg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 c7.k_2.g("$this$semantics", semantics);
                 String description = ((CreateSourcePreferences) ((Q.Y_2) second).getValue()).describe((PickerMode) first);
                 I0.v_2.f(semantics, (String) third + ", " + description);
@@ -699,7 +712,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 return new N.b_2(previewController, firstState, secondState, 3);
             }
             case 18: {
-                v.h_2 lazyListScope = (v.h_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 List slots = (List) first;
                 ThemeColors themeColors = (ThemeColors) second;
@@ -730,7 +743,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 int size = filledSlots.size();
                 ListIndexMapper keyMapper = new ListIndexMapper(keyLambda, 4, filledSlots);
                 C.f_2 contentType = new C.f_2(7, filledSlots);
-                b7.n_2 onSelect = (b7.n_2) third;
+                Function2 onSelect = (Function2) third;
                 LazyItemRenderer itemRenderer = new LazyItemRenderer(filledSlots, themeColors, onSelect);
                 lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemRenderer, true, -632812321));
                 return unit;
@@ -821,22 +834,22 @@ public final class StudioActionHandler implements b7.k_2 {
                     PadSlot current = (PadSlot) updatedSlots.get(i);
                     c7.k_2.g("it", current);
                     updatedSlots.set(i, PadSlot.copy(current, null, null, null, laneMode, 15));
-                    ((b7.k_2) third).a(updatedSlots);
+                    ((Function1) third).invoke(updatedSlots);
                 }
                 return unit;
             }
             case 24: {
                 c7.k_2.g("it", (String) arg);
-                ((b7.n_2) first).m((RegionChartEntry) second, (List) third);
+                ((Function2) first).invoke((RegionChartEntry) second, (List) third);
                 return unit;
             }
             case 25: {
                 c7.k_2.g("$this$DisposableEffect", (Q.G_2) arg);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) first;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
                 // With i at 0 the fallback is false, so resumed is true only at RESUMED or later.
                 // The state is set before the observer is added, so it holds the current value
                 // from the start.
-                Boolean resumed = lifecycleOwner.d().d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0 ? true : i != 0;
+                Boolean resumed = lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0 ? true : i != 0;
                 Q.Y_2 resumedState = (Q.Y_2) second;
                 resumedState.setValue(resumed);
                 N.a observer = new N.a(5, resumedState);
@@ -860,7 +873,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             case 28: {
-                v.h_2 lazyListScope = (v.h_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 UiLambdaDispatcher keyLambda = new UiLambdaDispatcher(28);
                 int size = ((List) first).size();
@@ -873,7 +886,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 return unit;
             }
             default: {
-                v.h_2 lazyListScope = (v.h_2) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 ConcertItemLambda keyLambda = new ConcertItemLambda(0);
                 List items = (List) first;

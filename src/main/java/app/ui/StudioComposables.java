@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutSizing;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.CustomLayout;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.profile.ComponentsKt;
 import app.profile.PlanActionsContent;
 import app.profile.WorkspaceStore;
@@ -28,28 +28,28 @@ import app.render.ThemeColors;
 import app.player.ui.PlayerUiUtils;
 import editicons.EditIcons;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import groups.GroupHelpers;
-import interaction.InteractionSource;
-import kit.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.BorderStroke;
 import kit.Borders;
 import kit.TextStyles;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.InsetsPadding;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
 import layout.RowScope;
 import layout.Spacers;
@@ -58,10 +58,10 @@ import mappers.MapperLambdas;
 import material.Buttons;
 import material.IconView;
 import material.TextView;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import model.StorageState;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import node.UiNode;
 import runtime.ComposerConstants;
@@ -70,7 +70,7 @@ import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
 import runtime.ValueState;
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import semantics.Semantics;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
@@ -79,15 +79,15 @@ import sizing.ScaledSizes;
 import app.player.AppStateHolder;
 import state.ComposeHelpers;
 import tasks.TaskScope;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import trailicons.HareIcons;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import visuals.Clipping;
 import visuals.StoreIcons;
 import visuals.VisualKit;
@@ -166,7 +166,7 @@ public final class StudioComposables implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Shape rectangle = Shapes.RECTANGLE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         boolean isExpanded = expanded;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class StudioComposables implements Function3 {
                 LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifiers.materialize(composer, withSemantics);
                 UiNode.COMPANION.getClass();
-                NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                Function0 constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created only on first insertion. On recomposition the existing
                 // node is reused and only its setters run.
@@ -231,22 +231,22 @@ public final class StudioComposables implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                Function2 setLocals = NodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, setLocals, outerLocals);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the stored hash differs, which
                 // avoids a node update on every recomposition.
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
                     ComposeHelpers.setKeyHash(outerHash, composer, outerHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, outerModifier);
                 // The 0.55 alpha black fill keeps the white icon readable over any cover behind
                 // it.
                 Modifier circle = BackgroundModifiers.background(LayoutSizing.size(modifier, 34),
-                        Color.withAlpha(0.55F, Color.BLACK), ShapeFactory.CIRCLE);
+                        j0.v_2.c(0.55F, Color.BLACK), ShapeFactory.CIRCLE);
                 // Inner circular box node
                 MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int innerHash = composer.compoundKeyHash;
@@ -265,7 +265,7 @@ public final class StudioComposables implements Function3 {
                 }
                 NodeUpdater.set(composer, setModifier, innerModifier);
                 ImageVector icon = VisualKit.overlayIcon();
-                long tint = Color.WHITE;
+                long tint = j0.v_2.c;
                 IconView.icon(icon, null, LayoutSizing.size(modifier, ScaledSizes.scaled(15.0F, composer)), tint, composer,
                         3120, 0);
                 // Closes the inner circle node first, then the outer 44 box. Reversing these would
@@ -276,7 +276,7 @@ public final class StudioComposables implements Function3 {
             }
 
             case 1: {
-                ColumnScope studioSection = (ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope studioSection = (androidx.compose.foundation.layout.ColumnScope) scope;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Checks.requireParam("$this$StudioSection", studioSection);
@@ -393,9 +393,9 @@ public final class StudioComposables implements Function3 {
                         long accent = themeColors.primaryText;
                         // The selected chip uses the theme's primary text color as its fill, with
                         // white text on top.
-                        Color selectedColor = new Color(accent);
-                        long white = Color.WHITE;
-                        Color selectedTextColor = new Color(white);
+                        androidx.compose.ui.graphics.Color selectedColor = j0.v_2.a(accent);
+                        long white = j0.v_2.c;
+                        androidx.compose.ui.graphics.Color selectedTextColor = j0.v_2.a(white);
                         composer4.startReplaceGroup(1830752971);
                         Object descriptionMapper = composer4.rememberedValue();
                         if (descriptionMapper == empty) {
@@ -429,22 +429,22 @@ public final class StudioComposables implements Function3 {
                     LocalMap outerLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifiers.materialize(composer5, padded);
                     UiNode.COMPANION.getClass();
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor = NodeSetters.CONSTRUCTOR;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer5, setMeasurePolicy, outerPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(composer5, setLocals, outerLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer5.inserting || !Checks.areEqual(composer5.rememberedValue(), outerHash)) {
                         ComposeHelpers.setKeyHash(outerHash, composer5, outerHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer5, setModifier, outerModifier);
                     RoundedShape coverShape = ShapeFactory.rounded(18);
                     Modifier measured = CustomLayout.layout(modifier, new CoverMeasure(320, 0.62F, 120));
@@ -453,7 +453,7 @@ public final class StudioComposables implements Function3 {
                     // shape instead of being clipped away. The clip then keeps the background and
                     // image inside the rounded corners.
                     Modifier shaped = Clipping.clip(VisualKit.shadow(measured, 20, coverShape,
-                            Color.withAlpha(0.35F, black), Color.withAlpha(0.35F, black), 4), coverShape);
+                            j0.v_2.c(0.35F, black), j0.v_2.c(0.35F, black), 4), coverShape);
                     ThemeColors themeColors = (ThemeColors) primaryArg;
                     Modifier background = BackgroundModifiers.background(shaped, themeColors.surface, rectangle);
                     composer5.startReplaceGroup(-1431385592);
@@ -547,7 +547,7 @@ public final class StudioComposables implements Function3 {
                 // A null label is shown as empty text, so the row still takes its minimum height.
                 String str = label == null ? "" : label;
                 boolean editable = ((StorageState) primaryState).editable;
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier.Companion base = ModifierCompanion.INSTANCE;
                 Modifier fullWidth = LayoutSizing.fillMaxWidth(base, 1.0F);
                 ThemeColors themeColors2 = (ThemeColors) secondaryState;
                 Modifier background = BackgroundModifiers.background(fullWidth, themeColors2.surface, rectangle);
@@ -568,7 +568,7 @@ public final class StudioComposables implements Function3 {
                 // The click handling and its semantics are attached only while editable. A
                 // read-only row takes no clicks.
                 if (editable) {
-                    Modifier clickable = BackgroundModifiers.clickableDefault(base, false, null, new Role(0),
+                    Modifier clickable = BackgroundModifiers.clickableDefault(base, false, null, I0.h_2.box(0),
                             (Function0) tertiaryState, 3);
                     composer6.startReplaceGroup(-886719598);
                     Function0 onClick = (Function0) tertiaryState;
@@ -601,14 +601,14 @@ public final class StudioComposables implements Function3 {
                 Function1 rowProperties = (Function1) rowSemantics;
                 composer6.end(false);
                 Modifier semanticRow = Semantics.semantics(rowModifier, false, rowProperties);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 // Row node
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composer6, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composer6, 48);
                 int rowHash = composer6.compoundKeyHash;
                 LocalMap rowLocals = composer6.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer6, semanticRow);
                 UiNode.COMPANION.getClass();
-                NodeFactory constructor2 = NodeSetters.CONSTRUCTOR;
+                Function0 constructor2 = NodeSetters.CONSTRUCTOR;
                 composer6.startReusableNode();
                 if (composer6.inserting) {
                     composer6.createNode(constructor2);
@@ -617,12 +617,12 @@ public final class StudioComposables implements Function3 {
                 }
                 NodeUpdater.set(composer6, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer6, NodeSetters.SET_LOCALS, rowLocals);
-                NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash2 = NodeSetters.SET_KEY_HASH;
                 if (composer6.inserting || !Checks.areEqual(composer6.rememberedValue(), rowHash)) {
                     ComposeHelpers.setKeyHash(rowHash, composer6, rowHash, setKeyHash2);
                 }
                 NodeUpdater.set(composer6, NodeSetters.SET_MODIFIER, rowMaterialized);
-                RowScope rowScope = RowScope.INSTANCE;
+                androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
                 composer6.startReplaceGroup(-63436965);
                 // The leading and trailing icons, each with a medium-gap spacer, are shown only
                 // while editable. The text takes weight 1, so it fills whatever width the icons
@@ -650,7 +650,7 @@ public final class StudioComposables implements Function3 {
             }
 
             default: {
-                ColumnScope modalBottomSheet = (ColumnScope) scope;
+                androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scope;
                 ComposerImpl composer7 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) flags).intValue();
                 Checks.requireParam("$this$ModalBottomSheet", modalBottomSheet);
@@ -669,22 +669,22 @@ public final class StudioComposables implements Function3 {
                     LocalMap headerLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifiers.materialize(composer7, header);
                     UiNode.COMPANION.getClass();
-                    NodeFactory constructor3 = NodeSetters.CONSTRUCTOR;
+                    Function0 constructor3 = NodeSetters.CONSTRUCTOR;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor3);
                     } else {
                         composer7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer7, setMeasurePolicy, headerPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(composer7, setLocals, headerLocals);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), headerHash)) {
                         ComposeHelpers.setKeyHash(headerHash, composer7, headerHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer7, setModifier, headerMaterialized);
                     TextStyle titleStyle = TextStyles.style(17.0F, FontWeight.EMPHASIS, null, null, false, composer7, 28);
                     // Padding the title by 64 on both sides keeps centered text clear of the close
@@ -708,7 +708,7 @@ public final class StudioComposables implements Function3 {
                     composer7.end(true);
                     Modifier columnModifier = LayoutSizing.fillMaxWidth(modifier, 1.0F);
                     // Content column node
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP,
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP,
                             Alignments.START, composer7, 0);
                     int columnHash = composer7.compoundKeyHash;
                     LocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
@@ -725,7 +725,7 @@ public final class StudioComposables implements Function3 {
                         ComposeHelpers.setKeyHash(columnHash, composer7, columnHash, setKeyHash);
                     }
                     NodeUpdater.set(composer7, setModifier, columnMaterialized);
-                    ColumnScope columnScope = ColumnScope.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScope.INSTANCE;
                     Integer changedBits = 6;
                     ((ComposableLambda) primaryState).invoke(columnScope, composer7, changedBits);
                     composer7.end(true);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.dorteza.editor.ActionRunner;
 import app.chart.Breakdown;
@@ -65,6 +65,29 @@ import com.fenvavia.core.data.Playlist;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Adapter whose three-argument l() runs one of 27 bodies chosen by kind: 0 to 25 map to explicit
@@ -72,7 +95,7 @@ import java.util.List;
  * casts source and arg to its own types, so the two objects passed at construction must match the
  * kind, or the first cast fails with a ClassCastException when l() runs.
  */
-public final class StudioContentLambda implements b7.o_2 {
+public final class StudioContentLambda implements Function3 {
     public final int kind;
     public final Object source;
     public final Object arg;
@@ -99,7 +122,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * that first pass, even if a later instance carries a different one.
      */
     private final Object renderPushedScreenDialog(Object scopeObj, Object composerObj, Object changedObj) {
-        u.u_2 scope = (u.u_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$PushedScreen", scope);
@@ -116,7 +139,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered = new StateResetter(21, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
-            b7.a onDismiss = (b7.a) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.q(false);
             SocialUiKt.FriendRequests((FriendsRepository) source, false, onDismiss, null, composer, 384, 10);
         }
@@ -129,7 +152,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * created.
      */
     private final Object renderFeatureSheetControls(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FeatureSheet", scope);
@@ -144,7 +167,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered = new StateResetter(23, state);
                 composer.f0(remembered);
             }
-            b7.a onClose = (b7.a) remembered;
+            Function0 onClose = (Function0) remembered;
             // Each later remembered value is fetched through Helpers.getValueFlagged with its own
             // group id. The order of the three lookups must stay the same from one pass to the
             // next, because each check compares against whatever that position returned.
@@ -153,13 +176,13 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered2 = new UiLambdaDispatcher(2);
                 composer.f0(remembered2);
             }
-            b7.k_2 onChange = (b7.k_2) remembered2;
+            Function1 onChange = (Function1) remembered2;
             Object remembered3 = Helpers.getValueFlagged(-1137012081, composer, false);
             if (remembered3 == empty) {
                 remembered3 = new StateResetter(24, state);
                 composer.f0(remembered3);
             }
-            b7.a onEdit = (b7.a) remembered3;
+            Function0 onEdit = (Function0) remembered3;
             composer.q(false);
             TrackComposables.trackActionsDialog((Track) arg, onClose, onChange, onEdit, composer, 3504);
         }
@@ -171,7 +194,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * source.
      */
     private final Object renderDropdownMenu(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$DropdownMenu", scope);
@@ -191,12 +214,12 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered = new ActionMenuContent(2, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
-            b7.a onDismiss = (b7.a) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.q(false);
             // Keeps the scope bits (mask 0x0e) and adds 0x30 for the callback parameter. For
             // example, flags 0x14 gives 0x04 | 0x30 = 0x34 (52).
             Integer paramMask = flags & 0xe | 0x30;
-            ((b7.p_2) source).p(scope, onDismiss, composer, paramMask);
+            ((Function4) source).p(scope, onDismiss, composer, paramMask);
         }
         return M6.C_2.a;
     }
@@ -207,7 +230,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * ArtistViewModel is never left behind an old callback.
      */
     private final Object renderScreenValue(Object scopeObj, Object composerObj, Object changedObj) {
-        u.u_2 scope = (u.u_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$PushedScreen", scope);
@@ -224,7 +247,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     remembered = new ViewModelAction(viewModel, 19);
                     composer.f0(remembered);
                 }
-                b7.a onRetry = (b7.a) remembered;
+                Function0 onRetry = (Function0) remembered;
                 composer.q(false);
                 AlbumUiKt.showAlbumScreen(value.key, onRetry, null, false, value.title, value.cover, null, composer, 0, 76);
             }
@@ -238,7 +261,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * view model.
      */
     private final Object renderFeatureSheetList(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FeatureSheet", scope);
@@ -256,7 +279,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered = new ViewModelAction2(viewModel, track, 3);
                 composer.f0(remembered);
             }
-            b7.a onPlay = (b7.a) remembered;
+            Function0 onPlay = (Function0) remembered;
             // This lookup sits between the onPlay and onClear groups and must keep its place in
             // that order.
             Object remembered2 = Helpers.getValueFlagged(-1909456284, composer, false);
@@ -264,7 +287,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered2 = new SemanticsMapper(10);
                 composer.f0(remembered2);
             }
-            b7.k_2 onSelect = (b7.k_2) remembered2;
+            Function1 onSelect = (Function1) remembered2;
             composer.q(false);
             composer.V(-1909455232);
             boolean changed3 = composer.i(viewModel);
@@ -273,7 +296,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered3 = new ViewModelAction(viewModel, 29);
                 composer.f0(remembered3);
             }
-            b7.a onClear = (b7.a) remembered3;
+            Function0 onClear = (Function0) remembered3;
             composer.q(false);
             TrackComposables.trackActionsDialog(track, onPlay, onSelect, onClear, composer, 384);
         }
@@ -285,14 +308,14 @@ public final class StudioContentLambda implements b7.o_2 {
      * column that holds the recordings content.
      */
     private final Object renderDoneBar(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FeatureSheet", scope);
         // Does the same bit fill-in as renderDropdownMenu in one expression, then keeps only bits
         // 0x13. The body is skipped only when the result is 18 and composer.C() is true.
         int mask = ((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         if (mask == 18 && composer.C()) {
             composer.P();
         } else {
@@ -305,20 +328,20 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered = new LibraryViewModelActions(library, 6);
                 composer.f0(remembered);
             }
-            b7.a onDone = (b7.a) remembered;
+            Function0 onDone = (Function0) remembered;
             composer.q(false);
             SheetHeader.TopBar("", null, null, new M6.l_2("Done", onDone), false, false, 0L, 0L, composer, 6, 246);
             // The column takes weight 1 inside the sheet scope, so it fills whatever height the
             // top bar leaves.
-            c0.q_2 modifierFill = scope.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F), 1.0F, false);
+            Modifier modifierFill = scope.weight(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F), 1.0F, false);
             LibraryViewModel library2 = (LibraryViewModel) source;
             AppStateHolder appState = (AppStateHolder) this.arg;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int compoundKey = composer.P;
             Q.j0_2 localMap = composer.n();
-            c0.q_2 materialized = c0.a.d(composer, modifierFill);
+            Modifier materialized = c0.a.d(composer, modifierFill);
             B0.k_2.b.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
+            Function0 nodeFactory = B0.j_2.b;
             // Every composer.Z() here is closed by a composer.q(true) on all paths, and every
             // composer.V(...) by a composer.q(false). When branches are added or removed, each
             // opening call must still be closed in the same order.
@@ -330,7 +353,7 @@ public final class StudioContentLambda implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            B0.h_2 setKeyHash = B0.j_2.g;
+            Function2 setKeyHash = B0.j_2.g;
             // configureSlot runs when composer.O is set or when the value stored in the slot
             // differs from compoundKey. Otherwise the key already stored there is kept.
             if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
@@ -346,13 +369,13 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered3 = new DeferredAction(library2, 20, appState);
                 composer.f0(remembered3);
             }
-            b7.a onAction = (b7.a) remembered3;
+            Function0 onAction = (Function0) remembered3;
             composer.q(false);
             Y.b_2 composableAction = ForwardHelper.recordingsContent;
             composer.V(1769488502);
             // Holds unit only when recordingsContent was present and was invoked. The null check
             // below relies on that.
-            M6.C_2 composableResult;
+            Unit composableResult;
             if (composableAction == null) {
                 composableResult = null;
             } else {
@@ -376,7 +399,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * is rebuilt whenever the library view model changes.
      */
     private final Object renderPushedScreenNotice(Object scopeObj, Object composerObj, Object changedObj) {
-        u.u_2 scope = (u.u_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$PushedScreen", scope);
@@ -393,7 +416,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     remembered = new LibraryViewModelActions(library, 11);
                     composer.f0(remembered);
                 }
-                b7.a onOpen = (b7.a) remembered;
+                Function0 onOpen = (Function0) remembered;
                 composer.q(false);
                 ForwardHelper.showRecordingPicker(value, onOpen, null, composer, 0);
             }
@@ -406,25 +429,25 @@ public final class StudioContentLambda implements b7.o_2 {
      * empty state, when getPlaylistIds() is empty, or the playlist grid.
      */
     private final Object renderRefreshableContainer(Object scopeObj, Object composerObj, Object changedObj) {
-        u.z_2 scope = (u.z_2) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$RefreshableContainer", scope);
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
+            Modifier.Companion companion = c0.n_2.b;
             // Fills the width, applies the medium spacing on both sides, and adds the large
             // spacing at the bottom only.
-            c0.q_2 modifierOuter = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
+            Modifier modifierOuter = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), Spacing.spaceMedium(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.spaceLarge(0, composer), 7);
-            u.d_2 arrangement = u.m_2.a;
-            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Spacing.spaceSmall(0, composer)), c0.b_2.y, composer, 0);
+            Arrangement.Horizontal arrangement = u.m_2.a;
+            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Spacing.spaceSmall(0, composer)), c0.b_2.y, composer, 0);
             int compoundKey = composer.P;
             Q.j0_2 localMap = composer.n();
-            c0.q_2 materialized = c0.a.d(composer, modifierOuter);
+            Modifier materialized = c0.a.d(composer, modifierOuter);
             B0.k_2.b.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
+            Function0 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -433,7 +456,7 @@ public final class StudioContentLambda implements b7.o_2 {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            B0.h_2 setKeyHash = B0.j_2.g;
+            Function2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                 Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
             }
@@ -450,15 +473,15 @@ public final class StudioContentLambda implements b7.o_2 {
                 composer.V(-133989894);
                 // Indexed playlist ids laid out two per row
                 for (List row : (ArrayList<List>) N6.p_2.g0(N6.p_2.b1(list), 2)) {
-                    u.d_2 rowArrangement = u.m_2.a;
+                    Arrangement.Horizontal rowArrangement = u.m_2.a;
                     float gap = Dimens2.gridSpacing;
-                    u.k0_2 rowPolicy = u.i0_2.b(Helpers.scaledArrangement(
-                            (W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, gap), c0.b_2.v, composer, 0);
+                    MeasurePolicy rowPolicy = u.i0_2.b(Helpers.scaledArrangement(
+                            (Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, gap), c0.b_2.v, composer, 0);
                     int rowKey = composer.P;
                     Q.j0_2 rowLocals = composer.n();
-                    c0.q_2 rowMaterialized = c0.a.d(composer, companion);
+                    Modifier rowMaterialized = c0.a.d(composer, companion);
                     B0.k_2.b.getClass();
-                    B0.i_2 rowNodeFactory = B0.j_2.b;
+                    Function0 rowNodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(rowNodeFactory);
@@ -467,12 +490,12 @@ public final class StudioContentLambda implements b7.o_2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                    B0.h_2 rowSetKeyHash = B0.j_2.g;
+                    Function2 rowSetKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), rowKey)) {
                         Helpers.configureSlot(rowKey, composer, rowKey, rowSetKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, rowMaterialized);
-                    u.m0_2 boxScope = u.m0_2.a;
+                    RowScope boxScope = u.m0_2.a;
                     composer.V(-1987736343);
                     // item.a is the index passed on as itemId; item.b is the playlist id compared
                     // below.
@@ -481,13 +504,13 @@ public final class StudioContentLambda implements b7.o_2 {
                         String itemName = (String) item.b;
                         // Every cell takes weight 1 whether it ends up with content or not, so all
                         // cells in a row have equal width.
-                        c0.q_2 itemWeight = boxScope.a(1.0F, true);
+                        Modifier itemWeight = boxScope.weight(Modifier.Companion, 1.0F, true);
                         app.layout.F_2 itemPolicy = u.r_2.e(c0.b_2.m, false);
                         int itemKey = composer.P;
                         Q.j0_2 itemLocals = composer.n();
-                        c0.q_2 itemMaterialized = c0.a.d(composer, itemWeight);
+                        Modifier itemMaterialized = c0.a.d(composer, itemWeight);
                         B0.k_2.b.getClass();
-                        B0.i_2 itemNodeFactory = B0.j_2.b;
+                        Function0 itemNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(itemNodeFactory);
@@ -496,7 +519,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, itemPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, itemLocals);
-                        B0.h_2 itemSetKeyHash = B0.j_2.g;
+                        Function2 itemSetKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), itemKey)) {
                             Helpers.configureSlot(itemKey, composer, itemKey, itemSetKeyHash);
                         }
@@ -537,7 +560,7 @@ public final class StudioContentLambda implements b7.o_2 {
                                 remembered4 = new LibraryToggleAction(library, 3);
                                 composer.f0(remembered4);
                             }
-                            b7.a onToggle = (b7.a) remembered4;
+                            Function0 onToggle = (Function0) remembered4;
                             composer.q(false);
                             ForwardHelper.playbackToggle(0, composer, onToggle, null, enabled);
                             composer.q(false);
@@ -548,7 +571,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     composer.V(-1987719222);
                     // Pad a single-item row so its item keeps half the width
                     if (row.size() == 1) {
-                        u.e_2.b(composer, boxScope.a(1.0F, true));
+                        u.e_2.b(composer, boxScope.weight(Modifier.Companion, 1.0F, true));
                     }
                     composer.q(false);
                     composer.q(true);
@@ -565,7 +588,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * secondary text color, with large horizontal spacing and medium top spacing.
      */
     private final Object renderTrackCountHeader(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scopeObj;
+        LazyItemScope item = (LazyItemScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$item", item);
@@ -573,7 +596,7 @@ public final class StudioContentLambda implements b7.o_2 {
             composer.P();
         } else {
             String label = A4.a.k(" TRACKS", ((a0.u_2) arg).size());
-            K0.L_2 style = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, composer, 12);
+            TextStyle style = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, composer, 12);
             ThemeColors colors = (ThemeColors) source;
             TextLayoutUtils.renderText(label,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
@@ -588,7 +611,7 @@ public final class StudioContentLambda implements b7.o_2 {
      * held at that time.
      */
     private final Object renderFullScreenCoverText(Object scopeObj, Object composerObj, Object changedObj) {
-        u.u_2 scope = (u.u_2) scopeObj;
+        BoxScope scope = (BoxScope) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FullScreenCover", scope);
@@ -601,7 +624,7 @@ public final class StudioContentLambda implements b7.o_2 {
                 remembered = new ScreenStateAction(22, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
-            b7.a onDismiss = (b7.a) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.q(false);
             ForwardHelper.showFullScreenText((String) source, onDismiss, null, null, null, false, false, false, null, null, composer, 48, 1020);
         }
@@ -609,13 +632,13 @@ public final class StudioContentLambda implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object o1, Object o2, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o4) {
         // The values shared by several cases are read once, before the switch.
-        j0.P_2 shapeHolder = j0.S_2.a_2;
-        c0.n_2 companion = c0.n_2.b;
+        Shape shapeHolder = j0.S_2.a_2;
+        Modifier.Companion companion = c0.n_2.b;
         int four = 4;
         Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         Object source1 = source;
         Object arg1 = this.arg;
         switch (kind) {
@@ -623,23 +646,23 @@ public final class StudioContentLambda implements b7.o_2 {
             // as background and horizontal padding.
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
+                    LazyItemScope item = (LazyItemScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        c0.q_2 bgModifier = androidx.compose.foundation.a.b(companion, ((ThemeColors) source1).surface, shapeHolder);
+                        Modifier bgModifier = androidx.compose.foundation.a.b(companion, ((ThemeColors) source1).surface, shapeHolder);
                         float dimen = Dimens2.horizontalPadding;
-                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(bgModifier,
-                                Helpers.scaledDimension((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 0.0F, 2);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.n(bgModifier,
+                                Helpers.scaledDimension((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 0.0F, 2);
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        c0.q_2 materialized = c0.a.d(composer, paddedModifier);
+                        Modifier materialized = c0.a.d(composer, paddedModifier);
                         B0.k_2.b.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        Function0 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -648,7 +671,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        B0.h_2 setKeyHash = B0.j_2.g;
+                        Function2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
@@ -662,21 +685,21 @@ public final class StudioContentLambda implements b7.o_2 {
             // end, then the count.
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
+                    LazyItemScope item = (LazyItemScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
                                 1.0F), Spacing.spaceMedium(0, composer), Spacing.spaceTiny(0, composer));
-                        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+                        MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        c0.q_2 materialized = c0.a.d(composer, rowModifier);
+                        Modifier materialized = c0.a.d(composer, rowModifier);
                         B0.k_2.b.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        Function0 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -685,22 +708,22 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        B0.h_2 setKeyHash = B0.j_2.g;
+                        Function2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        u.m0_2 boxScope = u.m0_2.a;
-                        K0.L_2 style = DeckUi.createScaledTextStyle(11.0F, P0.j_2.q, null, null, false, composer, 28);
+                        RowScope boxScope = u.m0_2.a;
+                        TextStyle style = DeckUi.createScaledTextStyle(11.0F, P0.j_2.q, null, null, false, composer, 28);
                         ThemeColors colors = (ThemeColors) source1;
                         M.H3_2.b("UP NEXT", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 6, 0, 65530);
-                        u.e_2.b(composer, boxScope.a(1.0F, true));
+                        u.e_2.b(composer, boxScope.weight(Modifier.Companion, 1.0F, true));
                         int size = ((List) arg1).size();
                         // The plural suffix is empty only when the size is exactly 1, so 0 and 3
                         // both get "s".
                         String label = J.a.c(size, " track", size == 1 ? "" : "s");
-                        K0.L_2 style2 = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
+                        TextStyle style2 = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
                         M.H3_2.b(label, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2,
                                 composer, 0, 0, 65530);
                         composer.q(true);
@@ -711,7 +734,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // optional availability line.
             case 2:
                 {
-                    u.z_2 scope = (u.z_2) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$StudioSection", scope);
@@ -719,40 +742,40 @@ public final class StudioContentLambda implements b7.o_2 {
                         composer.P();
                     } else {
                         float dimen = Dimens2.horizontalPadding;
-                        c0.q_2 sectionModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F,
-                                Helpers.scaledDimension((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 1);
+                        Modifier sectionModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F,
+                                Helpers.scaledDimension((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 1);
                         // The same 12 is used for the column gap and for the cover's corner shape,
                         // so changing it changes both.
                         float spacing = 12;
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 6);
+                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        c0.q_2 materialized = c0.a.d(composer, sectionModifier);
+                        Modifier materialized = c0.a.d(composer, sectionModifier);
                         B0.k_2.b.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        Function0 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        B0.h_2 setPolicy = B0.j_2.f;
+                        Function2 setPolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setPolicy, columnPolicy);
-                        B0.h_2 setDensity = B0.j_2.e;
+                        Function2 setDensity = B0.j_2.e;
                         Q.d_2.Z(composer, setDensity, localMap);
-                        B0.h_2 setKeyHash = B0.j_2.g;
+                        Function2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
-                        B0.h_2 setModifier = B0.j_2.d;
+                        Function2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materialized);
                         // The cover box reuses the node factory and setters taken above. Its
                         // Z()/q(true) pair is nested inside the column's own pair.
-                        c0.q_2 innerModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 220), B.f_2.b(spacing));
+                        Modifier innerModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 220), B.f_2.b(spacing));
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int compoundKey2 = composer.P;
                         Q.j0_2 localMap2 = composer.n();
-                        c0.q_2 materialized2 = c0.a.d(composer, innerModifier);
+                        Modifier materialized2 = c0.a.d(composer, innerModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -766,18 +789,18 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, setModifier, materialized2);
                         ReleasePreviewData preview = (ReleasePreviewData) arg1;
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
                         ThemeColors content;
                         // The placeholder lambda captures source as ThemeColors. content is
                         // assigned here and used for every text color below.
                         Y.b_2 wrapped = Y.g_2.b(-1808184129, new ImagePlaceholderLambda(4, content = (ThemeColors) source1), composer);
                         StorageImageKt.StorageImage(preview.imageUrl, fillModifier, "audio", 0, null, null, null, wrapped, null, composer, 12583344, 376);
                         composer.q(true);
-                        K0.L_2 titleStyle = DeckUi.createScaledTextStyle(28.0F, P0.j_2.r, null, null, false, composer, 28);
+                        TextStyle titleStyle = DeckUi.createScaledTextStyle(28.0F, P0.j_2.r, null, null, false, composer, 28);
                         long titleColor = content.textPrimary;
                         TextLayoutUtils.renderText(preview.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
-                        K0.L_2 artistStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                        TextStyle artistStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                         TextLayoutUtils.renderText(preview.artist, null, content.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 artistStyle, composer, 0, 0, 65530);
                         composer.V(2105495790);
@@ -786,7 +809,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         // Otherwise the V/q(false) group around it stays empty.
                         if (availability != null) {
                             String s = "Available ".concat(availability);
-                            K0.L_2 availStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                            TextStyle availStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(s, null, content.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     availStyle, composer, 0, 0, 65530);
                         }
@@ -799,7 +822,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // and, for rows that are not done, the detail text.
             case 3:
                 {
-                    u.l0_2 buttonScope = (u.l0_2) o1;
+                    RowScope buttonScope = (RowScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$StudioRow", buttonScope);
@@ -807,7 +830,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         composer.P();
                     } else {
                         ChecklistItem row = (ChecklistItem) arg1;
-                        p0.f_2 icon;
+                        ImageVector icon;
                         // Done rows use the icon from w9.f_2.l(). Pending rows use the icon cached
                         // in p9.a.j.
                         if (row.done) {
@@ -816,10 +839,10 @@ public final class StudioContentLambda implements b7.o_2 {
                             icon = p9.a.j;
                             // Build the outlined error icon once and cache it
                             if (icon == null) {
-                                p0.e_2 builder = new p0.e_2("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVector.Builder builder = p0.e_2.create("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillColor = p0.G_2.a;
-                                j0.a0_2 brush = new j0.a0_2(j0.v_2.b);
+                                SolidColor brush = j0.a0_2.create(j0.v_2.b);
                                 J8.c_2 path = new J8.c_2(8, false);
                                 path.u(11.0F, 15.0F);
                                 path.r(2.0F);
@@ -847,7 +870,7 @@ public final class StudioContentLambda implements b7.o_2 {
                                 path.x(-3.58F, 8.0F, -8.0F, 8.0F);
                                 path.m();
                                 p0.e_2.a(builder, path.m, 0, brush);
-                                icon = builder.b();
+                                icon = builder.build();
                                 p9.a.j = icon;
                             }
                         }
@@ -860,13 +883,13 @@ public final class StudioContentLambda implements b7.o_2 {
                                 0);
                         // Weight 1 lets the text column take the row width left over after the
                         // icon.
-                        c0.q_2 weightModifier = buttonScope.a(1.0F, true);
-                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                        Modifier weightModifier = buttonScope.weight(Modifier.Companion, 1.0F, true);
+                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        c0.q_2 materialized = c0.a.d(composer, weightModifier);
+                        Modifier materialized = c0.a.d(composer, weightModifier);
                         B0.k_2.b.getClass();
-                        B0.i_2 nodeFactory = B0.j_2.b;
+                        Function0 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -875,19 +898,19 @@ public final class StudioContentLambda implements b7.o_2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        B0.h_2 setKeyHash = B0.j_2.g;
+                        Function2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        K0.L_2 titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                        TextStyle titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                         long titleColor = colors.textPrimary;
                         TextLayoutUtils.renderText(row.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
                         composer.V(1519874874);
                         // Pending rows add the detail line; done rows show only the title.
                         if (!isDone) {
-                            K0.L_2 detailStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                            TextStyle detailStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(row.detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, detailStyle, composer, 0, 0, 65530);
                         }
@@ -900,7 +923,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // callback is built once from the state in arg.
             case 4:
                 {
-                    u.u_2 screen = (u.u_2) o1;
+                    BoxScope screen = (BoxScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FullScreenCover", screen);
@@ -915,7 +938,7 @@ public final class StudioContentLambda implements b7.o_2 {
                                 remembered = new ProfileDismissAction(7, (Q.Y_2) arg1);
                                 composer.f0(remembered);
                             }
-                            b7.a onBack = (b7.a) remembered;
+                            Function0 onBack = (Function0) remembered;
                             composer.q(false);
                             ForwardHelper.showFullScreenText(workspace.id, onBack, null, null, null, false, false, false, null, null, composer, 48, 1020);
                         }
@@ -926,7 +949,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // close callback.
             case 5:
                 {
-                    u.z_2 scope = (u.z_2) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FeatureSheet", scope);
@@ -935,7 +958,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     } else {
                         Profile profile = (Profile) source1;
                         if (profile != null) {
-                            ArtistModeScreen.showProfileSheet(profile, (b7.a) arg1, null, composer, 0);
+                            ArtistModeScreen.showProfileSheet(profile, (Function0) arg1, null, composer, 0);
                         }
                     }
                     return unit;
@@ -943,7 +966,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // Kind 6: a refresh indicator around profile content sized by the available maxWidth.
             case 6:
                 {
-                    u.w_2 constraints = (u.w_2) o1;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$BoxWithConstraints", constraints);
@@ -952,7 +975,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     } else {
                         // maxWidth is read again on every pass and given to a new ProfileContent2.
                         // Unlike the refresh job, it is not cached.
-                        float maxWidth = constraints.b();
+                        float maxWidth = u.w_2.b(constraints);
                         composer.V(2032177443);
                         ProfileViewModel profileVm = (ProfileViewModel) arg1;
                         // The refresh job is rebuilt whenever the ProfileViewModel changes, so it
@@ -963,7 +986,7 @@ public final class StudioContentLambda implements b7.o_2 {
                             remembered = new DelayedRefreshJob(profileVm, null);
                             composer.f0(remembered);
                         }
-                        b7.k_2 refresh = (b7.k_2) remembered;
+                        Function1 refresh = (Function1) remembered;
                         composer.q(false);
                         AppUtils.ShowRefreshIndicator(refresh, null, null, Y.g_2.b(-863144103, new ProfileContent2(maxWidth, profileVm, (ThemeColors) source1), composer), composer, 3072, 6);
                     }
@@ -974,7 +997,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // null.
             case 7:
                 {
-                    u.z_2 scope = (u.z_2) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FeatureSheet", scope);
@@ -983,7 +1006,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     } else {
                         Profile profile = ((AppStateHolder) source1).profileSource.currentProfile();
                         if (profile != null) {
-                            ArtistModeScreen.showProfileSheet(profile, (b7.a) arg1, null, composer, 0);
+                            ArtistModeScreen.showProfileSheet(profile, (Function0) arg1, null, composer, 0);
                         }
                     }
                     return unit;
@@ -992,7 +1015,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // content are non-null.
             case 8:
                 {
-                    n.q_2 visibility = (n.q_2) o1;
+                    AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     ((Number) o4).intValue();
                     c7.k_2.g("$this$AnimatedVisibility", visibility);
@@ -1009,7 +1032,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // composer.q(false) follows the album screen, and the two calls must stay paired.
             case 9:
                 {
-                    u.u_2 screen = (u.u_2) o1;
+                    BoxScope screen = (BoxScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FullScreenCover", screen);
@@ -1018,7 +1041,7 @@ public final class StudioContentLambda implements b7.o_2 {
                     } else {
                         AlbumDeepLink link = (AlbumDeepLink) source1;
                         composer.T(2130754178, link.key);
-                        AlbumUiKt.showAlbumScreen(link.key, (b7.a) arg1, null, false, null, null, link.linkSlug, composer, 0, 60);
+                        AlbumUiKt.showAlbumScreen(link.key, (Function0) arg1, null, false, null, null, link.linkSlug, composer, 0, 60);
                         composer.q(false);
                     }
                     return unit;
@@ -1027,7 +1050,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // anything is drawn.
             case 10:
                 {
-                    u.u_2 screen = (u.u_2) o1;
+                    BoxScope screen = (BoxScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FullScreenCover", screen);
@@ -1054,7 +1077,7 @@ public final class StudioContentLambda implements b7.o_2 {
                             String slug = ((Slug) ref2).value;
                             // A slug goes into the fourth argument and a username into the fifth.
                             // The last mask differs (1012 vs 1004) to match which one is present.
-                            ForwardHelper.showFullScreenText("", (b7.a) arg1, null, slug, null, false, false, false, null, null, composer, 6, 1012);
+                            ForwardHelper.showFullScreenText("", (Function0) arg1, null, slug, null, false, false, false, null, null, composer, 6, 1012);
                             composer.q(false);
                         } else {
                             if (!(ref2 instanceof Username)) {
@@ -1062,7 +1085,7 @@ public final class StudioContentLambda implements b7.o_2 {
                             }
                             composer.V(2130786797);
                             String username = ((Username) ref2).value;
-                            ForwardHelper.showFullScreenText("", (b7.a) arg1, null, null, username, false, false, false, null, null, composer, 6, 1004);
+                            ForwardHelper.showFullScreenText("", (Function0) arg1, null, null, username, false, false, false, null, null, composer, 6, 1004);
                             composer.q(false);
                         }
                         // Closes the keyed composer.T call above, after whichever branch ran.
@@ -1074,7 +1097,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // and is kept across passes.
             case 11:
                 {
-                    c0.q_2 modifierIn = (c0.q_2) o1;
+                    Modifier modifierIn = (Modifier) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     ((Number) o4).intValue();
                     c7.k_2.g("$this$composed", modifierIn);
@@ -1095,13 +1118,13 @@ public final class StudioContentLambda implements b7.o_2 {
                         remembered2 = new t.q_2(interaction, pressed, null);
                         composer.f0(remembered2);
                     }
-                    Q.d_2.f(composer, (b7.n_2) remembered2, interaction);
+                    Q.d_2.f(composer, (Function2) remembered2, interaction);
                     boolean isPressed = (Boolean) pressed.getValue();
                     ButtonPressStyle pressStyle = (ButtonPressStyle) arg1;
                     // Scale uses pressedScale only while pressed and when reduced motion is off.
                     // Otherwise it stays at 1.
                     float scale = isPressed && !reduceMotion ? pressStyle.pressedScale : 1.0F;
-                    o.w_2 defaultSpec = EasingCurves.EASE_IN_OUT;
+                    CubicBezierEasing defaultSpec = EasingCurves.EASE_IN_OUT;
                     Q.R0_2 animScale = o.h_2.b(scale, reduceMotion ? o.e_2.r(1, 0, o.C_2.c, 2) : EasingCurves.createSpring(0.3, 0.7), "lbPressScale", composer,
                             3072, 20);
                     // Alpha uses pressedAlpha whenever the control is pressed, even with reduced
@@ -1117,9 +1140,9 @@ public final class StudioContentLambda implements b7.o_2 {
                         remembered3 = new DispatchFunction(animScale, 24, animAlpha);
                         composer.f0(remembered3);
                     }
-                    b7.k_2 graphicsBlock = (b7.k_2) remembered3;
+                    Function1 graphicsBlock = (Function1) remembered3;
                     composer.q(false);
-                    c0.q_2 graphicsModifier = androidx.compose.ui.graphics.a.a(modifierIn, graphicsBlock);
+                    Modifier graphicsModifier = androidx.compose.ui.graphics.a.a(modifierIn, graphicsBlock);
                     composer.q(false);
                     return graphicsModifier;
                 }
@@ -1127,7 +1150,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // the source list otherwise. For example, an empty state with 5 source items gives 5.
             case 12:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
+                    LazyItemScope item = (LazyItemScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
@@ -1146,7 +1169,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // control here" otherwise.
             case 13:
                 {
-                    u.l0_2 buttonScope = (u.l0_2) o1;
+                    RowScope buttonScope = (RowScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$TextButton", buttonScope);
@@ -1163,7 +1186,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // percent%" text limited to one line.
             case 14:
                 {
-                    u.S_2 flow = (u.S_2) o1;
+                    FlowRowScope flow = (FlowRowScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FlowRow", flow);
@@ -1171,13 +1194,13 @@ public final class StudioContentLambda implements b7.o_2 {
                         composer.P();
                     } else {
                         for (Segment segment : (List<Segment>) ((Breakdown) arg1).segments) {
-                            c0.h_2 centerVertically = c0.b_2.w;
-                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(4), centerVertically, composer, 54);
+                            Alignment.Vertical centerVertically = c0.b_2.w;
+                            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(4), centerVertically, composer, 54);
                             int compoundKey = composer.P;
                             Q.j0_2 localMap = composer.n();
-                            c0.q_2 materialized = c0.a.d(composer, companion);
+                            Modifier materialized = c0.a.d(composer, companion);
                             B0.k_2.b.getClass();
-                            B0.i_2 nodeFactory = B0.j_2.b;
+                            Function0 nodeFactory = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -1186,17 +1209,17 @@ public final class StudioContentLambda implements b7.o_2 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, localMap);
-                            B0.h_2 setKeyHash = B0.j_2.g;
+                            Function2 setKeyHash = B0.j_2.g;
                             if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                                 Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materialized);
-                            c0.q_2 dotModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 7), B.f_2.a);
+                            Modifier dotModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 7), B.f_2.a);
                             int segColor = segment.colorIndex;
                             ThemeColors colors = (ThemeColors) source1;
                             u.r_2.a(androidx.compose.foundation.a.b(dotModifier, colors.segmentColor(segColor), shapeHolder), composer, 0);
                             String label = J.a.h(new StringBuilder().append(segment.label).append(" "), segment.percent, "%");
-                            K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                            TextStyle style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     style, composer, 0, 3456, 53242);
                             composer.q(true);
@@ -1208,7 +1231,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // requests the permission.
             case 15:
                 {
-                    u.z_2 scope = (u.z_2) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$SectionCard", scope);
@@ -1229,11 +1252,11 @@ public final class StudioContentLambda implements b7.o_2 {
                             remembered = new ArtistLyricsContext(context, scope);
                             composer.f0(remembered);
                         }
-                        b7.a onOpen = (b7.a) remembered;
+                        Function0 onOpen = (Function0) remembered;
                         composer.q(false);
                         SocialUiKt.OptionChip(6, 14, composer, onOpen, "Android notification settings", null, false, false);
                         composer.V(-1742724769);
-                        e.h_2 launcher = (e.h_2) arg1;
+                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) arg1;
                         // The request callback is rebuilt whenever the launcher changes.
                         boolean changed2 = composer.i(launcher);
                         Object remembered2 = composer.L();
@@ -1241,7 +1264,7 @@ public final class StudioContentLambda implements b7.o_2 {
                             remembered2 = new PermissionRequester(launcher, 2);
                             composer.f0(remembered2);
                         }
-                        b7.a onRequest = (b7.a) remembered2;
+                        Function0 onRequest = (Function0) remembered2;
                         composer.q(false);
                         SocialUiKt.OptionChip(6, 14, composer, onRequest, "Enable message notifications", null, false, false);
                     }
@@ -1272,7 +1295,7 @@ public final class StudioContentLambda implements b7.o_2 {
             // either one changes.
             default:
                 {
-                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
+                    LazyItemScope item = (LazyItemScope) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
@@ -1280,7 +1303,7 @@ public final class StudioContentLambda implements b7.o_2 {
                         composer.P();
                     } else {
                         composer.V(566042099);
-                        b7.a onClick = (b7.a) source1;
+                        Function0 onClick = (Function0) source1;
                         boolean changed = composer.g(onClick);
                         MixAppContext mixContext = (MixAppContext) arg1;
                         boolean changed2 = changed | composer.g(mixContext);
@@ -1289,7 +1312,7 @@ public final class StudioContentLambda implements b7.o_2 {
                             remembered = new ActionRunner(onClick, mixContext, 0);
                             composer.f0(remembered);
                         }
-                        b7.a onAction = (b7.a) remembered;
+                        Function0 onAction = (Function0) remembered;
                         composer.q(false);
                         ComposeSections.actionItem(onAction, composer, 0);
                     }

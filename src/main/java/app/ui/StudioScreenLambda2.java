@@ -90,9 +90,29 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
 /** Composable bodies for the studio screens; {@code kind} selects which one runs. */
-public final class StudioScreenLambda2 implements b7.o_2 {
+public final class StudioScreenLambda2 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -163,16 +183,16 @@ public final class StudioScreenLambda2 implements b7.o_2 {
 
     // Each body skips its content when the composer reports nothing changed.
     @Override
-    public final Object l(Object receiver, Object composer, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         Q.S_2 empty = Q.m_2.a;
-        M6.C_2 unit = M6.C_2.a;
+        Unit unit = M6.C_2.a;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
             case 0:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -198,7 +218,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             // whose n is the b7.a action. Other types throw ClassCastException.
                             M6.l_2 entry = (M6.l_2) item;
                             String label = (String) entry.m;
-                            b7.a onClick = (b7.a) entry.n;
+                            Function0 onClick = (Function0) entry.n;
                             // last is passed to MenuLabelLambdas and is true only for the element
                             // whose index equals N6.q_2.J(list).
                             boolean last = index == N6.q_2.J(list);
@@ -212,7 +232,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 rememberedValue = new MenuClickLambdas(onClick, (Q.Y_2) second, 1);
                                 composer2.f0(rememberedValue);
                             }
-                            b7.a onClick2 = (b7.a) rememberedValue;
+                            Function0 onClick2 = (Function0) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick2, null, null, null, false, null, null, null, composer2, 6, 508);
                             index = nextIndex;
@@ -222,7 +242,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 1:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -239,7 +259,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new ClickLambdas(codec, 8, (Q.Y_2) second);
                             composer2.f0(rememberedValue);
                         }
-                        b7.a onClick = (b7.a) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer2.q(false);
                         M.u_2.b(content, onClick, null, null, Y.g_2.b(-769579133, new RowContentLambdas(codec, 0, colors), composer2), false, null, null,
                                 null, composer2, 24582, 492);
@@ -248,7 +268,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 2:
                 {
-                    u.l0_2 row = (u.l0_2) receiver;
+                    RowScope row = (RowScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioRow", row);
@@ -258,11 +278,11 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     if ((((flags & 6) == 0 ? flags | (!composer2.g(row) ? 2 : 4) : flags) & 0x13) == 18 && composer2.C()) {
                         composer2.P();
                     } else {
-                        K0.L_2 style = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
+                        TextStyle style = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
                         ThemeColors colors = (ThemeColors) third;
                         long labelColor = colors.textPrimary;
-                        c0.n_2 companion = c0.n_2.b;
-                        c0.q_2 rowFill = row.a(1.0F, true);
+                        Modifier.Companion companion = c0.n_2.b;
+                        Modifier rowFill = row.weight(Modifier.Companion, 1.0F, true);
                         AppText.Text((String) first, rowFill, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer2, 0, 0, 65528);
                         LocalDate date = (LocalDate) second;
@@ -272,8 +292,8 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         String s = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
                                 .format(date);
                         c7.k_2.f("format(...)", s);
-                        K0.L_2 style2 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
-                        B.e_2 shape = B.f_2.b(8);
+                        TextStyle style2 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
+                        RoundedCornerShape shape = B.f_2.b(8);
                         AppText.Text(s,
                                 androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(companion, colors.chipBackground, shape),
                                 10, 6), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style2, composer2,
@@ -283,7 +303,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 3:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -293,7 +313,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         // first must be an AbstractList of TrackAction. Each track's icon may be
                         // null.
                         for (TrackAction track : (AbstractList<TrackAction>) first) {
-                            p0.f_2 icon = track.icon;
+                            ImageVector icon = track.icon;
                             composer2.V(1387726683);
                             ThemeColors colors = (ThemeColors) third;
                             // With a null icon the item gets no leading slot. The V/q pair around
@@ -310,7 +330,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 rememberedValue = new ClickLambdas(track, 12, (Q.Y_2) second);
                                 composer2.f0(rememberedValue);
                             }
-                            b7.a onClick = (b7.a) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick, null, leading, null, false, null, null, null, composer2, 6, 500);
                         }
@@ -319,7 +339,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 4:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -336,7 +356,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new ToggleLambdas(11, state);
                             composer2.f0(rememberedValue);
                         }
-                        b7.k_2 onChecked = (b7.k_2) rememberedValue;
+                        Function1 onChecked = (Function1) rememberedValue;
                         composer2.q(false);
                         StudioForms.ToggleRow(checked, onChecked, "Public on Tunehall", null, composer2, 432, 8);
                         composer2.q(false);
@@ -349,7 +369,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 5:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -372,13 +392,13 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new OptionLabelLambdas(9);
                             composer2.f0(rememberedValue);
                         }
-                        b7.k_2 onSelect = (b7.k_2) rememberedValue;
+                        Function1 onSelect = (Function1) rememberedValue;
                         Object rememberedValue2 = ComposeHelpers.nextRemembered(-2140495266, composer2, false);
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new StateSetterLambdas(1, stateOwner);
                             composer2.f0(rememberedValue2);
                         }
-                        b7.k_2 onDismiss = (b7.k_2) rememberedValue2;
+                        Function1 onDismiss = (Function1) rememberedValue2;
                         composer2.q(false);
                         StudioForms.PickerRow("Stage", value, list, onSelect, onDismiss, composer2, 27654);
                         StudioForms.FormDivider(0, composer2);
@@ -391,7 +411,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue3 = new StateSetterLambdas(2, dateOwner);
                             composer2.f0(rememberedValue3);
                         }
-                        b7.k_2 onChecked = (b7.k_2) rememberedValue3;
+                        Function1 onChecked = (Function1) rememberedValue3;
                         composer2.q(false);
                         StudioForms.ToggleRow(checked, onChecked, "Date", null, composer2, 432, 8);
                         // The date row is shown only while the date toggle is on. It reads its
@@ -407,7 +427,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 rememberedValue4 = new StateSetterLambdas(3, dateValue);
                                 composer2.f0(rememberedValue4);
                             }
-                            b7.k_2 onDate = (b7.k_2) rememberedValue4;
+                            Function1 onDate = (Function1) rememberedValue4;
                             composer2.q(false);
                             StudioForms.DateRow("Show date", value1, onDate, composer2, 390);
                         }
@@ -416,7 +436,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 6:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioForm", column);
@@ -479,7 +499,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 7:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -510,13 +530,13 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new OptionLabelLambdas(14);
                             composer2.f0(rememberedValue);
                         }
-                        b7.k_2 onSelect = (b7.k_2) rememberedValue;
+                        Function1 onSelect = (Function1) rememberedValue;
                         Object rememberedValue2 = ComposeHelpers.nextRemembered(-2113795175, composer2, false);
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new StateSetterLambdas(14, stateOwner);
                             composer2.f0(rememberedValue2);
                         }
-                        b7.k_2 onDismiss = (b7.k_2) rememberedValue2;
+                        Function1 onDismiss = (Function1) rememberedValue2;
                         composer2.q(false);
                         StudioForms.PickerRow("Distributor", value, options, onSelect, onDismiss, composer2, 27654);
                         composer2.V(-2113793545);
@@ -532,7 +552,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 rememberedValue3 = new StateSetterLambdas(15, nameOwner);
                                 composer2.f0(rememberedValue3);
                             }
-                            b7.k_2 onName = (b7.k_2) rememberedValue3;
+                            Function1 onName = (Function1) rememberedValue3;
                             composer2.q(false);
                             StudioForms.TextFieldRow(name, onName, "Distributor name", 0, 0, 0, 0, false, 0.0F, composer2, 432, 504);
                         }
@@ -547,21 +567,21 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             StudioForms.FormDivider(0, composer2);
                             String s = android.support.v4.media.session.a.o(new StringBuilder("Open "), distributor.name,
                                     " to upload");
-                            p0.f_2 icon = i7.F_2.H();
+                            ImageVector icon = i7.F_2.H();
                             composer2.V(-803271989);
                             // Bit 4 of the low nibble is what line 431 sets when
                             // composer2.g(column) is true. For example, flags 4 gives true and
                             // flags 2 gives false. It is folded into changed1 because the click
                             // lambda captures column.
                             boolean flagChanged = (flags & 0xe) == 4;
-                            C0.l0_2 scope = (C0.l0_2) third;
+                            UriHandler scope = (UriHandler) third;
                             boolean changed1 = composer2.i(scope) | flagChanged | composer2.g(distributor);
                             Object rememberedValue4 = composer2.L();
                             if (changed1 || rememberedValue4 == empty) {
                                 rememberedValue4 = new ClickLambdas(column, scope, distributor, 24);
                                 composer2.f0(rememberedValue4);
                             }
-                            b7.a onClick = (b7.a) rememberedValue4;
+                            Function0 onClick = (Function0) rememberedValue4;
                             composer2.q(false);
                             StudioForms.ActionRow(0, 12, composer2, onClick, s, icon, false, false);
                         }
@@ -570,7 +590,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 8:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -650,7 +670,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                     rememberedValue = new StepToggleLambdas(step, doneState, 0);
                                     composer2.f0(rememberedValue);
                                 }
-                                b7.k_2 onChecked = (b7.k_2) rememberedValue;
+                                Function1 onChecked = (Function1) rememberedValue;
                                 composer2.q(false);
                                 StudioForms.ToggleRow(done, onChecked, null, Y.g_2.b(-1508388154, new StepRowContent(step, colors, overdue, s), composer2), composer2, 3072,
                                         4);
@@ -667,7 +687,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 9:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -721,7 +741,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 rememberedValue = new StepToggleLambdas(step, doneState, 1);
                                 composer2.f0(rememberedValue);
                             }
-                            b7.k_2 onChecked = (b7.k_2) rememberedValue;
+                            Function1 onChecked = (Function1) rememberedValue;
                             composer2.q(false);
                             StudioForms.ToggleRow(done, onChecked, null, Y.g_2.b(-1132527007, new RowContentLambdas(step, 2, colors), composer2), composer2, 3072, 4);
                         }
@@ -732,7 +752,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 10:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -744,7 +764,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         // copy action, so both always agree.
                         G.e0_2.c(null, Y.g_2.b(1571725062, new TextContentLambdas((ThemeColors) third, s = (String) second, 4), composer2), composer2, 48);
                         StudioForms.FormDivider(0, composer2);
-                        p0.f_2 icon = a3.t_2.V();
+                        ImageVector icon = a3.t_2.V();
                         composer2.V(-2113576521);
                         Context context = (Context) first;
                         // The copy lambda is rebuilt when either the Context or the pitch text
@@ -755,7 +775,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new ContextActionLambdas(1, context, s);
                             composer2.f0(rememberedValue);
                         }
-                        b7.a onClick = (b7.a) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer2.q(false);
                         StudioForms.ActionRow(6, 12, composer2, onClick, "Copy pitch", icon, false, false);
                     }
@@ -763,7 +783,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 11:
                 {
-                    u.u_2 scope = (u.u_2) receiver;
+                    BoxScope scope = (BoxScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$FullScreenCover", scope);
@@ -777,7 +797,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new DismissLambdas(12, (Q.Y_2) second);
                             composer2.f0(rememberedValue);
                         }
-                        b7.a onDismiss = (b7.a) rememberedValue;
+                        Function0 onDismiss = (Function0) rememberedValue;
                         composer2.q(false);
                         // resolved() is applied to the tab state on every pass, so the cover
                         // always receives the resolved form.
@@ -788,7 +808,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 12:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -798,7 +818,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         for (String s : (ArrayList<String>) first) {
                             Y.b_2 content = Y.g_2.b(1853288072, new TextItemLambdas(s, 2), composer2);
                             composer2.V(-1396369491);
-                            b7.k_2 onSelect = (b7.k_2) third;
+                            Function1 onSelect = (Function1) third;
                             // Rebuilt when either the select callback or the option text changes.
                             // The lambda captures both.
                             boolean changed = composer2.g(onSelect) | composer2.g(s);
@@ -807,7 +827,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                                 rememberedValue = new SelectAndCloseLambdas(onSelect, s, (Q.Y_2) second, 0);
                                 composer2.f0(rememberedValue);
                             }
-                            b7.a onClick = (b7.a) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
                         }
@@ -816,7 +836,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 13:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -835,14 +855,14 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             String s = (String) iter.next();
                             Y.b_2 content = Y.g_2.b(964591066, new TextItemLambdas(s, 3), composer2);
                             composer2.V(1730035492);
-                            b7.k_2 onSelect = (b7.k_2) third;
+                            Function1 onSelect = (Function1) third;
                             boolean changed = composer2.g(onSelect) | composer2.g(s);
                             Object rememberedValue = composer2.L();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new SelectAndCloseLambdas(onSelect, s, (Q.Y_2) second, 1);
                                 composer2.f0(rememberedValue);
                             }
-                            b7.a onClick = (b7.a) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
                         }
@@ -852,7 +872,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
             case 14:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -865,9 +885,9 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                             rememberedValue = new MenuCloseLambdas(6, (Q.Y_2) second);
                             composer2.f0(rememberedValue);
                         }
-                        b7.a onClick = (b7.a) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer2.q(false);
-                        ArtistModeScreen.MoreMenuContent(onClick, (b7.a) first, (b7.a) third, composer2, 6, 0);
+                        ArtistModeScreen.MoreMenuContent(onClick, (Function0) first, (Function0) third, composer2, 6, 0);
                     }
                     return unit;
                 }
@@ -879,7 +899,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 return renderFeatureList(receiver, composer, changedFlags);
             case 18:
                 {
-                    u.z_2 column = (u.z_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$FeatureSheet", column);
@@ -895,7 +915,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         Preferences state = value == null ? (Preferences) third : value;
                         // Only the low flag bits 0x2 to 0x8 are forwarded with the column.
                         int mask = flags & 0xe;
-                        SettingsSheet.Content(column, state, (b7.a) second, composer2, mask);
+                        SettingsSheet.Content(column, state, (Function0) second, composer2, mask);
                     }
                     return unit;
                 }
@@ -921,7 +941,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 {
                     // Reached for every kind not listed above, including negative values and
                     // anything above 27.
-                    u.l0_2 row = (u.l0_2) receiver;
+                    RowScope row = (RowScope) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$TextButton", row);
@@ -951,25 +971,25 @@ public final class StudioScreenLambda2 implements b7.o_2 {
      * two full-width buttons.
      */
     private final Object renderIntroSection(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$RefreshableContainer", column);
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 fill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
+            Modifier.Companion companion = c0.n_2.b;
+            Modifier fill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     Gaps.large(0, composer2));
-            u.d_2 arrangement = u.m_2.a;
-            u.i_2 horizontal = u.m_2.h(Gaps.large(0, composer2));
-            c0.g_2 vertical = c0.b_2.y;
-            u.y_2 measure = u.x_2.a(horizontal, vertical, composer2, 0);
+            Arrangement.Horizontal arrangement = u.m_2.a;
+            Arrangement.HorizontalOrVertical horizontal = u.m_2.h(Gaps.large(0, composer2));
+            Alignment.Horizontal vertical = c0.b_2.y;
+            MeasurePolicy measure = u.x_2.a(horizontal, vertical, composer2, 0);
             int compKey = composer2.P;
             Q.j0_2 locals = composer2.n();
-            c0.q_2 modifier = c0.a.d(composer2, fill);
+            Modifier modifier = c0.a.d(composer2, fill);
             B0.k_2.b.getClass();
-            B0.i_2 factory = B0.j_2.b;
+            Function0 factory = B0.j_2.b;
             // The Z() calls at 847, 871, 895 and 923 are matched by composer2.q(true) at 958, 889,
             // 914 and 957. Adding or removing a layout block must keep these pairs balanced.
             composer2.Z();
@@ -978,26 +998,26 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             } else {
                 composer2.i0();
             }
-            B0.h_2 setMeasure = B0.j_2.f;
+            Function2 setMeasure = B0.j_2.f;
             Q.d_2.Z(composer2, setMeasure, measure);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer2, setLocals, locals);
-            B0.h_2 setKey = B0.j_2.g;
+            Function2 setKey = B0.j_2.g;
             // The key-hash update runs when composer2.O is true or when the value read back
             // differs from compKey. Otherwise it is skipped.
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer2, setModifier, modifier);
-            p0.f_2 icon = w9.e_2.a0();
+            ImageVector icon = w9.e_2.a0();
             ThemeColors colors = (ThemeColors) third;
             long tint = colors.accent;
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, Dimensions.scaled(52.0F, composer2)), tint, composer2, 48, 0);
-            u.y_2 measure1 = u.x_2.a(u.m_2.h(Gaps.small(0, composer2)), vertical, composer2, 0);
+            MeasurePolicy measure1 = u.x_2.a(u.m_2.h(Gaps.small(0, composer2)), vertical, composer2, 0);
             int compKey1 = composer2.P;
             Q.j0_2 locals1 = composer2.n();
-            c0.q_2 modifier1 = c0.a.d(composer2, companion);
+            Modifier modifier1 = c0.a.d(composer2, companion);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1010,20 +1030,20 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 ComposeHelpers.updateCompositeKeyHash(compKey1, composer2, compKey1, setKey);
             }
             Q.d_2.Z(composer2, setModifier, modifier1);
-            K0.L_2 headerStyle = app.studio.F0_2.B(28.0F, P0.j_2.t, null, null, false, composer2, 28);
+            TextStyle headerStyle = app.studio.F0_2.B(28.0F, P0.j_2.t, null, null, false, composer2, 28);
             AppText.Text("Run your music like a label", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, headerStyle, composer2, 6, 0, 65530);
-            K0.L_2 bodyStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
+            TextStyle bodyStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
             AppText.Text("Artist Mode is where an artist and their team work: numbers, people, getting music onto every store, booking shows, the catalog, and how the artist page reads. It opens for artist owners and the teammates they invite.",
                     null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 6, 0, 65530);
             // Closes the inner column holding the headline and body. The card below is a sibling
             // of it.
             composer2.q(true);
-            c0.q_2 spacer = ArtistModeScreen.cardModifier(companion, null, composer2, 1);
-            u.y_2 measure3 = u.x_2.a(u.m_2.h(Gaps.medium(0, composer2)), vertical, composer2, 0);
+            Modifier spacer = ArtistModeScreen.cardModifier(companion, null, composer2, 1);
+            MeasurePolicy measure3 = u.x_2.a(u.m_2.h(Gaps.medium(0, composer2)), vertical, composer2, 0);
             int compKey3 = composer2.P;
             Q.j0_2 locals3 = composer2.n();
-            c0.q_2 modifier3 = c0.a.d(composer2, spacer);
+            Modifier modifier3 = c0.a.d(composer2, spacer);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1045,14 +1065,14 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             }
             composer2.q(false);
             composer2.q(true);
-            u.d_2 arrangement2 = u.m_2.a;
+            Arrangement.Horizontal arrangement2 = u.m_2.a;
             float spacing = Spacing.listGap;
-            u.y_2 measure4 = u.x_2.a(ComposeHelpers.scaledSpacing((W0.b_2) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing), vertical, composer2, 0);
+            MeasurePolicy measure4 = u.x_2.a(ComposeHelpers.scaledSpacing((Density) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing), vertical, composer2, 0);
             int compKey4 = composer2.P;
             Q.j0_2 locals4 = composer2.n();
-            c0.q_2 modifier4 = c0.a.d(composer2, companion);
+            Modifier modifier4 = c0.a.d(composer2, companion);
             B0.k_2.b.getClass();
-            B0.i_2 factory3 = B0.j_2.b;
+            Function0 factory3 = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory3);
@@ -1061,7 +1081,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, B0.j_2.f, measure4);
             Q.d_2.Z(composer2, B0.j_2.e, locals4);
-            B0.h_2 setKey2 = B0.j_2.g;
+            Function2 setKey2 = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey4)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey4, composer2, compKey4, setKey2);
             }
@@ -1075,20 +1095,20 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 rememberedValue = new AppStateLambdas(appState, 3);
                 composer2.f0(rememberedValue);
             }
-            b7.a onClick = (b7.a) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer2.q(false);
-            c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             // Both buttons share this 44-unit height and fill the full width.
             float height = 44;
-            c0.q_2 sized = androidx.compose.foundation.layout.c_2.j(fieldModifier, height, 0.0F, 2);
-            u.e0_2 unusedAlignment = M.z_2.a_2;
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(fieldModifier, height, 0.0F, 2);
+            PaddingValues unusedAlignment = M.z_2.a_2;
             long contentColor = colors.onAccent;
             M.y1_2.b(onClick, sized, false, null, M.z_2.a(colors.accent, contentColor, 0L, 0L, composer2, 12), null, null, null, null, ArtistModeContent.openButtonLabel, composer2,
                     805306416, 492);
-            c0.q_2 sized1 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
+            Modifier sized1 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     height, 0.0F, 2);
             Y.b_2 content = Y.g_2.b(-1299765484, new ThemedTextLambdas(5, colors), composer2);
-            M.y1_2.f((b7.a) this.second, sized1, false, null, null, null, null, null, null, content, composer2, 805306416, 508);
+            M.y1_2.f((Function0) this.second, sized1, false, null, null, null, null, null, null, content, composer2, 805306416, 508);
             // Closes the button column; the next q(true) closes the outer column opened at 847.
             composer2.q(true);
             composer2.q(true);
@@ -1101,7 +1121,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
      * divider before every row but the first.
      */
     private final Object renderPlanCard(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$PlanCard", column);
@@ -1159,24 +1179,24 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     M.y1_2.c(null, 0.0F, colors.divider, composer2, 0, 3);
                 }
                 composer2.q(false);
-                c0.n_2 companion = c0.n_2.b;
-                c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                Modifier.Companion companion = c0.n_2.b;
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 composer2.V(-1258464715);
                 Object rememberedValue = composer2.L();
                 if (rememberedValue == Q.m_2.a) {
                     rememberedValue = new SemanticsLambdas(17);
                     composer2.f0(rememberedValue);
                 }
-                b7.k_2 onSemantics = (b7.k_2) rememberedValue;
+                Function1 onSemantics = (Function1) rememberedValue;
                 composer2.q(false);
-                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(rowModifier, true, onSemantics), 0.0F, Gaps.medium(0, composer2), 1);
-                c0.h_2 alignment = c0.b_2.w;
-                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, alignment, composer2, 48);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(rowModifier, true, onSemantics), 0.0F, Gaps.medium(0, composer2), 1);
+                Alignment.Vertical alignment = c0.b_2.w;
+                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, alignment, composer2, 48);
                 int compKey = composer2.P;
                 Q.j0_2 locals = composer2.n();
-                c0.q_2 rowMod = c0.a.d(composer2, paddedModifier);
+                Modifier rowMod = c0.a.d(composer2, paddedModifier);
                 B0.k_2.b.getClass();
-                B0.i_2 factory = B0.j_2.b;
+                Function0 factory = B0.j_2.b;
                 composer2.Z();
                 if (composer2.O) {
                     composer2.m(factory);
@@ -1185,19 +1205,19 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 }
                 Q.d_2.Z(composer2, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer2, B0.j_2.e, locals);
-                B0.h_2 setKey = B0.j_2.g;
+                Function2 setKey = B0.j_2.g;
                 if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                     ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
                 }
                 Q.d_2.Z(composer2, B0.j_2.d, rowMod);
-                u.m0_2 rowScope = u.m0_2.a;
-                K0.L_2 labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
+                RowScope rowScope = u.m0_2.a;
+                TextStyle labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
                 long labelColor = colors.textPrimary;
-                AppText.Text(label, rowScope.a(1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                AppText.Text(label, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer2, 0, 0, 65528);
                 u.e_2.b(composer2, androidx.compose.foundation.layout.c_2.s(companion, Gaps.small(0, composer2)));
-                K0.L_2 valueStyle = app.studio.F0_2.B(15.0F, null, null, null, true, composer2, 14);
-                V0.i_2 semantics = new V0.i_2(6);
+                TextStyle valueStyle = app.studio.F0_2.B(15.0F, null, null, null, true, composer2, 14);
+                TextAlign semantics = V0.i_2.a(6);
                 AppText.Text(value, null, colors.textSecondary, 0L, null, null, null, 0L, null, semantics, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0,
                         65018);
                 composer2.q(true);
@@ -1212,7 +1232,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
      * skipped.
      */
     private final Object renderFeatureList(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1245,13 +1265,13 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 rememberedValue = new SelectLambdas(appState, scope2, profile, 5);
                 composer2.f0(rememberedValue);
             }
-            b7.k_2 onSelect = (b7.k_2) rememberedValue;
+            Function1 onSelect = (Function1) rememberedValue;
             Object rememberedValue2 = ComposeHelpers.nextRemembered(-120989969, composer2, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ProfileLambdas(profile, 11);
                 composer2.f0(rememberedValue2);
             }
-            b7.a onDismiss = (b7.a) rememberedValue2;
+            Function0 onDismiss = (Function0) rememberedValue2;
             composer2.q(false);
             ProfileSheets.ItemPicker(list, onSelect, onDismiss, composer2, 384);
         }
@@ -1262,7 +1282,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
      * Always 24 entries, pads 0 to 23. The upper bound is fixed here, not taken from the PadBank.
      */
     private final Object renderDropdownItems(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$DropdownMenu", column);
@@ -1274,7 +1294,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             for (int i = 0; i < 24; i++) {
                 Y.b_2 content = Y.g_2.b(1662263790, new PadLabelLambda(i), composer2);
                 composer2.V(1492401141);
-                b7.n_2 onSelect = (b7.n_2) this.first;
+                Function2 onSelect = (Function2) this.first;
                 boolean changed1 = composer2.g(onSelect);
                 PadBank pad = (PadBank) third;
                 // The pad index is part of the change check, so each row keeps its own
@@ -1285,7 +1305,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     rememberedValue = new PickPadAction(onSelect, pad, i, (Q.Y_2) this.second);
                     composer2.f0(rememberedValue);
                 }
-                b7.a onClick = (b7.a) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer2.q(false);
                 M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
             }
@@ -1294,7 +1314,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderSubmitButton(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1307,18 +1327,18 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 rememberedValue = new CreateLambdas(18, (Q.Y_2) this.second);
                 composer2.f0(rememberedValue);
             }
-            b7.a onClick = (b7.a) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer2.q(false);
             SheetHeaders.SheetHeader("Make a full song", null, "Done", onClick, composer2, 3462, 2);
-            c0.q_2 padded = app.studio.F0_2.E(c0.n_2.b, app.studio.F0_2.A(composer2));
+            Modifier padded = app.studio.F0_2.E(c0.n_2.b, app.studio.F0_2.A(composer2));
             float spacing = Spacing.sheetGap;
-            c0.q_2 padded1 = ComposeHelpers.scaledPadding((W0.b_2) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing, padded);
-            u.y_2 measure = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
+            Modifier padded1 = ComposeHelpers.scaledPadding((Density) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing, padded);
+            MeasurePolicy measure = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
             int compKey = composer2.P;
             Q.j0_2 locals = composer2.n();
-            c0.q_2 modifier = c0.a.d(composer2, padded1);
+            Modifier modifier = c0.a.d(composer2, padded1);
             B0.k_2.b.getClass();
-            B0.i_2 factory = B0.j_2.b;
+            Function0 factory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1327,7 +1347,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, B0.j_2.f, measure);
             Q.d_2.Z(composer2, B0.j_2.e, locals);
-            B0.h_2 setKey = B0.j_2.g;
+            Function2 setKey = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
             }
@@ -1344,7 +1364,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderPadSelector(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1368,13 +1388,13 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                 rememberedValue = new SelectLambdas(pad, viewModel, owner, 21);
                 composer2.f0(rememberedValue);
             }
-            b7.k_2 onSelect = (b7.k_2) rememberedValue;
+            Function1 onSelect = (Function1) rememberedValue;
             Object rememberedValue2 = ComposeHelpers.nextRemembered(-661904937, composer2, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new CreateLambdas(21, owner);
                 composer2.f0(rememberedValue2);
             }
-            b7.a onDismiss = (b7.a) rememberedValue2;
+            Function0 onDismiss = (Function0) rememberedValue2;
             composer2.q(false);
             Pickers.PadPicker(pads, label, onSelect, onDismiss, value1, false, composer2, 3072, 32);
         }
@@ -1382,22 +1402,22 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderColorSwatches(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$SectionCard", column);
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {
-            u.i_2 horizontal = u.m_2.h(8);
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 fill = androidx.compose.foundation.layout.a.n(companion, 0.0F, 6, 1);
-            u.k0_2 rowPolicy = u.i0_2.b(horizontal, c0.b_2.v, composer2, 6);
+            Arrangement.HorizontalOrVertical horizontal = u.m_2.h(8);
+            Modifier.Companion companion = c0.n_2.b;
+            Modifier fill = androidx.compose.foundation.layout.a.n(companion, 0.0F, 6, 1);
+            MeasurePolicy rowPolicy = u.i0_2.b(horizontal, c0.b_2.v, composer2, 6);
             int compKey = composer2.P;
             Q.j0_2 locals = composer2.n();
-            c0.q_2 modifier = c0.a.d(composer2, fill);
+            Modifier modifier = c0.a.d(composer2, fill);
             B0.k_2.b.getClass();
-            B0.i_2 factory = B0.j_2.b;
+            Function0 factory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1406,7 +1426,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             }
             Q.d_2.Z(composer2, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer2, B0.j_2.e, locals);
-            B0.h_2 setKey = B0.j_2.g;
+            Function2 setKey = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
             }
@@ -1414,7 +1434,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             composer2.V(1265761231);
             // One 36-unit swatch per entry in AccentColors.hexValues, in list order.
             for (String colorHex : (List<String>) AccentColors.hexValues) {
-                c0.q_2 swatchModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 36), B.f_2.a);
+                Modifier swatchModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 36), B.f_2.a);
                 ThemeColors colors = (ThemeColors) third;
                 c7.k_2.g("value", colorHex);
                 long swatchColor;
@@ -1440,7 +1460,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                         swatchColor = colors.accent;
                         break;
                 }
-                c0.q_2 background = androidx.compose.foundation.a.b(swatchModifier, swatchColor, j0.S_2.a_2);
+                Modifier background = androidx.compose.foundation.a.b(swatchModifier, swatchColor, j0.S_2.a_2);
                 composer2.V(906791876);
                 B8.c_2 scope2 = (B8.c_2) this.first;
                 boolean changed1 = composer2.i(scope2);
@@ -1454,9 +1474,9 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     rememberedValue = new SelectionLambdas(scope2, owner, colorHex, 6);
                     composer2.f0(rememberedValue);
                 }
-                b7.a onClick = (b7.a) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer2.q(false);
-                c0.q_2 clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
+                Modifier clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
                 composer2.V(906814423);
                 // The semantics label depends only on colorHex, so it is rebuilt only when that
                 // changes.
@@ -1466,7 +1486,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     rememberedValue3 = new LabelSemanticsLambdas(colorHex, 20);
                     composer2.f0(rememberedValue3);
                 }
-                b7.k_2 semantics = (b7.k_2) rememberedValue3;
+                Function1 semantics = (Function1) rememberedValue3;
                 composer2.q(false);
                 u.r_2.a(I0.m_2.b(clickable, false, semantics), composer2, 0);
             }
@@ -1477,7 +1497,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderSortMenu(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$DropdownMenu", column);
@@ -1507,7 +1527,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
                     rememberedValue = new SelectionLambdas(key, (Q.Y_2) first, current, 13);
                     composer2.f0(rememberedValue);
                 }
-                b7.a onClick = (b7.a) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer2.q(false);
                 M.u_2.b(content, onClick, null, null, leading, false, null, null, null, composer2, 6, 492);
             }
@@ -1516,7 +1536,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderAutoItem(Object scope, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scope;
+        LazyItemScope item = (LazyItemScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$item", item);
@@ -1532,7 +1552,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderHeaderText(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1557,7 +1577,7 @@ public final class StudioScreenLambda2 implements b7.o_2 {
     }
 
     private final Object renderLabeledRow(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1572,21 +1592,21 @@ public final class StudioScreenLambda2 implements b7.o_2 {
             // As in case 18, only the low flag bits 0x2 to 0x8 are forwarded to LabeledRow.
             int mask = flags & 0xe;
             String text = (String) third;
-            b7.a onClick = (b7.a) this.second;
+            Function0 onClick = (Function0) this.second;
             Sheets.LabeledRow(column, (String) first, text, onClick, composer2, mask);
         }
         return M6.C_2.a;
     }
 
     private final Object renderTwoLists(Object scope, Object composer, Object changed) {
-        u.z_2 column = (u.z_2) scope;
+        ColumnScope column = (ColumnScope) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {
-            b7.a onClick = (b7.a) this.second;
+            Function0 onClick = (Function0) this.second;
             // first and third must both be Lists; second is the click action.
             Sheets.TwoLists((List) first, (List) third, onClick, composer2, 0);
         }

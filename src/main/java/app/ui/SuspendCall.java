@@ -6,9 +6,11 @@ import org.json.JSONArray;
 
 import app.model.Track;
 import app.model.TrackArtistCredit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of {@link AudioEffectComposables#buildArtistsJson}. */
-public final class SuspendCall extends S6.c_2 {
+public final class SuspendCall extends ContinuationImpl {
     public Track track;
     public JSONArray artists;
     public Iterator iterator;
@@ -17,7 +19,7 @@ public final class SuspendCall extends S6.c_2 {
     public int label;
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets bit 31 of label and keeps the lower bits, then re-enters buildArtistsJson with this
         // object as its state.
@@ -25,7 +27,7 @@ public final class SuspendCall extends S6.c_2 {
         return AudioEffectComposables.buildArtistsJson(null, this);
     }
 
-    public SuspendCall(Q6.c_2 completion) {
+    public SuspendCall(Continuation completion) {
         super(completion);
     }
 }

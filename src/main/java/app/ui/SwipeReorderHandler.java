@@ -1,19 +1,26 @@
 package app.ui;
 
-import M6.Unit;
+import kotlin.Unit;
 import app.player.ui.TrackMenuUtils;
 import app.profile.ArtistModeScreen;
 import app.profile.ProfileComponents;
 import app.sync.LibraryEditScreens;
-import b7.Function1;
-import b7.Function2;
-import c7.FloatRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 import c7.Intrinsics;
 import com.fenvavia.core.data.SessionState;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Drag handler shared by several lists. The variant picks the behaviour, and the five fields are
@@ -36,7 +43,7 @@ public final class SwipeReorderHandler implements Function2 {
         this.$onReorder = obj5;
     }
 
-    @Override // b7.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int n = 0;
         Unit unit = Unit.INSTANCE;
@@ -45,13 +52,13 @@ public final class SwipeReorderHandler implements Function2 {
         Object size = this.$playlistState;
         Object orNull = this.$mutateList;
         Object selectedTracks = this.$density;
-        v0.q_2 change = (v0.q_2) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         switch (this.variant) {
             case 0: {
                 // Adds this delta to the running total held in $density and keeps the latest delta
                 // in $mutateList.
                 float floatValue = (Float) obj2;
-                change.a();
+                change.consume();
                 ((FloatRef) selectedTracks).element += floatValue;
                 ((FloatRef) orNull).element = floatValue;
                 Number num = null;
@@ -68,19 +75,19 @@ public final class SwipeReorderHandler implements Function2 {
                 return unit;
             }
             case 1: {
-                i0.c_2 offset = (i0.c_2) obj2;
-                change.a();
-                Q.c0_2 animatable = (Q.c0_2) size;
-                float offset2 = animatable.h();
-                ArtistModeScreen.setSliderValue(animatable, i0.c_2.f(offset.a) + offset2);
-                List currentList = (List) ((Q.Y_2) player).getValue();
+                Offset offset = (Offset) obj2;
+                change.consume();
+                MutableFloatState animatable = (MutableFloatState) size;
+                float offset2 = animatable.getFloatValue();
+                ArtistModeScreen.setSliderValue(animatable, i0.c_2.f(i0.c_2.unbox(offset)) + offset2);
+                List currentList = (List) ((MutableState) player).getValue();
                 // An item no longer in the list (index -1) only moves the offset, and no reorder
                 // happens.
                 int indexOf = currentList.indexOf((String) selectedTracks);
                 if (indexOf >= 0) {
-                    float offset3 = animatable.h();
-                    Q.d0_2 itemHeight = (Q.d0_2) element;
-                    float half = itemHeight.h() / 2.0f;
+                    float offset3 = animatable.getFloatValue();
+                    MutableIntState itemHeight = (MutableIntState) element;
+                    float half = itemHeight.getIntValue() / 2.0f;
                     Function1 onReorder = (Function1) orNull;
                     // Once the drag passes half an item height downward, and the item is not
                     // already last, it moves one slot later. Removing it and then inserting at
@@ -96,8 +103,8 @@ public final class SwipeReorderHandler implements Function2 {
                         onReorder.invoke(currentList);
                         // The offset drops by one item height so the drag continues relative to
                         // the new slot. For example, with height 80, an offset of 50 becomes -30.
-                        ArtistModeScreen.setSliderValue(animatable, animatable.h() - itemHeight.h());
-                    } else if (animatable.h() < -itemHeight.h() / 2.0f && indexOf > 0) {
+                        ArtistModeScreen.setSliderValue(animatable, animatable.getFloatValue() - itemHeight.getIntValue());
+                    } else if (animatable.getFloatValue() < -itemHeight.getIntValue() / 2.0f && indexOf > 0) {
                         // This is the upward mirror: inserting at indexOf - 1 moves the item one
                         // slot earlier.
                         int target = indexOf - 1;
@@ -108,23 +115,23 @@ public final class SwipeReorderHandler implements Function2 {
                             mutable.add(g9.d_2.l(target > indexOf ? indexOf - 2 : target, 0, mutable.size()), moved);
                         }
                         onReorder.invoke(currentList);
-                        ArtistModeScreen.setSliderValue(animatable, animatable.h() + itemHeight.h());
+                        ArtistModeScreen.setSliderValue(animatable, animatable.getFloatValue() + itemHeight.getIntValue());
                     }
                 }
                 return unit;
             }
             case 2: {
-                i0.c_2 offset = (i0.c_2) obj2;
-                change.a();
-                Q.c0_2 animatable = (Q.c0_2) player;
-                float offset2 = animatable.h();
-                ProfileComponents.setDragOffset(animatable, i0.c_2.f(offset.a) + offset2);
-                List currentList = (List) ((Q.Y_2) selectedTracks).getValue();
+                Offset offset = (Offset) obj2;
+                change.consume();
+                MutableFloatState animatable = (MutableFloatState) player;
+                float offset2 = animatable.getFloatValue();
+                ProfileComponents.setDragOffset(animatable, i0.c_2.f(i0.c_2.unbox(offset)) + offset2);
+                List currentList = (List) ((MutableState) selectedTracks).getValue();
                 SessionState dragged = (SessionState) orNull;
                 int indexOf = currentList.indexOf(dragged);
                 if (indexOf >= 0) {
-                    float itemHeight = ((Q.d0_2) element).h();
-                    float offset3 = animatable.h();
+                    float itemHeight = ((MutableIntState) element).getIntValue();
+                    float offset3 = animatable.getFloatValue();
                     float half = itemHeight / 2.0f;
                     Function1 onReorder = (Function1) size;
                     if (offset3 > half && indexOf < currentList.size() - 1) {
@@ -143,8 +150,8 @@ public final class SwipeReorderHandler implements Function2 {
                         }
                         // onReorder runs even when no move was made.
                         onReorder.invoke(currentList);
-                        ProfileComponents.setDragOffset(animatable, animatable.h() - itemHeight);
-                    } else if (animatable.h() < -itemHeight / 2.0f && indexOf > 0) {
+                        ProfileComponents.setDragOffset(animatable, animatable.getFloatValue() - itemHeight);
+                    } else if (animatable.getFloatValue() < -itemHeight / 2.0f && indexOf > 0) {
                         SessionState over = (SessionState) currentList.get(indexOf - 1);
                         if (dragged != over) {
                             int from = currentList.indexOf(dragged);
@@ -157,19 +164,19 @@ public final class SwipeReorderHandler implements Function2 {
                             }
                         }
                         onReorder.invoke(currentList);
-                        ProfileComponents.setDragOffset(animatable, animatable.h() + itemHeight);
+                        ProfileComponents.setDragOffset(animatable, animatable.getFloatValue() + itemHeight);
                     }
                 }
                 return unit;
             }
             case 3: {
-                i0.c_2 offset = (i0.c_2) obj2;
-                change.a();
+                Offset offset = (Offset) obj2;
+                change.consume();
                 List accentColours = LibraryEditScreens.accentColours;
-                Q.c0_2 animatable = (Q.c0_2) orNull;
-                float offset2 = animatable.h();
-                LibraryEditScreens.setFloatValue(animatable, i0.c_2.f(offset.a) + offset2);
-                a0.u_2 items = (a0.u_2) selectedTracks;
+                MutableFloatState animatable = (MutableFloatState) orNull;
+                float offset2 = animatable.getFloatValue();
+                LibraryEditScreens.setFloatValue(animatable, i0.c_2.f(i0.c_2.unbox(offset)) + offset2);
+                SnapshotStateList items = (SnapshotStateList) selectedTracks;
                 // Linear search by key. n stays -1 when no item's key equals the dragged one.
                 ListIterator it = items.listIterator();
                 // Find the index of the item whose key matches the dragged key
@@ -185,22 +192,22 @@ public final class SwipeReorderHandler implements Function2 {
                     n++;
                 }
                 if (n >= 0) {
-                    float offset6 = animatable.h();
-                    Q.d0_2 itemHeight = (Q.d0_2) element;
-                    if (offset6 > itemHeight.h() / 2.0f && n < items.size() - 1) {
+                    float offset6 = animatable.getFloatValue();
+                    MutableIntState itemHeight = (MutableIntState) element;
+                    if (offset6 > itemHeight.getIntValue() / 2.0f && n < items.size() - 1) {
                         // This changes items in place, and no callback is invoked.
                         items.add(n + 1, items.remove(n));
-                        LibraryEditScreens.setFloatValue(animatable, animatable.h() - itemHeight.h());
-                    } else if (animatable.h() < -itemHeight.h() / 2.0f && n > 0) {
+                        LibraryEditScreens.setFloatValue(animatable, animatable.getFloatValue() - itemHeight.getIntValue());
+                    } else if (animatable.getFloatValue() < -itemHeight.getIntValue() / 2.0f && n > 0) {
                         items.add(n - 1, items.remove(n));
-                        LibraryEditScreens.setFloatValue(animatable, animatable.h() + itemHeight.h());
+                        LibraryEditScreens.setFloatValue(animatable, animatable.getFloatValue() + itemHeight.getIntValue());
                     }
                 }
                 return unit;
             }
             default: {
                 float floatValue2 = (Float) obj2;
-                change.a();
+                change.consume();
                 float value3 = ((FloatRef) selectedTracks).element + floatValue2;
                 ((FloatRef) selectedTracks).element = value3;
                 float start = ((FloatRef) orNull).element;
@@ -214,10 +221,10 @@ public final class SwipeReorderHandler implements Function2 {
                 }
                 // Ticks only when entering the centre, that is, when the previous value held in
                 // $item was at least 0.04 away. Staying snapped does not tick again.
-                if (max == 0.5f && Math.abs(((Number) ((Q.Y_2) player).getValue()).floatValue() - 0.5f) >= 0.04f) {
+                if (max == 0.5f && Math.abs(((Number) ((MutableState) player).getValue()).floatValue() - 0.5f) >= 0.04f) {
                     TrackMenuUtils.vibrateTick();
                 }
-                ((Function1) ((Q.Y_2) element).getValue()).invoke(max);
+                ((Function1) ((MutableState) element).getValue()).invoke(max);
                 return unit;
             }
         }

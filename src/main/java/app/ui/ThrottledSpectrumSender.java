@@ -14,13 +14,17 @@ import app.engine.PlayerChannel;
 import app.model.StemType;
 import app.model.TransportState;
 import app.theme.TextHelpers;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * The kind chooses the case. Every case forwards a timestamp only when at least the interval has
  * passed since the last one let through. That time is kept in the shared holder, so callers
  * sharing it are throttled together.
  */
-public final class ThrottledSpectrumSender implements b7.k_2 {
+public final class ThrottledSpectrumSender implements Function1 {
     public final int kind;
     public final c7.u_2 method;
     public final long properties;
@@ -34,7 +38,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 long longValue = ((Number) argument).longValue();
@@ -43,7 +47,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 // and 20.
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -51,8 +55,8 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    o.w_2 easing = PlayerUiKt.transitionEasing;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    CubicBezierEasing easing = PlayerUiKt.transitionEasing;
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -60,8 +64,8 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    o.w_2 easing = PlayerUiKt.transitionEasing;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    CubicBezierEasing easing = PlayerUiKt.transitionEasing;
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -69,7 +73,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -79,7 +83,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 // million times coarser than the timestamps. For example, 33 becomes 33,000,000.
                 if (longValue - this.method.m >= this.properties * 1000000L) {
                     this.method.m = longValue;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -87,7 +91,7 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -95,8 +99,8 @@ public final class ThrottledSpectrumSender implements b7.k_2 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    Q.y_2 local = AppLocals.localState;
-                    ((Q.e0_2) this.iterator).i(longValue);
+                    ProvidableCompositionLocal local = AppLocals.localState;
+                    ((MutableLongState) this.iterator).setLongValue(longValue);
                 }
                 return M6.C_2.a;
             }

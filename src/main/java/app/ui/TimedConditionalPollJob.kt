@@ -1,6 +1,7 @@
 package app.ui
+import androidx.compose.runtime.MutableLongState
 
-suspend fun timedConditionalPollJob(isEnabled: Boolean, delayMillis: Long, onPoll: Q.e0_2) {
+suspend fun timedConditionalPollJob(isEnabled: Boolean, delayMillis: Long, onPoll: MutableLongState) {
     // When disabled, this returns at once: no shared reference is created and nothing polls.
     if (!isEnabled) return
     val sharedRef = c7.u_2()

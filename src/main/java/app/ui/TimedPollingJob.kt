@@ -1,11 +1,13 @@
 package app.ui
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 
-suspend fun timedPollingJob(delayMillis: Long, onPoll: Q.e0_2) {
+suspend fun timedPollingJob(delayMillis: Long, onPoll: MutableLongState) {
     // Created once before the loop, so every iteration shares this reference.
     val sharedRef = c7.u_2()
     // Repeats until the coroutine is cancelled.
     while (true) {
-        o.e_2.t(
+        withInfiniteAnimationFrameNanos(
             ThrottledSpectrumSender(
                 sharedRef,
                 delayMillis,

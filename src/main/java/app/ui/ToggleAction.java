@@ -2,16 +2,19 @@ package app.ui;
 
 import dsp.Style;
 import util.UiHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
-public final class ToggleAction implements b7.a {
+public final class ToggleAction implements Function0 {
     public final int kind;
-    public final b7.k_2 onResult;
+    public final Function1 onResult;
     public final boolean flag;
     public final B8.c_2 scope;
-    public final o.d_2 firstAnimation;
-    public final o.d_2 secondAnimation;
+    public final Animatable firstAnimation;
+    public final Animatable secondAnimation;
 
-    public ToggleAction(b7.k_2 onResult, boolean flag, B8.c_2 scope, o.d_2 firstAnimation, o.d_2 secondAnimation, int kind) {
+    public ToggleAction(Function1 onResult, boolean flag, B8.c_2 scope, Animatable firstAnimation, Animatable secondAnimation, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.flag = flag;
@@ -21,7 +24,7 @@ public final class ToggleAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 applies the toggle with true and returns Boolean.TRUE. Every other kind applies
         // it with false, then gives Style.LIGHT feedback and returns M6.C_2.a, so the result type
         // depends on kind.
@@ -29,16 +32,16 @@ public final class ToggleAction implements b7.a {
             case 0:
                 {
                     B8.c_2 scope = this.scope;
-                    o.d_2 first = this.firstAnimation;
-                    o.d_2 second = this.secondAnimation;
+                    Animatable first = this.firstAnimation;
+                    Animatable second = this.secondAnimation;
                     PlayerScreen.applyToggle(onResult, flag, scope, first, second, true);
                     return Boolean.TRUE;
                 }
             default:
                 {
                     B8.c_2 scope = this.scope;
-                    o.d_2 first = this.firstAnimation;
-                    o.d_2 second = this.secondAnimation;
+                    Animatable first = this.firstAnimation;
+                    Animatable second = this.secondAnimation;
                     PlayerScreen.applyToggle(onResult, flag, scope, first, second, false);
                     UiHelpers.feedback(Style.LIGHT, null);
                     return M6.C_2.a;

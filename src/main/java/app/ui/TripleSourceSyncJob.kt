@@ -2,11 +2,12 @@ package app.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun PointerInputScope.tripleSourceSyncJob(
-    sourceTrack: Q.c0_2,
+    sourceTrack: MutableFloatState,
     syncArtistSnapshot: () -> Unit,
-    clip: Q.c0_2
+    clip: MutableFloatState
 ) {
     // Every drag callback gets sourceTrack, and all but start get clip, so both span the gesture.
     detectDragGestures(

@@ -1,13 +1,14 @@
 package app.waveform;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisRef extends c7.i_2 implements b7.a {
+public final class CurrentTimeMillisRef extends c7.i_2 implements Function0 {
     /**
      * Shared callable reference whose b() returns System.currentTimeMillis boxed as a Long.
      */
     public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

@@ -15,6 +15,7 @@ import app.model.SpectralMatrix;
 import app.model.StemType;
 import app.model.TimelineMapper;
 import app.model.WaveformColorMode;
+import kotlin.jvm.functions.Function1;
 
 public final class WaveformController {
     /**
@@ -41,8 +42,8 @@ public final class WaveformController {
     public double duration;
     public LoopRegion style;
     public boolean loading;
-    public b7.k_2 errorSignal;
-    public b7.k_2 loadingSignal;
+    public Function1 errorSignal;
+    public Function1 loadingSignal;
     public PeakPyramid feature;
     public SpectralBandData trackType;
     public SpectralMatrix spectralMatrix;

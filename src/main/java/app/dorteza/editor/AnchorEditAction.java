@@ -8,22 +8,25 @@ import app.model.DorteZa;
 import app.model.DorteZaMap;
 
 import app.sync.LambdaSemanticsAction;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kinds 0 and 3 or more pass LambdaSemanticsAction 23 or 24 to applyGridEdit. Kinds 1 and 2 shift
  * the tempo map by -0.001 and +0.001.
  */
-public final class AnchorEditAction implements b7.a {
+public final class AnchorEditAction implements Function0 {
 
     public final int kind;
 
-    public final Q.Y_2 gridState;
+    public final MutableState gridState;
 
-    public final a0.u_2 history;
+    public final SnapshotStateList history;
 
-    public final Q.Y_2 errorState;
+    public final MutableState errorState;
 
-    public AnchorEditAction(Q.Y_2 mutableState, a0.u_2 history, Q.Y_2 mutableState2, int n) {
+    public AnchorEditAction(MutableState mutableState, SnapshotStateList history, MutableState mutableState2, int n) {
         this.kind = n;
         this.gridState = mutableState;
         this.history = history;
@@ -33,7 +36,7 @@ public final class AnchorEditAction implements b7.a {
     /**
      * Differs from the constructor above only in argument order. Both fill the same fields.
      */
-    public AnchorEditAction(a0.u_2 history, Q.Y_2 mutableState, Q.Y_2 mutableState2, int n) {
+    public AnchorEditAction(SnapshotStateList history, MutableState mutableState, MutableState mutableState2, int n) {
         this.kind = n;
         this.history = history;
         this.gridState = mutableState;
@@ -41,23 +44,23 @@ public final class AnchorEditAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Q.Y_2 mutableState = this.gridState;
+                MutableState mutableState = this.gridState;
                 LambdaSemanticsAction action = new LambdaSemanticsAction(23, mutableState);
                 HomeScreenKt.applyGridEdit(this.history, mutableState, this.errorState, action);
                 return M6.C_2.a;
             }
             case 1: {
-                Q.Y_2 mutableState = this.gridState;
+                MutableState mutableState = this.gridState;
                 // The shifted map is checked with isOrdered before anything changes. When it
                 // fails, only the error message is set, and the grid and history stay as they
                 // were.
                 DorteZaMap shifted = CacheEvictor.shift(((DorteZa)mutableState.getValue()).tempoMap, -0.001);
                 DorteZa.Companion.getClass();
                 boolean ordered = DorteZa$Companion.isOrdered(shifted);
-                Q.Y_2 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 if (!ordered) {
                     errorState.setValue("Anchors must stay in increasing beat and time order.");
                 } else {
@@ -74,12 +77,12 @@ public final class AnchorEditAction implements b7.a {
                 return M6.C_2.a;
             }
             case 2: {
-                Q.Y_2 mutableState = this.gridState;
+                MutableState mutableState = this.gridState;
                 // Same as kind 1, but the map is shifted by +0.001 instead of -0.001.
                 DorteZaMap shifted = CacheEvictor.shift(((DorteZa)mutableState.getValue()).tempoMap, 0.001);
                 DorteZa.Companion.getClass();
                 boolean ordered = DorteZa$Companion.isOrdered(shifted);
-                Q.Y_2 errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 if (!ordered) {
                     errorState.setValue("Anchors must stay in increasing beat and time order.");
                 } else {
@@ -91,7 +94,7 @@ public final class AnchorEditAction implements b7.a {
                 return M6.C_2.a;
             }
             default: {
-                Q.Y_2 mutableState = this.gridState;
+                MutableState mutableState = this.gridState;
                 LambdaSemanticsAction action = new LambdaSemanticsAction(24, mutableState);
                 HomeScreenKt.applyGridEdit(this.history, mutableState, this.errorState, action);
                 return M6.C_2.a;

@@ -7,12 +7,13 @@ import drawing.StrokeStyle;
 
 import app.render.ThemeColors;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetMath;
 import geometry.SizeAccess;
 
 import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -49,11 +50,11 @@ public final class BarGraphCanvas implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         ParameterChecks.checkNotNull("$this$Canvas", drawScope);
 
-        final float f = SizeAccess.height(drawScope.getSize());
-        final float f2 = SizeAccess.width(drawScope.getSize());
+        final float f = SizeAccess.height(l0.d_2.e(drawScope));
+        final float f2 = SizeAccess.width(l0.d_2.e(drawScope));
         final float f3 = f2 / 2.0f;
         List gridValues = GridLines.values;
         float f4 = minValue;
@@ -68,12 +69,12 @@ public final class BarGraphCanvas implements Function1 {
 
         // Track behind the whole range.
         final float barThickness = 6;
-        float i = drawScope.toPx(barThickness);
+        float i = W0.b_2.H(drawScope, barThickness);
 
         final long frameColorWrap = themeColors.track;
         long frameOffset = OffsetKt.Offset(f3 - (i / 2.0f), 0.0f);
         long frameSize = CollectionOpsKt.packSize(i, f);
-        float f11 = drawScope.toPx(3);
+        float f11 = W0.b_2.H(drawScope, 3);
         float velocity = f11;
         long frameCorner = IconResources.cornerRadius(velocity, velocity);
         // The handle position is mapped the same way as currentY, so values outside the range land
@@ -82,9 +83,9 @@ public final class BarGraphCanvas implements Function1 {
         DrawScope.drawRoundRect(drawScope, frameColorWrap, frameOffset, frameSize, frameCorner, null, 240);
 
         // Full-width line at the current value.
-        long currentLineOffset = OffsetKt.Offset(0.0f, currentY - drawScope.toPx(0.5f));
+        long currentLineOffset = OffsetKt.Offset(0.0f, currentY - W0.b_2.H(drawScope, 0.5f));
         // The line is 1 unit tall and lifted by half a unit so that it is centred on currentY.
-        long currentLineSize = CollectionOpsKt.packSize(f2, drawScope.toPx(1));
+        long currentLineSize = CollectionOpsKt.packSize(f2, W0.b_2.H(drawScope, 1));
         DrawScope.drawRect(drawScope, themeColors.divider, currentLineOffset, currentLineSize, 0.0f, null, 120);
 
         // Short tick at each grid value.
@@ -96,11 +97,11 @@ public final class BarGraphCanvas implements Function1 {
             float v2 = (float) d;
             float f14 = (f2 * 0.25f);
             float v3 = ((v2 - f5) / f6) * f;
-            float i2 = drawScope.toPx(0.25f);
+            float i2 = W0.b_2.H(drawScope, 0.25f);
             float v4 = v3 - i2;
             long lineOffset = OffsetKt.Offset(f3 - f14, v4);
             float f20 = (f2 * 0.50f);
-            float i3 = drawScope.toPx(0.5f);
+            float i3 = W0.b_2.H(drawScope, 0.5f);
             long lineSize = CollectionOpsKt.packSize(f20, i3);
             float lineStroke = 0.0f;
             DrawScope.drawRect(drawScope, themeColors.divider, lineOffset, lineSize, lineStroke, null, 120);
@@ -112,28 +113,28 @@ public final class BarGraphCanvas implements Function1 {
         // value; it is empty when the two coincide.
         float h = Math.max(minY, currentY);
         float fillHeight = h - startY;
-        float fillWidth = drawScope.toPx(4);
+        float fillWidth = W0.b_2.H(drawScope, 4);
 
         long fillColor = Color2.copyWithAlpha(0.40f, accentColor);
         long fillOffset = OffsetKt.Offset(f3 - (fillWidth / 2.0f), startY);
         long fillSize = CollectionOpsKt.packSize(fillWidth, fillHeight);
-        float f24 = drawScope.toPx(2);
+        float f24 = W0.b_2.H(drawScope, 2);
         long fillCorner = IconResources.cornerRadius(f24, f24);
         DrawScope.drawRoundRect(drawScope, fillColor, fillOffset, fillSize, fillCorner, null, 240);
 
         // Draw the handle: glow, fill and accent border.
-        float targetHeight = drawScope.toPx(24.0f);
+        float targetHeight = W0.b_2.H(drawScope, 24.0f);
         // The handle spans the full width and is 24 tall, centred on minY.
         long targetOffset = OffsetKt.Offset(0.0f, minY - (targetHeight / 2.0f));
-        float targetSize = drawScope.toPx(4);
+        float targetSize = W0.b_2.H(drawScope, 4);
         float f25 = targetSize;
         long targetCorner = IconResources.cornerRadius(f25, f25);
         long glowColor = Color2.copyWithAlpha(0.3f, accentColor);
         // The glow reaches 1.5 beyond the handle on every side: its offset moves back by 1.5 and
         // its size grows by 3.
-        long glowOffset = OffsetMath.minus(targetOffset, OffsetKt.Offset(drawScope.toPx(1.5f), drawScope.toPx(1.5f)));
-        long glowSize = CollectionOpsKt.packSize(drawScope.toPx(3) + f2, drawScope.toPx(3) + targetHeight);
-        float f26 = drawScope.toPx(5.5f);
+        long glowOffset = OffsetMath.minus(targetOffset, OffsetKt.Offset(W0.b_2.H(drawScope, 1.5f), W0.b_2.H(drawScope, 1.5f)));
+        long glowSize = CollectionOpsKt.packSize(W0.b_2.H(drawScope, 3) + f2, W0.b_2.H(drawScope, 3) + targetHeight);
+        float f26 = W0.b_2.H(drawScope, 5.5f);
         long glowCornerRadius = IconResources.cornerRadius(f26, f26);
         DrawScope.drawRoundRect(drawScope, glowColor, glowOffset, glowSize, glowCornerRadius, null, 240);
 
@@ -142,7 +143,7 @@ public final class BarGraphCanvas implements Function1 {
         DrawScope.drawRoundRect(drawScope, targetColor, targetOffset, targetSize2, targetCorner, null, 240);
 
         long accentColor = this.accentColor;
-        float strokeWidthPx = drawScope.toPx(1.5f);
+        float strokeWidthPx = W0.b_2.H(drawScope, 1.5f);
         // Half the stroke width, used to keep the border inside the handle.
         float Hall = strokeWidthPx / 2.0f;
 

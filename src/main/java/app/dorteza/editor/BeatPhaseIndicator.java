@@ -13,12 +13,13 @@ import app.render.ThemeColors;
 
 import errors.ExhaustiveStateException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetMath;
 import geometry.SizeAccess;
 
 import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ import offsets.OffsetKt;
 
 import preconditions.ParameterChecks;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws how far apart the beat phases of two decks are, as a background ring, a coloured arc and a
@@ -58,7 +59,7 @@ public final class BeatPhaseIndicator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         ParameterChecks.checkNotNull("$this$Canvas", drawScope);
         // Both track numbers index AudioEngine.channels directly, so a number outside the list
         // throws IndexOutOfBoundsException.
@@ -106,10 +107,10 @@ public final class BeatPhaseIndicator implements Function1 {
         }
 
         float strokeDp = 3;
-        float arcSizePx = drawScope.toPx(strokeDp);
+        float arcSizePx = W0.b_2.H(drawScope, strokeDp);
         // The diameter comes from the width alone, so the ring fits a square canvas and ignores
         // the height.
-        float diameter = SizeAccess.width(drawScope.getSize());
+        float diameter = SizeAccess.width(l0.d_2.e(drawScope));
         float radius = diameter / 2;
 
         // Background ring.
@@ -123,7 +124,7 @@ public final class BeatPhaseIndicator implements Function1 {
         double radians = Math.toRadians(this.isActive ? d4 * 180 : d3);
         // The needle stops one stroke width short of the radius so its tip dot stays inside the
         // ring. The arc above sweeps 270 × (1 − d4) degrees, e.g. 162 at d4 = 0.4.
-        float needleLength = radius - drawScope.toPx(strokeDp);
+        float needleLength = radius - W0.b_2.H(drawScope, strokeDp);
         long center = OffsetKt.Offset(radius, radius);
         float centerX = OffsetMath.x(center);
         double length = needleLength;
@@ -133,12 +134,12 @@ public final class BeatPhaseIndicator implements Function1 {
                 OffsetMath.y(center) - (float) (Math.cos(radians) * length));
 
         // The needle is only a filled dot at its tip, not a line from the hub.
-        DrawScope.drawCircle(drawScope, color, drawScope.toPx(strokeDp), needleTip, null, 0, 120);
+        DrawScope.drawCircle(drawScope, color, W0.b_2.H(drawScope, strokeDp), needleTip, null, 0, 120);
 
         // Draw the hub pin on top.
         DrawScope.drawCircle(drawScope,
                 Color2.copyWithAlpha(Color2.alpha(color) * 0.3f, color)
-                , drawScope.toPx(4), center, null, 0, 120);
+                , W0.b_2.H(drawScope, 4), center, null, 0, 120);
 
         return Unit.INSTANCE;
     }

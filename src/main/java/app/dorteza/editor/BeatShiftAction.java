@@ -5,11 +5,12 @@ import app.audio.AudioEngineUtils;
 import app.audio.TempoGains;
 import dsp.HapticStrength;
 import app.player.ui.TrackMenuUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the link direction between two pads. It does nothing when disabled.
  */
-public final class BeatShiftAction implements b7.a {
+public final class BeatShiftAction implements Function0 {
     public final boolean enabled;
     public final int fromIndex;
     public final int toIndex;
@@ -21,7 +22,7 @@ public final class BeatShiftAction implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.enabled) {
             AudioEngine audioEngine = AudioEngine.INSTANCE;
             int i = this.fromIndex;

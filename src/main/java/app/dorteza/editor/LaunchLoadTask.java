@@ -2,12 +2,14 @@ package app.dorteza.editor;
 
 import app.model.DorteZa;
 import app.model.VisualizerState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 starts a GridSyncTask and kind 1 starts a SaveTask. Both are launched in scope and are
  * given onComplete.
  */
-public final class LaunchLoadTask implements b7.a {
+public final class LaunchLoadTask implements Function0 {
 
     public final int kind;
 
@@ -15,20 +17,20 @@ public final class LaunchLoadTask implements b7.a {
 
     public final Object source;
 
-    public final b7.a onComplete;
+    public final Function0 onComplete;
 
-    public final Q.Y_2 gridState;
+    public final MutableState gridState;
 
     public final String key;
 
-    public final Q.Y_2 busyState;
+    public final MutableState busyState;
 
     public final int index;
 
     /**
      * Sets kind 1. Here source is the VisualizerState handed to SaveTask.
      */
-    public LaunchLoadTask(B8.c_2 coroutineScope, VisualizerState visualizerState, String string, int n, b7.a function0, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public LaunchLoadTask(B8.c_2 coroutineScope, VisualizerState visualizerState, String string, int n, Function0 function0, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.source = visualizerState;
@@ -42,7 +44,7 @@ public final class LaunchLoadTask implements b7.a {
     /**
      * Sets kind 0. Here source is a third state, which GridSyncTask receives alongside busyState.
      */
-    public LaunchLoadTask(Q.Y_2 mutableState, B8.c_2 coroutineScope, Q.Y_2 mutableState2, String string, int n, b7.a function0, Q.Y_2 mutableState3) {
+    public LaunchLoadTask(MutableState mutableState, B8.c_2 coroutineScope, MutableState mutableState2, String string, int n, Function0 function0, MutableState mutableState3) {
         this.kind = 0;
         this.gridState = mutableState;
         this.scope = coroutineScope;
@@ -54,15 +56,15 @@ public final class LaunchLoadTask implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 VisualizerState visualizerState = (VisualizerState)this.source;
                 String string = this.key;
-                Q.Y_2 mutableState = this.gridState;
-                Q.Y_2 mutableState2 = this.busyState;
+                MutableState mutableState = this.gridState;
+                MutableState mutableState2 = this.busyState;
                 int n = this.index;
-                b7.a function0 = this.onComplete;
+                Function0 function0 = this.onComplete;
                 SaveTask task = new SaveTask(visualizerState, string, n, function0, mutableState, mutableState2, null);
                 w8.D_2.D(this.scope, null, null, task, 3);
                 return M6.C_2.a;
@@ -72,13 +74,13 @@ public final class LaunchLoadTask implements b7.a {
         // The grid is read once, when the action fires, and that value is what the task receives.
         DorteZa dorteZa = (DorteZa)this.gridState.getValue();
         Boolean busy = Boolean.TRUE;
-        Q.Y_2 mutableState = this.busyState;
+        MutableState mutableState = this.busyState;
         // busyState is set to true before the task is launched. The kind 1 path does not touch it
         // here.
         mutableState.setValue(busy);
         String string = this.key;
-        b7.a function0 = this.onComplete;
-        Q.Y_2 mutableState2 = (Q.Y_2)this.source;
+        Function0 function0 = this.onComplete;
+        MutableState mutableState2 = (MutableState)this.source;
         int n = this.index;
         GridSyncTask task = new GridSyncTask(dorteZa, string, n, function0, mutableState2, mutableState, null);
         w8.D_2.D(this.scope, null, null, task, 3);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.stems.ComposeSections;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lang.Unit;
 

@@ -1,7 +1,7 @@
 package app.dorteza.editor;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import mangled.layout.PaddingKt;
+import mangled.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.stems.ArtistUi;
@@ -11,11 +11,11 @@ import app.render.Dimens2;
 
 import foundation.CanvasHost;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import glyphs.GuitarIcons;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import lang.Unit;
 
@@ -26,6 +26,7 @@ import preconditions.ParameterChecks;
 import runtime.Composer2;
 
 import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves six item bodies, chosen by index. Cases 0 to 4 take (LazyItemScope, Composer2,
@@ -118,7 +119,7 @@ public final class LazyListItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Color2 color = (Color2) obj;
+                Color color = (Color) obj;
                 long j = color.value;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = ((Number) obj3).intValue();

@@ -1,14 +1,20 @@
 package app.dorteza.editor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a fresh copy for each run; the result is always the unit value.
  */
-public final class LoadEnabler extends S6.i_2 implements b7.n_2 {
-    public final Q.Y_2 $hasQuery;
-    public final Q.Y_2 $isLoading;
-    public final Q.Y_2 $canLoad;
+public final class LoadEnabler extends SuspendLambda implements Function2 {
+    public final MutableState $hasQuery;
+    public final MutableState $isLoading;
+    public final MutableState $canLoad;
 
-    public LoadEnabler(Q.Y_2 hasQuery, Q.Y_2 isLoading, Q.Y_2 canLoad, Q6.c_2 continuation) {
+    public LoadEnabler(MutableState hasQuery, MutableState isLoading, MutableState canLoad, Continuation continuation) {
         super(2, continuation);
         this.$hasQuery = hasQuery;
         this.$isLoading = isLoading;
@@ -16,24 +22,24 @@ public final class LoadEnabler extends S6.i_2 implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
-        LoadEnabler lambda = (LoadEnabler) u((Q6.c_2) o1, scope);
-        M6.C_2 unit = M6.C_2.a;
-        lambda.w(unit);
+        LoadEnabler lambda = (LoadEnabler) create(scope, (Continuation) o1);
+        Unit unit = M6.C_2.a;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
-        Q.Y_2 isLoading = this.$isLoading;
-        Q.Y_2 canLoad = this.$canLoad;
+    public final Continuation create(Object o, Continuation continuation) {
+        MutableState isLoading = this.$isLoading;
+        MutableState canLoad = this.$canLoad;
         return new LoadEnabler(this.$hasQuery, isLoading, canLoad, continuation);
     }
 
     @Override
-    public final Object w(Object o) {
-        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         // canLoad is only ever set to true here, when hasQuery is true and isLoading is false.
         // Nothing here sets it back to false. A null in either holder fails the unboxing.

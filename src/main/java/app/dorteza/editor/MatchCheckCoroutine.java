@@ -1,18 +1,25 @@
 package app.dorteza.editor;
 
 import app.model.Track;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compares currentTrack's value with trackId once per run and calls onMismatch when they differ.
  */
 public final class MatchCheckCoroutine
-extends S6.i_2
-implements b7.n_2 {
+extends SuspendLambda
+implements Function2 {
     public final String trackId;
-    public final b7.a onMismatch;
-    public final Q.Y_2 currentTrack;
+    public final Function0 onMismatch;
+    public final MutableState currentTrack;
 
-    public MatchCheckCoroutine(String string, b7.a function0, Q.Y_2 mutableState, Q6.c_2 continuation) {
+    public MatchCheckCoroutine(String string, Function0 function0, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.trackId = string;
         this.onMismatch = function0;
@@ -20,32 +27,32 @@ implements b7.n_2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         object = (w8.B_2)object;
         // u builds a fresh instance bound to the given continuation. w runs on that new instance,
         // not on this one.
-        MatchCheckCoroutine task = (MatchCheckCoroutine)this.u((Q6.c_2)object2, object);
-        M6.C_2 unit = M6.C_2.a;
+        MatchCheckCoroutine task = (MatchCheckCoroutine)this.create(object, (Continuation)object2);
+        Unit unit = M6.C_2.a;
         task.w(unit);
         return unit;
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object object) {
-        Q.Y_2 mutableState = this.currentTrack;
+    public final Continuation create(Object object, Continuation continuation) {
+        MutableState mutableState = this.currentTrack;
         return new MatchCheckCoroutine(this.trackId, this.onMismatch, mutableState, continuation);
     }
 
     @Override
-    public final Object w(Object object) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(object);
         // The state is read only when w runs, so a track change made before then is what gets
         // compared.
         Track track = (Track)this.currentTrack.getValue();
         // Run the callback when the current track is no longer the expected one.
         if (!c7.k_2.c(track != null ? track.trackId : null, this.trackId)) {
-            this.onMismatch.b();
+            this.onMismatch.invoke();
         }
         return M6.C_2.a;
     }

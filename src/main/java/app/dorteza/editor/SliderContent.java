@@ -2,15 +2,15 @@ package app.dorteza.editor;
 
 import app.studio.DeckUi;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 
 import runtime.ComposeUtils;
-import runtime.Composer2;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs DeckUi.BpmSlider with the captured arguments when this group is recomposed on its own.
@@ -45,7 +45,7 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on; the incoming Integer is
         // only cast, and its value is not used.

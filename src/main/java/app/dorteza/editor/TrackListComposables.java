@@ -1,6 +1,6 @@
 package app.dorteza.editor;
 
-import composable.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Each field pairs one shared item body with a fixed int. tracksAltComposable uses index 2, which

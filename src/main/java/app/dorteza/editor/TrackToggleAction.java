@@ -6,7 +6,7 @@ import app.player.ui.TrackMenuUtils;
 
 import dsp.HapticStyle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 

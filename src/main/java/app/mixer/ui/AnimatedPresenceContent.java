@@ -2,17 +2,17 @@ package app.mixer.ui;
 
 import animation.ContentScope;
 import checks.ParamChecks;
-import compose.Composer2;
+import androidx.compose.runtime.Composer;
 import composables.ComposableContent;
 import core.Unit;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import graphics.Color2;
 import modifiers.GuitarIcons;
 import modifiers.ShapeModifiers;
 import shapes.DpBox;
-import shapes.Shape;
-import ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -44,7 +44,7 @@ public final class AnimatedPresenceContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         ((Number) obj4).intValue();
         ParamChecks.checkNotNull("$this$AnimatedContent", scope);
         // Each branch opens its own replace group with a distinct key, so the two layouts never
@@ -63,11 +63,11 @@ public final class AnimatedPresenceContent implements Function4 {
             // The background, clip and shadow all use the same rounded shape, so their corners
             // line up. Selection picks the background colour.
             BrowseStateLoader.MixStatusBar(this.renderRequest, ShapeModifiers.clip(androidx.compose.foundation.a.b(modifierK.then(modifier), this.selected ? GeoPoint.selectedBackground : Color2.IDLE_BACKGROUND, b), b), this.enabled, this.onChange, composer2, 0, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(724991584);
             this.placeholder.invoke(composer2, 0);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

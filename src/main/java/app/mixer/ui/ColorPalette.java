@@ -2,6 +2,7 @@ package app.mixer.ui;
 
 import app.studio.DeckUi;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * All colours are built with alpha 1.0, so every entry is opaque.
@@ -66,6 +67,6 @@ public abstract class ColorPalette {
      * Indices 0 to 2 each get their own three-colour list. Any other index gets the last list.
      */
     public static List trackColors(int index) {
-        return index != 0 ? index != 1 ? index != 2 ? N6.q_2.K(new j0.v_2(DeckUi.colorFromArgb(1.0f, 16769658)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 14711339)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 4856328))) : N6.q_2.K(new j0.v_2(DeckUi.colorFromArgb(1.0f, 16752053)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 10690623)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 2754320))) : N6.q_2.K(new j0.v_2(DeckUi.colorFromArgb(1.0f, 8380654)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 2060160)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 533290))) : N6.q_2.K(new j0.v_2(DeckUi.colorFromArgb(1.0f, 12618751)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 4860556)), new j0.v_2(DeckUi.colorFromArgb(1.0f, 1378862)));
+        return index != 0 ? index != 1 ? index != 2 ? N6.q_2.K(j0.v_2.a(DeckUi.colorFromArgb(1.0f, 16769658)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 14711339)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 4856328))) : N6.q_2.K(j0.v_2.a(DeckUi.colorFromArgb(1.0f, 16752053)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 10690623)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 2754320))) : N6.q_2.K(j0.v_2.a(DeckUi.colorFromArgb(1.0f, 8380654)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 2060160)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 533290))) : N6.q_2.K(j0.v_2.a(DeckUi.colorFromArgb(1.0f, 12618751)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 4860556)), j0.v_2.a(DeckUi.colorFromArgb(1.0f, 1378862)));
     }
 }

@@ -1,11 +1,14 @@
 package app.mixer.ui;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation of the suspending {@link BrowseStateLoader#runDeckPlayback} call.
  */
-public final class DeckPlaybackContinuation extends S6.c_2 {
+public final class DeckPlaybackContinuation extends ContinuationImpl {
     public MixAppContext appContext;
-    public Q.Y_2 state;
+    public MutableState state;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
@@ -13,7 +16,7 @@ public final class DeckPlaybackContinuation extends S6.c_2 {
     public int label;
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resumption; the saved fields carry the state,
         // which is why the arguments are null.
@@ -21,7 +24,7 @@ public final class DeckPlaybackContinuation extends S6.c_2 {
         return BrowseStateLoader.runDeckPlayback(null, null, null, null, this);
     }
 
-    public DeckPlaybackContinuation(Q6.c_2 c) {
+    public DeckPlaybackContinuation(Continuation c) {
         super(c);
     }
 }

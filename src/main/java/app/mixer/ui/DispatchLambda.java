@@ -1,9 +1,12 @@
 package app.mixer.ui;
 
-import M6.Pair;
+import kotlin.Pair;
 import M6.Unit;
-import b7.Function1;
+import kotlin.jvm.functions.Function1;
 import java.net.URLEncoder;
+import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * One Function1 class holding several bodies; switching_field, fixed at construction, picks which
@@ -15,7 +18,7 @@ public final class DispatchLambda implements Function1 {
 
    // Each index selects one of the lambda bodies merged into this class.
    @Override
-   public final Object a(Object p1) {
+   public final Object invoke(Object p1) {
       try {
          switch (switching_field) {
             case 0: {
@@ -43,20 +46,20 @@ public final class DispatchLambda implements Function1 {
             case 8:
                return ((MixStationDeck) p1).filter;
             case 9: {
-               n.F_2 enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0F, 2);
-               n.G_2 exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
-               return new n.t_2(enter, exit);
+               EnterTransition enter = n.A_2.b(o.e_2.r(250, 0, null, 6), 0.0F, 2);
+               ExitTransition exit = n.A_2.c(o.e_2.r(250, 0, null, 6), 2);
+               return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 10:
                return ((Recording) p1).file.getAbsolutePath();
             case 11: {
-               V8.j_2 builder = (V8.j_2) p1;
-               builder.a = true;
-               builder.d = true;
-               builder.n = true;
-               builder.o = true;
-               builder.e = false;
-               builder.p = false;
+               JsonBuilder builder = (JsonBuilder) p1;
+               builder.setEncodeDefaults(true);
+               builder.setLenient(true);
+               builder.setAllowSpecialFloatingPointValues(true);
+               builder.setAllowStructuredMapKeys(true);
+               builder.setPrettyPrint(false);
+               builder.setUseArrayPolymorphism(false);
                return Unit.a;
             }
             // Every index not listed above, negative ones included, returns the constant 3000L.

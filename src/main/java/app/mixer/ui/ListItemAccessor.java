@@ -1,11 +1,12 @@
 package app.mixer.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up the element at the given index in the list and returns null.
  */
-public final class ListItemAccessor extends c7.l_2 implements b7.k_2 {
+public final class ListItemAccessor extends c7.l_2 implements Function1 {
     public final int mode;
     public final List list;
 
@@ -16,7 +17,7 @@ public final class ListItemAccessor extends c7.l_2 implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
 
         // Both modes do the same thing: the element is fetched and discarded, and an index outside
         // the list throws IndexOutOfBoundsException.

@@ -1,11 +1,13 @@
 package app.mixer.ui;
 
 import app.model.Track;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending {@link BrowseStateLoader#loadDeck} call.
  */
-public final class LoadDeckContinuation extends S6.c_2 {
+public final class LoadDeckContinuation extends ContinuationImpl {
     public MixAppContext appContext;
     public Track track;
     public int savedIndex;
@@ -14,7 +16,7 @@ public final class LoadDeckContinuation extends S6.c_2 {
     public int label;
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label marks a resumption; track, savedIndex and savedCount carry the
         // state, so the arguments are null and 0.
@@ -22,7 +24,7 @@ public final class LoadDeckContinuation extends S6.c_2 {
         return BrowseStateLoader.loadDeck(null, null, 0, this);
     }
 
-    public LoadDeckContinuation(Q6.c_2 c) {
+    public LoadDeckContinuation(Continuation c) {
         super(c);
     }
 }

@@ -11,11 +11,22 @@ import com.fenvavia.core.data.DataCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Column content shared by the mixer's dropdown menu (mode 0) and the mix sheet (other modes).
  */
-public final class MenuOrSheetContent implements b7.o_2 {
+public final class MenuOrSheetContent implements Function3 {
 
     public final int count;
     public final Object items;
@@ -25,7 +36,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
      * Mode 0 stores the state holder in items and the colors in callback, which matches the casts
      * in the mode 0 branch.
      */
-    public MenuOrSheetContent(Q.Y_2 callback, ThemeColors items, int count) {
+    public MenuOrSheetContent(MutableState callback, ThemeColors items, int count) {
         this.mode = 0;
         this.count = count;
         this.items = callback;
@@ -35,7 +46,7 @@ public final class MenuOrSheetContent implements b7.o_2 {
      * Mode 1 needs items to be a List of Number deck indices and callback the action handed to
      * each channel row.
      */
-    public MenuOrSheetContent(List items, int count, b7.a callback) {
+    public MenuOrSheetContent(List items, int count, Function0 callback) {
         this.mode = 1;
         this.items = items;
         this.count = count;
@@ -43,76 +54,76 @@ public final class MenuOrSheetContent implements b7.o_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
-        u.z_2 columnScope = (u.z_2) obj;
-        Q.q_2 composer = (Q.q_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (mode) {
             case 0: {
                 c7.k_2.g("$this$DropdownMenu", columnScope);
                 // The column scope's bits are not checked here: 17 is 16+1, so skipping needs bit
                 // 16 set, bit 0 clear and composer.C() true.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y.b_2 labelContent = MixerMenuStyles.menuItemContent;
-                    composer.V(1472066658);
-                    boolean countChanged = composer.e(count);
-                    Object rememberedValue = composer.L();
+                    ComposableLambdaImpl labelContent = MixerMenuStyles.menuItemContent;
+                    composer.startReplaceGroup(1472066658);
+                    boolean countChanged = composer.changed(count);
+                    Object rememberedValue = composer.rememberedValue();
                     // The IndexStateAction is rebuilt only when count changes or nothing is stored
                     // yet, so a stale count is never captured.
                     if (countChanged || rememberedValue == Q.m_2.a) {
-                        rememberedValue = new IndexStateAction(count, (Q.Y_2) items, 1);
-                        composer.f0(rememberedValue);
+                        rememberedValue = new IndexStateAction(count, (MutableState) items, 1);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.q(false);
-                    M.u_2.b(labelContent, (b7.a) rememberedValue, null, MixerMenuStyles.mixItemContent, null, false, null, null, null, composer, 3078, 500);
-                    Y.b_2 content1 = Y.g_2.b(489865431, new CallbackSlot(22, (ThemeColors) callback), composer);
+                    composer.endReplaceGroup();
+                    M.u_2.b(labelContent, (Function0) rememberedValue, null, MixerMenuStyles.mixItemContent, null, false, null, null, null, composer, 3078, 500);
+                    ComposableLambdaImpl content1 = Y.g_2.b(489865431, new CallbackSlot(22, (ThemeColors) callback), composer);
 
-                    composer.V(1472079087);
+                    composer.startReplaceGroup(1472079087);
                     // There is no key here, so the DataCallback is created once and reused for as
                     // long as the slot is kept.
-                    Object rememberedValue2 = composer.L();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Q.m_2.a) {
                         rememberedValue2 = new DataCallback(21);
-                        composer.f0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.q(false);
-                    M.u_2.b(content1, (b7.a) rememberedValue2, null, null, null, false, null, null, null, composer, 196662, 476);
+                    composer.endReplaceGroup();
+                    M.u_2.b(content1, (Function0) rememberedValue2, null, null, null, false, null, null, null, composer, 196662, 476);
                 }
                 return M6.C_2.a;
             }
             default: {
                 c7.k_2.g("$this$MixSheet", columnScope);
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    c0.q_2 scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.studio.F0_2.A(composer));
-                    c0.q_2 elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
-                    float bottomPadding = LayoutUtils.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, (float) 40);
-                    c0.q_2 modifierPadding = androidx.compose.foundation.layout.a.p(elementPadding, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(Dimens.itemSpacing), c0.b_2.y, composer, 0);
-                    int keyHash = composer.P;
-                    Q.j0_2 currentCompositionLocalMap = composer.n();
-                    c0.q_2 modifierMaterialize = c0.a.d(composer, modifierPadding);
-                    B0.i_2 factory2 = B0.j_2.b;
+                    Modifier scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.studio.F0_2.A(composer));
+                    Modifier elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
+                    float bottomPadding = LayoutUtils.scaledPadding((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, (float) 40);
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a.p(elementPadding, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                    MeasurePolicy measurePolicy = u.x_2.a(u.m_2.h(Dimens.itemSpacing), c0.b_2.y, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = c0.a.d(composer, modifierPadding);
+                    Function0 factory2 = B0.j_2.b;
                     // Z() opens the node that q(true) at the end closes, and every V(...) in
                     // between is closed by q(false) before the next one; keep these pairs balanced
                     // when branches change.
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(factory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     // These setters run in this order on every pass: measure policy, composition
                     // locals, key hash if needed, then the modifier.
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
-                    B0.h_2 setter1 = B0.j_2.g;
+                    Function2 setter1 = B0.j_2.g;
                     // The key hash is written only while inserting or when the stored value
                     // differs from keyHash.
-                    if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         LayoutUtils.setCompositeKeyHash(keyHash, composer, keyHash, setter1);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, modifierMaterialize);
@@ -132,23 +143,23 @@ public final class MenuOrSheetContent implements b7.o_2 {
                     // Only the first two valid indices form the pair, and with fewer than two no
                     // focus pair is drawn. For example, [3, 0, 1] with count 2 gives (0, 1).
                     M6.l_2 twoDecks = arrayList.size() < 2 ? null : new M6.l_2(arrayList.get(0), arrayList.get(1));
-                    composer.V(1516390932);
+                    composer.startReplaceGroup(1516390932);
                     if (twoDecks != null) {
                         BrowseStateLoader.renderFocusPair(((Number) twoDecks.m).intValue(), ((Number) twoDecks.n).intValue(), null, null, null, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // count is passed with the bounds 0 and AudioEngine.decks.size(), and the loop
                     // then draws one "Deck" row for each index below the result.
                     int indexClamped = g9.d_2.l(count, 0, AudioEngine.decks.size());
-                    composer.V(1516392752);
+                    composer.startReplaceGroup(1516392752);
                     for (int deck = 0; deck < indexClamped; deck++) {
                         String label = app.studio.F0_2.s(deck);
-                        BrowseStateLoader.channelItem("Deck ".concat(label), deck, (b7.a) callback, composer, 0);
+                        BrowseStateLoader.channelItem("Deck ".concat(label), deck, (Function0) callback, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     BrowseStateLoader.sheetControls(0, composer);
                     BrowseStateLoader.sheetActions(0, composer);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return M6.C_2.a;
             }

@@ -5,11 +5,11 @@ import java.util.List;
 import app.dorteza.editor.ItemSelector;
 import app.media4.UiCallbackLambda;
 import checks.ParamChecks;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import composables.ComposableContent;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import internals.LaunchScope;
 import lazy.ListContentScope;
 

@@ -3,12 +3,18 @@ package app.mixer.ui;
 import app.player.Helpers;
 import app.studio.DeckUi;
 import java.util.List;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draws the whole mix-station plan: left track panel, centre mixer strip, right track panel.
  * Horizontal positions come from fixed constants and only the vertical extent follows height.
  */
-public final class MixPlanCanvasBlock implements b7.a {
+public final class MixPlanCanvasBlock implements Function0 {
     public final i3.c_2 drawScope;
     public final float height;
     public final MixStationModel plan;
@@ -22,7 +28,7 @@ public final class MixPlanCanvasBlock implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         float gap = 4;
         float two = 2;
         // gap (4) counts the 6.66 margins here. Example: (246.42 − 26.64) / 2 = 109.89 per panel;
@@ -30,11 +36,11 @@ public final class MixPlanCanvasBlock implements b7.a {
         float panelWidth = (246.42001f - (6.66f * gap)) / two;
         DeckCanvas deckCanvas = DeckCanvas.SHARED_INSTANCE;
         float bottom = this.height - 6.66f;
-        i0.d_2 trackRect = new i0.d_2(6.66f, 6.66f, 6.66f + panelWidth, bottom);
+        Rect trackRect = new Rect(6.66f, 6.66f, 6.66f + panelWidth, bottom);
         i3.c_2 scope = this.drawScope;
         MixStationModel model = this.plan;
         i3.e_2 painters = this.theme;
-        deckCanvas.drawTrackPanel(scope, trackRect, model.left, (j0.g_2) painters.n);
+        deckCanvas.drawTrackPanel(scope, trackRect, model.left, (ImageBitmap) painters.n);
         // Example: 2 × 6.66 + 109.89 = 123.21, so the mixer runs from 123.21 to 209.79.
         float mixerLeft = (6.66f * two) + panelWidth;
         float mixerRight = mixerLeft + 86.579994f;
@@ -44,11 +50,11 @@ public final class MixPlanCanvasBlock implements b7.a {
         long mixerOrigin = i7.F_2.b(mixerLeft, 6.66f);
         long mixerSize = N6.K.d(mixerWidth, mixerHeight);
         long cornerRadius = g9.l_2.a(10.0f, 10.0f);
-        l0.d_2 canvas = (l0.d_2) scope.n;
+        DrawScope canvas = (DrawScope) scope.n;
         // Background fill comes first so the colorE pass over the same rounded rectangle paints on
         // top of it.
         l0.d_2.p(canvas, backgroundColor, mixerOrigin, mixerSize, cornerRadius, null, 240);
-        l0.d_2.p(canvas, ColorPalette.colorE, i7.F_2.b(mixerLeft, 6.66f), N6.K.d(mixerWidth, mixerHeight), g9.l_2.a(10.0f, 10.0f), new l0.h_2(1.0f, 0.0f, 0, 0, null, 30), 224);
+        l0.d_2.p(canvas, ColorPalette.colorE, i7.F_2.b(mixerLeft, 6.66f), N6.K.d(mixerWidth, mixerHeight), g9.l_2.a(10.0f, 10.0f), l0.h_2.create(1.0f, 0.0f, 0, 0, null, 30), 224);
         MixStationDeck leftDeck = model.left;
         MixStationDeck rightDeck = model.right;
         List decks = N6.q_2.K(leftDeck, rightDeck);
@@ -79,7 +85,7 @@ public final class MixPlanCanvasBlock implements b7.a {
                 } else {
                     knobColor = ColorPalette.colorForIndex(deck.deckIndex);
                 }
-                DeckCanvas.drawKnob(scope, i7.F_2.b(((Number) columns.get(column)).floatValue(), rowY), knobSize, ((Number) ((b7.k_2) control.n).a(deck)).doubleValue(), knobColor);
+                DeckCanvas.drawKnob(scope, i7.F_2.b(((Number) columns.get(column)).floatValue(), rowY), knobSize, ((Number) ((Function1) control.n).invoke(deck)).doubleValue(), knobColor);
                 column = nextColumn;
             }
             float labelRoom = ((Number) columns.get(1)).floatValue() - ((Number) columns.get(0)).floatValue() - knobSize * two - gap;
@@ -141,7 +147,7 @@ public final class MixPlanCanvasBlock implements b7.a {
         }
         // Example: 3 × 6.66 + 109.89 + 86.58 = 216.45, after the mixer and its margin.
         float rightPanelLeft = 6.66f * three + panelWidth + 86.579994f;
-        deckCanvas.drawTrackPanel(scope, new i0.d_2(rightPanelLeft, 6.66f, rightPanelLeft + panelWidth, bottom), rightDeck, (j0.g_2) painters.o_3);
+        deckCanvas.drawTrackPanel(scope, new Rect(rightPanelLeft, 6.66f, rightPanelLeft + panelWidth, bottom), rightDeck, (ImageBitmap) painters.o_3);
         return M6.C_2.a;
     }
 }

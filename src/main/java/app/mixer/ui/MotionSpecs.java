@@ -1,4 +1,5 @@
 package app.mixer.ui;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Eleven shared Y.b_2 instances, built once. Each wraps a lambda field of LabelLambdas or
@@ -6,28 +7,28 @@ package app.mixer.ui;
  */
 public abstract class MotionSpecs {
 
-   public static final Y.b_2 fastFade;
-   public static final Y.b_2 slowFade;
-   public static final Y.b_2 bounce;
-   public static final Y.b_2 scaleIn;
-   public static final Y.b_2 scaleOut;
-   public static final Y.b_2 slideIn;
-   public static final Y.b_2 slideOut;
-   public static final Y.b_2 expand;
-   public static final Y.b_2 shrink;
-   public static final Y.b_2 rotate;
-   public static final Y.b_2 alpha;
+   public static final ComposableLambdaImpl fastFade;
+   public static final ComposableLambdaImpl slowFade;
+   public static final ComposableLambdaImpl bounce;
+   public static final ComposableLambdaImpl scaleIn;
+   public static final ComposableLambdaImpl scaleOut;
+   public static final ComposableLambdaImpl slideIn;
+   public static final ComposableLambdaImpl slideOut;
+   public static final ComposableLambdaImpl expand;
+   public static final ComposableLambdaImpl shrink;
+   public static final ComposableLambdaImpl rotate;
+   public static final ComposableLambdaImpl alpha;
    static {
-      fastFade = new Y.b_2(DialogLambdas.openMixerText, false, 1212436847);
-      slowFade = new Y.b_2(DialogLambdas.okText, false, 1191884250);
-      bounce = new Y.b_2(LabelLambdas.recordingText, false, -1189702029);
-      scaleIn = new Y.b_2(DialogLambdas.saveText, false, -322687325);
-      scaleOut = new Y.b_2(DialogLambdas.cancelText, false, 1434939813);
-      slideIn = new Y.b_2(LabelLambdas.renameMixText, false, 1278854570);
-      slideOut = new Y.b_2(LabelLambdas.mixNameText, false, -1071187515);
-      expand = new Y.b_2(DialogLambdas.cancelTextDefault, false, -1024184636);
-      shrink = new Y.b_2(LabelLambdas.deleteRecordingText, false, -1180269879);
-      rotate = new Y.b_2(LabelLambdas.saveOrShareText, false, 437496506);
-      alpha = new Y.b_2(LabelLambdas.renameText, false, 1760728675);
+      fastFade = new ComposableLambdaImpl(1212436847, false, DialogLambdas.openMixerText);
+      slowFade = new ComposableLambdaImpl(1191884250, false, DialogLambdas.okText);
+      bounce = new ComposableLambdaImpl(-1189702029, false, LabelLambdas.recordingText);
+      scaleIn = new ComposableLambdaImpl(-322687325, false, DialogLambdas.saveText);
+      scaleOut = new ComposableLambdaImpl(1434939813, false, DialogLambdas.cancelText);
+      slideIn = new ComposableLambdaImpl(1278854570, false, LabelLambdas.renameMixText);
+      slideOut = new ComposableLambdaImpl(-1071187515, false, LabelLambdas.mixNameText);
+      expand = new ComposableLambdaImpl(-1024184636, false, DialogLambdas.cancelTextDefault);
+      shrink = new ComposableLambdaImpl(-1180269879, false, LabelLambdas.deleteRecordingText);
+      rotate = new ComposableLambdaImpl(437496506, false, LabelLambdas.saveOrShareText);
+      alpha = new ComposableLambdaImpl(1760728675, false, LabelLambdas.renameText);
    }
 }

@@ -1,9 +1,9 @@
 package app.mixer.ui;
 
 import app.audio.AudioEngine;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.player.ui.Haptics;
 import app.theme.HapticLevel;
 import app.transition.BlendPreset;

@@ -1,15 +1,18 @@
 package app.mixer.ui;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds copy source's current value into valueState and zero resetState.
  */
-public final class ResetStateLambda implements b7.k_2 {
+public final class ResetStateLambda implements Function1 {
     public final int kind;
     public final c7.s_2 valueState;
     public final c7.s_2 resetState;
-    public final Q.Y_2 source;
+    public final MutableState source;
 
-    public ResetStateLambda(c7.s_2 valueState, c7.s_2 resetState, Q.Y_2 source, int kind) {
+    public ResetStateLambda(c7.s_2 valueState, c7.s_2 resetState, MutableState source, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.resetState = resetState;
@@ -17,10 +20,10 @@ public final class ResetStateLambda implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         // The argument must be an i0.c_2 or the cast throws, even though no branch reads it.
-        i0.c_2 offset = (i0.c_2) obj;
+        Offset offset = (Offset) obj;
         switch (kind) {
             case 0: {
                 float floatValue = ((Number) source.getValue()).floatValue();

@@ -1,10 +1,10 @@
 package app.mixer.ui;
 
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-renders a slider with the captured values.

@@ -1,16 +1,17 @@
 package app.mixer.ui;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three shared Y.b_2 instances, built once when this class is first initialised.
  */
 public abstract class SpringSpecs {
 
-   public static final Y.b_2 enterSpring;
-   public static final Y.b_2 exitSpring;
-   public static final Y.b_2 defaultSpring;
+   public static final ComposableLambdaImpl enterSpring;
+   public static final ComposableLambdaImpl exitSpring;
+   public static final ComposableLambdaImpl defaultSpring;
    static {
-      enterSpring = new Y.b_2(LabelLambdas.globalText, false, 1126036675);
-      exitSpring = new Y.b_2(DialogLambdas.spacerItemA, false, -2035954591);
-      defaultSpring = new Y.b_2(DialogLambdas.spacerItemB, false, 1070946274);
+      enterSpring = new ComposableLambdaImpl(1126036675, false, LabelLambdas.globalText);
+      exitSpring = new ComposableLambdaImpl(-2035954591, false, DialogLambdas.spacerItemA);
+      defaultSpring = new ComposableLambdaImpl(1070946274, false, DialogLambdas.spacerItemB);
    }
 }

@@ -1,11 +1,14 @@
 package app.mixer.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
-public final class SuggestionsContinuation extends S6.c_2 {
+public final class SuggestionsContinuation extends ContinuationImpl {
     public Object sheetState;
-    public Q.Y_2 rightState;
-    public Q.Y_2 leftState;
+    public MutableState rightState;
+    public MutableState leftState;
     public Object resultValue;
     public String label;
     public List rightTracks;
@@ -13,7 +16,7 @@ public final class SuggestionsContinuation extends S6.c_2 {
     public Object pendingResult;
     public int continuationFlags;
 
-    public SuggestionsContinuation(Q6.c_2 completion) {
+    public SuggestionsContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -23,7 +26,7 @@ public final class SuggestionsContinuation extends S6.c_2 {
      * non-null argument.
      */
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingResult = result;
         this.continuationFlags |= Integer.MIN_VALUE;
         return PairRowContent.refreshPages(null, null, null, null, this);

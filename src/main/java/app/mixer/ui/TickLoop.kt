@@ -1,11 +1,13 @@
 package app.mixer.ui
 
 import app.ui.ThrottledSpectrumSender
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 
 suspend fun TickLoop(
     enabled: Boolean,
     intervalMs: Long,
-    stateHolder: Q.e0_2,
+    stateHolder: MutableLongState,
 ) {
     // When disabled, no player or sender is created.
     if (!enabled) return
@@ -18,6 +20,6 @@ suspend fun TickLoop(
     )
     // No exit condition; the loop ends only if the call throws.
     while (true) {
-        o.e_2.t(sender)
+        withInfiniteAnimationFrameNanos(sender)
     }
 }

@@ -2,7 +2,7 @@ package app.mixer.ui;
 
 import app.audio.AudioEngine;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.model.StemState;
 import app.model.StemType;
 import app.player.ui.Haptics;

@@ -6,20 +6,33 @@ import app.media4.ActionHandler;
 import app.model.Track;
 import app.render.Dimens2;
 import app.player.Helpers;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Item content for a lazy list of track pairs: one clickable column that shows
  *  both tracks of the pair and marks the one whose id is currently active.
  *  The row is only clickable while no track id is active. */
-public final class TrackListItem extends c7.l_2 implements b7.p_2 {
+public final class TrackListItem extends c7.l_2 implements Function4 {
     public final B8.c_2 scope;
-    public final Q.Y_2 activeTrackId;
+    public final MutableState activeTrackId;
     public final int firstLabelId;
     public final int secondLabelId;
-    public final b7.a onChange;
+    public final Function0 onChange;
     public final List pairs;
     public final Visualizer visualizer;
 
-    public TrackListItem(List pairs, B8.c_2 scope, Visualizer visualizer, int firstLabelId, int secondLabelId, b7.a onChange, Q.Y_2 activeTrackId) {
+    public TrackListItem(List pairs, B8.c_2 scope, Visualizer visualizer, int firstLabelId, int secondLabelId, Function0 onChange, MutableState activeTrackId) {
         this.pairs = pairs;
         this.scope = scope;
         this.visualizer = visualizer;
@@ -31,83 +44,83 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean enabled;
-        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Q.q_2 composer = (Q.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // Bits 1-2 record the item scope (4 changed, 2 same) and bits 4-5 the index (32 changed,
         // 16 same); a slot the caller already flagged keeps the caller's bits.
-        int dirty = (changedFlags & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | changedFlags : changedFlags;
+        int dirty = (changedFlags & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip recomposition when neither the item scope nor the index changed.
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index comes from the lazy list and must be below pairs.size(), or get throws.
             TrackPair pair = (TrackPair) this.pairs.get(index);
-            composer.V(-119883796);
-            c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
-            Q.R0_2 mutableState = this.activeTrackId;
+            composer.startReplaceGroup(-119883796);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+            State mutableState = this.activeTrackId;
             // Any non-null active id disables the row, even an id that belongs to another pair.
             if (((String) mutableState.getValue()) == null) {
                 enabled = true;
             } else {
                 enabled = false;
             }
-            composer.V(-1804977640);
+            composer.startReplaceGroup(-1804977640);
             // The remembered click action captures all of these inputs; any change rebuilds it so
             // it never fires with an old pair, label or callback.
-            boolean changed = (composer.i(this.scope) | composer.g(this.visualizer)) | composer.e(this.firstLabelId);
+            boolean changed = (composer.i(this.scope) | composer.g(this.visualizer)) | composer.changed(this.firstLabelId);
             int secondLabel = this.secondLabelId;
-            boolean changed2 = (changed | composer.e(secondLabel) | composer.g(this.onChange)) | composer.i(pair);
-            Object rememberedValue = composer.L();
-            Q.S_2 emptyMarker = Q.m_2.a;
+            boolean changed2 = (changed | composer.changed(secondLabel) | composer.changed(this.onChange)) | composer.changedInstance(pair);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Q.m_2.a;
             // The empty marker means nothing was remembered yet, so the first composition always
             // builds the action.
             if (changed2 || rememberedValue == emptyMarker) {
-                Q.Y_2 stateRef = this.activeTrackId;
+                MutableState stateRef = this.activeTrackId;
                 LaunchStemsAction launchStemsAction = new LaunchStemsAction(pair, this.scope, this.firstLabelId, secondLabel, this.onChange, stateRef, this.visualizer);
-                composer.f0(launchStemsAction);
+                composer.updateRememberedValue(launchStemsAction);
                 rememberedValue = launchStemsAction;
             }
-            b7.a onClick = (b7.a) rememberedValue;
-            composer.q(false);
-            c0.q_2 plainClickable = StemDialogs.plainClickable(rowModifier, enabled, onClick, 2);
-            composer.V(-1804974501);
-            boolean changedInstance = composer.i(pair);
-            Object rememberedValue2 = composer.L();
+            Function0 onClick = (Function0) rememberedValue;
+            composer.endReplaceGroup();
+            Modifier plainClickable = StemDialogs.plainClickable(rowModifier, enabled, onClick, 2);
+            composer.startReplaceGroup(-1804974501);
+            boolean changedInstance = composer.changedInstance(pair);
+            Object rememberedValue2 = composer.rememberedValue();
             // The semantics handler depends only on the pair, so it is rebuilt only when the pair
             // instance changes.
             if (changedInstance || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new ActionHandler(4, pair);
-                composer.f0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            b7.k_2 semanticsProperties = (b7.k_2) rememberedValue2;
-            composer.q(false);
-            c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(I0.m_2.b(plainClickable, true, semanticsProperties), Dimens2.rowHorizontalPadding, Dimens2.rowVerticalPadding);
-            u.d_2 arrangement = u.m_2.a;
+            Function1 semanticsProperties = (Function1) rememberedValue2;
+            composer.endReplaceGroup();
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(I0.m_2.b(plainClickable, true, semanticsProperties), Dimens2.rowHorizontalPadding, Dimens2.rowVerticalPadding);
+            Arrangement.Horizontal arrangement = u.m_2.a;
             float spacing = Dimens2.rowSpacing;
-            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
-            u.y_2 measurePolicy = u.x_2.a(Helpers.scaledSpacing(density, 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
-            int keyHash = composer.P;
-            Q.j0_2 stateRecord = composer.n();
-            c0.q_2 materialized = c0.a.d(composer, paddedModifier);
+            Density density = (Density) composer.consume(C0.w0_2.f);
+            MeasurePolicy measurePolicy = u.x_2.a(Helpers.scaledSpacing(density, 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap stateRecord = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = c0.a.d(composer, paddedModifier);
             B0.k_2.b.getClass();
-            B0.i_2 nodeFactory = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, stateRecord);
-            B0.h_2 nodeSetter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(keyHash))) {
+            Function2 nodeSetter = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.configureSlot(keyHash, composer, keyHash, nodeSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
@@ -117,8 +130,8 @@ public final class TrackListItem extends c7.l_2 implements b7.p_2 {
             String activeId = (String) mutableState.getValue();
             Track track = pair.second;
             BrowseStateLoader.showRow(track, secondLabel, c7.k_2.c(activeId, track.trackId), composer, 0);
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return M6.C_2.a;
     }

@@ -22,11 +22,11 @@ public final class ChannelReadyCheck extends SuspendLambda implements Function2 
    public final Object invoke(final Object o, final Object o2) {
       // Each call works on a fresh copy holding the first argument as value, so invoke never
       // changes this instance's own value.
-      return ((ChannelReadyCheck)u((Continuation)o2, o)).invokeSuspend(Unit.INSTANCE);
+      return ((ChannelReadyCheck)create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation u(final Continuation continuation, final Object value) {
+   public final Continuation create(final Object value, final Continuation continuation) {
       final ChannelReadyCheck channelReadyCheck = new ChannelReadyCheck(this.channel, continuation);
       channelReadyCheck.value = value;
       return channelReadyCheck;

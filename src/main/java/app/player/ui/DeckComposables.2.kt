@@ -25,8 +25,8 @@ import app.render.FilterMenuTheme
 import app.render.StorageImageKt
 import app.render.ThemeColors
 
-import r.d0_2
-import r.g0_2
+import androidx.compose.foundation.gestures.FlingBehavior as d0_2
+import androidx.compose.foundation.gestures.Orientation as g0_2
 import model.Track
 
 import app.sync.PlaylistDialogContent

@@ -19,16 +19,16 @@ import M.y1_2;
 
 import M6.C_2;
 
-import Q.Y_2;
-import Q.j0_2;
-import Q.n0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import U8.s0_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.fenvavia.core.data.SupabaseSession;
 
@@ -69,7 +69,7 @@ import app.render.S1_2;
 import app.render.e1_2;
 import app.render.h1_2;
 
-import r.d0_2;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import app.model.K2_2;
 import app.model.T0_2;
@@ -98,212 +98,239 @@ import u.k0_2;
 import u.m0_2;
 
 import app.layout.F_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 public abstract class SampleBrowserKt {
     public static volatile e1_2 instance;
 
-    public static final void labelValueRow(String title, String value, Q.q_2 composer, int changed) {
-        composer.X(-7118081);
+    public static final void labelValueRow(String title, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-7118081);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: title uses bits 1–3 and
         // value uses bits 4–6. A slot of 0 means the caller did not know, so the argument is
         // compared here. 4 is stored when it differs and 2 when it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.g(value) ? 32 : 16) : dirty;
+        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
         // 0x13 looks at bit 0 and the "same" bit of both slots. Equality with 18 (2 | 16) means
         // both arguments reported the same value and bit 0 is clear. Only then, and only if
         // composer.C() also holds, is the body bypassed.
-        if ((dirty1 & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.q_2 weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F),
+            Modifier weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F),
                     16, 8);
-            k0_2 rowMeasure = i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
-            int keyHash = composer.P;
-            j0_2 compositionLocals = composer.n();
-            c0.q_2 rowModifier = c0.a.d(composer, weighted);
+            MeasurePolicy rowMeasure = i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = c0.a.d(composer, weighted);
             B0.k_2.b.getClass();
-            B0.i_2 ctor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Function0 ctor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, B0.j_2.f, rowMeasure);
             Q.d_2.Z(composer, B0.j_2.e, compositionLocals);
-            B0.h_2 setter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            Function2 setter = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-            m0_2 scope = m0_2.a;
+            RowScope scope = m0_2.a;
             long textColor = r7_2.e;
             long fontSize = e4.a.y(10);
-            P0.j_2 fontWeight = P0.j_2.r;
-            P0.l_2 fontFamily = P0.q_2.c;
-            S1_2.a(title, scope.a(1.0F, true), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
+            FontWeight fontWeight = P0.j_2.r;
+            GenericFontFamily fontFamily = P0.q_2.c;
+            S1_2.a(title, scope.weight(Modifier.Companion, 1.0F, true), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty1 & 0xe | 0x30d80, 0, 130960);
             // Shifting by 3 moves value's slot into the first slot S1_2.a reads, as title's slot
             // is passed unshifted above.
             S1_2.a(value, null, textColor, e4.a.y(10), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty1 >> 3 & 0xe | 0x30d80, 0, 130962);
-            composer.q(true);
+            composer.endNode();
         }
-        n0_2 tmpRecomposeScope = composer.u();
+        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
         if (tmpRecomposeScope != null) {
             // The stored object captures the original arguments and the caller's changed mask, not
             // the computed dirty mask.
-            tmpRecomposeScope.d = new B5.l_2(changed, 5, title, value);
+            tmpRecomposeScope.updateScope(new B5.l_2(changed, 5, title, value));
         }
     }
 
-    public static final void sectionLabel(String label, Q.q_2 composer, int changed) {
-        composer.X(-1363651395);
+    public static final void sectionLabel(String label, Composer composer, int changed) {
+        composer.startRestartGroup(-1363651395);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With a single parameter the mask shrinks to 3, and 2 means the label reported the same
         // value with bit 0 clear.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long textColor = r7_2.f;
             long fontSize = e4.a.y(12);
             S1_2.a(label, androidx.compose.foundation.layout.a.m(c0.n_2.b, 16, 8), textColor, fontSize, null, null, null, 0L,
-                    null, new V0.i_2(5), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xdb0, 0, 130544);
+                    null, V0.i_2.a(5), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xdb0, 0, 130544);
         }
-        n0_2 tmpRecomposeScope = composer.u();
+        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
         if (tmpRecomposeScope != null) {
-            tmpRecomposeScope.d = new z0_2(changed, 8, label);
+            tmpRecomposeScope.updateScope(new z0_2(changed, 8, label));
         }
     }
 
     public static final void sampleRow(long color, String title, String subtitle, String badge, boolean isPlaying,
-            b7.a onPlay, b7.a onQueue, b7.a onRemove, Q.q_2 composer, int changed) {
-        composer.X(1361485288);
+            Function0 onPlay, Function0 onQueue, Function0 onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(1361485288);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(badge) ? 2048 : 1024;
+            dirty |= composer.changed(badge) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(isPlaying) ? 16384 : 8192;
+            dirty |= composer.changed(isPlaying) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onPlay) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPlay) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onQueue) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onQueue) ? 1048576 : 524288;
         }
-        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.i(onRemove) ? 8388608 : 4194304) : dirty;
+        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onRemove) ? 8388608 : 4194304) : dirty;
         // 0x492493 covers bit 0 and the "same" bit of all eight parameter slots, at bits 1, 4, 7,
         // 10, 13, 16, 19 and 22. Equality with 0x492492 means every argument, from color to
         // onRemove, reported unchanged.
-        if ((dirty1 & 0x492493) == 4793490 && composer.C()) {
-            composer.P();
+        if ((dirty1 & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            Modifier.Companion companion = c0.n_2.b;
+            Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float smallSpacing = 6;
-            c0.q_2 rowModifier3 = androidx.compose.foundation.layout.a.m(rowModifier2, 16, smallSpacing);
-            c0.h_2 alignment = c0.b_2.w;
+            Modifier rowModifier3 = androidx.compose.foundation.layout.a.m(rowModifier2, 16, smallSpacing);
+            Alignment.Vertical alignment = c0.b_2.w;
             float rowSpacing = 10;
-            k0_2 rowMeasure = i0_2.b(u.m_2.h(rowSpacing), alignment, composer, 54);
-            int keyHash = composer.P;
-            j0_2 compositionLocals = composer.n();
-            c0.q_2 rowModifier = c0.a.d(composer, rowModifier3);
+            MeasurePolicy rowMeasure = i0_2.b(u.m_2.h(rowSpacing), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = c0.a.d(composer, rowModifier3);
             B0.k_2.b.getClass();
-            B0.i_2 ctor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Function0 ctor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setMeasure = B0.j_2.f;
+            Function2 setMeasure = B0.j_2.f;
             Q.d_2.Z(composer, setMeasure, rowMeasure);
-            B0.h_2 setLocals = B0.j_2.e;
+            Function2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, compositionLocals);
-            B0.h_2 setter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            Function2 setter = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
-            B0.h_2 setModifier = B0.j_2.d;
+            Function2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowModifier);
-            m0_2 scope2 = m0_2.a;
+            RowScope scope2 = m0_2.a;
             u.r_2.a(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 34),
                     B.f_2.b(smallSpacing)), color, S_2.a_2), composer, 0);
-            c0.q_2 textColumnModifier = scope2.a(1.0F, true);
-            u.y_2 textColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-            int keyHash2 = composer.P;
-            j0_2 compositionLocals2 = composer.n();
-            c0.q_2 textColumnModifier1 = c0.a.d(composer, textColumnModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Modifier textColumnModifier = scope2.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy textColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier1 = c0.a.d(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setMeasure, textColumnMeasure);
             Q.d_2.Z(composer, setLocals, compositionLocals2);
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash2)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash2)) {
                 R0_2.z(keyHash2, composer, keyHash2, setter);
             }
             Q.d_2.Z(composer, setModifier, textColumnModifier1);
             long titleColor = j0.v_2.c;
             long titleSize = e4.a.x(12.5);
-            P0.j_2 color1 = P0.j_2.q;
+            FontWeight color1 = P0.j_2.q;
             // Title sits in the second slot, so dirty1 >> 3 moves it to the callee's first slot.
             // Subtitle below uses >> 6 for the same reason.
             S1_2.a(title, null, titleColor, titleSize, null, color1, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 >> 3 & 0xe | 0x30d80, 3120, 120786);
             long subtitleColor = r7_2.e;
             long subtitleSize = e4.a.y(10);
-            P0.l_2 fontFamily = P0.q_2.c;
+            GenericFontFamily fontFamily = P0.q_2.c;
             S1_2.a(subtitle, null, subtitleColor, subtitleSize, null, color1, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty1 >> 6 & 0xe | 0x30d80, 3120, 120722);
-            composer.q(true);
+            composer.endNode();
             // A square is shown while isPlaying, and a right-pointing triangle otherwise.
             String playLabel = isPlaying ? "\u25a0" : "\u25b6";
             long accentColor = r7_2.h;
             long playSize = e4.a.y(13);
-            P0.j_2 color4 = P0.j_2.r;
+            FontWeight color4 = P0.j_2.r;
             float buttonHeight = 40;
-            c0.q_2 playClickable = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.a(companion,
+            Modifier playClickable = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.a(companion,
                     buttonHeight, buttonHeight), false, null, null, onPlay, 7);
             float buttonPadding = 12;
-            c0.q_2 playModifier = androidx.compose.foundation.layout.a.p(playClickable, buttonPadding, rowSpacing, 0.0F,
+            Modifier playModifier = androidx.compose.foundation.layout.a.p(playClickable, buttonPadding, rowSpacing, 0.0F,
                     0.0F, 12);
-            composer.V(-242466288);
+            composer.startReplaceGroup(-242466288);
             // The play button's semantics object is rebuilt when isPlaying (0xe000 reading 16384)
             // or title (0x70 reading 32) reported a change.
             boolean changed1 = (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70) == 32;
-            Object tmpRecomposeScope1 = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Object tmpRecomposeScope1 = composer.rememberedValue();
+            Object empty = Q.m_2.a;
             if (changed1 || tmpRecomposeScope1 == empty) {
                 tmpRecomposeScope1 = new L0_2(isPlaying, title, 2);
-                composer.f0(tmpRecomposeScope1);
+                composer.updateRememberedValue(tmpRecomposeScope1);
             }
-            b7.k_2 playSemantics = (b7.k_2) tmpRecomposeScope1;
-            composer.q(false);
+            Function1 playSemantics = (Function1) tmpRecomposeScope1;
+            composer.endReplaceGroup();
             S1_2.a(playLabel, I0.m_2.b(playModifier, false, playSemantics), accentColor, playSize, null, color4, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             long badgeSize = e4.a.y(10);
@@ -312,176 +339,176 @@ public abstract class SampleBrowserKt {
                     44, buttonHeight), false, null, null, onQueue, 7), 0.0F, buttonPadding, 0.0F, 0.0F, 13), accentColor,
                     badgeSize, null, color4, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty1 >> 9 & 0xe | 0x30d80, 0, 130960);
-            composer.V(-242454200);
+            composer.startReplaceGroup(-242454200);
             // The remove control is drawn only when onRemove is non-null. Its second callback is
             // created once and never rebuilt.
             if (onRemove != null) {
-                composer.V(-242452496);
-                Object tmpRecomposeScope2 = composer.L();
+                composer.startReplaceGroup(-242452496);
+                Object tmpRecomposeScope2 = composer.rememberedValue();
                 if (tmpRecomposeScope2 == empty) {
                     tmpRecomposeScope2 = new f6_2(9);
-                    composer.f0(tmpRecomposeScope2);
+                    composer.updateRememberedValue(tmpRecomposeScope2);
                 }
-                b7.a onLabelPress = (b7.a) tmpRecomposeScope2;
-                composer.q(false);
+                Function0 onLabelPress = (Function0) tmpRecomposeScope2;
+                composer.endReplaceGroup();
                 // onRemove's slot is the eighth, at bits 22–24. Shifting by 21 lands it in bits
                 // 1–3 for F0_2.d.
                 F0_2.d(onRemove, onLabelPress, composer, dirty1 >> 21 & 0xe | 0x30);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        n0_2 tmpRecomposeScope3 = composer.u();
+        ScopeUpdateScope tmpRecomposeScope3 = composer.endRestartGroup();
         if (tmpRecomposeScope3 != null) {
-            tmpRecomposeScope3.d = new Y0(color, title, subtitle, badge, isPlaying, onPlay, onQueue, onRemove, changed);
+            tmpRecomposeScope3.updateScope(new Y0(color, title, subtitle, badge, isPlaying, onPlay, onQueue, onRemove, changed));
         }
     }
 
-    public static final void browserSheet(b7.a onDismiss, Y.b_2 pages, Q.q_2 composer, int changed) {
+    public static final void browserSheet(Function0 onDismiss, ComposableLambdaImpl pages, Composer composer, int changed) {
         c7.k_2.g("onDismiss", onDismiss);
-        composer.X(1774254895);
+        composer.startRestartGroup(1774254895);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(pages) ? 32 : 16;
+            dirty |= composer.changedInstance(pages) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A non-null J9.b() hides the sheet. 0 is then passed to t0.c_2.a instead of 1, and
             // false goes to e4.a.a as notListed.
             boolean hidden = J9.b() != null;
             boolean notListed = !hidden;
-            composer.V(-1496804276);
+            composer.startReplaceGroup(-1496804276);
             int dirty2 = dirty & 0xe;
             boolean changed2 = dirty2 == 4;
-            Object tmpRecomposeScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
+            Object tmpRecomposeScope = composer.rememberedValue();
+            Object empty = Q.m_2.a;
             // The close callback is kept across recompositions and rebuilt only when onDismiss's
             // slot reads 4 (reported as changed).
             if (changed2 || tmpRecomposeScope == empty) {
                 tmpRecomposeScope = new h1_2(onDismiss, 9);
-                composer.f0(tmpRecomposeScope);
+                composer.updateRememberedValue(tmpRecomposeScope);
             }
-            b7.a closeSampleBrowser = (b7.a) tmpRecomposeScope;
-            composer.q(false);
+            Function0 closeSampleBrowser = (Function0) tmpRecomposeScope;
+            composer.endReplaceGroup();
             e4.a.a(notListed, closeSampleBrowser, composer, 0, 0);
-            C_2 backKey = C_2.a;
-            composer.V(-1496802856);
-            Object tmpRecomposeScope2 = composer.L();
+            Unit backKey = C_2.a;
+            composer.startReplaceGroup(-1496802856);
+            Object tmpRecomposeScope2 = composer.rememberedValue();
             if (tmpRecomposeScope2 == empty) {
                 tmpRecomposeScope2 = new O_2(11);
-                composer.f0(tmpRecomposeScope2);
+                composer.updateRememberedValue(tmpRecomposeScope2);
             }
-            b7.k_2 onBack = (b7.k_2) tmpRecomposeScope2;
-            composer.q(false);
+            Function1 onBack = (Function1) tmpRecomposeScope2;
+            composer.endReplaceGroup();
             Q.d_2.c(backKey, onBack, composer);
-            c0.n_2 fillSheet = c0.n_2.b;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            c0.q_2 sheetBoxModifier = t0.c_2.a(fillMax, hidden ? 0.0F : 1.0F);
+            Modifier.Companion fillSheet = c0.n_2.b;
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+            Modifier sheetBoxModifier = t0.c_2.a(fillMax, hidden ? 0.0F : 1.0F);
             F_2 sheetBoxMeasure = u.r_2.e(c0.b_2.m, false);
-            int sheetKeyHash = composer.P;
-            j0_2 sheetCompositionLocals = composer.n();
-            c0.q_2 sheetContentModifier = c0.a.d(composer, sheetBoxModifier);
+            int sheetKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sheetCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sheetContentModifier = c0.a.d(composer, sheetBoxModifier);
             B0.k_2.b.getClass();
-            B0.i_2 ctorFactory = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctorFactory);
+            Function0 ctorFactory = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctorFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setSheetBoxMeasure = B0.j_2.f;
+            Function2 setSheetBoxMeasure = B0.j_2.f;
             Q.d_2.Z(composer, setSheetBoxMeasure, sheetBoxMeasure);
-            B0.h_2 setSheetCompositionLocals = B0.j_2.e;
+            Function2 setSheetCompositionLocals = B0.j_2.e;
             Q.d_2.Z(composer, setSheetCompositionLocals, sheetCompositionLocals);
-            B0.h_2 tmpNodeSetter = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), sheetKeyHash)) {
+            Function2 tmpNodeSetter = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), sheetKeyHash)) {
                 R0_2.z(sheetKeyHash, composer, sheetKeyHash, tmpNodeSetter);
             }
-            B0.h_2 tmpNodeSetter1 = B0.j_2.d;
+            Function2 tmpNodeSetter1 = B0.j_2.d;
             Q.d_2.Z(composer, tmpNodeSetter1, sheetContentModifier);
-            androidx.compose.foundation.layout.b_2 sheetBoxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScope sheetBoxScope = androidx.compose.foundation.layout.b_2.a;
             long scrimColor = j0.v_2.c(0.45F, j0.v_2.b);
             P_2 brushFactory = S_2.a_2;
-            c0.q_2 scrimBackdropModifier = androidx.compose.foundation.a.b(fillMax, scrimColor, brushFactory);
-            composer.V(2018823211);
-            Object interactionSlot = composer.L();
+            Modifier scrimBackdropModifier = androidx.compose.foundation.a.b(fillMax, scrimColor, brushFactory);
+            composer.startReplaceGroup(2018823211);
+            Object interactionSlot = composer.rememberedValue();
             t.l_2 scrimInteractionSource = (t.l_2) (interactionSlot == empty ? R0_2.v(composer) : interactionSlot);
-            composer.q(false);
-            composer.V(2018828744);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2018828744);
             boolean dismissChanged = dirty2 == 4;
-            Object onScrimClickSlot = composer.L();
+            Object onScrimClickSlot = composer.rememberedValue();
             // The scrim gets its own callback built from onDismiss, with the same rebuild rule as
             // the close callback above.
             if (dismissChanged || onScrimClickSlot == empty) {
                 onScrimClickSlot = new h1_2(onDismiss, 10);
-                composer.f0(onScrimClickSlot);
+                composer.updateRememberedValue(onScrimClickSlot);
             }
-            b7.a onScrimClick = (b7.a) onScrimClickSlot;
-            composer.q(false);
+            Function0 onScrimClick = (Function0) onScrimClickSlot;
+            composer.endReplaceGroup();
             u.r_2.a(androidx.compose.foundation.a.e(scrimBackdropModifier, scrimInteractionSource, null, false,
                     "Close the Browser", null, onScrimClick, 20), composer, 0);
-            c0.q_2 sheetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(
-                    sheetBoxScope.a(fillSheet, c0.b_2.t), 1.0F), 0.82F);
+            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(
+                    sheetBoxScope.align(fillSheet, c0.b_2.t), 1.0F), 0.82F);
             float topRadius = 16;
             float bottomRadius = 0;
-            B.e_2 defaultShape = B.f_2.a;
-            c0.q_2 sheetSurfaceModifier = androidx.compose.foundation.a.b(w9.d_2.k(sheetModifier,
-                    new B.e_2(new B.b_2(topRadius), new B.b_2(topRadius), new B.b_2(bottomRadius),
+            RoundedCornerShape defaultShape = B.f_2.a;
+            Modifier sheetSurfaceModifier = androidx.compose.foundation.a.b(w9.d_2.k(sheetModifier,
+                    new RoundedCornerShape(new B.b_2(topRadius), new B.b_2(topRadius), new B.b_2(bottomRadius),
                     new B.b_2(bottomRadius))), r7_2.c, brushFactory);
-            u.y_2 sheetColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-            int columnKeyHash = composer.P;
-            j0_2 compositionLocals = composer.n();
-            c0.q_2 sheetSurface = c0.a.d(composer, sheetSurfaceModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctorFactory);
+            MeasurePolicy sheetColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sheetSurface = c0.a.d(composer, sheetSurfaceModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctorFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setSheetBoxMeasure, sheetColumnMeasure);
             Q.d_2.Z(composer, setSheetCompositionLocals, compositionLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                 R0_2.z(columnKeyHash, composer, columnKeyHash, tmpNodeSetter);
             }
             Q.d_2.Z(composer, tmpNodeSetter1, sheetSurface);
             // Shifting by 3 moves pages' slot (bits 4–6) into the first slot the callee reads.
-            pages.m(composer, dirty >> 3 & 0xe);
-            composer.q(true);
-            composer.q(true);
+            pages.invoke(composer, dirty >> 3 & 0xe);
+            composer.endNode();
+            composer.endNode();
         }
-        n0_2 tmpRecomposeScope3 = composer.u();
+        ScopeUpdateScope tmpRecomposeScope3 = composer.endRestartGroup();
         if (tmpRecomposeScope3 != null) {
-            tmpRecomposeScope3.d = new p1_2(onDismiss, pages, changed, 25);
+            tmpRecomposeScope3.updateScope(new p1_2(onDismiss, pages, changed, 25));
         }
     }
 
-    public static final void sampleBrowser(List list, String str, b7.k_2 onUse, b7.a onDismiss, r5.d_2 autoOpenMode,
-            boolean lockAutoOpenMode, Q.q_2 composer, int changed, int changed1) {
+    public static final void sampleBrowser(List list, String str, Function1 onUse, Function0 onDismiss, r5.d_2 autoOpenMode,
+            boolean lockAutoOpenMode, Composer composer, int changed, int changed1) {
         c7.k_2.g("userSamples", list);
         c7.k_2.g("actionLabel", str);
         c7.k_2.g("onUse", onUse);
         c7.k_2.g("onDismiss", onDismiss);
-        composer.X(1623050543);
+        composer.startRestartGroup(1623050543);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(str) ? 32 : 16;
+            dirty |= composer.changed(str) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onUse) ? 256 : 128;
+            dirty |= composer.changedInstance(onUse) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.i(autoOpenMode) ? 16384 : 8192;
@@ -492,19 +519,19 @@ public abstract class SampleBrowserKt {
         if (lockDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(lockAutoOpenMode) ? 131072 : 65536;
+            dirty |= composer.changed(lockAutoOpenMode) ? 131072 : 65536;
         }
-        if ((dirty & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (lockDefault != 0) {
                 lockAutoOpenMode = false;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            composer.V(-1350684952);
-            Object tmpRecomposeScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
-            Q.S_2 policy = Q.S_2.r;
+            composer.startReplaceGroup(-1350684952);
+            Object tmpRecomposeScope = composer.rememberedValue();
+            Object empty = Q.m_2.a;
+            SnapshotMutationPolicy policy = Q.S_2.r;
             // The starting tab is computed only when the slot is empty. A later change to
             // autoOpenMode does not move the tab once the browser has been composed.
             if (tmpRecomposeScope == empty) {
@@ -539,165 +566,165 @@ public abstract class SampleBrowserKt {
                     state = H.COLLECTION;
                 }
                 tmpRecomposeScope = Q.d_2.R(state, policy);
-                composer.f0(tmpRecomposeScope);
+                composer.updateRememberedValue(tmpRecomposeScope);
             }
-            Y_2 tab = (Y_2) tmpRecomposeScope;
+            MutableState tab = (MutableState) tmpRecomposeScope;
             Object tmpRecomposeScope1 = R0_2.m(-1350680886, composer, false);
             if (tmpRecomposeScope1 == empty) {
                 tmpRecomposeScope1 = Q.d_2.R(null, policy);
-                composer.f0(tmpRecomposeScope1);
+                composer.updateRememberedValue(tmpRecomposeScope1);
             }
-            Y_2 selectedId = (Y_2) tmpRecomposeScope1;
+            MutableState selectedId = (MutableState) tmpRecomposeScope1;
             Object tmpRecomposeScope2 = R0_2.m(-1350678751, composer, false);
             N6.y_2 emptyList = N6.y_2.m;
             if (tmpRecomposeScope2 == empty) {
                 tmpRecomposeScope2 = Q.d_2.R(emptyList, policy);
-                composer.f0(tmpRecomposeScope2);
+                composer.updateRememberedValue(tmpRecomposeScope2);
             }
-            Y_2 loadedItems = (Y_2) tmpRecomposeScope2;
+            MutableState loadedItems = (MutableState) tmpRecomposeScope2;
             Object tmpRecomposeScope3 = R0_2.m(-1350676097, composer, false);
             if (tmpRecomposeScope3 == empty) {
                 tmpRecomposeScope3 = Q.d_2.R(emptyList, policy);
-                composer.f0(tmpRecomposeScope3);
+                composer.updateRememberedValue(tmpRecomposeScope3);
             }
-            Y_2 loadedTracks = (Y_2) tmpRecomposeScope3;
+            MutableState loadedTracks = (MutableState) tmpRecomposeScope3;
             Object tmpRecomposeScope4 = R0_2.m(-1350673441, composer, false);
             if (tmpRecomposeScope4 == empty) {
                 tmpRecomposeScope4 = Q.d_2.R(emptyList, policy);
-                composer.f0(tmpRecomposeScope4);
+                composer.updateRememberedValue(tmpRecomposeScope4);
             }
-            Y_2 loadedEntries = (Y_2) tmpRecomposeScope4;
+            MutableState loadedEntries = (MutableState) tmpRecomposeScope4;
             Object tmpRecomposeScope5 = R0_2.m(-1350670814, composer, false);
             if (tmpRecomposeScope5 == empty) {
                 tmpRecomposeScope5 = Q.d_2.R(Boolean.FALSE, policy);
-                composer.f0(tmpRecomposeScope5);
+                composer.updateRememberedValue(tmpRecomposeScope5);
             }
-            Y_2 collectionLoading = (Y_2) tmpRecomposeScope5;
+            MutableState collectionLoading = (MutableState) tmpRecomposeScope5;
             Object tmpRecomposeScope6 = R0_2.m(-1350669142, composer, false);
             if (tmpRecomposeScope6 == empty) {
                 tmpRecomposeScope6 = Q.d_2.R(null, policy);
-                composer.f0(tmpRecomposeScope6);
+                composer.updateRememberedValue(tmpRecomposeScope6);
             }
-            Y_2 loadError = (Y_2) tmpRecomposeScope6;
+            MutableState loadError = (MutableState) tmpRecomposeScope6;
             Object tmpRecomposeScope7 = R0_2.m(-1350667198, composer, false);
             if (tmpRecomposeScope7 == empty) {
                 // "All" is the starting category. A chip shows as selected only when its R9.a
                 // entry equals the stored value exactly, case included. The uppercase form is used
                 // only for display.
                 tmpRecomposeScope7 = Q.d_2.R("All", policy);
-                composer.f0(tmpRecomposeScope7);
+                composer.updateRememberedValue(tmpRecomposeScope7);
             }
-            Y_2 selectedCategory = (Y_2) tmpRecomposeScope7;
-            composer.q(false);
+            MutableState selectedCategory = (MutableState) tmpRecomposeScope7;
+            composer.endReplaceGroup();
             boolean signedIn = SupabaseSession.b() != null;
-            C_2 reloadKey = C_2.a;
-            composer.V(-1350663230);
-            Object tmpRecomposeScope8 = composer.L();
+            Unit reloadKey = C_2.a;
+            composer.startReplaceGroup(-1350663230);
+            Object tmpRecomposeScope8 = composer.rememberedValue();
             if (tmpRecomposeScope8 == empty) {
                 tmpRecomposeScope8 = new O_2(12);
-                composer.f0(tmpRecomposeScope8);
+                composer.updateRememberedValue(tmpRecomposeScope8);
             }
-            b7.k_2 keyExtractor = (b7.k_2) tmpRecomposeScope8;
-            composer.q(false);
+            Function1 keyExtractor = (Function1) tmpRecomposeScope8;
+            composer.endReplaceGroup();
             Q.d_2.c(reloadKey, keyExtractor, composer);
             Boolean isSignedIn = signedIn;
-            composer.V(-1350659422);
+            composer.startReplaceGroup(-1350659422);
             // The loader object is rebuilt only on first composition or when signedIn flips. Every
             // load writes into the same remembered holders, so results survive tab switches.
-            boolean changed4 = composer.h(signedIn);
-            Object tmpRecomposeScope9 = composer.L();
+            boolean changed4 = composer.changed(signedIn);
+            Object tmpRecomposeScope9 = composer.rememberedValue();
             if (changed4 || tmpRecomposeScope9 == empty) {
                 tmpRecomposeScope9 = new a1_2(signedIn, collectionLoading, loadedItems, loadedTracks, loadedEntries, loadError,
                         null);
-                composer.f0(tmpRecomposeScope9);
+                composer.updateRememberedValue(tmpRecomposeScope9);
             }
-            b7.n_2 loadTask = (b7.n_2) tmpRecomposeScope9;
-            composer.q(false);
+            Function2 loadTask = (Function2) tmpRecomposeScope9;
+            composer.endReplaceGroup();
             Q.d_2.f(composer, loadTask, isSignedIn);
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            Modifier.Companion companion = c0.n_2.b;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             long background = r7_2.c;
             P_2 brushFactory = S_2.a_2;
-            c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(fullWidth, background,
+            Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(fullWidth, background,
                     brushFactory), 420, 0.0F, 2);
-            u.y_2 columnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
-            int keyHash = composer.P;
-            j0_2 compositionLocals = composer.n();
-            c0.q_2 modifier3 = c0.a.d(composer, modifier2);
+            MeasurePolicy columnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = c0.a.d(composer, modifier2);
             B0.k_2.b.getClass();
-            B0.i_2 ctor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Function0 ctor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setter = B0.j_2.f;
+            Function2 setter = B0.j_2.f;
             Q.d_2.Z(composer, setter, columnMeasure);
-            B0.h_2 setter2 = B0.j_2.e;
+            Function2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
-            B0.h_2 setter3 = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            Function2 setter3 = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
-            B0.h_2 setter4 = B0.j_2.d;
+            Function2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, modifier3);
-            c0.q_2 headerRowMinHeight = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+            Modifier headerRowMinHeight = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                     companion, 1.0F), 48, 0.0F, 2);
             float smallPadding = 4;
-            c0.q_2 headerRowPadding = androidx.compose.foundation.layout.a.n(headerRowMinHeight, smallPadding, 0.0F, 2);
-            c0.h_2 alignment = c0.b_2.w;
-            k0_2 headerRowMeasure = i0_2.b(u.m_2.a, alignment, composer, 48);
-            int headerKeyHash = composer.P;
-            j0_2 headerLocals = composer.n();
-            c0.q_2 headerRowModifier = c0.a.d(composer, headerRowPadding);
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Modifier headerRowPadding = androidx.compose.foundation.layout.a.n(headerRowMinHeight, smallPadding, 0.0F, 2);
+            Alignment.Vertical alignment = c0.b_2.w;
+            MeasurePolicy headerRowMeasure = i0_2.b(u.m_2.a, alignment, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerRowModifier = c0.a.d(composer, headerRowPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setter, headerRowMeasure);
             Q.d_2.Z(composer, setter2, headerLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), headerKeyHash)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
                 R0_2.z(headerKeyHash, composer, headerKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, headerRowModifier);
-            m0_2 headerScope = m0_2.a;
+            RowScope headerScope = m0_2.a;
             y1_2.g(onDismiss, null, false, null, null, null, null, null, null, a0_2.a, composer,
                     dirty >> 9 & 0xe | 0x30000000, 510);
             int colorCompanion = j0.v_2.l;
             long titleColor = j0.v_2.c;
             long titleSize = e4.a.y(16);
-            P0.j_2 color = P0.j_2.q;
-            S1_2.a("Browser", androidx.compose.foundation.layout.a.p(headerScope.a(1.0F, true), 0.0F, 0.0F, 64, 0.0F, 11),
-                    titleColor, titleSize, null, color, null, 0L, null, new V0.i_2(3), 0L, 0, false, 0, 0, null, null,
+            FontWeight color = P0.j_2.q;
+            S1_2.a("Browser", androidx.compose.foundation.layout.a.p(headerScope.weight(Modifier.Companion, 1.0F, true), 0.0F, 0.0F, 64, 0.0F, 11),
+                    titleColor, titleSize, null, color, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, null,
                     composer, 200070, 0, 130512);
-            composer.q(true);
-            composer.V(-1570047536);
+            composer.endNode();
+            composer.startReplaceGroup(-1570047536);
             // The info line appears only when the mode is locked and J9.c currently holds a
             // non-null string. Its semantics object is rebuilt when that string changes.
             if (lockAutoOpenMode) {
                 String openInfo = (String) J9.c.getValue();
                 if (openInfo != null) {
                     long infoSize = e4.a.y(12);
-                    c0.q_2 padding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+                    Modifier padding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                             androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6, 7);
-                    composer.V(1476961627);
-                    boolean changed5 = composer.g(openInfo);
-                    Object tmpRecomposeScope11 = composer.L();
+                    composer.startReplaceGroup(1476961627);
+                    boolean changed5 = composer.changed(openInfo);
+                    Object tmpRecomposeScope11 = composer.rememberedValue();
                     if (changed5 || tmpRecomposeScope11 == empty) {
                         tmpRecomposeScope11 = new V0_2(openInfo, 0);
-                        composer.f0(tmpRecomposeScope11);
+                        composer.updateRememberedValue(tmpRecomposeScope11);
                     }
-                    b7.k_2 infoSemantics = (b7.k_2) tmpRecomposeScope11;
-                    composer.q(false);
+                    Function1 infoSemantics = (Function1) tmpRecomposeScope11;
+                    composer.endReplaceGroup();
                     S1_2.a(openInfo, I0.m_2.b(padding, false, infoSemantics), titleColor, infoSize, null, null, null, 0L,
                             null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120816);
                 }
             }
-            composer.q(false);
-            composer.V(-1570037030);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1570037030);
             if (autoOpenMode != null) {
                 String label = p.x_2.J(autoOpenMode);
                 long labelColor = r7_2.h;
@@ -708,28 +735,28 @@ public abstract class SampleBrowserKt {
                         labelColor, labelSize, null, color, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                         200112, 3120, 120784);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             H selectedTab = (H) tab.getValue();
             List labels = N6.p_2.W0(H.r);
             A0_2 pillContainer = A0_2.RACK;
-            c0.q_2 tabsRow = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            Modifier tabsRow = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float sidePadding = 12;
-            c0.q_2 padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(tabsRow,
+            Modifier padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(tabsRow,
                     sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
-            composer.V(-1570023989);
-            Object tmpRecomposeScope12 = composer.L();
+            composer.startReplaceGroup(-1570023989);
+            Object tmpRecomposeScope12 = composer.rememberedValue();
             if (tmpRecomposeScope12 == empty) {
                 tmpRecomposeScope12 = new Q0_2(4, tab);
-                composer.f0(tmpRecomposeScope12);
+                composer.updateRememberedValue(tmpRecomposeScope12);
             }
-            b7.k_2 onSelected = (b7.k_2) tmpRecomposeScope12;
+            Function1 onSelected = (Function1) tmpRecomposeScope12;
             Object pillLabelSlot = R0_2.m(-1570021653, composer, false);
             if (pillLabelSlot == empty) {
                 pillLabelSlot = new O_2(4);
-                composer.f0(pillLabelSlot);
+                composer.updateRememberedValue(pillLabelSlot);
             }
-            b7.k_2 pillLabel = (b7.k_2) pillLabelSlot;
-            composer.q(false);
+            Function1 pillLabel = (Function1) pillLabelSlot;
+            composer.endReplaceGroup();
             p.w_2.c(selectedTab, onSelected, labels, pillLabel, padded, null, pillContainer, null, null, "Browser", null,
                     composer, 806906928, 0, 1440);
             // Ordinal 0 shows category chips plus the collection grid. 1 shows stems of loaded
@@ -741,21 +768,21 @@ public abstract class SampleBrowserKt {
                     if (modeValue != 2) {
                         throw R0_2.h(-1570007354, composer, false);
                     }
-                    composer.V(-1419403030);
-                    c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+                    composer.startReplaceGroup(-1419403030);
+                    Modifier listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                             companion, 1.0F), 320, 0.0F, 2);
-                    composer.V(-1569805475);
-                    Object tmpRecomposeScope14 = composer.L();
+                    composer.startReplaceGroup(-1569805475);
+                    Object tmpRecomposeScope14 = composer.rememberedValue();
                     if (tmpRecomposeScope14 == empty) {
                         tmpRecomposeScope14 = new O_2(5);
-                        composer.f0(tmpRecomposeScope14);
+                        composer.updateRememberedValue(tmpRecomposeScope14);
                     }
-                    b7.k_2 listContent = (b7.k_2) tmpRecomposeScope14;
-                    composer.q(false);
+                    Function1 listContent = (Function1) tmpRecomposeScope14;
+                    composer.endReplaceGroup();
                     o5.x_2.w(listModifier, null, null, false, null, null, null, false, listContent, composer, 100663302, 254);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1420850606);
+                    composer.startReplaceGroup(-1420850606);
                     e0_2 engine = e0_2.m;
                     h7.h_2 deckIndices = g9.d_2.e0(0, e0_2.q.size());
                     ArrayList loadedDecks = new ArrayList<>();
@@ -816,46 +843,46 @@ public abstract class SampleBrowserKt {
                         }
                     }
                     ArrayList stemEntries = N6.p_2.E0((List) vocalsEntries, (List) otherEntries);
-                    c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+                    Modifier listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                             companion, 1.0F), 320, 0.0F, 2);
-                    composer.V(-1569843336);
+                    composer.startReplaceGroup(-1569843336);
                     // The stem list content is rebuilt when stemEntries compares different or when
                     // the slots for str, onUse or lockAutoOpenMode report a change (value 4
                     // shifted into each slot).
-                    boolean changed6 = composer.i(stemEntries) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                    boolean changed6 = composer.changedInstance(stemEntries) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                             | (dirty & 0x70000) == 131072;
-                    Object tmpRecomposeScope15 = composer.L();
+                    Object tmpRecomposeScope15 = composer.rememberedValue();
                     if (changed6 || tmpRecomposeScope15 == empty) {
                         E3_2 stemList = new E3_2(stemEntries, str, onUse, lockAutoOpenMode, selectedId);
                         composer.f0(stemList);
                         tmpRecomposeScope15 = stemList;
                     }
-                    b7.k_2 listContent = (b7.k_2) tmpRecomposeScope15;
-                    composer.q(false);
+                    Function1 listContent = (Function1) tmpRecomposeScope15;
+                    composer.endReplaceGroup();
                     o5.x_2.w(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.V(-1425625846);
-                c0.q_2 chipsPadding = androidx.compose.foundation.layout.a.m(F0_2.v(androidx.compose.foundation.layout.c_2.f(
+                composer.startReplaceGroup(-1425625846);
+                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(F0_2.v(androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0F), F0_2.A(composer)), sidePadding, smallPadding);
-                k0_2 flowMeasure = i0_2.b(u.m_2.h(6), c0.b_2.v, composer, 6);
-                int flowKeyHash = composer.P;
-                j0_2 flowLocals = composer.n();
-                c0.q_2 flowModifier = c0.a.d(composer, chipsPadding);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(ctor);
+                MeasurePolicy flowMeasure = i0_2.b(u.m_2.h(6), c0.b_2.v, composer, 6);
+                int flowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap flowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier flowModifier = c0.a.d(composer, chipsPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ctor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 Q.d_2.Z(composer, setter, flowMeasure);
                 Q.d_2.Z(composer, setter2, flowLocals);
-                if (composer.O || !c7.k_2.c(composer.L(), flowKeyHash)) {
+                if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), flowKeyHash)) {
                     R0_2.z(flowKeyHash, composer, flowKeyHash, setter3);
                 }
                 Q.d_2.Z(composer, setter4, flowModifier);
-                composer.V(1476995351);
+                composer.startReplaceGroup(1476995351);
                 for (String category : (List<String>) R9.a) {
                     boolean isSelected = c7.k_2.c(category, (String) selectedCategory.getValue());
                     // Locale.ROOT keeps the chip text independent of the device locale. "i" always
@@ -863,10 +890,10 @@ public abstract class SampleBrowserKt {
                     String upperLabel = category.toUpperCase(Locale.ROOT);
                     c7.k_2.f("toUpperCase(...)", upperLabel);
                     long chipTextSize = e4.a.x(9.5);
-                    P0.j_2 style = P0.j_2.r;
-                    P0.l_2 letterSpacing = P0.q_2.c;
+                    FontWeight style = P0.j_2.r;
+                    GenericFontFamily letterSpacing = P0.q_2.c;
                     long chipTextColor = isSelected ? S_2.d(4279242776L) : r7_2.f;
-                    c0.q_2 clipped = w9.d_2.k(companion, B.f_2.a);
+                    Modifier clipped = w9.d_2.k(companion, B.f_2.a);
                     long chipColor;
                     if (isSelected) {
                         chipColor = colors.t;
@@ -874,218 +901,218 @@ public abstract class SampleBrowserKt {
                         int colorCompanion2 = j0.v_2.l;
                         chipColor = j0.v_2.c(0.08F, j0.v_2.c);
                     }
-                    c0.q_2 chipBackground = androidx.compose.foundation.a.b(clipped, chipColor, brushFactory);
-                    composer.V(1477011564);
-                    boolean categoryChanged = composer.g(category);
-                    Object tmpRecomposeScope10 = composer.L();
+                    Modifier chipBackground = androidx.compose.foundation.a.b(clipped, chipColor, brushFactory);
+                    composer.startReplaceGroup(1477011564);
+                    boolean categoryChanged = composer.changed(category);
+                    Object tmpRecomposeScope10 = composer.rememberedValue();
                     // Each chip's click callback is keyed on its own category string, so
                     // reordering R9.a does not hand a chip another chip's callback.
                     if (categoryChanged || tmpRecomposeScope10 == empty) {
                         tmpRecomposeScope10 = new P0_2(category, selectedCategory, 1);
-                        composer.f0(tmpRecomposeScope10);
+                        composer.updateRememberedValue(tmpRecomposeScope10);
                     }
-                    b7.a onChipClick = (b7.a) tmpRecomposeScope10;
-                    composer.q(false);
+                    Function0 onChipClick = (Function0) tmpRecomposeScope10;
+                    composer.endReplaceGroup();
                     S1_2.a(upperLabel,
                             androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
                             null, onChipClick, 7), 9, smallPadding), chipTextColor, chipTextSize, null, style, letterSpacing,
                             0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122768);
                 }
-                composer.q(false);
-                composer.q(true);
-                c0.q_2 gridModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+                composer.endReplaceGroup();
+                composer.endNode();
+                Modifier gridModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0F), 320, 0.0F, 2);
-                composer.V(-1569979055);
+                composer.startReplaceGroup(-1569979055);
                 // The grid content is rebuilt when signedIn, colors, list or the str, onUse and
                 // lockAutoOpenMode slots change. The remembered holders it receives stay the same
                 // objects throughout.
-                boolean changed7 = composer.h(signedIn) | composer.g(colors) | (dirty & 0x70) == 32
-                        | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072 | composer.i(list);
-                Object tmpRecomposeScope16 = composer.L();
+                boolean changed7 = composer.changed(signedIn) | composer.g(colors) | (dirty & 0x70) == 32
+                        | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072 | composer.changedInstance(list);
+                Object tmpRecomposeScope16 = composer.rememberedValue();
                 if (changed7 || tmpRecomposeScope16 == empty) {
                     W0_2 collectionList = new W0_2(signedIn, list, collectionLoading, colors, loadError, loadedTracks,
                             selectedCategory, str, onUse, lockAutoOpenMode, selectedId, loadedEntries);
                     composer.f0(collectionList);
                     tmpRecomposeScope16 = collectionList;
                 }
-                b7.k_2 gridContent = (b7.k_2) tmpRecomposeScope16;
-                composer.q(false);
+                Function1 gridContent = (Function1) tmpRecomposeScope16;
+                composer.endReplaceGroup();
                 o5.x_2.w(gridModifier, null, null, false, null, null, null, false, gridContent, composer, 6, 254);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        n0_2 tmpRecomposeScope13 = composer.u();
+        ScopeUpdateScope tmpRecomposeScope13 = composer.endRestartGroup();
         if (tmpRecomposeScope13 != null) {
-            tmpRecomposeScope13.d = new X0_2(list, str, onUse, onDismiss, autoOpenMode, lockAutoOpenMode, changed, changed1);
+            tmpRecomposeScope13.updateScope(new X0_2(list, str, onUse, onDismiss, autoOpenMode, lockAutoOpenMode, changed, changed1));
         }
     }
 
-    public static final void centeredTopBar(String title, b7.n_2 leadingContent, b7.n_2 trailingContent, Q.q_2 composer,
+    public static final void centeredTopBar(String title, Function2 leadingContent, Function2 trailingContent, Composer composer,
             int changed, int changed1) {
-        composer.X(328206001);
+        composer.startRestartGroup(328206001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 2 of changed1 marks leadingContent as omitted. Its slot is then filled without
         // comparing, and leading becomes null before use.
         int leadingDefault = changed1 & 2;
-        b7.n_2 leading = leadingContent;
+        Function2 leading = leadingContent;
         if (leadingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.i(leadingContent) ? 32 : 16;
+            dirty |= composer.changedInstance(leadingContent) ? 32 : 16;
         }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.i(trailingContent) ? 256 : 128) : dirty;
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(trailingContent) ? 256 : 128) : dirty;
         // 0x93 checks bit 0 plus the "same" bit of the title, leading and trailing slots. 146 is 2
         // | 16 | 128.
-        if ((dirty1 & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (leadingDefault != 0) {
                 leading = null;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            c0.n_2 companion = c0.n_2.b;
-            c0.q_2 rowModifier2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(
+            Modifier.Companion companion = c0.n_2.b;
+            Modifier rowModifier2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 52, 0.0F, 2), 4, 0.0F, 2);
             F_2 rowMeasure = u.r_2.e(c0.b_2.m, false);
-            int keyHash = composer.P;
-            j0_2 compositionLocals = composer.n();
-            c0.q_2 rowModifier3 = c0.a.d(composer, rowModifier2);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier3 = c0.a.d(composer, rowModifier2);
             B0.k_2.b.getClass();
-            B0.i_2 ctor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Function0 ctor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setter = B0.j_2.f;
+            Function2 setter = B0.j_2.f;
             Q.d_2.Z(composer, setter, rowMeasure);
-            B0.h_2 setter2 = B0.j_2.e;
+            Function2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
-            B0.h_2 setter3 = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            Function2 setter3 = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
-            B0.h_2 setter4 = B0.j_2.d;
+            Function2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, rowModifier3);
-            androidx.compose.foundation.layout.b_2 scope4 = androidx.compose.foundation.layout.b_2.a;
-            c0.q_2 leadingModifier = scope4.a(companion, c0.b_2.p);
-            u.d_2 leadingHorizontal = u.m_2.a;
-            c0.h_2 leadingAlignment = c0.b_2.v;
-            k0_2 leadingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
-            int leadingKeyHash = composer.P;
-            j0_2 leadingLocals = composer.n();
-            c0.q_2 leadingModifier2 = c0.a.d(composer, leadingModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            BoxScope scope4 = androidx.compose.foundation.layout.b_2.a;
+            Modifier leadingModifier = scope4.align(companion, c0.b_2.p);
+            Arrangement.Horizontal leadingHorizontal = u.m_2.a;
+            Alignment.Vertical leadingAlignment = c0.b_2.v;
+            MeasurePolicy leadingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
+            int leadingKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leadingModifier2 = c0.a.d(composer, leadingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setter, leadingMeasure);
             Q.d_2.Z(composer, setter2, leadingLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), leadingKeyHash)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), leadingKeyHash)) {
                 R0_2.z(leadingKeyHash, composer, leadingKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, leadingModifier2);
-            composer.V(-1594042253);
+            composer.startReplaceGroup(-1594042253);
             // A null leading or trailing lambda draws nothing in its box, but the box itself is
             // still created.
             if (leading != null) {
-                leading.m(composer, dirty1 >> 3 & 0xe);
+                leading.invoke(composer, dirty1 >> 3 & 0xe);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             L_2 titleStyle = F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
             long titleColor = colors.l;
-            S1_2.a(title, androidx.compose.foundation.layout.a.n(scope4.a(companion, c0.b_2.q), 88, 0.0F, 2), titleColor, 0L,
-                    null, null, null, 0L, null, new V0.i_2(3), 0L, 2, false, 1, 0, null, titleStyle, composer, dirty1 & 0xe,
+            S1_2.a(title, androidx.compose.foundation.layout.a.n(scope4.align(companion, c0.b_2.q), 88, 0.0F, 2), titleColor, 0L,
+                    null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0, null, titleStyle, composer, dirty1 & 0xe,
                     3120, 54776);
-            c0.q_2 trailingModifier = scope4.a(companion, c0.b_2.r);
-            k0_2 trailingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
-            int trailingKeyHash = composer.P;
-            j0_2 trailingLocals = composer.n();
-            c0.q_2 trailingModifier2 = c0.a.d(composer, trailingModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Modifier trailingModifier = scope4.align(companion, c0.b_2.r);
+            MeasurePolicy trailingMeasure = i0_2.b(leadingHorizontal, leadingAlignment, composer, 0);
+            int trailingKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingModifier2 = c0.a.d(composer, trailingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setter, trailingMeasure);
             Q.d_2.Z(composer, setter2, trailingLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), trailingKeyHash)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), trailingKeyHash)) {
                 R0_2.z(trailingKeyHash, composer, trailingKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, trailingModifier2);
-            composer.V(-1594030605);
+            composer.startReplaceGroup(-1594030605);
             if (trailingContent != null) {
-                trailingContent.m(composer, dirty1 >> 6 & 0xe);
+                trailingContent.invoke(composer, dirty1 >> 6 & 0xe);
             }
             J.a.r(composer, false, true, true);
         }
-        n0_2 tmpRecomposeScope = composer.u();
+        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
         if (tmpRecomposeScope != null) {
             // The restart object captures leading after the default has been applied, together
             // with the original changed and changed1.
-            tmpRecomposeScope.d = new B5.q_2(title, leading, trailingContent, changed, changed1, 6);
+            tmpRecomposeScope.updateScope(new B5.q_2(title, leading, trailingContent, changed, changed1, 6));
         }
     }
 
-    public static final void groupSelector(String selectedValue, String label, List groups, c0.q_2 modifier,
-            Q.q_2 composer, int changed, int changed1) {
-        composer.X(-696204805);
+    public static final void groupSelector(String selectedValue, String label, List groups, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-696204805);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selectedValue) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(groups) ? 256 : 128;
+            dirty |= composer.changedInstance(groups) ? 256 : 128;
         }
         int modifierDefault = changed1 & 8;
-        c0.q_2 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // This is the skip test inverted: the body runs unless all four slots report unchanged
         // with bit 0 clear and composer.C() holds.
-        if ((dirty & 0x493) != 1170 || !composer.C()) {
-            c0.n_2 companion = c0.n_2.b;
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier.Companion companion = c0.n_2.b;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            composer.V(236191961);
-            Object tmpRecomposeScope = composer.L();
-            Q.S_2 empty = Q.m_2.a;
-            Q.S_2 policy = Q.S_2.r;
+            composer.startReplaceGroup(236191961);
+            Object tmpRecomposeScope = composer.rememberedValue();
+            Object empty = Q.m_2.a;
+            SnapshotMutationPolicy policy = Q.S_2.r;
             if (tmpRecomposeScope == empty) {
                 tmpRecomposeScope = Q.d_2.R(Boolean.FALSE, policy);
-                composer.f0(tmpRecomposeScope);
+                composer.updateRememberedValue(tmpRecomposeScope);
             }
-            Y_2 expanded = (Y_2) tmpRecomposeScope;
+            MutableState expanded = (MutableState) tmpRecomposeScope;
             Object tmpRecomposeScope2 = R0_2.m(236193878, composer, false);
             if (tmpRecomposeScope2 == empty) {
                 // selectedSection starts as "". Until something is chosen, no group matches unless
                 // one has a_2 equal to "", and section comes from the fallback on groups.
                 tmpRecomposeScope2 = Q.d_2.R("", policy);
-                composer.f0(tmpRecomposeScope2);
+                composer.updateRememberedValue(tmpRecomposeScope2);
             }
-            Y_2 selectedSection = (Y_2) tmpRecomposeScope2;
-            composer.q(false);
+            MutableState selectedSection = (MutableState) tmpRecomposeScope2;
+            composer.endReplaceGroup();
             boolean pills = F0_2.w(composer);
             String selected = (String) selectedSection.getValue();
             c7.k_2.g("selectedGroup", selected);
@@ -1100,85 +1127,85 @@ public abstract class SampleBrowserKt {
             } while (!((D_2) candidate).a_2.equals(selected));
             D_2 match = (D_2) candidate;
             D_2 section = match == null ? (D_2) N6.p_2.p0(groups) : match;
-            composer.V(236198805);
-            Object tmpRecomposeScope3 = composer.L();
+            composer.startReplaceGroup(236198805);
+            Object tmpRecomposeScope3 = composer.rememberedValue();
             if (tmpRecomposeScope3 == empty) {
                 tmpRecomposeScope3 = Q.d_2.R(0, policy);
-                composer.f0(tmpRecomposeScope3);
+                composer.updateRememberedValue(tmpRecomposeScope3);
             }
-            Y_2 anchorWidth = (Y_2) tmpRecomposeScope3;
-            composer.q(false);
-            c0.i_2 options = c0.b_2.m;
+            MutableState anchorWidth = (MutableState) tmpRecomposeScope3;
+            composer.endReplaceGroup();
+            Alignment options = c0.b_2.m;
             F_2 boxMeasure = u.r_2.e(options, false);
-            int keyHash = composer.P;
-            j0_2 compositionLocals = composer.n();
-            c0.q_2 boxModifier = c0.a.d(composer, currentModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = c0.a.d(composer, currentModifier);
             B0.k_2.b.getClass();
-            B0.i_2 ctor = B0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            Function0 ctor = B0.j_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            B0.h_2 setter = B0.j_2.f;
+            Function2 setter = B0.j_2.f;
             Q.d_2.Z(composer, setter, boxMeasure);
-            B0.h_2 setter2 = B0.j_2.e;
+            Function2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
-            B0.h_2 setter3 = B0.j_2.g;
-            if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
+            Function2 setter3 = B0.j_2.g;
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
-            B0.h_2 setter4 = B0.j_2.d;
+            Function2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, boxModifier);
-            composer.V(934265264);
-            Object tmpRecomposeScope4 = composer.L();
+            composer.startReplaceGroup(934265264);
+            Object tmpRecomposeScope4 = composer.rememberedValue();
             if (tmpRecomposeScope4 == empty) {
                 tmpRecomposeScope4 = new s5_2(27, anchorWidth);
-                composer.f0(tmpRecomposeScope4);
+                composer.updateRememberedValue(tmpRecomposeScope4);
             }
-            b7.k_2 onSizeChanged = (b7.k_2) tmpRecomposeScope4;
-            composer.q(false);
-            c0.q_2 sizedModifier = androidx.compose.ui.layout.a.f(companion, onSizeChanged);
-            composer.V(934267238);
-            Object tmpRecomposeScope5 = composer.L();
+            Function1 onSizeChanged = (Function1) tmpRecomposeScope4;
+            composer.endReplaceGroup();
+            Modifier sizedModifier = androidx.compose.ui.layout.a.f(companion, onSizeChanged);
+            composer.startReplaceGroup(934267238);
+            Object tmpRecomposeScope5 = composer.rememberedValue();
             if (tmpRecomposeScope5 == empty) {
                 tmpRecomposeScope5 = new k5.n0_2(16, expanded);
-                composer.f0(tmpRecomposeScope5);
+                composer.updateRememberedValue(tmpRecomposeScope5);
             }
-            b7.a onOpen = (b7.a) tmpRecomposeScope5;
-            composer.q(false);
-            Q.R0_2 widthState = anchorWidth;
-            c0.q_2 clickableModifier = app.stems.L0_2.r0(sizedModifier, false, null, onOpen, 3);
-            composer.V(934271719);
+            Function0 onOpen = (Function0) tmpRecomposeScope5;
+            composer.endReplaceGroup();
+            State widthState = anchorWidth;
+            Modifier clickableModifier = app.stems.L0_2.r0(sizedModifier, false, null, onOpen, 3);
+            composer.startReplaceGroup(934271719);
             // The semantics object depends on both label and selectedValue, so a change in either
             // slot rebuilds it.
             boolean changed2 = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object tmpRecomposeScope6 = composer.L();
+            Object tmpRecomposeScope6 = composer.rememberedValue();
             if (changed2 || tmpRecomposeScope6 == empty) {
                 tmpRecomposeScope6 = new p4_2(4, selectedValue, label);
-                composer.f0(tmpRecomposeScope6);
+                composer.updateRememberedValue(tmpRecomposeScope6);
             }
-            b7.k_2 semantics = (b7.k_2) tmpRecomposeScope6;
-            composer.q(false);
-            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(
+            Function1 semantics = (Function1) tmpRecomposeScope6;
+            composer.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.a.b(w9.d_2.k(I0.m_2.b(clickableModifier, false, semantics), B.f_2.a()),
                     colors.t, S_2.a_2), 0.0F, 44, 1), 14, 0.0F, 2);
-            u.d_2 startArrangement = u.m_2.a;
+            Arrangement.Horizontal startArrangement = u.m_2.a;
             float spacing = q5.a1_2.b;
-            k0_2 rowMeasure = i0_2.b(R0_2.x((W0.b_2) composer.l(w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.w, composer, 48);
-            int rowKeyHash = composer.P;
-            j0_2 rowLocals = composer.n();
-            c0.q_2 rowModifier2 = c0.a.d(composer, rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(ctor);
+            MeasurePolicy rowMeasure = i0_2.b(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.w, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier2 = c0.a.d(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Q.d_2.Z(composer, setter, rowMeasure);
             Q.d_2.Z(composer, setter2, rowLocals);
-            if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
+            if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
                 R0_2.z(rowKeyHash, composer, rowKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, rowModifier2);
@@ -1193,72 +1220,72 @@ public abstract class SampleBrowserKt {
                 // The menu offset adds 8 to the measured anchor value. anchorWidth starts at 0, so
                 // before the first size callback the offset is 8.
                 long menuOffset = h.a.a(0, ((Number) widthState.getValue()).intValue() + 8);
-                composer.V(934303341);
-                Object tmpRecomposeScope7 = composer.L();
+                composer.startReplaceGroup(934303341);
+                Object tmpRecomposeScope7 = composer.rememberedValue();
                 if (tmpRecomposeScope7 == empty) {
                     tmpRecomposeScope7 = new k5.n0_2(17, expanded);
-                    composer.f0(tmpRecomposeScope7);
+                    composer.updateRememberedValue(tmpRecomposeScope7);
                 }
-                b7.a dismiss = (b7.a) tmpRecomposeScope7;
-                composer.q(false);
+                Function0 dismiss = (Function0) tmpRecomposeScope7;
+                composer.endReplaceGroup();
                 a1.k_2.b(options, menuOffset, dismiss, new a1.y_2(14, true),
                         Y.g_2.b(-1505944999, new app.render.F_2(pills, colors, groups, selectedValue, expanded, section,
                         selectedSection), composer), composer, 28038);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        n0_2 tmpRecomposeScope9 = composer.u();
+        ScopeUpdateScope tmpRecomposeScope9 = composer.endRestartGroup();
         if (tmpRecomposeScope9 != null) {
-            tmpRecomposeScope9.d = new B5.r_2(selectedValue, label, groups, currentModifier, changed, changed1, 4);
+            tmpRecomposeScope9.updateScope(new B5.r_2(selectedValue, label, groups, currentModifier, changed, changed1, 4));
         }
     }
 
     public static final void horizontalPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
-            Q.q_2 composer, Y.b_2 pageContent, b7.k_2 key, c0.h_2 verticalAlignment, c0.q_2 modifier,
-            s.h_2 flingBehavior, s.o_2 snapPosition, u.e0_2 contentPadding, u0.a pageNestedScrollConnection,
+            Composer composer, ComposableLambdaImpl pageContent, Function1 key, Alignment.Vertical verticalAlignment, Modifier modifier,
+            s.h_2 flingBehavior, s.o_2 snapPosition, PaddingValues contentPadding, NestedScrollConnection pageNestedScrollConnection,
             y.d_2 state, y.k_2 pageSize, boolean userScrollEnabled, boolean reverseLayout) {
-        composer.X(1870896258);
+        composer.startRestartGroup(1870896258);
         // The state slot is compared when unknown. Slot 2 (0x30) is filled without comparing,
         // since that argument is not read here.
         int dirty = ((changed & 6) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(pageSize) ? 2048 : 1024) : dirty) | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirty1 |= composer.d(pageSpacing) ? 131072 : 65536;
+            dirty1 |= composer.changed(pageSpacing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.g(verticalAlignment) ? 1048576 : 524288;
+            dirty1 |= composer.changed(verticalAlignment) ? 1048576 : 524288;
         }
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x36000000;
         int dirty3 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty3 |= composer.i(pageContent) ? 2048 : 1024;
+            dirty3 |= composer.changedInstance(pageContent) ? 2048 : 1024;
         }
-        b7.k_2 currentKey;
-        c0.q_2 currentModifier;
+        Function1 currentKey;
+        Modifier currentModifier;
         s.h_2 currentFling;
         s.o_2 currentSnap;
-        u0.a currentConnection;
-        if ((0x12492493 & dirty2) == 306783378 && (dirty3 & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        NestedScrollConnection currentConnection;
+        if ((0x12492493 & dirty2) == 306783378 && (dirty3 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentKey = key;
             currentModifier = modifier;
             currentFling = flingBehavior;
             currentSnap = snapPosition;
             currentConnection = pageNestedScrollConnection;
         } else {
-            composer.R();
+            composer.startDefaults();
             int finalDirty;
             int finalDirty1;
             // With bit 0 of changed set and composer.A() false, the caller's values are used as
             // given. Otherwise the defaults below are built.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentKey = key;
                 currentModifier = modifier;
                 currentSnap = snapPosition;
@@ -1269,21 +1296,21 @@ public abstract class SampleBrowserKt {
                 finalDirty1 = dirty3 & ~0x70;
                 currentFling = flingBehavior;
             } else {
-                c0.n_2 companion = c0.n_2.b;
+                Modifier.Companion companion = c0.n_2.b;
                 int stateDirty = dirty2 & 0xe | 0x30000;
                 y.y_2 snapInfo = new y.y_2();
-                o.y_2 decaySpec = U_2.a(composer);
+                DecayAnimationSpec decaySpec = U_2.a(composer);
                 Object defaultEasing = o.z0_2.a;
-                X_2 snapSpec = o.e_2.q(0.0F, 400.0F, (float) 1, 1);
-                W0.b_2 density = (W0.b_2) composer.l(w0_2.f);
-                W0.k_2 layoutDirection = (W0.k_2) composer.l(w0_2.l);
+                SpringSpec snapSpec = o.e_2.q(0.0F, 400.0F, (float) 1, 1);
+                Density density = (Density) composer.consume(w0_2.f);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.l(w0_2.l);
                 // The default fling object is rebuilt when state, decaySpec, snapSpec, snapInfo,
                 // density or layout direction compare different.
                 boolean flingChanged = ((stateDirty & 0xe ^ 6) > 4 && composer.g(state) || (stateDirty & 6) == 4)
-                        | composer.g(decaySpec) | composer.g(snapSpec) | composer.g(snapInfo) | composer.g(density)
-                        | composer.g(layoutDirection);
-                Object flingSlot = composer.L();
-                Q.S_2 empty = Q.m_2.a;
+                        | composer.changed(decaySpec) | composer.changed(snapSpec) | composer.g(snapInfo) | composer.changed(density)
+                        | composer.changed(layoutDirection);
+                Object flingSlot = composer.rememberedValue();
+                Object empty = Q.m_2.a;
                 if (flingChanged || flingSlot == empty) {
                     y.n_2 positionProvider = new y.n_2(state, layoutDirection, 0.5F);
                     T_2 layoutInfoProvider = new T_2(state, positionProvider, snapInfo, 17);
@@ -1297,12 +1324,12 @@ public abstract class SampleBrowserKt {
                 int connectionDirty = dirty2 & 0xe | 0x1b0;
                 int connectionChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.g(state)
                         || (connectionDirty & 6) == 4 ? 1 : 0;
-                Object connectionSlot = composer.L();
+                Object connectionSlot = composer.rememberedValue();
                 // The default connection is tied to state and is rebuilt only when state reports
                 // or compares different.
                 if (connectionChanged != 0 || connectionSlot == empty) {
                     connectionSlot = new y.a(state);
-                    composer.f0(connectionSlot);
+                    composer.updateRememberedValue(connectionSlot);
                 }
                 y.a defaultConnection = (y.a) connectionSlot;
                 currentSnap = s.n_2.c;
@@ -1314,7 +1341,7 @@ public abstract class SampleBrowserKt {
                 currentConnection = defaultConnection;
                 beyondViewportPageCount = 0;
             }
-            composer.r();
+            composer.endDefaults();
             int shiftedDirty = finalDirty << 9;
             int shiftedDirty1 = finalDirty1 << 6;
             p_2.b(pageSpacing, beyondViewportPageCount,
@@ -1326,18 +1353,18 @@ public abstract class SampleBrowserKt {
                     currentFling, currentSnap, contentPadding, currentConnection, state, pageSize, reverseLayout,
                     userScrollEnabled);
         }
-        n0_2 tmpRecomposeScope = composer.u();
+        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
         if (tmpRecomposeScope != null) {
-            tmpRecomposeScope.d = new y.e_2(state, currentModifier, contentPadding, pageSize, beyondViewportPageCount,
+            tmpRecomposeScope.updateScope(new y.e_2(state, currentModifier, contentPadding, pageSize, beyondViewportPageCount,
                     pageSpacing, verticalAlignment, currentFling, userScrollEnabled, reverseLayout, currentKey,
-                    currentConnection, currentSnap, pageContent, changed, changed1);
+                    currentConnection, currentSnap, pageContent, changed, changed1));
         }
     }
 
-    public static final void lazyVerticalGrid(w.a columns, c0.q_2 modifier, w.y_2 state, u.e0_2 contentPadding,
-            boolean reverseLayout, u.j_2 verticalArrangement, u.h_2 horizontalArrangement, d0_2 flingBehavior,
-            boolean userScrollEnabled, b7.k_2 content, Q.q_2 composer, int changed, int changed1) {
-        composer.X(1485410512);
+    public static final void lazyVerticalGrid(w.a columns, Modifier modifier, w.y_2 state, PaddingValues contentPadding,
+            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1485410512);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(columns) ? 4 : 2) | changed;
@@ -1345,7 +1372,7 @@ public abstract class SampleBrowserKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(state) ? 256 : 128;
@@ -1353,47 +1380,47 @@ public abstract class SampleBrowserKt {
         // Bit 3 of changed1 marks contentPadding as omitted. It then becomes zero padding on all
         // four sides in the default branch.
         int paddingDefault = changed1 & 8;
-        u.e0_2 currentPadding = contentPadding;
+        PaddingValues currentPadding = contentPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(contentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         }
         int dirty1 = dirty | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirty1 |= composer.g(verticalArrangement) ? 131072 : 65536;
+            dirty1 |= composer.changed(verticalArrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.g(horizontalArrangement) ? 1048576 : 524288;
+            dirty1 |= composer.changed(horizontalArrangement) ? 1048576 : 524288;
         }
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty2 |= composer.i(content) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        d0_2 currentFling;
-        if ((0x12492493 & dirty2) == 306783378 && composer.C()) {
-            composer.P();
+        FlingBehavior currentFling;
+        if ((0x12492493 & dirty2) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentFling = flingBehavior;
         } else {
-            composer.R();
-            Q.S_2 empty = Q.m_2.a;
+            composer.startDefaults();
+            Object empty = Q.m_2.a;
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 finalDirty = dirty2 & 0xfe3fffff;
                 currentFling = flingBehavior;
             } else {
                 if (paddingDefault != 0) {
                     float width = 0;
-                    currentPadding = new u.e0_2(width, width, width, width);
+                    currentPadding = new PaddingValues(width, width, width, width);
                 }
-                o.y_2 decaySpec = U_2.a(composer);
-                boolean decayChanged = composer.g(decaySpec);
-                Object flingSlot = composer.L();
+                DecayAnimationSpec decaySpec = U_2.a(composer);
+                boolean decayChanged = composer.changed(decaySpec);
+                Object flingSlot = composer.rememberedValue();
                 // The default fling is recreated only when decaySpec compares different.
                 if (decayChanged || flingSlot == empty) {
                     flingSlot = new r.n_2(decaySpec);
-                    composer.f0(flingSlot);
+                    composer.updateRememberedValue(flingSlot);
                 }
                 r.n_2 defaultFling = (r.n_2) flingSlot;
                 finalDirty = dirty2 & 0xfe3fffff;
@@ -1401,18 +1428,18 @@ public abstract class SampleBrowserKt {
                 userScrollEnabled = true;
                 reverseLayout = false;
             }
-            composer.r();
+            composer.endDefaults();
             int shiftedDirty = finalDirty >> 3;
             int slotsDirty = finalDirty & 0xe | finalDirty >> 15 & 0x70 | shiftedDirty & 0x380;
             // The slots object depends on columns, horizontalArrangement and padding. Any one of
             // them reporting or comparing different rebuilds it.
             int slotsChanged = ((slotsDirty & 0xe ^ 6) > 4 && composer.g(columns) || (slotsDirty & 6) == 4 ? 1 : 0)
-                    | ((slotsDirty & 0x70 ^ 0x30) > 32 && composer.g(horizontalArrangement) || (slotsDirty & 0x30) == 32 ? 1 : 0)
-                    | ((slotsDirty & 0x380 ^ 0x180) > 256 && composer.g(currentPadding) || (slotsDirty & 0x180) == 256 ? 1 : 0);
-            Object slotsSlot = composer.L();
+                    | ((slotsDirty & 0x70 ^ 0x30) > 32 && composer.changed(horizontalArrangement) || (slotsDirty & 0x30) == 32 ? 1 : 0)
+                    | ((slotsDirty & 0x380 ^ 0x180) > 256 && composer.changed(currentPadding) || (slotsDirty & 0x180) == 256 ? 1 : 0);
+            Object slotsSlot = composer.rememberedValue();
             if (slotsChanged != 0 || slotsSlot == empty) {
                 slotsSlot = new w.c_2(new C0.Y_2(currentPadding, columns, horizontalArrangement, 8));
-                composer.f0(slotsSlot);
+                composer.updateRememberedValue(slotsSlot);
             }
             w.c_2 slots = (w.c_2) slotsSlot;
             int shiftedLeft = finalDirty << 9;
@@ -1422,16 +1449,16 @@ public abstract class SampleBrowserKt {
                     | 0x1c00000 & shiftedDirty | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
                     finalDirty >> 27 & 0xe);
         }
-        n0_2 tmpRecomposeScope = composer.u();
+        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
         // The restart object captures currentPadding and currentFling, so a restart reuses the
         // values resolved in this pass.
         if (tmpRecomposeScope != null) {
-            tmpRecomposeScope.d = new w.f_2(columns, modifier, state, currentPadding, reverseLayout, verticalArrangement,
-                    horizontalArrangement, currentFling, userScrollEnabled, content, changed, changed1);
+            tmpRecomposeScope.updateScope(new w.f_2(columns, modifier, state, currentPadding, reverseLayout, verticalArrangement,
+                    horizontalArrangement, currentFling, userScrollEnabled, content, changed, changed1));
         }
     }
 
-    public static final void togglePreview(Y_2 playingSampleName, String clipName, T0_2 clip, double ms) {
+    public static final void togglePreview(MutableState playingSampleName, String clipName, T0_2 clip, double ms) {
         e0_2 engine = e0_2.m;
         // i4_2.v(clip) runs before either branch, on both stop and start.
         i4_2.v(clip);
@@ -1450,14 +1477,14 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final o0.b_2 asPainter(n3.j_2 drawable, Context context, int intrinsicSize) {
-        o0.b_2 painter;
+    public static final Painter asPainter(n3.j_2 drawable, Context context, int intrinsicSize) {
+        Painter painter;
         // Only the bitmap branch uses intrinsicSize. Drawables of type n3.e_2 are first resolved
         // through n3.n_2.b with the context's resources, and every other drawable is wrapped in
         // x_2.
         if (drawable instanceof n3.a) {
             Bitmap bitmap = ((n3.a) drawable).a;
-            painter = w9.t_2.a(new j0.g_2(bitmap), intrinsicSize);
+            painter = w9.t_2.a(new ImageBitmap(bitmap), intrinsicSize);
         } else {
             painter = drawable instanceof n3.e_2 ? new F3.b_2(n3.n_2.b(drawable, context.getResources()).mutate())
                     : new x_2(drawable);
@@ -1665,7 +1692,7 @@ public abstract class SampleBrowserKt {
         return result;
     }
 
-    public static final j0.v_2 parseHexColor(String hex) {
+    public static final Color parseHexColor(String hex) {
         String hexStr = s8.o_2.z0(s8.o_2.R0(hex).toString(), "#");
         // Exactly six hex digits are required. Three-digit shorthand and eight-digit forms that
         // carry alpha both return null.
@@ -1678,7 +1705,7 @@ public abstract class SampleBrowserKt {
             // The top byte is forced to 0xFF, so the colour is always fully opaque: "1A2B3C"
             // becomes 0xFF1A2B3C.
             long color = S_2.d(raw | 0xff000000L);
-            return new j0.v_2(color);
+            return j0.v_2.a(color);
         }
         return null;
     }

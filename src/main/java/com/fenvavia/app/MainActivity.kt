@@ -366,7 +366,7 @@ class MainActivity : ComponentActivity() {
         }
         // If the content root is already a ComposeView, its content is replaced in place instead
         // of adding a second view.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(appContent)

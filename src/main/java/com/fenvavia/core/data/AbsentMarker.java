@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class AbsentMarker {
     public static final TrackMetadataCache$AbsentMarker$Companion Companion = new TrackMetadataCache$AbsentMarker$Companion();
     public final long recordedAt;
@@ -10,7 +11,7 @@ public final class AbsentMarker {
      */
     public AbsentMarker(long recordedAt, int seen) {
         if ((seen & 1) != 1) {
-            U8.e0_2.k(seen, 1, AbsentMarkerSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 1, AbsentMarkerSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.recordedAt = recordedAt;

@@ -104,13 +104,13 @@ public final class AcceptedInviteSerializer implements GeneratedSerializer {
         // both names are always written
         composite.encodeStringElement(descriptor, 0, acceptedInvite.playlistId);
         composite.encodeStringElement(descriptor, 1, acceptedInvite.playlistName);
-        boolean encodeAlreadyOn = composite.B(descriptor);
+        boolean encodeAlreadyOn = composite.shouldEncodeElementDefault(descriptor, 2);
         Boolean alreadyOn = acceptedInvite.alreadyOn;
         // a null flag is left out unless B(descriptor) returns true
         if (encodeAlreadyOn || alreadyOn != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, alreadyOn);
         }
-        boolean encodePending = composite.B(descriptor);
+        boolean encodePending = composite.shouldEncodeElementDefault(descriptor, 3);
         Boolean pending = acceptedInvite.pending;
         if (encodePending || pending != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, pending);

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class ActiveRow {
     public static final ProfileService$ActiveRow$Companion Companion = new ProfileService$ActiveRow$Companion();
 
@@ -13,7 +14,7 @@ public final class ActiveRow {
     public ActiveRow(String str, int seen) {
         // "profile_id" is required.
         if (1 != (seen & 1)) {
-            U8.e0_2.k(seen, 1, ActiveRowSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 1, ActiveRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.profileId = str;

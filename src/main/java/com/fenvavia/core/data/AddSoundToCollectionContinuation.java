@@ -1,19 +1,20 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddSoundToCollectionContinuation extends S6.c_2 {
+public final class AddSoundToCollectionContinuation extends ContinuationImpl {
     public int cursor;
     public Object lastResult;
     public final SoundApiClient owner;
     public int resultFlags;
     public SoundApiClient state;
 
-    public AddSoundToCollectionContinuation(SoundApiClient soundApiClient, S6.c_2 continuation) {
+    public AddSoundToCollectionContinuation(SoundApiClient soundApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = soundApiClient;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // Sets the top bit while keeping the other bits, then re-enters addSoundToCollection with
         // a null argument and this object.

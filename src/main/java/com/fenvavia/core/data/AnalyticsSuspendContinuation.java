@@ -1,8 +1,9 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnalyticsSuspendContinuation extends S6.c_2 {
+public final class AnalyticsSuspendContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -12,7 +13,7 @@ public final class AnalyticsSuspendContinuation extends S6.c_2 {
     public final PlaybackAnalytics analytics;
     public PlaybackAnalytics savedAnalytics;
 
-    public AnalyticsSuspendContinuation(PlaybackAnalytics playbackAnalytics, S6.c_2 continuation) {
+    public AnalyticsSuspendContinuation(PlaybackAnalytics playbackAnalytics, ContinuationImpl continuation) {
         super(continuation);
         this.analytics = playbackAnalytics;
     }
@@ -22,7 +23,7 @@ public final class AnalyticsSuspendContinuation extends S6.c_2 {
      * object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.analytics.flushPending(this);

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class ArtistAnalyticsBreakdown {
     public static final ArtistAnalytics$Breakdown$Companion Companion = new ArtistAnalytics$Breakdown$Companion();
     public final String name;
@@ -16,7 +17,7 @@ public final class ArtistAnalyticsBreakdown {
             this.plays = plays;
             return;
         }
-        U8.e0_2.k(i, 3, ArtistAnalyticsBreakdownSerializer.INSTANCE.a());
+        U8.e0_2.k(i, 3, ArtistAnalyticsBreakdownSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -2,8 +2,11 @@ package com.fenvavia.core.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class ArtistCatalog {
    public final List releases;
    public final List tracks;
@@ -11,7 +14,7 @@ public final class ArtistCatalog {
    /**
     * Child serializers are in field index order: tracks at 0, releases at 1.
     */
-   public static final Q8.a[] childSerializers = new Q8.a[]{new U8.d_2(CatalogTrackSerializer.INSTANCE, 0), new U8.d_2(CatalogReleaseSerializer.INSTANCE, 0)};
+   public static final KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(CatalogTrackSerializer.INSTANCE), new ArrayListSerializer(CatalogReleaseSerializer.INSTANCE)};
    public static final ArtistCatalog$Companion Companion = new ArtistCatalog$Companion();
 
    // seen marks the fields present in the decoded input.
@@ -19,7 +22,7 @@ public final class ArtistCatalog {
       // Both fields are required. seen must have bits 1 and 2 set (mask 3), or construction does
       // not complete.
       if (3 != (seen & 3)) {
-         U8.e0_2.k(seen, 3, ArtistCatalogSerializer.INSTANCE.a());
+         U8.e0_2.k(seen, 3, ArtistCatalogSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.tracks = tracks;

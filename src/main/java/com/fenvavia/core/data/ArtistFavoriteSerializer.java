@@ -124,19 +124,19 @@ public final class ArtistFavoriteSerializer implements GeneratedSerializer {
       composite.encodeStringElement(desc, 1, favorite.id);
       composite.encodeStringElement(desc, 2, favorite.title);
       // A null optional field is written only when B(desc) is true; otherwise its key is omitted.
-      boolean encodeAll = composite.B(desc);
+      boolean encodeAll = composite.shouldEncodeElementDefault(desc, 3);
       String subtitle = favorite.subtitle;
       if (encodeAll || subtitle != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, subtitle);
       }
 
-      encodeAll = composite.B(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 4);
       String imagePath = favorite.imagePath;
       if (encodeAll || imagePath != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, imagePath);
       }
 
-      encodeAll = composite.B(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 5);
       Boolean verified = favorite.verified;
       if (encodeAll || verified != null) {
          composite.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, verified);

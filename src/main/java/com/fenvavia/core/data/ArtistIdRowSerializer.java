@@ -1,60 +1,69 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ArtistIdRowSerializer implements U8.GeneratedSerializer {
+public final class ArtistIdRowSerializer implements GeneratedSerializer {
     public static final ArtistIdRowSerializer INSTANCE = new ArtistIdRowSerializer();
-    private static final S8.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is ArtistService.IdRow, not the class name; this is the name the
         // descriptor reports.
-        U8.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.IdRow", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("id", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.IdRow", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Q8.KSerializer[] childSerializers() {
-        return new Q8.KSerializer[]{U8.StringSerializer.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{U8.StringSerializer.a};
     }
 
     @Override
-    public final Object deserialize(T8.Decoder decoder) {
-        S8.SerialDescriptor serialDescriptor = descriptor;
-        T8.CompositeDecoder composite = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String id = null;
         int seen = 0;
         while (reading) {
-            int index = composite.q(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new Q8.UnknownFieldException(index);
+                    throw new UnknownFieldException(index);
                 }
-                id = composite.w(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 // seen becomes 1 only when id is present. Without it the row gets a null id and
                 // seen 0.
                 seen = 1;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Argument order is id, then seen.
         return new ArtistIdRow(id, seen);
     }
 
     @Override
-    public final void serialize(T8.Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ArtistIdRow artistIdRow = (ArtistIdRow) obj;
         c7.Intrinsics.g("value", artistIdRow);
-        S8.SerialDescriptor serialDescriptor = descriptor;
-        T8.CompositeEncoder composite = encoder.a(serialDescriptor);
-        composite.z(serialDescriptor, 0, artistIdRow.id);
-        composite.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, artistIdRow.id);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final S8.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -119,20 +119,20 @@ public final class ArtistLyricsContextSerializer implements GeneratedSerializer 
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.trackId);
         // Optional fields are written when non-null or when the B check on the descriptor passes.
         // Otherwise they are left out of the output.
-        if (compositeEncoderBeginStructure.B(descriptor2) || value.title != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.title);
         }
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.artistId);
-        if (compositeEncoderBeginStructure.B(descriptor2) || value.durationMs != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.durationMs != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, value.durationMs);
         }
-        if (compositeEncoderBeginStructure.B(descriptor2) || value.audioPath != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.audioPath != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.audioPath);
         }
-        if (compositeEncoderBeginStructure.B(descriptor2) || value.status != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.status != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.status);
         }
-        if (compositeEncoderBeginStructure.B(descriptor2) || value.sheet != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.sheet != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, ArtistLyricsStoredSerializer.INSTANCE, value.sheet);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -78,7 +78,7 @@ public final class ArtistLyricsRefusalSerializer implements GeneratedSerializer 
         SerialDescriptor desc = descriptor;
         CompositeEncoder ce = encoder.beginStructure(desc);
         // The optional field is written when the encoder asks for defaults or the value is set.
-        if (ce.B(desc) || (self.error != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 0) || (self.error != null)) {
             ce.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.error);
         }
         ce.endStructure(desc);

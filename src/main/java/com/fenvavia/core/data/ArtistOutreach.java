@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class ArtistOutreach {
@@ -13,7 +14,7 @@ public final class ArtistOutreach {
      * Index 0 serializes plans with ReleasePlanSerializer and index 1 serializes bookings with
      * ArtistBookingSerializer; the order must match the descriptor.
      */
-    public static final KSerializer[] childSerializers = {new U8.d_2(ReleasePlanSerializer.INSTANCE, 0), new U8.d_2(ArtistBookingSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ReleasePlanSerializer.INSTANCE), new ArrayListSerializer(ArtistBookingSerializer.INSTANCE)};
     public final List bookings;
     public final List plans;
 

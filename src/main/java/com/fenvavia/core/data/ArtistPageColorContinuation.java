@@ -1,18 +1,19 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for FenvaViaRepository.setArtistPageColor.
-public final class ArtistPageColorContinuation extends S6.c_2 {
+public final class ArtistPageColorContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FenvaViaRepository this_outer;
 
-    public ArtistPageColorContinuation(final FenvaViaRepository fenvaViaRepository, final S6.c_2 continuation) {
+    public ArtistPageColorContinuation(final FenvaViaRepository fenvaViaRepository, final ContinuationImpl continuation) {
         super(continuation);
         this.this_outer = fenvaViaRepository;
     }
 
     @Override
-    public final Object w(final Object result2) {
+    public final Object invokeSuspend(final Object result2) {
         result = result2;
         int n = this.state;
         // Sets only the top bit of state and keeps the lower bits, then re-enters

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class ArtistServicePositionRow {
     public static final ArtistService$PositionRow$Companion Companion = new ArtistService$PositionRow$Companion();
 
@@ -13,7 +14,7 @@ public final class ArtistServicePositionRow {
         if (1 == (i & 1)) {
             this.position = position;
         } else {
-            U8.e0_2.k(i, 1, ArtistServicePositionRowSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, ArtistServicePositionRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

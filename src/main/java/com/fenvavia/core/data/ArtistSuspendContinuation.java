@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArtistSuspendContinuation extends S6.c_2 {
+public final class ArtistSuspendContinuation extends ContinuationImpl {
 
     public int label;
     public final ArtistRepository2 repository;
@@ -8,7 +9,7 @@ public final class ArtistSuspendContinuation extends S6.c_2 {
     public Object secondSaved;
     public Object result;
 
-    public ArtistSuspendContinuation(ArtistRepository2 artistRepository2, S6.c_2 continuation) {
+    public ArtistSuspendContinuation(ArtistRepository2 artistRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = artistRepository2;
     }
@@ -18,7 +19,7 @@ public final class ArtistSuspendContinuation extends S6.c_2 {
      * null and false.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.load(null, false, this);

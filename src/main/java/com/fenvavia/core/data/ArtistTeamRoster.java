@@ -1,17 +1,20 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * All three lists are required.
  */
-@Q8.h_2
+@Serializable
 public final class ArtistTeamRoster {
     public static final ArtistTeamRoster$Companion Companion = new ArtistTeamRoster$Companion();
     /**
      * Element serializers in field order: members, invitations, activity.
      */
-    public static final Q8.a[] childSerializers = {new U8.d_2(ArtistMemberSerializer.INSTANCE, 0), new U8.d_2(ArtistInvitationSerializer.INSTANCE, 0), new U8.d_2(ArtistTeamRosterActivitySerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ArtistMemberSerializer.INSTANCE), new ArrayListSerializer(ArtistInvitationSerializer.INSTANCE), new ArrayListSerializer(ArtistTeamRosterActivitySerializer.INSTANCE)};
     public final List activity;
     public final List invitations;
     public final List members;
@@ -24,7 +27,7 @@ public final class ArtistTeamRoster {
             this.invitations = invitations;
             this.activity = activity;
         } else {
-            U8.e0_2.k(i, 7, ArtistTeamRosterSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 7, ArtistTeamRosterSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -78,10 +78,10 @@ public final class ArtistTeamRosterActivitySerializer implements GeneratedSerial
         compositeEncoder.encodeStringElement(descriptor, 2, otherObj.createdAt);
         // A null actor or detail is left out of the output unless B holds for this descriptor.
         // Readers then rely on the constructor's null default.
-        if (compositeEncoder.B(descriptor) || otherObj.actor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || otherObj.actor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, otherObj.actor);
         }
-        if (compositeEncoder.B(descriptor) || otherObj.detail != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || otherObj.detail != null) {
             KSerializer[] kSerializers = TeamRosterActivity.childSerializers;
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, kSerializers[4], otherObj.detail);
         }

@@ -1,16 +1,19 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Result of setting an artist's inspirations; every field is optional. */
-@Q8.h_2
+@Serializable
 public final class ArtistWorkspaceSetInspirationsResult {
     public static final ArtistWorkspaceService$SetInspirationsResult$Companion Companion = new ArtistWorkspaceService$SetInspirationsResult$Companion();
     /**
      * Only the third property, a list of strings, needs an explicit serializer. The others use
      * defaults.
      */
-    public static final Q8.a[] childSerializers = {null, null, new U8.d_2(U8.s0_2.a, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(U8.s0_2.a)};
     public final Boolean ok;
     public final String error;
     public final List inspiredByArtistIds;

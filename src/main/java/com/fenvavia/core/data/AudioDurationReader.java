@@ -29,11 +29,11 @@ public final class AudioDurationReader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AudioDurationReader) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioDurationReader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the same file.
         return new AudioDurationReader(this.$file, continuation);
     }

@@ -1,14 +1,15 @@
 package com.fenvavia.core.data;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable wrapper over System.currentTimeMillis; each call to b returns the current time as a
  * boxed Long.
  */
-public final class BeatFrame extends c7.i_2 implements b7.a {
+public final class BeatFrame extends c7.i_2 implements Function0 {
     public static final BeatFrame INSTANCE = new BeatFrame(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

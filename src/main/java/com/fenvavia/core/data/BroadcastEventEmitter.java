@@ -1,13 +1,13 @@
 package com.fenvavia.core.data;
 
-import M6.Pair;
-import M6.Unit;
-import Q6.Continuation;
-import R6.CoroutineSingletons;
-import S6.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import V8.JsonObject;
-import b7.Function1;
-import b7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that wraps each received JsonObject in a broadcast envelope and
@@ -25,7 +25,7 @@ public final class BroadcastEventEmitter extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, so every payload sits in its own L$0.
         BroadcastEventEmitter broadcastEventEmitter = new BroadcastEventEmitter(this.$collector, this.$event, continuation);
         broadcastEventEmitter.L$0 = obj;
@@ -35,7 +35,7 @@ public final class BroadcastEventEmitter extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JsonObject jsonObject = (JsonObject) obj;
-        BroadcastEventEmitter broadcastEventEmitter = (BroadcastEventEmitter) u((Continuation) obj2, jsonObject);
+        BroadcastEventEmitter broadcastEventEmitter = (BroadcastEventEmitter) create(jsonObject, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and Unit is returned directly.
         broadcastEventEmitter.invokeSuspend(unit);

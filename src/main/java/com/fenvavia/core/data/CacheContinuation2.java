@@ -1,10 +1,11 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FileStore.load. It keeps locals and two references across suspensions, and the
  * sign bit in label marks a resumed call.
  */
-public final class CacheContinuation2 extends S6.c_2 {
+public final class CacheContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public String L$2;
@@ -17,13 +18,13 @@ public final class CacheContinuation2 extends S6.c_2 {
     public int label;
     public Object result;
 
-    public CacheContinuation2(FileStore fileStore, S6.c_2 continuation) {
+    public CacheContinuation2(FileStore fileStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fileStore;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(null, this);

@@ -1,21 +1,32 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CatalogTrack. Index n means the same element in the descriptor, b(), c() and d(),
  * and that element's bit in seen is 1 << n. Changing the order in one place breaks the other
  * three.
  */
-public final class CatalogTrackSerializer implements U8.F_2 {
+public final class CatalogTrackSerializer implements GeneratedSerializer {
     public static final CatalogTrackSerializer INSTANCE;
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new CatalogTrackSerializer();
         // 25 must equal the number of names registered below. A new element must also be added to
         // b(), c(), d() and the CatalogTrack constructor at the same index.
-        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.CatalogTrack", INSTANCE, 25);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.CatalogTrack", INSTANCE, 25);
         // The names flagged true are exactly the elements d() may leave out and c() reads into
         // nullable locals. Every name flagged false is written by d() on every call.
         generatedDescriptor.b("id", false);
@@ -47,20 +58,20 @@ public final class CatalogTrackSerializer implements U8.F_2 {
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
+    public final KSerializer[] b() {
         // Entries follow descriptor order. Entries for elements flagged true go through w9.d_2.v.
         // Index 16 uses U8.v_2.a, the same serializer c() uses for the Double duration. Indices 21
         // and 22 come from CatalogTrack.serializers, so the lists use the same serializers as c()
         // and d().
-        Q8.a[] serializers = CatalogTrack.serializers;
-        U8.s0_2 stringSerializer = U8.s0_2.a;
-        U8.g_2 booleanSerializer = U8.g_2.a;
-        return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer,
+        KSerializer[] serializers = CatalogTrack.serializers;
+        StringSerializer stringSerializer = U8.s0_2.a;
+        BooleanSerializer booleanSerializer = U8.g_2.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer,
                 booleanSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer),
                 booleanSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer),
                 w9.d_2.v(stringSerializer), booleanSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(U8.v_2.a),
@@ -69,10 +80,10 @@ public final class CatalogTrackSerializer implements U8.F_2 {
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 serialDescriptor = descriptor;
-        T8.a composite = decoder.a(serialDescriptor);
-        Q8.a[] serializers = CatalogTrack.serializers;
+    public final Object c(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.a(serialDescriptor);
+        KSerializer[] serializers = CatalogTrack.serializers;
         String id = null;
         String creditId = null;
         String role = null;
@@ -214,7 +225,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
                     continue;
                 // Any index outside 0 to 24 aborts decoding by throwing Q8.l_2 with that index.
                 default:
-                    throw new Q8.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -227,11 +238,11 @@ public final class CatalogTrackSerializer implements U8.F_2 {
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         CatalogTrack track = (CatalogTrack) value;
         c7.k_2.g("value", track);
-        S8.g_2 serialDescriptor = descriptor;
-        T8.b_2 composite = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, track.id);
         composite.z(serialDescriptor, 1, track.creditId);
         composite.z(serialDescriptor, 2, track.role);
@@ -276,7 +287,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
             composite.q(serialDescriptor, 19, U8.g_2.a, track.mine);
         }
         composite.e(serialDescriptor, 20, track.editable);
-        Q8.a[] serializers = CatalogTrack.serializers;
+        KSerializer[] serializers = CatalogTrack.serializers;
         // credits and nameCredits are written on every call, using the same serializers as b() and
         // c().
         composite.x(serialDescriptor, 21, serializers[21], track.credits);

@@ -100,14 +100,14 @@ public final class ChartRowSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeStringElement(desc, 0, row.trackId);
-      composite.r(1, row.bestRank, desc);
+      composite.encodeIntElement(desc, 1, row.bestRank);
       // A null lastCharted is not written unless the encoder's check asks for it. chart_weeks is
       // still written afterwards, so index 3 always appears.
-      if (composite.B(desc) || row.lastCharted != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || row.lastCharted != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, row.lastCharted);
       }
 
-      composite.r(3, row.chartWeeks, desc);
+      composite.encodeIntElement(desc, 3, row.chartWeeks);
       composite.endStructure(desc);
    }
 }

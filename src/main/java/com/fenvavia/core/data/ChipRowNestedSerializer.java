@@ -110,7 +110,7 @@ public final class ChipRowNestedSerializer implements GeneratedSerializer {
         ce.encodeStringElement(desc, 0, self.id);
         ce.encodeStringElement(desc, 1, self.name);
         // The optional field is written when the encoder asks for defaults or the value is set.
-        if (ce.B(desc) || (self.imagePath != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 2) || (self.imagePath != null)) {
             ce.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.imagePath);
         }
         ce.encodeBooleanElement(desc, 3, self.isBlueTickVerified);

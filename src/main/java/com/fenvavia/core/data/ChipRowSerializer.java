@@ -92,8 +92,8 @@ public final class ChipRowSerializer implements GeneratedSerializer {
         // or when the encoder's first condition holds.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, chipRow.trackId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, chipRow.role);
-        compositeEncoder.r(2, chipRow.position, serialDescriptor);
-        if (compositeEncoder.B(serialDescriptor) || chipRow.artists != null) {
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, chipRow.position);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || chipRow.artists != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ChipRowNestedSerializer.INSTANCE, chipRow.artists);
         }
         compositeEncoder.endStructure(serialDescriptor);

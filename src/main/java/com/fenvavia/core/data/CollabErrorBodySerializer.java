@@ -69,7 +69,7 @@ public final class CollabErrorBodySerializer implements GeneratedSerializer {
         Intrinsics.g("value", collabErrorBody);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        boolean encodeDefaults = beginStructure.B(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String error = collabErrorBody.error;
         // A null error is skipped unless encodeDefaults holds.
         if (encodeDefaults || error != null) {

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class ComingSoonUnlock {
     public static final ComingSoonRelease$Unlock$Companion Companion = new ComingSoonRelease$Unlock$Companion();
     public final String at;
@@ -19,7 +20,7 @@ public final class ComingSoonUnlock {
                 this.title = title;
             }
         } else {
-            U8.e0_2.k(i, 1, ComingSoonReleaseUnlockSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, ComingSoonReleaseUnlockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -12,12 +12,15 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one body of a(Object), chosen by the classId fixed at construction. Values 0
  * to 28 pick a case; any other value falls to the default case, which expects a track id string.
  */
-public final class ConfigAction implements b7.k_2 {
+public final class ConfigAction implements Function1 {
     // Selects which of the merged function bodies in a(Object) runs.
     public final int classId;
 
@@ -61,7 +64,7 @@ public final class ConfigAction implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Never assigned, so case 27 returns null for a track without a storagePath.
         File trackFile = null;
         switch (this.classId) {
@@ -130,47 +133,47 @@ public final class ConfigAction implements b7.k_2 {
                 c7.k_2.g("it", (String) obj);
                 return M6.C_2.a;
             case 11: {
-                I0.k_2 receiver = (I0.k_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.n(receiver, "Signs you in using your Google account");
                 return M6.C_2.a;
             }
             case 12: {
-                I0.k_2 receiver = (I0.k_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.n(receiver, "Signs you in using your Apple ID");
                 return M6.C_2.a;
             }
             case 13:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return M6.C_2.a;
             case 14: {
-                I0.k_2 receiver = (I0.k_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", receiver);
                 I0.v_2.f(receiver, "FenvaVia");
                 return M6.C_2.a;
             }
             case 15: {
-                I0.k_2 receiver = (I0.k_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.h(receiver, 1);
                 return M6.C_2.a;
             }
             case 16: {
-                I0.k_2 receiver = (I0.k_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.f(receiver, "Dismiss error");
                 I0.v_2.l(receiver, 0);
                 return M6.C_2.a;
             }
             case 17:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return M6.C_2.a;
             case 18:
-                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return M6.C_2.a;
             case 19: {
-                i0.c_2 target = (i0.c_2) obj;
+                Offset target = (Offset) obj;
                 return M6.C_2.a;
             }
             case 20: {

@@ -70,7 +70,7 @@ public final class CoverReadbackSerializer implements GeneratedSerializer {
         Intrinsics.g("value", coverReadback);
         SerialDescriptor descriptor = CoverReadbackSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        boolean encodeDefaults = composite.B(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
         java.lang.String coverPath = coverReadback.coverPath;
         // a null cover_path is left out unless B(descriptor) returns true
         if (encodeDefaults || coverPath != null) {

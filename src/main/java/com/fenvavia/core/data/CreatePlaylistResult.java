@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class CreatePlaylistResult {
     public static final PrivateFriendsStore$CreatePlaylistResult$Companion Companion = new PrivateFriendsStore$CreatePlaylistResult$Companion();
     public final PlaylistItem playlist;
@@ -13,7 +14,7 @@ public final class CreatePlaylistResult {
         if (1 == (i & 1)) {
             this.playlist = playlistItem;
         } else {
-            U8.e0_2.k(i, 1, CreatePlaylistResultSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, CreatePlaylistResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

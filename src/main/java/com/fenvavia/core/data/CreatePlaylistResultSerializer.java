@@ -1,39 +1,48 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CreatePlaylistResult. It has one required element, "playlist", which is written
  * and read with PlaylistSerializer.
  */
-public final class CreatePlaylistResultSerializer implements U8.F_2 {
+public final class CreatePlaylistResultSerializer implements GeneratedSerializer {
     public static final CreatePlaylistResultSerializer INSTANCE = new CreatePlaylistResultSerializer();
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        U8.g0_2 descriptorBuilder = new U8.g0_2("com.fenvavia.core.data.PrivateFriendsStore.CreatePlaylistResult", INSTANCE, 1);
-        descriptorBuilder.b("playlist", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PrivateFriendsStore.CreatePlaylistResult", INSTANCE, 1);
+        descriptorBuilder.addElement("playlist", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Q8.a[] b() {
-        return new Q8.a[]{PlaylistSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PlaylistSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 desc = descriptor;
-        T8.a composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         PlaylistItem playlistItem = null;
         boolean reading = true;
         int i = 0;
         while (reading) {
             // Elements may arrive in any order. An index of -1 ends the loop, and any index other
             // than 0 throws Q8.l_2.
-            int index = composite.q(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new Q8.l_2(index);
+                throw new UnknownFieldException(index);
             } else {
                 playlistItem = (PlaylistItem) composite.g(desc, 0, PlaylistSerializer.INSTANCE, playlistItem);
                 // Bit 1 records that playlist was read. CreatePlaylistResult rejects a mask
@@ -41,21 +50,21 @@ public final class CreatePlaylistResultSerializer implements U8.F_2 {
                 i = 1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new CreatePlaylistResult(i, playlistItem);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreatePlaylistResult createPlaylistResult = (CreatePlaylistResult) value;
-        S8.g_2 desc = descriptor;
-        T8.b_2 composite = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.x(desc, 0, PlaylistSerializer.INSTANCE, createPlaylistResult.playlist);
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

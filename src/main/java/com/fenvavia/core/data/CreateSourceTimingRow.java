@@ -1,10 +1,11 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
 /**
  * Only trackId, bit 0, is required when decoding. bpm, originSeconds and barOriginSeconds are null
  * when absent.
  */
-@Q8.h_2
+@Serializable
 public final class CreateSourceTimingRow {
   public static final CreateSourceTimingRow$Companion Companion = new CreateSourceTimingRow$Companion();
 
@@ -53,7 +54,7 @@ public final class CreateSourceTimingRow {
 
   public CreateSourceTimingRow(int i, String trackId, Double bpm, Double originSeconds, Double barOriginSeconds) {
     if (1 != (i & 1)) {
-      U8.e0_2.k(i, 1, CreateSourceTimingRowSerializer.INSTANCE.a());
+      U8.e0_2.k(i, 1, CreateSourceTimingRowSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.trackId = trackId;

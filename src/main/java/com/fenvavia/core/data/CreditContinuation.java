@@ -2,8 +2,9 @@ package com.fenvavia.core.data;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreditContinuation extends S6.c_2 {
+public final class CreditContinuation extends ContinuationImpl {
     public ArtistCreditCache savedCache;
     public String savedKey;
     public Set savedSet;
@@ -14,13 +15,13 @@ public final class CreditContinuation extends S6.c_2 {
     public int label;
     public final ArtistCreditCache cache;
 
-    public CreditContinuation(ArtistCreditCache artistCreditCache, S6.c_2 continuation) {
+    public CreditContinuation(ArtistCreditCache artistCreditCache, ContinuationImpl continuation) {
         super(continuation);
         this.cache = artistCreditCache;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores result and sets label's top bit, then re-enters fetchCredit with a null first

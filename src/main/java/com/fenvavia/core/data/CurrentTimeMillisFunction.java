@@ -1,10 +1,11 @@
 package com.fenvavia.core.data;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function reference to System.currentTimeMillis. CURRENT_TIME_MILLIS is the single
  * shared instance.
  */
-public final class CurrentTimeMillisFunction extends c7.i_2 implements b7.a {
+public final class CurrentTimeMillisFunction extends c7.i_2 implements Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS;
 
     static {
@@ -12,7 +13,7 @@ public final class CurrentTimeMillisFunction extends c7.i_2 implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Returns milliseconds since the epoch, boxed as a Long.
         return System.currentTimeMillis();
     }

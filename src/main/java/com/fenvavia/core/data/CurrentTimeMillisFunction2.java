@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction2 extends c7.i_2 implements b7.a {
+public final class CurrentTimeMillisFunction2 extends c7.i_2 implements Function0 {
 
     /**
      * Shared function reference to System.currentTimeMillis. b() returns the current time in
@@ -13,7 +14,7 @@ public final class CurrentTimeMillisFunction2 extends c7.i_2 implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

@@ -1,12 +1,15 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class DiscographyResponse {
 
     public static final ArtistService$DiscographyResponse$Companion Companion;
-    public static final Q8.a[] serializers;
+    public static final KSerializer[] serializers;
     public final List albums;
 
     public DiscographyResponse(int constructorMask, List albums) {
@@ -16,7 +19,7 @@ public final class DiscographyResponse {
             U8.e0_2.k(
                     constructorMask,
                     1,
-                    DiscographyResponseSerializer.INSTANCE.a());
+                    DiscographyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.albums = albums;
@@ -45,6 +48,6 @@ public final class DiscographyResponse {
     static {
         Companion = new ArtistService$DiscographyResponse$Companion();
         // One entry, for element 0 (albums): a list of ArtistDiscographyAlbumSerializer items.
-        serializers = new Q8.a[]{new U8.d_2(ArtistDiscographyAlbumSerializer.instance, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(ArtistDiscographyAlbumSerializer.instance)};
     }
 }

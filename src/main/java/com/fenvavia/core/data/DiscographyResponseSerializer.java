@@ -1,51 +1,60 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Handles DiscographyResponse, which has a single element, albums, at index 0.
  */
-public final class DiscographyResponseSerializer implements U8.F_2 {
+public final class DiscographyResponseSerializer implements GeneratedSerializer {
 
     public static final DiscographyResponseSerializer INSTANCE;
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DiscographyResponseSerializer discographyResponse$$serializer = new DiscographyResponseSerializer();
         INSTANCE = discographyResponse$$serializer;
-        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistService.DiscographyResponse", discographyResponse$$serializer, 1);
-        pluginDescriptor.b("albums", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.DiscographyResponse", discographyResponse$$serializer, 1);
+        pluginDescriptor.addElement("albums", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
+    public final KSerializer[] childSerializers() {
         // Reuses DiscographyResponse.serializers[0] so that encoding and decoding share one list
         // serializer.
-        return new Q8.a[]{DiscographyResponse.serializers[0]};
+        return new KSerializer[]{DiscographyResponse.serializers[0]};
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 descriptor = DiscographyResponseSerializer.descriptor;
-        T8.a input = decoder.a(descriptor);
-        Q8.a[] serializers = DiscographyResponse.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DiscographyResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = DiscographyResponse.serializers;
         List albums = null;
         int more = 1;
         int seen = 0;
         // Keeps reading until q returns -1. Any index other than 0 throws Q8.l_2.
         while (more != 0) {
-            int index = input.q(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new Q8.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                albums = (List)input.g(descriptor, 0, serializers[0], albums);
+                albums = (List)input.decodeSerializableElement(descriptor, 0, serializers[0], albums);
                 // seen is 1 only when albums arrived. If the element never appears, it stays 0 and
                 // albums stays null.
                 seen = 1;
@@ -53,17 +62,17 @@ public final class DiscographyResponseSerializer implements U8.F_2 {
                 more = 0;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new DiscographyResponse(seen, albums);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiscographyResponse value = (DiscographyResponse)obj;
         c7.k_2.g("value", value);
-        S8.g_2 descriptor = DiscographyResponseSerializer.descriptor;
-        T8.b_2 output = encoder.a(descriptor);
-        output.x(descriptor, 0, DiscographyResponse.serializers[0], value.albums);
-        output.b(descriptor);
+        SerialDescriptor descriptor = DiscographyResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, DiscographyResponse.serializers[0], value.albums);
+        output.endStructure(descriptor);
     }
 }

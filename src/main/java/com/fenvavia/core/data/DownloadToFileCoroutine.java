@@ -31,12 +31,12 @@ public final class DownloadToFileCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object receiver, Object completion) {
         // invoke creates a fresh instance bound to the given scope and runs it at once.
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
-        ((DownloadToFileCoroutine) u((Continuation) completion, coroutineScope)).invokeSuspend(Unit.a);
-        return Unit.a;
+        ((DownloadToFileCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         DownloadToFileCoroutine downloadToFileCoroutine = new DownloadToFileCoroutine(continuation, this.target, this.url);
         downloadToFileCoroutine.scope = receiver;
         return downloadToFileCoroutine;
@@ -102,7 +102,7 @@ public final class DownloadToFileCoroutine extends SuspendLambda implements Func
             } finally {
                 N6.K.h(response, failure);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The original throwable, including checked ones such as IOException, propagates
             // unchanged rather than wrapped.

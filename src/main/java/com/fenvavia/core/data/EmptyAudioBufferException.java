@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import androidx.media3.decoder.DecoderException;
 
-public final class EmptyAudioBufferException extends K1.d_2 {
+public final class EmptyAudioBufferException extends DecoderException {
 
     /**
      * One shared instance, created once in the static initializer.

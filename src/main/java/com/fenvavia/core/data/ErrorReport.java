@@ -1,8 +1,11 @@
 package com.fenvavia.core.data;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-@Q8.h_2
+@Serializable
 public final class ErrorReport {
     public static final ErrorReport$Companion Companion = new ErrorReport$Companion();
     public final String appVersion;
@@ -22,7 +25,7 @@ public final class ErrorReport {
      * Only metadata (index 11) has a child serializer here, built from two string serializers for
      * its keys and values.
      */
-    public static final Q8.a[] childSerializers = new Q8.a[]{null, null, null, null, null, null, null, null, null, null, null, new U8.H(U8.s0_2.a, U8.s0_2.a, 1)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer(U8.s0_2.a, U8.s0_2.a)};
 
     // seen marks the fields present in the decoded input; the first six are required.
     public ErrorReport(int seen, String platform, String fingerprint, String severity, String context, String name, String message, String stack, String userId, String appVersion, String osVersion, String client, Map metadata) {

@@ -1,9 +1,10 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries state across suspension for FenvaViaRepository.executeRequest.
  */
-public final class ExecuteRequestContinuation extends S6.c_2 {
+public final class ExecuteRequestContinuation extends ContinuationImpl {
 
     public FenvaViaRepository cache;
     public s6.b_2 entry;
@@ -12,13 +13,13 @@ public final class ExecuteRequestContinuation extends S6.c_2 {
 
     public int label;
 
-    public ExecuteRequestContinuation(final FenvaViaRepository owner, final S6.c_2 completion) {
+    public ExecuteRequestContinuation(final FenvaViaRepository owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters executeRequest with this continuation; the null arguments are not rebuilt

@@ -81,7 +81,7 @@ public final class ExistingTrackSerializer implements GeneratedSerializer {
         CompositeEncoder ce = encoder.beginStructure(desc);
         ce.encodeStringElement(desc, 0, self.id);
         // The optional field is written when the encoder asks for defaults or the value is set.
-        if (ce.B(desc) || (self.title != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 1) || (self.title != null)) {
             ce.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.title);
         }
         ce.endStructure(desc);

@@ -90,16 +90,16 @@ public final class FestivalAvatarSerializer implements GeneratedSerializer {
         SerialDescriptor sd = descriptor;
         CompositeEncoder composite = encoder.beginStructure(sd);
         // Default colours are only written when the format asks for defaults.
-        if (composite.B(sd) || !Intrinsics.areEqual(value.hair, "#241b35")) {
+        if (composite.shouldEncodeElementDefault(sd, 0) || !Intrinsics.areEqual(value.hair, "#241b35")) {
             composite.encodeStringElement(sd, 0, value.hair);
         }
-        if (composite.B(sd) || !Intrinsics.areEqual(value.skin, "#d9956c")) {
+        if (composite.shouldEncodeElementDefault(sd, 1) || !Intrinsics.areEqual(value.skin, "#d9956c")) {
             composite.encodeStringElement(sd, 1, value.skin);
         }
-        if (composite.B(sd) || !Intrinsics.areEqual(value.top, "#7c5cff")) {
+        if (composite.shouldEncodeElementDefault(sd, 2) || !Intrinsics.areEqual(value.top, "#7c5cff")) {
             composite.encodeStringElement(sd, 2, value.top);
         }
-        if (composite.B(sd) || !Intrinsics.areEqual(value.accent, "#62e6c5")) {
+        if (composite.shouldEncodeElementDefault(sd, 3) || !Intrinsics.areEqual(value.accent, "#62e6c5")) {
             composite.encodeStringElement(sd, 3, value.accent);
         }
         composite.endStructure(sd);

@@ -1,15 +1,15 @@
 package com.fenvavia.core.data;
 
-import Q8.KSerializer;
-import Q8.UnknownFieldException;
-import S8.SerialDescriptor;
-import T8.CompositeDecoder;
-import T8.CompositeEncoder;
-import T8.Decoder;
-import T8.Encoder;
-import U8.GeneratedSerializer;
-import U8.PluginGeneratedSerialDescriptor;
-import U8.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import c7.Intrinsics;
 
 /**
@@ -60,14 +60,14 @@ public final class FestivalMessageSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor2, 1, festivalMessage.senderId);
         beginStructure.encodeStringElement(descriptor2, 2, festivalMessage.recipientId);
         // Null optional fields are left out of the output unless B(descriptor) returns true.
-        if (beginStructure.B(descriptor2) || festivalMessage.body != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || festivalMessage.body != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, festivalMessage.body);
         }
         beginStructure.encodeStringElement(descriptor2, 4, festivalMessage.kind);
-        if (beginStructure.B(descriptor2) || festivalMessage.trackId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || festivalMessage.trackId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, festivalMessage.trackId);
         }
-        if (beginStructure.B(descriptor2) || festivalMessage.playlistId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || festivalMessage.playlistId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, festivalMessage.playlistId);
         }
         beginStructure.encodeStringElement(descriptor2, 7, festivalMessage.createdAt);

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Person entry in a festival listing. Only id is required, and the other twelve fields default to
@@ -33,7 +34,7 @@ public final class FestivalPerson {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 6 and 7 (genres, interests) use U8.d_2 over strings. A null slot leaves that field
         // to the generated serializer.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, new U8.d_2(stringSerializer, 0), new U8.d_2(stringSerializer, 0), null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, null, null, null};
     }
 
     /**

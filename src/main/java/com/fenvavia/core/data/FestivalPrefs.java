@@ -1,19 +1,22 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Bit i of the seen mask marks field i: discoveryEnabled=1, locationLabel=2, interestTags=4,
  * avatar=8, messagesBadge=16.
  */
-@Q8.h_2
+@Serializable
 public final class FestivalPrefs {
 
     public static final FestivalPreferences$Companion Companion = new FestivalPreferences$Companion();
     /**
      * Only interestTags, at index 2, has a child serializer entry.
      */
-    public static final Q8.a[] childSerializers = {null, null, new U8.d_2(U8.s0_2.a, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(U8.s0_2.a), null, null};
     public final boolean discoveryEnabled;
     public final String locationLabel;
     public final List interestTags;
@@ -23,7 +26,7 @@ public final class FestivalPrefs {
     public FestivalPrefs(int seen, boolean discoveryEnabled, String locationLabel, List interestTags, FestivalAvatar avatar, boolean messagesBadge) {
         // every field except locationLabel is required
         if (29 != (seen & 0x1D)) {
-            U8.e0_2.k(seen, 29, FestivalPreferencesSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 29, FestivalPreferencesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.discoveryEnabled = discoveryEnabled;

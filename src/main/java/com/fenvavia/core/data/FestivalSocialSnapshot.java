@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Festival social state in which all six fields are required.
@@ -16,7 +17,7 @@ public final class FestivalSocialSnapshot {
      * messages uses FestivalMessageSerializer; profile id, preferences and unread count have null
      * entries.
      */
-    public static final KSerializer[] childSerializers = {null, null, new U8.d_2(FestivalPersonSerializer.INSTANCE, 0), new U8.d_2(FestivalPersonSerializer.INSTANCE, 0), new U8.d_2(FestivalMessageSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(FestivalPersonSerializer.INSTANCE), new ArrayListSerializer(FestivalPersonSerializer.INSTANCE), new ArrayListSerializer(FestivalMessageSerializer.INSTANCE), null};
     public final List discovery;
     public final List friends;
     public final List messages;
@@ -28,7 +29,7 @@ public final class FestivalSocialSnapshot {
         // 63 covers the low six bits, one per field. For example, i = 31 lacks unreadMessages, so
         // construction stops with an exception.
         if (63 != (i & 63)) {
-            U8.e0_2.k(i, 63, FestivalSocialSnapshotSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 63, FestivalSocialSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.profileId = str;

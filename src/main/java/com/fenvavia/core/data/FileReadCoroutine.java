@@ -22,11 +22,11 @@ public final class FileReadCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through u, so concurrent calls never share coroutine
         // state.
-        return ((FileReadCoroutine) u((Continuation)obj2, (Object)obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FileReadCoroutine) create((Object)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The second argument is dropped. Only the file and the continuation carry over.
         return new FileReadCoroutine(file, continuation);
     }

@@ -26,11 +26,11 @@ public final class FileTextReader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // u builds a new instance for each call, so a reused lambda never shares state between
         // runs.
-        return ((FileTextReader) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileTextReader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileTextReader(this.file, continuation);
     }
 

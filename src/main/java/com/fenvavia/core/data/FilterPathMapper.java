@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlin.jvm.functions.Function1;
 
-public final class FilterPathMapper implements b7.k_2 {
+public final class FilterPathMapper implements Function1 {
     public final int index;
     public final M6.l_2 source;
 
@@ -10,7 +11,7 @@ public final class FilterPathMapper implements b7.k_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // All four branches run identical code, so index has no effect on the result.
         switch (this.index) {
             case 0:

@@ -1,21 +1,22 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps followArtist's state across suspensions. Z$0 holds a boolean local.
  */
-public final class FollowArtistContinuation extends S6.c_2 {
+public final class FollowArtistContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
     public final FenvaViaRepository this$0;
 
-    public FollowArtistContinuation(FenvaViaRepository fenvaViaRepository, S6.c_2 completion) {
+    public FollowArtistContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = fenvaViaRepository;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         // followArtist takes this continuation as its first argument, not its last.

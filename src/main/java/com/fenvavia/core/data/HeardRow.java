@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class HeardRow {
     public static final TasteService$HeardRow$Companion Companion = new TasteService$HeardRow$Companion();
     public final String trackId;
@@ -12,7 +13,7 @@ public final class HeardRow {
      */
     public HeardRow(final int seen, final String trackId, final Recording tracks) {
         if (0x1 != (seen & 0x1)) {
-            U8.e0_2.k(seen, 1, HeardRowSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 1, HeardRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;

@@ -1,21 +1,28 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One required string field, id, at index 0.
  */
-public final class IdRowSerializer implements U8.F_2 {
+public final class IdRowSerializer implements GeneratedSerializer {
    public static final IdRowSerializer INSTANCE;
-   private static final S8.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public Q8.a[] b() {
-      return new Q8.a[]{U8.s0_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{U8.s0_2.a};
    }
 
    @Override
-   public Object c(T8.c_2 decoder) {
-      var descriptor = a();
-      var compositeDecoder  = decoder.a(descriptor);
+   public Object deserialize(Decoder decoder) {
+      var descriptor = getDescriptor();
+      var compositeDecoder  = decoder.beginStructure(descriptor);
       String id = null;
       boolean shouldContinue = true;
       int i = 0;
@@ -23,43 +30,43 @@ public final class IdRowSerializer implements U8.F_2 {
       // Any index other than -1 or 0 throws. A repeated id overwrites the earlier value, and the
       // mask stays 1.
       while (shouldContinue) {
-         reading = compositeDecoder.q(descriptor);
+         reading = compositeDecoder.decodeElementIndex(descriptor);
          if (reading != -1) {
             if (reading != 0) {
-               throw new Q8.l_2(reading);
+               throw new UnknownFieldException(reading);
             }
             i |= 1;
-            id = compositeDecoder.w(descriptor, 0);
+            id = compositeDecoder.decodeStringElement(descriptor, 0);
          } else {
             shouldContinue = false;
          }
       }
-      compositeDecoder.b(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // Unlike the other types here, IdRow2 takes the value first and the mask last.
       return new IdRow2(id, i);
    }
 
    @Override
-   public void d(T8.d_2 encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       IdRow2 idRow = (IdRow2) obj;
       c7.k_2.g("value", idRow);
-      S8.g_2 descriptor = a();
-      var compositeEncoder = encoder.a(descriptor);
-      compositeEncoder.z(descriptor, 0, idRow.id);
-      compositeEncoder.b(descriptor);
+      SerialDescriptor descriptor = getDescriptor();
+      var compositeEncoder = encoder.beginStructure(descriptor);
+      compositeEncoder.encodeStringElement(descriptor, 0, idRow.id);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override 
-   public S8.g_2 a() {
+   public SerialDescriptor getDescriptor() {
         return descriptor;
    }
 
    static {
       IdRowSerializer idRowSerializer = new IdRowSerializer();
       INSTANCE = idRowSerializer;
-      U8.g0_2 descriptorBuilder;
-      descriptorBuilder = new U8.g0_2("com.fenvavia.core.data.OwnSongs.IdRow", idRowSerializer, 1);
-      descriptorBuilder.b("id", false);
+      PluginGeneratedSerialDescriptor descriptorBuilder;
+      descriptorBuilder = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.OwnSongs.IdRow", idRowSerializer, 1);
+      descriptorBuilder.addElement("id", false);
       descriptor = descriptorBuilder;
    }
 }

@@ -147,19 +147,19 @@ public final class LibraryAlbumSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, libraryAlbum.artist);
         // a null optional element is left out of the output unless the encoder requests defaults,
         // so a null coverPath is normally absent rather than written as null
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || libraryAlbum.coverPath != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || libraryAlbum.coverPath != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, libraryAlbum.coverPath);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || libraryAlbum.year != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || libraryAlbum.year != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, libraryAlbum.year);
         }
         // required elements are written unconditionally, including counts of 0 and an empty
         // editions list
-        compositeEncoderBeginStructure.encodeIntElement(5, libraryAlbum.savedCount, descriptor2);
-        compositeEncoderBeginStructure.encodeIntElement(6, libraryAlbum.catalogCount, descriptor2);
+        compositeEncoderBeginStructure.encodeIntElement(descriptor2, 5, libraryAlbum.savedCount);
+        compositeEncoderBeginStructure.encodeIntElement(descriptor2, 6, libraryAlbum.catalogCount);
         compositeEncoderBeginStructure.encodeStringElement(descriptor2, 7, libraryAlbum.type);
         compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 8, LibraryAlbum.$childSerializers[8], libraryAlbum.editions);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || libraryAlbum.lastSavedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || libraryAlbum.lastSavedAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, libraryAlbum.lastSavedAt);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

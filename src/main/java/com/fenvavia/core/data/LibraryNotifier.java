@@ -3,6 +3,7 @@ package com.fenvavia.core.data;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class LibraryNotifier {
 	/**
@@ -13,7 +14,7 @@ public final class LibraryNotifier {
 	public static final z8.W_2 events = z8.X_2.b(0, 64, null, 5);
 	public static final z8.Q_2 sharedEvents = new z8.Q_2(events);
 
-	public static RegistrationHandle addObserver(String name, b7.k_2 callback) {
+	public static RegistrationHandle addObserver(String name, Function1 callback) {
 		c7.k_2.g("name", name);
 		var immediateObserver = new ImmediateObserver(name, callback);
 		observers.add(immediateObserver);
@@ -30,7 +31,7 @@ public final class LibraryNotifier {
 			// Calls only observers registered under exactly this name, synchronously and before
 			// the event reaches events. A callback registered twice is called twice.
 			if (c7.k_2.c(immediateObserver.name, name)) {
-				immediateObserver.receive.a(appNotification);
+				immediateObserver.receive.invoke(appNotification);
 			}
 		}
 		events.o(appNotification);

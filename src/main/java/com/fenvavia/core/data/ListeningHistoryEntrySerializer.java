@@ -119,11 +119,11 @@ public final class ListeningHistoryEntrySerializer implements GeneratedSerialize
       CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeStringElement(desc, 0, entry.userId);
       composite.encodeStringElement(desc, 1, entry.trackId);
-      composite.r(2, entry.durationListenedMs, desc);
+      composite.encodeIntElement(desc, 2, entry.durationListenedMs);
       composite.encodeBooleanElement(desc, 3, entry.completed);
       // A null context is not written unless the encoder's check asks for it. A reader then finds
       // bit 16 unset and restores null, so the round trip holds.
-      if (composite.B(desc) || entry.context != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || entry.context != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, entry.context);
       }
 

@@ -101,17 +101,17 @@ public final class LiveInterestSummaryRowSerializer implements GeneratedSerializ
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // each optional string is written only when it is non-null or when the encoder asks for
         // defaults; fans is always written, even when it is 0
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || liveInterestSummaryRow.city != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || liveInterestSummaryRow.city != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, liveInterestSummaryRow.city);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || liveInterestSummaryRow.region != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || liveInterestSummaryRow.region != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, liveInterestSummaryRow.region);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || liveInterestSummaryRow.countryCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || liveInterestSummaryRow.countryCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, liveInterestSummaryRow.countryCode);
         }
-        compositeEncoderBeginStructure.encodeIntElement(3, liveInterestSummaryRow.fans, descriptor2);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || liveInterestSummaryRow.lastAt != null) {
+        compositeEncoderBeginStructure.encodeIntElement(descriptor2, 3, liveInterestSummaryRow.fans);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || liveInterestSummaryRow.lastAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, liveInterestSummaryRow.lastAt);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -25,13 +25,13 @@ public final class LiveRefusalSerializer implements GeneratedSerializer {
         INSTANCE = liveRefusalSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.LiveService.Refusal", liveRefusalSerializer, 1);
         // error is index 0 and the only valid index.
-        pluginGeneratedSerialDescriptor.b("error", true);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -42,25 +42,25 @@ public final class LiveRefusalSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String error = null;
         boolean decoding = true;
         // Set to 1 once the only field has been decoded.
         int mask = 0;
         // An empty object ends with mask 0 and error null; any index other than 0 throws.
         while (decoding) {
-            int index = compositeDecoder.q(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                error = (String) compositeDecoder.f(serialDescriptor, 0, StringSerializer.a, error);
+                error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
                 mask = 1;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // This constructor takes error first and mask second.
         return new Refusal(error, mask);
     }
@@ -70,12 +70,12 @@ public final class LiveRefusalSerializer implements GeneratedSerializer {
         Refusal refusal = (Refusal) obj;
         Intrinsics.g("value", refusal);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // error is written only when it is non-null or the first condition holds, so a Refusal
         // without an error may encode as an empty object.
-        if (compositeEncoder.B(serialDescriptor) || refusal.error != null) {
-            compositeEncoder.q(serialDescriptor, 0, StringSerializer.a, refusal.error);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || refusal.error != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, refusal.error);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

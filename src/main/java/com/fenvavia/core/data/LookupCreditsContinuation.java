@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import S6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ArtistCreditCache.lookupCredits call between resumptions.

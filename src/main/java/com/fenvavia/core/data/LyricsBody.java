@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class LyricsBody {
@@ -13,7 +14,7 @@ public final class LyricsBody {
     /**
      * One entry per element; index 0 belongs to lines.
      */
-    public static final KSerializer[] childSerializers = {new U8.d_2(ArtistLyricsWireLineSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ArtistLyricsWireLineSerializer.INSTANCE)};
 
     public final List lines;
 

@@ -1,9 +1,10 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link PlaylistStore#loadPlaylistEntries}. */
-public final class MediaContinuation extends S6.ContinuationImpl {
+public final class MediaContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public String name;
@@ -12,7 +13,7 @@ public final class MediaContinuation extends S6.ContinuationImpl {
     public int state;
     public final PlaylistStore this$0;
 
-    public MediaContinuation(PlaylistStore playlistStore, S6.ContinuationImpl continuation) {
+    public MediaContinuation(PlaylistStore playlistStore, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playlistStore;
     }

@@ -1,11 +1,11 @@
 package com.fenvavia.core.data;
 
-import errors.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
 /**
  * Adds no state beyond the message passed to ErrorCodeBase.
  */
-public final class MessageException extends ErrorCodeBase {
+public final class MessageException extends DecoderException {
     public MessageException(String raw) {
         super(raw);
     }

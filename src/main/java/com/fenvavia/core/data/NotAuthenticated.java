@@ -1,8 +1,8 @@
 package com.fenvavia.core.data;
 
-import errors.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class NotAuthenticated extends ErrorCodeBase {
+public final class NotAuthenticated extends DecoderException {
     /**
      * Shared instance carrying the default message.
      */

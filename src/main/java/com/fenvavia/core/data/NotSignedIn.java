@@ -1,8 +1,8 @@
 package com.fenvavia.core.data;
 
-import errors.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class NotSignedIn extends ErrorCodeBase {
+public final class NotSignedIn extends DecoderException {
     public static final NotSignedIn NOT_SIGNED_IN = new NotSignedIn("You are not signed in.");
 
     public boolean equals(Object obj) {

@@ -149,37 +149,37 @@ public final class OfflineCollectionSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 0, offlineCollection.id);
         KSerializer[] childSerializers = OfflineCollection.$childSerializers;
         composite.encodeSerializableElement(descriptor, 1, childSerializers[1], offlineCollection.kind);
-        boolean encodeSourceId = composite.B(descriptor);
+        boolean encodeSourceId = composite.shouldEncodeElementDefault(descriptor, 2);
         java.lang.String sourceId = offlineCollection.sourceId;
         // null is the default for sourceId, subtitle and artworkPath
         if (encodeSourceId || sourceId != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sourceId);
         }
         composite.encodeStringElement(descriptor, 3, offlineCollection.title);
-        boolean encodeSubtitle = composite.B(descriptor);
+        boolean encodeSubtitle = composite.shouldEncodeElementDefault(descriptor, 4);
         java.lang.String subtitle = offlineCollection.subtitle;
         if (encodeSubtitle || subtitle != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subtitle);
         }
-        boolean encodeArtworkPath = composite.B(descriptor);
+        boolean encodeArtworkPath = composite.shouldEncodeElementDefault(descriptor, 5);
         java.lang.String artworkPath = offlineCollection.artworkPath;
         if (encodeArtworkPath || artworkPath != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, artworkPath);
         }
-        boolean encodeMemberIds = composite.B(descriptor);
+        boolean encodeMemberIds = composite.shouldEncodeElementDefault(descriptor, 6);
         List memberIds = offlineCollection.memberIds;
         // memberIds is skipped while it still holds the empty default
         if (encodeMemberIds || !Intrinsics.areEqual(memberIds, N6.y_2.m)) {
             composite.encodeSerializableElement(descriptor, 6, childSerializers[6], memberIds);
         }
-        boolean encodeAddedAt = composite.B(descriptor);
+        boolean encodeAddedAt = composite.shouldEncodeElementDefault(descriptor, 7);
         long addedAt = offlineCollection.addedAt;
         // 0 is the default for both timestamps, so a zero value is dropped unless B(descriptor)
         // returns true
         if (encodeAddedAt || addedAt != 0L) {
             composite.encodeLongElement(descriptor, 7, addedAt);
         }
-        boolean encodeSyncedAt = composite.B(descriptor);
+        boolean encodeSyncedAt = composite.shouldEncodeElementDefault(descriptor, 8);
         long syncedAt = offlineCollection.syncedAt;
         if (encodeSyncedAt || syncedAt != 0L) {
             composite.encodeLongElement(descriptor, 8, syncedAt);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Serializable registry. Defaults are version 2, no account, empty song and collection maps, and
@@ -36,7 +37,7 @@ public final class OfflineRegistry {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow property order, so slot 2 is songs and slot 3 is collections, both with
         // string keys. The null slots are the fields that need no entry here.
-        childSerializers = new KSerializer[]{null, null, new U8.H(stringSerializer, OfflineSongSerializer.INSTANCE, 1), new U8.H(stringSerializer, OfflineCollectionSerializer.INSTANCE, 1), null, null};
+        childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, OfflineSongSerializer.INSTANCE), new LinkedHashMapSerializer(stringSerializer, OfflineCollectionSerializer.INSTANCE), null, null};
     }
 
     public OfflineRegistry(int version, String accountId, Map songs, Map collections, long lastRevalidatedAt, int unavailableNotice) {

@@ -126,11 +126,11 @@ public final class OfflineRegistrySerializer implements GeneratedSerializer {
       OfflineRegistry$Companion companion = OfflineRegistry.Companion;
       // A version of 2 is not written. Keep this equal to the value the constructor gives an unset
       // bit 1, or a stored 2 would decode as something else.
-      if (composite.B(desc) || registry.version != 2) {
-         composite.r(0, registry.version, desc);
+      if (composite.shouldEncodeElementDefault(desc, 0) || registry.version != 2) {
+         composite.encodeIntElement(desc, 0, registry.version);
       }
 
-      if (composite.B(desc) || registry.accountId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || registry.accountId != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, registry.accountId);
       }
 
@@ -138,22 +138,22 @@ public final class OfflineRegistrySerializer implements GeneratedSerializer {
       KSerializer[] registrySerializers = OfflineRegistry.childSerializers;
       // Map equality is by content, so any empty songs map is skipped, not only the shared empty
       // instance.
-      if (composite.B(desc) || !Intrinsics.areEqual(registry.songs, emptyMap)) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(registry.songs, emptyMap)) {
          composite.encodeSerializableElement(desc, 2, registrySerializers[2], registry.songs);
       }
 
-      if (composite.B(desc) || !Intrinsics.areEqual(registry.collections, emptyMap)) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(registry.collections, emptyMap)) {
          composite.encodeSerializableElement(desc, 3, registrySerializers[3], registry.collections);
       }
 
       // A zero timestamp and a zero notice are skipped the same way. Reading them back as 0
       // depends on the constructor's value for an unset bit.
-      if (composite.B(desc) || registry.lastRevalidatedAt != 0L) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || registry.lastRevalidatedAt != 0L) {
          composite.encodeLongElement(desc, 4, registry.lastRevalidatedAt);
       }
 
-      if (composite.B(desc) || registry.unavailableNotice != 0) {
-         composite.r(5, registry.unavailableNotice, desc);
+      if (composite.shouldEncodeElementDefault(desc, 5) || registry.unavailableNotice != 0) {
+         composite.encodeIntElement(desc, 5, registry.unavailableNotice);
       }
 
       composite.endStructure(desc);

@@ -153,13 +153,13 @@ public final class OutboxEntrySerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeLongElement(descriptor2, 6, outboxEntry.order);
         // attempts and failures are compared with 0, not null, because they are ints; a count of 0
         // is skipped unless the encoder requests defaults
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || outboxEntry.attempts != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(7, outboxEntry.attempts, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || outboxEntry.attempts != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 7, outboxEntry.attempts);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || outboxEntry.failures != 0) {
-            compositeEncoderBeginStructure.encodeIntElement(8, outboxEntry.failures, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || outboxEntry.failures != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 8, outboxEntry.failures);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || outboxEntry.lastError != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || outboxEntry.lastError != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, outboxEntry.lastError);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

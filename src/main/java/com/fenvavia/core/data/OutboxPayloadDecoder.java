@@ -1,6 +1,9 @@
 package com.fenvavia.core.data;
 
 import app.model.SerializerRegistry;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Decodes the {@code payload} element of an outbox JSON object with the given serializer.
@@ -8,17 +11,17 @@ import app.model.SerializerRegistry;
  */
 public final class OutboxPayloadDecoder {
 
-    public static Object decodePayload(V8.JsonObject json, Q8.KSerializer serializer) {
+    public static Object decodePayload(JsonObject json, KSerializer serializer) {
         c7.Intrinsics.g("json", json);
         c7.Intrinsics.g("serializer", serializer);
-        V8.JsonElement jsonElement = (V8.JsonElement) json.get("payload");
+        JsonElement jsonElement = (JsonElement) json.get("payload");
         if (jsonElement == null) {
             return null;
         }
         // Any Throwable while decoding gives null, so a payload that does not fit the serializer
         // looks the same as a missing one.
         try {
-            return SerializerRegistry.registry.a(serializer, jsonElement);
+            return SerializerRegistry.registry.decodeFromJsonElement(serializer, jsonElement);
         } catch (Throwable unused) {
             return null;
         }

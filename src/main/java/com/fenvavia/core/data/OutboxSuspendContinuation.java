@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OutboxSuspendContinuation extends S6.c_2 {
+public final class OutboxSuspendContinuation extends ContinuationImpl {
 
     public int label;
     public Object savedValue;
@@ -11,7 +12,7 @@ public final class OutboxSuspendContinuation extends S6.c_2 {
     public final OfflineOutbox outbox;
     public String savedKey;
 
-    public OutboxSuspendContinuation(OfflineOutbox offlineOutbox, S6.c_2 continuation) {
+    public OutboxSuspendContinuation(OfflineOutbox offlineOutbox, ContinuationImpl continuation) {
         super(continuation);
         this.outbox = offlineOutbox;
     }
@@ -21,7 +22,7 @@ public final class OutboxSuspendContinuation extends S6.c_2 {
      * passing null for the other three arguments.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outbox.enqueue(null, null, null, this);

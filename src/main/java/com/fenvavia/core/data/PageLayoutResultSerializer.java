@@ -72,7 +72,7 @@ public final class PageLayoutResultSerializer implements GeneratedSerializer {
         Intrinsics.g("value", pageLayoutResult);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        boolean encodeDefaults = beginStructure.B(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         ArtistPageLayout pageLayout = pageLayoutResult.page_layout;
         // When this condition is false nothing is written, and the structure is closed with no
         // elements.

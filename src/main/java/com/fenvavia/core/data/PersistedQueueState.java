@@ -2,18 +2,22 @@ package com.fenvavia.core.data;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable snapshot of the playback queue plus the owning userId.
  */
-@Q8.h_2
+@Serializable
 public final class PersistedQueueState {
     public static final PersistedQueueState$Companion Companion = new PersistedQueueState$Companion();
     /**
      * There is one slot per property, in declaration order. Only the three string lists need a
      * serializer here; null slots are left to defaults.
      */
-    public static final Q8.a[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List trackIds;
     public final int currentIndex;
     public final boolean shuffleEnabled;
@@ -25,9 +29,9 @@ public final class PersistedQueueState {
     public final Boolean keepsOrder;
 
     static {
-        U8.s0_2 stringSerializer = U8.s0_2.a;
-        childSerializers = new Q8.a[]{new U8.d_2(stringSerializer, 0), null, null, null,
-                new U8.d_2(stringSerializer, 0), null, null, new U8.d_2(stringSerializer, 0), null};
+        StringSerializer stringSerializer = U8.s0_2.a;
+        childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, null, null,
+                new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(stringSerializer), null};
     }
 
     public PersistedQueueState(int seenFields, List trackIds, int currentIndex, boolean shuffleEnabled,
@@ -37,7 +41,7 @@ public final class PersistedQueueState {
         // userId, sourceId, unshuffledTrackIds and keepsOrder, which are optional. For example,
         // seenFields 0x3f keeps userId and leaves the other three null.
         if (31 != (seenFields & 0x1f)) {
-            U8.e0_2.k(seenFields, 31, PersistedQueueStateSerializer.INSTANCE.a());
+            U8.e0_2.k(seenFields, 31, PersistedQueueStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackIds = trackIds;

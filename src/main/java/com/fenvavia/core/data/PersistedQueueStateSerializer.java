@@ -136,22 +136,22 @@ public final class PersistedQueueStateSerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = PersistedQueueState.$childSerializers;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], persistedQueueState.trackIds);
-        compositeEncoder.r(1, persistedQueueState.currentIndex, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, persistedQueueState.currentIndex);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, persistedQueueState.shuffleEnabled);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, persistedQueueState.repeatMode);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], persistedQueueState.historyIds);
         // A null optional element is left out unless B reports true for this descriptor; a
         // non-null one is always written. The three checks below follow the same rule.
-        if (compositeEncoder.B(serialDescriptor) || persistedQueueState.userId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || persistedQueueState.userId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, persistedQueueState.userId);
         }
-        if (compositeEncoder.B(serialDescriptor) || persistedQueueState.sourceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || persistedQueueState.sourceId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, persistedQueueState.sourceId);
         }
-        if (compositeEncoder.B(serialDescriptor) || persistedQueueState.unshuffledTrackIds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || persistedQueueState.unshuffledTrackIds != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, kSerializerArr[7], persistedQueueState.unshuffledTrackIds);
         }
-        if (compositeEncoder.B(serialDescriptor) || persistedQueueState.keepsOrder != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || persistedQueueState.keepsOrder != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, persistedQueueState.keepsOrder);
         }
         compositeEncoder.endStructure(serialDescriptor);

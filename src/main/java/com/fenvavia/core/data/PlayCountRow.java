@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class PlayCountRow {
     public static final PlayCountRow$Companion Companion = new PlayCountRow$Companion();
 

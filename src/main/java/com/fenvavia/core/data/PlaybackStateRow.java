@@ -1,9 +1,10 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
 /**
  * Decoded playback position row. All three fields are optional, and any absent one stays null.
  */
-@Q8.h_2
+@Serializable
 public final class PlaybackStateRow {
     public final String trackId;
     public final Double positionSeconds;

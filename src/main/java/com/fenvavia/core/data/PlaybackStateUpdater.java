@@ -2,11 +2,12 @@ package com.fenvavia.core.data;
 
 import app.model.PlaybackContext;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one complete playback snapshot and applies all of it to PlayerLibrary when invoked.
  */
-public final class PlaybackStateUpdater implements b7.a {
+public final class PlaybackStateUpdater implements Function0 {
     public final List queue;
     public final int index;
     public final List history;
@@ -24,7 +25,7 @@ public final class PlaybackStateUpdater implements b7.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final List queue = this.queue;
         final int index = this.index;
         final List history = this.history;

@@ -26,15 +26,15 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PlaylistInvite", playlistInviteSerializer, 2);
         // Index 0 is url and index 1 is expiresAt. The second argument is false for url and true
         // for expiresAt, matching the unconditional and conditional writes in serialize.
-        pluginGeneratedSerialDescriptor.b("url", false);
-        pluginGeneratedSerialDescriptor.b("expiresAt", true);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.v(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // One bit per decoded field, in declaration order.
         int mask = 0;
         String url = null;
@@ -54,21 +54,21 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
         while (decoding) {
             // Reading url sets bit 1 and expiresAt sets bit 2; for example, input with only url
             // gives mask 1, and both give 3.
-            int index = compositeDecoder.q(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                url = compositeDecoder.w(serialDescriptor, 0);
+                url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                expiresAt = (String) compositeDecoder.f(serialDescriptor, 1, StringSerializer.a, expiresAt);
+                expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);
                 mask |= 2;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PlaylistInvite(mask, url, expiresAt);
     }
 
@@ -77,12 +77,12 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
         PlaylistInvite playlistInvite = (PlaylistInvite) obj;
         Intrinsics.g("value", playlistInvite);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // url is always written; expiresAt only when it is non-null or the first condition holds.
-        compositeEncoder.z(serialDescriptor, 0, playlistInvite.url);
-        if (compositeEncoder.B(serialDescriptor) || playlistInvite.expiresAt != null) {
-            compositeEncoder.q(serialDescriptor, 1, StringSerializer.a, playlistInvite.expiresAt);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, playlistInvite.url);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || playlistInvite.expiresAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playlistInvite.expiresAt);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class PlaylistOrderRow {
   public static final PlaylistOrderRow$Companion Companion;
 
@@ -17,7 +18,7 @@ public final class PlaylistOrderRow {
   public PlaylistOrderRow(int seenMask, int position, String playlistId) {
     // both fields are required: bits 0 and 1 of the mask must be set
     if(3 != (seenMask & 3)) {
-      U8.e0_2.k(seenMask, 3, PlaylistOrderRowSerializer.INSTANCE.a());
+      U8.e0_2.k(seenMask, 3, PlaylistOrderRowSerializer.INSTANCE.getDescriptor());
       // throw null raises a NullPointerException should the report above return normally
       throw null;
     }

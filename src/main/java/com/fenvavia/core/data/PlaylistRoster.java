@@ -2,15 +2,18 @@ package com.fenvavia.core.data;
 
 import app.player.Helpers;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Element indices follow the constructor: playlistName 0, coverPath 1, isOwner 2, myStatus 3,
  * collaborationEnabled 4, approveCollaborators 5, collaborators 6, pending 7.
  */
-@Q8.h_2
+@Serializable
 public final class PlaylistRoster {
     public static final PlaylistRoster$Companion Companion;
-    public static final Q8.a[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List collaborators;
     public final String coverPath;
     public final boolean isOwner;
@@ -26,13 +29,13 @@ public final class PlaylistRoster {
         PlaylistCollaboratorSerializer collaboratorSerializer = PlaylistCollaboratorSerializer.INSTANCE;
         // Only the two lists at indices 6 and 7 have their own serializer, both built over
         // PlaylistCollaboratorSerializer. The other six slots are null.
-        childSerializers = new Q8.a[]{null, null, null, null, null, null, new U8.d_2(collaboratorSerializer, 0), new U8.d_2(collaboratorSerializer, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(collaboratorSerializer), new ArrayListSerializer(collaboratorSerializer)};
     }
 
     public PlaylistRoster(int seen, String playlistName, String coverPath, boolean isOwner, String myStatus, boolean collaborationEnabled, boolean approveCollaborators, List collaborators, List pending) {
         // 245 is the mask of the required elements
         if ((seen & 245) != 245) {
-            U8.e0_2.k(seen, 245, PlaylistRosterSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 245, PlaylistRosterSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if the call above returns, so construction
             // never finishes without the required elements.
             throw null;

@@ -120,16 +120,16 @@ public final class PlaylistSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, playlist.name);
         // A non-null cover path is always written; a null one only when the encoder's first
         // condition holds. The next three fields follow the same rule.
-        if (compositeEncoder.B(serialDescriptor) || playlist.coverPath != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || playlist.coverPath != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playlist.coverPath);
         }
-        if (compositeEncoder.B(serialDescriptor) || playlist.trackCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || playlist.trackCount != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, playlist.trackCount);
         }
-        if (compositeEncoder.B(serialDescriptor) || playlist.lastPlayed != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || playlist.lastPlayed != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, playlist.lastPlayed);
         }
-        if (compositeEncoder.B(serialDescriptor) || playlist.createdAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || playlist.createdAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, playlist.createdAt);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 6, playlist.userId);

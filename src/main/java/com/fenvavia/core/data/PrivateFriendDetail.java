@@ -1,14 +1,17 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class PrivateFriendDetail {
     public static final PrivateFriendDetail$Companion Companion = new PrivateFriendDetail$Companion();
     /**
      * Index 0 is the list of history entries and index 1 is the list of playlists; both are lists.
      */
-    public static final Q8.a[] childSerializers = { new U8.d_2(FriendListeningEntrySerializer.INSTANCE, 0), new U8.d_2(PlaylistSerializer.INSTANCE, 0) };
+    public static final KSerializer[] childSerializers = { new ArrayListSerializer(FriendListeningEntrySerializer.INSTANCE), new ArrayListSerializer(PlaylistSerializer.INSTANCE) };
     public final List history;
     public final List playlists;
 
@@ -16,7 +19,7 @@ public final class PrivateFriendDetail {
         // Both lists are required, so seen must contain 0x3. For example, seen = 0x1, with
         // playlists missing, fails.
         if (0x3 != (seen & 0x3)) {
-            U8.e0_2.k(seen, 3, PrivateFriendDetailSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 3, PrivateFriendDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.history = history;

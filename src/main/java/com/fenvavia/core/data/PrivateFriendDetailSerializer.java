@@ -1,39 +1,48 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PrivateFriendDetailSerializer implements U8.F_2 {
+public final class PrivateFriendDetailSerializer implements GeneratedSerializer {
   public static final PrivateFriendDetailSerializer INSTANCE = new PrivateFriendDetailSerializer();
 
-  private static final S8.g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     PrivateFriendDetailSerializer privateFriendDetailSerializer = INSTANCE;
-    U8.g0_2 pluginGeneratedSerialDescriptor =
-        new U8.g0_2(
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+        new PluginGeneratedSerialDescriptor(
             "com.fenvavia.core.data.PrivateFriendDetail",
             privateFriendDetailSerializer,
             2);
     // Element indices 0 and 1 here must match the order of PrivateFriendDetail.childSerializers
     // used below.
-    pluginGeneratedSerialDescriptor.b("history", false);
-    pluginGeneratedSerialDescriptor.b("playlists", false);
+    pluginGeneratedSerialDescriptor.addElement("history", false);
+    pluginGeneratedSerialDescriptor.addElement("playlists", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final Q8.a[] b() {
-    Q8.a[] serializers =
+  public final KSerializer[] childSerializers() {
+    KSerializer[] serializers =
         PrivateFriendDetail.childSerializers;
-    return new Q8.a[] {serializers[0], serializers[1]};
+    return new KSerializer[] {serializers[0], serializers[1]};
   }
 
   @Override
-  public final Object c(T8.c_2 decoder) {
-    S8.g_2 serialDescriptor = descriptor;
-    T8.a composite =
-        decoder.a(serialDescriptor);
-    Q8.a[] serializers =
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder composite =
+        decoder.beginStructure(serialDescriptor);
+    KSerializer[] serializers =
         PrivateFriendDetail.childSerializers;
     List history = null;
     List playlists = null;
@@ -44,47 +53,47 @@ public final class PrivateFriendDetailSerializer implements U8.F_2 {
     while (decoding) {
       // Reads element indices until -1. A repeated element is decoded again with the earlier value
       // passed in.
-      int elementIndex = composite.q(serialDescriptor);
+      int elementIndex = composite.decodeElementIndex(serialDescriptor);
       if (elementIndex == -1) {
         decoding = false;
       } else if (elementIndex == 0) {
         history = (List)
-            composite.g(
+            composite.decodeSerializableElement(
                 serialDescriptor, 0, serializers[0], history);
         seen |= 1;
       } else {
         if (elementIndex != 1) {
           // Any index besides 0 and 1 aborts decoding.
-          throw new Q8.l_2(elementIndex);
+          throw new UnknownFieldException(elementIndex);
         }
         playlists = (List)
-            composite.g(
+            composite.decodeSerializableElement(
                 serialDescriptor, 1, serializers[1], playlists);
         seen |= 2;
       }
     }
-    composite.b(serialDescriptor);
+    composite.endStructure(serialDescriptor);
     return new PrivateFriendDetail(seen, history, playlists);
   }
 
   @Override
-  public final void d(T8.d_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     PrivateFriendDetail value = (PrivateFriendDetail) obj;
     c7.k_2.g("value", value);
-    S8.g_2 serialDescriptor = descriptor;
-    T8.b_2 composite = encoder.a(serialDescriptor);
-    Q8.a[] serializers =
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+    KSerializer[] serializers =
         PrivateFriendDetail.childSerializers;
     // Both elements are always written, in index order, even when null.
-    composite.x(
+    composite.encodeSerializableElement(
         serialDescriptor, 0, serializers[0], value.history);
-    composite.x(
+    composite.encodeSerializableElement(
         serialDescriptor, 1, serializers[1], value.playlists);
-    composite.b(serialDescriptor);
+    composite.endStructure(serialDescriptor);
   }
 
   @Override
-  public final S8.g_2 a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

@@ -1,10 +1,11 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended TrackMetaStore.isWaveformStale. session, key and timeout keep
  * their values across suspension.
  */
-public final class ProcessContinuation2 extends S6.c_2 {
+public final class ProcessContinuation2 extends ContinuationImpl {
     public OfflineCache session;
     public String key;
     public double timeout;
@@ -12,13 +13,13 @@ public final class ProcessContinuation2 extends S6.c_2 {
     public int label;
     public final TrackMetaStore owner;
 
-    public ProcessContinuation2(TrackMetaStore trackMetaStore, S6.c_2 continuation) {
+    public ProcessContinuation2(TrackMetaStore trackMetaStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = trackMetaStore;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resume, so the call continues from the saved label.
         this.label |= Integer.MIN_VALUE;

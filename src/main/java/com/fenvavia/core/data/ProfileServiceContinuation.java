@@ -1,11 +1,12 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileServiceContinuation extends S6.c_2 {
+public final class ProfileServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileService service;
 
-    public ProfileServiceContinuation(ProfileService profileService, S6.c_2 continuation) {
+    public ProfileServiceContinuation(ProfileService profileService, ContinuationImpl continuation) {
         super(continuation);
         this.service = profileService;
     }
@@ -15,7 +16,7 @@ public final class ProfileServiceContinuation extends S6.c_2 {
      * object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.removeFinishedTracks(this);

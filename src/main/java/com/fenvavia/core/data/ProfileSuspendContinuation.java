@@ -1,11 +1,12 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileSuspendContinuation extends S6.c_2 {
+public final class ProfileSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileService service;
 
-    public ProfileSuspendContinuation(ProfileService profileService, S6.c_2 continuation) {
+    public ProfileSuspendContinuation(ProfileService profileService, ContinuationImpl continuation) {
         super(continuation);
         this.service = profileService;
     }
@@ -15,7 +16,7 @@ public final class ProfileSuspendContinuation extends S6.c_2 {
      * same object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.readCachedProfileId(this);

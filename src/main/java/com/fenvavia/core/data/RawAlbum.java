@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Album as decoded. Only key is required, and every other field is null when absent.
@@ -19,7 +20,7 @@ public final class RawAlbum {
      * One slot per serial element, 17 in all, in element order. Slot 13 lines up with editions and
      * slot 15 with tracks. Keep the positions aligned if elements are added or reordered.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new U8.d_2(StringSerializer.INSTANCE, 0), null, new U8.d_2(RawAlbumEntrySerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(RawAlbumEntrySerializer.INSTANCE), null};
     public final String key;
     public final String title;
     public final String artist;

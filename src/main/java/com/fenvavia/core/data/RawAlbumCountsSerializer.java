@@ -90,13 +90,13 @@ public final class RawAlbumCountsSerializer implements GeneratedSerializer {
         c7.k_2.g("value", counts);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoder.B(serialDescriptor) || counts.total != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || counts.total != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, counts.total);
         }
-        if (compositeEncoder.B(serialDescriptor) || counts.unlocked != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || counts.unlocked != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, counts.unlocked);
         }
-        if (compositeEncoder.B(serialDescriptor) || counts.privateCount != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || counts.privateCount != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, counts.privateCount);
         }
         compositeEncoder.endStructure(serialDescriptor);

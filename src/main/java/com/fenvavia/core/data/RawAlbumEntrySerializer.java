@@ -131,32 +131,32 @@ public final class RawAlbumEntrySerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // An optional element is written when B returns true for the descriptor or the value is
         // non-null. Otherwise a null value is left out of the output.
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.id != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || albumEntry2.id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, albumEntry2.id);
         }
         // Elements 1 to 3 are required and always written.
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, albumEntry2.edition);
         compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, albumEntry2.isEdition);
         compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, albumEntry2.saved);
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.position != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || albumEntry2.position != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, albumEntry2.position);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.slotCover != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || albumEntry2.slotCover != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, albumEntry2.slotCover);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.locked != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || albumEntry2.locked != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, albumEntry2.locked);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.unlockAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || albumEntry2.unlockAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, albumEntry2.unlockAt);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.titleBeforeUnlock != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || albumEntry2.titleBeforeUnlock != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, albumEntry2.titleBeforeUnlock);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.lockedTitle != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || albumEntry2.lockedTitle != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, albumEntry2.lockedTitle);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || albumEntry2.durationSeconds != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || albumEntry2.durationSeconds != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, albumEntry2.durationSeconds);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

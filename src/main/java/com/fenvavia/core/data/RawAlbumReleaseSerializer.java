@@ -122,22 +122,22 @@ public final class RawAlbumReleaseSerializer implements GeneratedSerializer {
         StringSerializer ss = StringSerializer.INSTANCE;
 
         // Optional fields are written when the encoder asks for defaults or the value is set.
-        if (ce.B(desc) || (self.id != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 0) || (self.id != null)) {
             ce.encodeNullableSerializableElement(desc, 0, ss, self.id);
         }
-        if (ce.B(desc) || (self.slug != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 1) || (self.slug != null)) {
             ce.encodeNullableSerializableElement(desc, 1, ss, self.slug);
         }
-        if (ce.B(desc) || (self.label != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 2) || (self.label != null)) {
             ce.encodeNullableSerializableElement(desc, 2, ss, self.label);
         }
-        if (ce.B(desc) || (self.releaseDate != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 3) || (self.releaseDate != null)) {
             ce.encodeNullableSerializableElement(desc, 3, ss, self.releaseDate);
         }
-        if (ce.B(desc) || (self.datePrecision != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 4) || (self.datePrecision != null)) {
             ce.encodeNullableSerializableElement(desc, 4, ss, self.datePrecision);
         }
-        if (ce.B(desc) || (self.artistId != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 5) || (self.artistId != null)) {
             ce.encodeNullableSerializableElement(desc, 5, ss, self.artistId);
         }
 

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class RecentlyDeletedTrack {
 
     public static final RecentlyDeletedTrack$Companion Companion;
@@ -18,7 +19,7 @@ public final class RecentlyDeletedTrack {
      */
     public RecentlyDeletedTrack(int constructorMask, String id, String title, String artist, String coverPath, String deletedAt, String purgeAt) {
         if ((constructorMask & 1) != 1) {
-            U8.e0_2.k(constructorMask, 1, RecentlyDeletedTrackSerializer.INSTANCE.a());
+            U8.e0_2.k(constructorMask, 1, RecentlyDeletedTrackSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -1,13 +1,15 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of ConnectivityMonitor.refreshOnlineState.
-public final class RefreshOnlineStateContinuation extends S6.c_2 {
+public final class RefreshOnlineStateContinuation extends ContinuationImpl {
     public ConnectivityMonitor owner;
     public Object result;
     public int label;
 
     @Override
-    public final Object w(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks a resumption. refreshOnlineState is static, so only this state object
         // is passed.
@@ -16,7 +18,7 @@ public final class RefreshOnlineStateContinuation extends S6.c_2 {
         return ConnectivityMonitor.refreshOnlineState(this);
     }
 
-    public RefreshOnlineStateContinuation(final Q6.c_2 continuation) {
+    public RefreshOnlineStateContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -160,33 +160,33 @@ public final class ReleasePlanSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor, 1, releasePlan.artistId);
         // An optional element is written only when B(descriptor) returns true or its value is
         // non-null. When B returns false, a null optional is left out of the output.
-        if (beginStructure.B(descriptor) || releasePlan.releaseId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)releasePlan.releaseId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || releasePlan.releaseId != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, releasePlan.releaseId);
         }
-        final boolean shouldEncodeDefaults = beginStructure.B(descriptor);
+        final boolean shouldEncodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         boolean encodeElement = false;
         if (shouldEncodeDefaults || releasePlan.trackId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)releasePlan.trackId);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, releasePlan.trackId);
         }
-        if (beginStructure.B(descriptor) || releasePlan.distributor != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || releasePlan.distributor != null) {
             encodeElement = true;
         }
         if (encodeElement) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)releasePlan.distributor);
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, releasePlan.distributor);
         }
         beginStructure.encodeStringElement(descriptor, 5, releasePlan.status);
         // checklist and links are written unconditionally, like the other required elements.
         beginStructure.encodeSerializableElement(descriptor, 6, planSerializers[6], (Object)releasePlan.checklist);
         beginStructure.encodeSerializableElement(descriptor, 7, planSerializers[7], (Object)releasePlan.links);
-        if (beginStructure.B(descriptor) || releasePlan.notes != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, (Object)releasePlan.notes);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || releasePlan.notes != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, releasePlan.notes);
         }
         boolean encodeElement2 = encodeDefaults;
-        if (beginStructure.B(descriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9)) {
             encodeElement2 = true;
         }
         if (encodeElement2 || releasePlan.updatedAt != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, (Object)releasePlan.updatedAt);
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, releasePlan.updatedAt);
         }
         beginStructure.endStructure(descriptor);
     }

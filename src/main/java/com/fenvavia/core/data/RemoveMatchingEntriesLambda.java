@@ -1,55 +1,60 @@
 package com.fenvavia.core.data;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes every key of the map whose a equals targetId.
  */
-public final class RemoveMatchingEntriesLambda extends S6.i_2 implements b7.n_2 {
+public final class RemoveMatchingEntriesLambda extends SuspendLambda implements Function2 {
     public Object state;
     public final String targetId;
 
-    public RemoveMatchingEntriesLambda(String str, Q6.c_2 continuation) {
+    public RemoveMatchingEntriesLambda(String str, Continuation continuation) {
         super(2, continuation);
         this.targetId = str;
     }
 
     @Override
-    public final Object m(Object obj, Object continuation) {
-        u1.b_2 map = (u1.b_2) obj;
-        return ((RemoveMatchingEntriesLambda) u((Q6.c_2) continuation, map)).w(M6.C_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        MutablePreferences map = (MutablePreferences) obj;
+        return ((RemoveMatchingEntriesLambda) create(map, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
     }
 
     /**
      * Builds a fresh instance holding the given map as state, so each run works on its own state.
      */
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RemoveMatchingEntriesLambda lambda = new RemoveMatchingEntriesLambda(this.targetId, continuation);
         lambda.state = obj;
         return lambda;
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
-        u1.b_2 map = (u1.b_2) this.state;
-        Iterable keySet = map.a().keySet();
+        MutablePreferences map = (MutablePreferences) this.state;
+        Iterable keySet = map.asMap().keySet();
         // Matching keys are gathered first and removed in a second loop, so nothing is removed
         // from the key set while it is iterated. If no key matches, the map is left unchanged.
         ArrayList arrayList = new ArrayList();
         for (Object next : keySet) {
-            if (c7.k_2.c(((u1.d_2) next).a, this.targetId)) {
+            if (c7.k_2.c(((Preferences.Key) next).getName(), this.targetId)) {
                 arrayList.add(next);
             }
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            u1.d_2 key = (u1.d_2) it.next();
-            map.b();
-            map.a_2.remove(key);
+            Preferences.Key key = (Preferences.Key) it.next();
+            map.remove(key);
         }
         return M6.C_2.a;
     }

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals of RealtimeClient.connect across a suspension.
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryContinuation extends ContinuationImpl {
     public RealtimeClient savedClient;
     public Object savedValue;
-    public b7.k_2 savedHandler;
+    public Function1 savedHandler;
     public Object result;
     public int label;
     public final RealtimeClient owner;

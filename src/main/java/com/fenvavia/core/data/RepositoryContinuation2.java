@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended fetchPlaylistCollab call; it holds the resume result and the label.

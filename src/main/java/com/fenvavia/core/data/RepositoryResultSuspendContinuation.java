@@ -1,11 +1,12 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryResultSuspendContinuation extends S6.c_2 {
+public final class RepositoryResultSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FenvaViaRepository repository;
 
-    public RepositoryResultSuspendContinuation(FenvaViaRepository fenvaViaRepository, S6.c_2 continuation) {
+    public RepositoryResultSuspendContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = fenvaViaRepository;
     }
@@ -15,7 +16,7 @@ public final class RepositoryResultSuspendContinuation extends S6.c_2 {
      * with this object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchArtistFavorites(null, this);

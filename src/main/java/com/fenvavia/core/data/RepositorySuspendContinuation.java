@@ -1,12 +1,13 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositorySuspendContinuation extends S6.c_2 {
+public final class RepositorySuspendContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final FenvaViaRepository repository;
 
-    public RepositorySuspendContinuation(FenvaViaRepository fenvaViaRepository, S6.c_2 continuation) {
+    public RepositorySuspendContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = fenvaViaRepository;
     }
@@ -16,7 +17,7 @@ public final class RepositorySuspendContinuation extends S6.c_2 {
      * with this object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchArtistComingSoon(null, this);

@@ -1,13 +1,15 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link LyricsRepository#fetchBody}. */
-public final class ResultContinuation extends S6.ContinuationImpl {
+public final class ResultContinuation extends ContinuationImpl {
     public LyricsRepository owner;
     public int label;
     public Object result;
     public int resultFlags;
 
-    public ResultContinuation(Q6.Continuation continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -24,11 +24,11 @@ public final class SaveLyricsFilesContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveLyricsFilesContinuation)u((Continuation)obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLyricsFilesContinuation)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation runs on a fresh copy holding the same lyrics and track id.
         return new SaveLyricsFilesContinuation(this.$lyrics, this.$trackId, continuation);
     }

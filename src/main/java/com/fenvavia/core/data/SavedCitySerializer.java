@@ -69,7 +69,7 @@ public final class SavedCitySerializer implements GeneratedSerializer {
         Intrinsics.g("value", savedCity);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        boolean encodeDefaults = beginStructure.B(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String city = savedCity.city;
         // A null city is skipped unless encodeDefaults holds.
         if (encodeDefaults || city != null) {

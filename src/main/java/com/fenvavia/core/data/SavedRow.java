@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class SavedRow {
     public static final SavedRow$Companion Companion = new SavedRow$Companion();
     public final String trackId;
@@ -13,7 +14,7 @@ public final class SavedRow {
     public SavedRow(int seen, String trackId, String savedAt) {
         // track_id is required, saved_at is optional
         if (1 != (seen & 1)) {
-            U8.e0_2.k(seen, 1, SavedRowSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 1, SavedRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;

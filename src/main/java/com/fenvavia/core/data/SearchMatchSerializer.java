@@ -1,35 +1,44 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes SearchMatch. Both "id" (string) and "score" are required.
  */
-public final class SearchMatchSerializer implements U8.F_2 {
+public final class SearchMatchSerializer implements GeneratedSerializer {
     public static final SearchMatchSerializer INSTANCE;
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchMatchSerializer searchMatchSerializer = new SearchMatchSerializer();
         INSTANCE = searchMatchSerializer;
-        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.SearchMatch", searchMatchSerializer, 2);
-        generatedDescriptor.b("id", false);
-        generatedDescriptor.b("score", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.SearchMatch", searchMatchSerializer, 2);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("score", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
-        return new Q8.a[]{U8.s0_2.a, U8.v_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{U8.s0_2.a, U8.v_2.a};
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 serialDescriptor = descriptor;
-        T8.a compositeDecoder = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // One bit per field that was read.
         int mask = 0;
@@ -38,34 +47,34 @@ public final class SearchMatchSerializer implements U8.F_2 {
         // 0.0.
         double score = 0.0d;
         while (reading) {
-            int index = compositeDecoder.q(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = compositeDecoder.w(serialDescriptor, 0);
+                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new Q8.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                score = compositeDecoder.z(serialDescriptor, 1);
+                score = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The argument order is score, mask, id, not the index order.
         return new SearchMatch(score, mask, id);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SearchMatch searchMatch = (SearchMatch) obj;
         c7.k_2.g("value", searchMatch);
-        S8.g_2 serialDescriptor = descriptor;
-        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
-        compositeEncoder.z(serialDescriptor, 0, searchMatch.id);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, searchMatch.id);
         // Both fields are always written.
-        compositeEncoder.n(serialDescriptor, 1, searchMatch.score);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, searchMatch.score);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

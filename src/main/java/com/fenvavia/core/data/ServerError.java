@@ -1,8 +1,8 @@
 package com.fenvavia.core.data;
 
-import errors.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
-public final class ServerError extends ErrorCodeBase {
+public final class ServerError extends DecoderException {
    public final String serverMessage;
 
    /**

@@ -1,10 +1,11 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FenvaViaRepository.request. Fields prefixed L$ hold locals saved across
  * suspensions.
  */
-public final class ServiceContinuation extends S6.c_2 {
+public final class ServiceContinuation extends ContinuationImpl {
     public FenvaViaRepository L$0;
     public String L$1;
     public s6.b_2 L$2;
@@ -12,13 +13,13 @@ public final class ServiceContinuation extends S6.c_2 {
     public final FenvaViaRepository service;
     public Object result;
 
-    public ServiceContinuation(FenvaViaRepository service, S6.c_2 continuation) {
+    public ServiceContinuation(FenvaViaRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption. The null arguments are ignored in favour
         // of this object's saved state.

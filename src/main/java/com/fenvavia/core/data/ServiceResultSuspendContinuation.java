@@ -1,12 +1,13 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceResultSuspendContinuation extends S6.c_2 {
+public final class ServiceResultSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public String savedArg;
     public final TurntableRepository repository;
 
-    public ServiceResultSuspendContinuation(TurntableRepository turntableRepository, S6.c_2 continuation) {
+    public ServiceResultSuspendContinuation(TurntableRepository turntableRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = turntableRepository;
     }
@@ -16,7 +17,7 @@ public final class ServiceResultSuspendContinuation extends S6.c_2 {
      * object and three null arguments.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.addTrackNameCredit(null, null, null, this);

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceStringSuspendContinuation extends S6.c_2 {
+public final class ServiceStringSuspendContinuation extends ContinuationImpl {
     public int label;
     public String firstArg;
     public String secondArg;
@@ -9,7 +10,7 @@ public final class ServiceStringSuspendContinuation extends S6.c_2 {
     public Object result;
     public TurntableRepository savedRepository;
 
-    public ServiceStringSuspendContinuation(TurntableRepository turntableRepository, S6.c_2 continuation) {
+    public ServiceStringSuspendContinuation(TurntableRepository turntableRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = turntableRepository;
     }
@@ -19,7 +20,7 @@ public final class ServiceStringSuspendContinuation extends S6.c_2 {
      * calls addTrackArtist again with this object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.addTrackArtist(null, null, null, this);

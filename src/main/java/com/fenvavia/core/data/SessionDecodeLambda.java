@@ -3,35 +3,39 @@ package com.fenvavia.core.data;
 import app.model.SerializerRegistry;
 import app.model.StemAudio;
 import app.model.StemBandsFile;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes source.toStemData() to SerializerRegistry.registry.d with the
  * StemBandsFile serializer. Each invocation of m builds a new instance through u.
  */
-public final class SessionDecodeLambda extends S6.i_2 implements b7.n_2 {
+public final class SessionDecodeLambda extends SuspendLambda implements Function2 {
     public final StemAudio source;
     public Object L$0;
 
-    public SessionDecodeLambda(StemAudio stemAudio, Q6.c_2 continuation) {
+    public SessionDecodeLambda(StemAudio stemAudio, Continuation continuation) {
         super(2, continuation);
         this.source = stemAudio;
     }
 
     @Override
-    public final Object m(Object coroutineScope, Object continuation) {
-        return ((SessionDecodeLambda) u((Q6.c_2) continuation, coroutineScope)).w(M6.C_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SessionDecodeLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SessionDecodeLambda sessionDecodeLambda = new SessionDecodeLambda(this.source, continuation);
         sessionDecodeLambda.L$0 = obj;
         return sessionDecodeLambda;
     }
 
     @Override
-    public final Object w(Object obj) {
-        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Object objH;
         // A throwable from either toStemData or the serializer is caught here. The method then

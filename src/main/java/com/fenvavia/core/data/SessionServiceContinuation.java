@@ -1,12 +1,13 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionServiceContinuation extends S6.c_2 {
+public final class SessionServiceContinuation extends ContinuationImpl {
     public SessionService savedService;
     public Object result;
     public int label;
     public final SessionService service;
 
-    public SessionServiceContinuation(SessionService sessionService, S6.c_2 continuation) {
+    public SessionServiceContinuation(SessionService sessionService, ContinuationImpl continuation) {
         super(continuation);
         this.service = sessionService;
     }
@@ -16,7 +17,7 @@ public final class SessionServiceContinuation extends S6.c_2 {
      * object and a null first argument.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.getArtistByUsername(null, this);

@@ -87,13 +87,13 @@ public final class SetInspirationsResultSerializer implements GeneratedSerialize
         ArtistWorkspaceService$SetInspirationsResult$Companion companion = ArtistWorkspaceSetInspirationsResult.Companion;
         // A null field is skipped unless B reports true for this descriptor. When B is false, a
         // result with only error set writes just that one element.
-        if (compositeEncoder.B(serialDescriptor) || artistWorkspaceSetInspirationsResult.ok != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || artistWorkspaceSetInspirationsResult.ok != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, artistWorkspaceSetInspirationsResult.ok);
         }
-        if (compositeEncoder.B(serialDescriptor) || artistWorkspaceSetInspirationsResult.error != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || artistWorkspaceSetInspirationsResult.error != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, artistWorkspaceSetInspirationsResult.error);
         }
-        if (compositeEncoder.B(serialDescriptor) || artistWorkspaceSetInspirationsResult.inspiredByArtistIds != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || artistWorkspaceSetInspirationsResult.inspiredByArtistIds != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ArtistWorkspaceSetInspirationsResult.$childSerializers[2], artistWorkspaceSetInspirationsResult.inspiredByArtistIds);
         }
         compositeEncoder.endStructure(serialDescriptor);

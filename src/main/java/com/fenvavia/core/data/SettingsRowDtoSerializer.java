@@ -114,31 +114,31 @@ public final class SettingsRowDtoSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // When B(desc) is false, a null field is left out entirely instead of being written as null.
-      boolean encodeAll = composite.B(desc);
+      boolean encodeAll = composite.shouldEncodeElementDefault(desc, 0);
       String mixLayout = row.mixLayout;
       if (encodeAll || mixLayout != null) {
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, mixLayout);
       }
 
-      encodeAll = composite.B(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 1);
       Integer deckCount = row.deckCount;
       if (encodeAll || deckCount != null) {
          composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, deckCount);
       }
 
-      encodeAll = composite.B(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 2);
       String blendPreset = row.blendPreset;
       if (encodeAll || blendPreset != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, blendPreset);
       }
 
-      encodeAll = composite.B(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 3);
       String nowPlayingAppearance = row.nowPlayingAppearance;
       if (encodeAll || nowPlayingAppearance != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nowPlayingAppearance);
       }
 
-      encodeAll = composite.B(desc);
+      encodeAll = composite.shouldEncodeElementDefault(desc, 4);
       Integer schemaVersion = row.schemaVersion;
       if (encodeAll || schemaVersion != null) {
          composite.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, schemaVersion);

@@ -1,8 +1,9 @@
 package com.fenvavia.core.data;
 
 import app.model.Track;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class SnapshotRow {
     public static final SnapshotRow$Companion Companion = new SnapshotRow$Companion();
     public final Track track;

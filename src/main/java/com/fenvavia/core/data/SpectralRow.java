@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class SpectralRow {
@@ -14,7 +15,7 @@ public final class SpectralRow {
      * Index 0 serves element 0, spectral_matrix, and is shared with SpectralRowSerializer.
      */
     public static final KSerializer[] childSerializers = {
-            new U8.d_2(U8.E_2.a, 0)
+            new ArrayListSerializer(U8.E_2.a)
     };
 
     public final List spectralMatrix;

@@ -81,7 +81,7 @@ public final class SpectralRowSerializer implements GeneratedSerializer {
         CompositeEncoder ce = encoder.beginStructure(desc);
         SpectralRow$Companion companion = SpectralRow.Companion;
         // The optional field is written when the encoder asks for defaults or the value is set.
-        if (ce.B(desc) || (self.spectralMatrix != null)) {
+        if (ce.shouldEncodeElementDefault(desc, 0) || (self.spectralMatrix != null)) {
             // Encoding uses children[0], the same serializer used for decoding, so output reads
             // back unchanged.
             ce.encodeNullableSerializableElement(desc, 0, SpectralRow.childSerializers[0], self.spectralMatrix);

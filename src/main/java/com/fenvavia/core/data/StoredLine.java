@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class StoredLine {
 
     public static final ArtistLyricsContext$StoredLine$Companion Companion;
@@ -15,7 +16,7 @@ public final class StoredLine {
      */
     public StoredLine(int constructorMask, String text, Integer startMs, Integer endMs) {
         if ((constructorMask & 1) != 1) {
-            U8.e0_2.k(constructorMask, 1, StoredLineSerializer.instance.a());
+            U8.e0_2.k(constructorMask, 1, StoredLineSerializer.instance.getDescriptor());
             throw null;
         }
         this.text = text;

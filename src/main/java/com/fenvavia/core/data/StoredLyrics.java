@@ -1,19 +1,22 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Bit i of the seen mask marks field i as present: source=1, locked=2, hasSynced=4, updatedAt=8,
  * lines=16.
  */
-@Q8.h_2
+@Serializable
 public final class StoredLyrics {
 
     public static final ArtistLyricsContext$Stored$Companion Companion = new ArtistLyricsContext$Stored$Companion();
     /**
      * Only lines, at index 4, has a child serializer entry; the other four slots are null.
      */
-    public static final Q8.a[] childSerializers = {null, null, null, null, new U8.d_2(StoredLineSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(StoredLineSerializer.instance)};
     public final String source;
     public final boolean locked;
     public final boolean hasSynced;
@@ -23,7 +26,7 @@ public final class StoredLyrics {
     public StoredLyrics(int seen, String source, boolean locked, boolean hasSynced, String updatedAt, List lines) {
         // source, locked, hasSynced and lines are required
         if (23 != (seen & 0x17)) {
-            U8.e0_2.k(seen, 23, ArtistLyricsStoredSerializer.instance.a());
+            U8.e0_2.k(seen, 23, ArtistLyricsStoredSerializer.instance.getDescriptor());
             throw null;
         }
         this.source = source;

@@ -122,17 +122,17 @@ public final class StratCreditRowSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor, 1, stratCreditRow.role);
         // Optional elements are written only when B(descriptor) returns true or the value is
         // non-null. When B returns false and all optionals are null, only id and role are written.
-        if (beginStructure.B(descriptor) || stratCreditRow.isOfficial != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, (Object)stratCreditRow.isOfficial);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || stratCreditRow.isOfficial != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, stratCreditRow.isOfficial);
         }
-        if (beginStructure.B(descriptor) || stratCreditRow.approvalState != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)stratCreditRow.approvalState);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || stratCreditRow.approvalState != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, stratCreditRow.approvalState);
         }
-        if (beginStructure.B(descriptor) || stratCreditRow.approvedBy != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)stratCreditRow.approvedBy);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || stratCreditRow.approvedBy != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, stratCreditRow.approvedBy);
         }
         boolean encodeElement = encodeDefaults;
-        if (beginStructure.B(descriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5)) {
             encodeElement = true;
         }
         if (encodeElement || stratCreditRow.tracks != null) {

@@ -1,15 +1,15 @@
 package com.fenvavia.core.data;
 
-import Q8.KSerializer;
-import Q8.UnknownFieldException;
-import S8.SerialDescriptor;
-import T8.CompositeDecoder;
-import T8.CompositeEncoder;
-import T8.Decoder;
-import T8.Encoder;
-import U8.GeneratedSerializer;
-import U8.PluginGeneratedSerialDescriptor;
-import U8.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import c7.Intrinsics;
 
 /**
@@ -53,10 +53,10 @@ public final class StuckRowSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor2, 0, stuckRow.id);
         // A null filePath is left out of the output unless B(descriptor) returns true. A non-null
         // value is always written.
-        if (beginStructure.B(descriptor2) || stuckRow.filePath != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || stuckRow.filePath != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, stuckRow.filePath);
         }
-        if (beginStructure.B(descriptor2) || stuckRow.analysisStatus != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || stuckRow.analysisStatus != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, stuckRow.analysisStatus);
         }
         beginStructure.endStructure(descriptor2);

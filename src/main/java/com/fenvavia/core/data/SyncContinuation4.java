@@ -1,12 +1,14 @@
 package com.fenvavia.core.data;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of SyncWorker.sync across suspensions, including the token, endpoint, playlist
  * map and current playlistId.
  */
-public final class SyncContinuation4 extends S6.c_2 {
+public final class SyncContinuation4 extends ContinuationImpl {
     public SyncWorker owner;
     public String accessToken;
     public String breadcrumb;
@@ -18,12 +20,12 @@ public final class SyncContinuation4 extends S6.c_2 {
     public Object result;
     public int label;
 
-    public SyncContinuation4(Q6.c_2 continuation) {
+    public SyncContinuation4(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption.
         this.label |= 0x80000000;

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TakedownInboxItem {
 
     public static final TakedownInboxItem$Companion Companion;

@@ -29,17 +29,17 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.TakedownService.Outcome", takedownOutcomeSerializer, 4);
         // The order of these names fixes the indexes 0 to 3 that deserialize and serialize switch
         // on. Every second argument here is true.
-        pluginGeneratedSerialDescriptor.b("ok", true);
-        pluginGeneratedSerialDescriptor.b("error", true);
-        pluginGeneratedSerialDescriptor.b("status", true);
-        pluginGeneratedSerialDescriptor.b("applied", true);
+        pluginGeneratedSerialDescriptor.addElement("ok", true);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
+        pluginGeneratedSerialDescriptor.addElement("applied", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
-        return new KSerializer[]{BuiltinSerializersKt.v(booleanSerializer), BuiltinSerializersKt.v(StringSerializer.a), BuiltinSerializersKt.v(IntSerializer.a), BuiltinSerializersKt.v(booleanSerializer)};
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // One bit per decoded field, in declaration order.
         int mask = 0;
         Boolean ok = null;
@@ -62,28 +62,28 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         // absent field keeps null and leaves its bit at 0; for example, input with only ok and
         // status gives mask 5 (1 + 4).
         while (decoding) {
-            int index = compositeDecoder.q(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                ok = (Boolean) compositeDecoder.f(serialDescriptor, 0, BooleanSerializer.a, ok);
+                ok = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, ok);
                 mask |= 1;
             } else if (index == 1) {
-                error = (String) compositeDecoder.f(serialDescriptor, 1, StringSerializer.a, error);
+                error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
                 mask |= 2;
             } else if (index == 2) {
-                status = (Integer) compositeDecoder.f(serialDescriptor, 2, IntSerializer.a, status);
+                status = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, status);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     // Any index past 3 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                applied = (Boolean) compositeDecoder.f(serialDescriptor, 3, BooleanSerializer.a, applied);
+                applied = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, applied);
                 mask |= 8;
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // mask passes on which of the four fields were actually read.
         return new TakedownOutcome(mask, ok, error, status, applied);
     }
@@ -93,21 +93,21 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         TakedownOutcome takedownOutcome = (TakedownOutcome) obj;
         Intrinsics.g("value", takedownOutcome);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the first condition holds, so an outcome with all four
         // fields null may encode as an empty object.
-        if (compositeEncoder.B(serialDescriptor) || takedownOutcome.ok != null) {
-            compositeEncoder.q(serialDescriptor, 0, BooleanSerializer.a, takedownOutcome.ok);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || takedownOutcome.ok != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, takedownOutcome.ok);
         }
-        if (compositeEncoder.B(serialDescriptor) || takedownOutcome.error != null) {
-            compositeEncoder.q(serialDescriptor, 1, StringSerializer.a, takedownOutcome.error);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || takedownOutcome.error != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, takedownOutcome.error);
         }
-        if (compositeEncoder.B(serialDescriptor) || takedownOutcome.status != null) {
-            compositeEncoder.q(serialDescriptor, 2, IntSerializer.a, takedownOutcome.status);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || takedownOutcome.status != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, takedownOutcome.status);
         }
-        if (compositeEncoder.B(serialDescriptor) || takedownOutcome.applied != null) {
-            compositeEncoder.q(serialDescriptor, 3, BooleanSerializer.a, takedownOutcome.applied);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || takedownOutcome.applied != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, takedownOutcome.applied);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

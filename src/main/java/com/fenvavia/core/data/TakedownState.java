@@ -2,8 +2,11 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import app.player.Helpers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class TakedownState {
 
     public static final TakedownState$Companion Companion = new TakedownState$Companion();
@@ -12,7 +15,7 @@ public final class TakedownState {
      * Only needsAgreementFrom, a list of strings, needs its own serializer here. The null slots
      * match the other five fields.
      */
-    public static final Q8.a[] childSerializers = {null, null, new U8.d_2(U8.s0_2.a, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(U8.s0_2.a), null, null, null};
     public final boolean canAct;
     public final boolean actsAlone;
     public final List<String> needsAgreementFrom;

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TasteSeed {
     public static final TasteService$Seed$Companion Companion = new TasteService$Seed$Companion();
     public final String artist;
@@ -12,7 +13,7 @@ public final class TasteSeed {
      */
     public TasteSeed(double weight, int seenFields, String artist) {
         if (3 != (seenFields & 3)) {
-            U8.e0_2.k(seenFields, 3, TasteSeedSerializer.INSTANCE.a());
+            U8.e0_2.k(seenFields, 3, TasteSeedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.artist = artist;

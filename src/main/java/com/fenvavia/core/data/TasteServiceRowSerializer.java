@@ -1,60 +1,69 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TasteServiceRow under the serial name "com.fenvavia.core.data.TasteService.Row".
  * It has one required string element, track_id.
  */
-public final class TasteServiceRowSerializer implements U8.F_2 {
+public final class TasteServiceRowSerializer implements GeneratedSerializer {
     public static final TasteServiceRowSerializer INSTANCE = new TasteServiceRowSerializer();
-    private static final S8.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        U8.g0_2 descriptorBuilder = new U8.g0_2("com.fenvavia.core.data.TasteService.Row", INSTANCE, 1);
-        descriptorBuilder.b("track_id", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.TasteService.Row", INSTANCE, 1);
+        descriptorBuilder.addElement("track_id", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object c(T8.c_2 decoder) {
-        S8.g_2 desc = descriptor;
-        T8.a composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String trackId = null;
         boolean reading = true;
         int i = 0;
         while (reading) {
             // An index of -1 ends the loop, and any index besides 0 throws Q8.l_2.
-            int index = composite.q(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new Q8.l_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                trackId = composite.w(desc, 0);
+                trackId = composite.decodeStringElement(desc, 0);
                 // Bit 1 records that track_id was read. Without it, TasteServiceRow does not
                 // construct.
                 i = 1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new TasteServiceRow(trackId, i);
     }
 
     @Override
-    public final void d(T8.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TasteServiceRow row = (TasteServiceRow) value;
-        S8.g_2 desc = descriptor;
-        T8.b_2 composite = encoder.a(desc);
-        composite.z(desc, 0, row.trackId);
-        composite.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeStringElement(desc, 0, row.trackId);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final S8.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Q8.a[] b() {
-        return new Q8.a[]{U8.s0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{U8.s0_2.a};
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TopRow {
     public static final ArtistPageService$TopRow$Companion Companion = new ArtistPageService$TopRow$Companion();
     public final int plays;
@@ -10,7 +11,7 @@ public final class TopRow {
         // Both elements are required, so seen must contain 0x3. Otherwise k is given the mask 3.
         // If it returns, throw null still raises a NullPointerException.
         if (0x3 != (seen & 0x3)) {
-            U8.e0_2.k(seen, 3, TopRowSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 3, TopRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TrackIdRow {
     public static final TrackIdRow$Companion Companion = new TrackIdRow$Companion();
 
@@ -14,7 +15,7 @@ public final class TrackIdRow {
         if (1 == (i & 1)) {
             this.trackId = trackId;
         } else {
-            U8.e0_2.k(i, 1, TrackIdRowSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, TrackIdRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

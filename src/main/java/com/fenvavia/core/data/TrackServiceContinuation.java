@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackServiceContinuation extends S6.c_2 {
+public final class TrackServiceContinuation extends ContinuationImpl {
     public TrackService savedService;
     public String savedKey;
     public Object savedValue;
@@ -8,7 +9,7 @@ public final class TrackServiceContinuation extends S6.c_2 {
     public int label;
     public final TrackService service;
 
-    public TrackServiceContinuation(TrackService trackService, S6.c_2 continuation) {
+    public TrackServiceContinuation(TrackService trackService, ContinuationImpl continuation) {
         super(continuation);
         this.service = trackService;
     }
@@ -18,7 +19,7 @@ public final class TrackServiceContinuation extends S6.c_2 {
      * null, false and this object.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.syncLikedSongs(null, false, this);

@@ -154,46 +154,46 @@ public final class TransitionAnalysisRowSerializer implements GeneratedSerialize
         final boolean encodeDefaults = false;
         // Each element is written only when B(descriptor) returns true or its value is non-null.
         // When B returns false, a row whose fields are all null encodes with no elements.
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.bpm != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, (Object)transitionAnalysisRow.bpm);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || transitionAnalysisRow.bpm != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, transitionAnalysisRow.bpm);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.gridOffsetSec != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, (Object)transitionAnalysisRow.gridOffsetSec);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || transitionAnalysisRow.gridOffsetSec != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, transitionAnalysisRow.gridOffsetSec);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.beatsPerBar != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, (Object)transitionAnalysisRow.beatsPerBar);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || transitionAnalysisRow.beatsPerBar != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, transitionAnalysisRow.beatsPerBar);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.phraseBeats != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, (Object)transitionAnalysisRow.phraseBeats);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || transitionAnalysisRow.phraseBeats != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, transitionAnalysisRow.phraseBeats);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.downbeatConfidence != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, (Object)transitionAnalysisRow.downbeatConfidence);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || transitionAnalysisRow.downbeatConfidence != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, transitionAnalysisRow.downbeatConfidence);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.beats != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || transitionAnalysisRow.beats != null) {
             // beats is written with the same serializer used to decode it.
             beginStructure.encodeNullableSerializableElement(descriptor, 5, TransitionAnalysisRow.childSerializers[5], (Object)transitionAnalysisRow.beats);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.isElastic != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, (Object)transitionAnalysisRow.isElastic);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || transitionAnalysisRow.isElastic != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, transitionAnalysisRow.isElastic);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.integratedLufs != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, (Object)transitionAnalysisRow.integratedLufs);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || transitionAnalysisRow.integratedLufs != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, transitionAnalysisRow.integratedLufs);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.truePeakDb != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, (Object)transitionAnalysisRow.truePeakDb);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || transitionAnalysisRow.truePeakDb != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, transitionAnalysisRow.truePeakDb);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.lastVocalBeat != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, (Object)transitionAnalysisRow.lastVocalBeat);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || transitionAnalysisRow.lastVocalBeat != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, transitionAnalysisRow.lastVocalBeat);
         }
-        if (beginStructure.B(descriptor) || transitionAnalysisRow.firstFullBeat != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, (Object)transitionAnalysisRow.firstFullBeat);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || transitionAnalysisRow.firstFullBeat != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, transitionAnalysisRow.firstFullBeat);
         }
         boolean encodeElement = encodeDefaults;
-        if (beginStructure.B(descriptor)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11)) {
             encodeElement = true;
         }
         if (encodeElement || transitionAnalysisRow.outroStartBeat != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, (Object)transitionAnalysisRow.outroStartBeat);
+            beginStructure.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, transitionAnalysisRow.outroStartBeat);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -1,15 +1,18 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Q8.h_2
+@Serializable
 public final class TransitionStructureRow {
     public static final TransitionStructureRow$Companion Companion = new TransitionStructureRow$Companion();
     /**
      * Slots follow element indices. Only beats (1) and downbeat indices (2) have an entry here;
      * the other slots are null.
      */
-    public static final Q8.a[] childSerializers = { null, new U8.d_2(U8.v_2.a, 0), new U8.d_2(U8.M_2.a, 0), null, null };
+    public static final KSerializer[] childSerializers = { null, new ArrayListSerializer(U8.v_2.a), new ArrayListSerializer(U8.M_2.a), null, null };
     public final List beats;
     public final Double bpm;
     public final Double downbeatConfidence;

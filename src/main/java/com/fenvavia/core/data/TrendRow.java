@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TrendRow {
 	public static final ArtistService$TrendRow$Companion Companion = new ArtistService$TrendRow$Companion();
 	public final Double score;

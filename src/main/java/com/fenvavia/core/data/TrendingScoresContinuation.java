@@ -1,18 +1,19 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for CatalogRepository.getTrendingScores.
-public final class TrendingScoresContinuation extends S6.c_2 {
+public final class TrendingScoresContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final CatalogRepository this_outer;
 
-    public TrendingScoresContinuation(final CatalogRepository catalogRepository, final S6.c_2 continuation) {
+    public TrendingScoresContinuation(final CatalogRepository catalogRepository, final ContinuationImpl continuation) {
         super(continuation);
         this.this_outer = catalogRepository;
     }
 
     @Override
-    public final Object w(final Object result2) {
+    public final Object invokeSuspend(final Object result2) {
         result = result2;
         int n = this.state;
         // Sets only the top bit of state and keeps the lower bits, then re-enters

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TurntableStoreRow {
     public static final TurntableStore$Row$Companion Companion = new TurntableStore$Row$Companion();
     public final String trackId;
@@ -13,7 +14,7 @@ public final class TurntableStoreRow {
         if (1 == (i & 1)) {
             this.trackId = trackId;
         } else {
-            U8.e0_2.k(i, 1, TurntableStoreRowSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, TurntableStoreRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

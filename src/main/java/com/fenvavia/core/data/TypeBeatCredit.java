@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class TypeBeatCredit {
     public static final ArtistWorkspaceService$TypeBeatCredit$Companion Companion = new ArtistWorkspaceService$TypeBeatCredit$Companion();
     public final String artistId;
@@ -11,7 +12,7 @@ public final class TypeBeatCredit {
      */
     public TypeBeatCredit(String str, int i) {
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, TypeBeatCreditSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, TypeBeatCreditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.artistId = str;

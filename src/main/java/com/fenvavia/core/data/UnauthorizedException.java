@@ -1,12 +1,12 @@
 package com.fenvavia.core.data;
 
-import errors.ErrorCodeBase;
+import androidx.media3.decoder.DecoderException;
 
 /**
  * All instances are equal whatever their message, and they share one constant hash. instance
  * carries the sign-in message.
  */
-public final class UnauthorizedException extends ErrorCodeBase {
+public final class UnauthorizedException extends DecoderException {
     public static final UnauthorizedException instance = new UnauthorizedException("You need to sign in to do that.");
 
     public UnauthorizedException(String message) {

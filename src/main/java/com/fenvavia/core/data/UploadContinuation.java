@@ -1,8 +1,9 @@
 package com.fenvavia.core.data;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadContinuation extends S6.c_2 {
+public final class UploadContinuation extends ContinuationImpl {
 
     public int labelBits;
     public ArtistWorkspaceService savedOwner;
@@ -17,13 +18,13 @@ public final class UploadContinuation extends S6.c_2 {
     public Object result;
     public final ArtistWorkspaceService owner;
 
-    public UploadContinuation(ArtistWorkspaceService owner, S6.c_2 completion) {
+    public UploadContinuation(ArtistWorkspaceService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object w(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of labelBits, then re-enters upload with six null
         // arguments and this object as continuation.

@@ -161,47 +161,47 @@ public final class VenueListingSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(sd);
         // venue is written unconditionally.
         composite.encodeStringElement(sd, 0, value.venue);
-        boolean writeCity = composite.B(sd);
+        boolean writeCity = composite.shouldEncodeElementDefault(sd, 1);
         String city = value.city;
         // A non-null city is always written, and a null city only when the check before it passes.
         // Region, country, address, coordinates and the two dates follow the same pattern.
         if (writeCity || city != null) {
             composite.encodeNullableSerializableElement(sd, 1, StringSerializer.INSTANCE, city);
         }
-        boolean writeRegion = composite.B(sd);
+        boolean writeRegion = composite.shouldEncodeElementDefault(sd, 2);
         String region = value.region;
         if (writeRegion || region != null) {
             composite.encodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, region);
         }
-        boolean writeCountry = composite.B(sd);
+        boolean writeCountry = composite.shouldEncodeElementDefault(sd, 3);
         String country = value.country;
         if (writeCountry || country != null) {
             composite.encodeNullableSerializableElement(sd, 3, StringSerializer.INSTANCE, country);
         }
-        boolean writeAddress = composite.B(sd);
+        boolean writeAddress = composite.shouldEncodeElementDefault(sd, 4);
         String address = value.address;
         if (writeAddress || address != null) {
             composite.encodeNullableSerializableElement(sd, 4, StringSerializer.INSTANCE, address);
         }
-        boolean writeLatitude = composite.B(sd);
+        boolean writeLatitude = composite.shouldEncodeElementDefault(sd, 5);
         Double latitude = value.latitude;
         if (writeLatitude || latitude != null) {
             composite.encodeNullableSerializableElement(sd, 5, DoubleSerializer.INSTANCE, latitude);
         }
-        boolean writeLongitude = composite.B(sd);
+        boolean writeLongitude = composite.shouldEncodeElementDefault(sd, 6);
         Double longitude = value.longitude;
         if (writeLongitude || longitude != null) {
             composite.encodeNullableSerializableElement(sd, 6, DoubleSerializer.INSTANCE, longitude);
         }
         // shows and artists are passed on every call with no condition, even when 0.
-        composite.r(7, value.shows, sd);
-        composite.r(8, value.artists, sd);
-        boolean writeNextDate = composite.B(sd);
+        composite.encodeIntElement(sd, 7, value.shows);
+        composite.encodeIntElement(sd, 8, value.artists);
+        boolean writeNextDate = composite.shouldEncodeElementDefault(sd, 9);
         String nextDate = value.nextDate;
         if (writeNextDate || nextDate != null) {
             composite.encodeNullableSerializableElement(sd, 9, StringSerializer.INSTANCE, nextDate);
         }
-        boolean writeLastDate = composite.B(sd);
+        boolean writeLastDate = composite.shouldEncodeElementDefault(sd, 10);
         String lastDate = value.lastDate;
         if (writeLastDate || lastDate != null) {
             composite.encodeNullableSerializableElement(sd, 10, StringSerializer.INSTANCE, lastDate);

@@ -96,9 +96,9 @@ public final class VerifiedRowSerializer implements GeneratedSerializer {
         // The required elements are written without a condition, in index order.
         beginStructure.encodeStringElement(serialDescriptor, 0, verifiedRow.track_id);
         beginStructure.encodeStringElement(serialDescriptor, 1, verifiedRow.role);
-        beginStructure.r(2, verifiedRow.position, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 2, verifiedRow.position);
         // the optional element is written only when defaults are encoded or it is set
-        boolean encodeDefaults = beginStructure.B(serialDescriptor);
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         NestedVerified artists = verifiedRow.artists;
         if (encodeDefaults || artists != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, VerifiedRowNestedSerializer.INSTANCE, artists);

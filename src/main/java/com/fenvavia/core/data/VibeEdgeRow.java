@@ -1,6 +1,7 @@
 package com.fenvavia.core.data;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class VibeEdgeRow {
     public static final SocialService$VibeEdgeRow$Companion Companion = new SocialService$VibeEdgeRow$Companion();
     public final String vibingProfileId;

@@ -31,11 +31,11 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh copy bound to the given continuation, so no state is shared
         // between runs.
-        return ((WaveformLoader) u((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.a);
+        return ((WaveformLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation u(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WaveformLoader(this.$source, this.$file, continuation);
     }
 

@@ -73,7 +73,7 @@ public final class WaveformRowSerializer implements GeneratedSerializer {
         WaveformRow$Companion companion = WaveformRow.Companion;
         // A null peaks is written only when the B check on the descriptor passes. Otherwise the
         // element is left out of the output.
-        if (compositeEncoderBeginStructure.B(descriptor2) || value.peaks != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.peaks != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, WaveformRow.$childSerializers[0], value.peaks);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

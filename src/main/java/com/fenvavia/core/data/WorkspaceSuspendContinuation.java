@@ -1,13 +1,14 @@
 package com.fenvavia.core.data;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkspaceSuspendContinuation extends S6.c_2 {
+public final class WorkspaceSuspendContinuation extends ContinuationImpl {
 
     public int label;
     public ArtistWorkspaceService savedService;
     public Object result;
     public final ArtistWorkspaceService service;
 
-    public WorkspaceSuspendContinuation(ArtistWorkspaceService artistWorkspaceService, S6.c_2 continuation) {
+    public WorkspaceSuspendContinuation(ArtistWorkspaceService artistWorkspaceService, ContinuationImpl continuation) {
         super(continuation);
         this.service = artistWorkspaceService;
     }
@@ -17,7 +18,7 @@ public final class WorkspaceSuspendContinuation extends S6.c_2 {
      * passing null as the first argument.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.loadWorkspace(null, this);

@@ -1,0 +1,31 @@
+package com.fenvavia.app
+
+import android.app.Application
+import app.audio.MemoryPressure
+import app.player.AppActionTask
+import app.stems.StemCaches
+import app.ui.DispatchFunction
+import app.ui2.AppUiKt
+import com.fenvavia.core.data.OfflineCache
+import com.fenvavia.core.data.Toaster
+
+/**
+ * The Application named in the manifest. Before any activity exists it hands its context to the
+ * holders that read one, and installs its two callbacks: the toast announcer, which reads every
+ * toast to accessibility services, and the memory-warning handler.
+ */
+class FenvaViaApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        StemCaches.appContext = this
+        OfflineCache.appContext = this
+        AppUiKt.appContext = this
+        Toaster.announcer = DispatchFunction(this, 23, this)
+        MemoryPressure.memoryHandler = AppActionTask(1)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        MemoryPressure.onMemoryWarning()
+    }
+}

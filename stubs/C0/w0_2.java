@@ -1,0 +1,9 @@
+// Forwards to androidx.compose.ui.platform.CompositionLocalsKt.
+package C0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class w0_2 {
+    public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalDensity();
+}

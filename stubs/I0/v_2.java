@@ -1,0 +1,87 @@
+// Forwards to androidx.compose.ui.semantics.SemanticsPropertiesKt.
+package I0;
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class v_2 {
+    private static final Method M0 = find(SemanticsPropertiesKt.class, "setLiveRegion-hR3wRGc", 2);
+    private static final Method M1 = find(SemanticsPropertiesKt.class, "setRole-kuIjeqM", 2);
+
+    public static void d(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.heading(receiver);
+    }
+
+    public static void e(SemanticsPropertyReceiver receiver, String label, Function0 action) {
+        SemanticsPropertiesKt.onClick(receiver, label, action);
+    }
+
+    public static void f(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    public static void g(SemanticsPropertyReceiver receiver, List actions) {
+        SemanticsPropertiesKt.setCustomActions(receiver, actions);
+    }
+
+    public static void h(SemanticsPropertyReceiver receiver, int liveRegion) {
+        call(M0, null, receiver, liveRegion);
+    }
+
+    public static void j(SemanticsPropertyReceiver receiver, Function1 action) {
+        SemanticsPropertiesKt.setProgress(receiver, null, action);
+    }
+
+    public static void k(SemanticsPropertyReceiver receiver, ProgressBarRangeInfo info) {
+        SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, info);
+    }
+
+    public static void l(SemanticsPropertyReceiver receiver, int role) {
+        call(M1, null, receiver, role);
+    }
+
+    public static void m(SemanticsPropertyReceiver receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
+    }
+
+    public static void n(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setStateDescription(receiver, description);
+    }
+
+    public static void o(SemanticsPropertyReceiver receiver, String tag) {
+        SemanticsPropertiesKt.setTestTag(receiver, tag);
+    }
+
+    public static void q(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.invisibleToUser(receiver);
+    }
+
+    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
+    private static Method find(Class<?> owner, String name, int params) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == params) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    private static Object call(Method method, Object receiver, Object... args) {
+        try {
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Forwards to kotlin.collections.SetsKt.
+package N6;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class EmptySets {
+    private EmptySets() {
+    }
+
+    public static final Set INSTANCE = SetsKt.emptySet();
+}

@@ -1,0 +1,12 @@
+// Forwards to kotlinx.serialization.internal.DoubleSerializer.INSTANCE.
+package U8;
+
+
+public final class DoubleSerializer {
+    private DoubleSerializer() {
+    }
+
+    public static final kotlinx.serialization.internal.DoubleSerializer a = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+
+    public static final kotlinx.serialization.internal.DoubleSerializer INSTANCE = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+}

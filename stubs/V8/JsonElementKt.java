@@ -1,0 +1,22 @@
+// Forwards to kotlinx.serialization.json.JsonElementKt.
+package V8;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonElementKt {
+    private JsonElementKt() {
+    }
+
+    public static Boolean e(JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    public static String f(JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static JsonPrimitive k(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
+}

@@ -1,0 +1,82 @@
+// Forwards to androidx.compose.ui.unit.Constraints and ConstraintsKt.
+package W0;
+
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class a {
+    private static final Method M0 = find(Constraints.class, "box-impl", 1);
+    private static final Method M1 = find(Constraints.class, "unbox-impl", 0);
+    private static final Method M2 = find(Constraints.class, "copy-Zbe2FdA$default", 7);
+    private static final Method M3 = find(Constraints.class, "getHasBoundedHeight-impl", 1);
+    private static final Method M4 = find(Constraints.class, "getHasBoundedWidth-impl", 1);
+    private static final Method M5 = find(Constraints.class, "getMaxHeight-impl", 1);
+    private static final Method M6 = find(Constraints.class, "getMaxWidth-impl", 1);
+    private static final Method M7 = find(Constraints.class, "getMinHeight-impl", 1);
+    private static final Method M8 = find(Constraints.class, "getMinWidth-impl", 1);
+
+    public static Constraints box(long value) {
+        return (Constraints) call(M0, null, value);
+    }
+
+    public static long unbox(Constraints constraints) {
+        return (long) call(M1, constraints);
+    }
+
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long b(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return (long) call(M2, null, constraints, minWidth, maxWidth, minHeight, maxHeight, mask, null);
+    }
+
+    public static boolean d(long constraints) {
+        return (boolean) call(M3, null, constraints);
+    }
+
+    public static boolean e(long constraints) {
+        return (boolean) call(M4, null, constraints);
+    }
+
+    public static int h(long constraints) {
+        return (int) call(M5, null, constraints);
+    }
+
+    public static int i(long constraints) {
+        return (int) call(M6, null, constraints);
+    }
+
+    public static int j(long constraints) {
+        return (int) call(M7, null, constraints);
+    }
+
+    public static int k(long constraints) {
+        return (int) call(M8, null, constraints);
+    }
+
+    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
+    private static Method find(Class<?> owner, String name, int params) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == params) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    private static Object call(Method method, Object receiver, Object... args) {
+        try {
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
+    }
+}

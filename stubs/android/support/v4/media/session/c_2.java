@@ -1,0 +1,25 @@
+// Forwards to androidx.compose.ui.unit.IntSizeKt and androidx.activity.compose.ActivityResultRegistryKt
+// (members that R8 merged into c_2).
+package android.support.v4.media.session;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** IntSize(width, height), packed into a long. */
+    public static long G(int width, int height) {
+        return IntSizeKt.IntSize(width, height);
+    }
+
+    public static <I, O> ManagedActivityResultLauncher<I, O> f0(ActivityResultContract<I, O> contract, Function1<? super O, Unit> onResult, Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package app.strings;
+
+public final class ArcHelpers {
+    private ArcHelpers() {
+    }
+
+    public static String appendIntAndTail(StringBuilder builder, int value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,12 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package app.text;
+
+public final class Concat {
+    private Concat() {
+    }
+
+    public static String withCount(String suffix, int value) {
+        return value + suffix;
+    }
+}

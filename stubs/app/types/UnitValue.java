@@ -1,0 +1,9 @@
+// Forwards to kotlin.Unit.
+package app.types;
+
+public final class UnitValue {
+    private UnitValue() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,12 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package app.ui;
+
+public final class ArcHelpers {
+    private ArcHelpers() {
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

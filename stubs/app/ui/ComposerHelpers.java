@@ -1,0 +1,16 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package app.ui;
+
+public final class ComposerHelpers {
+    private ComposerHelpers() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
+        app.player.R0_2.z(hash, composer, hash2, setter);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        return app.player.R0_2.h(key, composer, isNode);
+    }
+}

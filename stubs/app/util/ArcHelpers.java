@@ -1,0 +1,20 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package app.util;
+
+public final class ArcHelpers {
+    private ArcHelpers() {
+    }
+
+    public static String concat(StringBuilder builder, int value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    public static String randomId(String expression) {
+        String id = java.util.UUID.randomUUID().toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, expression);
+        return id;
+    }
+}

@@ -1,0 +1,13 @@
+// Forwards to kotlin.Unit.
+package base;
+
+public final class Unit {
+    private Unit() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    public static final kotlin.Unit Instance = kotlin.Unit.INSTANCE;
+
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+}

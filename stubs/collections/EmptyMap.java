@@ -1,0 +1,14 @@
+// Forwards to kotlin.collections.MapsKt.
+package collections;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class EmptyMap {
+    private EmptyMap() {
+    }
+
+    public static final Map EMPTY = MapsKt.emptyMap();
+
+    public static final Map INSTANCE = MapsKt.emptyMap();
+}

@@ -1,0 +1,24 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package common;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int addInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+
+    public static int hashWithInt(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
+    }
+}

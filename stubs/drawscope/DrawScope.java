@@ -1,0 +1,64 @@
+// Forwards to androidx.compose.ui (stands for the library members named below, under an invented name).
+package drawscope;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class DrawScope {
+    private static final Method M0 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawCircle-VaOC9Bg$default", 10);
+    private static final Method M1 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawCircle-V9BoPsw$default", 10);
+    private static final Method M2 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawPath-LG529CI$default", 9);
+    private static final Method M3 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawRect-n-J9OG0$default", 10);
+    private static final Method M4 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawRect-AsUm42w$default", 10);
+    private static final Method M5 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawRoundRect-u-Aw5IA$default", 11);
+
+    public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int blendMode, int mask) {
+        call(M0, null, scope, color, radius, center, 1f, style, null, blendMode, mask, null);
+    }
+
+    public static void drawCircleWithBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int blendMode, int mask) {
+        call(M1, null, scope, brush, radius, center, 1f, style, null, blendMode, mask, null);
+    }
+
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+        call(M2, null, scope, path, color, alpha, style, null, 0, mask, null);
+    }
+
+    public static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        call(M3, null, scope, color, topLeft, size, alpha, style, null, 0, mask, null);
+    }
+
+    public static void drawRectWithBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
+        call(M4, null, scope, brush, topLeft, size, alpha, style, null, blendMode, mask, null);
+    }
+
+    public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        call(M5, null, scope, color, topLeft, size, cornerRadius, style, 1f, null, 0, mask, null);
+    }
+
+    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
+    private static Method find(Class<?> owner, String name, int params) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == params) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    private static Object call(Method method, Object receiver, Object... args) {
+        try {
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Forwards to kotlin.math.MathKt and kotlin.comparisons.ComparisonsKt (R8 merged these statics into one class).
+package e7;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static int B(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int C(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long D(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static Comparator h(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+
+    public static int i(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static Comparable v(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
+
+    public static Comparable x(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+}

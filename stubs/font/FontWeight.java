@@ -1,0 +1,10 @@
+// Forwards to androidx.compose.ui.text.font.FontWeight (members under invented names).
+package font;
+
+
+public final class FontWeight {
+    public static final androidx.compose.ui.text.font.FontWeight Black = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
+    public static final androidx.compose.ui.text.font.FontWeight Bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    public static final androidx.compose.ui.text.font.FontWeight Medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight SemiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+}

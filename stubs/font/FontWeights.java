@@ -1,0 +1,9 @@
+// Forwards to androidx.compose.ui.text.font.FontWeight (members under invented names).
+package font;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+}

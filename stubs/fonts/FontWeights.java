@@ -1,0 +1,16 @@
+// Forwards to androidx.compose.ui.text.font.FontWeight (members under invented names).
+package fonts;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight normal = FontWeight.Companion.getNormal();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight weightBold = FontWeight.Companion.getBold();
+    public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
+    public static final FontWeight weightNormal = FontWeight.Companion.getNormal();
+}

@@ -1,0 +1,64 @@
+// Forwards to androidx.compose.ui.graphics.AndroidPath_androidKt, androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.ColorKt, androidx.compose.ui.graphics.Path (members under invented names).
+package graphics;
+
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class Colors {
+    private static final Method M0 = find(Color.Companion.class, "getTransparent-0d7_KjU", 0);
+    private static final Method M1 = find(Color.Companion.class, "getUnspecified-0d7_KjU", 0);
+    private static final Method M2 = find(Color.Companion.class, "getBlack-0d7_KjU", 0);
+    private static final Method M3 = find(Color.class, "copy-wmQWz5c$default", 7);
+    private static final Method M4 = find(Color.class, "copy-wmQWz5c$default", 7);
+
+    public static final long CLEAR = (long) call(M0, Color.Companion);
+    public static final long UNSPECIFIED = (long) call(M1, Color.Companion);
+    public static final long black = (long) call(M2, Color.Companion);
+
+    public static long colorOf(long color) {
+        return ColorKt.Color(color);
+    }
+
+    public static long copy(float alpha, long color) {
+        return (long) call(M3, null, color, alpha, 0f, 0f, 0f, 14, null);
+    }
+
+    public static long fromArgb(long color) {
+        return ColorKt.Color(color);
+    }
+
+    public static Path newPath() {
+        return AndroidPath_androidKt.Path();
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return (long) call(M4, null, color, alpha, 0f, 0f, 0f, 14, null);
+    }
+
+    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
+    private static Method find(Class<?> owner, String name, int params) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == params) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    private static Object call(Method method, Object receiver, Object... args) {
+        try {
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package hashing;
+
+public final class HashSteps {
+    private HashSteps() {
+    }
+
+    public static int addString(int hash, int factor, Object value) {
+        return android.support.v4.media.session.a.c(hash, factor, value);
+    }
+}

@@ -1,0 +1,42 @@
+// Forwards to androidx.compose.ui.geometry.CornerRadius.
+package i0;
+
+import androidx.compose.ui.geometry.CornerRadius;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class a {
+    private static final Method M0 = find(CornerRadius.class, "getX-impl", 1);
+    private static final Method M1 = find(CornerRadius.class, "getY-impl", 1);
+
+    public static float b(long cornerRadius) {
+        return (float) call(M0, null, cornerRadius);
+    }
+
+    public static float c(long cornerRadius) {
+        return (float) call(M1, null, cornerRadius);
+    }
+
+    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
+    private static Method find(Class<?> owner, String name, int params) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == params) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
+
+    private static Object call(Method method, Object receiver, Object... args) {
+        try {
+            return method.invoke(receiver, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalAccessError(e.getMessage());
+        }
+    }
+}

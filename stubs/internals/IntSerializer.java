@@ -1,0 +1,10 @@
+// Forwards to kotlinx.serialization.internal.IntSerializer.INSTANCE.
+package internals;
+
+
+public final class IntSerializer {
+    private IntSerializer() {
+    }
+
+    public static final kotlinx.serialization.internal.IntSerializer INSTANCE = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+}

@@ -1,0 +1,24 @@
+// Forwards to androidx.compose.foundation.layout.Arrangement (spacedBy), through u.m_2; androidx.compose.foundation.layout.Arrangement (Top, Start, Center).
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangement2 {
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return u.m_2.h(space);
+    }
+}

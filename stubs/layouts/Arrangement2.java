@@ -1,0 +1,16 @@
+// Forwards to androidx.compose.foundation.layout.Arrangement (spacedBy), through u.m_2; androidx.compose.foundation.layout.Arrangement (Top, Start, INSTANCE).
+package layouts;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangement2 {
+    public static final Arrangement instance = Arrangement.INSTANCE;
+
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return u.m_2.h(space);
+    }
+}

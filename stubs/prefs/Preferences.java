@@ -1,0 +1,12 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package prefs;
+
+public final class Preferences {
+    private Preferences() {
+    }
+
+    public static void configureSlot(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
+        app.player.R0_2.z(hash, composer, hash2, setter);
+    }
+}

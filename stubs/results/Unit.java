@@ -1,0 +1,9 @@
+// Forwards to kotlin.Unit.
+package results;
+
+public final class Unit {
+    private Unit() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

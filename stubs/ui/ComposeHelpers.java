@@ -1,0 +1,18 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package ui;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> startReusableNode(androidx.compose.ui.node.ComposeUiNode.Companion companion, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = companion.getConstructor();
+        composer.startReusableNode();
+        return factory;
+    }
+}

@@ -1,0 +1,36 @@
+// Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
+// app.player.R0_2) and the libraries they call.
+package util;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(int hash, int factor, Object value) {
+        return android.support.v4.media.session.a.c(hash, factor, value);
+    }
+
+    public static String concat(String suffix, int value) {
+        return value + suffix;
+    }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String countLabel(String suffix, int value) {
+        return value + suffix;
+    }
+
+    public static int hashString(int hash, int factor, Object value) {
+        return android.support.v4.media.session.a.c(hash, factor, value);
+    }
+
+    public static int mix(int hash, int factor, Object value) {
+        return android.support.v4.media.session.a.c(hash, factor, value);
+    }
+
+    public static int mixHash(int hash, int factor, Object value) {
+        return android.support.v4.media.session.a.c(hash, factor, value);
+    }
+}

@@ -1,0 +1,39 @@
+// Forwards to kotlinx.serialization.builtins.BuiltinSerializersKt and kotlinx.serialization.json.JsonElementBuildersKt (members that R8 merged into w9.d_2).
+package w9;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import java.util.List;
+import java.util.Map;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static <T> KSerializer<T> v(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static <T> KSerializer<List<T>> d(KSerializer<T> elementSerializer) {
+        return BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
+
+    public static <K, V> KSerializer<Map<K, V>> e(KSerializer<K> keySerializer, KSerializer<V> valueSerializer) {
+        return BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer);
+    }
+
+    public static JsonElement C(JsonObjectBuilder builder, String key, String value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement D(JsonObjectBuilder builder, String key, Boolean value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static JsonElement E(JsonObjectBuilder builder, String key, Number value) {
+        return JsonElementBuildersKt.put(builder, key, value);
+    }
+}

@@ -1,0 +1,41 @@
+// Forwards to kotlinx.serialization.descriptors.SerialDescriptorsKt and kotlin.LazyKt (members that R8 merged into x3.g_2).
+package x3;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static PrimitiveSerialDescriptor e(String serialName, PrimitiveKind kind) {
+        return (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    public static SerialDescriptorImpl k(String serialName, SerialDescriptor[] typeParameters, Function1<? super ClassSerialDescriptorBuilder, Unit> builderAction) {
+        return (SerialDescriptorImpl) SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builderAction);
+    }
+
+    public static SerialDescriptorImpl l(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1<? super ClassSerialDescriptorBuilder, Unit> builder) {
+        return (SerialDescriptorImpl) SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    public static Lazy G(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Lazy H(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
