@@ -19,16 +19,21 @@ object m_2 {
 
     // BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
     // singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox):
-    // the code passes value, onValueChange, modifier, textStyle, keyboardOptions, singleLine and cursorBrush.
+    // the code passes value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, singleLine, maxLines,
+    // minLines and cursorBrush; keyboardActions, visualTransformation, onTextLayout, interactionSource and decorationBox keep
+    // the library defaults.
     @JvmStatic @JvmName("a")
     fun a(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
           textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
           minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Brush?,
           decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) = composer.call {
+        val single = if (set(mask, 8)) false else singleLine
         BasicTextField(value, onValueChange, if (set(mask, 2)) Modifier else modifier!!,
+            enabled = if (set(mask, 3)) true else enabled, readOnly = if (set(mask, 4)) false else readOnly,
             textStyle = if (set(mask, 5)) TextStyle.Default else textStyle!!,
             keyboardOptions = if (set(mask, 6)) KeyboardOptions.Default else keyboardOptions!!,
-            singleLine = if (set(mask, 8)) false else singleLine,
+            singleLine = single, maxLines = if (set(mask, 9)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (set(mask, 10)) 1 else minLines,
             cursorBrush = if (set(mask, 14)) SolidColor(Color.Black) else cursorBrush!!)
     }
 
@@ -37,10 +42,13 @@ object m_2 {
           textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
           minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Brush?,
           decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) = composer.call {
+        val single = if (set(mask, 8)) false else singleLine
         BasicTextField(value, onValueChange, if (set(mask, 2)) Modifier else modifier!!,
+            enabled = if (set(mask, 3)) true else enabled, readOnly = if (set(mask, 4)) false else readOnly,
             textStyle = if (set(mask, 5)) TextStyle.Default else textStyle!!,
             keyboardOptions = if (set(mask, 6)) KeyboardOptions.Default else keyboardOptions!!,
-            singleLine = if (set(mask, 8)) false else singleLine,
+            singleLine = single, maxLines = if (set(mask, 9)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (set(mask, 10)) 1 else minLines,
             cursorBrush = if (set(mask, 14)) SolidColor(Color.Black) else cursorBrush!!)
     }
 }

@@ -1,8 +1,11 @@
-// Forwards to kotlin.ResultKt and kotlin.jdk7.AutoCloseableKt (R8 merged these statics into L4.b_2).
+// Forwards to kotlin.ResultKt and kotlin.jdk7.AutoCloseableKt (R8 merged these statics into L4.b_2), and androidx.compose.material.icons (Icons.Filled.Share).
 package L4;
 
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class b_2 {
     private b_2() {
@@ -18,5 +21,9 @@ public final class b_2 {
 
     public static Object h(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static ImageVector r() {
+        return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
 }

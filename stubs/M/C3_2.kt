@@ -19,15 +19,16 @@ object C3_2 {
 
     // TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, ..., keyboardOptions,
     // keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors): the code passes value,
-    // onValueChange, modifier, placeholder, keyboardOptions, keyboardActions, singleLine, shape and colors.
+    // onValueChange, modifier, label, placeholder, keyboardOptions, keyboardActions, singleLine, shape and colors.
     @JvmStatic @JvmName("a")
     fun a(value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
-          textStyle: Any?, label: Any?, placeholder: (@Composable () -> Any?)?, leadingIcon: Any?, trailingIcon: Any?,
+          textStyle: Any?, label: (@Composable () -> Any?)?, placeholder: (@Composable () -> Any?)?, leadingIcon: Any?, trailingIcon: Any?,
           prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean, visualTransformation: Any?,
           keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
           minLines: Int, interactionSource: Any?, shape: Shape?, colors: TextFieldColors?, composer: Composer, changed: Int,
           changed1: Int, changed2: Int, mask: Int) = composer.call {
         TextField(value, onValueChange, if (set(mask, 2)) Modifier else modifier!!,
+            label = if (set(mask, 6)) null else label as (@Composable () -> Unit)?,
             placeholder = if (set(mask, 7)) null else placeholder as (@Composable () -> Unit)?,
             keyboardOptions = if (set(mask, 15)) KeyboardOptions.Default else keyboardOptions!!,
             keyboardActions = if (set(mask, 16)) KeyboardActions.Default else keyboardActions!!,

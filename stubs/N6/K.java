@@ -1,4 +1,5 @@
-// Forwards to kotlin.collections.SetsKt and kotlin.io.CloseableKt (R8 merged these statics into one class).
+// Forwards to kotlin.collections.SetsKt and kotlin.io.CloseableKt (R8 merged these statics into one class), and
+// androidx.compose.animation.AnimatedContentKt (AnimatedContent).
 package N6;
 
 import java.io.Closeable;
@@ -6,6 +7,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class K {
     private K() {
@@ -37,5 +44,10 @@ public final class K {
 
     public static void h(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void a(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label,
+            Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 }

@@ -1,10 +1,13 @@
-// Forwards to kotlin.math.MathKt and kotlin.comparisons.ComparisonsKt (R8 merged these statics into one class).
+// Forwards to kotlin.math.MathKt and kotlin.comparisons.ComparisonsKt (R8 merged these statics into one class), and androidx.compose.material.icons (Icons.Filled.Repeat).
 package e7;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RepeatKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class b_2 {
     private b_2() {
@@ -36,5 +39,9 @@ public final class b_2 {
 
     public static Comparable x(Comparable a, Comparable b) {
         return ComparisonsKt.minOf(a, b);
+    }
+
+    public static ImageVector r() {
+        return RepeatKt.getRepeat(Icons.Filled.INSTANCE);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
@@ -37,4 +38,10 @@ object KotlinCalls {
     @JvmStatic
     fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, mask: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, if (set(mask, 1)) RepeatMode.Restart else RepeatMode.entries[repeatMode - 1])
+
+    // The InfiniteRepeatableSpec constructor with a start offset in milliseconds, which Java cannot call (value-class
+    // parameter); repeatMode comes as the ordinal + 1 of RepeatMode.
+    @JvmStatic
+    fun <T> infiniteRepeatableSpec(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, offsetMillis: Int): InfiniteRepeatableSpec<T> =
+        InfiniteRepeatableSpec(animation, RepeatMode.entries[repeatMode - 1], StartOffset(offsetMillis))
 }

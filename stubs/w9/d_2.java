@@ -1,6 +1,12 @@
-// Forwards to kotlinx.serialization.builtins.BuiltinSerializersKt and kotlinx.serialization.json.JsonElementBuildersKt (members that R8 merged into w9.d_2).
+// Forwards to kotlinx.serialization.builtins.BuiltinSerializersKt and kotlinx.serialization.json.JsonElementBuildersKt (members that R8 merged into w9.d_2),
+// androidx.compose.animation.CrossfadeKt (Crossfade) and androidx.compose.material.icons (Icons.Filled.Shuffle).
 package w9;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElement;
@@ -8,6 +14,9 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShuffleKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class d_2 {
     private d_2() {
@@ -35,5 +44,14 @@ public final class d_2 {
 
     public static JsonElement E(JsonObjectBuilder builder, String key, Number value) {
         return JsonElementBuildersKt.put(builder, key, value);
+    }
+
+    public static void b(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
+
+    public static ImageVector y() {
+        return ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
     }
 }

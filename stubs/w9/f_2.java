@@ -1,4 +1,4 @@
-// Forwards to kotlinx.serialization.json.JsonKt (the member that R8 merged into w9.f_2).
+// Forwards to kotlinx.serialization.json.JsonKt (the member that R8 merged into w9.f_2), and androidx.compose.material.icons (Icons.Filled.Edit).
 package w9;
 
 import kotlin.Unit;
@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class f_2 {
     private f_2() {
@@ -13,5 +16,9 @@ public final class f_2 {
 
     public static Json c(Json from, Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(from, builderAction);
+    }
+
+    public static ImageVector m() {
+        return EditKt.getEdit(Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.animation.core.AnimationSpec;
+import Y.AnimationSpec;
 
 public abstract class ButtonLambdas {
     public static final AnimationSpec firstButtonLambda;

@@ -110,7 +110,7 @@ public final class ChartLambda implements Function1 {
                 final Function0 callbacks = (Function0)this.callbacks;
                 MutableState queryA = this.queryA;
                 DeckItemContent deckItemContent = new DeckItemContent(items, source, selectedId, scope, service, callbacks, queryA, queryB, queryC);
-                lazyListScope.items(size, itemSelector, listItemLookup, new ComposableLambdaImpl(-632812321, true, deckItemContent));
+                lazyListScope.items(size, itemSelector, listItemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, deckItemContent));
                 v.h_2.o(lazyListScope, null, SpringSpecs.exitSpring, 3);
                 return Unit.a;
             }

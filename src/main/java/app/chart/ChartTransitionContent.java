@@ -4,6 +4,7 @@ import app.ui2.AppUiKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class ChartTransitionContent implements Function4 {
     public final long $quickTransition;
@@ -14,7 +15,7 @@ public final class ChartTransitionContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object targetState, Object composer, Object changed) {
-        n.AnimatedContentScope $this$AnimatedContent = (n.AnimatedContentScope) obj;
+        AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) obj;
         // true shows the pause icon and false shows play. A null targetState would throw on
         // unboxing.
         boolean playing = (Boolean) targetState;

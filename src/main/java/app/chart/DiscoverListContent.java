@@ -66,7 +66,7 @@ public final class DiscoverListContent implements Function1 {
         SegmentListContent content = new SegmentListContent(this.items, this.feedState, this.isLoading, this.focusManager, this.keyboardController, this.scope, this.onSelect, this.navigator, this.viewModel, this.onDismiss, this.recentSearches, this.isSearching, this.showRecent, this.selectedType, this.selectedRegion);
         // Row count is the list's size when this runs. As LazyListScope.items takes them, the
         // mapper supplies keys and the lookup supplies content types.
-        listScope.items(this.items.size(), listIndexMapper, listItemLookup, new ComposableLambdaImpl(-632812321, true, content));
+        listScope.items(this.items.size(), listIndexMapper, listItemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.animation.core.AnimationSpec;
+import Y.AnimationSpec;
 
 /**
  * Six shared wrappers built once at class load; firstLabelLambda wraps blankButton, which emits no

@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Content block for a constraints box. It receives the scope, the composer and change flags, and
@@ -277,7 +278,7 @@ public final class MapScreen implements Function3 {
                     if (source == empty) {
                         source = app.core.ComposeOutlines.rememberInteractionSource(composer2);
                     }
-                    t.l_2 interactionSource = (t.l_2) source;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1861181422);
                     boolean changed3 = composer2.changed(onClick);

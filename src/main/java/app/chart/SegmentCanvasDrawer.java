@@ -11,6 +11,7 @@ import kotlin.Triple;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Draws the point cloud, an optional full-canvas image, the selected marker or outline, and
@@ -21,14 +22,14 @@ public final class SegmentCanvasDrawer implements Function1 {
     public final double height;
     public final double width;
     public final List segments;
-    public final animate.Animatable animation;
+    public final Animatable animation;
     public final Density density;
     public final HashMap labelCache;
     public final runtime.MutableState selectedSegment;
     public final text.TextMeasurer textMeasurer;
     public final TextStyle textStyle;
 
-    public SegmentCanvasDrawer(MapState segmentState, double height, double width, List segments, animate.Animatable animation, Density density, HashMap labelCache, runtime.MutableState selectedSegment, text.TextMeasurer textMeasurer, TextStyle textStyle) {
+    public SegmentCanvasDrawer(MapState segmentState, double height, double width, List segments, Animatable animation, Density density, HashMap labelCache, runtime.MutableState selectedSegment, text.TextMeasurer textMeasurer, TextStyle textStyle) {
         this.segmentState = segmentState;
         this.height = height;
         this.width = width;
@@ -78,7 +79,7 @@ public final class SegmentCanvasDrawer implements Function1 {
         Vec3 viewDirection = ChartKt.viewDirection(camera);
         String selectedId = mapState.getSelectedId();
         if (selectedId != null) {
-            animate.Animatable animation = this.animation;
+            Animatable animation = this.animation;
             // Without an animation the selection is drawn fully opaque.
             float alpha = animation != null ? ((Number) animation.valueState.getValue()).floatValue() : 1.0f;
             // In point mode the selection is a marker; otherwise selectedId is treated as a hex

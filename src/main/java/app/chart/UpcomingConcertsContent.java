@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Kind 0 renders a concert poster card. Any other kind value renders a ranked chart entry row.
@@ -34,7 +35,7 @@ public final class UpcomingConcertsContent implements Function4 {
     public final Object invoke(Object $this$AnimatedContent, Object p9, Object p10, Object $changed) {
         switch (this.kind) {
             case 0:
-                animation.AnimatedContentScope AnimatedContent = (animation.AnimatedContentScope) $this$AnimatedContent;
+                AnimatedContentScope AnimatedContent = (AnimatedContentScope) $this$AnimatedContent;
                 final ConcertPoster p = (ConcertPoster) p9;
                 runtime.Composer2 $composer = (runtime.Composer2) p10;
                 ((Number) $changed).intValue();
@@ -131,7 +132,7 @@ public final class UpcomingConcertsContent implements Function4 {
                 $composer.end(true);
                 return base.Unit.INSTANCE;
             default:
-                animation.AnimatedContentScope AnimatedContent2 = (animation.AnimatedContentScope) $this$AnimatedContent;
+                AnimatedContentScope AnimatedContent2 = (AnimatedContentScope) $this$AnimatedContent;
                 final RegionChartEntry shown = (RegionChartEntry) p9;
                 runtime.Composer2 $composer2 = (runtime.Composer2) p10;
                 ((Number) $changed).intValue();

@@ -355,7 +355,7 @@ public final class SongRegionsContent implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.d(), timelineNodeModifier);
             BoxScope layoutDefaults = androidx.compose.foundation.layout.b_2.a;
-            app.studio.K0_2 scrollState = app.studio.F0_2.A(composer);
+            androidx.compose.foundation.ScrollState scrollState = app.studio.F0_2.A(composer);
             Modifier scrollModifier = app.studio.F0_2.v(androidx.compose.foundation.layout.c_2.d(companion), scrollState);
             double progress = this.progress;
             Double value = progress;

@@ -70,7 +70,7 @@ public final class SongScreenLambda implements Function1 {
                 ListIndexMapper indexMapper = new ListIndexMapper(keyOf, 3, list);
                 ListItemLookup itemLookup = new ListItemLookup(list, 6);
                 ItemContent itemContent = new ItemContent(3, list);
-                lazyListScope.items(size, indexMapper, itemLookup, new ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyListScope.items(size, indexMapper, itemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return M6.C_2.a;
             case 6:
                 StemEntry stemEntry = (StemEntry) obj;

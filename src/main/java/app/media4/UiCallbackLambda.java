@@ -75,7 +75,7 @@ public final class UiCallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", track3);
                 return "p" + track3.trackId;
             case 8:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 // The call order fixes the list order: tracks header, track items, discover
                 // header, discover items.

@@ -213,7 +213,7 @@ public abstract class AppRootKt {
                 TweenSpec tweenSpecTween = o.e_2.r(400, 0, null, 6);
                 // Each bar's start is shifted by i6 * -80, so bar 0 gets 0 and bar 6 gets -480.
                 // The label "bar" plus the index keeps one animation per bar.
-                State animatedFloatAnimateFloat = o.e_2.g(infiniteTransitionStateRememberInfiniteTransition, 0.0f, 1.0f, new o.I(tweenSpecTween, 2, i6 * (-80)), NodeHelper.concatInt("bar", i6), composer, 4536, 0);
+                State animatedFloatAnimateFloat = o.e_2.g(infiniteTransitionStateRememberInfiniteTransition, 0.0f, 1.0f, o.KotlinCalls.infiniteRepeatableSpec(tweenSpecTween, 2, i6 * (-80)), NodeHelper.concatInt("bar", i6), composer, 4536, 0);
                 // Each bar is 4 wide. Its height is 8 + 14 * value, so it ranges from 8 at 0.0 to
                 // 22 at 1.0.
                 Modifier barModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(companion, 4), (((Number) animatedFloatAnimateFloat.getValue()).floatValue() * 14) + 8);
@@ -294,7 +294,7 @@ public abstract class AppRootKt {
             if (z2) {
                 Modifier bannerBackground = androidx.compose.foundation.a.b(companion, ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).dividerColor, j0.S_2.a_2);
                 WeakHashMap weakHashMap = u.x0_2.v;
-                Modifier modifierA = u.z0_2.a(bannerBackground, u.d_2.e(composer).f);
+                Modifier modifierA = u.z0_2.a(bannerBackground, u.d_2.e(composer).getStatusBars());
                 MeasurePolicy measurePolicy2Column2 = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int i4 = composer.P;
                 Q.j0_2 currentCompositionLocalMap2 = composer.n();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Static helpers for the player screens. Each one only chains the calls shown, so the order of
@@ -186,8 +187,8 @@ public abstract class Helpers {
    /**
     * The same holder that was handed to f0 is returned to the caller.
     */
-   public static t.l_2 createState(final Composer composer) {
-      final t.l_2 holder = new t.l_2();
+   public static MutableInteractionSource createState(final Composer composer) {
+      final MutableInteractionSource holder = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
       composer.f0(holder);
       return holder;
    }
@@ -351,7 +352,7 @@ public abstract class Helpers {
       return createWithFlags(key, composer, flag);
    }
 
-   public static t.l_2 rememberInteraction(Composer composer) {
+   public static MutableInteractionSource rememberInteraction(Composer composer) {
       return createState(composer);
    }
 

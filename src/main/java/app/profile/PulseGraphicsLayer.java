@@ -4,7 +4,7 @@ import M6.Unit;
 import kotlin.jvm.functions.Function1;
 import c7.Intrinsics;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import o.ActionSpec;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Kind 0 fades, lifts, scales and tilts the layer. Any other kind only fades and lifts it. The two
@@ -12,10 +12,10 @@ import o.ActionSpec;
  */
 public final class PulseGraphicsLayer implements Function1 {
     public final int kind;
-    public final ActionSpec firstAnimation;
-    public final ActionSpec secondAnimation;
+    public final Animatable firstAnimation;
+    public final Animatable secondAnimation;
 
-    public PulseGraphicsLayer(ActionSpec firstAnimation, ActionSpec secondAnimation, int i) {
+    public PulseGraphicsLayer(Animatable firstAnimation, Animatable secondAnimation, int i) {
         this.kind = i;
         this.firstAnimation = firstAnimation;
         this.secondAnimation = secondAnimation;

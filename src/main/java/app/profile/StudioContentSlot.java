@@ -493,7 +493,7 @@ public final class StudioContentSlot implements Function3 {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
-                    DefaultRowScope rowScope = DefaultRowScope.instance;
+                    RowScope rowScope = DefaultRowScope.instance;
                     String symbol = toast.icon;
                     NullChecks.checkParameter("symbol", symbol);
                     // Maps the toast's symbol name to an icon, falling back to a default one.

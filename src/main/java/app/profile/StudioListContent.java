@@ -44,10 +44,10 @@ import app.render.Dimens;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import u.Arrangements;
-import u.BoxLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u.BoxLayout2;
 import u.BoxScope;
-import u.ColumnBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -137,7 +137,7 @@ public final class StudioListContent implements Function3 {
                         float spacing = Dimens.spacing;
                         // Row spacing is computed from the current density, so it follows the
                         // screen's scale.
-                        BoxLayout rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(LocalDensity.key), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.spacedArrangement((Density) composer2.consume(LocalDensity.key), 1.0f, 1.5f, spacing), c0.b_2.w, composer2, 48);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierFactory.materialize(composer2, rowModifier);
@@ -165,7 +165,7 @@ public final class StudioListContent implements Function3 {
                         // Weight with fill set to true gives the text column all remaining width
                         // and pushes the badge or icon to the row's end.
                         Modifier weighted = rowScope.weight(1.0f, true);
-                        ColumnBuilder columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), c0.b_2.y, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), c0.b_2.y, composer2, 6);
                         int keyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierFactory.materialize(composer2, weighted);

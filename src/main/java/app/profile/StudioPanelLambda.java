@@ -273,7 +273,7 @@ public final class StudioPanelLambda implements Function2 {
                                         colors.surface, shape),
                                 1, borderColor, shape), Spacing.horizontalPadding(0, composer),
                                 Spacing.unit(composer) * 10.0F);
-                        Arrangement start = Arrangements.START;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 Arrangements.spacedBy(Spacing.gap(0, composer)), Alignments.CENTER_VERTICALLY, composer,
                                 48);
@@ -436,7 +436,7 @@ public final class StudioPanelLambda implements Function2 {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(943221945);
-                                    Arrangement warningStart = Arrangements.START;
+                                    androidx.compose.foundation.layout.Arrangement.Horizontal warningStart = Arrangements.START;
                                     // Icon and text are aligned to the top, so a message that
                                     // wraps keeps the icon beside its first line.
                                     MeasurePolicy warningPolicy = RowPolicies.rowMeasurePolicy(

@@ -2,7 +2,7 @@ package app.render;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.animation.core.AnimationSpec;
+import Y.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import Q.ComposeUtils;
 import kotlin.jvm.functions.Function2;

@@ -19,7 +19,7 @@ import Q.EmptyMarker;
 import Q.LocalKey;
 import Q.ProvidedValue;
 import Q.RecomposeScope;
-import androidx.compose.animation.core.AnimationSpec;
+import Y.AnimationSpec;
 import Y.ComposableLambdas;
 import L4.ResultKt;
 import M6.Failure;

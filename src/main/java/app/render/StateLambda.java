@@ -227,7 +227,7 @@ public final class StateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyListScope lazyListScope = (LazyListScope) input;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 ParamChecks.checkNotNull("$this$LazyColumn", lazyListScope);
                 List groups = (List) this.first;
                 // For an empty list, the placeholder is the only item before the trailing one,

@@ -163,12 +163,13 @@ import url.UrlPaths;
 
 import widgets.DeckWidgets;
 import widgets.Formats;
+import androidx.compose.foundation.ScrollState;
 
 abstract public class DeckUi {
 
-    public static final ScrollPosition rememberDeckState(Composer composer) {
+    public static final ScrollState rememberDeckState(Composer composer) {
         Object[] args = new Object[0];
-        StateSaver saver = ScrollPosition.saver;
+        StateSaver saver = ScrollState.Companion.getSaver();
         boolean changed = composer.changedInt(0);
         // The key never changes, so the factory is created once and rememberSaveable restores the
         // position through ScrollPosition.saver.
@@ -177,7 +178,7 @@ abstract public class DeckUi {
             initial = new ScrollPositionFactory(0);
             composer.updateRememberedValue(initial);
         }
-        return (ScrollPosition) Saveables.rememberSaveable(args, saver, null, (Function0) initial, composer, 0, 4);
+        return (ScrollState) Saveables.rememberSaveable(args, saver, null, (Function0) initial, composer, 0, 4);
     }
 
     public static SharedScope globalScope;
@@ -189,13 +190,13 @@ abstract public class DeckUi {
     }
 
     // Vertical scrolling over the given state.
-    public static Modifier withHighlight(Modifier modifier, ScrollPosition interactionSource) {
-        return ModifierFactory.combine(modifier, new androidx.compose.foundation.f_2(interactionSource, false, null, true, true));
+    public static Modifier withHighlight(Modifier modifier, ScrollState interactionSource) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, interactionSource, true, null, false);
     }
 
     // Horizontal scrolling over the given state.
-    public static Modifier withPressEffect(Modifier modifier, ScrollPosition interactionSource) {
-        return ModifierFactory.combine(modifier, new androidx.compose.foundation.f_2(interactionSource, false, null, true, false));
+    public static Modifier withPressEffect(Modifier modifier, ScrollState interactionSource) {
+        return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, interactionSource, true, null, false);
     }
 
     public static final String formatCount(long count, Pair2 labels) {
@@ -1102,11 +1103,11 @@ abstract public class DeckUi {
         return colorFromArgb(alpha, color);
     }
 
-    public static ScrollPosition rememberScroll(Composer composer) {
+    public static ScrollState rememberScroll(Composer composer) {
         return rememberDeckState(composer);
     }
 
-    public static Modifier withScroll(Modifier modifier, ScrollPosition interactionSource) {
+    public static Modifier withScroll(Modifier modifier, ScrollState interactionSource) {
         return withHighlight(modifier, interactionSource);
     }
 }

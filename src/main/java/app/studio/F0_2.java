@@ -5,6 +5,7 @@ import runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import app.render.AppFonts;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 /** The minified name of DeckUi: each member hands on to the DeckUi member it stands for. */
 public final class F0_2 {
@@ -15,15 +16,15 @@ public final class F0_2 {
         return DeckUi.createScaledTextStyle(fontSizeScale, weight, family, maxSize, tnum, composer, defaults);
     }
 
-    public static ScrollPosition A(Composer composer) {
+    public static ScrollState A(Composer composer) {
         return DeckUi.rememberDeckState(composer);
     }
 
-    public static Modifier E(Modifier modifier, ScrollPosition interactionSource) {
+    public static Modifier E(Modifier modifier, ScrollState interactionSource) {
         return DeckUi.withHighlight(modifier, interactionSource);
     }
 
-    public static Modifier v(Modifier modifier, ScrollPosition interactionSource) {
+    public static Modifier v(Modifier modifier, ScrollState interactionSource) {
         return DeckUi.withPressEffect(modifier, interactionSource);
     }
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import o.ActionSpec;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
@@ -28,7 +28,7 @@ public final class DeckScreenLambda implements Function2 {
     public final boolean showMarkers;
     public final boolean showLabels;
     public final boolean lockTempo;
-    public final ActionSpec animation;
+    public final Animatable animation;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
@@ -36,7 +36,7 @@ public final class DeckScreenLambda implements Function2 {
     public final MutableDoubleState tempoState;
     public final MutableLongState timeState;
 
-    public DeckScreenLambda(Track track, long j, float f, float f2, float f3, float f4, boolean z, double d, boolean z2, boolean z3, boolean z4, boolean z5, ActionSpec actionSpec, Function0 function0, Function0 function02, Function0 function03, MutableState mutableState, MutableDoubleState errorSink, MutableLongState timeSource) {
+    public DeckScreenLambda(Track track, long j, float f, float f2, float f3, float f4, boolean z, double d, boolean z2, boolean z3, boolean z4, boolean z5, Animatable actionSpec, Function0 function0, Function0 function02, Function0 function03, MutableState mutableState, MutableDoubleState errorSink, MutableLongState timeSource) {
         this.playingState = track;
         this.initialOffsetPx = j;
         this.scaleXMin = f;

@@ -74,7 +74,7 @@ public final class LazyListContent implements Function1 {
                 app.create.ListIndexMapper listIndexMapper = new app.create.ListIndexMapper(artistSemanticsMapper, 23, value);
                 app.ui.ListItemLookup listItemLookup = new app.ui.ListItemLookup(value, 20);
                 app.chart.SongListItemContent songListItemContent = new app.chart.SongListItemContent(value, this.$selectedCollectionId$delegate, this.$onCollectionClick, this.$navigator, 1);
-                lazyListScope.items(size, listIndexMapper, listItemLookup, new ComposableLambdaImpl(-632812321, true, songListItemContent));
+                lazyListScope.items(size, listIndexMapper, listItemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, songListItemContent));
             }
             if (!((List) this.$myMusic$delegate.getValue()).isEmpty()) {
                 // The songs title content receives the collections state, not the songs list.
@@ -87,7 +87,7 @@ public final class LazyListContent implements Function1 {
                 app.ui.ListItemLookup listItemLookup2 = new app.ui.ListItemLookup(value2, 21);
                 // Besides the list it renders, ItemListContent also receives the myMusic state.
                 ItemListContent itemListContent = new ItemListContent(value2, this.$navigator, this.$actions, this.$onSongClick, this.$onSongLongClick, this.$myMusic$delegate);
-                lazyListScope.items(size2, listIndexMapper2, listItemLookup2, new ComposableLambdaImpl(-632812321, true, itemListContent));
+                lazyListScope.items(size2, listIndexMapper2, listItemLookup2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemListContent));
             }
         }
         return Unit.INSTANCE;

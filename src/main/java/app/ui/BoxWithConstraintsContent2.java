@@ -68,7 +68,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.studio.K0_2 deckState = app.studio.F0_2.A(composer);
+            androidx.compose.foundation.ScrollState deckState = app.studio.F0_2.A(composer);
             Modifier scrollModifier = androidx.compose.foundation.layout.c_2.t(app.studio.F0_2.v(c0.n_2.b, deckState), u.w_2.c(boxWithConstraintsScope), 0.0F, 2);
             Arrangement.Horizontal arrangement = u.m_2.a;
             MeasurePolicy measurePolicy = u.i0_2.b(u.m_2.i(10), c0.b_2.w, composer, 54);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.animation.core.AnimationSpec;
+import Preferences.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -548,7 +548,7 @@ public abstract class LyricsKt {
                 } else {
                     TweenSpec tween = o.e_2.r(800, 0, new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f), 2);
                     // Each dot starts 200 ms after the previous one
-                    dotScale = o.e_2.g(rememberTransition, 0.85f, 1.12f, new o.I(tween, 2, dot * (-200)), "lyricRestDot", composer2, 29112, 0);
+                    dotScale = o.e_2.g(rememberTransition, 0.85f, 1.12f, o.KotlinCalls.infiniteRepeatableSpec(tween, 2, dot * (-200)), "lyricRestDot", composer2, 29112, 0);
                 }
                 composer2.q(false);
                 // Each dot gets its own phase from its position: 0, 1/3 and 2/3 for the three

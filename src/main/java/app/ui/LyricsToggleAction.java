@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.ActionSpec;
+import androidx.compose.animation.core.Animatable;
 import animation.LoggerHolder;
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
@@ -21,13 +21,13 @@ public final class LyricsToggleAction implements Function0 {
     public final MutableState dialogState;
     public final MutableState toggleState;
     public final boolean animate;
-    public final ActionSpec firstSpec;
-    public final ActionSpec secondSpec;
+    public final Animatable firstSpec;
+    public final Animatable secondSpec;
     public final Track track;
     public final MutableState editorTarget;
     public final IntState counter;
 
-    public LyricsToggleAction(LyricsIcon icon, boolean gated, CoroutineScope scope, MutableState dialogState, MutableState toggleState, boolean animate, ActionSpec firstSpec, ActionSpec secondSpec, Track track, MutableState editorTarget, IntState counter) {
+    public LyricsToggleAction(LyricsIcon icon, boolean gated, CoroutineScope scope, MutableState dialogState, MutableState toggleState, boolean animate, Animatable firstSpec, Animatable secondSpec, Track track, MutableState editorTarget, IntState counter) {
         this.icon = icon;
         this.gated = gated;
         this.scope = scope;

@@ -276,7 +276,7 @@ public final class NowPlayingContent implements Function3 {
                             composer),
                     composer, 196608, 18);
             composer.endNode();
-            app.studio.K0_2 scrollState = app.studio.F0_2.A(composer);
+            androidx.compose.foundation.ScrollState scrollState = app.studio.F0_2.A(composer);
             Modifier columnBase = u.e_2.n(androidx.compose.foundation.layout.c_2.e(modifier));
             composer.startReplaceGroup(-1809240753);
             Object heightCallback = composer.rememberedValue();

@@ -35,7 +35,7 @@ import graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import groups.GroupHelpers;
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
 import kit.Borders;
 import kit.TextStyles;
@@ -337,7 +337,7 @@ public final class StudioComposables implements Function3 {
                 // The interaction source is remembered once and shared by the press style and the
                 // clickable. This makes the press visuals follow exactly the presses the clickable
                 // reports.
-                InteractionSource interactionSource = (InteractionSource) (remembered == empty
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                         ? ComposeHelpers.rememberInteractionSource(composer3) : remembered);
                 composer3.end(false);
                 Checks.requireParam("interactionSource", interactionSource);
@@ -557,7 +557,7 @@ public final class StudioComposables implements Function3 {
                 // directly under whatever is above it.
                 if (isExpanded) {
                     WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-                    insetsModifier = InsetsPadding.windowInsetsPadding(base, Insets.current(composer6).statusBars);
+                    insetsModifier = InsetsPadding.windowInsetsPadding(base, Insets.current(composer6).getStatusBars());
                 } else {
                     insetsModifier = base;
                 }

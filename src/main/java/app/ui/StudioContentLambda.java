@@ -88,6 +88,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Adapter whose three-argument l() runs one of 27 bodies chosen by kind: 0 to 25 map to explicit
@@ -1109,7 +1110,7 @@ public final class StudioContentLambda implements Function3 {
                         composer.f0(remembered);
                     }
                     Q.Y_2 pressed = (Q.Y_2) remembered;
-                    t.l_2 interaction = (t.l_2) source1;
+                    MutableInteractionSource interaction = (MutableInteractionSource) source1;
                     boolean changed = composer.g(interaction);
                     Object remembered2 = composer.L();
                     // The collector is rebuilt whenever the interaction source changes, so pressed

@@ -21,7 +21,7 @@ import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import u.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import u.CanvasHost;
 import u.BoxLayout2;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.ActionSpec;
+import androidx.compose.animation.core.Animatable;
 import animation.MotionSpec;
 import app.audio.AudioEngine;
 import app.create.CreateViewModel;
@@ -38,7 +38,7 @@ public final class TrackStateHandler implements Function0 {
     /**
      * Kind 0: visibility test for one lane of the buffers.
      */
-    public TrackStateHandler(LaneBuffers lanes, int index, ActionSpec context, ClipTrack state) {
+    public TrackStateHandler(LaneBuffers lanes, int index, Animatable context, ClipTrack state) {
         this.kind = 0;
         this.lanes = lanes;
         this.index = index;
@@ -59,7 +59,7 @@ public final class TrackStateHandler implements Function0 {
                 LaneBuffers laneBuffers = (LaneBuffers) lanes;
                 float f = laneBuffers.amplitudes[index];
                 // The lane's current top is its stored position plus the current scroll value.
-                float offset = ((Number) ((ActionSpec) context).value()).floatValue() + f;
+                float offset = ((Number) ((Animatable) context).value()).floatValue() + f;
                 // Visible only when the lane's bottom (top + height) is above 0 and its top is
                 // below the ClipTrack value. E.g. a stored position of 100, a scroll of -120 and a
                 // height of 30 give a top of -20 and a bottom of 10, which is visible if -20 is

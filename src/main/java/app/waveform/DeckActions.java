@@ -87,6 +87,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /** Shared single-argument callbacks; {@code mode} selects which one runs. */
 public final class DeckActions implements Function1 {
@@ -364,7 +365,7 @@ public final class DeckActions implements Function1 {
                 ((MutableState) payload).setValue(Boolean.valueOf(flag != 0));
                 return unit;
             case 20:
-                lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
+                LazyListScope lazyListScope = (LazyListScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$LazyRow", lazyListScope);
                 UiLambdaDispatcher uiLambdaDispatcher = new UiLambdaDispatcher(28);
                 ArrayList arrayList2 = (ArrayList) target;

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composables for the welcome-bonus card, its VIP benefit list and member status, plus the
@@ -613,13 +614,13 @@ public abstract class WelcomeBonusKt {
                 rememberedSlide = animation.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rememberedSlide);
             }
-            animation.Animatable slideAnimatable = (animation.Animatable) rememberedSlide;
+            Animatable slideAnimatable = (Animatable) rememberedSlide;
             Object rememberedFade = uikit.BellKt.nextRemembered(633375934, composer, false);
             if (rememberedFade == empty) {
                 rememberedFade = animation.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rememberedFade);
             }
-            animation.Animatable fadeAnimatable = (animation.Animatable) rememberedFade;
+            Animatable fadeAnimatable = (Animatable) rememberedFade;
             Object rememberedHighlight = uikit.BellKt.nextRemembered(633380312, composer, false);
             if (rememberedHighlight == empty) {
                 // Starts at 1 in high-contrast mode, otherwise 0. This applies only at first
@@ -627,13 +628,13 @@ public abstract class WelcomeBonusKt {
                 rememberedHighlight = animation.AnimatableKt.animatable(isHighContrast ? 1.0F : 0.0F);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            animation.Animatable highlightAnimatable = (animation.Animatable) rememberedHighlight;
+            Animatable highlightAnimatable = (Animatable) rememberedHighlight;
             Object rememberedShine = uikit.BellKt.nextRemembered(633384702, composer, false);
             if (rememberedShine == empty) {
                 rememberedShine = animation.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rememberedShine);
             }
-            animation.Animatable shineAnimatable = (animation.Animatable) rememberedShine;
+            Animatable shineAnimatable = (Animatable) rememberedShine;
             Object rememberedDismissing = uikit.BellKt.nextRemembered(633386213, composer, false);
             if (rememberedDismissing == empty) {
                 // Starts false and is shared by the dismiss action and the dialog content.
@@ -677,7 +678,7 @@ public abstract class WelcomeBonusKt {
      * Starts the exit animation at most once per dialog. onDismiss is handed over as state so the
      * latest callback is read when the animation ends.
      */
-    public static final void animateDismiss(CoroutineScope scope, runtime.MutableState dismissing, animation.Animatable slideAnimatable, animation.Animatable fadeAnimatable, runtime.MutableState onDismiss) {
+    public static final void animateDismiss(CoroutineScope scope, runtime.MutableState dismissing, Animatable slideAnimatable, Animatable fadeAnimatable, runtime.MutableState onDismiss) {
         // Only the first dismiss request starts the exit animation
         if ((Boolean) dismissing.getValue()) {
             return;

@@ -1,6 +1,6 @@
 package app.dorteza.editor;
 
-import androidx.compose.animation.core.AnimationSpec;
+import composable.AnimationSpec;
 
 /**
  * One field per TimeAxisLabels instance, in index order 0 to 2.

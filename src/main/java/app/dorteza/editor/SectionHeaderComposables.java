@@ -1,6 +1,6 @@
 package app.dorteza.editor;
 
-import androidx.compose.animation.core.AnimationSpec;
+import composable.AnimationSpec;
 
 /**
  * Wraps index 5, the body that draws a tinted icon from a Color2.

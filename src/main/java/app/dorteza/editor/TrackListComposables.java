@@ -1,6 +1,6 @@
 package app.dorteza.editor;
 
-import androidx.compose.animation.core.AnimationSpec;
+import composable.AnimationSpec;
 
 /**
  * Each field pairs one shared item body with a fixed int. tracksAltComposable uses index 2, which

@@ -38,8 +38,8 @@ import n.G_2;
 import n.T_2;
 import n.V_2;
 
-import o.X_2;
-import o.r0_2;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import u.r_2;
 

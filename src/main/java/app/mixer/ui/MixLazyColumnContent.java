@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import internals.LaunchScope;
 import lazy.ListContentScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the lazy column: one item per track, then a single trailing item.
@@ -37,7 +38,7 @@ public final class MixLazyColumnContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListContentScope listScope = (ListContentScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         ParamChecks.checkNotNull("$this$LazyColumn", listScope);
         UiCallbackLambda uiCallbackLambda = new UiCallbackLambda(27);
         List list = this.tracks;

@@ -5,7 +5,7 @@ import app.compose.NodeHelper;
 import app.profile.BlockLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.interaction.InteractionSource;
+import app.interaction.InteractionSource;
 import app.jvm.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;

@@ -50,9 +50,9 @@ import app.model.s0_2;
 import app.create.S0_2;
 import app.create.o8_2;
 
-import u.e0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import u.i0_2;
-import u.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.sync.J2_2;
 

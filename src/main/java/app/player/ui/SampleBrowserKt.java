@@ -55,7 +55,7 @@ import app.audio.i4_2;
 
 import n.U_2;
 
-import o.X_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import app.studio.F0_2;
 
@@ -94,7 +94,7 @@ import app.create.a1_2;
 import app.create.r7_2;
 
 import u.i0_2;
-import u.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import u.m0_2;
 
 import app.layout.F_2;
@@ -125,6 +125,7 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class SampleBrowserKt {
     public static volatile e1_2 instance;
@@ -438,7 +439,7 @@ public abstract class SampleBrowserKt {
             Modifier scrimBackdropModifier = androidx.compose.foundation.a.b(fillMax, scrimColor, brushFactory);
             composer.startReplaceGroup(2018823211);
             Object interactionSlot = composer.rememberedValue();
-            t.l_2 scrimInteractionSource = (t.l_2) (interactionSlot == empty ? R0_2.v(composer) : interactionSlot);
+            MutableInteractionSource scrimInteractionSource = (MutableInteractionSource) (interactionSlot == empty ? R0_2.v(composer) : interactionSlot);
             composer.endReplaceGroup();
             composer.startReplaceGroup(2018828744);
             boolean dismissChanged = dirty2 == 4;
@@ -459,8 +460,8 @@ public abstract class SampleBrowserKt {
             float bottomRadius = 0;
             RoundedCornerShape defaultShape = B.f_2.a;
             Modifier sheetSurfaceModifier = androidx.compose.foundation.a.b(w9.d_2.k(sheetModifier,
-                    new RoundedCornerShape(new B.b_2(topRadius), new B.b_2(topRadius), new B.b_2(bottomRadius),
-                    new B.b_2(bottomRadius))), r7_2.c, brushFactory);
+                    new RoundedCornerShape(mangled.foundation.ShapeCalls.cornerSize(topRadius), mangled.foundation.ShapeCalls.cornerSize(topRadius), mangled.foundation.ShapeCalls.cornerSize(bottomRadius),
+                    mangled.foundation.ShapeCalls.cornerSize(bottomRadius))), r7_2.c, brushFactory);
             MeasurePolicy sheetColumnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

@@ -1,0 +1,29 @@
+// Forwards to androidx.compose.foundation.shape.RoundedCornerShapeKt (RoundedCornerShape), through B.f_2; androidx.compose.foundation.shape.RoundedCornerShapeKt (RoundedCornerShape, CircleShape).
+package shapes;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+public final class DpBox {
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape rounded(float size) {
+        return B.f_2.b(size);
+    }
+
+    public static RoundedCornerShape roundedCornerShape(float size) {
+        return B.f_2.b(size);
+    }
+
+    public static RoundedCornerShape roundedCorners(float size) {
+        return B.f_2.b(size);
+    }
+
+    public static RoundedCornerShape roundedCorner(float size) {
+        return B.f_2.b(size);
+    }
+
+    public static RoundedCornerShape roundedPercent(int percent) {
+        return RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
+}

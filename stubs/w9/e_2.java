@@ -1,0 +1,17 @@
+// Forwards to androidx.compose.material.icons (Icons.Filled.PlayArrow, Icons.Filled.DragHandle).
+package w9;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.DragHandleKt;
+
+public final class e_2 {
+    public static ImageVector c0() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector Y() {
+        return DragHandleKt.getDragHandle(Icons.Filled.INSTANCE);
+    }
+}
