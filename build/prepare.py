@@ -18,15 +18,24 @@ aars = os.path.join(target, "aars")
 classes = os.path.join(target, "classes")
 os.makedirs(classes, exist_ok=True)
 
-# 1. The AARs.
+# 1. The AARs. What earlier builds compiled is cleared from the class path first, so a file that
+# is out of the build can't be found there.
 packages = []
 res_dirs = []
+library_files = os.path.join(target, "library-classes.txt")
+fresh = not os.path.exists(library_files)
+kept = set() if fresh else set(open(library_files).read().split("\n"))
+for folder, _, files in os.walk(classes):
+    for f in files:
+        path = os.path.join(folder, f)
+        if os.path.relpath(path, classes) not in kept:
+            os.remove(path)
 for name in sorted(os.listdir(aars)):
     if not name.endswith(".aar"):
         continue
     folder = os.path.join(aars, name[:-4])
     with zipfile.ZipFile(os.path.join(aars, name)) as aar:
-        if not os.path.isdir(folder):
+        if fresh or not os.path.isdir(folder):
             aar.extractall(folder)
             for jar in ["classes.jar"] + [n for n in aar.namelist() if re.match(r"libs/[^/]+\.jar$", n)]:
                 path = os.path.join(folder, jar)
@@ -35,11 +44,16 @@ for name in sorted(os.listdir(aars)):
                         for entry in z.namelist():
                             if not entry.startswith("META-INF/") or entry.endswith(".kotlin_module"):
                                 z.extract(entry, classes)
+                                if not entry.endswith("/"):
+                                    kept.add(entry)
     manifest = open(os.path.join(folder, "AndroidManifest.xml"), encoding="utf-8").read()
     packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
     res = os.path.join(folder, "res")
     if os.path.isdir(res) and os.listdir(res):
         res_dirs.append(res)
+
+with open(library_files, "w") as f:
+    f.write("\n".join(sorted(kept)))
 
 # 2. The sources that are in.
 out = set()
