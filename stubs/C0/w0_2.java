@@ -6,4 +6,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class w0_2 {
     public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalDensity();
+
+    /** androidx.compose.ui.platform.CompositionLocalsKt#getLocalFocusManager. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal g = androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
+
+    /** androidx.compose.ui.platform.CompositionLocalsKt#getLocalLayoutDirection. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal l = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 }

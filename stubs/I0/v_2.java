@@ -84,4 +84,9 @@ public final class v_2 {
             throw new IllegalAccessError(e.getMessage());
         }
     }
+
+    /** androidx.compose.ui.semantics.SemanticsPropertiesKt#setContentDescription(SemanticsPropertyReceiver, String). */
+    public static void i(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
 }

@@ -50,4 +50,9 @@ public final class K {
             Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
         AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
+
+    /** androidx.compose.ui.geometry.SizeKt#Size(float, float). */
+    public static long d(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

@@ -19,4 +19,9 @@ public final class JsonElementKt {
     public static JsonPrimitive k(JsonElement element) {
         return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
     }
+
+    /** kotlinx.serialization.json.JsonElementKt#getJsonArray(JsonElement). */
+    public static kotlinx.serialization.json.JsonArray getJsonArray(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonArray(element);
+    }
 }

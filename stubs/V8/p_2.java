@@ -27,4 +27,14 @@ public final class p_2 {
     public static String f(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);
     }
+
+    /** kotlinx.serialization.json.JsonElementKt#getJsonArray(JsonElement). */
+    public static kotlinx.serialization.json.JsonArray i(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonArray(element);
+    }
+
+    /** kotlinx.serialization.json.JsonElementKt#getJsonObject(JsonElement). */
+    public static kotlinx.serialization.json.JsonObject j(kotlinx.serialization.json.JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
 }

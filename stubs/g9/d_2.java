@@ -20,4 +20,54 @@ public final class d_2 {
     public static ImageVector L() {
         return RepeatOneKt.getRepeatOne(Icons.Filled.INSTANCE);
     }
+
+    /** kotlin.ranges.RangesKt#coerceIn(float, float, float). */
+    public static float k(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceIn(int, int, int). */
+    public static int l(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceIn(double, double, double). */
+    public static double j(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceIn(long, long, long). */
+    public static long m(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceIn(Comparable, Comparable, Comparable). */
+    public static <T extends Comparable<? super T>> T o(T value, T minimum, T maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceAtLeast(float, float). */
+    public static float f(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceAtMost(float, float). */
+    public static float i(float value, float maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** kotlin.ranges.RangesKt#coerceAtLeast(long, long). */
+    public static long h(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** kotlin.ranges.RangesKt#until(int, int). */
+    public static kotlin.ranges.IntRange e0(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** kotlin.ranges.RangesKt#step(IntProgression, int). */
+    public static kotlin.ranges.IntProgression b0(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
+    }
 }

@@ -10,4 +10,11 @@ public final class j_2 {
     public static int b(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }
+
+    /** rememberCoroutineScope's outlined tail: wraps the scope in a CompositionScopedCoroutineScopeCanceller and remembers it. */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller c(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
 }

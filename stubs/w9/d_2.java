@@ -54,4 +54,14 @@ public final class d_2 {
     public static ImageVector y() {
         return ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
     }
+
+    /** androidx.compose.ui.draw.ClipKt#clip(Modifier, Shape). */
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** androidx.compose.ui.draw.ClipKt#clipToBounds(Modifier). */
+    public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
 }

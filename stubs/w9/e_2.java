@@ -14,4 +14,14 @@ public final class e_2 {
     public static ImageVector Y() {
         return DragHandleKt.getDragHandle(Icons.Filled.INSTANCE);
     }
+
+    /** androidx.compose.ui.draw.RotateKt#rotate(Modifier, float). */
+    public static androidx.compose.ui.Modifier s0(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+
+    /** kotlin.io.TextStreamsKt#readText(Reader). */
+    public static String o0(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

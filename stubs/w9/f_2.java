@@ -21,4 +21,9 @@ public final class f_2 {
     public static ImageVector m() {
         return EditKt.getEdit(Icons.Filled.INSTANCE);
     }
+
+    /** androidx.compose.ui.draw.ScaleKt#scale(Modifier, float). */
+    public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, float scale) {
+        return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
+    }
 }

@@ -9,4 +9,9 @@ public final class t_2 {
     public static ImageVector y() {
         return UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** androidx.compose.ui.res.PainterResources_androidKt#painterResource(int, Composer, int). */
+    public static androidx.compose.ui.graphics.painter.Painter B(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

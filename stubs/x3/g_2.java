@@ -38,4 +38,9 @@ public final class g_2 {
     public static Lazy H(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** androidx.compose.ui.unit.ConstraintsKt#Constraints(int, int, int, int). */
+    public static long t(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

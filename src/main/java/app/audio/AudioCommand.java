@@ -2,7 +2,7 @@ package app.audio;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.common.HapticStyle;
+import app.render.HapticStyle;
 import app.create.SongPlayer;
 import app.create.SongRepository;
 import app.player.ui.TrackMenuUtils;

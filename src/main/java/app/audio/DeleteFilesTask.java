@@ -12,19 +12,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that handles the primary file, then each extra file in list order; an exception
  * stops the rest.
  */
-public final class DeleteFilesTask extends SuspendLambda implements Function2 {
+public final class DeleteFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $primaryFile;
     public final ArrayList $extraFiles;
 
     public DeleteFilesTask(File file, ArrayList list, Continuation continuation) {
+        super(2, continuation);
         this.$primaryFile = file;
         this.$extraFiles = list;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFilesTask) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((DeleteFilesTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override

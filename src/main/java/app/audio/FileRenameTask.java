@@ -6,21 +6,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FileRenameTask extends SuspendLambda implements Function2 {
+public final class FileRenameTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $sourceFile;
     public final File $tempFile;
     public final File $targetFile;
 
     public FileRenameTask(File file, File file2, File file3, Continuation continuation) {
+        super(2, continuation);
         this.$sourceFile = file;
         this.$tempFile = file2;
         this.$targetFile = file3;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileRenameTask) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((FileRenameTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override

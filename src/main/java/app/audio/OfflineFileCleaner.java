@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Background task that applies the per-file step to every entry of a list. OfflineStorageCleaner
  * passes it the offline-removed- directories.
  */
-public final class OfflineFileCleaner extends SuspendLambda implements Function2 {
+public final class OfflineFileCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $files;
 
     public OfflineFileCleaner(List list, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class OfflineFileCleaner extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w8.B_2 coroutineScope = (w8.B_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
 
         OfflineFileCleaner cleaner = (OfflineFileCleaner) create(coroutineScope, (Continuation) obj2);
         Unit unit = M6.C_2.a;

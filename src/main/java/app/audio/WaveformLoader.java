@@ -5,7 +5,7 @@ import app.audio2.BpmResult;
 import app.audio2.PeakLevels;
 import app.audio2.PeakPyramid;
 import app.audio2.PeakSearch;
-import app.audio2.RealFft;
+import app.audio2.RealFFT;
 import app.audio2.SpectrumMath;
 import app.audio2.WaveformNormalizer;
 import app.media2.MediaToolkit;
@@ -248,7 +248,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
 
                 float[] win = SpectrumMath.hannWindow();
                 float[] windowed = new float[2048];
-                RealFft realFft = SpectrumMath.fftFor(2048);
+                RealFFT realFft = SpectrumMath.fftFor(2048);
 
                 double[] re = new double[1025];
                 double[] im = new double[1025];

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeUtilsKt")
 package app.builtins
 
 import androidx.compose.foundation.background

@@ -2,7 +2,7 @@ package app.chart;
 
 import app.ui.CleanupTask;
 import app.player.ui.TrackMenuUtils;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 import dsp.MathUtils;
 import kotlin.jvm.functions.Function1;
 

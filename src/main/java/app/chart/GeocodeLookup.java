@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Resolves the query to at most one Address, or null. The Geocoder call blocks until the lookup
  * returns.
  */
-public final class GeocodeLookup extends SuspendLambda implements Function2 {
+public final class GeocodeLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String query;
 
@@ -27,7 +27,7 @@ public final class GeocodeLookup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w8.B_2 scope = (w8.B_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation runs on a fresh instance built from the same context and query.
         return ((GeocodeLookup) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }

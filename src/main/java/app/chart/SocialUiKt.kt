@@ -1,3 +1,4 @@
+@file:JvmName("SocialUiKt")
 package app.chart
 
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -16,8 +16,8 @@ public final class Standing {
      * Argument order is priority, ageDays, code, unlike the field order shown by toString.
      */
     public Standing(int priority, Integer ageDays, String code) {
-        Intrinsics.g("code", code);
         super();
+        Intrinsics.g("code", code);
         this.code = code;
         this.priority = priority;
         this.ageDays = ageDays;

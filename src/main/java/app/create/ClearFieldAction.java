@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearFieldAction implements Function0 {
     public final int kind;
-    public final c7.v_2 ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
 
-    public ClearFieldAction(c7.v_2 ref, int i) {
+    public ClearFieldAction(kotlin.jvm.internal.Ref.ObjectRef ref, int i) {
         this.kind = i;
         this.ref = ref;
     }
@@ -19,10 +19,10 @@ public final class ClearFieldAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.ref.m = null;
+                this.ref.element = null;
                 break;
             default:
-                this.ref.m = null;
+                this.ref.element = null;
                 break;
         }
         return Unit.INSTANCE;

@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CopyFileCoroutine extends SuspendLambda implements Function2 {
+public final class CopyFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File source;
     public final File target;
 
     public CopyFileCoroutine(File source, File target, Continuation continuation) {
+        super(2, continuation);
         this.source = source;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        w8.B_2 coroutineScope = (w8.B_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         return ((CopyFileCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(M6.C_2.a);
     }
 

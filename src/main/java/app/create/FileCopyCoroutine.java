@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the call on source and destination and returns true unless it threw.
  */
-public final class FileCopyCoroutine extends SuspendLambda implements Function2 {
+public final class FileCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final File $source;
    public final File $destination;
    public Object L$0;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs X6.k_2.J on source and target with false and 6, then resolves to target. w has no
  * suspension point, so one pass finishes it.
  */
-public final class MoveFileCoroutine extends SuspendLambda implements Function2 {
+public final class MoveFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File source;
     public final File target;
 
@@ -36,7 +36,7 @@ public final class MoveFileCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w8.B_2 scope = (w8.B_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((MoveFileCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 }

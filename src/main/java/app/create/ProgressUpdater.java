@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 public final class ProgressUpdater implements Function2 {
-    public final c7.s_2 accumulated;
-    public final c7.v_2 target;
+    public final kotlin.jvm.internal.Ref.FloatRef accumulated;
+    public final kotlin.jvm.internal.Ref.ObjectRef target;
     public final float total;
     public final MutableState onProgress;
 
-    public ProgressUpdater(c7.s_2 accumulated, c7.v_2 target, float total, MutableState onProgress) {
+    public ProgressUpdater(kotlin.jvm.internal.Ref.FloatRef accumulated, kotlin.jvm.internal.Ref.ObjectRef target, float total, MutableState onProgress) {
         this.accumulated = accumulated;
         this.target = target;
         this.total = total;
@@ -22,17 +22,17 @@ public final class ProgressUpdater implements Function2 {
         PointerInputChange pointerChange = (PointerInputChange) change;
         float dragAmount = (Float) delta;
         pointerChange.consume();
-        c7.s_2 accumulated = this.accumulated;
+        kotlin.jvm.internal.Ref.FloatRef accumulated = this.accumulated;
         // The running sum is never reset here. It keeps growing across drag events.
-        accumulated.m += dragAmount;
-        M6.l_2 pair = (M6.l_2) target.m;
+        accumulated.element += dragAmount;
+        kotlin.Pair pair = (kotlin.Pair) target.element;
         // With no pair set, nothing is reported, but the delta has still been added.
         if (pair != null) {
             float total = this.total;
             // A total of 0 or less reports nothing, which avoids dividing by it. The fraction is
             // not clamped: 30/120 gives 0.25, and 150/120 gives 1.25.
             if (total > 0.0F) {
-                ((Function2) onProgress.getValue()).m(pair, (double) (accumulated.m / total));
+                ((Function2) onProgress.getValue()).invoke(pair, (double) (accumulated.element / total));
             }
         }
         return M6.C_2.a;

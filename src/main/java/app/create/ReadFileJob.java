@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Coroutine body that loads the given file.
-public final class ReadFileJob extends SuspendLambda implements Function2 {
+public final class ReadFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public ReadFileJob(File file, Continuation continuation) {
@@ -17,7 +17,7 @@ public final class ReadFileJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        w8.B_2 scope = (w8.B_2) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         Continuation cont = (Continuation) p1;
 
         ReadFileJob job = (ReadFileJob) this.create(scope, cont);

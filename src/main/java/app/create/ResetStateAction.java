@@ -19,12 +19,12 @@ public final class ResetStateAction implements Function0 {
 	public final MutableDoubleState valueState;
 
 		public ResetStateAction(String $text, double $value, MutableState $textState, MutableIntState $indexState, MutableDoubleState $valueState) {
+			super();
 			this.text = $text;
 			this.value = $value;
 			this.textState = $textState;
 			this.indexState = $indexState;
 			this.valueState = $valueState;
-			super();
 		}
 
 		/**

@@ -5,7 +5,7 @@ import Q.MutableState;
 import app.stems.ComposeSections;
 import app.player.ui.TrackMenuUtils;
 import kotlin.jvm.functions.Function0;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 
 /**
  * Each instance writes one fixed value into its state when invoked. The kind picks the value or

@@ -46,6 +46,7 @@ import com.fenvavia.core.data.TraceSpan
 import com.fenvavia.core.data.Tracing
 import com.fenvavia.core.data.TrackRepository
 import com.fenvavia.core.data.UserSettings
+import com.fenvavia.core.data.NetworkFailure
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.providers.builtin.Email
 import io.github.jan.supabase.auth.status.SessionStatus
@@ -173,6 +174,9 @@ class MainViewModel : ViewModel() {
     var pendingDeepLinkUrl: String? = null
 
     var deepLinkSequence = 0
+
+    /** The number of the latest link; see [deepLinkSequence]. */
+    val linkSequence: Int get() = deepLinkSequence
 
     var deepLinkJob: Job? = null
 
@@ -307,7 +311,7 @@ class MainViewModel : ViewModel() {
                 if (username.isNotEmpty()) ArtistByUsernameRequest(username) else NoDeepLink
             }
             // Exact match only. "jukebox/x" reaches the size >= 2 branch and ends as NoDeepLink.
-            parts == listOf("jukebox") -> JukeboxDestination
+            parts == listOf("jukebox") -> JukeboxDestination.JUKEBOX
             // Segments after the second are ignored. "set" and "playlist" both open the library
             // and drop the id.
             parts.size >= 2 -> when (parts[0]) {
@@ -318,12 +322,12 @@ class MainViewModel : ViewModel() {
                     parts[1],
                     isFriendInvite = Analytics.queryParameters(rawUrl).any { it.first == "friend" && it.second == "1" }
                 )
-                "set" -> Library
+                "set" -> Library.INSTANCE
                 "share" -> Share(parts[1])
                 "track" -> TrackLink(parts[1])
                 "release" -> Release(parts[1])
                 "team-invite" -> TeamInvite(parts[1])
-                "playlist" -> Library
+                "playlist" -> Library.INSTANCE
                 else -> NoDeepLink
             }
             else -> NoDeepLink
@@ -334,7 +338,7 @@ class MainViewModel : ViewModel() {
         when (parsedLink) {
             is ArtistByUsernameRequest -> { artistRequestState.value = ArtistRequest(ArtistHandle(parsedLink.handle)) }
 
-            JukeboxDestination -> { jukeboxRequestedState.value = true }
+            JukeboxDestination.JUKEBOX -> { jukeboxRequestedState.value = true }
 
             is TrackLink -> { openLinkedItem(sequence, parsedLink.trackId, "track", origin) }
 
@@ -370,7 +374,7 @@ class MainViewModel : ViewModel() {
                 }
             }
 
-            Library -> { setActiveSessionState(SessionState.LIBRARY) }
+            Library.INSTANCE -> { setActiveSessionState(SessionState.LIBRARY) }
 
             NoDeepLink -> Unit
         }
@@ -864,7 +868,7 @@ class MainViewModel : ViewModel() {
         // A local sign-out that only failed for connectivity reasons still counts as done.
         if (failure != null) {
             val error = ServiceSupport.toUserFacing(failure)
-            if (error !is OfflineError && error !is NetworkError) {
+            if (error !is OfflineError && error !is NetworkFailure) {
                 throw failure
             }
         }
@@ -1087,7 +1091,7 @@ class MainViewModel : ViewModel() {
                     "exclamationmark.triangle",
                     ServiceSupport.describeFailure("finish that", error),
                     ToastStyle.WARNING,
-                    dismissible = false
+                    false
                 )
             }
         }

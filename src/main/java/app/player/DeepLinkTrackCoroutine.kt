@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
  * Resolves a shared track code and, if the link is still current, plays that single track from the
  * deep link.
  */
-private suspend fun CoroutineScope.deepLinkTrack(
+internal suspend fun CoroutineScope.deepLinkTrack(
     viewModel: MainViewModel,
     generation: Int,
     libraryGeneration: Long,

@@ -34,4 +34,9 @@ public final class PendingCreatorPost {
     public final String toString() {
         return "PendingCreatorPost(track=" + this.track + ", requestedAtMillis=" + this.requestedAtMillis + ")";
     }
+
+    /** When the post was requested, in epoch milliseconds. */
+    public final long getCreatedAt() {
+        return this.requestedAtMillis;
+    }
 }

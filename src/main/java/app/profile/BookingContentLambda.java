@@ -18,7 +18,7 @@ import app.player.AppStateHolder;
 import app.player.Helpers;
 import app.player.ui.PlayerUiUtils;
 import app.render.FaceShape;
-import app.theme.ThemeColors;
+import app.render.ThemeColors;
 import app.chart.SocialUiKt;
 import app.chart.UiLambdaDispatcher;
 import app.ui.ActionRunner;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class DateFormatUtils {
     /**

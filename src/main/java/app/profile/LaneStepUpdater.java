@@ -42,27 +42,27 @@ public final class LaneStepUpdater implements Function1 {
                 Object lanesValue = map.get("lanes");
                 // A missing "lanes" entry, or one that is not a V8.A_2, is replaced with a new
                 // object. Existing lanes are never merged with a value of another type.
-                V8.A_2 jsonObject = lanesValue instanceof V8.A_2 ? (V8.A_2) lanesValue : null;
+                kotlinx.serialization.json.JsonObject jsonObject = lanesValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) lanesValue : null;
                 if (jsonObject == null) {
-                    jsonObject = new V8.A_2(N6.z_2.m);
+                    jsonObject = new kotlinx.serialization.json.JsonObject(N6.z_2.m);
                 }
                 // The data is copied into a LinkedHashMap so entries keep their order. Only the
                 // keys written below change; the other lane fields are carried over.
                 Map linkedHashMap = new LinkedHashMap(jsonObject);
                 // lanes are keyed by their 1-based position
                 Object laneValue = linkedHashMap.get(String.valueOf(this.$laneIndex + 1));
-                V8.A_2 jsonObject2 = laneValue instanceof V8.A_2 ? (V8.A_2) laneValue : null;
+                kotlinx.serialization.json.JsonObject jsonObject2 = laneValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) laneValue : null;
                 if (jsonObject2 == null) {
-                    jsonObject2 = new V8.A_2(N6.z_2.m);
+                    jsonObject2 = new kotlinx.serialization.json.JsonObject(N6.z_2.m);
                 }
                 Map linkedHashMap2 = new LinkedHashMap(jsonObject2);
                 linkedHashMap2.put("name", V8.p_2.c(this.$stepLabel));
                 linkedHashMap2.put("kind", V8.p_2.c(this.$description));
                 // For example, laneIndex 0 is stored under key "1". Both this put and the lookup
                 // above must use the same +1 offset.
-                linkedHashMap.put(String.valueOf(this.$laneIndex + 1), new V8.A_2(linkedHashMap2));
+                linkedHashMap.put(String.valueOf(this.$laneIndex + 1), new kotlinx.serialization.json.JsonObject(linkedHashMap2));
                 // The caller's map is changed in place, so it must accept put.
-                map.put("lanes", new V8.A_2(linkedHashMap));
+                map.put("lanes", new kotlinx.serialization.json.JsonObject(linkedHashMap));
                 return M6.C_2.a;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 import app.player.Helpers;
 
-public final class PitchedAudio {
+public class PitchedAudio {
     public final String title;
     public final ImageVector icon;
     public final boolean destructive;

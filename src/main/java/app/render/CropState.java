@@ -9,7 +9,7 @@ import j0.ColorFactory;
  * always built with alpha 1. Several fields share one value, so changing the source of one also
  * changes its aliases.
  */
-public final class CropState {
+public class CropState {
     public final long accentColor;
     public final long accentDarkColor;
     public final long accentLightColor;

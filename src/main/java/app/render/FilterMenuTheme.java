@@ -111,7 +111,7 @@ public abstract class FilterMenuTheme {
             // A new CropState is built only when darkness or contrast changes, so the scheme below
             // keeps the same instance across recompositions.
             if (stateChanged || state == empty) {
-                state = new CropState(z, highContrast);
+                state = new ThemeColors(z, highContrast);
                 composer.updateRememberedValue(state);
             }
             CropState cropState = (CropState) state;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * The body never suspends. A single w call packs width and height into one long, hands the size to
  * onSize and completes.
  */
-public final class SizeFlowCoroutine extends SuspendLambda implements Function2 {
+public final class SizeFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onSize;
    public final float width;
    public final float height;
@@ -26,7 +26,7 @@ public final class SizeFlowCoroutine extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      w8.B_2 coroutineScope = (w8.B_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       SizeFlowCoroutine coroutine = (SizeFlowCoroutine)this.create(coroutineScope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);

@@ -6,7 +6,7 @@ import com.fenvavia.core.data.AlbumEntry;
 import java.util.ArrayList;
 
 import app.player.ui.TrackMenuUtils;
-import ui.HapticStyle;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 

@@ -1,3 +1,4 @@
+@file:JvmName("TrackComponents")
 package app.sync
 
 import androidx.compose.foundation.Image

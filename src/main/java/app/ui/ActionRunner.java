@@ -30,7 +30,7 @@ import java.util.UUID;
 import anim.EasingCurve;
 import app.audio.AudioEngine;
 import app.audio.AudioPlayback;
-import app.common.HapticStyle;
+import app.render.HapticStyle;
 import app.render.TextUtils2;
 import app.render.ThemeShapes;
 import app.common.ToastType;

@@ -8,5 +8,5 @@ public final class AudioEngineHolder {
      * player stays null until assigned, while every holder creates its own store.
      */
     public ImageBitmap player;
-    public final l0.b_2 store = new l0.b_2();
+    public final androidx.compose.ui.graphics.drawscope.CanvasDrawScope store = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
 }

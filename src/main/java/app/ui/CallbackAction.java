@@ -39,7 +39,7 @@ import com.fenvavia.core.data.QueueManager;
 import com.fenvavia.core.data.ReleasePlan;
 import com.fenvavia.core.data.RepeatMode;
 import com.fenvavia.core.data.VenueListing;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 import app.render.TextUtils2;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DeleteFileCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeleteFileCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteFileCoroutine2(File file, Continuation continuation) {
@@ -31,6 +31,6 @@ public final class DeleteFileCoroutine2 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFileCoroutine2) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((DeleteFileCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 }

@@ -53,7 +53,7 @@ import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.OfflineCollection;
 import com.fenvavia.core.data.SessionState;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

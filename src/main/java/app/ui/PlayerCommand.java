@@ -20,7 +20,7 @@ import app.model.RunMode;
 import app.model.VisualizerState;
 import app.player.ui.TrackMenuUtils;
 import app.types.UnitValue;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.waveform;
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisRef extends c7.i_2 implements Function0 {
+public final class CurrentTimeMillisRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Shared callable reference whose b() returns System.currentTimeMillis boxed as a Long.
      */

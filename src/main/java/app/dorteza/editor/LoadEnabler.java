@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Builds a fresh copy for each run; the result is always the unit value.
  */
-public final class LoadEnabler extends SuspendLambda implements Function2 {
+public final class LoadEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $hasQuery;
     public final MutableState $isLoading;
     public final MutableState $canLoad;
@@ -23,7 +23,7 @@ public final class LoadEnabler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w8.B_2 scope = (w8.B_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         LoadEnabler lambda = (LoadEnabler) create(scope, (Continuation) o1);
         Unit unit = M6.C_2.a;
         lambda.invokeSuspend(unit);

@@ -4,7 +4,7 @@ import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
 import app.player.ui.TrackMenuUtils;
 
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 
 import kotlin.jvm.functions.Function0;
 

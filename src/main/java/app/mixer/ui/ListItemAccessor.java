@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Looks up the element at the given index in the list and returns null.
  */
-public final class ListItemAccessor extends c7.l_2 implements Function1 {
+public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final List list;
 

@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ResetStateLambda implements Function1 {
     public final int kind;
-    public final c7.s_2 valueState;
-    public final c7.s_2 resetState;
+    public final kotlin.jvm.internal.Ref.FloatRef valueState;
+    public final kotlin.jvm.internal.Ref.FloatRef resetState;
     public final MutableState source;
 
-    public ResetStateLambda(c7.s_2 valueState, c7.s_2 resetState, MutableState source, int kind) {
+    public ResetStateLambda(kotlin.jvm.internal.Ref.FloatRef valueState, kotlin.jvm.internal.Ref.FloatRef resetState, MutableState source, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.resetState = resetState;
@@ -27,14 +27,14 @@ public final class ResetStateLambda implements Function1 {
         switch (kind) {
             case 0: {
                 float floatValue = ((Number) source.getValue()).floatValue();
-                valueState.m = floatValue;
-                resetState.m = 0.0f;
+                valueState.element = floatValue;
+                resetState.element = 0.0f;
                 return M6.C_2.a;
             }
             default: {
                 float floatValue = ((Number) source.getValue()).floatValue();
-                valueState.m = floatValue;
-                resetState.m = 0.0f;
+                valueState.element = floatValue;
+                resetState.element = 0.0f;
                 return M6.C_2.a;
             }
         }

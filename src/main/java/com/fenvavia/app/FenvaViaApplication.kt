@@ -8,6 +8,7 @@ import app.ui.DispatchFunction
 import app.ui2.AppUiKt
 import com.fenvavia.core.data.OfflineCache
 import com.fenvavia.core.data.Toaster
+import com.fenvavia.core.data.TrackRegistry
 
 /**
  * The Application named in the manifest. Before any activity exists it hands its context to the
@@ -19,6 +20,7 @@ class FenvaViaApplication : Application() {
         super.onCreate()
         StemCaches.appContext = this
         OfflineCache.appContext = this
+        TrackRegistry.install(this)
         AppUiKt.appContext = this
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)

@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ActiveRow {
-    public static final ProfileService$ActiveRow$Companion Companion = new ProfileService$ActiveRow$Companion();
+    public static final ActiveRowCompanion Companion = ActiveRowCompanion.INSTANCE;
 
     public final String profileId;
 

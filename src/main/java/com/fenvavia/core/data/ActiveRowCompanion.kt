@@ -6,5 +6,6 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared ActiveRowSerializer for ProfileService.ActiveRow.
  */
 object ActiveRowCompanion {
-    fun serializer(): KSerializer<ProfileService.ActiveRow> = ActiveRowSerializer
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ActiveRow> = ActiveRowSerializer.INSTANCE as KSerializer<ActiveRow>
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
  * Callable wrapper over System.currentTimeMillis; each call to b returns the current time as a
  * boxed Long.
  */
-public final class BeatFrame extends c7.i_2 implements Function0 {
+public final class BeatFrame extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final BeatFrame INSTANCE = new BeatFrame(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

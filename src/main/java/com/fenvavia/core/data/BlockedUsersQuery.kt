@@ -15,3 +15,12 @@ internal fun blockedIdsQuery(userId: String) = suspend {
         .map { it.blockedId }
         .toSet()
 }
+
+/** The users that the signed-in user has muted (blocked). */
+object BlockedUsersQuery {
+    /** The blocked ids; empty when signed out. Failures are thrown. */
+    suspend fun fetchMutedIds(): Set<String> {
+        val userId = SupabaseSession.userId() ?: return emptySet()
+        return blockedIdsQuery(userId)()
+    }
+}

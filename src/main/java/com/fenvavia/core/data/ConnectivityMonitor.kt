@@ -37,6 +37,7 @@ object ConnectivityMonitor : DataMarker {
     val restoreFlow: SharedFlow<Unit> = _restoreEvents.asSharedFlow()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val debounce = OfflineDebouncer(4)
+    @JvmField
     var onlineStreak = 0
     private var stateJob: Job? = null
 
@@ -72,6 +73,7 @@ object ConnectivityMonitor : DataMarker {
     @Volatile
     var retryPolicy: suspend () -> Boolean = { canReachSupabaseHost() }
 
+    @JvmStatic
     fun isOffline() = connectionState.value == NetworkStatus.OFFLINE
 
     fun onCapabilitiesChanged(

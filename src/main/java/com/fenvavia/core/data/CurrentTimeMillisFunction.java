@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument function reference to System.currentTimeMillis. CURRENT_TIME_MILLIS is the single
  * shared instance.
  */
-public final class CurrentTimeMillisFunction extends c7.i_2 implements Function0 {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS;
 
     static {

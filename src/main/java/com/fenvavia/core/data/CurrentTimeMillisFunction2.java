@@ -1,7 +1,7 @@
 package com.fenvavia.core.data;
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction2 extends c7.i_2 implements Function0 {
+public final class CurrentTimeMillisFunction2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared function reference to System.currentTimeMillis. b() returns the current time in

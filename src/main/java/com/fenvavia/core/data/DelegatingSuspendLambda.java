@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend wrapper that runs the given block inside a coroutine scope.
-public final class DelegatingSuspendLambda extends SuspendLambda implements Function2 {
+public final class DelegatingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public DelegatingSuspendLambda(final Function0 block, final Continuation continuation) {
@@ -17,7 +17,7 @@ public final class DelegatingSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final w8.B_2 coroutineScope = (w8.B_2)scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
         return ((DelegatingSuspendLambda)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(M6.C_2.a);
     }
 

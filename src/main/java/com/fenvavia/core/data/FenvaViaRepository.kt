@@ -62,6 +62,38 @@ class RemoteRepository(val kind: Int) : PlaybackControl, TrackResult, QueueContr
         val RELEASES = RemoteRepository(11)
         val COLOR_PALETTES = RemoteRepository(13)
 
+        // The instances under the numbers the callers use (the kind), and the calls they make on
+        // the class itself; only fetchLyrics depends on the instance.
+        val TWO get() = LYRICS
+        val THREE get() = PLAYBACK_STATE
+        val FOUR get() = TAKEDOWNS
+        val NINE get() = IDLE_PLAYER
+        val TEN get() = SAVED_TRACKS
+        val THIRTEEN get() = COLOR_PALETTES
+        val shared get() = LIBRARY
+        val library get() = LIBRARY
+        val inbox get() = TAKEDOWNS
+
+        suspend fun request(httpMethod: String, path: String, query: List<Pair<String, String>> = emptyList(), body: JsonObject? = null): String =
+            ALBUMS.request(httpMethod, path, query, body)
+
+        suspend fun fetchArtistVibe(artistId: String, profileId: String?): ArtistVibeState = ARTISTS.fetchArtistVibe(artistId, profileId)
+
+        suspend fun fetchLibraryAlbums(): List<LibraryAlbum> = LIBRARY.fetchLibraryAlbums()
+
+        suspend fun setReleaseNotify(releaseId: String, profileId: String?, enabled: Boolean): Boolean =
+            RELEASES.setReleaseNotify(releaseId, profileId, enabled)
+
+        suspend fun setArtistPageColor(artistId: String, color: String?): String? = ARTISTS.setArtistPageColor(artistId, color)
+
+        suspend fun setArtistFavorites(artistId: String, items: SnapshotStateList<ArtistFavorite>) = ARTISTS.setArtistFavorites(artistId, items)
+
+        suspend fun followArtist(artistId: String, profileId: String, follow: Boolean): Boolean = ARTISTS.followArtist(artistId, profileId, follow)
+
+        suspend fun fetchPlaylistCollabs(playlistId: String): PlaylistRoster = PLAYLIST_COLLAB.fetchPlaylistCollabs(playlistId)
+
+        suspend fun deleteAccount() = ACCOUNT.deleteAccount()
+
         // Builds the album from the raw release and the fetched track rows; locked
         // entries without a matching row get a placeholder track.
         fun buildAlbum(raw: RawRelease, rows: ArrayList<Track>, includeEmpty: Boolean): Album? {

@@ -23,4 +23,9 @@ public final class FirstMatchFinder {
             return (RawKind)candidate;
         }
     }
+
+    /** The tab whose raw name equals raw exactly, or null; see SessionState.fromRaw. */
+    public static SessionState findByRaw(final String raw) {
+        return SessionState.fromRaw(raw);
+    }
 }

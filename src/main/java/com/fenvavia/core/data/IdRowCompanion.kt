@@ -6,5 +6,6 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared IdRowSerializer2 for ProfileService.IdRow.
  */
 object IdRowCompanion {
-    fun serializer(): KSerializer<ProfileService.IdRow> = IdRowSerializer2
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ProfileIdRow> = IdRowSerializer2.INSTANCE as KSerializer<ProfileIdRow>
 }

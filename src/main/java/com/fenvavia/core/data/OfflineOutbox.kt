@@ -251,6 +251,9 @@ object OfflineOutbox {
         }
     }
 
+    /** Starts the outbox: its drain collectors and a first flush, once per process. */
+    fun start() = ensureStarted()
+
     private fun ensureStarted() {
         // Double-checked with the volatile flag, so the collectors are launched only once per
         // process.

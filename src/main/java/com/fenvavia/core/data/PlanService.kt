@@ -52,4 +52,27 @@ object PlanService {
         _plan.value = free
         return free
     }
+
+    /** The user whose plan is cached; the view model clears it when the account changes. */
+    var cacheUserId: String?
+        get() = cachedPlanName
+        set(value) { cachedPlanName = value }
+
+    var cacheTime: Long?
+        get() = cachedAt
+        set(value) { cachedAt = value }
+
+    var cacheValue: Long?
+        get() = cachedExpiry
+        set(value) { cachedExpiry = value }
+
+    /** The signed-in user's plan as last fetched, or null. */
+    val planFlow: MutableStateFlow<AccountPlan?> get() = _plan
+
+    /** Fetches [userId]'s plan, caching and publishing it if [userId] is still signed in; null on failure. */
+    suspend fun fetchPlan(userId: String): AccountPlan? = cachePlanIfMatching(userId)
+
+    /** Whether this device already showed [userId] the welcome bonus (the flag the first-run screen sets). */
+    fun hasSeenWelcomeBonus(userId: String): Boolean =
+        app.model.Shared.shared.getBoolean("fenvavia_welcome_bonus_seen_" + userId.lowercase(java.util.Locale.ROOT))
 }

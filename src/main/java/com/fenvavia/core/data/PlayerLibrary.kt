@@ -90,7 +90,8 @@ object PlayerLibrary {
 
     /** Monotonic version shared by queue changes and the playback requests they start. */
     @Volatile
-    private var generation = 0L
+    var generation = 0L
+        private set
 
     /** Session id for the current queue, refreshed on every new queue and on clear. */
     private var sessionId: String = UUID.randomUUID().toString()

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Pref {
-   public static final ProfileService$Pref$Companion Companion = new ProfileService$Pref$Companion();
+   public static final PrefCompanion Companion = PrefCompanion.INSTANCE;
    public final boolean songSharingEnabled;
 
    /**

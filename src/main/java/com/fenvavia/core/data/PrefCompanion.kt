@@ -6,5 +6,6 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared PrefSerializer for ProfileService.Pref.
  */
 object PrefCompanion {
-    fun serializer(): KSerializer<ProfileService.Pref> = PrefSerializer
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<Pref> = PrefSerializer.INSTANCE as KSerializer<Pref>
 }

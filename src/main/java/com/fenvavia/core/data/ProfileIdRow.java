@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ProfileIdRow {
     public final String id;
-    public static final ProfileService$IdRow$Companion Companion = new ProfileService$IdRow$Companion();
+    public static final IdRowCompanion Companion = IdRowCompanion.INSTANCE;
 
     /**
      * Parameter order is (id, seen). id is the only element and is required as bit 1.

@@ -181,4 +181,25 @@ object ProfileRepository {
             profileId,
         ).getOrThrow()
     }
+
+    /** All of [userId]'s profiles, the primary one first. */
+    suspend fun fetchProfiles(userId: String): List<app.model.Profile> = FetchUserProfiles(userId)()
+
+    /** The single profile of the older one-profile-per-user layout, whose id is the user id; null if none. */
+    suspend fun fetchLegacyProfile(userId: String): app.model.Profile? = loadProfile(userId)
+
+    /** The profile id saved as [userId]'s active one, or null when none is saved. */
+    suspend fun fetchActiveProfileId(userId: String): String? = FetchActiveProfile(userId)().firstOrNull()?.profileId
+
+    /** Saves [profileId] as [userId]'s active profile (one `active_profile` row per user). */
+    suspend fun setActiveProfile(userId: String, profileId: String) {
+        AuthSession.restPlugin().from("active_profile").upsert(
+            listOf(
+                buildJsonObject {
+                    put("user_id", userId)
+                    put("profile_id", profileId)
+                },
+            ),
+        ) { onConflict = "user_id" }
+    }
 }

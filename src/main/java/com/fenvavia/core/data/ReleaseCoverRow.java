@@ -1,12 +1,12 @@
 package com.fenvavia.core.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ReleaseCoverRow {
     public final String coverPath;
-    public static final ReleaseCoverRow$Companion Companion = new ReleaseCoverRow$Companion();
+    public static final ReleaseCoverRowCompanion Companion = ReleaseCoverRowCompanion.INSTANCE;
 
     /**
      * coverPath is optional. When bit 0 of seen is clear, the field stays null whatever value was

@@ -6,5 +6,6 @@ import kotlinx.serialization.KSerializer
  * Always returns the one shared ReleaseCoverRowSerializer for ReleaseCoverRow.
  */
 object ReleaseCoverRowCompanion {
-    fun serializer(): KSerializer<ReleaseCoverRow> = ReleaseCoverRowSerializer
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ReleaseCoverRow> = ReleaseCoverRowSerializer.INSTANCE as KSerializer<ReleaseCoverRow>
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ReleaseJoinRow {
-    public static final ReleaseJoinRow$Companion Companion = new ReleaseJoinRow$Companion();
+    public static final ReleaseJoinRowCompanion Companion = ReleaseJoinRowCompanion.INSTANCE;
     public final String trackId;
 
     public ReleaseJoinRow(String str, int i) {
@@ -17,7 +17,7 @@ public final class ReleaseJoinRow {
         if (1 == (i & 1)) {
             this.trackId = str;
         } else {
-            U8.e0_2.k(i, 1, ReleaseJoinRowSerializer.instance.a());
+            U8.e0_2.k(i, 1, ReleaseJoinRowSerializer.instance.getDescriptor());
             throw null;
         }
     }

@@ -8,5 +8,6 @@ object ReleaseJoinRowCompanion {
      * Always returns the one shared ReleaseCoverRowSerializer's sibling, ReleaseJoinRowSerializer,
      * for ReleaseJoinRow.
      */
-    fun serializer(): KSerializer<ReleaseJoinRow> = ReleaseJoinRowSerializer
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ReleaseJoinRow> = ReleaseJoinRowSerializer.instance as KSerializer<ReleaseJoinRow>
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class RemixChainNode {
-    public static final ReleaseService$RemixChainNode$Companion Companion = new ReleaseService$RemixChainNode$Companion();
+    public static final RemixChainNodeCompanion Companion = RemixChainNodeCompanion.INSTANCE;
     public final String artist;
     public final String coverPath;
     public final int depth;

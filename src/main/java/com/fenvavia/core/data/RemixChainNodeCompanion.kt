@@ -6,5 +6,6 @@ object RemixChainNodeCompanion {
     /**
      * Always returns the one shared RemixChainNodeSerializer for ReleaseService.RemixChainNode.
      */
-    fun serializer(): KSerializer<ReleaseService.RemixChainNode> = RemixChainNodeSerializer
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<RemixChainNode> = RemixChainNodeSerializer.INSTANCE as KSerializer<RemixChainNode>
 }

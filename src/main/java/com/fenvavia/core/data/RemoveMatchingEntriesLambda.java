@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Removes every key of the map whose a equals targetId.
  */
-public final class RemoveMatchingEntriesLambda extends SuspendLambda implements Function2 {
+public final class RemoveMatchingEntriesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final String targetId;
 

@@ -169,4 +169,10 @@ public final class TabLayoutStore {
         CodecWrapper hiddenStore = Shared.shared;
         Shared.shared.putList("tabHidden_".concat(mode.key), hiddenRaw);
     }
+
+    /** The visible tabs for the profile type, in order; see visibleTabs. */
+    @SuppressWarnings("unchecked")
+    public static List<SessionState> tabsFor(final ProfileType mode) {
+        return (List<SessionState>) (List) visibleTabs(mode);
+    }
 }

@@ -100,4 +100,14 @@ public final class Toaster {
         dismissedState = z8.X_2.c(false);
         announcer = new SharedLambda(29);
     }
+
+    /** Shows an auto-dismissing toast without an action. */
+    public static void show(String icon, String message, ToastStyle style) {
+        showToast(icon, message, style, null, true, false);
+    }
+
+    /** Shows a toast without an action; a toast that is not dismissible stays until replaced. */
+    public static void show(String icon, String message, ToastStyle style, boolean dismissible) {
+        showToast(icon, message, style, null, dismissible, false);
+    }
 }

@@ -35,4 +35,14 @@ public final class TraceSpan {
         TraceLog log = LoadingRequests.loadingChannel;
         PlaylistRepositoryImpl.endTrace(this.timing, log, this.result);
     }
+
+    /** Marks the point name within this span; see analyticsTrace. */
+    public final void mark(String name) {
+        analyticsTrace(name);
+    }
+
+    /** Ends the span; see report. */
+    public final void end() {
+        report();
+    }
 }

@@ -1,0 +1,12 @@
+package app.audio2
+
+/** The outcome of aligning separated vocals against the mix: aligned, or why the alignment is off or impossible. */
+enum class AlignmentKind {
+    ALIGNED,
+    OFFSET,
+    SUBSAMPLE,
+    GAIN,
+    RATE_MISMATCH,
+    LENGTH_MISMATCH,
+    NO_VOCAL_SIGNAL,
+}

@@ -1,0 +1,12 @@
+package app.create
+
+/** The create screen's two modes: Live (the song that's playing) and Compose (your own song). */
+enum class CreateMode {
+    LIVE,
+    COMPOSE;
+
+    companion object {
+        @JvmField
+        val ENTRIES: List<CreateMode> = entries
+    }
+}

@@ -1,0 +1,13 @@
+package app.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The co-producer mode of a create session ("coProducerMode" in the session JSON); [raw] is the wire value. */
+@Serializable
+enum class CoProducerMode(@JvmField val raw: String) {
+    @SerialName("off") OFF("off"),
+    @SerialName("manual") MANUAL("manual"),
+    @SerialName("hybrid") HYBRID("hybrid"),
+    @SerialName("auto") AUTO("auto"),
+}

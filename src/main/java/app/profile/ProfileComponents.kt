@@ -1,0 +1,15 @@
+package app.profile
+
+import androidx.compose.runtime.MutableFloatState
+import java.io.File
+
+/** Small helpers of the profile screens: storage sizes for the cache settings, and float states. */
+object ProfileComponents {
+    /** Total bytes of the files under [dir], counted recursively; 0 when it does not exist. */
+    @JvmStatic fun directorySize(dir: File): Long =
+        if (!dir.exists()) 0L else dir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+
+    @JvmStatic fun setProgress(state: MutableFloatState, value: Float) { state.floatValue = value }
+
+    @JvmStatic fun setDragOffset(state: MutableFloatState, value: Float) { state.floatValue = value }
+}

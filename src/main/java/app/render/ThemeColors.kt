@@ -1,0 +1,142 @@
+package app.render
+
+/**
+ * The app's colour palette for one dark/high-contrast combination: the value that
+ * FilterMenuTheme.largeLocal provides (SharedValueFactory case 10 builds its default,
+ * ThemeColors(true, false)). The colours themselves are CropState's; the callers read them under
+ * role names, which hand on to the CropState field that takes that role in the Material colour
+ * scheme FilterMenuTheme builds from it (primary = textColor, onPrimary = scrimColor,
+ * secondary = borderColor, background = dividerColor, surface = hoverColor,
+ * surfaceVariant = containerColor, onSurface = labelColor, onSurfaceVariant = subtitleColor,
+ * outline = surfaceColor, outlineVariant = backgroundColor, error = selectedAccentColor).
+ * Colours are packed Compose colour longs, as in CropState.
+ */
+class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, isHighContrast) {
+    // Accent (the scheme's primary) and the content drawn on it.
+    @JvmField val accent: Long = textColor
+    @JvmField val primary: Long = textColor
+    @JvmField val indicator: Long = textColor
+    @JvmField val selected: Long = textColor
+    @JvmField val dot: Long = textColor
+    @JvmField val linkContent: Long = textColor
+    @JvmField val outlinedContent: Long = textColor
+    @JvmField val buttonColor: Long = textColor
+    @JvmField val saveAccent: Long = textColor
+    @JvmField val cursorColor: Long = textColor
+    @JvmField val gradientStart: Long = textColor
+    @JvmField val onAccent: Long = scrimColor
+    @JvmField val onAccentColor: Long = scrimColor
+    @JvmField val buttonTextColor: Long = scrimColor
+    @JvmField val buttonContent: Long = scrimColor
+
+    // Text: primary (onSurface), secondary (onSurfaceVariant), muted (hint).
+    @JvmField val textPrimary: Long = labelColor
+    @JvmField val primaryText: Long = labelColor
+    @JvmField val primaryTextColor: Long = labelColor
+    @JvmField val titleText: Long = labelColor
+    @JvmField val headline: Long = labelColor
+    @JvmField val labelText: Long = labelColor
+    @JvmField val emphasisText: Long = labelColor
+    @JvmField val dialogTitleColor: Long = labelColor
+    @JvmField val popupTitleColor: Long = labelColor
+    @JvmField val menuTextColor: Long = labelColor
+    @JvmField val onSurface: Long = labelColor
+    @JvmField val foreground: Long = labelColor
+    @JvmField val altButtonContent: Long = labelColor
+    @JvmField val textSecondary: Long = subtitleColor
+    @JvmField val secondaryText: Long = subtitleColor
+    @JvmField val secondaryTextColor: Long = subtitleColor
+    @JvmField val onSurfaceVariant: Long = subtitleColor
+    @JvmField val captionColor: Long = subtitleColor
+    @JvmField val secondaryContent: Long = subtitleColor
+    @JvmField val body: Long = subtitleColor
+    @JvmField val bodyText: Long = subtitleColor
+    @JvmField val dialogText: Long = subtitleColor
+    @JvmField val unselected: Long = subtitleColor
+    @JvmField val textMuted: Long = hintColor
+    @JvmField val mutedText: Long = hintColor
+    @JvmField val muted: Long = hintColor
+    @JvmField val mutedColor: Long = hintColor
+    @JvmField val textTertiary: Long = hintColor
+    @JvmField val textHint: Long = hintColor
+    @JvmField val dimColor: Long = hintColor
+    @JvmField val iconMuted: Long = hintColor
+    @JvmField val inactiveColor: Long = hintColor
+    @JvmField val inactiveTextColor: Long = hintColor
+    @JvmField val disabled: Long = backgroundColor
+    @JvmField val iconDisabled: Long = backgroundColor
+    @JvmField val icon: Long = iconColor
+    @JvmField val iconTint: Long = iconColor
+    @JvmField val highlight: Long = highlightColor
+
+    // Backgrounds: background, surface, surfaceVariant (cards, fields, chips).
+    @JvmField val background: Long = dividerColor
+    @JvmField val overlay: Long = dividerColor
+    @JvmField val surface: Long = hoverColor
+    @JvmField val sheetBackground: Long = hoverColor
+    @JvmField val sheetSurface: Long = hoverColor
+    @JvmField val menuSurface: Long = hoverColor
+    @JvmField val menuColor: Long = hoverColor
+    @JvmField val headerBackground: Long = hoverColor
+    @JvmField val barBackground: Long = hoverColor
+    @JvmField val toolbarBackground: Long = hoverColor
+    @JvmField val surfaceVariant: Long = containerColor
+    @JvmField val cardBackground: Long = containerColor
+    @JvmField val cardColor: Long = containerColor
+    @JvmField val fieldBackground: Long = containerColor
+    @JvmField val fieldColor: Long = containerColor
+    @JvmField val chipBackground: Long = containerColor
+    @JvmField val buttonBackground: Long = containerColor
+    @JvmField val imageBackground: Long = containerColor
+    @JvmField val artworkBackground: Long = containerColor
+    @JvmField val inactiveFill: Long = containerColor
+    @JvmField val track: Long = containerColor
+    @JvmField val trackColor: Long = containerColor
+    @JvmField val selectedBackground: Long = secondaryContainerColor
+
+    // Lines.
+    @JvmField val divider: Long = outlineColor
+    @JvmField val separator: Long = outlineColor
+    @JvmField val outline: Long = surfaceColor
+    @JvmField val border: Long = surfaceColor
+
+    // Status colours.
+    @JvmField val danger: Long = selectedAccentColor
+    @JvmField val negative: Long = selectedAccentColor
+    @JvmField val destructiveColor: Long = selectedAccentColor
+    @JvmField val confirmColor: Long = selectedAccentColor
+    @JvmField val success: Long = activeColor
+    @JvmField val positive: Long = activeColor
+    @JvmField val warning: Long = warningColor
+    @JvmField val green: Long = activeColor
+    @JvmField val yellow: Long = selectedContainerColor
+    @JvmField val red: Long = pressedContainerColor
+
+    // Secondary and gradient colours.
+    @JvmField val secondaryColor: Long = borderColor
+    @JvmField val gradientMiddle: Long = tertiaryColor
+    @JvmField val gradientEnd: Long = borderColor
+
+    // Deck A and deck B take the first two lane colours.
+    @JvmField val deckA: Long = colorAt(0)
+    @JvmField val deckB: Long = colorAt(1)
+
+    val highContrast: Boolean get() = isHighContrast
+
+    fun accent(): Long = accent
+    fun accentText(): Long = accent
+    fun onAccent(): Long = onAccent
+    fun onSelected(): Long = onAccent
+    fun textPrimary(): Long = textPrimary
+    fun textSecondary(): Long = textSecondary
+    fun textTertiary(): Long = textTertiary
+    fun surface(): Long = surface
+    fun surfaceVariant(): Long = surfaceVariant
+    fun background(): Long = background
+
+    /** The lane colour of a deck, as colorAt picks it. */
+    fun deckColor(deck: Int): Long = colorAt(deck)
+
+    /** The colour of a song section with the given colour index, as colorAt picks it. */
+    fun segmentColor(colorIndex: Int): Long = colorAt(colorIndex)
+}

@@ -1,0 +1,4 @@
+package com.fenvavia.core.data
+
+/** The user-facing error for a request made while offline. */
+typealias OfflineError = OfflineFailure

@@ -1,0 +1,7 @@
+package com.fenvavia.core.data
+
+/** The user whose profile avatars are cached; cleared when the signed-in user changes. */
+object ProfileAvatarCache {
+    @Volatile
+    var ownerId: String? = null
+}

@@ -1,0 +1,74 @@
+package com.fenvavia.core.data
+
+import app.model.Track
+import model.PlayRequest
+
+/** The play queue under the names the view model uses; hands on to [PlayerLibrary]. */
+object QueueManager {
+    /** The queue's version; it changes with every queue change, so stale work can be dropped. */
+    val generation: Long get() = PlayerLibrary.generation
+
+    /** Called with the new current track and its index when the queue moves to another track. */
+    var onTrackChanged: ((Track?, Int?) -> Unit)? = null
+        set(value) {
+            field = value
+            PlayerLibrary.listener = value?.let { callback -> { track: Track, index: Int -> callback(track, index) } }
+        }
+
+    /** Receives queue errors that should be shown to the user. */
+    @Volatile
+    var onError: ((Throwable) -> Unit)? = null
+
+    /** Deactivating clears the queue without an undo; an active queue is left as it is. */
+    fun setActive(active: Boolean) {
+        if (!active) PlayerLibrary.clearQueue(false)
+    }
+
+    /**
+     * Restores [userId]'s saved queue, resolving its track ids from the server. Nothing is
+     * resolved, and so nothing restored, once [guard] turns false.
+     */
+    suspend fun restore(userId: String, guard: () -> Boolean) {
+        PlayerLibrary.restoreQueue(userId) { ids ->
+            if (!guard()) emptyList() else loadTracksById(ids)?.takeIf { guard() } ?: emptyList()
+        }
+    }
+
+    /** The object itself, for callers that hold the queue as a value. */
+    @JvmField
+    val instance: QueueManager = this
+
+    /** The lock that guards all queue state (the same object as PlayerLibrary's). */
+    @JvmField
+    val lock: Any = PlayerLibrary.lock
+
+    /** The audio engine the queue drives. */
+    @JvmStatic
+    val player: AudioPlayer get() = PlayerLibrary.player
+
+    @JvmStatic
+    val queue: List<Track> get() = PlayerLibrary.queue
+
+    @JvmStatic
+    val history: List<Track> get() = PlayerLibrary.history
+
+    @JvmStatic
+    val index: Int get() = PlayerLibrary.index
+
+    @JvmStatic
+    val currentIndex: Int get() = PlayerLibrary.index
+
+    @JvmStatic
+    val currentTrack: Track? get() = PlayerLibrary.currentTrack
+
+    @JvmStatic
+    fun startQueue(request: PlayRequest) = PlayerLibrary.startQueue(request)
+
+    @JvmStatic
+    fun addToQueue(track: Track) = PlayerLibrary.addToQueue(track)
+
+    @JvmStatic
+    fun setRepeatMode(mode: RepeatMode) = PlayerLibrary.setRepeatMode(mode)
+
+    fun toggleShuffle() = PlayerLibrary.toggleShuffle()
+}

@@ -1,0 +1,34 @@
+package com.fenvavia.core.data
+
+import java.io.IOException
+
+/** Plays a short haptic or sound cue for an outcome. */
+fun interface FeedbackPlayer {
+    fun playFeedback(kind: FeedbackKind)
+}
+
+/** Turns failures into what the user sees, and holds the feedback player. */
+object ServiceSupport {
+    /** Set by the player once it runs; null until then, and feedback is skipped. */
+    @Volatile
+    var playerBridge: FeedbackPlayer? = null
+
+    /**
+     * The user-facing form of [error]: a [UserFacingException] as it is, offline or network
+     * failures for connection problems, and an unexpected error for anything else.
+     */
+    fun toUserFacing(error: Throwable): UserFacingException = when {
+        error is UserFacingException -> error
+        error is IOException ->
+            if (!ConnectivityMonitor.isOnline()) OfflineFailure.OFFLINE else NetworkFailure(error)
+        else -> UnexpectedErrorException(error)
+    }
+
+    /** A sentence such as "Couldn't switch profiles. Check your connection and try again." */
+    fun describeFailure(action: String, error: Throwable): String {
+        val reason = runCatching { toUserFacing(error).userMessage() }.getOrNull()
+            ?: error.message
+            ?: "Please try again."
+        return "Couldn\u2019t $action. $reason"
+    }
+}

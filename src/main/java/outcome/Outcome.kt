@@ -1,0 +1,4 @@
+package outcome
+
+/** The outcome kinds of notification haptics (app.render.SaveResult). */
+typealias Outcome = app.render.SaveResult

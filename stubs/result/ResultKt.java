@@ -1,0 +1,11 @@
+// Forwards to kotlin.ResultKt.
+package result;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
