@@ -4,7 +4,7 @@ import app.audio2.AudioSource;
 import app.automation.AutomationSpec;
 import app.dsp.DspMath;
 import app.model.EqCurve;
-import app.model.NotchFilter;
+import app.model.CompressorSettings;
 import app.model.Vec3;
 import app.player.Helpers;
 import java.io.File;
@@ -277,7 +277,7 @@ public final class PlanRenderer {
                     highShelf.processBlock(buffersLeft, offset, blockEnd, 0);
                     highShelf.processBlock(buffersRight, offset, blockEnd, 2);
                 }
-                NotchFilter notchFilter = laneProcessor.compressor;
+                CompressorSettings notchFilter = laneProcessor.compressor;
                 if (notchFilter != null) {
                     double ratio = notchFilter.ratio;
                     double compressorCarry = laneProcessor.compressorGain;

@@ -100,7 +100,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-val accentColors = listOf("#7c5cff", "#36b7ff", "#ef5da8", "#ffb24d", "#62e6c5")
+@JvmField val accentColors = listOf("#7c5cff", "#36b7ff", "#ef5da8", "#ffb24d", "#62e6c5")
 
 @Composable
 fun Caption(text: String, color: Color = LocalPalette.current.textPrimary) {

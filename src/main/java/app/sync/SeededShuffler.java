@@ -2,8 +2,8 @@ package app.sync;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import collections.CollectionsKt;
+import intrinsics.Intrinsics;
 import kotlin.text.Charsets;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Beat map source that supplies no value.
-public final class BeatMapSourceLambda extends SuspendLambda implements Function1 {
+public final class BeatMapSourceLambda extends SuspendLambda implements Function1<Object, Object> {
     public BeatMapSourceLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -17,13 +17,13 @@ public final class BeatMapSourceLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;
-        BeatMapSourceLambda beatMapSourceLambda = (BeatMapSourceLambda) s(completion);
+        BeatMapSourceLambda beatMapSourceLambda = (BeatMapSourceLambda) create(completion);
         beatMapSourceLambda.invokeSuspend(M6.C_2.a);
         return null;
     }
 
     @Override
-    public final Continuation s(Continuation completion) {
+    public final Continuation create(Continuation completion) {
         return new BeatMapSourceLambda(1, completion);
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads the planner script from the app's assets as a byte array, or returns
  * null when it cannot be read.
  */
-public final class BundleLoader extends SuspendLambda implements Function1 {
+public final class BundleLoader extends SuspendLambda implements Function1<Object, Object> {
     public final Context context;
 
     public BundleLoader(Context context, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class BundleLoader extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((BundleLoader) s((Continuation) continuation)).invokeSuspend(M6.C_2.a);
+        return ((BundleLoader) create((Continuation) continuation)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation s(Continuation continuation) {
+    public final Continuation create(Continuation continuation) {
         return new BundleLoader(this.context, continuation);
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Plan source that supplies no value.
-public final class PlanSourceLambda extends SuspendLambda implements Function1 {
+public final class PlanSourceLambda extends SuspendLambda implements Function1<Object, Object> {
     public PlanSourceLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -17,13 +17,13 @@ public final class PlanSourceLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;
-        PlanSourceLambda planSourceLambda = (PlanSourceLambda) s(completion);
+        PlanSourceLambda planSourceLambda = (PlanSourceLambda) create(completion);
         planSourceLambda.invokeSuspend(M6.C_2.a);
         return null;
     }
 
     @Override
-    public final Continuation s(Continuation completion) {
+    public final Continuation create(Continuation completion) {
         return new PlanSourceLambda(1, completion);
     }
 

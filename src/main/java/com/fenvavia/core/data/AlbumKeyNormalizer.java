@@ -3,7 +3,7 @@ package com.fenvavia.core.data;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -61,7 +61,7 @@ public abstract class AlbumKeyNormalizer {
             return strTrim;
         }
         // Keep only the part before the first featuring separator.
-        String strHead = strTrim.substring(0, matchResult.getRange().m);
+        String strHead = strTrim.substring(0, matchResult.getRange().getFirst());
         Intrinsics.f("substring(...)", strHead);
         String strTrim2 = StringsKt.trim(strHead, ' ', '\t');
         // When the separator is at the start, as in "& Friends", the head is empty and the whole

@@ -6,13 +6,13 @@ import java.util.List;
  * Decoded row; the int passed first to the constructor is a field-presence mask, one bit per field
  * in parameter order.
  */
-@Q8.h_2
+@kotlinx.serialization.Serializable
 public final class PlaylistListRow {
     public static final PlaylistListRow$Companion Companion = new PlaylistListRow$Companion();
     /**
      * Only the seventh slot, counts, has an element serializer; the six string slots are null.
      */
-    public static final Q8.a[] childSerializers = {null, null, null, null, null, null, new U8.d_2(PlaylistCountAggregateRowSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(PlaylistCountAggregateRowSerializer.INSTANCE, 0)};
     public final List counts;
     public final String coverPath;
     public final String createdAt;
@@ -28,7 +28,7 @@ public final class PlaylistListRow {
     public PlaylistListRow(int i, String id, String name, String coverPath, String lastPlayed, String createdAt, String userId, List counts) {
         // id, name and userId are required
         if (35 != (i & 35)) {
-            U8.e0_2.k(i, 35, PlaylistListRowSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 35, PlaylistListRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -131,7 +131,7 @@ public final class PlaylistListRowSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, coverPath);
         }
         boolean encodeLastPlayedAt = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
-        String lastPlayedAt = playlistListRow.lastPlayedAt;
+        String lastPlayedAt = playlistListRow.lastPlayed;
         if (encodeLastPlayedAt || lastPlayedAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastPlayedAt);
         }
@@ -142,7 +142,7 @@ public final class PlaylistListRowSerializer implements GeneratedSerializer {
         }
         beginStructure.encodeStringElement(serialDescriptor, 5, playlistListRow.userId);
         boolean encodeTracks = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
-        List playlistTracks = playlistListRow.playlistTracks;
+        List playlistTracks = playlistListRow.counts;
         // areEqual calls the list's own equals, so any empty list, not just EmptyList.INSTANCE,
         // counts as the default and is left out.
         if (encodeTracks || !Intrinsics.areEqual(playlistTracks, EmptyList.INSTANCE)) {

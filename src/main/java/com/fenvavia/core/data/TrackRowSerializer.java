@@ -89,14 +89,14 @@ public final class TrackRowSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Each null field is skipped unless B asks for defaults. A skipped field decodes back as
         // null, so round trips keep the field values.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trackRow.userId != null) {
-            beginStructure.q(descriptor, 0, U8.s0_2.a, trackRow.userId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trackRow.user_id != null) {
+            beginStructure.q(descriptor, 0, U8.s0_2.a, trackRow.user_id);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || trackRow.importSourceType != null) {
-            beginStructure.q(descriptor, 1, U8.s0_2.a, trackRow.importSourceType);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || trackRow.import_source_type != null) {
+            beginStructure.q(descriptor, 1, U8.s0_2.a, trackRow.import_source_type);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || trackRow.importSourceId != null) {
-            beginStructure.q(descriptor, 2, U8.s0_2.a, trackRow.importSourceId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || trackRow.import_source_id != null) {
+            beginStructure.q(descriptor, 2, U8.s0_2.a, trackRow.import_source_id);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -1,0 +1,98 @@
+package com.fenvavia.app;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches MainActivity with the intent a person sends, prints the text on the screen
+ * and writes a screenshot. The intent comes from -Dstart: "launcher" (the default),
+ * "play:TRACK NAME" (com.fenvavia.action.PLAY_TRACK with a trackName) or "view:LINK" (a VIEW link).
+ * Run it as the README says; the test run leaves it out by its name. MainActivity is looked up by
+ * name, so this compiles while MainActivity is still out of the build (build/out.txt).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class StartMainActivity {
+    @Test
+    public void start() throws Exception {
+        String start = System.getProperty("start", "launcher");
+        Intent intent;
+        if (start.startsWith("play:")) {
+            intent = new Intent("com.fenvavia.action.PLAY_TRACK").putExtra("trackName", start.substring(5));
+        } else if (start.startsWith("view:")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start.substring(5)));
+        } else {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.fenvavia.app.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("MainActivity is not in the build yet: build/out.txt names it", e);
+        }
+        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent)) {
+            controller.setup();
+            ShadowLooper.idleMainLooper();
+            View root = controller.get().getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            System.out.println("== screen (" + start + ") ==");
+            texts.forEach(System.out::println);
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File shot = new File(System.getProperty("screenshot", "target/start.png"));
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screenshot: " + shot.getAbsolutePath());
+            assertFalse("the screen shows no text", texts.isEmpty());
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text instanceof List) {
+            ((List<?>) text).forEach(t -> texts.add(t.toString()));
+        }
+        Object description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description instanceof List) {
+            ((List<?>) description).forEach(d -> texts.add("[" + d + "]"));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
