@@ -12,7 +12,7 @@ public final class PlaylistListRow {
     /**
      * Only the seventh slot, counts, has an element serializer; the six string slots are null.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(PlaylistCountAggregateRowSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(PlaylistCountAggregateRowSerializer.INSTANCE)};
     public final List counts;
     public final String coverPath;
     public final String createdAt;

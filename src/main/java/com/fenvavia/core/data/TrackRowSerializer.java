@@ -90,13 +90,13 @@ public final class TrackRowSerializer implements GeneratedSerializer {
         // Each null field is skipped unless B asks for defaults. A skipped field decodes back as
         // null, so round trips keep the field values.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trackRow.user_id != null) {
-            beginStructure.q(descriptor, 0, U8.s0_2.a, trackRow.user_id);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, U8.s0_2.a, trackRow.user_id);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || trackRow.import_source_type != null) {
-            beginStructure.q(descriptor, 1, U8.s0_2.a, trackRow.import_source_type);
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, trackRow.import_source_type);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || trackRow.import_source_id != null) {
-            beginStructure.q(descriptor, 2, U8.s0_2.a, trackRow.import_source_id);
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, trackRow.import_source_id);
         }
         beginStructure.endStructure(descriptor);
     }
