@@ -14,8 +14,8 @@ class PcmBuffer(
         this(sampleRate, channels.firstOrNull()?.size ?: 0, channels)
 
     /** The channel arrays (the same as [channels]). */
-    val samples: Array<FloatArray>
-        get() = channels
+    @JvmField
+    val samples: Array<FloatArray> = channels
 
     companion object
 }

@@ -8,5 +8,9 @@ enum class AlignmentKind {
     GAIN,
     RATE_MISMATCH,
     LENGTH_MISMATCH,
-    NO_VOCAL_SIGNAL,
+    NO_VOCAL_SIGNAL;
+
+    /** The outcome as log text, e.g. "rate mismatch". */
+    @JvmField
+    val label: String = name.lowercase().replace('_', ' ')
 }

@@ -1,13 +1,12 @@
 package app.chart;
 
-import com.fenvavia.feature.discover.ChartMarketIndex$Feed$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ChartFeed {
-    public static final ChartMarketIndex$Feed$Companion Companion = new ChartMarketIndex$Feed$Companion();
+    public static final ChartFeedCompanion Companion = ChartFeedCompanion.INSTANCE;
 
     public final String regionCode;
     public final String sourceKey;

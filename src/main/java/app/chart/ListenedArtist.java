@@ -1,11 +1,10 @@
 package app.chart;
 
-import com.fenvavia.feature.discover.PersonalConcertSchedule$ListenedArtist$Companion;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ListenedArtist {
-    public static final PersonalConcertSchedule$ListenedArtist$Companion Companion = new PersonalConcertSchedule$ListenedArtist$Companion();
+    public static final ListenedArtistCompanion Companion = ListenedArtistCompanion.INSTANCE;
     public final String id;
     public final String name;
 

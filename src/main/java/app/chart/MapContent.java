@@ -12,7 +12,7 @@ import app.map.MapTapReceiver;
 import app.player.ComposeOutlines;
 import app.screens.MapStateCallback;
 import app.screens.SemanticsBlock;
-import app.theme.AppColors;
+import app.render.ThemeColors;
 import app.theme.AppTheme;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public abstract class MapContent {
             composer.skipToGroupEnd();
         } else {
             long fillColor = j0.S_2.d(4294916912L);
-            long accent = ((AppColors) composer.l(AppTheme.LocalColors)).accent;
+            long accent = ((ThemeColors) composer.l(AppTheme.LocalColors)).accent;
             Modifier canvasModifier = w9.e_2.s0(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 24), rotation);
             composer.startReplaceGroup(416294857);
             boolean accentChanged = composer.changed(accent);
@@ -216,7 +216,7 @@ public abstract class MapContent {
                 animate = animateDefault != 0 ? false : animate;
                 showScaleBar = scaleBarDefault != 0 ? false : showScaleBar;
                 onClickValue = onClickDefault != 0 ? null : onClick;
-                markerColor = (defaults & 0x800) != 0 ? ((AppColors) composer.l(AppTheme.LocalColors)).highlight
+                markerColor = (defaults & 0x800) != 0 ? ((ThemeColors) composer.l(AppTheme.LocalColors)).highlight
                         : markerColor;
                 padding = paddingDefault != 0 ? 8 : padding;
                 if (onMapIdleDefault != 0) {
@@ -227,7 +227,7 @@ public abstract class MapContent {
             }
             composer.endDefaults();
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composer.l(AppTheme.LocalColors);
             boolean isDark = colors.isDark;
             composer.startReplaceGroup(-1669174425);
             Object rememberedVersion = composer.rememberedValue();
@@ -410,7 +410,7 @@ public abstract class MapContent {
         } else {
             // The dot colour follows the theme's dark flag. The 16 dp dot sits inside a 22 dp
             // outer box of the same shape.
-            long dotColor = j0.S_2.d(((AppColors) composer.l(AppTheme.LocalColors)).isDark ? 4278879487L : 4278221567L);
+            long dotColor = j0.S_2.d(((ThemeColors) composer.l(AppTheme.LocalColors)).isDark ? 4278879487L : 4278221567L);
             Modifier.Companion base = c0.n_2.b;
             Modifier sized = androidx.compose.foundation.layout.c_2.o(base, 22);
             RoundedCornerShape shape = B.f_2.a;

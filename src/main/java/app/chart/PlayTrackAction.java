@@ -15,7 +15,7 @@ import app.model.StartBehavior;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.player.ui.TrackMenuUtils;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

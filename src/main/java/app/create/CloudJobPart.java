@@ -1,6 +1,5 @@
 package app.create;
 
-import com.fenvavia.feature.create.CreateCloudJob$Part$Companion;
 
 import android.support.v4.media.session.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class CloudJobPart {
-    public static final CreateCloudJob$Part$Companion Companion = new CreateCloudJob$Part$Companion();
+    public static final CloudJobPartCompanion Companion = CloudJobPartCompanion.INSTANCE;
     public final String role;
     public final String path;
 

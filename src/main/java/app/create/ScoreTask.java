@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import c7.Intrinsics;
-import dsp.HapticLevel;
+import app.render.HapticStyle;
 import java.util.Map;
 
 /**
@@ -107,7 +107,7 @@ public final class ScoreTask implements Function0 {
                     }
                     ((Function3) this.callback).invoke(dragClipState.id, Integer.valueOf(lane), Double.valueOf(position));
                     // Light haptic feedback only fires when a drag was committed.
-                    TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
+                    TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                 }
                 // Cleared even when there was no drag state, which ends the drag either way.
                 state.setValue(null);

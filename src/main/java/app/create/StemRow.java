@@ -1,6 +1,5 @@
 package app.create;
 
-import com.fenvavia.feature.create.NativeCreateGenerator$Companion$StemRow$Companion;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class StemRow {
-    public static final NativeCreateGenerator$Companion$StemRow$Companion Companion = new NativeCreateGenerator$Companion$StemRow$Companion();
+    public static final StemRowCompanion Companion = StemRowCompanion.INSTANCE;
 
     public final String filePath;
 

@@ -1,11 +1,10 @@
 package app.create;
 
-import com.fenvavia.feature.create.NativeCreateGenerator$Companion$TimingRow$Companion;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TimingRow {
-    public static final NativeCreateGenerator$Companion$TimingRow$Companion Companion = new NativeCreateGenerator$Companion$TimingRow$Companion();
+    public static final TimingRowCompanion Companion = TimingRowCompanion.INSTANCE;
 
     public final Double firstBeatOffsetMs;
 

@@ -5,6 +5,7 @@ import java.util.HashMap
 import kotlin.coroutines.coroutineContext
 import kotlin.math.sqrt
 import kotlinx.coroutines.ensureActive
+import app.audio.PcmBuffer
 
 suspend fun waveformAnalysis(
     analyzer: Analyzer,

@@ -21,6 +21,10 @@ enum class CreditRole(@JvmField val role: String) {
     @JvmField
     val kind: String = role
 
+    /** The wire value again (the same as [role]), as the credit search sends it. */
+    @JvmField
+    val key: String = role
+
     /** Raw role text; callers turn "_" into spaces and capitalise words for display. */
     @JvmField
     val displayName: String = role

@@ -1,5 +1,8 @@
 package app.model
 
+import kotlin.enums.EnumEntries
+import kotlin.enums.enumEntries
+
 /**
  * What the now-playing screen shows behind the controls: the default meter, the cover only
  * (forced while offline), the vibe view or the studio meters.
@@ -8,5 +11,11 @@ enum class MeterMode {
     DEFAULT,
     COVER,
     VIBE,
-    STUDIO,
+    STUDIO;
+
+    companion object {
+        /** Every constant in order, as a field for Java callers. */
+        @JvmField
+        val entries: EnumEntries<MeterMode> = enumEntries<MeterMode>()
+    }
 }

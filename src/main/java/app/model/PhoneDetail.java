@@ -3,13 +3,13 @@ package app.model;
 import com.fenvavia.core.model.PhoneDetail$Companion;
 import internals.MissingFieldHelper;
 import runtime.Checks;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import support.HashUtils;
 
 /**
  * Serializable device details. All three fields are required on input.
  */
-@Serializable2
+@Serializable
 public final class PhoneDetail {
   public static final PhoneDetail$Companion Companion = new PhoneDetail$Companion();
   public final String osVersion;

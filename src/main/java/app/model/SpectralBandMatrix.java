@@ -93,5 +93,5 @@ public final class SpectralBandMatrix {
      * Indexed by field: the two ints have null entries and only the third element, data, has an
      * entry of its own.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[] { null, null, new ArrayListSerializer(U8.E_2.a) };
+    public static final KSerializer[] serializers = new KSerializer[] { null, null, new ArrayListSerializer(U8.E_2.a) };
 }

@@ -2,13 +2,13 @@ package app.model;
 
 import com.fenvavia.core.model.TrackFeatureRow$Companion;
 import android.support.v4.media.session.ObjectHelper;
-import descriptors.SerialDescriptor;
-import internal.DoubleSerializer;
-import internal.ElementListSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import internal.PluginExceptionsKt;
 import runtime.Intrinsics;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 @Serializable
 public final class TrackFeatureRow {
    public static final TrackFeatureRow$Companion Companion = new TrackFeatureRow$Companion();
-   public static final KSerializer[] $childSerializers;
+   public static final KSerializer[] childSerializers;
    public final String trackId;
    public final List energyProfile;
    public final List mfccVector;
@@ -27,7 +27,7 @@ public final class TrackFeatureRow {
    static {
       // Slot 0 (trackId) has no entry here. Both list fields share one double element serializer.
       DoubleSerializer elementSerializer = DoubleSerializer.INSTANCE;
-      $childSerializers = new KSerializer[]{null, new ElementListSerializer(elementSerializer, 0), new ElementListSerializer(elementSerializer, 0)};
+      childSerializers = new KSerializer[]{null, new ArrayListSerializer(elementSerializer), new ArrayListSerializer(elementSerializer)};
    }
 
    // seenFields holds one bit per field present in the decoded input; trackId is required.

@@ -3,7 +3,7 @@ package app.player;
 import java.util.List;
 
 import app.haptics.Haptics;
-import app.render.HapticStrength;
+import app.render.HapticStyle;
 import app.render.IntStates;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ScaledAction implements Function0 {
             default:
                 IntStates.add((MutableIntState) state, 1);
                 // A scale of 50 or more gets medium feedback. Anything below gets light.
-                Haptics.perform(scale >= 50.0f ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
+                Haptics.perform(scale >= 50.0f ? HapticStyle.MEDIUM : HapticStyle.LIGHT, null);
                 ((Function0) target).invoke();
                 return unit;
         }

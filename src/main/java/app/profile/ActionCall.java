@@ -24,12 +24,12 @@ public final class ActionCall implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    handler.a(this.event);
+                    handler.invoke(this.event);
                     return M6.C_2.a;
                 }
             default:
                 {
-                    handler.a(this.event);
+                    handler.invoke(this.event);
                     return M6.C_2.a;
                 }
         }

@@ -17,7 +17,7 @@ import app.model.WelcomeBonus;
 import app.player.AppStateHolder;
 import app.player.Helpers;
 import app.player.ui.PlayerUiUtils;
-import app.render.FaceShape;
+import design.SegmentShape;
 import app.render.ThemeColors;
 import app.chart.SocialUiKt;
 import app.chart.UiLambdaDispatcher;
@@ -582,7 +582,7 @@ public final class BookingContentLambda implements Function3 {
                         // is both the field's text and an argument to EventList and EventPanel, so
                         // editing the field changes what both of them receive.
                         List listK = N6.q_2.K(new String[]{"friends", "discover"});
-                        FaceShape faceShape = FaceShape.RACK;
+                        SegmentShape faceShape = SegmentShape.RACK;
                         Modifier modifierF2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
                                 1.0F), PlayerUiUtils.horizontalPadding(0, composer), 0.0F, 2);
                         composer.V(748190392);

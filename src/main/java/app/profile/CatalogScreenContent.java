@@ -23,7 +23,7 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogRelease;
 import dsp.CoverShape;
 import app.render.Dimens2;
-import app.render.FaceShape;
+import design.SegmentShape;
 import app.render.FilterMenuTheme;
 import app.render.TextLayoutUtils;
 import app.render.TextUtils2;
@@ -586,7 +586,7 @@ public final class CatalogScreenContent implements Function3 {
                             }
                             Function1 reportLabelMapper = (Function1) reportLabel;
                             composer.q(false);
-                            FaceShape rackShape = FaceShape.RACK;
+                            SegmentShape rackShape = SegmentShape.RACK;
                             composer.V(-1897074079);
                             Object reportKey = composer.L();
                             if (reportKey == empty) {

@@ -71,7 +71,7 @@ import shared.SemanticsAction;
 import shared.StateAction;
 import shared.StringRestart;
 import sizing.Sizing;
-import theme.AppColors;
+import app.render.ThemeColors;
 import theme.AppText;
 import theme.AppTheme;
 import theme.Spacing;
@@ -160,7 +160,7 @@ public abstract class ComponentsKt {
             if (boldDefault != 0) {
                 bold = true;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
             boolean active;
             // The control counts as active only when bold is set and no enclosing EnabledContent
@@ -261,7 +261,7 @@ public abstract class ComponentsKt {
         if ((dirty2 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             long containerColor = colors.surface;
             composer.startReplaceGroup(-357247045);
             // A null message builds no block, and the dialog shows only the title. The group keeps
@@ -300,7 +300,7 @@ public abstract class ComponentsKt {
         if ((((changed & 384) == 0 ? dirty | (composer.changedInstance(onChange) ? 256 : 128) : dirty) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(457747406);
             // showPicker starts false and lives as long as this call site. The dialog below is
             // composed only while it is true.
@@ -381,7 +381,7 @@ public abstract class ComponentsKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialParts.divider(null, 0.5f, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).divider, composer, 48, 1);
+            MaterialParts.divider(null, 0.5f, ((ThemeColors) composer.consume(AppTheme.LOCAL_COLORS)).divider, composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -467,7 +467,7 @@ public abstract class ComponentsKt {
         if ((((changed & 48) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             Surface(null, null, Blocks.remember(-47228779, new LabeledValueContent(colors, label, value), composer), composer, 384, 3);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -521,7 +521,7 @@ public abstract class ComponentsKt {
             if (descriptionDefault != 0) {
                 description2 = null;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(-356345839);
             Object remembered = composer.rememberedValue();
             Marker empty = Remembered.EMPTY;
@@ -626,7 +626,7 @@ public abstract class ComponentsKt {
             if (backDefault != 0) {
                 onBack2 = null;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier barModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(base, 1.0f),
                     48, 0.0f, 2);
@@ -738,7 +738,7 @@ public abstract class ComponentsKt {
         if ((((changed & 24576) == 0 ? dirty | (composer.changedInstance(onSelect) ? 16384 : 8192) : dirty) & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(522827392);
             Object remembered = composer.rememberedValue();
             Marker empty = Remembered.EMPTY;
@@ -786,7 +786,7 @@ public abstract class ComponentsKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion base = EmptyModifier.INSTANCE;
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             // Background comes before clickable and padding, so the accent fill with 10-radius
             // corners covers the padded area, and the whole button is the click target.
             Modifier buttonModifier = androidx.compose.foundation.layout.a.m(Clickable.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
@@ -935,7 +935,7 @@ public abstract class ComponentsKt {
             if (footerDefault != 0) {
                 footer2 = null;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier sectionModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
             Arrangement.Vertical top = Arrangements.TOP;
@@ -1097,7 +1097,7 @@ public abstract class ComponentsKt {
             if (fontSizeDefault != 0) {
                 fontSize = 16.0f;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
             // The text colour follows LocalIsEnabled (text when enabled, muted when not), and the
             // field's enabled flag takes the same value.
@@ -1200,7 +1200,7 @@ public abstract class ComponentsKt {
             if (trailingDefault == 0) {
                 trailing3 = trailing2;
             }
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
             composer.startReplaceGroup(45134017);
             // The toggle captures both checked and onCheckedChange, so it is rebuilt when either
@@ -1237,7 +1237,7 @@ public abstract class ComponentsKt {
         if ((((changed & 48) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
             Modifier wrapped = Sizing.wrapContent(modifier);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.render.FaceShape;
+import design.SegmentShape;
 import app.render.FilterMenuTheme;
 import app.render.ThemeColors;
 import app.state.ComposerUtil;
@@ -54,7 +54,7 @@ public abstract class FaceSelector {
             }
             Function1 function12 = (Function1) object2;
             c.q(false);
-            FaceShape faceShape = FaceShape.CAPSULE;
+            SegmentShape faceShape = SegmentShape.CAPSULE;
             long j = themeColors.labelColor;
             Color labelColor = j0.v_2.a(j);
             Color dividerColor = new Color(themeColors.dividerColor);

@@ -20,7 +20,7 @@ import app.ui.StudioScreenLambda2;
 import com.fenvavia.core.data.ArtistOutreach;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.ReleasePlan;
-import dsp.ThemeColors;
+import app.render.ThemeColors;
 
 import java.util.HashSet;
 import java.util.List;

@@ -52,7 +52,7 @@ public final class InviteSheetContent implements Function3 {
      * enabled the busy flag, passwordState the role menu's open state, and onCancel the send
      * action.
      */
-    public InviteSheetContent(Function0 onInvite, String email, Function1 onEmailChange, String teamName, app.theme.ThemeColors member, String errorText, String expiryNote, Context context, boolean enabled, Function0 onCancel, MutableState passwordState, O6.b_2 content, Function1 onTextChange) {
+    public InviteSheetContent(Function0 onInvite, String email, Function1 onEmailChange, String teamName, app.render.ThemeColors member, String errorText, String expiryNote, Context context, boolean enabled, Function0 onCancel, MutableState passwordState, O6.b_2 content, Function1 onTextChange) {
         this.mode = 0;
         this.onInvite = onInvite;
         this.email = email;
@@ -209,7 +209,7 @@ public final class InviteSheetContent implements Function3 {
                         Q.d_2.Z(composer, setModifier, rowMaterialized);
                         RowScope rowScope = u.m0_2.a;
                         TextStyle roleLabelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
-                        app.theme.ThemeColors colors = (app.theme.ThemeColors) member;
+                        app.render.ThemeColors colors = (app.render.ThemeColors) member;
                         long labelColor = colors.textPrimary;
                         app.theme.AppText.Text("Role", rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, roleLabelStyle, composer, 6, 0, 65528);

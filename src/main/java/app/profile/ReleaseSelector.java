@@ -3,7 +3,7 @@ package app.profile;
 import com.fenvavia.core.data.FestivalPerson;
 import components.ItemContentTypes;
 import components.ItemKeyAdapter;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 import app.player.ui.TrackMenuUtils;
 import java.util.Iterator;
 import java.util.List;

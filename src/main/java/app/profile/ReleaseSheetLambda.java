@@ -30,7 +30,7 @@ import app.upload.TrackUploadWorker;
 import com.fenvavia.core.data.CatalogTrack;
 import com.fenvavia.core.data.FriendsRepository;
 import app.render.TextLayoutUtils;
-import dsp.ThemeColors;
+import app.render.ThemeColors;
 
 /**
  * Composable callback whose behavior depends on kind. Each constructor fixes kind and the concrete

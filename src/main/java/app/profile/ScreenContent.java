@@ -31,7 +31,7 @@ public final class ScreenContent implements Function3 {
      */
     public final int variant;
     public final Object source;
-    public final dsp.ThemeColors theme;
+    public final app.render.ThemeColors theme;
     public final Q.Y_2 nameState;
     public final Q.Y_2 titleState;
     public final Object searchQuery;
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function3 {
      * holds the typed title and onDismiss holds the artist-line text. Every other field is a state
      * passed through to the report and the handlers.
      */
-    public ScreenContent(com.fenvavia.core.data.CatalogTrack catalogTrack, dsp.ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9) {
+    public ScreenContent(com.fenvavia.core.data.CatalogTrack catalogTrack, app.render.ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9) {
         this.variant = 0;
         this.source = catalogTrack;
         this.theme = themeColors;
@@ -68,7 +68,7 @@ public final class ScreenContent implements Function3 {
      * are ArrayLists, onFilter a Coordinate, onSave an ArtistPageTint, and nameState goes to the
      * close handler.
      */
-    public ScreenContent(dsp.ThemeColors themeColors, String str, app.chart.ConcertStateHolder concertStateHolder, app.chart.LocationTracker locationTracker, ArrayList arrayList, ArrayList arrayList2, app.chart.Coordinate coordinate, app.sync.ArtistPageTint artistPageTint, ArrayList arrayList3, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public ScreenContent(app.render.ThemeColors themeColors, String str, app.chart.ConcertStateHolder concertStateHolder, app.chart.LocationTracker locationTracker, ArrayList arrayList, ArrayList arrayList2, app.chart.Coordinate coordinate, app.sync.ArtistPageTint artistPageTint, ArrayList arrayList3, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.variant = 1;
         this.theme = themeColors;
         this.source = str;
@@ -88,7 +88,7 @@ public final class ScreenContent implements Function3 {
      * holds the typed name, titleState a Boolean creating flag, and searchQuery the query text.
      * OnAdd, onSelect, onFilter, onSave and onDismiss go to the create action.
      */
-    public ScreenContent(dsp.ThemeColors themeColors, List list, List list2, app.player.AppStateHolder appStateHolder, app.media4.ErrorStateHolder errorStateHolder, B8.c_2 coroutineScope, ArrayList arrayList, Function0 function0, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3) {
+    public ScreenContent(app.render.ThemeColors themeColors, List list, List list2, app.player.AppStateHolder appStateHolder, app.media4.ErrorStateHolder errorStateHolder, B8.c_2 coroutineScope, ArrayList arrayList, Function0 function0, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3) {
         this.variant = 2;
         this.theme = themeColors;
         this.source = list;
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function3 {
         Shape brushFactory = j0.S_2.a_2;
         Unit unit = M6.C_2.a;
         Q.S_2 emptyMarker = Q.m_2.a;
-        dsp.ThemeColors colors = this.theme;
+        app.render.ThemeColors colors = this.theme;
         Modifier.Companion modifierCompanion = c0.n_2.b;
         Object playlistsRef = this.playlists;
         Object searchQueryRef = this.searchQuery;

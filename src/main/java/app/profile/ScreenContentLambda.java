@@ -19,7 +19,7 @@ import app.create.MasterPauseAction;
 import app.create.PickerMode;
 import app.create.ResetActions;
 import app.create.SongPlayer;
-import app.render.FaceShape;
+import design.SegmentShape;
 import app.render.FriendsScreenLambda;
 import design.PreviewMode;
 import app.render.ThemeColors;
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements Function3 {
                     // to choose the editor, so both reads follow the same state.
                     ColorPickerTab selectedTab = (ColorPickerTab) mutableState.getValue();
                     T6.a entries = ColorPickerTab.entries;
-                    FaceShape faceShape = FaceShape.RACK;
+                    SegmentShape faceShape = SegmentShape.RACK;
                     Modifier pickerModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     composer5.V(-1466792142);
                     boolean changed2 = composer5.g(mutableState);

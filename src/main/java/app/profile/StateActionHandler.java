@@ -3,7 +3,7 @@ package app.profile;
 import app.builtins.ComposeComponentsKt;
 import app.chart.ChartMarket;
 import app.chart.SocialUiKt;
-import app.haptics.HapticStyle;
+import app.render.HapticStyle;
 import app.icons.HareIcons;
 import app.lists.ListDefaults;
 import app.media.CodecWrapper;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.fenvavia.core.data.ImpactWeight;
 import com.fenvavia.core.data.SessionState;
 import com.fenvavia.core.data.TrackRegistry;
-import dsp.ImpactStyle;
+import app.render.HapticStyle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import I0.v_2;
 import androidx.compose.ui.geometry.Offset;
@@ -91,7 +91,7 @@ public final class StateSetter implements Function1 {
                 String str = (String) obj;
                 c7.Intrinsics.g("id", str);
                 // The impact fires before filtering, even when no entry equals id.
-                TrackMenuUtils.impact(ImpactStyle.LIGHT, null);
+                TrackMenuUtils.impact(HapticStyle.LIGHT, null);
                 MutableState mutableState = this.state;
                 Iterable iterable = (List) mutableState.getValue();
                 // This removes every entry equal to id, not only the first. The state always

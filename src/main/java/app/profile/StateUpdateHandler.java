@@ -10,7 +10,7 @@ import com.fenvavia.core.data.CatalogTrack;
 import i0.OffsetMath;
 import app.player.ui.TrackMenuUtils;
 import app.stems.ComposeSections;
-import app.render.HapticLevel;
+import app.render.HapticStyle;
 import app.model.Profile;
 import app.model.Track;
 import app.create.SongScreensKt;
@@ -164,7 +164,7 @@ public final class StateUpdateHandler implements Function1 {
                 OffsetMath offset = (OffsetMath) obj;
                 // The offset is ignored. A medium haptic fires, the value is reset to 0 through
                 // the callback, and the flag is cleared.
-                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 ((Function1) primary.getValue()).invoke(Float.valueOf(0.0f));
                 secondary.setValue(Boolean.FALSE);
                 return unit;

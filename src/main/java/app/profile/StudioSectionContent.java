@@ -25,13 +25,13 @@ public final class StudioSectionContent implements Function3 {
     public final boolean showTeaserTitles;
     public final MutableState hiddenIds;
     public final MutableState earlyIds;
-    public final app.theme.ThemeColors style;
+    public final app.render.ThemeColors style;
     public final B8.c_2 onAction;
     public final String title;
     public final MutableState onHide;
     public final MutableState onPlay;
 
-    public StudioSectionContent(ReleasePreviewData sections, boolean isEditable, boolean showTeaserTitles, MutableState hiddenIds, MutableState earlyIds, app.theme.ThemeColors style, B8.c_2 onAction, String title, MutableState onHide, MutableState onPlay) {
+    public StudioSectionContent(ReleasePreviewData sections, boolean isEditable, boolean showTeaserTitles, MutableState hiddenIds, MutableState earlyIds, app.render.ThemeColors style, B8.c_2 onAction, String title, MutableState onHide, MutableState onPlay) {
         this.sections = sections;
         this.isEditable = isEditable;
         this.showTeaserTitles = showTeaserTitles;
@@ -145,7 +145,7 @@ public final class StudioSectionContent implements Function3 {
                 }
                 B8.c_2 onAction = this.onAction;
                 String title = this.title;
-                app.theme.ThemeColors style = this.style;
+                app.render.ThemeColors style = this.style;
                 MutableState onHide = this.onHide;
                 MutableState onPlay = this.onPlay;
                 StudioComponents.Surface(null, null, Y.g_2.b(-1279849185, new TrackRowContent(song, style, isHidden, isEarly, onAction, title, onHide, onPlay), composer), composer, 384, 3);

@@ -4,7 +4,7 @@ import app.actions.TrackActions;
 import app.base.UnitValue;
 import app.checks.Checks;
 import app.collections.ListOps;
-import app.design.HapticStrength;
+import app.render.HapticStyle;
 import app.feedback.Haptics;
 import kotlin.jvm.functions.Function0;
 import app.model.Track;
@@ -37,7 +37,7 @@ public final class TogglePinnedTrack implements Function0 {
             case 0:
                 // Haptic feedback fires on every tap, even when the pin limit leaves the list
                 // unchanged.
-                Haptics.perform(HapticStrength.LIGHT, null);
+                Haptics.perform(HapticStyle.LIGHT, null);
                 List list = (List) mutableState.getValue();
                 String trackId = track.trackId;
                 Checks.checkParameter("pinned", list);

@@ -15,7 +15,7 @@ import app.audio.TempoGains;
 import app.create.CreateViewModel;
 import app.create.SongPlayer;
 import app.player.ui.TrackMenuUtils;
-import app.render.VibrationStrength;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lang.Unit;
@@ -141,7 +141,7 @@ public final class ViewActions implements Function0 {
                     } else {
                         AudioEngineUtils.linkPads(this.index, linked);
                     }
-                    TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
+                    TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 }
                 return Unit.INSTANCE;
             }

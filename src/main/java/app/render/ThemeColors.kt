@@ -31,6 +31,7 @@ class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, 
 
     // Text: primary (onSurface), secondary (onSurfaceVariant), muted (hint).
     @JvmField val textPrimary: Long = labelColor
+    @JvmField val text: Long = labelColor
     @JvmField val primaryText: Long = labelColor
     @JvmField val primaryTextColor: Long = labelColor
     @JvmField val titleText: Long = labelColor
@@ -44,6 +45,7 @@ class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, 
     @JvmField val foreground: Long = labelColor
     @JvmField val altButtonContent: Long = labelColor
     @JvmField val textSecondary: Long = subtitleColor
+    @JvmField val caption: Long = subtitleColor
     @JvmField val secondaryText: Long = subtitleColor
     @JvmField val secondaryTextColor: Long = subtitleColor
     @JvmField val onSurfaceVariant: Long = subtitleColor
@@ -102,6 +104,7 @@ class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, 
 
     // Status colours.
     @JvmField val danger: Long = selectedAccentColor
+    @JvmField val alert: Long = selectedAccentColor
     @JvmField val negative: Long = selectedAccentColor
     @JvmField val destructiveColor: Long = selectedAccentColor
     @JvmField val confirmColor: Long = selectedAccentColor
@@ -129,6 +132,7 @@ class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, 
     fun onSelected(): Long = onAccent
     fun textPrimary(): Long = textPrimary
     fun textSecondary(): Long = textSecondary
+    fun secondaryText(): Long = secondaryText
     fun textTertiary(): Long = textTertiary
     fun surface(): Long = surface
     fun surfaceVariant(): Long = surfaceVariant

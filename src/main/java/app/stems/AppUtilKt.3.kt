@@ -41,6 +41,7 @@ import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.max
+import app.media4.ColorValue
 
 fun isWritable(file: File): Boolean {
 	var out: FileOutputStream? = null

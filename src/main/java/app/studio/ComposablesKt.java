@@ -36,7 +36,7 @@ import app.render.Dimens;
 import design.Elevation;
 import design.EmptyIconProvider;
 import design.FontChoice;
-import design.Palette;
+import app.render.ThemeColors;
 import design.SegmentSemantics;
 import design.SegmentShape;
 import design.SegmentedControlRestart;
@@ -485,7 +485,7 @@ public abstract class ComposablesKt {
             } else {
                 description = accessibilityLabel;
             }
-            Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
+            ThemeColors palette = (ThemeColors) composer.consume(DesignLocals.PALETTE);
             boolean reduceMotion = DesignLocals.reduceMotion(composer);
             long thumb;
             if (thumbColorValue != null) {
@@ -837,7 +837,7 @@ public abstract class ComposablesKt {
             modifierValue = modifier;
         } else {
             modifierValue = EmptyModifier.INSTANCE;
-            Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
+            ThemeColors palette = (ThemeColors) composer.consume(DesignLocals.PALETTE);
             // Nothing is shown when an index lies outside the engine's slots.
             if (indices == null || !indices.isEmpty()) {
                 Iterator iterator = indices.iterator();
@@ -910,7 +910,7 @@ public abstract class ComposablesKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
+            ThemeColors palette = (ThemeColors) composer.consume(DesignLocals.PALETTE);
             State step = RuntimeKt.collectAsState(state.stepFlow, composer);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Arrangement.Horizontal startArrangement = Arrangements.START;

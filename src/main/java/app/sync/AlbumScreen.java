@@ -80,7 +80,7 @@ import shapes.DpBox;
 import strings.HashUtils;
 import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
-import theme.ChipStyle;
+import design.SegmentShape;
 import theme.EditionSelectAction;
 import theme.Sizes;
 import app.render.StorageImageKt;
@@ -795,7 +795,7 @@ public final class AlbumScreen implements Function3 {
                             }
                             Function1 optionLabel = (Function1) labeler;
                             composer.endReplaceGroup();
-                            OptionSelector.show(showAll, onToggle, options, optionLabel, null, null, ChipStyle.RACK, null, null, "Which songs", null, composer,
+                            OptionSelector.show(showAll, onToggle, options, optionLabel, null, null, SegmentShape.RACK, null, null, "Which songs", null, composer,
                                     806879616, 0, 1456);
                         }
                         composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.dsp.HapticStyle;
+import app.render.HapticStyle;
 import app.ui.Haptics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.model.AppPreferences;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticLevel;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,7 +42,7 @@ public final class LibraryAction implements Function0 {
                     // Acts only when the playlist sort is CUSTOM: a medium haptic, then syncing is
                     // set true. Any other sort does nothing.
                     if (playlistSort == custom && viewModel.getPlaylistSort() == custom) {
-                        TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
+                        TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                         Boolean value = Boolean.TRUE;
                         viewModel.syncing.setValue(value);
                     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.player.ListeningHost;
 import app.player.ui.TrackMenuUtils;
-import app.render.VibrationStrength;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function0;
 
 public final class ListenAction extends c7.i_2 implements Function0 {
@@ -19,7 +19,7 @@ public final class ListenAction extends c7.i_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
+        TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
         // An open player is only made visible; otherwise a SongRequest built with 2 is passed
         // along with scope. Both paths vibrate first.
         if (this.playerOpen) {

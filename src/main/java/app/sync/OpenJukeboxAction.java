@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.player.ui.TrackMenuUtils;
-import app.render.VibrationStrength;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -31,11 +31,11 @@ public final class OpenJukeboxAction extends c7.i_2 implements Function0 {
         switch (this.kind) {
             case 0:
                 // Vibration comes before openState turns true.
-                TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 this.openState.setValue(Boolean.TRUE);
                 return M6.C_2.a;
             default:
-                TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 this.openState.setValue(Boolean.TRUE);
                 return M6.C_2.a;
         }

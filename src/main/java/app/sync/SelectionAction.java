@@ -4,7 +4,7 @@ import com.fenvavia.core.data.AlbumDetail;
 import com.fenvavia.core.data.AlbumLayout;
 
 import app.player.ui.TrackMenuUtils;
-import ui.HapticStyle;
+import app.render.HapticStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;

@@ -41,7 +41,7 @@ public final class ActionAdapter implements Function0 {
                 function0.invoke();
                 // Kinds 4 and 8 add a light vibration after the action, kind 12 adds a medium one
                 // and kind 25 adds a tick. The vibration always comes after next has run.
-                TrackMenuUtils.vibrateStyle(dsp.VibrationStrength.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(app.render.HapticStyle.LIGHT, null);
                 return unit;
             case 5:
                 function0.invoke();
@@ -54,7 +54,7 @@ public final class ActionAdapter implements Function0 {
                 return Boolean.TRUE;
             case 8:
                 function0.invoke();
-                TrackMenuUtils.vibrateStyle(dsp.VibrationStrength.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(app.render.HapticStyle.LIGHT, null);
                 return unit;
             case 9:
                 function0.invoke();
@@ -74,7 +74,7 @@ public final class ActionAdapter implements Function0 {
                 return unit;
             case 12:
                 function0.invoke();
-                TrackMenuUtils.vibrateStyle(dsp.VibrationStrength.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(app.render.HapticStyle.MEDIUM, null);
                 return unit;
             case 13:
                 function0.invoke();

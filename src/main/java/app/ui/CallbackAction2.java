@@ -5,7 +5,7 @@ import app.sync.ActionWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.render.DelegatingAction;
-import dsp.VibrationStyle;
+import app.render.HapticStyle;
 import i0.OffsetMath;
 import I0.SemanticsActions;
 import I0.SemanticsScope;
@@ -48,7 +48,7 @@ public final class CallbackAction2 implements Function1 {
                 OffsetMath offset4 = (OffsetMath) input;
                 // The vibration comes before the callback, so it still happens if the callback
                 // throws.
-                TrackMenuUtils.vibrateStyle(VibrationStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 4:
@@ -87,7 +87,7 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 OffsetMath offset7 = (OffsetMath) input;
-                TrackMenuUtils.vibrateStyle(VibrationStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 10:

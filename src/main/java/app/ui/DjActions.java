@@ -13,7 +13,7 @@ import app.model.ObservableValue;
 import app.stems.CloudTrackCache;
 import com.fenvavia.core.data.QueueManager;
 import com.fenvavia.core.data.Toaster;
-import dsp.HapticStrength;
+import app.render.HapticStyle;
 import app.media.CodecWrapper;
 
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class DjActions implements Function0 {
                 CodecWrapper prefs = AppPreferences.shared;
                 // The key must match wherever this preference is read back.
                 AppPreferences.shared.setBoolean("fenvavia_dj_transitions", transitionsOn);
-                TrackMenuUtils.vibrateStyle(!enabled ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(!enabled ? HapticStyle.MEDIUM : HapticStyle.LIGHT, null);
                 Toaster toaster = Toaster.INSTANCE;
                 Toaster.announcer.invoke(!enabled ? "DJ transitions on. Next mixes into the next song." : "DJ transitions off.");
                 return M6.C_2.a;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import strings.StringsKt;
-import theme.HapticStrength;
+import app.render.HapticStyle;
 import androidx.compose.ui.unit.Density;
 import units.OffsetValue;
 
@@ -106,7 +106,7 @@ public final class LaneCallbacks implements Function1 {
                 if (intValue == previous && previous > 0) {
                     AudioEngine.INSTANCE.focusLane(previous);
                     ((Function1) target).invoke(Integer.valueOf(previous));
-                    TrackMenuUtils.performHaptic(HapticStrength.MEDIUM, null);
+                    TrackMenuUtils.performHaptic(HapticStyle.MEDIUM, null);
                 }
                 return unit;
             default:

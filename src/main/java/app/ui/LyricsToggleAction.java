@@ -8,7 +8,7 @@ import base.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import app.render.TextUtils2;
-import dsp.VibrationStyle;
+import app.render.HapticStyle;
 import exceptions.ExhaustiveStateException;
 import kotlin.jvm.functions.Function0;
 import runtime.IntState;
@@ -47,7 +47,7 @@ public final class LyricsToggleAction implements Function0 {
         // nothing, and any other value throws ExhaustiveStateException.
         int ordinal = icon.action.ordinal();
         if (ordinal == 0) {
-            TrackMenuUtils.vibrateStyle(VibrationStyle.LIGHT, null);
+            TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
             // When gated, only the dialog opens and the toggle keeps its value.
             if (gated) {
                 LoggerHolder successGreen = PlayerUiKt.SuccessGreen;
@@ -62,7 +62,7 @@ public final class LyricsToggleAction implements Function0 {
                 Coroutines.launch(scope, null, null, sequence, 3);
             }
         } else if (ordinal == 1) {
-            TrackMenuUtils.vibrateStyle(VibrationStyle.LIGHT, null);
+            TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
             LoggerHolder successGreen = PlayerUiKt.SuccessGreen;
             String title = track.title;
             // A null title falls back to the label "Lyrics".

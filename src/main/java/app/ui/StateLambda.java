@@ -18,7 +18,7 @@ import app.create.PickerMode;
 import app.create.TimelineDrag;
 import app.create.TimelineDragState;
 import app.render.AnimatedWidgets;
-import app.design.HapticStyle;
+import app.render.HapticStyle;
 import app.design.PickerOption;
 import app.render.ThemeColors;
 import app.haptics.HapticsUtil;

@@ -9,7 +9,7 @@ import app.player.ui.TrackMenuUtils;
 import app.profile.LibraryTab;
 import app.profile.Player;
 import app.profile.ReleaseEditorTarget;
-import app.render.HapticStrength;
+import app.render.HapticStyle;
 import app.transition.TransitionType;
 
 import com.fenvavia.core.data.CatalogRelease;
@@ -50,7 +50,7 @@ public final class StateSetter implements Function1 {
             }
             case 1: {
                 Offset offset = (Offset) obj;
-                TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 CubicBezierEasing logger2 = AppViewModel.logger;
                 // The vibration runs before the flag is set, and the tap offset is not used. Case
                 // 13 does the same.
@@ -135,7 +135,7 @@ public final class StateSetter implements Function1 {
             }
             case 13: {
                 Offset offset = (Offset) obj;
-                TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 CubicBezierEasing logger6 = Actions.logger;
                 Boolean b = Boolean.TRUE;
                 state.setValue(b);

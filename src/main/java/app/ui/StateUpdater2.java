@@ -3,7 +3,7 @@ package app.ui;
 import app.audio.AudioEngine;
 import app.model.Shared;
 import app.player.ui.TrackMenuUtils;
-import dsp.HapticType;
+import app.render.HapticStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.CubicBezierEasing;
 
@@ -73,7 +73,7 @@ public final class StateUpdater2 implements Function0 {
                 // call produces the same value unless something else updates the state.
                 AudioEngine.autoTransitionFlow.j(null, Boolean.valueOf(z10));
                 Shared.shared.putBoolean("fenvavia_dj_transitions", z10);
-                TrackMenuUtils.vibrateStyle(HapticType.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 return M6.C_2.a;
             case 12:
                 Q.Y_2 mutableState2 = this.state;
@@ -82,7 +82,7 @@ public final class StateUpdater2 implements Function0 {
                 mutableState2.setValue(Boolean.valueOf(!AudioEffectComposables.isExpanded(mutableState2)));
                 return M6.C_2.a;
             case 13:
-                TrackMenuUtils.vibrateStyle(HapticType.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 Boolean bool5 = Boolean.TRUE;
                 this.state.setValue(bool5);
                 return M6.C_2.a;
@@ -120,13 +120,13 @@ public final class StateUpdater2 implements Function0 {
                 SheetValue sheetValue2 = SheetValue.OUTPUT;
                 CubicBezierEasing successGreen3 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue2);
-                TrackMenuUtils.vibrateStyle(HapticType.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                 return M6.C_2.a;
             case 23:
                 SheetValue sheetValue3 = SheetValue.QUEUE;
                 CubicBezierEasing successGreen4 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue3);
-                TrackMenuUtils.vibrateStyle(HapticType.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                 return M6.C_2.a;
             case 24:
                 CubicBezierEasing successGreen5 = PlayerUiKt.SuccessGreen;

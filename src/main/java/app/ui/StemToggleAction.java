@@ -6,7 +6,7 @@ import app.model.StemState;
 import app.model.StemType;
 import app.model.VisualizerState;
 import app.player.ui.TrackMenuUtils;
-import dsp.HapticLevel;
+import app.render.HapticStyle;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class StemToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                 // locked is unboxed, so a null value throws NullPointerException before anything
                 // else runs.
                 boolean locked = (Boolean) visualizerState.locked.getValue();
@@ -77,7 +77,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             case 1: {
-                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     AudioEngine.INSTANCE.stopDeck(deck);
@@ -93,7 +93,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             case 2: {
-                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     AudioEngine.INSTANCE.stopDeck(deck);
@@ -106,7 +106,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             case 3: {
-                TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     LiveValueFlow liveValueFlow = visualizerState.colorScheme;
@@ -126,7 +126,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             default: {
-                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     AudioEngine.INSTANCE.stopDeck(deck);

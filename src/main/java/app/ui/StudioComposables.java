@@ -20,7 +20,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import design.AppText;
 import app.render.ButtonPressStyle;
-import design.ChipStyle;
+import design.SegmentShape;
 import design.CoverMeasure;
 import design.RemoteImage;
 import design.SheetDimens;
@@ -389,7 +389,7 @@ public final class StudioComposables implements Function3 {
                         }
                         Function1 optionLabel = (Function1) labelMapper;
                         composer4.end(false);
-                        ChipStyle chipStyle = ChipStyle.RACK;
+                        SegmentShape chipStyle = SegmentShape.RACK;
                         long accent = themeColors.primaryText;
                         // The selected chip uses the theme's primary text color as its fill, with
                         // white text on top.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.audio.AudioEngine;
 import app.player.ui.TrackMenuUtils;
-import dsp.HapticStyle;
+import app.render.HapticStyle;
 import app.render.TextUtils2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;

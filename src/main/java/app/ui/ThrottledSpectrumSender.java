@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.analysis.SpectrumFrame;
+import app.audio2.SpectrumFrame;
 import app.compose.AppLocals;
 import app.audio.AudioEngine;
 import app.engine.PlayerChannel;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.ClipTrack;
 import runtime.ErrorSink;
 import runtime.MutableState;
-import theme.HapticStrength;
+import app.render.HapticStyle;
 
 /**
  * Function0 whose three Object fields are reinterpreted per kind; the casts in each case fix the
@@ -82,7 +82,7 @@ public final class TrackStateHandler implements Function0 {
                 SongScreensKt.dispatchCommand((CreateViewModel) state, "mix", edit);
                 return unit;
             default:
-                TrackMenuUtils.performHaptic(HapticStrength.LIGHT, null);
+                TrackMenuUtils.performHaptic(HapticStyle.LIGHT, null);
                 // The order is haptic, then stem selection (only while the state is false), then
                 // solo. Solo is set to the inverse of the solo value currently held in context.
                 if (!((Boolean) ((MutableState) state).getValue()).booleanValue()) {

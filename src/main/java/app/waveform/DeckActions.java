@@ -37,7 +37,7 @@ import app.audio2.AudioSource;
 
 import app.render.DelegatingAction;
 import app.render.ThemeColors;
-import dsp.VibrationStyle;
+import app.render.HapticStyle;
 
 import app.model.MixPhase;
 import app.model.PadSlot;
@@ -414,7 +414,7 @@ public final class DeckActions implements Function1 {
                 int intValue = (Integer) arg;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) target;
                 Track track4 = (Track) payload;
-                TrackMenuUtils.vibrateStyle(VibrationStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 coroutines.Coroutines.launch(libraryViewModel.scope, null, null, new FavoriteToggleJob(track4, intValue, libraryViewModel, null), 3);
                 return unit;
             case 24:

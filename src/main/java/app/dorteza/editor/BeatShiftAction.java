@@ -3,7 +3,7 @@ package app.dorteza.editor;
 import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
 import app.audio.TempoGains;
-import dsp.HapticStrength;
+import app.render.HapticStyle;
 import app.player.ui.TrackMenuUtils;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class BeatShiftAction implements Function0 {
                 TempoGains.getEngine().link(i, i2);
             }
             // Haptic feedback follows only an actual link call, never the disabled path.
-            TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
+            TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
         }
         return M6.C_2.a;
     }

@@ -28,7 +28,7 @@ import app.profile.ScreenContentRenderer;
 import model.Track;
 import app.model.VisualizerState;
 
-import app.render.FaceShape;
+import design.SegmentShape;
 import app.render.ThemeColors;
 
 import app.studio.DeckUi;
@@ -319,7 +319,7 @@ public final class MixSheetContent2 implements Function3 {
                 composer.q(false);
                 Modifier selectorModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier,
                         1.0F), ResponsiveSize.getSpacingD(0, composer), 0.0F, 2), 0.0F, ResponsiveSize.getSpacingB(0, composer), 0.0F, 0.0F, 13);
-                FaceShape face = FaceShape.RACK;
+                SegmentShape face = SegmentShape.RACK;
                 Color menuColor = new Color(colors.menuColor);
                 long defaultColor = j0.v_2.c;
                 Color secondColor = j0.v_2.a(defaultColor);

@@ -7,7 +7,7 @@ import app.model.StemState;
 import app.model.StemType;
 import app.player.ui.Haptics;
 import app.runtime.MutableState;
-import app.theme.HapticLevel;
+import app.render.HapticStyle;
 
 /**
  * Toggles one stem on a deck from a tap.
@@ -29,7 +29,7 @@ public final class ToggleDeckAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Haptics.perform(HapticLevel.LIGHT, null);
+        Haptics.perform(HapticStyle.LIGHT, null);
         boolean isDucked = (Boolean) ducked.getValue();
         int deck = this.deck;
         // The deck is prepared only when it is not ducked.

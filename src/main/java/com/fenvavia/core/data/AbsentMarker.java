@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AbsentMarker {
-    public static final TrackMetadataCache$AbsentMarker$Companion Companion = new TrackMetadataCache$AbsentMarker$Companion();
+    public static final AbsentMarkerCompanion Companion = AbsentMarkerCompanion.INSTANCE;
     public final long recordedAt;
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class AccountRow {
-    public static final ArtistService$AccountRow$Companion Companion = new ArtistService$AccountRow$Companion();
+    public static final AccountRowCompanion Companion = AccountRowCompanion.INSTANCE;
 
     public final String id;
 

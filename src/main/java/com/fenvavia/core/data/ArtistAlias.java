@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ArtistAlias {
     public final String artistId;
     public final String canonicalArtistId;
-    public static final ArtistService$Alias$Companion Companion = new ArtistService$Alias$Companion();
+    public static final ArtistAliasCompanion Companion = ArtistAliasCompanion.INSTANCE;
 
     // 自动生成的构造函数（用于反序列化）
     public ArtistAlias(int seen, String artistId, String canonicalArtistId) {

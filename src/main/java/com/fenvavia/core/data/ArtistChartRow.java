@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class ArtistChartRow {
-    public static final ArtistService$ChartRow$Companion Companion = new ArtistService$ChartRow$Companion();
+    public static final ArtistChartRowCompanion Companion = ArtistChartRowCompanion.INSTANCE;
     public final int bestRank;
     public final int chartWeeks;
     public final String lastCharted;

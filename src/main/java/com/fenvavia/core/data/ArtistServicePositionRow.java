@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ArtistServicePositionRow {
-    public static final ArtistService$PositionRow$Companion Companion = new ArtistService$PositionRow$Companion();
+    public static final ArtistServicePositionRowCompanion Companion = ArtistServicePositionRowCompanion.INSTANCE;
 
     public final int position;
 

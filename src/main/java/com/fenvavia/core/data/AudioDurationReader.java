@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns a file's duration in seconds as a Double, or null when it cannot be found.
  */
-public final class AudioDurationReader extends SuspendLambda implements Function2 {
+public final class AudioDurationReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public AudioDurationReader(File file, Continuation continuation) {
@@ -68,11 +68,11 @@ public final class AudioDurationReader extends SuspendLambda implements Function
         MediaExtractor mediaExtractor = new MediaExtractor();
         try {
             mediaExtractor.setDataSource(this.$file.getAbsolutePath());
-            h7.i_2 it = g9.d_2.e0(0, mediaExtractor.getTrackCount()).iterator();
+            kotlin.collections.IntIterator it = g9.d_2.e0(0, mediaExtractor.getTrackCount()).iterator();
             Double duration = null;
             while (true) {
-                if (it.o) {
-                    MediaFormat trackFormat = mediaExtractor.getTrackFormat(it.a());
+                if (it.hasNext()) {
+                    MediaFormat trackFormat = mediaExtractor.getTrackFormat(it.nextInt());
                     Intrinsics.f("getTrackFormat(...)", trackFormat);
                     String string = trackFormat.getString("mime");
                     // A track without a mime type counts as non-audio.

@@ -10,11 +10,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class BlockedRow
 {
-    public static final SocialService$BlockedRow$Companion Companion;
+    public static final BlockedRowCompanion Companion;
     public final String blockedId;
 
     static {
-        Companion = new SocialService$BlockedRow$Companion();
+        Companion = BlockedRowCompanion.INSTANCE;
     }
 
     /**

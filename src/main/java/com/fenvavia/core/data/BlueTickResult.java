@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class BlueTickResult {
-   public static final ArtistService$BlueTickResult$Companion Companion = new ArtistService$BlueTickResult$Companion();
+   public static final BlueTickResultCompanion Companion = BlueTickResultCompanion.INSTANCE;
    public final Boolean isBlueTickVerified;
    public final String error;
    public final Boolean ok;

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class CacheHolder {
     public static volatile List cachedItems;
-    public static final F8.d_2 flow = F8.e_2.a();
-    public static volatile D8.d_2 cachedClient;
+    public static final kotlinx.coroutines.sync.Mutex flow = F8.e_2.a();
+    public static volatile kotlinx.coroutines.CoroutineDispatcher cachedClient;
 
     static {
         // Reading the dispatchers holder makes sure it is initialised first.
-        D8.e_2 defaultDispatcher = w8.N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = w8.N_2.a;
         cachedClient = D8.d_2.o;
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CanonicalAlias {
-    public static final ArtistService$CanonicalAlias$Companion Companion = new ArtistService$CanonicalAlias$Companion();
+    public static final CanonicalAliasCompanion Companion = CanonicalAliasCompanion.INSTANCE;
     public final String canonicalArtistId;
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ChipRow {
 
-    public static final ArtistService$ChipRow$Companion Companion = new ArtistService$ChipRow$Companion();
+    public static final ChipRowCompanion Companion = ChipRowCompanion.INSTANCE;
 
     public final String trackId;
     public final String role;

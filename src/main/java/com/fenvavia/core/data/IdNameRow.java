@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class IdNameRow {
-    public static final ArtistService$IdNameRow$Companion Companion = new ArtistService$IdNameRow$Companion();
+    public static final IdNameRowCompanion Companion = IdNameRowCompanion.INSTANCE;
     public final String id;
     public final String name;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class NestedArtist {
 
-    public static final ArtistService$ChipRow$Nested$Companion Companion = new ArtistService$ChipRow$Nested$Companion();
+    public static final NestedArtistCompanion Companion = NestedArtistCompanion.INSTANCE;
 
     public final String id;
     public final String name;

@@ -17,7 +17,7 @@ public final class PersistedQueueState {
      * There is one slot per property, in declaration order. Only the three string lists need a
      * serializer here; null slots are left to defaults.
      */
-    public static final KSerializer[] childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List trackIds;
     public final int currentIndex;
     public final boolean shuffleEnabled;
@@ -30,7 +30,7 @@ public final class PersistedQueueState {
 
     static {
         StringSerializer stringSerializer = U8.s0_2.a;
-        childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, null, null,
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, null, null,
                 new ArrayListSerializer(stringSerializer), null, null, new ArrayListSerializer(stringSerializer), null};
     }
 

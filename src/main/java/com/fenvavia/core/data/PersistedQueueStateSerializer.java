@@ -1,7 +1,7 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

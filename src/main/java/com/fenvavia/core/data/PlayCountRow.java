@@ -16,7 +16,7 @@ public final class PlayCountRow {
         if (3 != (seen & 3)) {
             // Both bits 1 and 2 are needed. For example, seen = 5 lacks bit 2 and fails. seen = 3
             // passes, with lastPlayedAt set to null.
-            U8.e0_2.k(seen, 3, PlayCountRowSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 3, PlayCountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;

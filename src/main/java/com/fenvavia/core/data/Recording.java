@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class Recording {
-    public static final TasteService$Recording$Companion Companion = new TasteService$Recording$Companion();
+    public static final RecordingCompanion Companion = RecordingCompanion.INSTANCE;
     public final String title;
     public final String artist;
 

@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RowDTO {
-    public static final UserSettingsService$RowDTO$Companion Companion = new UserSettingsService$RowDTO$Companion();
+    public static final RowDTOCompanion Companion = RowDTOCompanion.INSTANCE;
 
     public final SettingsRowDTO settings;
 

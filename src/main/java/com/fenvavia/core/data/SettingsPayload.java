@@ -14,7 +14,7 @@ public final class SettingsPayload {
     public final String blendPreset;
     public final String nowPlayingAppearance;
     public final int schemaVersion;
-    public static final UserSettingsService$SettingsPayload$Companion Companion = new UserSettingsService$SettingsPayload$Companion();
+    public static final SettingsPayloadCompanion Companion = SettingsPayloadCompanion.INSTANCE;
 
     /**
      * Bits follow element order: mix_layout 1, deck_count 2, blend_preset 4,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class SettingsRowDTO {
 
-    public static final UserSettingsService$SettingsRowDTO$Companion Companion = new UserSettingsService$SettingsRowDTO$Companion();
+    public static final SettingsRowDTOCompanion Companion = SettingsRowDTOCompanion.INSTANCE;
     public final String blendPreset;
     public final Integer deckCount;
     public final String mixLayout;

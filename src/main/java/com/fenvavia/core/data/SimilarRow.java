@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @kotlinx.serialization.Serializable()
 public final class SimilarRow {
-    public static final TasteService$SimilarRow$Companion Companion = new TasteService$SimilarRow$Companion();
+    public static final SimilarRowCompanion Companion = SimilarRowCompanion.INSTANCE;
     public final java.lang.String userId;
     public final double similarity;
 

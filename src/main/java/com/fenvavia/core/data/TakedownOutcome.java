@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class TakedownOutcome {
-    public static final TakedownService$Outcome$Companion Companion = new TakedownService$Outcome$Companion();
+    public static final TakedownOutcomeCompanion Companion = TakedownOutcomeCompanion.INSTANCE;
     public final Boolean applied;
     public final String error;
     public final Boolean ok;

@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TasteServiceRow {
-    public static final TasteService$Row$Companion Companion = new TasteService$Row$Companion();
+    public static final TasteServiceRowCompanion Companion = TasteServiceRowCompanion.INSTANCE;
     public final String trackId;
 
     /**

@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TurntableResult {
-    public static final ArtistService$TurntableResult$Companion Companion = new ArtistService$TurntableResult$Companion();
+    public static final TurntableResultCompanion Companion = TurntableResultCompanion.INSTANCE;
     public final String error;
     public final Boolean ok;
     public final String turntableLabel;

@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TurntableStoreRow {
-    public static final TurntableStore$Row$Companion Companion = new TurntableStore$Row$Companion();
+    public static final TurntableStoreRowCompanion Companion = TurntableStoreRowCompanion.INSTANCE;
     public final String trackId;
 
     /**

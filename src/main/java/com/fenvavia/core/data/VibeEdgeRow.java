@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class VibeEdgeRow {
-    public static final SocialService$VibeEdgeRow$Companion Companion = new SocialService$VibeEdgeRow$Companion();
+    public static final VibeEdgeRowCompanion Companion = VibeEdgeRowCompanion.INSTANCE;
     public final String vibingProfileId;
     public final String vriberProfileId;
 

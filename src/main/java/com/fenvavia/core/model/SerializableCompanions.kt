@@ -14,3 +14,12 @@ class `TasteCompatibility$Companion`
 
 /** Companion of the serializable class app.model.TasteSignature (in Kotlin TasteSignature.Companion); TasteSignature.Companion holds its one instance. */
 class `TasteSignature$Companion`
+
+/** Companion of the serializable class app.model.PhoneDetail (in Kotlin PhoneDetail.Companion); PhoneDetail.Companion holds its one instance. */
+class `PhoneDetail$Companion`
+
+/** Companion of the serializable class app.model.SpectralBandMatrix (in Kotlin SpectralBandMatrix.Companion); SpectralBandMatrix.Companion holds its one instance. */
+class `SpectralBandMatrix$Companion`
+
+/** Companion of the serializable class app.model.TrackFeatureRow (in Kotlin TrackFeatureRow.Companion); TrackFeatureRow.Companion holds its one instance. */
+class `TrackFeatureRow$Companion`

@@ -1,0 +1,7 @@
+package app.transition
+
+/** The gain law of a crossfade; constant power is the default (PowerDefaults). */
+enum class PowerCurve {
+    LINEAR,
+    CONSTANT_POWER,
+}

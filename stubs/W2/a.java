@@ -1,0 +1,13 @@
+// Forwards to kotlin.coroutines.CoroutineContext.DefaultImpls (plus); R8 merged other statics into this class too.
+package W2;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class a {
+    private a() {
+    }
+
+    public static CoroutineContext t(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+}

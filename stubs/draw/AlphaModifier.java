@@ -1,0 +1,14 @@
+// Forwards to androidx.compose.ui.draw.AlphaKt (alpha).
+package draw;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+
+public final class AlphaModifier {
+    private AlphaModifier() {
+    }
+
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
+}

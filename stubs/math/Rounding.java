@@ -1,0 +1,21 @@
+// Forwards to kotlin.math.MathKt (roundToInt, roundToLong).
+package math;
+
+import kotlin.math.MathKt;
+
+public final class Rounding {
+    private Rounding() {
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+}
