@@ -8,4 +8,41 @@ public final class a {
     public static int d(int hash, int factor, Object value) {
         return (value.hashCode() + hash) * factor;
     }
+
+    /** Outlined concatenation: String.valueOf(n) + suffix. */
+    public static String k(String suffix, int n) {
+        return n + suffix;
+    }
+
+    /** Outlined concatenation of four parts. */
+    public static String l(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    /** Outlined concatenation of five parts. */
+    public static String m(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Outlined builder: new StringBuilder(a).append(b).append(c).append(d).append(e). */
+    public static StringBuilder n(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
+
+    /** Outlined concatenation: c + a + d + b. */
+    public static String i(int a, int b, String c, String d) {
+        return c + a + d + b;
+    }
+
+    /** androidx.compose.ui.graphics.vector.PathBuilder: a new builder moved to (x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder e(float x, float y) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

@@ -10,4 +10,9 @@ public final class a {
     public static CoroutineContext t(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);
     }
+
+    /** io.ktor.utils.io.charsets.CharsetJVMKt#getName(Charset). */
+    public static String m(java.nio.charset.Charset charset) {
+        return io.ktor.utils.io.charsets.CharsetJVMKt.getName(charset);
+    }
 }

@@ -8,4 +8,19 @@ public final class a {
     public static long a(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    /** kotlinx.serialization.SerializersKt#serializerOrNull(KClass). */
+    public static kotlinx.serialization.KSerializer J(kotlin.reflect.KClass type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type);
+    }
+
+    /** kotlinx.serialization.SerializersKt#serializersForParameters(SerializersModule, List, boolean). */
+    public static java.util.List K(kotlinx.serialization.modules.SerializersModule module, java.util.List types, boolean failOnMissingTypeArgSerializer) {
+        return kotlinx.serialization.SerializersKt.serializersForParameters(module, types, failOnMissingTypeArgSerializer);
+    }
+
+    /** kotlinx.serialization.SerializersKt#parametrizedSerializerOrNull(KClass, List, Function0). */
+    public static kotlinx.serialization.KSerializer D(kotlin.reflect.KClass type, java.util.List serializers, kotlin.jvm.functions.Function0 elementClassifierIfArray) {
+        return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(type, serializers, elementClassifierIfArray);
+    }
 }

@@ -1,6 +1,5 @@
 package app.chart;
 
-import com.fenvavia.feature.discover.ChartMarketIndex$Payload$Companion;
 
 import java.util.List;
 
@@ -14,14 +13,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ChartPayload {
     public final List feeds;
 
-    public static final ChartMarketIndex$Payload$Companion Companion;
+    public static final ChartPayloadCompanion Companion;
     public static final KSerializer[] serializers;
 
     static {
-        Companion = new ChartMarketIndex$Payload$Companion();
+        Companion = ChartPayloadCompanion.INSTANCE;
         // Index 0 wraps ChartFeedSerializer, and ChartPayloadSerializer uses the same entry to
         // both read and write feeds.
-        serializers = new KSerializer[] { new ArrayListSerializer(ChartFeedSerializer.INSTANCE) };
+        serializers = new KSerializer[] { new ArrayListSerializer(FeedSerializer.instance) };
     }
 
     public ChartPayload(int seen, List list) {

@@ -1,17 +1,16 @@
 package app.create;
 
-import com.fenvavia.feature.create.CreateCloudJob$Input$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Input for a cloud job. Every field is optional and left null when absent.
  */
-@Serializable2
+@Serializable
 public final class CloudJobInput {
-    public static final CreateCloudJob$Input$Companion Companion = new CreateCloudJob$Input$Companion();
+    public static final CloudJobInputCompanion Companion = CloudJobInputCompanion.INSTANCE;
     public final Double bpm;
     public final Double duration;
     public final String engine;

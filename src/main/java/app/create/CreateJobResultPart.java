@@ -1,19 +1,18 @@
 package app.create;
 
 import android.support.v4.media.session.DataClassHelpers;
-import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Part$Companion;
 import hashing.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 import numeric.IntHashes;
-import serial.SerialModel;
+import kotlinx.serialization.Serializable;
 import serializers.SerialErrors;
 
 /**
  * Wire form of one result part. All seven fields are required.
  */
-@SerialModel
+@Serializable
 public final class CreateJobResultPart {
-    public static final CreateRecordedProduction$Job$Result$Part$Companion Companion = new CreateRecordedProduction$Job$Result$Part$Companion();
+    public static final CreateJobResultPartCompanion Companion = CreateJobResultPartCompanion.INSTANCE;
     public final double duration;
     public final String label;
     public final int partIndex;
@@ -27,7 +26,7 @@ public final class CreateJobResultPart {
         // 127 is 0x7f, one bit for each of the seven properties. Example: seen 0x3f has bit 6
         // clear and fails.
         if (127 != (seen & 0x7f)) {
-            SerialErrors.throwMissingField(seen, 127, CreateJobResultPartSerializer.INSTANCE.getDescriptor());
+            SerialErrors.throwMissingField(seen, 127, CreateRecordedProductionJobResultPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.role = str;

@@ -1,6 +1,5 @@
 package app.create;
 
-import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -91,7 +90,7 @@ public final class JobResultSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("value", recordedProductionResult);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        CreateRecordedProduction$Job$Result$Companion createRecordedProduction$Job$Result$Companion = RecordedProductionResult.Companion;
+        RecordedProductionResultCompanion createRecordedProduction$Job$Result$Companion = RecordedProductionResult.Companion;
         KSerializer[] serializers = RecordedProductionResult.childSerializers;
         // All five elements are always written, in index order.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, recordedProductionResult.recipe);

@@ -1,6 +1,5 @@
 package app.create;
 
-import com.fenvavia.feature.create.PreferenceOptions$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -9,11 +8,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class PreferenceOptions {
-    public static final PreferenceOptions$Companion Companion = new PreferenceOptions$Companion();
+    public static final PreferenceOptionsCompanion Companion = PreferenceOptionsCompanion.INSTANCE;
     /**
      * One list serializer per field, artists first and genres second.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(U8.s0_2.a), new ArrayListSerializer(U8.s0_2.a)};
+    public static final KSerializer[] typeSerializers = {new ArrayListSerializer(U8.s0_2.a), new ArrayListSerializer(U8.s0_2.a)};
     public final List artists;
     public final List genres;
 

@@ -1,6 +1,5 @@
 package app.create;
 
-import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Companion;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -9,12 +8,12 @@ import kotlinx.serialization.json.JsonElement;
 
 @Serializable
 public final class RecordedProductionResult {
-    public static final CreateRecordedProduction$Job$Result$Companion Companion = new CreateRecordedProduction$Job$Result$Companion();
+    public static final RecordedProductionResultCompanion Companion = RecordedProductionResultCompanion.INSTANCE;
     /**
      * Slots follow the field order recipe, version, bpm, duration, parts. Only parts, at index 4,
      * needs a child serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(CreateRecordedProductionJobResultPartSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(CreateRecordedProductionJobResultPartSerializer.INSTANCE)};
     public final double bpm;
     public final double duration;
     public final List parts;

@@ -1,6 +1,5 @@
 package app.create;
 
-import com.fenvavia.feature.create.CreateSourceRelationship$Frame$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import serial.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One analysis frame of a source. It holds start and duration in seconds, a vocal list of doubles,
@@ -19,7 +18,7 @@ import serial.CollectionSerializer;
  */
 @Serializable
 public final class SourceFrame {
-    public static final CreateSourceRelationship$Frame$Companion Companion = new CreateSourceRelationship$Frame$Companion();
+    public static final SourceFrameCompanion Companion = SourceFrameCompanion.INSTANCE;
     /**
      * Per-element serializers indexed by element position. Only index 2 (vocal) and index 3
      * (backing) are set, both as lists of doubles; SourceFrameSerializer reads these slots.
@@ -34,7 +33,7 @@ public final class SourceFrame {
 
     static {
         DoubleSerializer doubleSerializer;
-        typeArguments = new KSerializer[]{null, null, new CollectionSerializer(doubleSerializer = DoubleSerializer.INSTANCE, 0), new CollectionSerializer(doubleSerializer, 0), null, null};
+        typeArguments = new KSerializer[]{null, null, new ArrayListSerializer(doubleSerializer = DoubleSerializer.INSTANCE), new ArrayListSerializer(doubleSerializer), null, null};
     }
 
     /**

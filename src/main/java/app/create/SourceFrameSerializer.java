@@ -3,7 +3,7 @@ package app.create;
 import java.util.List;
 
 import ext.Extensions;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -119,13 +119,13 @@ public final class SourceFrameSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ksArrChildSerializers[2], sourceFrame.vocal);
         // An optional element is written only when it is non-null or composeEncoder.B returns
         // true. An omitted element decodes back as null through the mask.
-        if (compositeEncoder.B(serialDescriptor) || sourceFrame.backing != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || sourceFrame.backing != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ksArrChildSerializers[3], sourceFrame.backing);
         }
-        if (compositeEncoder.B(serialDescriptor) || sourceFrame.midi != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || sourceFrame.midi != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, sourceFrame.midi);
         }
-        if (compositeEncoder.B(serialDescriptor) || sourceFrame.pitchConfidence != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || sourceFrame.pitchConfidence != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, sourceFrame.pitchConfidence);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,14 +1,13 @@
 package app.create;
 
-import com.fenvavia.feature.create.CreateCloudAPI$StudioStyle$Companion;
 
 /**
  * Immutable value of four strings read from a serialized form. Equality compares all four fields,
  * and the hash combines the same four, so the two stay consistent.
  */
-@Q8.h_2
+@kotlinx.serialization.Serializable
 public final class StudioStyle {
-    public static final CreateCloudAPI$StudioStyle$Companion Companion = new CreateCloudAPI$StudioStyle$Companion();
+    public static final StudioStyleCompanion Companion = StudioStyleCompanion.INSTANCE;
     public final String id;
     public final String label;
     public final String detail;
@@ -21,7 +20,7 @@ public final class StudioStyle {
     public StudioStyle(int seen, String id, String label, String detail, String reference) {
         // all four fields must have been present in the serialized form
         if (15 != (seen & 0xf)) {
-            U8.e0_2.k(seen, 15, StudioStyleSerializer.INSTANCE.a());
+            U8.e0_2.k(seen, 15, StudioStyleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

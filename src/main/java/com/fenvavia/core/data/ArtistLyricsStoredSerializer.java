@@ -1,18 +1,18 @@
 package com.fenvavia.core.data;
 
 import builtins.BuiltinSerializersKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import runtime.Intrinsics;
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.StringSerializer;
 
 /**
@@ -20,13 +20,13 @@ import serialinternal.StringSerializer;
  * are the keys in the encoded form.
  */
 public final class ArtistLyricsStoredSerializer implements GeneratedSerializer {
-    public static final ArtistLyricsStoredSerializer instance = new ArtistLyricsStoredSerializer();
+    public static final ArtistLyricsStoredSerializer INSTANCE = new ArtistLyricsStoredSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The order of elements fixes their indexes 0 to 4. The switch cases, the seen bits and
         // childSerializers must all follow this order.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistLyricsContext.Stored", instance, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistLyricsContext.Stored", INSTANCE, 5);
         generated.addElement("source", false);
         generated.addElement("locked", false);
         generated.addElement("hasSynced", false);
@@ -114,7 +114,7 @@ public final class ArtistLyricsStoredSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(descriptor, 2, stored.hasSynced);
         // A null updatedAt is left out unless the format asks for defaults. On decoding, a missing
         // updatedAt becomes null, so the value is the same after a round trip.
-        if (output.shouldEncodeElementDefault(descriptor) || stored.updatedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || stored.updatedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, stored.updatedAt);
         }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ArtistMatch {
-    public static final ArtistService$Match$Companion Companion = new ArtistService$Match$Companion();
+    public static final ArtistMatchCompanion Companion = ArtistMatchCompanion.INSTANCE;
     public final String id;
     public final double score;
 
@@ -18,7 +18,7 @@ public final class ArtistMatch {
             this.score = d;
             return;
         }
-        U8.e0_2.k(i, 3, ArtistMatchSerializer.instance.a());
+        U8.e0_2.k(i, 3, ArtistMatchSerializer.instance.getDescriptor());
         throw null;
     }
 

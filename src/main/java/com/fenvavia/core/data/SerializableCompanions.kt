@@ -1,5 +1,7 @@
 package com.fenvavia.core.data
 
+import kotlinx.serialization.KSerializer
+
 /** Companion of the serializable class AcceptedInvite (in Kotlin AcceptedInvite.Companion); AcceptedInvite.Companion holds its one instance. */
 class `AcceptedInvite$Companion`
 
@@ -71,3 +73,9 @@ class `PlaylistInvite$Companion`
 
 /** Companion of the serializable class PlaylistListRow (in Kotlin PlaylistListRow.Companion); PlaylistListRow.Companion holds its one instance. */
 class `PlaylistListRow$Companion`
+
+/** Companion of the serializable class TransitionStructureRow (in Kotlin TransitionStructureRow.Companion); TransitionStructureRow.Companion holds its one instance. */
+class `TransitionStructureRow$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<TransitionStructureRow> = TransitionStructureRowSerializer.INSTANCE as KSerializer<TransitionStructureRow>
+}

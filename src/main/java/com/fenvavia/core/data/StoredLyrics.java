@@ -16,7 +16,7 @@ public final class StoredLyrics {
     /**
      * Only lines, at index 4, has a child serializer entry; the other four slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(StoredLineSerializer.instance)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(StoredLineSerializer.instance)};
     public final String source;
     public final boolean locked;
     public final boolean hasSynced;
@@ -26,7 +26,7 @@ public final class StoredLyrics {
     public StoredLyrics(int seen, String source, boolean locked, boolean hasSynced, String updatedAt, List lines) {
         // source, locked, hasSynced and lines are required
         if (23 != (seen & 0x17)) {
-            U8.e0_2.k(seen, 23, ArtistLyricsStoredSerializer.instance.getDescriptor());
+            U8.e0_2.k(seen, 23, ArtistLyricsStoredSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;

@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TasteSeed {
-    public static final TasteService$Seed$Companion Companion = new TasteService$Seed$Companion();
+    public static final TasteSeedCompanion Companion = TasteSeedCompanion.INSTANCE;
     public final String artist;
     public final double weight;
 

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,12 +66,12 @@ public final class TasteSeedSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes weight, mask, artist, which differs from element order.
-        return new TasteService.Seed(weight, mask, artist);
+        return new TasteSeed(weight, mask, artist);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TasteService.Seed seed = (TasteService.Seed) obj;
+        TasteSeed seed = (TasteSeed) obj;
         Intrinsics.g("value", seed);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -12,7 +12,7 @@ public final class TransitionStructureRow {
      * Slots follow element indices. Only beats (1) and downbeat indices (2) have an entry here;
      * the other slots are null.
      */
-    public static final KSerializer[] childSerializers = { null, new ArrayListSerializer(U8.v_2.a), new ArrayListSerializer(U8.M_2.a), null, null };
+    public static final KSerializer[] $childSerializers = { null, new ArrayListSerializer(U8.v_2.a), new ArrayListSerializer(U8.M_2.a), null, null };
     public final List beats;
     public final Double bpm;
     public final Double downbeatConfidence;

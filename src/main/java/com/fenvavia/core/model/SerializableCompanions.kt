@@ -23,3 +23,6 @@ class `SpectralBandMatrix$Companion`
 
 /** Companion of the serializable class app.model.TrackFeatureRow (in Kotlin TrackFeatureRow.Companion); TrackFeatureRow.Companion holds its one instance. */
 class `TrackFeatureRow$Companion`
+
+/** Companion of the serializable class app.model.BluetoothDetail (in Kotlin BluetoothDetail.Companion); BluetoothDetail.Companion holds its one instance. */
+class `BluetoothDetail$Companion`

@@ -1,0 +1,15 @@
+// Forwards to kotlin.ranges.RangesKt (coerceIn).
+package g9;
+
+public final class RangesKt {
+    private RangesKt() {
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,14 @@
+// Forwards to kotlin.io.ByteStreamsKt (readBytes).
+package t0;
+
+import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+
+public final class StreamUtils {
+    private StreamUtils() {
+    }
+
+    public static byte[] readBytes(InputStream stream) {
+        return ByteStreamsKt.readBytes(stream);
+    }
+}

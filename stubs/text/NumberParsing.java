@@ -1,0 +1,13 @@
+// Forwards to kotlin.text.StringsKt (toDoubleOrNull).
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+}
