@@ -47,7 +47,7 @@ public final class ConcertCanvasDrawer implements Function1 {
         float fY2 = i0.c_2.f(offset3) - (45 * fWidth);
         float fX3 = i0.c_2.e(offset3);
         float fY3 = i0.c_2.f(offset3);
-        pathPath.a.cubicTo(fX, fY, fX2, fY2, fX3, fY3);
+        pathPath.cubicTo(fX, fY, fX2, fY2, fX3, fY3);
         Stroke stroke = l0.h_2.create(fWidth * 1.0f, 0.0f, 0, 0, null, 30);
         long j = this.$gravity;
         l0.d_2.l0(drawScope, pathPath, j, 0.0f, stroke, 52);

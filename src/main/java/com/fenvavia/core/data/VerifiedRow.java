@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class VerifiedRow {
-    public static final ArtistService$VerifiedRow$Companion Companion = new ArtistService$VerifiedRow$Companion();
+    public static final VerifiedRowCompanion Companion = VerifiedRowCompanion.INSTANCE;
     public final String trackId;
     public final String role;
     public final int position;

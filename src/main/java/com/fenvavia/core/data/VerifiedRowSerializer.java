@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -94,7 +94,7 @@ public final class VerifiedRowSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The required elements are written without a condition, in index order.
-        beginStructure.encodeStringElement(serialDescriptor, 0, verifiedRow.track_id);
+        beginStructure.encodeStringElement(serialDescriptor, 0, verifiedRow.trackId);
         beginStructure.encodeStringElement(serialDescriptor, 1, verifiedRow.role);
         beginStructure.encodeIntElement(serialDescriptor, 2, verifiedRow.position);
         // the optional element is written only when defaults are encoded or it is set
