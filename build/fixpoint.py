@@ -1,6 +1,7 @@
 """Brings files into the build as they compile: compiles what is in, and names in build/out.txt each
 file of src/main/java that fails, until what is in compiles. With --retry, the files that the list
-names are tried again first. Usage: python3 build/fixpoint.py [--retry]
+names are tried again first; the twins at the end of the list (files whose class is built from
+another file) stay out. Usage: python3 build/fixpoint.py [--retry]
 """
 import os
 import re
@@ -11,20 +12,31 @@ base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 out_list = os.path.join(base, "build", "out.txt")
 src = os.path.join(base, "src", "main", "java")
 header = "# Files of src/main/java that stay out of the build: they do not compile yet (README).\n"
+twins = "# Twins: another class of the same name is built instead (README); these are not retried.\n"
 
 
 def read():
-    if not os.path.exists(out_list):
-        return set()
-    return {l.strip() for l in open(out_list) if l.strip() and not l.startswith("#")}
+    failing, kept = set(), set()
+    current = failing
+    if os.path.exists(out_list):
+        for line in open(out_list):
+            if line == twins:
+                current = kept
+            elif line.strip() and not line.startswith("#"):
+                current.add(line.strip())
+    return failing, kept
 
 
 def write(out):
     with open(out_list, "w") as f:
-        f.write(header + "".join(p + "\n" for p in sorted(out)))
+        f.write(header + "".join(p + "\n" for p in sorted(out - kept)))
+        f.write(twins + "".join(p + "\n" for p in sorted(kept)))
 
 
-out = set() if "--retry" in sys.argv else read()
+out, kept = read()
+if "--retry" in sys.argv:
+    out = set()
+out |= kept
 while True:
     write(out)
     run = subprocess.run(["mvn", "-B", "-o", "compile"], cwd=base, capture_output=True, text=True)

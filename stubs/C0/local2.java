@@ -1,9 +1,5 @@
 // Forwards to androidx.compose.ui.platform.CompositionLocalsKt.
 package C0;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-
-public final class local2 {
-    public static final ProvidableCompositionLocal local = CompositionLocalsKt.getLocalDensity();
+public class local2 extends platform.LocalDensity {
 }

@@ -2,36 +2,14 @@
 package I0;
 
 import androidx.compose.ui.semantics.Role;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class h_2 {
     private static final Method M0 = find(Role.class, "box-impl", 1);
 
     public static Role box(int value) {
         return (Role) call(M0, null, value);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 }

@@ -4,11 +4,12 @@ package I0;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class v_2 {
     private static final Method M0 = find(SemanticsPropertiesKt.class, "setLiveRegion-hR3wRGc", 2);
@@ -60,29 +61,6 @@ public final class v_2 {
 
     public static void q(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.invisibleToUser(receiver);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 
     /** androidx.compose.ui.semantics.SemanticsPropertiesKt#setContentDescription(SemanticsPropertyReceiver, String). */

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package J;
 
-public final class ArcHelpers {
-    private ArcHelpers() {
-    }
-
+public class ArcHelpers {
     public static StringBuilder checkedBuilder(String value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
         return new StringBuilder(value);

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package J;
 
-public final class GroupHelpers {
-    private GroupHelpers() {
-    }
-
+public class GroupHelpers {
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         end(composer, first);
         end(composer, second);

@@ -1,11 +1,5 @@
 // Forwards to androidx.compose.material3.ProgressIndicatorKt (CircularProgressIndicator), through M.y2_2.
 package M;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class CircularLoader {
-    public static void render(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
-        M.y2_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
-    }
+public class CircularLoader extends material.CircularLoader {
 }

@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.material3.SwipeToDismissBoxValue.
 package M;
 
-import androidx.compose.material3.SwipeToDismissBoxValue;
-
-public final class SwipeValue {
-    public static final SwipeToDismissBoxValue EndToStart = SwipeToDismissBoxValue.EndToStart;
+public class SwipeValue extends q3_2 {
 }

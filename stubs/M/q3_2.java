@@ -3,6 +3,6 @@ package M;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
 
-public final class q3_2 {
+public class q3_2 {
     public static final SwipeToDismissBoxValue EndToStart = SwipeToDismissBoxValue.EndToStart;
 }

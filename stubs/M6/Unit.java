@@ -1,11 +1,5 @@
 // Forwards to kotlin.Unit.
 package M6;
 
-public final class Unit {
-    private Unit() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+public class Unit extends base.Unit {
 }

@@ -1,17 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt.
 package N6;
 
-import kotlin.collections.CollectionsKt;
-
-public final class Collections2 {
-    private Collections2() {
-    }
-
-    public static int S(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
+public class Collections2 extends collections.Collections2 {
 }

@@ -2,10 +2,7 @@
 package N6;
 
 
-public final class CollectionsKt {
-    private CollectionsKt() {
-    }
-
+public class CollectionsKt {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

@@ -4,10 +4,7 @@ package N6;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class EmptyList {
-    private EmptyList() {
-    }
-
+public class EmptyList {
     public static final List INSTANCE = CollectionsKt.emptyList();
 
     public static final List m = CollectionsKt.emptyList();

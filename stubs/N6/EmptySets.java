@@ -4,9 +4,6 @@ package N6;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-public final class EmptySets {
-    private EmptySets() {
-    }
-
+public class EmptySets {
     public static final Set INSTANCE = SetsKt.emptySet();
 }

@@ -1,15 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt.
 package N6;
 
-import java.util.Comparator;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class MutableCollectionsJvm {
-    private MutableCollectionsJvm() {
-    }
-
-    public static void V(List list, Comparator comparator) {
-        CollectionsKt.sortWith(list, comparator);
-    }
+public class MutableCollectionsJvm extends u_2 {
 }

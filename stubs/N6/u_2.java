@@ -5,10 +5,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class u_2 {
-    private u_2() {
-    }
-
+public class u_2 {
     public static void V(List list, Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);
     }

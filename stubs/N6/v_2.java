@@ -6,10 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class v_2 {
-    private v_2() {
-    }
-
+public class v_2 {
     public static boolean W(Collection collection, Iterable elements) {
         return CollectionsKt.addAll(collection, elements);
     }

@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.runtime.RecomposeScopeImplKt.
 package Q;
 
-public final class RecomposeScopeImplKt {
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
+public class RecomposeScopeImplKt extends runtime.ComposeUtils {
 }

@@ -1,9 +1,5 @@
 // Forwards to androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy().
 package Q;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-
-public final class StructuralEqualityPolicy {
-    public static final SnapshotMutationPolicy INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
+public class StructuralEqualityPolicy extends compose.EmptyMarker {
 }

@@ -2,9 +2,6 @@
 package U8;
 
 
-public final class BooleanSerializer {
-    private BooleanSerializer() {
-    }
-
+public class BooleanSerializer {
     public static final kotlinx.serialization.internal.BooleanSerializer INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
 }

@@ -2,10 +2,7 @@
 package U8;
 
 
-public final class DoubleSerializer {
-    private DoubleSerializer() {
-    }
-
+public class DoubleSerializer {
     public static final kotlinx.serialization.internal.DoubleSerializer a = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
 
     public static final kotlinx.serialization.internal.DoubleSerializer INSTANCE = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;

@@ -2,10 +2,7 @@
 package U8;
 
 
-public final class IntSerializer {
-    private IntSerializer() {
-    }
-
+public class IntSerializer {
     public static final kotlinx.serialization.internal.IntSerializer a = kotlinx.serialization.internal.IntSerializer.INSTANCE;
 
     public static final kotlinx.serialization.internal.IntSerializer INSTANCE = kotlinx.serialization.internal.IntSerializer.INSTANCE;

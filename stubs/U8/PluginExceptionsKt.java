@@ -3,10 +3,7 @@ package U8;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PluginExceptionsKt {
-    private PluginExceptionsKt() {
-    }
-
+public class PluginExceptionsKt {
     public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

@@ -2,10 +2,7 @@
 package U8;
 
 
-public final class StringSerializer {
-    private StringSerializer() {
-    }
-
+public class StringSerializer {
     public static final kotlinx.serialization.internal.StringSerializer a = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
     public static final kotlinx.serialization.internal.StringSerializer INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;

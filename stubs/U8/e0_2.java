@@ -7,10 +7,7 @@ import kotlinx.serialization.internal.PlatformKt;
 import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class e0_2 {
-    private e0_2() {
-    }
-
+public class e0_2 {
     public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

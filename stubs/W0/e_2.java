@@ -2,8 +2,9 @@
 package W0;
 
 import androidx.compose.ui.unit.Dp;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class e_2 {
     private static final Method M0 = find(Dp.class, "box-impl", 1);
@@ -30,28 +31,5 @@ public final class e_2 {
 
     public static String c(float value) {
         return (String) call(M4, null, value);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package arc;
 
-public final class ArcHelpers {
-    private ArcHelpers() {
-    }
-
+public class ArcHelpers {
     public static String appendInt(StringBuilder builder, int value, String tail) {
         builder.append(value);
         builder.append(tail);

@@ -1,10 +1,7 @@
 // Forwards to kotlin.Unit.
 package base;
 
-public final class Unit {
-    private Unit() {
-    }
-
+public class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     public static final kotlin.Unit Instance = kotlin.Unit.INSTANCE;

@@ -4,10 +4,7 @@ package builtins;
 import kotlinx.serialization.KSerializer;
 import java.util.Map;
 
-public final class BuiltinSerializersKt {
-    private BuiltinSerializersKt() {
-    }
-
+public class BuiltinSerializersKt {
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }

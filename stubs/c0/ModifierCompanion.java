@@ -1,9 +1,5 @@
 // Forwards to androidx.compose.ui.Modifier.Companion.
 package c0;
 
-import androidx.compose.ui.Modifier;
-
-public final class ModifierCompanion {
-    public static final Modifier.Companion INSTANCE = Modifier.Companion;
-    public static final Modifier.Companion instance = Modifier.Companion;
+public class ModifierCompanion extends ui.ModifierCompanion {
 }

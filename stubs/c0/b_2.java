@@ -3,7 +3,7 @@ package c0;
 
 import androidx.compose.ui.Alignment;
 
-public final class b_2 {
+public class b_2 {
     public static final Alignment m = Alignment.Companion.getTopStart();
     public static final Alignment n = Alignment.Companion.getTopCenter();
     public static final Alignment o = Alignment.Companion.getTopEnd();

@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.ui.Modifier.Companion.
 package c0;
 
-import androidx.compose.ui.Modifier;
-
-public final class n_2 {
-    public static final Modifier.Companion b = Modifier.Companion;
+public class n_2 extends ui.ModifierCompanion {
 }

@@ -1,10 +1,7 @@
 // Forwards to kotlin.jvm.internal.Intrinsics.
 package c7;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
+public class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -3,10 +3,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParamChecks {
-    private ParamChecks() {
-    }
-
+public class ParamChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,13 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt.
 package collect;
 
-import kotlin.collections.CollectionsKt;
-
-public final class CollectionsKt2 {
-    private CollectionsKt2() {
-    }
-
-    public static Object firstOrNull(Iterable iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
+public class CollectionsKt2 extends collections.CollectionsKt2 {
 }

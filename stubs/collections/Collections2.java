@@ -3,10 +3,7 @@ package collections;
 
 import kotlin.collections.CollectionsKt;
 
-public final class Collections2 {
-    private Collections2() {
-    }
-
+public class Collections2 {
     public static int S(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

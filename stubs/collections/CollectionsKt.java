@@ -9,10 +9,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionsKt {
-    private CollectionsKt() {
-    }
-
+public class CollectionsKt {
     public static Object firstOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }

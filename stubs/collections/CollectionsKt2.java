@@ -8,10 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionsKt2 {
-    private CollectionsKt2() {
-    }
-
+public class CollectionsKt2 {
     public static List W0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

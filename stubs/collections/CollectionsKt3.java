@@ -5,10 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionsKt3 {
-    private CollectionsKt3() {
-    }
-
+public class CollectionsKt3 {
     public static void R() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -1,12 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt.
 package collections;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class EmptyList {
-    private EmptyList() {
-    }
-
-    public static final List INSTANCE = CollectionsKt.emptyList();
+public class EmptyList extends N6.EmptyList {
 }

@@ -4,10 +4,7 @@ package collections;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-public final class EmptyMap {
-    private EmptyMap() {
-    }
-
+public class EmptyMap {
     public static final Map EMPTY = MapsKt.emptyMap();
 
     public static final Map INSTANCE = MapsKt.emptyMap();

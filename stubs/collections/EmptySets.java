@@ -1,12 +1,5 @@
 // Forwards to kotlin.collections.SetsKt.
 package collections;
 
-import java.util.Set;
-import kotlin.collections.SetsKt;
-
-public final class EmptySets {
-    private EmptySets() {
-    }
-
-    public static final Set INSTANCE = SetsKt.emptySet();
+public class EmptySets extends N6.EmptySets {
 }

@@ -7,10 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ListOps {
-    private ListOps() {
-    }
-
+public class ListOps {
     public static Object firstOrNull(Iterable iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package common;
 
-public final class BooleanHash {
-    private BooleanHash() {
-    }
-
+public class BooleanHash {
     public static int combine(int hash, boolean value, int factor) {
         return app.player.R0_2.f(hash, value, factor);
     }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package common;
 
-public final class Hashing {
-    private Hashing() {
-    }
-
+public class Hashing {
     public static int addInt(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }

@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.RowScopeInstance (INSTANCE).
 package composelayout;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-
-public final class RowScopeImpl {
-    public static final RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;
+public class RowScopeImpl extends layout.BoxScope {
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package core;
 
-public final class ComposeOutlines {
-    private ComposeOutlines() {
-    }
-
+public class ComposeOutlines {
     public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
         app.player.R0_2.z(hash, composer, hash2, setter);
     }

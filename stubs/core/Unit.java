@@ -1,9 +1,5 @@
 // Forwards to kotlin.Unit.
 package core;
 
-public final class Unit {
-    private Unit() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+public class Unit extends base.Unit {
 }

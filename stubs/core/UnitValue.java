@@ -1,9 +1,5 @@
 // Forwards to kotlin.Unit.
 package core;
 
-public final class UnitValue {
-    private UnitValue() {
-    }
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+public class UnitValue extends base.Unit {
 }

@@ -3,10 +3,7 @@ package corners;
 
 import androidx.compose.ui.geometry.CornerRadiusKt;
 
-public final class CornerRadii {
-    private CornerRadii() {
-    }
-
+public class CornerRadii {
     public static long cornerRadius(float x, float y) {
         return CornerRadiusKt.CornerRadius(x, y);
     }

@@ -12,10 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class Coroutines {
-    private Coroutines() {
-    }
-
+public class Coroutines {
     // Decompiled launch$default: mask bit 0 defaults the context, bit 1 the start.
     public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,

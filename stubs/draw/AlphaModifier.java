@@ -4,10 +4,7 @@ package draw;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 
-public final class AlphaModifier {
-    private AlphaModifier() {
-    }
-
+public class AlphaModifier {
     public static Modifier alpha(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
     }

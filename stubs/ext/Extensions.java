@@ -7,10 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class Extensions {
-    private Extensions() {
-    }
-
+public class Extensions {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

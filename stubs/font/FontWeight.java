@@ -2,7 +2,7 @@
 package font;
 
 
-public final class FontWeight {
+public class FontWeight {
     public static final androidx.compose.ui.text.font.FontWeight Black = androidx.compose.ui.text.font.FontWeight.Companion.getBlack();
     public static final androidx.compose.ui.text.font.FontWeight Bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     public static final androidx.compose.ui.text.font.FontWeight Medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

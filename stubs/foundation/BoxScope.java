@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.RowScopeInstance (INSTANCE).
 package foundation;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-
-public final class BoxScope {
-    public static final RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;
+public class BoxScope extends layout.BoxScope {
 }

@@ -1,10 +1,7 @@
 // Forwards to kotlin.ranges.RangesKt (coerceIn).
 package g9;
 
-public final class RangesKt {
-    private RangesKt() {
-    }
-
+public class RangesKt {
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

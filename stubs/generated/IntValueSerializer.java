@@ -1,10 +1,5 @@
 // Forwards to kotlinx.serialization.internal.IntSerializer.INSTANCE.
 package generated;
 
-
-public final class IntValueSerializer {
-    private IntValueSerializer() {
-    }
-
-    public static final kotlinx.serialization.internal.IntSerializer INSTANCE = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+public class IntValueSerializer extends U8.IntSerializer {
 }

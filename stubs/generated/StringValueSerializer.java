@@ -1,10 +1,5 @@
 // Forwards to kotlinx.serialization.internal.StringSerializer.INSTANCE.
 package generated;
 
-
-public final class StringValueSerializer {
-    private StringValueSerializer() {
-    }
-
-    public static final kotlinx.serialization.internal.StringSerializer INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+public class StringValueSerializer extends U8.StringSerializer {
 }

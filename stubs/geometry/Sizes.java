@@ -3,8 +3,9 @@ package geometry;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class Sizes {
     private static final Method M0 = find(Size.class, "getHeight-impl", 1);
@@ -16,28 +17,5 @@ public final class Sizes {
 
     public static float width(long size) {
         return (float) call(M1, null, size);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 }

@@ -4,7 +4,7 @@ package graphics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-public final class Shapes {
+public class Shapes {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape rect = RectangleShapeKt.getRectangleShape();

@@ -2,21 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package groups;
 
-public final class GroupHelpers {
-    private GroupHelpers() {
-    }
-
-    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-    }
-
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
+public class GroupHelpers extends J.GroupHelpers {
 }

@@ -2,15 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package hash;
 
-public final class HashUtils {
-    private HashUtils() {
-    }
-
-    public static int hashString(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
-
-    public static int mixString(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class HashUtils extends app.util.HashUtils {
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package hash;
 
-public final class Hashing {
-    private Hashing() {
-    }
-
+public class Hashing {
     public static int combine(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }

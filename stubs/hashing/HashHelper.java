@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package hashing;
 
-public final class HashHelper {
-    private HashHelper() {
-    }
-
-    public static int hashString(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class HashHelper extends HashUtils {
 }

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package hashing;
 
-public final class HashHelpers {
-    private HashHelpers() {
-    }
-
-    public static int addHash(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class HashHelpers extends android.support.v4.media.session.ObjectHelper {
 }

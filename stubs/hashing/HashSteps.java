@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package hashing;
 
-public final class HashSteps {
-    private HashSteps() {
-    }
-
+public class HashSteps {
     public static int addString(int hash, int factor, Object value) {
         return android.support.v4.media.session.a.c(hash, factor, value);
     }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package hashing;
 
-public final class Hashing {
-    private Hashing() {
-    }
-
+public class Hashing {
     public static int combineInt(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }

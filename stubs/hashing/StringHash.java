@@ -2,15 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package hashing;
 
-public final class StringHash {
-    private StringHash() {
-    }
-
-    public static int combine(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
-
-    public static int mix(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class StringHash extends app.util.HashUtils {
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package helpers;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
+public class ComposeHelpers {
     public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
         return app.player.R0_2.m(key, composer, isNode);
     }

@@ -12,12 +12,9 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-public final class HareIcons {
+public class HareIcons {
     /** Cache of an ImageVector the callers build once. */
     public static ImageVector cachedIcon;
-
-    private HareIcons() {
-    }
 
     public static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(initializer);

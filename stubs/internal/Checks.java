@@ -1,17 +1,5 @@
 // Forwards to kotlin.jvm.internal.Intrinsics.
 package internal;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
-    private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
+public class Checks extends c7.Intrinsics {
 }

@@ -1,12 +1,5 @@
 // Forwards to kotlinx.serialization.internal.PluginExceptionsKt.
 package internal;
 
-
-public final class PluginExceptionsKt {
-    private PluginExceptionsKt() {
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
+public class PluginExceptionsKt extends U8.PluginExceptionsKt {
 }

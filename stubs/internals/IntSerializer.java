@@ -1,10 +1,5 @@
 // Forwards to kotlinx.serialization.internal.IntSerializer.INSTANCE.
 package internals;
 
-
-public final class IntSerializer {
-    private IntSerializer() {
-    }
-
-    public static final kotlinx.serialization.internal.IntSerializer INSTANCE = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+public class IntSerializer extends U8.IntSerializer {
 }

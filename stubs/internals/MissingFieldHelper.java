@@ -1,12 +1,5 @@
 // Forwards to kotlinx.serialization.internal.PluginExceptionsKt.
 package internals;
 
-
-public final class MissingFieldHelper {
-    private MissingFieldHelper() {
-    }
-
-    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
+public class MissingFieldHelper extends SerialErrors {
 }

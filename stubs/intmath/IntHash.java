@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package intmath;
 
-public final class IntHash {
-    private IntHash() {
-    }
-
+public class IntHash {
     public static int mix(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }

@@ -4,10 +4,11 @@ package j0;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.PathEffect;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.Pair;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class P_2 {
     private static final Method M0 = find(Color.Companion.class, "getBlack-0d7_KjU", 0);
@@ -63,38 +64,5 @@ public final class P_2 {
 
     public static Brush n(Pair[] colorStops, float startY, float endY, int mask) {
         return (Brush) call(M9, null, Brush.Companion, colorStops, startY, endY, 0, mask, null);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Method find(Class<?> owner, String name, int params, int index, Class<?> type) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params
-                    && method.getParameterTypes()[index] == type) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 }

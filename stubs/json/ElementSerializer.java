@@ -2,9 +2,6 @@
 package json;
 
 
-public final class ElementSerializer {
-    private ElementSerializer() {
-    }
-
+public class ElementSerializer {
     public static final kotlinx.serialization.json.JsonElementSerializer INSTANCE = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
 }

@@ -1,10 +1,5 @@
 // Forwards to kotlinx.serialization.json.JsonElementSerializer.INSTANCE.
 package json;
 
-
-public final class JsonElementSerializer {
-    private JsonElementSerializer() {
-    }
-
-    public static final kotlinx.serialization.json.JsonElementSerializer INSTANCE = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
+public class JsonElementSerializer extends ElementSerializer {
 }

@@ -6,8 +6,9 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class d_2 {
     private static final Method M0 = find(DrawScope.class, "getSize-NH-jbRc", 0);
@@ -74,28 +75,5 @@ public final class d_2 {
 
     public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle style, int mask) {
         call(M12, null, scope, color, startAngle, sweepAngle, false, topLeft, size, alpha, style, null, 0, mask, null);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 }

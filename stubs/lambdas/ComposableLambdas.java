@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ComposableLambdas {
+public class ComposableLambdas {
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -1,21 +1,5 @@
 // Forwards to kotlin.jvm.internal.Intrinsics.
 package lang;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
-    private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
+public class Checks extends runtime.Checks {
 }

@@ -3,7 +3,7 @@ package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class ArrangementAlias {
+public class ArrangementAlias {
     public static final Arrangement INSTANCE = Arrangement.INSTANCE;
 
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {

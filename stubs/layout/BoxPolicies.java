@@ -1,12 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy).
 package layout;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class BoxPolicies {
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
+public class BoxPolicies extends BoxLayout2 {
 }

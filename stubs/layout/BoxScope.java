@@ -3,7 +3,7 @@ package layout;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-public final class BoxScope {
+public class BoxScope {
     public static final RowScopeInstance instance = RowScopeInstance.INSTANCE;
 
     public static final RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;

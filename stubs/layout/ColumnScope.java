@@ -4,7 +4,7 @@ package layout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class ColumnScope {
+public class ColumnScope {
     public static final ColumnScopeInstance Instance = ColumnScopeInstance.INSTANCE;
 
     public static final ColumnScopeInstance INSTANCE = ColumnScopeInstance.INSTANCE;

@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.ColumnScopeInstance (INSTANCE).
 package layout;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-
-public final class ColumnScopeImpl {
-    public static final ColumnScopeInstance INSTANCE = ColumnScopeInstance.INSTANCE;
+public class ColumnScopeImpl extends ColumnScope {
 }

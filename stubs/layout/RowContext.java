@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.RowScopeInstance (INSTANCE).
 package layout;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-
-public final class RowContext {
-    public static final RowScopeInstance INSTANCE = RowScopeInstance.INSTANCE;
+public class RowContext extends BoxScope {
 }

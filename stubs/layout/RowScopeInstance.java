@@ -1,6 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.RowScopeInstance (INSTANCE).
 package layout;
 
-public final class RowScopeInstance {
-    public static final androidx.compose.foundation.layout.RowScopeInstance INSTANCE = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+public class RowScopeInstance extends BoxScope {
 }

@@ -1,14 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy).
 package layouts;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class Columns {
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
+public class Columns extends layout.ColumnBuilder {
 }

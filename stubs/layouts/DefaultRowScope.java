@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.RowScopeInstance (INSTANCE).
 package layouts;
 
-import androidx.compose.foundation.layout.RowScopeInstance;
-
-public final class DefaultRowScope {
-    public static final RowScopeInstance instance = RowScopeInstance.INSTANCE;
+public class DefaultRowScope extends layout.BoxScope {
 }

@@ -1,12 +1,5 @@
 // Forwards to androidx.compose.foundation.layout.SpacerKt (Spacer).
 package layouts;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class LayoutExtras {
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
+public class LayoutExtras extends layout.CanvasHost {
 }

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package mapping;
 
-public final class MapHash {
-    private MapHash() {
-    }
-
-    public static int mix(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class MapHash extends app.util.HashUtils {
 }

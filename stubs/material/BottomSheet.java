@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class BottomSheet {
+public class BottomSheet {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         M.y1_2.c(modifier, thickness, color, composer, changed, defaults);
     }

@@ -4,7 +4,7 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class CircularLoader {
+public class CircularLoader {
     public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         M.y2_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }

@@ -1,12 +1,5 @@
 // Forwards to androidx.compose.material3.IconKt (Icon), through M.m1_2.
 package material;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-public final class IconKt {
-    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        M.m1_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
+public class IconKt extends M.AppIcon {
 }

@@ -1,21 +1,5 @@
 // Forwards to kotlin.math.MathKt (roundToInt, roundToLong).
 package math;
 
-import kotlin.math.MathKt;
-
-public final class MathUtils {
-    private MathUtils() {
-    }
-
-    public static int roundToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static long roundToLong(double value) {
-        return MathKt.roundToLong(value);
-    }
+public class MathUtils extends Rounding {
 }

@@ -3,10 +3,7 @@ package math;
 
 import kotlin.math.MathKt;
 
-public final class Rounding {
-    private Rounding() {
-    }
-
+public class Rounding {
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

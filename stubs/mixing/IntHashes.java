@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package mixing;
 
-public final class IntHashes {
-    private IntHashes() {
-    }
-
-    public static int mixInt(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
-    }
+public class IntHashes extends hashing.Hashing {
 }

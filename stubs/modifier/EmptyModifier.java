@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.ui.Modifier (members under invented names).
 package modifier;
 
-import androidx.compose.ui.Modifier;
-
-public final class EmptyModifier {
-    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+public class EmptyModifier extends ui.ModifierCompanion {
 }

@@ -3,7 +3,7 @@ package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class ComposeNodeCompanion {
+public class ComposeNodeCompanion {
     public static final ComposeUiNode.Companion Default = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion b = ComposeUiNode.Companion;

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package numeric;
 
-public final class Hashing {
-    private Hashing() {
-    }
-
-    public static int addIntHash(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
-    }
+public class Hashing extends util.Hashing {
 }

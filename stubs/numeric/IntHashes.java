@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package numeric;
 
-public final class IntHashes {
-    private IntHashes() {
-    }
-
-    public static int combine(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
-    }
+public class IntHashes extends hash.Hashing {
 }

@@ -3,7 +3,7 @@ package offsets;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
-public final class OffsetFactory {
+public class OffsetFactory {
     public static long of(float x, float y) {
         return OffsetKt.Offset(x, y);
     }

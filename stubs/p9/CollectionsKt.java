@@ -1,13 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt.
 package p9;
 
-import java.util.List;
-
-public final class CollectionsKt {
-    private CollectionsKt() {
-    }
-
-    public static List listOf(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
+public class CollectionsKt extends collections.CollectionsKt {
 }

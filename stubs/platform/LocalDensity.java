@@ -4,7 +4,7 @@ package platform;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class LocalDensity {
+public class LocalDensity {
     public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal current = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();

@@ -4,10 +4,7 @@ package ranges;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class MathUtil {
-    private MathUtil() {
-    }
-
+public class MathUtil {
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

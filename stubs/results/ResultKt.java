@@ -4,10 +4,7 @@ package results;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
-public final class ResultKt {
-    private ResultKt() {
-    }
-
+public class ResultKt {
     public static void F(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

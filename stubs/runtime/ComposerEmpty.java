@@ -3,7 +3,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposerEmpty {
+public class ComposerEmpty {
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
     public static final Object empty = Composer.Companion.getEmpty();

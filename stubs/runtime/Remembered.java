@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.runtime.Composer.Companion.getEmpty().
 package runtime;
 
-import androidx.compose.runtime.Composer;
-
-public final class Remembered {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
+public class Remembered extends ComposerEmpty {
 }

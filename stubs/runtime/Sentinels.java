@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.runtime.Composer.Companion.getEmpty().
 package runtime;
 
-import androidx.compose.runtime.Composer;
-
-public final class Sentinels {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
+public class Sentinels extends ComposerEmpty {
 }

@@ -3,9 +3,7 @@ package s8;
 
 import java.nio.charset.Charset;
 
-public final class Charsets {
+public class Charsets {
     public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 
-    private Charsets() {
-    }
 }

@@ -1,10 +1,7 @@
 // Forwards to kotlin.text.StringsKt (replace, toDoubleOrNull).
 package s8;
 
-public final class StringsKt {
-    private StringsKt() {
-    }
-
+public class StringsKt {
     public static String replace(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }

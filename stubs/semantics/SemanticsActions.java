@@ -3,8 +3,9 @@ package semantics;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import static mangled.Reflection.call;
+import static mangled.Reflection.find;
 
 public final class SemanticsActions {
     private static final Method M0 = find(SemanticsPropertiesKt.class, "setRole-kuIjeqM", 2);
@@ -43,28 +44,5 @@ public final class SemanticsActions {
 
     public static void setStateDescription(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setStateDescription(receiver, value);
-    }
-
-    // The target's JVM name is not a Java identifier (Kotlin inline-class mangling), so it is reached by reflection.
-    private static Method find(Class<?> owner, String name, int params) {
-        for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == params) {
-                return method;
-            }
-        }
-        throw new NoSuchMethodError(owner.getName() + "." + name);
-    }
-
-    private static Object call(Method method, Object receiver, Object... args) {
-        try {
-            return method.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalAccessError(e.getMessage());
-        }
     }
 }

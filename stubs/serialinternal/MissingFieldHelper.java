@@ -1,12 +1,5 @@
 // Forwards to kotlinx.serialization.internal.PluginExceptionsKt.
 package serialinternal;
 
-
-public final class MissingFieldHelper {
-    private MissingFieldHelper() {
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
+public class MissingFieldHelper extends U8.PluginExceptionsKt {
 }

@@ -1,10 +1,5 @@
 // Forwards to kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
 package serializers;
 
-
-public final class BooleanSerializer {
-    private BooleanSerializer() {
-    }
-
-    public static final kotlinx.serialization.internal.BooleanSerializer INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+public class BooleanSerializer extends U8.BooleanSerializer {
 }

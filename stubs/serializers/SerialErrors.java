@@ -2,10 +2,7 @@
 package serializers;
 
 
-public final class SerialErrors {
-    private SerialErrors() {
-    }
-
+public class SerialErrors {
     public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }

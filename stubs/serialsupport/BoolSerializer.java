@@ -1,10 +1,5 @@
 // Forwards to kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
 package serialsupport;
 
-
-public final class BoolSerializer {
-    private BoolSerializer() {
-    }
-
-    public static final kotlinx.serialization.internal.BooleanSerializer INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+public class BoolSerializer extends U8.BooleanSerializer {
 }

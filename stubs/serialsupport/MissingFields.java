@@ -1,12 +1,5 @@
 // Forwards to kotlinx.serialization.internal.PluginExceptionsKt.
 package serialsupport;
 
-
-public final class MissingFields {
-    private MissingFields() {
-    }
-
-    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
+public class MissingFields extends serializers.SerialErrors {
 }

@@ -4,7 +4,7 @@ package shapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-public final class DpBox {
+public class DpBox {
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape rounded(float size) {

@@ -4,7 +4,7 @@ package shapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-public final class ShapeFactory {
+public class ShapeFactory {
     public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape rounded(float size) {

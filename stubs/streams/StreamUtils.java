@@ -1,14 +1,5 @@
 // Forwards to kotlin.io.ByteStreamsKt (readBytes).
 package streams;
 
-import java.io.InputStream;
-import kotlin.io.ByteStreamsKt;
-
-public final class StreamUtils {
-    private StreamUtils() {
-    }
-
-    public static byte[] readBytes(InputStream stream) {
-        return ByteStreamsKt.readBytes(stream);
-    }
+public class StreamUtils extends t0.StreamUtils {
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package strings;
 
-public final class ArcHelpers {
-    private ArcHelpers() {
-    }
-
+public class ArcHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -2,13 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package strings;
 
-public final class StringHelpers {
-    private StringHelpers() {
-    }
-
-    public static String appendIntAndClose(StringBuilder builder, int value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
-    }
+public class StringHelpers extends arc.ArcHelpers {
 }

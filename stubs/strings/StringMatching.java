@@ -1,13 +1,5 @@
 // Forwards to kotlin.text.StringsKt (startsWith).
 package strings;
 
-import kotlin.text.StringsKt;
-
-public final class StringMatching {
-    private StringMatching() {
-    }
-
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
+public class StringMatching extends StringsJvm {
 }

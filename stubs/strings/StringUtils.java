@@ -4,10 +4,7 @@ package strings;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class StringUtils {
-    private StringUtils() {
-    }
-
+public class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

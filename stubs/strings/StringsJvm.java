@@ -3,10 +3,7 @@ package strings;
 
 import kotlin.text.StringsKt;
 
-public final class StringsJvm {
-    private StringsJvm() {
-    }
-
+public class StringsJvm {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

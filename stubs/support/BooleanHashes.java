@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package support;
 
-public final class BooleanHashes {
-    private BooleanHashes() {
-    }
-
-    public static int combine(int hash, boolean value, int factor) {
-        return app.player.R0_2.f(hash, value, factor);
-    }
+public class BooleanHashes extends common.BooleanHash {
 }

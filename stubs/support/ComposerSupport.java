@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package support;
 
-public final class ComposerSupport {
-    private ComposerSupport() {
-    }
-
+public class ComposerSupport {
     public static Object getValueFlagged(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
         return app.player.R0_2.m(key, composer, isNode);
     }

@@ -4,10 +4,7 @@ package t0;
 import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 
-public final class StreamUtils {
-    private StreamUtils() {
-    }
-
+public class StreamUtils {
     public static byte[] readBytes(InputStream stream) {
         return ByteStreamsKt.readBytes(stream);
     }

@@ -1,13 +1,5 @@
 // Forwards to kotlin.text.StringsKt (toDoubleOrNull).
 package text;
 
-import kotlin.text.StringsKt;
-
-public final class NumberParsing {
-    private NumberParsing() {
-    }
-
-    public static Double toDoubleOrNull(String text) {
-        return StringsKt.toDoubleOrNull(text);
-    }
+public class NumberParsing extends s8.StringsKt {
 }

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package text;
 
-public final class Strings {
-    private Strings() {
-    }
-
-    public static String finish(StringBuilder builder, Object value, String tail) {
-        return android.support.v4.media.session.a.o(builder, value, tail);
-    }
+public class Strings extends android.support.v4.media.session.ObjectHelper {
 }

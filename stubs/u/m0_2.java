@@ -3,6 +3,6 @@ package u;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-public final class m0_2 {
+public class m0_2 {
     public static final RowScopeInstance a = RowScopeInstance.INSTANCE;
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class z_2 {
+public class z_2 {
     public static final ColumnScopeInstance a = ColumnScopeInstance.INSTANCE;
 
     public static Modifier c(ColumnScope scope, Modifier modifier, float weight) {

@@ -3,7 +3,7 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-public final class Alignments {
+public class Alignments {
     public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();

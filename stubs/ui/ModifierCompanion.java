@@ -3,7 +3,7 @@ package ui;
 
 import androidx.compose.ui.Modifier;
 
-public final class ModifierCompanion {
+public class ModifierCompanion {
     public static final Modifier.Companion Default = Modifier.Companion;
     public static final Modifier.Companion INSTANCE = Modifier.Companion;
     public static final Modifier.Companion b = Modifier.Companion;

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package util;
 
-public final class HashCodes {
-    private HashCodes() {
-    }
-
-    public static int combine(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
-    }
+public class HashCodes extends hash.Hashing {
 }

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package util;
 
-public final class IntHashing {
-    private IntHashing() {
-    }
-
-    public static int addIntHash(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
-    }
+public class IntHashing extends Hashing {
 }

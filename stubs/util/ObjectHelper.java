@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package util;
 
-public final class ObjectHelper {
-    private ObjectHelper() {
-    }
-
-    public static int combineHash(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class ObjectHelper extends hashing.HashUtils {
 }

@@ -3,7 +3,7 @@ package vector;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-public final class VectorDefaults {
+public class VectorDefaults {
     public static final int FILL_TYPE = VectorKt.getDefaultFillType();
     public static final int defaultFillType = VectorKt.getDefaultFillType();
     public static final int fillType = VectorKt.getDefaultFillType();

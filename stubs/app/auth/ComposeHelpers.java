@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package app.auth;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
+public class ComposeHelpers {
     public static void configureSlot(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
         app.player.R0_2.z(hash, composer, hash2, setter);
     }

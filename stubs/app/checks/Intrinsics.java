@@ -1,11 +1,5 @@
 // Forwards to kotlin.jvm.internal.Intrinsics.
 package app.checks;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
+public class Intrinsics extends c7.Intrinsics {
 }

@@ -1,12 +1,5 @@
 // Forwards to kotlin.collections.MapsKt.
 package app.collections;
 
-import java.util.Map;
-import kotlin.collections.MapsKt;
-
-public final class EmptyMap {
-    private EmptyMap() {
-    }
-
-    public static final Map INSTANCE = MapsKt.emptyMap();
+public class EmptyMap extends collections.EmptyMap {
 }

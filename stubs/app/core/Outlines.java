@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package app.core;
 
-public final class Outlines {
-    private Outlines() {
-    }
-
+public class Outlines {
     public static String finishWithDouble(StringBuilder builder, double value, String tail) {
         builder.append(value);
         builder.append(tail);

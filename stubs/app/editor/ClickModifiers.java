@@ -1,11 +1,5 @@
 // Forwards to androidx.compose.foundation.ClickableKt (clickable), through androidx.compose.foundation.a.
 package app.editor;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-
-public final class ClickModifiers {
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
-        return androidx.compose.foundation.a.f(modifier, enabled, onClickLabel, null, onClick, mask | 4);
-    }
+public class ClickModifiers extends modifiers.Clickable {
 }

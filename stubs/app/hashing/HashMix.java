@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.hashing;
 
-public final class HashMix {
-    private HashMix() {
-    }
-
-    public static int mixString(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class HashMix extends app.util.HashUtils {
 }

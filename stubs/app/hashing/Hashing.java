@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.hashing;
 
-public final class Hashing {
-    private Hashing() {
-    }
-
-    public static int hashInt(int value, int hash, int factor) {
-        return (Integer.hashCode(value) + hash) * factor;
-    }
+public class Hashing extends common.Hashing {
 }

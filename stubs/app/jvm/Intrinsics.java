@@ -1,15 +1,5 @@
 // Forwards to kotlin.jvm.internal.Intrinsics.
 package app.jvm;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
+public class Intrinsics extends c7.Intrinsics {
 }

@@ -1,13 +1,5 @@
 // Forwards to androidx.compose.material3.ButtonKt (TextButton), through M.y1_2.
 package app.material;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
-public final class BottomSheet {
-    public static void show(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        M.y1_2.g(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
-    }
+public class BottomSheet extends material.BottomSheet {
 }

@@ -1,14 +1,5 @@
 // Forwards to androidx.compose.material3.ButtonKt (Button), through M.y1_2.
 package app.material;
 
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
-public final class Buttons {
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        M.y1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
-    }
+public class Buttons extends material.Buttons {
 }

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.playback;
 
-public final class DecodeHelper {
-    private DecodeHelper() {
-    }
-
-    public static void configureSlot(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
-        app.player.R0_2.z(hash, composer, hash2, setter);
-    }
+public class DecodeHelper extends app.auth.ComposeHelpers {
 }

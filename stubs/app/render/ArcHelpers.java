@@ -2,13 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.render;
 
-public final class ArcHelpers {
-    private ArcHelpers() {
-    }
-
-    public static String appendInt(StringBuilder builder, int value, String tail) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
-    }
+public class ArcHelpers extends arc.ArcHelpers {
 }

@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.render;
 
-public final class StringConcat {
-    private StringConcat() {
-    }
-
-    public static String join(String first, String second, String third) {
-        return first + second + third;
-    }
+public class StringConcat extends strings.ArcHelpers {
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package app.state;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
-    }
-
+public class ComposeHelpers {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }

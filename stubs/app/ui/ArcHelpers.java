@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.ui;
 
-public final class ArcHelpers {
-    private ArcHelpers() {
-    }
-
-    public static String join(String first, String second, String third) {
-        return first + second + third;
-    }
+public class ArcHelpers extends strings.ArcHelpers {
 }

@@ -2,10 +2,7 @@
 // app.player.R0_2) and the libraries they call.
 package app.util;
 
-public final class HashUtils {
-    private HashUtils() {
-    }
-
+public class HashUtils {
     public static int combine(int hash, int factor, Object value) {
         return android.support.v4.media.session.a.c(hash, factor, value);
     }

@@ -2,15 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package app.util;
 
-public final class LayoutUtils {
-    private LayoutUtils() {
-    }
-
-    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
-        app.player.R0_2.z(hash, composer, hash2, setter);
-    }
-
-    public static float scaledPadding(androidx.compose.ui.unit.Density density, float min, float max, float dp) {
-        return app.player.R0_2.b(density, min, max, dp);
-    }
+public class LayoutUtils extends helpers.ComposeHelpers {
 }

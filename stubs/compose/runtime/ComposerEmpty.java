@@ -1,8 +1,5 @@
 // Forwards to androidx.compose.runtime.Composer.Companion.getEmpty().
 package compose.runtime;
 
-import androidx.compose.runtime.Composer;
-
-public final class ComposerEmpty {
-    public static final Object Empty = Composer.Companion.getEmpty();
+public class ComposerEmpty extends runtime.ComposerEmpty {
 }

@@ -10,7 +10,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-public final class InfiniteTransitionKt {
+public class InfiniteTransitionKt {
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         return o.e_2.p(label, composer, changed);
     }

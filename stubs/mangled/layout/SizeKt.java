@@ -4,7 +4,7 @@ package mangled.layout;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.Modifier;
 
-public final class SizeKt {
+public class SizeKt {
     public static final Modifier FillWholeMaxSize = c_2.c;
 
     public static final Modifier c = c_2.c;

@@ -4,7 +4,7 @@ package ui.semantics;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class SemanticsActions {
+public class SemanticsActions {
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setContentDescription(receiver, value);
     }

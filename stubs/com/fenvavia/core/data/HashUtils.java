@@ -2,11 +2,5 @@
 // app.player.R0_2) and the libraries they call.
 package com.fenvavia.core.data;
 
-public final class HashUtils {
-    private HashUtils() {
-    }
-
-    public static int combine(int hash, int factor, Object value) {
-        return android.support.v4.media.session.a.c(hash, factor, value);
-    }
+public class HashUtils extends android.support.v4.media.session.ObjectHelper {
 }

@@ -3,10 +3,7 @@ package android.support.v4.media.session;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
 
-public final class ObjectHelper {
-    private ObjectHelper() {
-    }
-
+public class ObjectHelper {
     public static int a(double value, int hash, int factor) {
         return android.support.v4.media.session.a.a(value, hash, factor);
     }

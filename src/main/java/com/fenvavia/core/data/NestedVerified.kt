@@ -5,24 +5,24 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The nested value of a VerifiedRow (in Kotlin ArtistService.VerifiedRow.Nested), as
- * VerifiedRowNestedSerializer builds it: one required flag, is_blue_tick_verified (bit 0 of seen).
+ * VerifiedRowNestedSerializer builds it: one required flag, is_blue_tick_verified in JSON (bit 0 of seen).
  */
 class NestedVerified(seen: Int, isBlueTickVerified: Boolean) {
     @JvmField
-    val is_blue_tick_verified: Boolean
+    val isBlueTickVerified: Boolean
 
     init {
         if (seen and 1 != 1) {
             @OptIn(InternalSerializationApi::class)
             throwMissingFieldException(seen, 1, VerifiedRowNestedSerializer.INSTANCE.descriptor)
         }
-        is_blue_tick_verified = isBlueTickVerified
+        this.isBlueTickVerified = isBlueTickVerified
     }
 
     override fun equals(other: Any?): Boolean =
-        this === other || (other is NestedVerified && other.is_blue_tick_verified == is_blue_tick_verified)
+        this === other || (other is NestedVerified && other.isBlueTickVerified == isBlueTickVerified)
 
-    override fun hashCode(): Int = is_blue_tick_verified.hashCode()
+    override fun hashCode(): Int = isBlueTickVerified.hashCode()
 
-    override fun toString(): String = "Nested(is_blue_tick_verified=$is_blue_tick_verified)"
+    override fun toString(): String = "Nested(is_blue_tick_verified=$isBlueTickVerified)"
 }

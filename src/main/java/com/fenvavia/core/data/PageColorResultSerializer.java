@@ -68,13 +68,13 @@ public final class PageColorResultSerializer implements GeneratedSerializer {
         // A non-null field is always written. A null field is skipped unless
         // cVarA.B(serialDescriptor) returns true.
         if (cVarA.shouldEncodeElementDefault(serialDescriptor, 0) || pageColorResult.ok != null) {
-            cVarA.q(serialDescriptor, 0, U8.g_2.a, pageColorResult.ok);
+            cVarA.encodeNullableSerializableElement(serialDescriptor, 0, U8.g_2.a, pageColorResult.ok);
         }
         if (cVarA.shouldEncodeElementDefault(serialDescriptor, 1) || pageColorResult.pageColor != null) {
-            cVarA.q(serialDescriptor, 1, U8.s0_2.a, pageColorResult.pageColor);
+            cVarA.encodeNullableSerializableElement(serialDescriptor, 1, U8.s0_2.a, pageColorResult.pageColor);
         }
         if (cVarA.shouldEncodeElementDefault(serialDescriptor, 2) || pageColorResult.error != null) {
-            cVarA.q(serialDescriptor, 2, U8.s0_2.a, pageColorResult.error);
+            cVarA.encodeNullableSerializableElement(serialDescriptor, 2, U8.s0_2.a, pageColorResult.error);
         }
         cVarA.endStructure(serialDescriptor);
     }

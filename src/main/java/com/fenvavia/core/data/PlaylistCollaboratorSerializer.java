@@ -103,9 +103,9 @@ public final class PlaylistCollaboratorSerializer implements GeneratedSerializer
         CompositeEncoder encoderInterface = encoder.beginStructure(serialDescriptor);
 
         // Required fields are always written, in index order.
-        encoderInterface.z(serialDescriptor, 0, collab.userId);
-        encoderInterface.z(serialDescriptor, 1, collab.role);
-        encoderInterface.z(serialDescriptor, 2, collab.name);
+        encoderInterface.encodeStringElement(serialDescriptor, 0, collab.userId);
+        encoderInterface.encodeStringElement(serialDescriptor, 1, collab.role);
+        encoderInterface.encodeStringElement(serialDescriptor, 2, collab.name);
 
         // username and avatarPath are written when non-null or when B reports true. Otherwise a
         // null value is left out of the output.

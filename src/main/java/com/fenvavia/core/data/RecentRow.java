@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RecentRow {
-    public static final ListeningHistoryService$RecentRow$Companion Companion = new ListeningHistoryService$RecentRow$Companion();
+    public static final RecentRowCompanion Companion = RecentRowCompanion.INSTANCE;
 
     public final String trackId;
 

@@ -69,7 +69,7 @@ public final class VerifiedRowNestedSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The single element is written without a condition.
-        beginStructure.encodeBooleanElement(serialDescriptor, 0, nestedVerified.is_blue_tick_verified);
+        beginStructure.encodeBooleanElement(serialDescriptor, 0, nestedVerified.isBlueTickVerified);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,7 +77,7 @@ public final class VibeRowSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are written without a condition.
         beginStructure.encodeBooleanElement(serialDescriptor, 0, vibeRow.vibing);
-        beginStructure.r(1, vibeRow.count, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, vibeRow.count);
         beginStructure.endStructure(serialDescriptor);
     }
 }
