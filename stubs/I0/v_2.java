@@ -4,17 +4,12 @@ package I0;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.ui.UiCalls;
 
 public final class v_2 {
-    private static final Method M0 = find(SemanticsPropertiesKt.class, "setLiveRegion-hR3wRGc", 2);
-    private static final Method M1 = find(SemanticsPropertiesKt.class, "setRole-kuIjeqM", 2);
-
     public static void d(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.heading(receiver);
     }
@@ -32,7 +27,7 @@ public final class v_2 {
     }
 
     public static void h(SemanticsPropertyReceiver receiver, int liveRegion) {
-        call(M0, null, receiver, liveRegion);
+        UiCalls.setLiveRegion(receiver, liveRegion);
     }
 
     public static void j(SemanticsPropertyReceiver receiver, Function1 action) {
@@ -44,7 +39,7 @@ public final class v_2 {
     }
 
     public static void l(SemanticsPropertyReceiver receiver, int role) {
-        call(M1, null, receiver, role);
+        UiCalls.setRole(receiver, role);
     }
 
     public static void m(SemanticsPropertyReceiver receiver, boolean selected) {

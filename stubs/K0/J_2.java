@@ -5,14 +5,10 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.ui.UiCalls;
 
 public final class J_2 {
-    private static final Method M0 = find(TextMeasurer.class, "measure-wNUYSr0$default", 13);
-
     public static TextLayoutResult a(TextMeasurer measurer, String text, TextStyle style, int overflow, int maxLines, long constraints, LayoutDirection layoutDirection, int mask) {
-        return (TextLayoutResult) call(M0, null, measurer, text, style, overflow, true, maxLines, constraints, layoutDirection, null, null, false, mask, null);
+        return UiCalls.measure(measurer, text, style, overflow, maxLines, constraints, layoutDirection, mask);
     }
 }

@@ -2,14 +2,10 @@
 package W0;
 
 import androidx.compose.ui.unit.TextUnit;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.unit.UnitCalls;
 
 public final class m_2 {
-    private static final Method M0 = find(TextUnit.class, "getValue-impl", 1);
-
     public static float c(long textUnit) {
-        return (float) call(M0, null, textUnit);
+        return UnitCalls.textUnitValue(textUnit);
     }
 }

@@ -4,39 +4,30 @@ package drawscope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.graphics.DrawCalls;
 
 public final class DrawScope {
-    private static final Method M0 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawCircle-VaOC9Bg$default", 10);
-    private static final Method M1 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawCircle-V9BoPsw$default", 10);
-    private static final Method M2 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawPath-LG529CI$default", 9);
-    private static final Method M3 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawRect-n-J9OG0$default", 10);
-    private static final Method M4 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawRect-AsUm42w$default", 10);
-    private static final Method M5 = find(androidx.compose.ui.graphics.drawscope.DrawScope.class, "drawRoundRect-u-Aw5IA$default", 11);
-
     public static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float radius, long center, DrawStyle style, int blendMode, int mask) {
-        call(M0, null, scope, color, radius, center, 1f, style, null, blendMode, mask, null);
+        DrawCalls.drawCircle(scope, color, radius, center, 1f, style, null, blendMode, mask);
     }
 
     public static void drawCircleWithBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, float radius, long center, DrawStyle style, int blendMode, int mask) {
-        call(M1, null, scope, brush, radius, center, 1f, style, null, blendMode, mask, null);
+        DrawCalls.drawCircle(scope, brush, radius, center, 1f, style, null, blendMode, mask);
     }
 
     public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
-        call(M2, null, scope, path, color, alpha, style, null, 0, mask, null);
+        DrawCalls.drawPath(scope, path, color, alpha, style, null, 0, mask);
     }
 
     public static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, float alpha, DrawStyle style, int mask) {
-        call(M3, null, scope, color, topLeft, size, alpha, style, null, 0, mask, null);
+        DrawCalls.drawRect(scope, color, topLeft, size, alpha, style, null, 0, mask);
     }
 
     public static void drawRectWithBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
-        call(M4, null, scope, brush, topLeft, size, alpha, style, null, blendMode, mask, null);
+        DrawCalls.drawRect(scope, brush, topLeft, size, alpha, style, null, blendMode, mask);
     }
 
     public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
-        call(M5, null, scope, color, topLeft, size, cornerRadius, style, 1f, null, 0, mask, null);
+        DrawCalls.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 1f, null, 0, mask);
     }
 }

@@ -2,12 +2,8 @@
 package font;
 
 import androidx.compose.ui.graphics.Color;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.graphics.ColorCalls;
 
 public final class Color2 {
-    private static final Method M0 = find(Color.Companion.class, "getUnspecified-0d7_KjU", 0);
-
-    public static final long Unspecified = (long) call(M0, Color.Companion);
+    public static final long Unspecified = ColorCalls.unspecified();
 }

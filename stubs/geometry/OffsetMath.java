@@ -3,49 +3,38 @@ package geometry;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.geometry.GeometryCalls;
 
 public final class OffsetMath {
-    private static final Method M0 = find(Offset.class, "getX-impl", 1);
-    private static final Method M1 = find(Offset.class, "getY-impl", 1);
-    private static final Method M2 = find(Offset.class, "getX-impl", 1);
-    private static final Method M3 = find(Offset.class, "getY-impl", 1);
-    private static final Method M4 = find(Offset.class, "minus-MK-Hz9U", 2);
-    private static final Method M5 = find(Offset.class, "plus-MK-Hz9U", 2);
-    private static final Method M6 = find(Offset.class, "getX-impl", 1);
-    private static final Method M7 = find(Offset.class, "getY-impl", 1);
-
     public static float e(long offset) {
-        return (float) call(M0, null, offset);
+        return GeometryCalls.offsetX(offset);
     }
 
     public static float f(long offset) {
-        return (float) call(M1, null, offset);
+        return GeometryCalls.offsetY(offset);
     }
 
     public static float getX(long offset) {
-        return (float) call(M2, null, offset);
+        return GeometryCalls.offsetX(offset);
     }
 
     public static float getY(long offset) {
-        return (float) call(M3, null, offset);
+        return GeometryCalls.offsetY(offset);
     }
 
     public static long minus(long a, long b) {
-        return (long) call(M4, null, a, b);
+        return GeometryCalls.offsetMinus(a, b);
     }
 
     public static long plus(long a, long b) {
-        return (long) call(M5, null, a, b);
+        return GeometryCalls.offsetPlus(a, b);
     }
 
     public static float x(long offset) {
-        return (float) call(M6, null, offset);
+        return GeometryCalls.offsetX(offset);
     }
 
     public static float y(long offset) {
-        return (float) call(M7, null, offset);
+        return GeometryCalls.offsetY(offset);
     }
 }

@@ -3,29 +3,22 @@ package geometry;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.geometry.GeometryCalls;
 
 public final class Offsets {
-    private static final Method M0 = find(Offset.class, "minus-MK-Hz9U", 2);
-    private static final Method M1 = find(Offset.class, "plus-MK-Hz9U", 2);
-    private static final Method M2 = find(Offset.class, "getX-impl", 1);
-    private static final Method M3 = find(Offset.class, "getY-impl", 1);
-
     public static long minus(long a, long b) {
-        return (long) call(M0, null, a, b);
+        return GeometryCalls.offsetMinus(a, b);
     }
 
     public static long plus(long a, long b) {
-        return (long) call(M1, null, a, b);
+        return GeometryCalls.offsetPlus(a, b);
     }
 
     public static float x(long offset) {
-        return (float) call(M2, null, offset);
+        return GeometryCalls.offsetX(offset);
     }
 
     public static float y(long offset) {
-        return (float) call(M3, null, offset);
+        return GeometryCalls.offsetY(offset);
     }
 }

@@ -12,16 +12,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.graphics.BrushCalls;
+import mangled.graphics.ColorCalls;
 
 public final class S_2 {
-    private static final Method M0 = find(ColorKt.class, "Color$default", 7);
-    private static final Method M1 = find(OutlineKt.class, "drawOutline-wDX37Ww$default", 9);
-    private static final Method M2 = find(ColorKt.class, "lerp-jxsXWHM", 3);
-    private static final Method M3 = find(ColorKt.class, "toArgb-8_81llA", 1);
-
     public static final Shape a_2 = RectangleShapeKt.getRectangleShape();
 
     public static long c(int color) {
@@ -33,7 +27,7 @@ public final class S_2 {
     }
 
     public static long e(float red, float green, float blue, float alpha, int mask) {
-        return (long) call(M0, null, red, green, blue, alpha, null, mask, null);
+        return ColorCalls.color(red, green, blue, alpha, null, mask);
     }
 
     public static Path i() {
@@ -45,15 +39,15 @@ public final class S_2 {
     }
 
     public static void p(DrawScope scope, Outline outline, long color) {
-        call(M1, null, scope, outline, color, 0f, null, null, 0, 60, null);
+        BrushCalls.drawOutline(scope, outline, color);
     }
 
     public static long x(float fraction, long start, long stop) {
-        return (long) call(M2, null, start, stop, fraction);
+        return ColorCalls.lerp(start, stop, fraction);
     }
 
     public static int J(long color) {
-        return (int) call(M3, null, color);
+        return ColorCalls.toArgb(color);
     }
 
     public static android.graphics.Rect G(Rect rect) {

@@ -2,24 +2,18 @@
 package j0;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.graphics.ScopeCalls;
 
 public final class V_2 {
-    private static final Method M0 = find(GraphicsLayerScope.class, "setTransformOrigin-__ExYCQ", 1);
-    private static final Method M1 = find(GraphicsLayerScope.class, "setCompositingStrategy-aDBOjCE", 1);
-    private static final Method M2 = find(GraphicsLayerScope.class, "getSize-NH-jbRc", 0);
-
     public static void z(GraphicsLayerScope scope, long transformOrigin) {
-        call(M0, scope, transformOrigin);
+        ScopeCalls.setTransformOrigin(scope, transformOrigin);
     }
 
     public static void g(GraphicsLayerScope scope, int compositingStrategy) {
-        call(M1, scope, compositingStrategy);
+        ScopeCalls.setCompositingStrategy(scope, compositingStrategy);
     }
 
     public static long D(GraphicsLayerScope scope) {
-        return (long) call(M2, scope);
+        return ScopeCalls.layerSize(scope);
     }
 }

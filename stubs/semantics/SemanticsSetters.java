@@ -3,13 +3,9 @@ package semantics;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.ui.UiCalls;
 
 public final class SemanticsSetters {
-    private static final Method M0 = find(SemanticsPropertiesKt.class, "setRole-kuIjeqM", 2);
-
     public static void hideFromAccessibility(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.invisibleToUser(receiver);
     }
@@ -27,7 +23,7 @@ public final class SemanticsSetters {
     }
 
     public static void setRole(SemanticsPropertyReceiver receiver, int role) {
-        call(M0, null, receiver, role);
+        UiCalls.setRole(receiver, role);
     }
 
     public static void setSelected(SemanticsPropertyReceiver receiver, boolean selected) {

@@ -8,16 +8,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextIndent;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.text.TextStyleCalls;
 
 public final class TextStyle2 {
-    private static final Method M0 = find(TextStyle.class, "copy-p1EtxEg$default", 27);
-
     public static final TextStyle DEFAULT = TextStyle.Companion.getDefault();
 
     public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Shadow shadow, int textAlign, long lineHeight, TextIndent textIndent, LineHeightStyle lineHeightStyle, int mask) {
-        return (TextStyle) call(M0, null, style, color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, textDecoration, shadow, null, textAlign, 0, lineHeight, textIndent, null, lineHeightStyle, 0, 0, null, mask, null);
+        return TextStyleCalls.copy(style, color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, textDecoration, shadow, null, textAlign, 0, lineHeight, textIndent, null, lineHeightStyle, 0, 0, null, mask);
     }
 }

@@ -2,14 +2,10 @@
 package z0;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import java.lang.reflect.Method;
-import static mangled.Reflection.call;
-import static mangled.Reflection.find;
+import mangled.ui.UiCalls;
 
 public final class p_2 {
-    private static final Method M0 = find(LayoutCoordinates.class, "localToRoot-MK-Hz9U", 1);
-
     public static long g(LayoutCoordinates coordinates, long relativeToLocal) {
-        return (long) call(M0, coordinates, relativeToLocal);
+        return UiCalls.localToRoot(coordinates, relativeToLocal);
     }
 }
