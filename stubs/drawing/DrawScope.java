@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import mangled.graphics.DrawCalls;
 
-public final class DrawScope {
+public class DrawScope {
     public static void drawArc(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, DrawStyle style, int mask) {
         DrawCalls.drawArc(scope, color, startAngle, sweepAngle, false, topLeft, size, alpha, style, null, 0, mask);
     }

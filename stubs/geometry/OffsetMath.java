@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 import mangled.geometry.GeometryCalls;
 
-public final class OffsetMath {
+public class OffsetMath {
     public static float e(long offset) {
         return GeometryCalls.offsetX(offset);
     }

@@ -1,24 +1,5 @@
 // Forwards to androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.OffsetKt (members under invented names).
 package geometry;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.OffsetKt;
-import mangled.geometry.GeometryCalls;
-
-public final class Offsets {
-    public static long minus(long a, long b) {
-        return GeometryCalls.offsetMinus(a, b);
-    }
-
-    public static long plus(long a, long b) {
-        return GeometryCalls.offsetPlus(a, b);
-    }
-
-    public static float x(long offset) {
-        return GeometryCalls.offsetX(offset);
-    }
-
-    public static float y(long offset) {
-        return GeometryCalls.offsetY(offset);
-    }
+public class Offsets extends OffsetMath {
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
 import mangled.geometry.GeometryCalls;
 
-public final class SizeAccess {
+public class SizeAccess {
     public static float getHeight(long size) {
         return GeometryCalls.sizeHeight(size);
     }

@@ -4,7 +4,7 @@ package graphics;
 import androidx.compose.ui.graphics.Color;
 import mangled.graphics.ColorCalls;
 
-public final class Color2 {
+public class Color2 {
     public static final long BLACK = ColorCalls.black();
     public static final long TRANSPARENT = ColorCalls.transparent();
     public static final long WHITE = ColorCalls.white();

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import mangled.graphics.ColorCalls;
 
-public final class Colors {
+public class Colors {
     public static final long CLEAR = ColorCalls.transparent();
     public static final long UNSPECIFIED = ColorCalls.unspecified();
     public static final long black = ColorCalls.black();

@@ -4,7 +4,7 @@ package i0;
 import androidx.compose.ui.geometry.Offset;
 import mangled.geometry.GeometryCalls;
 
-public final class c_2 {
+public class c_2 {
     public static Offset box(long value) {
         return GeometryCalls.boxOffset(value);
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import mangled.ui.UiCalls;
 
-public final class SemanticsActions {
+public class SemanticsActions {
     public static void contentDescription(SemanticsPropertyReceiver receiver, String value) {
         SemanticsPropertiesKt.setContentDescription(receiver, value);
     }

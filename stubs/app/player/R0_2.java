@@ -12,9 +12,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -74,11 +71,7 @@ public final class R0_2 {
 
     /** Arrangement.spacedBy(dp), dp scaled by the font scale of density held within min..max. */
     public static Arrangement.HorizontalOrVertical x(Density density, float min, float max, float dp) {
-        try {
-            return (Arrangement.HorizontalOrVertical) SPACED_BY.invoke(Arrangement.INSTANCE, b(density, min, max, dp));
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        return u.m_2.h(b(density, min, max, dp));
     }
 
     /** (Boolean.hashCode(value) + hash) * factor. */
@@ -136,28 +129,6 @@ public final class R0_2 {
     public static void z(int hash, Composer composer, int hash2, Function2<ComposeUiNode, Integer, Unit> setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(hash2), setter);
-    }
-
-    /** Arrangement.spacedBy(Dp) is a Kotlin member with a mangled JVM name, so it is reached by its handle. */
-    private static final MethodHandle SPACED_BY;
-
-    static {
-        try {
-            SPACED_BY = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",
-                    MethodType.methodType(Arrangement.HorizontalOrVertical.class, float.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
-    private static RuntimeException rethrow(Throwable e) {
-        if (e instanceof RuntimeException) {
-            return (RuntimeException) e;
-        }
-        if (e instanceof Error) {
-            throw (Error) e;
-        }
-        return new IllegalStateException(e);
     }
 
     private static void end(Composer composer, boolean isNode) {

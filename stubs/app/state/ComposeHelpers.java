@@ -1,5 +1,5 @@
 // Forwards to the outlined helpers of the minified build (android.support.v4.media.session.a,
-// app.player.R0_2) and the libraries they call.
+// app.player.R0_2) and the libraries they call (PaddingKt.padding through the androidx.compose.foundation.layout.a stub).
 package app.state;
 
 public class ComposeHelpers {
@@ -20,24 +20,6 @@ public class ComposeHelpers {
     }
 
     public static androidx.compose.ui.Modifier scaledPadding(androidx.compose.ui.unit.Density density, float min, float max, float dp, androidx.compose.ui.Modifier modifier) {
-        try {
-            return (androidx.compose.ui.Modifier) PADDING.invoke(modifier, app.player.R0_2.b(density, min, max, dp));
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** PaddingKt.padding(Modifier, Dp) has a mangled JVM name, so it is reached by its handle. */
-    private static final java.lang.invoke.MethodHandle PADDING;
-
-    static {
-        try {
-            PADDING = java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs",
-                    java.lang.invoke.MethodType.methodType(androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
+        return androidx.compose.foundation.layout.a.l(modifier, app.player.R0_2.b(density, min, max, dp));
     }
 }

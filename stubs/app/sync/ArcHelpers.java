@@ -7,16 +7,6 @@ public final class ArcHelpers {
     }
 
     public static void endGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
-        end(composer, first);
-        end(composer, second);
-        end(composer, third);
-    }
-
-    private static void end(androidx.compose.runtime.Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
+        J.GroupHelpers.endGroups(composer, first, second, third);
     }
 }

@@ -26,39 +26,34 @@ import androidx.compose.ui.unit.IntSize
 object DrawCalls {
     private fun Int.on(bit: Int) = this and bit != 0
 
+    // The defaults the draw functions share, each taken where its bit of mask is set.
+    private fun topLeft(mask: Int, bit: Int, value: Offset) = if (mask.on(bit)) Offset.Zero else value
+    private fun alpha(mask: Int, bit: Int, value: Float) = if (mask.on(bit)) 1f else value
+    private fun style(mask: Int, bit: Int, value: DrawStyle?): DrawStyle = if (mask.on(bit)) Fill else value!!
+    private fun filter(mask: Int, bit: Int, value: ColorFilter?) = if (mask.on(bit)) null else value
+    private fun blend(mask: Int, bit: Int, value: BlendMode) = if (mask.on(bit)) DrawScope.DefaultBlendMode else value
+
     @JvmStatic @JvmName("drawRect")
     fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
                  blendMode: BlendMode, mask: Int) {
-        val t = if (mask.on(2)) Offset.Zero else topLeft
-        val a = if (mask.on(8)) 1f else alpha
-        val s = if (mask.on(16)) Fill else style!!
-        val f = if (mask.on(32)) null else colorFilter
-        val b = if (mask.on(64)) DrawScope.DefaultBlendMode else blendMode
-        if (mask.on(4)) scope.drawRect(color, t, alpha = a, style = s, colorFilter = f, blendMode = b)
-        else scope.drawRect(color, t, size, a, s, f, b)
+        val t = topLeft(mask, 2, topLeft)
+        val a = alpha(mask, 8, alpha); val s = style(mask, 16, style); val f = filter(mask, 32, colorFilter); val b = blend(mask, 64, blendMode)
+        if (mask.on(4)) scope.drawRect(color, t, alpha = a, style = s, colorFilter = f, blendMode = b) else scope.drawRect(color, t, size, a, s, f, b)
     }
 
     @JvmStatic @JvmName("drawRect")
     fun drawRect(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
                  blendMode: BlendMode, mask: Int) {
-        val t = if (mask.on(2)) Offset.Zero else topLeft
-        val a = if (mask.on(8)) 1f else alpha
-        val s = if (mask.on(16)) Fill else style!!
-        val f = if (mask.on(32)) null else colorFilter
-        val b = if (mask.on(64)) DrawScope.DefaultBlendMode else blendMode
-        if (mask.on(4)) scope.drawRect(brush, t, alpha = a, style = s, colorFilter = f, blendMode = b)
-        else scope.drawRect(brush, t, size, a, s, f, b)
+        val t = topLeft(mask, 2, topLeft)
+        val a = alpha(mask, 8, alpha); val s = style(mask, 16, style); val f = filter(mask, 32, colorFilter); val b = blend(mask, 64, blendMode)
+        if (mask.on(4)) scope.drawRect(brush, t, alpha = a, style = s, colorFilter = f, blendMode = b) else scope.drawRect(brush, t, size, a, s, f, b)
     }
 
     @JvmStatic @JvmName("drawRoundRect")
     fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
                       alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) {
-        val t = if (mask.on(2)) Offset.Zero else topLeft
-        val r = if (mask.on(8)) CornerRadius.Zero else cornerRadius
-        val s = if (mask.on(16)) Fill else style!!
-        val a = if (mask.on(32)) 1f else alpha
-        val f = if (mask.on(64)) null else colorFilter
-        val b = if (mask.on(128)) DrawScope.DefaultBlendMode else blendMode
+        val t = topLeft(mask, 2, topLeft); val r = if (mask.on(8)) CornerRadius.Zero else cornerRadius
+        val s = style(mask, 16, style); val a = alpha(mask, 32, alpha); val f = filter(mask, 64, colorFilter); val b = blend(mask, 128, blendMode)
         if (mask.on(4)) scope.drawRoundRect(color, t, cornerRadius = r, style = s, alpha = a, colorFilter = f, blendMode = b)
         else scope.drawRoundRect(color, t, size, r, s, a, f, b)
     }
@@ -66,58 +61,49 @@ object DrawCalls {
     @JvmStatic @JvmName("drawRoundRect")
     fun drawRoundRect(scope: DrawScope, brush: Brush, topLeft: Offset, size: Size, cornerRadius: CornerRadius, alpha: Float,
                       style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) {
-        val t = if (mask.on(2)) Offset.Zero else topLeft
-        val r = if (mask.on(8)) CornerRadius.Zero else cornerRadius
-        val a = if (mask.on(16)) 1f else alpha
-        val s = if (mask.on(32)) Fill else style!!
-        val f = if (mask.on(64)) null else colorFilter
-        val b = if (mask.on(128)) DrawScope.DefaultBlendMode else blendMode
+        val t = topLeft(mask, 2, topLeft); val r = if (mask.on(8)) CornerRadius.Zero else cornerRadius
+        val a = alpha(mask, 16, alpha); val s = style(mask, 32, style); val f = filter(mask, 64, colorFilter); val b = blend(mask, 128, blendMode)
         if (mask.on(4)) scope.drawRoundRect(brush, t, cornerRadius = r, alpha = a, style = s, colorFilter = f, blendMode = b)
         else scope.drawRoundRect(brush, t, size, r, a, s, f, b)
     }
 
     @JvmStatic @JvmName("drawPath")
     fun drawPath(scope: DrawScope, path: Path, color: Color, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
-                 blendMode: BlendMode, mask: Int) = scope.drawPath(path, color,
-        if (mask.on(4)) 1f else alpha, if (mask.on(8)) Fill else style!!, if (mask.on(16)) null else colorFilter,
-        if (mask.on(32)) DrawScope.DefaultBlendMode else blendMode)
+                 blendMode: BlendMode, mask: Int) =
+        scope.drawPath(path, color, alpha(mask, 4, alpha), style(mask, 8, style), filter(mask, 16, colorFilter), blend(mask, 32, blendMode))
 
     @JvmStatic @JvmName("drawPath")
     fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
-                 blendMode: BlendMode, mask: Int) = scope.drawPath(path, brush,
-        if (mask.on(4)) 1f else alpha, if (mask.on(8)) Fill else style!!, if (mask.on(16)) null else colorFilter,
-        if (mask.on(32)) DrawScope.DefaultBlendMode else blendMode)
+                 blendMode: BlendMode, mask: Int) =
+        scope.drawPath(path, brush, alpha(mask, 4, alpha), style(mask, 8, style), filter(mask, 16, colorFilter), blend(mask, 32, blendMode))
 
     // radius defaults to half the smaller side of the scope, center to the scope's center.
+    private fun radius(scope: DrawScope, mask: Int, value: Float) = if (mask.on(2)) scope.size.minDimension / 2f else value
+    private fun center(scope: DrawScope, mask: Int, value: Offset) = if (mask.on(4)) scope.center else value
+
     @JvmStatic @JvmName("drawCircle")
     fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
-                   colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) = scope.drawCircle(color,
-        if (mask.on(2)) scope.size.minDimension / 2f else radius, if (mask.on(4)) scope.center else center,
-        if (mask.on(8)) 1f else alpha, if (mask.on(16)) Fill else style!!, if (mask.on(32)) null else colorFilter,
-        if (mask.on(64)) DrawScope.DefaultBlendMode else blendMode)
+                   colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) =
+        scope.drawCircle(color, radius(scope, mask, radius), center(scope, mask, center), alpha(mask, 8, alpha), style(mask, 16, style),
+            filter(mask, 32, colorFilter), blend(mask, 64, blendMode))
 
     @JvmStatic @JvmName("drawCircle")
     fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Offset, alpha: Float, style: DrawStyle?,
-                   colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) = scope.drawCircle(brush,
-        if (mask.on(2)) scope.size.minDimension / 2f else radius, if (mask.on(4)) scope.center else center,
-        if (mask.on(8)) 1f else alpha, if (mask.on(16)) Fill else style!!, if (mask.on(32)) null else colorFilter,
-        if (mask.on(64)) DrawScope.DefaultBlendMode else blendMode)
+                   colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) =
+        scope.drawCircle(brush, radius(scope, mask, radius), center(scope, mask, center), alpha(mask, 8, alpha), style(mask, 16, style),
+            filter(mask, 32, colorFilter), blend(mask, 64, blendMode))
 
     @JvmStatic @JvmName("drawLine")
     fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, pathEffect: PathEffect?,
-                 alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) = scope.drawLine(color, start, end,
-        if (mask.on(8)) Stroke.HairlineWidth else strokeWidth, if (mask.on(16)) Stroke.DefaultCap else cap,
-        if (mask.on(32)) null else pathEffect, if (mask.on(64)) 1f else alpha, if (mask.on(128)) null else colorFilter,
-        if (mask.on(256)) DrawScope.DefaultBlendMode else blendMode)
+                 alpha: Float, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) =
+        scope.drawLine(color, start, end, if (mask.on(8)) Stroke.HairlineWidth else strokeWidth, if (mask.on(16)) Stroke.DefaultCap else cap,
+            if (mask.on(32)) null else pathEffect, alpha(mask, 64, alpha), filter(mask, 128, colorFilter), blend(mask, 256, blendMode))
 
     @JvmStatic @JvmName("drawArc")
     fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size,
                 alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, mask: Int) {
-        val t = if (mask.on(16)) Offset.Zero else topLeft
-        val a = if (mask.on(64)) 1f else alpha
-        val s = if (mask.on(128)) Fill else style!!
-        val f = if (mask.on(256)) null else colorFilter
-        val b = if (mask.on(512)) DrawScope.DefaultBlendMode else blendMode
+        val t = topLeft(mask, 16, topLeft)
+        val a = alpha(mask, 64, alpha); val s = style(mask, 128, style); val f = filter(mask, 256, colorFilter); val b = blend(mask, 512, blendMode)
         if (mask.on(32)) scope.drawArc(color, startAngle, sweepAngle, useCenter, t, alpha = a, style = s, colorFilter = f, blendMode = b)
         else scope.drawArc(color, startAngle, sweepAngle, useCenter, t, size, a, s, f, b)
     }
@@ -128,8 +114,7 @@ object DrawCalls {
                   alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, blendMode: BlendMode, filterQuality: FilterQuality, mask: Int) {
         val src = if (mask.on(4)) IntSize(image.width, image.height) else srcSize
         scope.drawImage(image, if (mask.on(2)) IntOffset.Zero else srcOffset, src, if (mask.on(8)) IntOffset.Zero else dstOffset,
-            if (mask.on(16)) src else dstSize, if (mask.on(32)) 1f else alpha, if (mask.on(64)) Fill else style!!,
-            if (mask.on(128)) null else colorFilter, if (mask.on(256)) DrawScope.DefaultBlendMode else blendMode,
-            if (mask.on(512)) DrawScope.DefaultFilterQuality else filterQuality)
+            if (mask.on(16)) src else dstSize, alpha(mask, 32, alpha), style(mask, 64, style), filter(mask, 128, colorFilter),
+            blend(mask, 256, blendMode), if (mask.on(512)) DrawScope.DefaultFilterQuality else filterQuality)
     }
 }

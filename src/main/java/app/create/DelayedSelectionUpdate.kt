@@ -1,6 +1,7 @@
 package app.create
 
 import androidx.compose.runtime.MutableState
+import app.player.ui.TrackMenuUtils
 import kotlinx.coroutines.delay
 
 suspend fun delayedSelectionUpdate(

@@ -1,5 +1,22 @@
 package app.studio
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlin.math.PI
+import kotlin.math.cos
+
 /*
  * Bit helpers for doubles (those of Guava's DoubleUtils, used by app.math.DoubleMath), and the
  * time-to-x scale of the region lanes.
@@ -27,3 +44,76 @@ fun toSignificandBits(d: Double): Long {
  */
 fun scaleValue(duration: Double, seconds: Double, width: Float): Float =
     if (duration > 0.0) (seconds / duration * width).toFloat() else 0f
+
+/**
+ * The x of one strand of the song-genome helix at height [t] (0..1 down the canvas): the strands
+ * swing [amplitude] either side of [center], one turn over the height, [sign] +1 or -1 choosing the
+ * strand; they cross at t = 0.25 and 0.75, where the drawing leaves each strand a gap.
+ */
+fun wavePosition(center: Float, amplitude: Float, t: Float, sign: Float): Float =
+    center + sign * amplitude * cos(2.0 * PI * t).toFloat()
+
+/**
+ * Commits a seek to [seconds] of a track [duration] seconds long, as a progress fraction, for the
+ * lane or note [index]. What receives the seek is not known from its callers.
+ */
+fun reportProgressFraction(seconds: Double, duration: Double, index: Int): Unit =
+    throw UnsupportedOperationException(
+        "HomeScreenKt.reportProgressFraction: the receiver of the seek (seconds=$seconds, duration=$duration, index=$index) is not known",
+    )
+
+/**
+ * A pill-shaped chip button with an upper-case label ("MAKE IT", "NOT NOW", "KEEP", "SKIP"): the
+ * [selected] (primary) choice is filled with the accent colour, the other outlined; [highlighted]
+ * draws an accent ring; disabled chips are dimmed and do not react.
+ */
+@Composable
+fun SelectableChip(
+    text: String,
+    selected: Boolean,
+    enabled: Boolean = true,
+    highlighted: Boolean = false,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    val container = if (selected) colors.primary else Color.Transparent
+    val content = if (selected) colors.onPrimary else colors.onSurface
+    val border = when {
+        highlighted -> BorderStroke(2.dp, colors.primary)
+        selected -> null
+        else -> BorderStroke(1.dp, colors.outline)
+    }
+    Surface(
+        onClick = onClick,
+        modifier = modifier.alpha(if (enabled) 1f else 0.4f),
+        enabled = enabled,
+        shape = CircleShape,
+        color = container,
+        contentColor = content,
+        border = border,
+    ) {
+        Text(
+            text = text,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.labelLarge,
+            fontWeight = FontWeight.SemiBold,
+        )
+    }
+}
+
+/**
+ * The region lanes of the song timeline with its playhead. Which region type the list holds, and
+ * how the lanes are drawn, is not known from its callers.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RegionTimeline(
+    regions: List<*>,
+    zoom: Double,
+    playhead: MutableDoubleState,
+    playheadWidth: Double,
+    disabled: Boolean,
+    onAction: Function1<*, *>,
+    composer: Composer,
+    changed: Int,
+): Unit = throw UnsupportedOperationException("HomeScreenKt.RegionTimeline: the region lanes' drawing is not known")

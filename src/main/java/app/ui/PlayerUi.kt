@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/*
+ * Small composables of the player screen.
+ */
+
+/**
+ * A player control: the [icon], [size] dp square and tinted with the packed colour [color], above
+ * its [label]; tapping it runs [onClick]. When not [enabled] it is dimmed and does not react.
+ */
+@Composable
+fun iconLabel(icon: ImageVector, size: Float, color: Long, label: String, enabled: Boolean, onClick: () -> Unit) {
+    val tint = Color(color.toULong())
+    Column(
+        modifier = Modifier.alpha(if (enabled) 1f else 0.4f).clickable(enabled = enabled, onClick = onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(size.dp), tint = tint)
+        Text(text = label, color = tint, style = MaterialTheme.typography.labelSmall)
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenvavia.core.data
+
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.Postgrest
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.storage.Storage
+import io.github.jan.supabase.storage.storage
+
+/**
+ * The app's Supabase client for the data-layer repositories. [AuthSession] builds and owns the
+ * client; it is looked up by name so these repositories compile apart from the app's main cycle.
+ */
+object SupabaseBackend {
+    private const val OWNER = "com.fenvavia.core.data.AuthSession"
+
+    fun client(): SupabaseClient =
+        Class.forName(OWNER).getMethod("client").invoke(null) as SupabaseClient
+
+    fun postgrest(): Postgrest = client().postgrest
+
+    fun storage(): Storage = client().storage
+
+    /** The signed-in user's id, or null when signed out. */
+    fun userId(): String? = client().auth.currentUserOrNull()?.id
+
+    /** The live session's access token, or null when signed out. */
+    fun accessToken(): String? = client().auth.currentSessionOrNull()?.accessToken
+}
