@@ -17,7 +17,7 @@ object OfflineManager {
     @Volatile
     var likesUnavailable: Boolean = false
 
-    /** Removes the offline downloads; [force] also when they are in use (DeckStopContinuation). */
+    /** Clears the offline downloads; DeckStopContinuation passes force = true, PlaybackBridge no argument. */
     suspend fun clear(force: Boolean = false) {
         throw unknown("clear")
     }
@@ -44,7 +44,7 @@ object OfflineManager {
         throw unknown("downloadArt")
     }
 
-    /** Queues the failed downloads again; [allowMissing] also those whose source was missing. */
+    /** Retries the failed downloads; RegistrySync passes allowMissing = true, ShutdownJob [likesUnavailable]. */
     suspend fun retryFailed(allowMissing: Boolean) {
         throw unknown("retryFailed")
     }

@@ -26,10 +26,10 @@ public final class IntStepperLambda implements Function1 {
         int plusMinus = this.$step;
         int delta = !_directionUpButton ? -plusMinus : plusMinus;
 
-        h7.h_2 steps = this.$range;
+        IntRange steps = this.$range;
         int min = this.$current;
         // Bounds come from the range's m and n.
-        int coerced = g9.d_2.l(min + delta, steps.m, steps.n);
+        int coerced = g9.d_2.l(min + delta, steps.getFirst(), steps.getLast());
 
         // onChange and stepFeedback run only when the result differs from current.
         Number number = coerced == min ? null : Integer.valueOf(coerced);

@@ -1,6 +1,13 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.RepeatOne
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
+import com.fenvavia.core.data.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
@@ -34,4 +41,28 @@ fun iconLabel(icon: ImageVector, size: Float, color: Long, label: String, enable
         Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(size.dp), tint = tint)
         Text(text = label, color = tint, style = MaterialTheme.typography.labelSmall)
     }
+}
+
+/**
+ * The repeat-mode indicator, [diameter] dp: the repeat-one icon for ONE, the repeat icon otherwise,
+ * in the packed colour [color], dimmed when not [active]; read out as "Repeat" with the mode
+ * ("Repeat Off", "Repeat All", "Repeat One") as its state.
+ */
+@Composable
+fun playModeIndicatorContent(diameter: Float, repeatMode: RepeatMode, active: Boolean, color: Long) {
+    val tint = Color(color.toULong())
+    val state = when (repeatMode) {
+        RepeatMode.NONE -> "Repeat Off"
+        RepeatMode.ALL -> "Repeat All"
+        RepeatMode.ONE -> "Repeat One"
+    }
+    Icon(
+        imageVector = if (repeatMode == RepeatMode.ONE) Icons.Filled.RepeatOne else Icons.Filled.Repeat,
+        contentDescription = null,
+        modifier = Modifier.size(diameter.dp).semantics {
+            contentDescription = "Repeat"
+            stateDescription = state
+        },
+        tint = if (active) tint else tint.copy(alpha = 0.4f),
+    )
 }

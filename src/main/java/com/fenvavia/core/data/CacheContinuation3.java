@@ -1,19 +1,20 @@
 package com.fenvavia.core.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended fetchPlaylistCollabs call; it holds the resume result and the
  * label.
  */
-public final class CacheContinuation3 extends Continuation {
+public final class CacheContinuation3 extends ContinuationImpl {
     public final FenvaViaRepository repository;
     public Object result;
     public int labelBits;
 
     public CacheContinuation3(FenvaViaRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

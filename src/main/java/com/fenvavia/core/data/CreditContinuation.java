@@ -10,7 +10,7 @@ public final class CreditContinuation extends ContinuationImpl {
     public Set savedSet;
     public Iterator iterator;
     public String savedValue;
-    public c7.u_2 savedRef;
+    public kotlin.jvm.internal.Ref.LongRef savedRef;
     public Object result;
     public int label;
     public final ArtistCreditCache cache;

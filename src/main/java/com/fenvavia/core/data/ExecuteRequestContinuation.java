@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ExecuteRequestContinuation extends ContinuationImpl {
 
     public FenvaViaRepository cache;
-    public s6.b_2 entry;
+    public io.ktor.client.statement.HttpResponse entry;
     public final FenvaViaRepository owner;
     public Object result;
 

@@ -104,9 +104,35 @@ class FenvaViaRepository(@JvmField val kind: Int) {
     }
 
     /** The artist-side lyrics context of a track, from the lyrics API. */
-    suspend fun fetchLyrics(trackId: String?): JsonElement {
+    suspend fun fetchLyrics(trackId: String?): JsonElement =
+        Json.parseToJsonElement(executeRequest("GET", trackId, null, "Couldn’t load this song’s lyrics."))
+
+    /**
+     * Authenticated call to the lyrics API for [trackId]; returns the body of a 2xx response, and
+     * otherwise throws with the server's message, or [fallback] when it gives none.
+     */
+    suspend fun executeRequest(httpMethod: String, trackId: String?, body: String?, fallback: String): String {
+        val token = SupabaseBackend.accessToken()
+        if (token.isNullOrEmpty()) throw IllegalStateException("Sign in to write lyrics.")
         val id = requireNotNull(trackId) { "trackId" }
-        return Json.parseToJsonElement(request("GET", "api/lyrics/" + id + "/artist", emptyMap(), null))
+        val requestUrl = API_BASE + "/api/lyrics/" + java.net.URLEncoder.encode(id, "UTF-8") + "/artist"
+        val response: HttpResponse = try {
+            SupabaseBackend.client().httpClient.request(requestUrl) {
+                method = HttpMethod.parse(httpMethod)
+                header("Authorization", "Bearer $token")
+                if (body != null) setBody(TextContent(body, ContentType.Application.Json))
+            }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            throw IllegalStateException(fallback, e)
+        }
+        val text = response.bodyAsText(Charsets.UTF_8)
+        if (response.status.value in 200..299) return text
+        val serverMessage = runCatching {
+            ((Json.parseToJsonElement(text) as? JsonObject)?.get("error") as? JsonPrimitive)?.content
+        }.getOrNull()
+        throw IllegalStateException(if (!serverMessage.isNullOrEmpty()) serverMessage else fallback)
     }
 
     suspend fun setArtistFavorites(artistId: String, items: List<JsonObject>) {
@@ -245,4 +271,12 @@ class FenvaViaRepository(@JvmField val kind: Int) {
 
     suspend fun fetchReleaseSlug(slug: String?): Any? =
         throw UnsupportedOperationException("FenvaViaRepository.fetchReleaseSlug: the selected column is not known from the callers")
+
+    /** The minified build passes the continuation first. */
+    fun followArtist(continuation: Continuation<Any?>, artistId: String?, profileId: String?, follow: Boolean): Any? =
+        throw UnsupportedOperationException("FenvaViaRepository.followArtist: it goes through the offline outbox, whose server call is not known from the callers")
+
+    /** The minified build passes the continuation first. */
+    fun sync(continuation: Continuation<Any?>, a: Any?, b: Any?, force: Boolean): Any? =
+        throw UnsupportedOperationException("FenvaViaRepository.sync: its behaviour is not known from the callers")
 }

@@ -11,8 +11,8 @@ public final class FetchContinuation2 extends ContinuationImpl {
     public int label;
 
     public FetchContinuation2(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
-        this.owner = fenvaViaRepository;
         super(continuation);
+        this.owner = fenvaViaRepository;
     }
 
     @java.lang.Override()

@@ -1,18 +1,19 @@
 package com.fenvavia.core.data;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended fetchPlaylistCollab call; it holds the resume result and the label.
  */
-public final class RepositoryContinuation2 extends Continuation {
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public final FenvaViaRepository repository;
     public Object result;
     public int labelBits;
 
     public RepositoryContinuation2(FenvaViaRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResultContinuation4 extends ContinuationImpl {
     public int label;
 
     public ResultContinuation4(CatalogRepository catalogRepository, ContinuationImpl continuation) {
-        this.owner = catalogRepository;
         super(continuation);
+        this.owner = catalogRepository;
     }
 
     @java.lang.Override()

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ServiceContinuation extends ContinuationImpl {
     public FenvaViaRepository L$0;
     public String L$1;
-    public s6.b_2 L$2;
+    public io.ktor.client.statement.HttpResponse L$2;
     public int label;
     public final FenvaViaRepository service;
     public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ServiceContinuationUg extends ContinuationImpl {
     public ArtistCreditCache owner;
     public List items;
-    public c7.u_2 cursor;
+    public kotlin.jvm.internal.Ref.LongRef cursor;
     public Object result;
     public int label;
     public final ArtistCreditCache this$0;

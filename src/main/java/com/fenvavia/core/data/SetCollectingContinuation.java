@@ -16,8 +16,8 @@ public final class SetCollectingContinuation extends ContinuationImpl {
     public LinkedHashSet collected;
 
     public SetCollectingContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
-        this.owner = fenvaViaRepository;
         super(continuation);
+        this.owner = fenvaViaRepository;
     }
 
     @java.lang.Override()
