@@ -7,15 +7,9 @@ import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.storage.Storage
 import io.github.jan.supabase.storage.storage
 
-/**
- * The app's Supabase client for the data-layer repositories. [AuthSession] builds and owns the
- * client; it is looked up by name so these repositories compile apart from the app's main cycle.
- */
+/** The app's Supabase client for the data-layer repositories; [AuthSession] builds and owns it. */
 object SupabaseBackend {
-    private const val OWNER = "com.fenvavia.core.data.AuthSession"
-
-    fun client(): SupabaseClient =
-        Class.forName(OWNER).getMethod("client").invoke(null) as SupabaseClient
+    fun client(): SupabaseClient = AuthSession.client()
 
     fun postgrest(): Postgrest = client().postgrest
 
