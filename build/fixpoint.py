@@ -28,9 +28,10 @@ def read():
 
 
 def write(out):
+    out = {p for p in out if os.path.exists(os.path.join(src, p))}
     with open(out_list, "w") as f:
         f.write(header + "".join(p + "\n" for p in sorted(out - kept)))
-        f.write(twins + "".join(p + "\n" for p in sorted(kept)))
+        f.write(twins + "".join(p + "\n" for p in sorted(out & kept)))
 
 
 out, kept = read()

@@ -1,6 +1,7 @@
 package app.builtins;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 /**
  * kind 0 yields the primitive's qualified class name. Any other kind yields its array class name,
@@ -19,9 +20,9 @@ public final class ClassNameProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return BuiltInNames.builtInsPackage.child(this.type.typeName);
+                return BuiltInNames.builtInsPackage.child(this.type.getTypeName());
             default:
-                return BuiltInNames.builtInsPackage.child(this.type.arrayTypeName);
+                return BuiltInNames.builtInsPackage.child(this.type.getArrayTypeName());
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
+import mangled.geometry.packedValue
 
 // Status codes: 1 released, 2 moved past the threshold, 3 several pointers pressed, 4 pointer gone.
 private suspend fun AwaitPointerEventScope.StateSelector(

@@ -1,22 +1,22 @@
 package app.http;
 
-import date.GMTDate;
+import io.ktor.util.date.GMTDate;
 
-import coroutines.CoroutineHandle;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import statement.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 
-import protocol.Headers;
-import protocol.HttpProtocolVersion;
-import protocol.HttpStatusCode;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Response that supplies its own call, headers and body. Status, version and request and response
@@ -27,10 +27,10 @@ public final class HttpResponseWrapper extends HttpResponse {
     public final Function0 contentFactory;
     public final HttpResponse delegate;
     public final Headers headers;
-    public final CoroutineHandle metadata;
+    public final CoroutineContext metadata;
 
     @Override
-    public CoroutineHandle getCoroutineHandle() {
+    public CoroutineContext getCoroutineContext() {
         return this.metadata;
     }
 
@@ -45,7 +45,7 @@ public final class HttpResponseWrapper extends HttpResponse {
     }
 
     @Override
-    public ByteReadChannel getContent() {
+    public ByteReadChannel getRawContent() {
         // The factory runs on every call, so each getContent may produce a new channel. The body
         // is not cached here.
         return (ByteReadChannel) this.contentFactory.invoke();
@@ -58,7 +58,7 @@ public final class HttpResponseWrapper extends HttpResponse {
         this.delegate = delegate;
         this.headers = headers;
         // Captured once at construction, so delegate must be non-null here.
-        this.metadata = delegate.getCoroutineHandle();
+        this.metadata = delegate.getCoroutineContext();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.http;
 
-import client.HttpClient;
+import io.ktor.client.HttpClient;
 
-import call.HttpClientCall;
+import io.ktor.client.call.HttpClientCall;
 
 /**
  * Adds no behaviour of its own; it only binds an HttpClientCall to the client.

@@ -3,6 +3,7 @@ package app.media4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.geometry.OffsetMath;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Ignores the offset, and every call forwards the same stored integer to next.
@@ -17,7 +18,7 @@ public final class IntegerForwarder implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        long position = ((OffsetMath) p0).packedValue;
+        long position = i0.c_2.unbox((Offset) p0);
         next.invoke(Integer.valueOf(value));
         return Unit.INSTANCE;
     }

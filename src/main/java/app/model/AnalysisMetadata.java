@@ -1,13 +1,12 @@
 package app.model;
 
-import com.fenvavia.core.model.DorteZa$AnalysisMetadata$Companion;
 import runtime.Checks;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import support.HashUtils;
 
-@Serializable2
+@Serializable
 public final class AnalysisMetadata {
-  public static final DorteZa$AnalysisMetadata$Companion Companion = new DorteZa$AnalysisMetadata$Companion();
+  public static final AnalysisMetadataCompanion Companion = AnalysisMetadataCompanion.INSTANCE;
   public final String algorithm;
   public final Double durationSeconds;
   public final String timestampConvention;

@@ -1,12 +1,12 @@
 package app.model;
 
-import com.fenvavia.core.model.CuePoint$Companion;
+import kotlinx.serialization.Serializable;
 
 import c7.k_2;
 import hashing.HashUtils;
 import text.ArcHelpers;
 
-@Q8.h_2
+@Serializable
 public final class CuePoint {
     public final String id;
     public final String trackId;
@@ -14,14 +14,14 @@ public final class CuePoint {
     public final String color;
     public final String label;
     public final int index;
-    public static final CuePoint$Companion Companion = new CuePoint$Companion();
+    public static final CuePointCompanion Companion = CuePointCompanion.INSTANCE;
 
     // Deserialization constructor: the bits of seen0 mark which fields were present.
     public CuePoint(int seen0, String id, String trackId, double position, String color, String label, int index) {
         // 47 is bits 1, 2, 4, 8 and 32, so id, trackId, position, color and index must all be
         // present. Only label (16) may be missing.
         if (47 != (seen0 & 47)) {
-            U8.e0_2.k(seen0, 47, CuePointSerializer.INSTANCE.a());
+            U8.e0_2.k(seen0, 47, CuePointSerializer.INSTANCE.getDescriptor());
             // If the preceding call returns, throw null raises NullPointerException, so no
             // instance is ever built from partial input.
             throw null;

@@ -1,14 +1,13 @@
 package app.model;
 
-import com.fenvavia.core.model.DorteZa$Knot$Companion;
 import helpers.ModelHelpers;
 import internal.PluginExceptionsKt;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Knot {
 
-    public static final DorteZa$Knot$Companion Companion = new DorteZa$Knot$Companion();
+    public static final KnotCompanion Companion = KnotCompanion.INSTANCE;
     public final double beat;
     public final double time;
 

@@ -3,6 +3,7 @@ package app.model;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
@@ -10,5 +11,5 @@ public final class SerializerHolder {
      */
     public static final SerializerHolder INSTANCE = new SerializerHolder();
     // Serializer for a list of strings.
-    public static final ArrayListSerializer stringSerializer = BuiltinSerializersKt.d(StringSerializer.INSTANCE);
+    public static final KSerializer stringSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
 }

@@ -32,6 +32,6 @@ public final class PixelOffsetModifier implements Function1 {
         double scale = this.density;
         int xPx = e7.b_2.B(this.xFraction * scale + x);
         double y = i0.c_2.f(i0.c_2.unbox(((Offset) mutableState.getValue())));
-        return new IntOffset(h.a.a(xPx, e7.b_2.B(this.yFraction * scale + y)));
+        return W0.h_2.box(h.a.a(xPx, e7.b_2.B(this.yFraction * scale + y)));
     }
 }

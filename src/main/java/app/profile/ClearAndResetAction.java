@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClearAndResetAction implements Function0 {
     public final Function1 callback;
-    public final runtime.ClipTrack scrollState;
+    public final androidx.compose.runtime.MutableFloatState scrollState;
     public final int kind;
 
-    public ClearAndResetAction(Function1 function1, runtime.ClipTrack clipTrack, int i) {
+    public ClearAndResetAction(Function1 function1, androidx.compose.runtime.MutableFloatState clipTrack, int i) {
         this.kind = i;
         this.callback = function1;
         this.scrollState = clipTrack;

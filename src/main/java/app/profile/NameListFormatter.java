@@ -1,7 +1,7 @@
 package app.profile;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import N6.CollectionsKt;
 
 public final class NameListFormatter {
     // Formats names as "a, b & c"

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once without suspending; it schedules 40 on the given int state and finishes.
  */
-public final class RefreshOnceJob extends SuspendLambda implements Function2 {
-    public final runtime.IntState $forceVersion$delegate;
+public final class RefreshOnceJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableIntState $forceVersion$delegate;
 
-    public RefreshOnceJob(runtime.IntState intState, Continuation continuation) {
+    public RefreshOnceJob(androidx.compose.runtime.MutableIntState intState, Continuation continuation) {
         super(2, continuation);
         this.$forceVersion$delegate = intState;
     }
@@ -32,7 +32,7 @@ public final class RefreshOnceJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         result.ResultKt.throwOnFailure(obj);
-        this.$forceVersion$delegate.schedule(40);
+        this.$forceVersion$delegate.setIntValue(40);
         return lang.Unit.INSTANCE;
     }
 }

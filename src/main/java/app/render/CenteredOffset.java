@@ -21,6 +21,6 @@ public final class CenteredOffset implements Function1 {
         // Both axes shift back by half of progress; for example, offsetX 10 and progress 4 give 10
         // - 2 = 8 before density.H and rounding.
         float half = this.$progress / 2;
-        return new IntOffset(h.a.a(e7.b_2.C(W0.b_2.H(density, this.$offsetX - half)), e7.b_2.C(W0.b_2.H(density, this.$strokeWidth - half))));
+        return W0.h_2.box(h.a.a(e7.b_2.C(W0.b_2.H(density, this.$offsetX - half)), e7.b_2.C(W0.b_2.H(density, this.$strokeWidth - half))));
     }
 }

@@ -1,6 +1,8 @@
 package app.sync;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import mangled.graphics.GraphicsCalls;
 
 public final class ProgressRingDrawer implements Function1 {
     public final long trackColor;
@@ -25,13 +27,13 @@ public final class ProgressRingDrawer implements Function1 {
         float half = stroke/2;
         long offset = N6.SizeFactory.of((float)(i0.SizeAccess.width(l0.d_2.e(drawScope)) - stroke), (float)(i0.SizeAccess.height(l0.d_2.e(drawScope)) - stroke));
         float radius = i0.SizeAccess.minDimension(l0.d_2.e(drawScope))/2 - (half);
-        l0.StrokeStyle strokeStyle = new l0.StrokeStyle(stroke, 0f, 0, 0, null, 30);
+        Stroke strokeStyle = GraphicsCalls.stroke(stroke, 0f, 0, 0, null, 30);
 
         l0.DrawScope.drawCircle(drawScope, this.trackColor, radius, 0L, strokeStyle, 0, 108);
         // Arc starts at the top and sweeps clockwise by the progress fraction
         float sweep = this.progress*360f;
         long topLeft = i7.OffsetFactory.of(half, half);
-        l0.StrokeStyle strokeStyle2 = new l0.StrokeStyle(stroke, 0f, 1, 0, null, 26);
+        Stroke strokeStyle2 = GraphicsCalls.stroke(stroke, 0f, 1, 0, null, 26);
 
         l0.DrawScope.drawArc(drawScope, this.arcColor, -90f, sweep, topLeft, offset, 0f, strokeStyle2, 832);
         return M6.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package ui.pointer
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 /**
  * [PointerIcon] identified by an Android pointer icon type value.
  */

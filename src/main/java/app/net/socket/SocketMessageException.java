@@ -10,6 +10,6 @@ public final class SocketMessageException extends ServerException {
     */
    public SocketMessageException(final String s, final Throwable t) {
       super(s, t);
-      Intrinsics.g("message", s);
+      Intrinsics.checkNotNullParameter(s, "message");
    }
 }

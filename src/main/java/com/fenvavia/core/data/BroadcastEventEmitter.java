@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import V8.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that wraps each received JsonObject in a broadcast envelope and
  * passes it to the collector.
  */
-public final class BroadcastEventEmitter extends SuspendLambda implements Function2 {
+public final class BroadcastEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function1 $collector;
     public final String $event;

@@ -67,7 +67,7 @@ public final class CoverReadbackSerializer implements GeneratedSerializer {
     @java.lang.Override()
     public final void serialize(Encoder encoder, java.lang.Object value) {
         CoverReadback coverReadback = (CoverReadback) value;
-        Intrinsics.g("value", coverReadback);
+        Intrinsics.checkNotNullParameter(coverReadback, "value");
         SerialDescriptor descriptor = CoverReadbackSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);

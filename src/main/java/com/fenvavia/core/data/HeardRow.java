@@ -3,7 +3,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HeardRow {
-    public static final TasteService$HeardRow$Companion Companion = new TasteService$HeardRow$Companion();
+    public static final HeardRowCompanion Companion = HeardRowCompanion.INSTANCE;
     public final String trackId;
     public final Recording tracks;
 

@@ -57,7 +57,7 @@ public final class HeardRowSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                recording = (Recording)beginStructure.f(descriptor, 1, RecordingSerializer.INSTANCE, recording);
+                recording = (Recording)beginStructure.decodeNullableSerializableElement(descriptor, 1, RecordingSerializer.INSTANCE, recording);
                 seen |= 0x2;
             }
             else {
@@ -80,7 +80,7 @@ public final class HeardRowSerializer implements GeneratedSerializer {
         // defaults.
         beginStructure.encodeStringElement(descriptor, 0, heardRow.trackId);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || heardRow.tracks != null) {
-            beginStructure.q(descriptor, 1, RecordingSerializer.INSTANCE, heardRow.tracks);
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, RecordingSerializer.INSTANCE, heardRow.tracks);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import app.player.Helpers;
+import app.player.NodeHelper;
 
 /**
  * When errorMessage is null, the shown message is built from "Server error " and statusCode, but
@@ -11,7 +11,7 @@ public final class HttpStatusException extends UserFacingException {
     public final String errorMessage;
 
     public HttpStatusException(String errorMessage, int statusCode) {
-        super(errorMessage != null ? errorMessage : Helpers.concatInt("Server error ", statusCode), null);
+        super(errorMessage != null ? errorMessage : NodeHelper.concatInt("Server error ", statusCode), null);
         this.statusCode = statusCode;
         this.errorMessage = errorMessage;
     }

@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class LibraryNotifier {
 	/**
@@ -11,8 +14,8 @@ public final class LibraryNotifier {
 	 * not affect that post.
 	 */
 	public static final CopyOnWriteArrayList observers = new CopyOnWriteArrayList();
-	public static final z8.W_2 events = z8.X_2.b(0, 64, null, 5);
-	public static final z8.Q_2 sharedEvents = new z8.Q_2(events);
+	public static final MutableSharedFlow events = z8.X_2.b(0, 64, null, 5);
+	public static final SharedFlow sharedEvents = FlowKt.asSharedFlow(events);
 
 	public static RegistrationHandle addObserver(String name, Function1 callback) {
 		c7.k_2.g("name", name);
@@ -34,7 +37,7 @@ public final class LibraryNotifier {
 				immediateObserver.receive.invoke(appNotification);
 			}
 		}
-		events.o(appNotification);
+		events.tryEmit(appNotification);
 	}
 	
 	public static void postLibraryChanged() {

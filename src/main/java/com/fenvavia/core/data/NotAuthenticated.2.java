@@ -1,27 +1,34 @@
 package com.fenvavia.core.data;
 
-/**
- * Every NotAuthenticated equals every other, whatever its message or cause, so hashCode is a
- * constant to match.
- */
-public final class NotAuthenticated extends UserFacingException {
-    /**
-     * Shared instance with no cause.
-     */
-    public static final NotAuthenticated NOT_AUTHENTICATED = new NotAuthenticated("Not signed in", null);
+import androidx.media3.decoder.DecoderException;
 
-    public NotAuthenticated(String str, Throwable th) {
-        super(str, th);
+public final class NotAuthenticated extends DecoderException {
+    /**
+     * Shared instance carrying the default message.
+     */
+    public static final NotAuthenticated INSTANCE = new NotAuthenticated("You must be signed in to perform this action.");
+
+    public NotAuthenticated(String message) {
+        super(message);
     }
 
+    /**
+     * Any two instances are equal whatever their messages; hashCode is a constant to match.
+     */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof NotAuthenticated) && true);
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotAuthenticated)) {
+            return false;
+        }
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        return -1736265672;
+        return 1131746465;
     }
 
     @Override

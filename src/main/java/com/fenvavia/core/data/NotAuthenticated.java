@@ -1,34 +1,27 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
-
-public final class NotAuthenticated extends DecoderException {
+/**
+ * Every NotAuthenticated equals every other, whatever its message or cause, so hashCode is a
+ * constant to match.
+ */
+public final class NotAuthenticated extends UserFacingException {
     /**
-     * Shared instance carrying the default message.
+     * Shared instance with no cause.
      */
-    public static final NotAuthenticated INSTANCE = new NotAuthenticated("You must be signed in to perform this action.");
+    public static final NotAuthenticated NOT_AUTHENTICATED = new NotAuthenticated("Not signed in", null);
 
-    public NotAuthenticated(String message) {
-        super(message);
+    public NotAuthenticated(String str, Throwable th) {
+        super(str, th);
     }
 
-    /**
-     * Any two instances are equal whatever their messages; hashCode is a constant to match.
-     */
     @Override
     public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof NotAuthenticated)) {
-            return false;
-        }
-        return true;
+        return this == obj || ((obj instanceof NotAuthenticated) && true);
     }
 
     @Override
     public final int hashCode() {
-        return 1131746465;
+        return -1736265672;
     }
 
     @Override

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Client-side profanity detection for display names and handles.
@@ -26,9 +29,9 @@ public abstract class ProfanityFilter {
             // a blocked word inside a longer word, such as "rape" in "grape", is not flagged.
             String quoted = Pattern.quote(word);
             String pattern = "\\b" + quoted + "\\b";
-            s8.m_2[] options = s8.m_2.$VALUES;
-            s8.l_2 regex = new s8.l_2(pattern, 0);
-            list.add(new M6.l_2(word, regex));
+            RegexOption[] options = RegexOption.values();
+            Regex regex = new Regex(pattern);
+            list.add(new Pair(word, regex));
         }
         blockedPatterns = list;
     }
@@ -100,7 +103,7 @@ public abstract class ProfanityFilter {
         if (normalizedLength != 0) {
             Iterator iterator = blockedPatterns.iterator();
             Object entry;
-            s8.l_2 regex;
+            Regex regex;
             // Stops at the first pattern that matches; list order affects which word is found, not
             // the boolean result.
             do {
@@ -109,11 +112,11 @@ public abstract class ProfanityFilter {
                     break;
                 }
                 entry = iterator.next();
-                regex = (s8.l_2) ((M6.l_2) entry).n;
-            } while (!regex.m.matcher(normalized).find());
-            M6.l_2 pair = (M6.l_2) entry;
+                regex = (Regex) ((Pair) entry).getSecond();
+            } while (!regex.toPattern().matcher(normalized).find());
+            Pair pair = (Pair) entry;
             if (pair != null) {
-                matched = (String) pair.m;
+                matched = (String) pair.getFirst();
             }
         }
         return matched != null ? true : found;

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import c7.Intrinsics;
 
 /**
  * Passes reason to ApiException with a null second argument and also keeps it in reason.

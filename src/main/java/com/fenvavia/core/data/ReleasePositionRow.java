@@ -1,11 +1,12 @@
 package com.fenvavia.core.data;
 
 import arc.ArcHelpers;
+import kotlinx.serialization.Serializable;
 
-@Q8.h_2
+@Serializable
 public final class ReleasePositionRow {
 
-    public static final ReleasePositionRow$Companion Companion = new ReleasePositionRow$Companion();
+    public static final ReleasePositionRowCompanion Companion = ReleasePositionRowCompanion.INSTANCE;
     public final int position;
 
     /**
@@ -14,7 +15,7 @@ public final class ReleasePositionRow {
      */
     public ReleasePositionRow(int i, int position) {
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, ReleasePositionRowSerializer.INSTANCE.a());
+            U8.e0_2.k(i, 1, ReleasePositionRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.position = position;

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
  * Every member returns Object. getSession takes a Continuation, as a suspending call does.
  */
 public interface RemoteDataSource {
-    Object addTracks(List list, String str, LegalHoldApi legalHoldApi);
+    Object addTracks(List list, String str, Continuation legalHoldApi);
 
     Object getSession(Continuation continuation);
 
-    Object fetchSetlist(PurgeSignalBatch continuation);
+    Object fetchSetlist(Continuation continuation);
 }

@@ -3,7 +3,7 @@ package com.fenvavia.core.data;
 import android.os.Trace;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-import logging.TraceLog;
+import tracing.TraceLog;
 
 public final class TraceSpan {
 
@@ -33,7 +33,7 @@ public final class TraceSpan {
 
     public final void report() {
         TraceLog log = LoadingRequests.loadingChannel;
-        PlaylistRepositoryImpl.endTrace(this.timing, log, this.result);
+        TraceUtils.endTrace(this.timing, log, this.result);
     }
 
     /** Marks the point name within this span; see analyticsTrace. */

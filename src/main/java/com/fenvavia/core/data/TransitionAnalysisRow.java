@@ -1,25 +1,29 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Twelve optional analysis values. Any field, beats included, may be null, so readers must handle
  * each one being absent.
  */
-@Q8.h_2
+@Serializable
 public final class TransitionAnalysisRow {
     public static final TransitionAnalysisRow$Companion Companion = new TransitionAnalysisRow$Companion();
     /**
      * Only slot 5 holds a serializer, and beats is the sixth element in the constructor's bit
      * order. Keep this array in that bit order, not in field declaration order.
      */
-    public static final Q8.a[] childSerializers = {null, null, null, null, null, new U8.d_2(U8.v_2.a, 0), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE), null, null, null, null, null, null};
     public final Double bpm;
     public final List beats;
     public final Integer beatsPerBar;
     public final Double downbeatConfidence;
     public final Integer firstFullBeat;
-    public final Double offsetSec;
+    public final Double gridOffsetSec;
     public final Boolean isElastic;
     public final Double integratedLufs;
     public final Integer lastVocalBeat;
@@ -41,9 +45,9 @@ public final class TransitionAnalysisRow {
             this.bpm = d4;
         }
         if ((i6 & 2) == 0) {
-            this.offsetSec = null;
+            this.gridOffsetSec = null;
         } else {
-            this.offsetSec = d8;
+            this.gridOffsetSec = d8;
         }
         if ((i6 & 4) == 0) {
             this.beatsPerBar = null;
@@ -108,7 +112,7 @@ public final class TransitionAnalysisRow {
             return false;
         }
         TransitionAnalysisRow transitionAnalysisRow = (TransitionAnalysisRow) obj;
-        return c7.k_2.c(this.bpm, transitionAnalysisRow.bpm) && c7.k_2.c(this.offsetSec, transitionAnalysisRow.offsetSec) && c7.k_2.c(this.beatsPerBar, transitionAnalysisRow.beatsPerBar) && c7.k_2.c(this.phraseBeats, transitionAnalysisRow.phraseBeats) && c7.k_2.c(this.downbeatConfidence, transitionAnalysisRow.downbeatConfidence) && c7.k_2.c(this.beats, transitionAnalysisRow.beats) && c7.k_2.c(this.isElastic, transitionAnalysisRow.isElastic) && c7.k_2.c(this.integratedLufs, transitionAnalysisRow.integratedLufs) && c7.k_2.c(this.truePeakDb, transitionAnalysisRow.truePeakDb) && c7.k_2.c(this.lastVocalBeat, transitionAnalysisRow.lastVocalBeat) && c7.k_2.c(this.firstFullBeat, transitionAnalysisRow.firstFullBeat) && c7.k_2.c(this.outroStartBeat, transitionAnalysisRow.outroStartBeat);
+        return c7.k_2.c(this.bpm, transitionAnalysisRow.bpm) && c7.k_2.c(this.gridOffsetSec, transitionAnalysisRow.gridOffsetSec) && c7.k_2.c(this.beatsPerBar, transitionAnalysisRow.beatsPerBar) && c7.k_2.c(this.phraseBeats, transitionAnalysisRow.phraseBeats) && c7.k_2.c(this.downbeatConfidence, transitionAnalysisRow.downbeatConfidence) && c7.k_2.c(this.beats, transitionAnalysisRow.beats) && c7.k_2.c(this.isElastic, transitionAnalysisRow.isElastic) && c7.k_2.c(this.integratedLufs, transitionAnalysisRow.integratedLufs) && c7.k_2.c(this.truePeakDb, transitionAnalysisRow.truePeakDb) && c7.k_2.c(this.lastVocalBeat, transitionAnalysisRow.lastVocalBeat) && c7.k_2.c(this.firstFullBeat, transitionAnalysisRow.firstFullBeat) && c7.k_2.c(this.outroStartBeat, transitionAnalysisRow.outroStartBeat);
     }
 
     /**
@@ -118,7 +122,7 @@ public final class TransitionAnalysisRow {
     public final int hashCode() {
         Double d0 = this.bpm;
         int iHashCode = (d0 == null ? 0 : d0.hashCode()) * 31;
-        Double d4 = this.offsetSec;
+        Double d4 = this.gridOffsetSec;
         int iHashCode2 = (iHashCode + (d4 == null ? 0 : d4.hashCode())) * 31;
         Integer num0 = this.beatsPerBar;
         int iHashCode3 = (iHashCode2 + (num0 == null ? 0 : num0.hashCode())) * 31;
@@ -145,6 +149,6 @@ public final class TransitionAnalysisRow {
     public final String toString() {
         // Labels use snake_case, and offsetSec prints as grid_offset_sec, so the labels do not
         // match the field names.
-        return "TransitionAnalysisRow(bpm=" + this.bpm + ", grid_offset_sec=" + this.offsetSec + ", beats_per_bar=" + this.beatsPerBar + ", phrase_beats=" + this.phraseBeats + ", downbeat_confidence=" + this.downbeatConfidence + ", beats=" + this.beats + ", is_elastic=" + this.isElastic + ", integrated_lufs=" + this.integratedLufs + ", true_peak_db=" + this.truePeakDb + ", last_vocal_beat=" + this.lastVocalBeat + ", first_full_beat=" + this.firstFullBeat + ", outro_start_beat=" + this.outroStartBeat + ")";
+        return "TransitionAnalysisRow(bpm=" + this.bpm + ", grid_offset_sec=" + this.gridOffsetSec + ", beats_per_bar=" + this.beatsPerBar + ", phrase_beats=" + this.phraseBeats + ", downbeat_confidence=" + this.downbeatConfidence + ", beats=" + this.beats + ", is_elastic=" + this.isElastic + ", integrated_lufs=" + this.integratedLufs + ", true_peak_db=" + this.truePeakDb + ", last_vocal_beat=" + this.lastVocalBeat + ", first_full_beat=" + this.firstFullBeat + ", outro_start_beat=" + this.outroStartBeat + ")";
     }
 }

@@ -1,4 +1,5 @@
 package com.fenvavia.core.data;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Base for errors that map to a short, user-facing sentence via
  *  [userMessage]. */
@@ -17,7 +18,7 @@ public abstract class UserFacingException extends Exception {
             return "Check your connection and try again.";
         } else if (this instanceof OfflineFailure) {
             return "You're offline. Some features may be unavailable.";
-        } else if (this instanceof ServerErrorException || this instanceof UnexpectedErrorException) {
+        } else if (this instanceof HttpStatusException || this instanceof UnexpectedErrorException) {
             return "Couldn’t finish that just now. Please try again.";
         } else if (this instanceof NotAuthenticated) {
             return "Please sign in to continue.";
@@ -27,7 +28,7 @@ public abstract class UserFacingException extends Exception {
             return ((ReasonedFailure) this).reason;
         } else {
             // Any other subclass has no message and throws B8.y_2.
-            throw new B8.y_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,0 +1,10 @@
+// Forwards to androidx.compose.ui.geometry.OffsetKt.
+package i7;
+
+import androidx.compose.ui.geometry.OffsetKt;
+
+public class OffsetFactory {
+    public static long of(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+}
