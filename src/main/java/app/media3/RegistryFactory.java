@@ -1,7 +1,8 @@
 package app.media3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RegistryFactory extends c7.i_2 implements Function0 {
+public final class RegistryFactory extends FunctionReferenceImpl implements Function0 {
     /**
      * Arity 0 and "<init>()V" describe the no-argument ConverterRegistry constructor.
      */

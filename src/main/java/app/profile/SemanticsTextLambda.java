@@ -3,6 +3,7 @@ package app.profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import io.github.jan.supabase.auth.providers.builtin.Email;
 
 public final class SemanticsTextLambda implements Function1 {
     public final int $kind;
@@ -37,16 +38,16 @@ public final class SemanticsTextLambda implements Function1 {
                 }
             case 2:
                 {
-                    I5.j_2 config = (I5.j_2) obj;
-                    config.d = this.$primary;
-                    config.e = this.$secondary;
+                    Email.Config config = (Email.Config) obj;
+                    config.setEmail(this.$primary);
+                    config.setPassword(this.$secondary);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    I5.j_2 config = (I5.j_2) obj;
-                    config.d = this.$primary;
-                    config.e = this.$secondary;
+                    Email.Config config = (Email.Config) obj;
+                    config.setEmail(this.$primary);
+                    config.setPassword(this.$secondary);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -31,9 +31,9 @@ public final class OffsetProvider implements Function1 {
     public final Object invoke(Object obj) {
         Density density = (Density) obj;
         c7.Intrinsics.checkNotNullParameter("$this$offset", density);
-        float anchorX = ((Dp) this.anchorState.getValue()).value;
+        float anchorX = ((Dp) this.anchorState.getValue()).getValue();
         State widthState = this.anchorWidthState;
-        float width = ((Dp) widthState.getValue()).value;
+        float width = ((Dp) widthState.getValue()).getValue();
         // Divisor for half the width. For example, anchorX 100 and width 40 give a start of 80
         // before density.H.
         float half = 2;
@@ -42,11 +42,11 @@ public final class OffsetProvider implements Function1 {
         State offsetState = this.scrollState;
         // The offset state's x and horizontalOffset are summed and passed through density.H.
         // startX is then added, and the total is rounded once by e7.b_2.C.
-        int x = e7.b_2.C(W0.b_2.H(density, i0.Offset.e(((Offset) offsetState.getValue()).packedValue) + offsetX) + startX);
+        int x = e7.b_2.C(W0.b_2.H(density, i0.Offset.e(i0.c_2.unbox((Offset) offsetState.getValue())) + offsetX) + startX);
         // The y start subtracts half of the anchor width state, not of the height.
-        float startY = W0.b_2.H(density, ((Dp) this.$anchorHeightState.getValue()).value - ((Dp) widthState.getValue()).value / half);
+        float startY = W0.b_2.H(density, ((Dp) this.$anchorHeightState.getValue()).getValue() - ((Dp) widthState.getValue()).getValue() / half);
         float offsetY = (float) this.verticalOffset;
-        long packed = h.a.a(x, e7.b_2.C(W0.b_2.H(density, i0.Offset.f(((Offset) offsetState.getValue()).packedValue) + offsetY) + startY));
-        return new W0.IntOffset(packed);
+        long packed = h.a.a(x, e7.b_2.C(W0.b_2.H(density, i0.Offset.f(i0.c_2.unbox((Offset) offsetState.getValue())) + offsetY) + startY));
+        return W0.h_2.box(packed);
     }
 }

@@ -2,22 +2,22 @@ package app.net.socket;
 
 import app.errors.ServerException;
 
-import io.ktor.websocket.p_2;
+import io.ktor.websocket.Frame;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidFrameException extends ServerException {
    public InvalidFrameException(final String s) {
       super(s, null);
-      Intrinsics.g("message", s);
+      Intrinsics.checkNotNullParameter(s, "message");
    }
 
    /**
     * Neither constructor passes a cause to ServerException; only the message reaches it.
     */
-   public InvalidFrameException(final String s, final p_2 frame) {
+   public InvalidFrameException(final String s, final Frame frame) {
       super(s, null);
-      Intrinsics.g("message", s);
-      Intrinsics.g("frame", frame);
+      Intrinsics.checkNotNullParameter(s, "message");
+      Intrinsics.checkNotNullParameter(frame, "frame");
    }
 }
