@@ -31,4 +31,8 @@ public class Colors {
     public static long withAlpha(float alpha, long color) {
         return ColorCalls.withAlpha(color, alpha);
     }
+
+    public static long color(float red, float green, float blue, float alpha, int mask) {
+        return ColorCalls.color(red, green, blue, alpha, null, mask);
+    }
 }

@@ -25,4 +25,9 @@ public final class c_2 {
     public static io.github.jan.supabase.realtime.Realtime o(io.github.jan.supabase.SupabaseClient client) {
         return io.github.jan.supabase.realtime.RealtimeKt.getRealtime(client);
     }
+
+    /** androidx.core.util.Preconditions#checkNotNull(Object, Object); the decompiled call passes (message, value). */
+    public static <T> T b(Object errorMessage, T reference) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, errorMessage);
+    }
 }

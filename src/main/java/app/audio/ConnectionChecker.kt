@@ -1,15 +1,16 @@
 package app.audio
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 
 internal class ConnectionChecker(
-    private val legacy: w8.q_2,
+    private val legacy: CompletableDeferred<*>,
 ) {
     /**
      * Always true; an exception from legacy.D() propagates instead.
      */
     suspend fun CoroutineScope.invoke(): Boolean {
-        legacy.D()
+        legacy.await()
         return true
     }
 }

@@ -1,0 +1,20 @@
+// Forwards to androidx.compose.ui.internal.InlineClassHelperKt (throwIllegalArgumentException); R8 also merged material icon caches into this class.
+package Z2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    /** Cache slot of Icons.Filled.Star (androidx.compose.material.icons.filled.StarKt keeps it private as _star); the callers build and store it. */
+    public static ImageVector h;
+
+    /** Cache slot of Icons.Outlined.NearMe (androidx.compose.material.icons.outlined.NearMeKt keeps it private as _nearMe); the callers build and store it. */
+    public static ImageVector k;
+
+    /** androidx.compose.ui.internal.InlineClassHelperKt#throwIllegalArgumentException(String). */
+    public static void B(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+}
