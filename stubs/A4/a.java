@@ -45,4 +45,43 @@ public final class a {
         builder.moveTo(x, y);
         return builder;
     }
+
+    /** R8 outline: new PathBuilder().moveTo(x, y).lineToRelative(dx, dy). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder f(float x, float y, float dx, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(x, y);
+        builder.lineToRelative(dx, dy);
+        return builder;
+    }
+
+    /** R8 outline: path.lineToRelative(a, b).lineToRelative(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder v(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.lineToRelative(a, b);
+        return path.lineToRelative(c, d);
+    }
+
+    /** R8 outline: path.lineToRelative(a, b).lineTo(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder w(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.lineToRelative(a, b);
+        return path.lineTo(c, d);
+    }
+
+    /** R8 outline: path.moveTo(a, b).lineToRelative(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder u(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.moveTo(a, b);
+        return path.lineToRelative(c, d);
+    }
+
+    /** R8 outline: path.lineTo(a, b).lineTo(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder r(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.lineTo(a, b);
+        return path.lineTo(c, d);
+    }
+
+    /** R8 outline: path.moveTo(a, b).horizontalLineToRelative(c).verticalLineToRelative(d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder t(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.moveTo(a, b);
+        path.horizontalLineToRelative(c);
+        return path.verticalLineToRelative(d);
+    }
 }

@@ -66,4 +66,25 @@ public final class a {
             composer.endReplaceGroup();
         }
     }
+
+    /** R8 outline: path.lineTo(a, b).close().moveTo(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder q(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.lineTo(a, b);
+        path.close();
+        return path.moveTo(c, d);
+    }
+
+    /** R8 outline: path.moveTo(a, b).lineTo(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder t(androidx.compose.ui.graphics.vector.PathBuilder path, float a, float b, float c, float d) {
+        path.moveTo(a, b);
+        return path.lineTo(c, d);
+    }
+
+    /** R8 outline: new PathBuilder().moveTo(a, b).lineTo(c, d). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder b(float a, float b, float c, float d) {
+        androidx.compose.ui.graphics.vector.PathBuilder builder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        builder.moveTo(a, b);
+        builder.lineTo(c, d);
+        return builder;
+    }
 }

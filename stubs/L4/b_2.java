@@ -26,4 +26,10 @@ public final class b_2 {
     public static ImageVector r() {
         return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
+
+    /** Cache slot of Icons.Filled.Navigation (androidx.compose.material.icons.filled.NavigationKt keeps it private); the callers build and store it. */
+    public static ImageVector g;
+
+    /** Cache slot of Icons.Filled.ViewInAr (androidx.compose.material.icons.filled.ViewInArKt keeps it private); the callers build and store it. */
+    public static ImageVector j;
 }

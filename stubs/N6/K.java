@@ -1,5 +1,6 @@
 // Forwards to kotlin.collections.SetsKt and kotlin.io.CloseableKt (R8 merged these statics into one class), and
-// androidx.compose.animation.AnimatedContentKt (AnimatedContent).
+// Field g: the cache of material icon Filled.MarkEmailRead (MarkEmailReadKt._markEmailRead).
+// androidx.compose.animation.AnimatedContentKt (AnimatedContent) and androidx.compose.ui.draw.BlurKt (e = blur).
 package N6;
 
 import java.io.Closeable;
@@ -55,4 +56,17 @@ public final class K {
     public static long d(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /** androidx.compose.ui.draw.BlurKt.blur-F8QBwvs(modifier, radius, edgeTreatment), through mangled.ui.DrawTextCalls. */
+    public static Modifier e(Modifier modifier, float radius, androidx.compose.ui.graphics.Shape edgeTreatment) {
+        return mangled.ui.DrawTextCalls.blur(modifier, radius, edgeTreatment);
+    }
+
+    /** org.osmdroid.config.Configuration#getInstance(). */
+    public static org.osmdroid.config.IConfigurationProvider x() {
+        return org.osmdroid.config.Configuration.getInstance();
+    }
+
+    /** The cache of androidx.compose.material.icons.filled.MarkEmailReadKt.getMarkEmailRead(androidx.compose.material.icons.Icons.Filled.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g = androidx.compose.material.icons.filled.MarkEmailReadKt.getMarkEmailRead(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 }

@@ -125,4 +125,17 @@ public final class d_2 {
     public static void y(String message) {
         PreconditionsKt.throwIllegalStateException(message);
     }
+
+    /** androidx.compose.runtime.ComposerKt#getKey(value, left, right): private in the library, so it is called by reflection. */
+    public static Object J(Object value, Object left, Object right) {
+        try {
+            java.lang.reflect.Method getKey = androidx.compose.runtime.ComposerKt.class.getDeclaredMethod("getKey", Object.class, Object.class, Object.class);
+            getKey.setAccessible(true);
+            return getKey.invoke(null, value, left, right);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("androidx.compose.runtime.ComposerKt.getKey", e);
+        }
+    }
 }

@@ -5,4 +5,5 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class k_2 {
     public static final LayoutDirection Ltr = LayoutDirection.Ltr;
+    public static final LayoutDirection Rtl = LayoutDirection.Rtl;
 }

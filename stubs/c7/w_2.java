@@ -5,6 +5,14 @@ public final class w_2 {
     private w_2() {
     }
 
+    public static kotlin.reflect.KType b(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.typeOf(javaClass);
+    }
+
+    public static kotlin.reflect.KType c(Class javaClass, kotlin.reflect.KTypeProjection argument) {
+        return kotlin.jvm.internal.Reflection.typeOf(javaClass, argument);
+    }
+
     public static final Factory a = new Factory();
 
     public static final class Factory {
@@ -13,6 +21,10 @@ public final class w_2 {
 
         public kotlin.reflect.KClass b(Class javaClass) {
             return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        }
+
+        public kotlin.reflect.KProperty1 h(kotlin.jvm.internal.PropertyReference1 reference) {
+            return kotlin.jvm.internal.Reflection.property1(reference);
         }
     }
 }

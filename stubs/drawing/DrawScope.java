@@ -30,4 +30,10 @@ public class DrawScope {
     public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
         DrawCalls.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 1f, null, 0, mask);
     }
+
+    /** drawImage-AZ2fEMs$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, blendMode, filterQuality); R8 dropped colorFilter and blendMode, whose default bits 128 and 256 every call sets. */
+    public static void drawImage(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.ImageBitmap image, long srcOffset,
+            long srcSize, long dstOffset, long dstSize, float alpha, DrawStyle style, int filterQuality, int mask) {
+        DrawCalls.drawImage(scope, image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, null, 3, filterQuality, mask | 128 | 256);
+    }
 }

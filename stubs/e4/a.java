@@ -24,4 +24,18 @@ public final class a {
     public static long E(float value, long unitType) {
         return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
     }
+
+    /** androidx.compose.ui.window.AndroidDialog_androidKt#Dialog(onDismissRequest, properties, content); the callers pass every argument, so no $default bit. */
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
+    }
+
+    /** androidx.compose.ui.text.TextMeasurerHelperKt#rememberTextMeasurer(cacheSize); R8 moved $changed and $default before the composer: the code passes (cacheSize, changed, mask, composer). */
+    public static androidx.compose.ui.text.TextMeasurer F(int cacheSize, int changed, int mask, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, composer, changed, mask);
+    }
+
+    /** Cache slot of Icons.Filled.WbSunny (androidx.compose.material.icons.filled.WbSunnyKt keeps it private); the callers build and store it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector k;
 }

@@ -44,4 +44,21 @@ public final class b_2 {
     public static ImageVector r() {
         return RepeatKt.getRepeat(Icons.Filled.INSTANCE);
     }
+
+    /** androidx.compose.ui.text.TextPainterKt#drawText-d8-rzKo$default (colour form); R8 dropped textDecoration, drawStyle and blendMode, whose default bits 32, 64, 128 every call sets. */
+    public static void l(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.text.TextLayoutResult textLayoutResult, long color,
+            long topLeft, float alpha, androidx.compose.ui.graphics.Shadow shadow, int mask) {
+        mangled.LibraryCalls.drawText(scope, textLayoutResult, color, topLeft, alpha, shadow, mask);
+    }
+
+    /** androidx.work.impl.utils.EnqueueUtilsKt#checkContentUriTriggerWorkerLimits(WorkDatabase, Configuration, WorkContinuationImpl). */
+    public static void g(androidx.work.impl.WorkDatabase workDatabase, androidx.work.Configuration configuration,
+            androidx.work.impl.WorkContinuationImpl continuation) {
+        androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+    }
+
+    /** okhttp3.RequestBody.Companion#create(String, MediaType). */
+    public static okhttp3.RequestBody j(String content, okhttp3.MediaType contentType) {
+        return okhttp3.RequestBody.Companion.create(content, contentType);
+    }
 }

@@ -70,4 +70,9 @@ public final class d_2 {
     public static kotlin.ranges.IntProgression b0(kotlin.ranges.IntProgression progression, int step) {
         return kotlin.ranges.RangesKt.step(progression, step);
     }
+
+    /** kotlin.jvm.JvmClassMappingKt#getAnnotationClass(Annotation). */
+    public static kotlin.reflect.KClass y(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
 }

@@ -8,4 +8,15 @@ public final class l_2 {
     public static long a(float x, float y) {
         return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
     }
+
+    /** kotlin.internal.ProgressionUtilKt#getProgressionLastElement(start, end, step). */
+    public static int A(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** Cache slot of Icons.Filled.LocationOn (androidx.compose.material.icons.filled.LocationOnKt keeps it private as _locationOn); the callers build and store it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+
+    /** Cache slot of Icons.Filled.Replay5 (androidx.compose.material.icons.filled.Replay5Kt keeps it private as _replay5); the callers build and store it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }

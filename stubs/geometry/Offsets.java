@@ -2,4 +2,8 @@
 package geometry;
 
 public class Offsets extends OffsetMath {
+    /** androidx.compose.ui.geometry.Offset#times-tuRUvjQ(offset, operand); the code passes the operand first. */
+    public static long times(float operand, long offset) {
+        return mangled.LibraryCalls.offsetTimes(offset, operand);
+    }
 }

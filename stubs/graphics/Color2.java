@@ -42,4 +42,12 @@ public class Color2 {
     public static long withAlpha(float alpha, long color) {
         return ColorCalls.withAlpha(color, alpha);
     }
+
+    /** j0.v_2's static field c: Color.White. */
+    public static final long c = ColorCalls.white();
+
+    /** j0.v_2.c(alpha, color): color.copy(alpha = alpha). */
+    public static long c(float alpha, long color) {
+        return ColorCalls.withAlpha(color, alpha);
+    }
 }

@@ -2,4 +2,6 @@
 package graphics;
 
 public class RectangleShapes extends Shapes {
+    /** androidx.compose.ui.graphics.RectangleShapeKt#getRectangleShape(). */
+    public static final androidx.compose.ui.graphics.Shape a_2 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -23,4 +23,9 @@ public final class a {
     public static kotlinx.serialization.KSerializer D(kotlin.reflect.KClass type, java.util.List serializers, kotlin.jvm.functions.Function0 elementClassifierIfArray) {
         return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(type, serializers, elementClassifierIfArray);
     }
+
+    /** androidx.compose.ui.graphics.layer.GraphicsLayerKt#drawLayer(DrawScope, GraphicsLayer). */
+    public static void h(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
+    }
 }

@@ -44,4 +44,9 @@ public class c_2 {
     public static String k(long offset) {
         return GeometryCalls.offsetToString(offset);
     }
+
+    /** Offset division sum / count (calculateCentroid), called as b(count, sum). */
+    public static long b(int count, long sum) {
+        return GeometryCalls.offsetDiv(sum, (float) count);
+    }
 }

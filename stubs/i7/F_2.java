@@ -8,4 +8,10 @@ public final class F_2 {
     public static long b(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** androidx.compose.runtime.saveable.RememberSaveableKt#rememberSaveable(inputs, saver, key, init, composer, changed, mask), through mangled.LibraryCalls: Java finds it ambiguous with the MutableState overload. */
+    public static Object Z(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return mangled.LibraryCalls.rememberSaveable(inputs, saver, key, init, composer, mask);
+    }
 }

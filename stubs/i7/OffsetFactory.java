@@ -7,4 +7,9 @@ public class OffsetFactory {
     public static long of(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    /** androidx.compose.ui.geometry.OffsetKt#Offset(float, float), as the packed long. */
+    public static long pack(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
 }

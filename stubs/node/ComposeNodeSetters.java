@@ -45,4 +45,6 @@ public class ComposeNodeSetters {
     }
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final Function2 ApplyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

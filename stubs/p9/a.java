@@ -1,4 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt (listOf, createListBuilder, build, toList), statics that R8 merged into p9.a.
+// Fields f, i, j, k: the caches of material icons Filled.LockReset, Filled.Timeline, Outlined.ErrorOutline, Outlined.PushPin.
 package p9;
 
 import java.util.List;
@@ -21,4 +22,26 @@ public final class a {
     public static List C(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** androidx.compose.ui.geometry.RectKt#Rect(center, radius) (Rect-3MmeM6k); the code passes the radius first. */
+    public static androidx.compose.ui.geometry.Rect c(float radius, long center) {
+        return mangled.LibraryCalls.rectOfCircle(center, radius);
+    }
+
+    /** androidx.compose.ui.geometry.RectKt#Rect(offset, size) (Rect-tz77jQw). */
+    public static androidx.compose.ui.geometry.Rect d(long offset, long size) {
+        return mangled.LibraryCalls.rectOfSize(offset, size);
+    }
+
+    /** The cache of androidx.compose.material.icons.filled.LockResetKt.getLockReset(androidx.compose.material.icons.Icons.Filled.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f = androidx.compose.material.icons.filled.LockResetKt.getLockReset(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+
+    /** The cache of androidx.compose.material.icons.filled.TimelineKt.getTimeline(androidx.compose.material.icons.Icons.Filled.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector i = androidx.compose.material.icons.filled.TimelineKt.getTimeline(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+
+    /** The cache of androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector j = androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+
+    /** The cache of androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector k = androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public class DpBox {
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 
+    public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
+
     public static RoundedCornerShape rounded(float size) {
         return B.f_2.b(size);
     }

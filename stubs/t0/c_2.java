@@ -21,13 +21,21 @@ public final class c_2 {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
-    /** io.github.jan.supabase.realtime.RealtimeKt#getRealtime(SupabaseClient). */
-    public static io.github.jan.supabase.realtime.Realtime o(io.github.jan.supabase.SupabaseClient client) {
-        return io.github.jan.supabase.realtime.RealtimeKt.getRealtime(client);
+    /** io.github.jan.supabase.storage.StorageKt#getStorage(SupabaseClient) (its one caller returns it as the Storage plugin, c6.j_2). */
+    public static io.github.jan.supabase.storage.Storage o(io.github.jan.supabase.SupabaseClient client) {
+        return io.github.jan.supabase.storage.StorageKt.getStorage(client);
     }
 
     /** androidx.core.util.Preconditions#checkNotNull(Object, Object); the decompiled call passes (message, value). */
     public static <T> T b(Object errorMessage, T reference) {
         return androidx.core.util.Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    /** Cache slot of Icons.Filled.Timer (androidx.compose.material.icons.filled.TimerKt keeps it private as _timer); the callers build and store it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector i;
+
+    /** androidx.compose.ui.input.key.KeyEvent_androidKt#getType-ZmokQxo(KeyEvent): the KeyEventType's int. */
+    public static int p(android.view.KeyEvent keyEvent) {
+        return mangled.LibraryCalls.keyEventType(keyEvent);
     }
 }

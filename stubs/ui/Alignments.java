@@ -19,4 +19,7 @@ public class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+
+    /** Alignment.Companion#getCenter (names.tsv: undecidable, the Box's content alignment is never shown). */
+    public static final Alignment contentAlignment = Alignment.Companion.getCenter();
 }

@@ -13,4 +13,9 @@ public class ModifierFactory {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** androidx.compose.ui.ComposedModifierKt#materializeModifier(Composer, Modifier). */
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

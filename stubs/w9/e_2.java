@@ -24,4 +24,15 @@ public final class e_2 {
     public static String o0(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** androidx.work.impl.model.WorkSpecKt#generationalId(WorkSpec). */
+    public static androidx.work.impl.model.WorkGenerationalId U(androidx.work.impl.model.WorkSpec workSpec) {
+        return androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
+    }
+
+    /** androidx.work.OperationKt#launchOperation(Tracer, String, Executor, Function0). */
+    public static androidx.work.Operation j0(androidx.work.Tracer tracer, String label, java.util.concurrent.Executor executor,
+            kotlin.jvm.functions.Function0 block) {
+        return androidx.work.OperationKt.launchOperation(tracer, label, executor, block);
+    }
 }

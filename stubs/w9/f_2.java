@@ -26,4 +26,10 @@ public final class f_2 {
     public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, float scale) {
         return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
     }
+
+    /** Cache slot of Icons.AutoMirrored.Filled.Sort (androidx.compose.material.icons.automirrored.filled.SortKt keeps it private as _sort); the callers build and store it. */
+    public static ImageVector a_2;
+
+    /** Cache slot of Icons.Filled.SmartDisplay (androidx.compose.material.icons.filled.SmartDisplayKt keeps it private as _smartDisplay); the callers build and store it. */
+    public static ImageVector i;
 }

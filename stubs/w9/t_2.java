@@ -14,4 +14,27 @@ public final class t_2 {
     public static androidx.compose.ui.graphics.painter.Painter B(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** androidx.compose.ui.draw.ShadowKt#shadow-s4CzXII(Modifier, elevation, shape, clip, ambientColor, spotColor). */
+    public static androidx.compose.ui.Modifier F(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            boolean clip, long ambientColor, long spotColor) {
+        return mangled.LibraryCalls.shadow(modifier, elevation, shape, clip, ambientColor, spotColor, 0);
+    }
+
+    /** androidx.compose.ui.draw.ShadowKt#shadow-s4CzXII$default; R8 dropped clip, whose default bit 4 every call sets. */
+    public static androidx.compose.ui.Modifier G(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            long ambientColor, long spotColor, int mask) {
+        return mangled.LibraryCalls.shadow(modifier, elevation, shape, false, ambientColor, spotColor, mask | 4);
+    }
+
+    /** Cache slot of Icons.Outlined.AddToPhotos (androidx.compose.material.icons.outlined.AddToPhotosKt keeps it private as _addToPhotos); the callers build and store it. */
+    public static ImageVector k;
+
+    /** Cache slot of Icons.Outlined.TouchApp (androidx.compose.material.icons.outlined.TouchAppKt keeps it private as _touchApp); the callers build and store it. */
+    public static ImageVector m;
+
+    /** coil3.size.Dimension.Pixels#constructor-impl(px): the px > 0 check R8 left before each new Dimension.Pixels(px); the callers drop the result. */
+    public static int d(int px) {
+        return mangled.LibraryCalls.pixels(px);
+    }
 }

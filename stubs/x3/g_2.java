@@ -43,4 +43,16 @@ public final class g_2 {
     public static long t(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    public static kotlin.reflect.KTypeProjection C(kotlin.reflect.KType type) {
+        return kotlin.reflect.KTypeProjection.Companion.invariant(type);
+    }
+
+    /** SerialDescriptorsKt#buildSerialDescriptor$default(serialName, kind, typeParameters): the builder action left at its default, which adds nothing. */
+    public static SerialDescriptor m(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
+    }
+
+    /** Cache slot of Icons.Outlined.Verified (androidx.compose.material.icons.outlined.VerifiedKt keeps it private as _verified); the callers build and store it. R8 merged it into x3.g_2 under the same name as the method m. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m;
 }

@@ -138,4 +138,9 @@ public final class R0_2 {
             composer.endReplaceGroup();
         }
     }
+
+    /** R8 outline of DrawScope.withTransform's finally: drawContext.canvas.restore(); drawContext.size = savedSize. */
+    public static void B(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long savedSize) {
+        mangled.graphics.DrawContextCalls.restoreTransform(drawContext, savedSize);
+    }
 }

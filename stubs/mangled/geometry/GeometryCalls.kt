@@ -36,4 +36,6 @@ object GeometryCalls {
     @JvmStatic @JvmName("offsetCopy")
     fun offsetCopy(offset: Offset, x: Float, y: Float, mask: Int): Offset =
         offset.copy(x = if (mask and 1 != 0) offset.x else x, y = if (mask and 2 != 0) offset.y else y)
+
+    @JvmStatic @JvmName("offsetDiv") fun offsetDiv(offset: Offset, operand: Float): Offset = offset / operand
 }

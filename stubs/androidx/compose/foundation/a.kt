@@ -33,4 +33,11 @@ object a {
           onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(interactionSource, indication, if (set(mask, 2)) true else enabled,
             if (set(mask, 3)) null else onClickLabel, if (set(mask, 4)) null else role, onClick)
+
+    // combinedClickable(onLongClick = onLongClick, onClick = onClick): mask 47 leaves every other parameter (the null
+    // second argument among them) at its default.
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic @JvmName("i")
+    fun i(modifier: Modifier, unused: Any?, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 }

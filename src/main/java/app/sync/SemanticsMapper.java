@@ -29,7 +29,7 @@ public final class SemanticsMapper implements Function1 {
             GraphicsLayerScope layerScope = (GraphicsLayerScope)value;
             c7.k_2.g("$this$graphicsLayer", layerScope);
             // The layer value is fixed at 8.0F, whatever the receiver's earlier state.
-            layerScope.setCameraDistance(8.0F);
+            layerScope.setShadowElevation(8.0F);
             return M6.C_2.a;
          }
          case 1: {

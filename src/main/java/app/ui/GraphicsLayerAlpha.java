@@ -18,8 +18,8 @@ public final class GraphicsLayerAlpha implements Function1 {
         // When hidden is set, alpha is 0 regardless of opacity. Otherwise opacity is narrowed to
         // float with no clamping.
         float alpha = !this.hidden ? (float) this.opacity : 0.0f;
-        graphicsLayerScope.setRotationZ(alpha);
-        graphicsLayerScope.setShadowElevation(graphicsLayerScope.getDensity() * 8.0f);
+        graphicsLayerScope.setRotationX(alpha);
+        graphicsLayerScope.setCameraDistance(graphicsLayerScope.getDensity() * 8.0f);
         return M6.C_2.a;
     }
 }

@@ -153,8 +153,8 @@ public final class LyricsEffect implements Function1 {
                 {
                     GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                     c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
-                    graphicsLayerScope.setRotationZ(this.amount);
-                    graphicsLayerScope.setShadowElevation(
+                    graphicsLayerScope.setRotationX(this.amount);
+                    graphicsLayerScope.setCameraDistance(
                             (((Density) this.data).getDensity() * 8.0f) / 0.55f);
                     return unit;
                 }

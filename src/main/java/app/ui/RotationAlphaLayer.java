@@ -19,7 +19,7 @@ public final class RotationAlphaLayer implements Function1 {
     public final Object invoke(Object arg) {
         GraphicsLayerScope layer = (GraphicsLayerScope) arg;
         c7.k_2.g("$this$graphicsLayer", layer);
-        layer.setRotationZ(this.upright ? 0.0f : 180.0f);
+        layer.setRotationX(this.upright ? 0.0f : 180.0f);
         layer.setAlpha(this.alpha);
         return M6.C_2.a;
     }

@@ -115,7 +115,7 @@ public final class SemanticsLambda implements Function1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) o;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 // Passes 0 or 180 by flag, and 1 minus the animated value: 0.25 gives 0.75.
-                layer.setRotationZ(this.flag ? 0.0f : 180.0f);
+                layer.setRotationX(this.flag ? 0.0f : 180.0f);
                 layer.setAlpha(1.0f - ((Number) ((State) this.payload).getValue()).floatValue());
                 return M6.C_2.a;
             case 6:

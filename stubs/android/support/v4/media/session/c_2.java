@@ -22,4 +22,7 @@ public final class c_2 {
     public static <I, O> ManagedActivityResultLauncher<I, O> f0(ActivityResultContract<I, O> contract, Function1<? super O, Unit> onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** Cache slot of Icons.Filled.AutoFixHigh (androidx.compose.material.icons.filled.AutoFixHighKt keeps it private); the callers build and store it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 }

@@ -1,0 +1,13 @@
+// Forwards to kotlin.collections.CollectionsKt (listOf of the invented bag debug.CoroutineDebug; its icon getters are issue 6's).
+package debug;
+
+import java.util.List;
+
+public final class CoroutineDebug {
+    private CoroutineDebug() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,14 @@
+// Forwards to androidx.compose.ui.focus.FocusManager (a static form R8 made of clearFocus$default).
+package h0;
+
+import androidx.compose.ui.focus.FocusManager;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** focusManager.clearFocus() with the default force = false. */
+    public static void a(FocusManager focusManager) {
+        focusManager.clearFocus(false);
+    }
+}
