@@ -1,4 +1,4 @@
-// Forwards to androidx.media3.common.util.Assertions (checkArgument, checkState, checkNotNull).
+// Forwards to androidx.media3.common.util.Assertions (checkArgument, checkState, checkStateNotNull).
 package H1;
 
 import androidx.media3.common.util.Assertions;
@@ -16,6 +16,6 @@ public final class b_2 {
     }
 
     public static Object j(Object reference) {
-        return Assertions.checkNotNull(reference);
+        return Assertions.checkStateNotNull(reference);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class m_2 {
     public static Modifier a(Modifier modifier, Function1 properties) {
-        return SemanticsModifierKt.semantics(modifier, false, properties);
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
     }
 
     public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
@@ -15,6 +15,6 @@ public final class m_2 {
     }
 
     public static Modifier c(Modifier modifier, Function1 properties) {
-        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+        return SemanticsModifierKt.semantics(modifier, false, properties);
     }
 }

@@ -55,11 +55,11 @@ public final class v_2 {
     }
 
     public static void q(SemanticsPropertyReceiver receiver) {
-        SemanticsPropertiesKt.invisibleToUser(receiver);
+        SemanticsPropertiesKt.setTraversalGroup(receiver, true);
     }
 
-    /** androidx.compose.ui.semantics.SemanticsPropertiesKt#setContentDescription(SemanticsPropertyReceiver, String). */
-    public static void i(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String description) {
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, description);
+    /** androidx.compose.ui.semantics.SemanticsPropertiesKt#setPaneTitle(SemanticsPropertyReceiver, String). */
+    public static void i(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String paneTitle) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle(receiver, paneTitle);
     }
 }

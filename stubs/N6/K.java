@@ -28,7 +28,7 @@ public final class K {
     }
 
     public static Set L(Object... elements) {
-        return SetsKt.setOf(elements);
+        return SetsKt.mutableSetOf(elements);
     }
 
     public static Set O(Set set, Iterable elements) {

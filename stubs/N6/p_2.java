@@ -32,7 +32,7 @@ public final class p_2 {
     }
 
     public static List G0(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
+        return CollectionsKt.reversed(iterable);
     }
 
     public static Object K0(Iterable iterable) {

@@ -123,7 +123,7 @@ public final class d_2 {
     }
 
     public static void y(String message) {
-        PreconditionsKt.throwIllegalStateException(message);
+        androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError(message);
     }
 
     /** androidx.compose.runtime.ComposerKt#getKey(value, left, right): private in the library, so it is called by reflection. */

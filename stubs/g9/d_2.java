@@ -1,4 +1,5 @@
 // Forwards to io.github.jan.supabase.auth.AndroidKt (handleDeeplinks, merged by R8 into g9.d_2; other helpers add their g9.d_2 members here), and androidx.compose.material.icons (Icons.Filled.RepeatOne).
+// Also forwards io.ktor.util.StringValuesKt (e: appendAll(StringValuesBuilder, StringValuesBuilder)).
 package g9;
 
 import android.content.Intent;
@@ -74,5 +75,14 @@ public final class d_2 {
     /** kotlin.jvm.JvmClassMappingKt#getAnnotationClass(Annotation). */
     public static kotlin.reflect.KClass y(java.lang.annotation.Annotation annotation) {
         return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** kotlin.jvm.JvmClassMappingKt#getJavaClass(KClass). */
+    public static Class C(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static io.ktor.util.StringValuesBuilder e(io.ktor.util.StringValuesBuilder target, io.ktor.util.StringValuesBuilder source) {
+        return io.ktor.util.StringValuesKt.appendAll(target, source);
     }
 }

@@ -1,4 +1,5 @@
 // Forwards to androidx.compose.ui.geometry.CornerRadiusKt (CornerRadius); R8 merged other statics into this class too.
+// Also forwards io.ktor.util.TextKt (j: caseInsensitive).
 package g9;
 
 public final class l_2 {
@@ -19,4 +20,8 @@ public final class l_2 {
 
     /** Cache slot of Icons.Filled.Replay5 (androidx.compose.material.icons.filled.Replay5Kt keeps it private as _replay5); the callers build and store it. */
     public static androidx.compose.ui.graphics.vector.ImageVector g;
+
+    public static io.ktor.util.CaseInsensitiveString j(String value) {
+        return io.ktor.util.TextKt.caseInsensitive(value);
+    }
 }

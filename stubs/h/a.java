@@ -1,4 +1,5 @@
 // Forwards to androidx.compose.ui.unit.IntOffsetKt (IntOffset); R8 merged other statics into this class too.
+// Also forwards kotlinx.serialization.SerializersKt (I: serializerOrNull(SerializersModule, KType)).
 package h;
 
 public final class a {
@@ -27,5 +28,9 @@ public final class a {
     /** androidx.compose.ui.graphics.layer.GraphicsLayerKt#drawLayer(DrawScope, GraphicsLayer). */
     public static void h(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
+    }
+
+    public static kotlinx.serialization.KSerializer I(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KType type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(module, type);
     }
 }

@@ -1,4 +1,5 @@
 // Forwards to kotlin.collections.CollectionsKt (listOf, createListBuilder, build, toList), statics that R8 merged into p9.a.
+// Also forwards io.github.jan.supabase.realtime.RealtimeKt (w: getRealtime).
 // Fields f, i, j, k: the caches of material icons Filled.LockReset, Filled.Timeline, Outlined.ErrorOutline, Outlined.PushPin.
 package p9;
 
@@ -44,4 +45,8 @@ public final class a {
 
     /** The cache of androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE): starts as the library's icon, so the inlined getter that reads it never rebuilds it. */
     public static androidx.compose.ui.graphics.vector.ImageVector k = androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+
+    public static io.github.jan.supabase.realtime.Realtime w(io.github.jan.supabase.SupabaseClient client) {
+        return io.github.jan.supabase.realtime.RealtimeKt.getRealtime(client);
+    }
 }

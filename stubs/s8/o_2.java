@@ -74,7 +74,7 @@ public final class o_2 {
     }
 
     public static String h0(String string, int n) {
-        return StringsKt.drop(string, n);
+        return StringsKt.dropLast(string, n);
     }
 
     public static boolean i0(CharSequence text, CharSequence suffix) {
@@ -95,7 +95,7 @@ public final class o_2 {
     }
 
     public static char s0(CharSequence text) {
-        return StringsKt.first(text);
+        return StringsKt.last(text);
     }
 
     // The minified build dropped the constant padChar argument ('=' for base64 padding).

@@ -21,7 +21,7 @@ public final class e_2 {
     }
 
     public static Modifier k(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+        return WindowInsetsPadding_androidKt.displayCutoutPadding(modifier);
     }
 
     public static Modifier m(Modifier modifier) {
@@ -33,6 +33,6 @@ public final class e_2 {
     }
 
     public static Modifier o(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.systemGesturesPadding(modifier);
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 }

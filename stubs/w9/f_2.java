@@ -1,4 +1,5 @@
 // Forwards to kotlinx.serialization.json.JsonKt (the member that R8 merged into w9.f_2), and androidx.compose.material.icons (Icons.Filled.Edit).
+// Also forwards io.github.jan.supabase.postgrest.query.Columns.Companion (w: raw, whose JVM name raw-<hash> Java cannot spell, so it is called through reflection; returns the unboxed String of the value class Columns).
 package w9;
 
 import kotlin.Unit;
@@ -32,4 +33,18 @@ public final class f_2 {
 
     /** Cache slot of Icons.Filled.SmartDisplay (androidx.compose.material.icons.filled.SmartDisplayKt keeps it private as _smartDisplay); the callers build and store it. */
     public static ImageVector i;
+
+    public static String w(String value) {
+        try {
+            Object companion = io.github.jan.supabase.postgrest.query.Columns.Companion;
+            for (java.lang.reflect.Method method : companion.getClass().getMethods()) {
+                if (method.getName().startsWith("raw-") && method.getParameterCount() == 1) {
+                    return (String) method.invoke(companion, value);
+                }
+            }
+            throw new IllegalStateException("Columns.Companion has no raw method");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -79,7 +79,7 @@ import icons.SharedValues;
 import imagesize.Dimension;
 import imagesize.PixelDimension;
 import imagesize.Scale;
-import androidx.compose.ui.geometry.Size;
+import coil3.size.Size;
 
 import interaction.Clickables;
 import interaction.Sizes;

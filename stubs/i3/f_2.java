@@ -1,0 +1,15 @@
+// Forwards to io.github.jan.supabase.auth.AuthKt (getAuth), a static R8 merged into i3.f_2; other helpers add their i3.f_2 members here.
+package i3;
+
+import io.github.jan.supabase.SupabaseClient;
+import io.github.jan.supabase.auth.Auth;
+import io.github.jan.supabase.auth.AuthKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static Auth m(SupabaseClient client) {
+        return AuthKt.getAuth(client);
+    }
+}

@@ -1,0 +1,12 @@
+// Forwards to io.ktor.client.plugins.DefaultTransformKt: a is its private LOGGER, the same slf4j logger got by name through KtorSimpleLogger.
+package k6;
+
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import org.slf4j.Logger;
+
+public final class p_2 {
+    public static final Logger a = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers");
+
+    private p_2() {
+    }
+}
