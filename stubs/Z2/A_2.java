@@ -1,4 +1,4 @@
-// Forwards to androidx.compose.ui.internal.InlineClassHelperKt (throwIllegalArgumentException); R8 also merged material icon caches into this class.
+// Forwards to androidx.compose.ui.internal.InlineClassHelperKt (throwIllegalArgumentException) and io.ktor.utils.io.charsets.EncodingKt (decode); R8 also merged material icon caches into this class.
 package Z2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -16,5 +16,10 @@ public final class A_2 {
     /** androidx.compose.ui.internal.InlineClassHelperKt#throwIllegalArgumentException(String). */
     public static void B(String message) {
         androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+
+    /** io.ktor.utils.io.charsets.EncodingKt#decode(CharsetDecoder, Source, int): the text of input, at most max chars. */
+    public static String g(java.nio.charset.CharsetDecoder decoder, kotlinx.io.Source input, int max) {
+        return io.ktor.utils.io.charsets.EncodingKt.decode(decoder, input, max);
     }
 }

@@ -69,6 +69,11 @@ public final class R0_2 {
         return (value.hashCode() + hash) * factor;
     }
 
+    /** Arrangement.spacedBy(dp), dp scaled by LocalDensity's font scale held within 1.0..1.5. */
+    public static Arrangement.HorizontalOrVertical w(float dp, Composer composer) {
+        return x((Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), 1.0f, 1.5f, dp);
+    }
+
     /** Arrangement.spacedBy(dp), dp scaled by the font scale of density held within min..max. */
     public static Arrangement.HorizontalOrVertical x(Density density, float min, float max, float dp) {
         return u.m_2.h(b(density, min, max, dp));

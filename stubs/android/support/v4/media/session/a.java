@@ -115,4 +115,12 @@ public final class a {
             composer.apply(value, block);
         }
     }
+
+    /**
+     * R8 outline of an inlined Column: ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, changed).
+     * The leading (composer, 0) pair opens no group at any call site, so it is not used.
+     */
+    public static MeasurePolicy s(Composer composer, int unused, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Composer composer2, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, changed);
+    }
 }
