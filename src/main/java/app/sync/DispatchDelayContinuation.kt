@@ -4,5 +4,5 @@ import androidx.compose.foundation.lazy.LazyListState as w_2
 
 internal suspend fun dispatchDelay(target: w_2) {
     // Thin wrapper that passes zero to f; exceptions reach the caller.
-    target.scrollToItem(0)
+    target.animateScrollToItem(0)
 }
