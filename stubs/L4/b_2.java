@@ -32,4 +32,10 @@ public final class b_2 {
 
     /** Cache slot of Icons.Filled.ViewInAr (androidx.compose.material.icons.filled.ViewInArKt keeps it private); the callers build and store it. */
     public static ImageVector j;
+
+    /** io.github.jan.supabase.postgrest.Postgrest#rpc(function, parameters) on PostgrestKt#getPostgrest(client), the request lambda defaulted (through mangled.SupabaseCalls: Java cannot call the synthetic rpc$default); returns a PostgrestResult. */
+    public static Object C(io.github.jan.supabase.SupabaseClient client, String function, kotlinx.serialization.json.JsonObject parameters,
+            kotlin.coroutines.Continuation continuation) {
+        return mangled.SupabaseCalls.rpc(client, function, parameters, continuation);
+    }
 }

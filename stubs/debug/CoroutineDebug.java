@@ -10,4 +10,9 @@ public final class CoroutineDebug {
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** kotlin.collections.CollectionsKt#listOf(element) (java.util.Collections#singletonList under its JVM name). */
+    public static <T> List<T> singletonList(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

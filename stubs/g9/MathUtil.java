@@ -12,4 +12,14 @@ public final class MathUtil {
     public static float limit(float value, float min) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }
+
+    /** Icons.Filled.Delete: androidx.compose.material.icons.filled.DeleteKt#getDelete. */
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Warning: androidx.compose.material.icons.filled.WarningKt#getWarning. */
+    public static androidx.compose.ui.graphics.vector.ImageVector warningIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

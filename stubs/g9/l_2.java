@@ -24,4 +24,10 @@ public final class l_2 {
     public static io.ktor.util.CaseInsensitiveString j(String value) {
         return io.ktor.util.TextKt.caseInsensitive(value);
     }
+
+    /** io.github.jan.supabase.auth.Auth#signInWith(provider, redirectUrl), the config lambda defaulted (through mangled.SupabaseCalls: Java cannot call the synthetic signInWith$default). */
+    public static Object H(io.github.jan.supabase.auth.Auth auth, io.github.jan.supabase.auth.providers.AuthProvider provider, String redirectUrl,
+            kotlin.coroutines.Continuation continuation) {
+        return mangled.SupabaseCalls.signInWith(auth, provider, redirectUrl, continuation);
+    }
 }

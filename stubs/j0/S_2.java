@@ -53,4 +53,9 @@ public final class S_2 {
     public static android.graphics.Rect G(Rect rect) {
         return RectHelper_androidKt.toAndroidRect(rect);
     }
+
+    /** androidx.compose.ui.graphics.BlendMode#equals-impl0 (through mangled.graphics.ValueCalls: Java cannot call the hyphenated name). */
+    public static boolean r(int blendMode, int other) {
+        return mangled.graphics.ValueCalls.blendModeEquals(blendMode, other);
+    }
 }

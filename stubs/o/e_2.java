@@ -39,4 +39,9 @@ public final class e_2 {
     public static InfiniteRepeatableSpec o(DurationBasedAnimationSpec animation, int repeatMode, int mask) {
         return KotlinCalls.infiniteRepeatable(animation, repeatMode, mask);
     }
+
+    /** androidx.compose.animation.core.InfiniteAnimationPolicyKt#withInfiniteAnimationFrameNanos(onFrame, continuation). */
+    public static Object t(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.animation.core.InfiniteAnimationPolicyKt.withInfiniteAnimationFrameNanos(onFrame, continuation);
+    }
 }

@@ -14,4 +14,9 @@ public final class TextUnits {
     public static long packFloat(float value, long unitType) {
         return TextUnitKt.pack(unitType, value);
     }
+
+    /** androidx.compose.ui.unit.TextUnitKt#getSp(int). */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -52,4 +52,9 @@ public final class D_2 {
     public static Job v(CoroutineContext context) {
         return JobKt.getJob(context);
     }
+
+    /** kotlinx.coroutines.DelayKt#delay(long, Continuation). */
+    public static Object n(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

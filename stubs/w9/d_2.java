@@ -64,4 +64,9 @@ public final class d_2 {
     public static androidx.compose.ui.Modifier l(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }
+
+    /** Root length of a path: kotlin.io.FilesKt#getRootName(File)'s length (kotlin.io's private String.getRootLength(), which R8 merged here). */
+    public static int x(String path) {
+        return kotlin.io.FilesKt.getRootName(new java.io.File(path)).length();
+    }
 }

@@ -35,4 +35,14 @@ public final class e_2 {
             kotlin.jvm.functions.Function0 block) {
         return androidx.work.OperationKt.launchOperation(tracer, label, executor, block);
     }
+
+    /** io.github.jan.supabase.auth.Utils_androidKt#startExternalAuth(auth, redirectUrl, getUrl, onSessionSuccess): R8 folded the
+     *  onSessionSuccess lambda of Auth#signInWith in; it imports the session (Auth#importSession with autoRefresh and source defaulted,
+     *  through mangled.SupabaseCalls; signInWith's own lambda names SessionSource.SignIn(provider), but the provider is not passed here). */
+    public static Object t0(io.github.jan.supabase.auth.Auth auth, String redirectUrl, kotlin.jvm.functions.Function2 getUrl,
+            kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function2<io.github.jan.supabase.auth.user.UserSession, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> onSessionSuccess =
+                (session, sessionContinuation) -> mangled.SupabaseCalls.importSession(auth, session, sessionContinuation);
+        return io.github.jan.supabase.auth.Utils_androidKt.startExternalAuth(auth, redirectUrl, getUrl, onSessionSuccess, continuation);
+    }
 }

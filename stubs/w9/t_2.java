@@ -37,4 +37,9 @@ public final class t_2 {
     public static int d(int px) {
         return mangled.LibraryCalls.pixels(px);
     }
+
+    /** androidx.compose.ui.graphics.painter.BitmapPainterKt#BitmapPainter-QZhYCtY$default(image, filterQuality = filterQuality), through mangled.graphics.ValueCalls. */
+    public static androidx.compose.ui.graphics.painter.BitmapPainter a(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
+        return mangled.graphics.ValueCalls.bitmapPainter(image, filterQuality);
+    }
 }

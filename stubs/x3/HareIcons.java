@@ -11,4 +11,9 @@ public final class HareIcons {
     public static <T> Lazy<T> H(Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** Icons.Filled.Email: androidx.compose.material.icons.filled.EmailKt#getEmail. */
+    public static androidx.compose.ui.graphics.vector.ImageVector envelope() {
+        return androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
