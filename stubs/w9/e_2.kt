@@ -1,0 +1,59 @@
+// Forwards to androidx.compose.material.icons (Icons.Filled.PlayArrow, Icons.Filled.DragHandle); R8 merged other statics
+// into this class too (rotate, readText, generationalId, and through mangled.InternalCalls launchOperation and supabase-kt's
+// startExternalAuth, internal in Kotlin). A Kotlin object, so that Kotlin callers can call t0 as a suspend function.
+package w9
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DragHandle
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.work.Operation
+import androidx.work.Tracer
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
+import io.github.jan.supabase.auth.Auth
+import io.github.jan.supabase.auth.user.UserSession
+import java.io.Reader
+import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import mangled.InternalCalls
+
+@Suppress("UNCHECKED_CAST")
+object e_2 {
+    @JvmStatic
+    fun c0(): ImageVector = Icons.Filled.PlayArrow
+
+    @JvmStatic
+    fun Y(): ImageVector = Icons.Filled.DragHandle
+
+    /** androidx.compose.ui.draw.RotateKt#rotate(Modifier, float). */
+    @JvmStatic
+    fun s0(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    /** kotlin.io.TextStreamsKt#readText(Reader). */
+    @JvmStatic
+    fun o0(reader: Reader): String = reader.readText()
+
+    /** androidx.work.impl.model.WorkSpecKt#generationalId(WorkSpec). */
+    @JvmStatic
+    fun U(workSpec: WorkSpec): WorkGenerationalId = workSpec.generationalId()
+
+    /** androidx.work.OperationKt#launchOperation(Tracer, String, Executor, Function0). */
+    @JvmStatic
+    fun j0(tracer: Tracer, label: String, executor: Executor, block: Function0<*>): Operation =
+        InternalCalls.launchOperation(tracer, label, executor, block)
+
+    /** io.github.jan.supabase.auth.Utils_androidKt#startExternalAuth(auth, redirectUrl, getUrl, onSessionSuccess): R8 folded the
+     *  onSessionSuccess lambda of Auth#signInWith in; it imports the session (Auth#importSession with autoRefresh and source
+     *  defaulted; signInWith's own lambda names SessionSource.SignIn(provider), but the provider is not passed here). */
+    @JvmStatic
+    suspend fun t0(auth: Auth, redirectUrl: String?, getUrl: Function2<*, *, *>) {
+        val onSessionSuccess: suspend (UserSession) -> Unit = { session -> auth.importSession(session) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            InternalCalls.startExternalAuth(auth, redirectUrl, getUrl, onSessionSuccess as Function2<*, *, *>, continuation)
+        }
+    }
+}
