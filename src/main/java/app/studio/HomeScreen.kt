@@ -7,8 +7,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -54,15 +52,6 @@ fun wavePosition(center: Float, amplitude: Float, t: Float, sign: Float): Float 
     center + sign * amplitude * cos(2.0 * PI * t).toFloat()
 
 /**
- * Commits a seek to [seconds] of a track [duration] seconds long, as a progress fraction, for the
- * lane or note [index]. What receives the seek is not known from its callers.
- */
-fun reportProgressFraction(seconds: Double, duration: Double, index: Int): Unit =
-    throw UnsupportedOperationException(
-        "HomeScreenKt.reportProgressFraction: the receiver of the seek (seconds=$seconds, duration=$duration, index=$index) is not known",
-    )
-
-/**
  * A pill-shaped chip button with an upper-case label ("MAKE IT", "NOT NOW", "KEEP", "SKIP"): the
  * [selected] (primary) choice is filled with the accent colour, the other outlined; [highlighted]
  * draws an accent ring; disabled chips are dimmed and do not react.
@@ -101,19 +90,3 @@ fun SelectableChip(
         )
     }
 }
-
-/**
- * The region lanes of the song timeline with its playhead. Which region type the list holds, and
- * how the lanes are drawn, is not known from its callers.
- */
-@Suppress("UNUSED_PARAMETER")
-fun RegionTimeline(
-    regions: List<*>,
-    zoom: Double,
-    playhead: MutableDoubleState,
-    playheadWidth: Double,
-    disabled: Boolean,
-    onAction: Function1<*, *>,
-    composer: Composer,
-    changed: Int,
-): Unit = throw UnsupportedOperationException("HomeScreenKt.RegionTimeline: the region lanes' drawing is not known")

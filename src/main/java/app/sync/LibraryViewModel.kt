@@ -3,7 +3,6 @@ package app.sync
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * View model of the library screen: its search and sort settings, the fields of the file import
@@ -12,10 +11,10 @@ import kotlinx.coroutines.launch
  * Like [ArtistViewModel] it is a plain class that runs its work in the [scope] it is given
  * (EventHandler launches ResyncTask in it).
  *
- * Not written yet, because their bodies cannot be derived from the code that calls them (they
- * throw [UnsupportedOperationException]): [withLibraryLock], [load], [refreshTrack],
- * [refreshTracks], [syncAllTracks] and [importTrack]. The repositories they would call
- * (PlaylistRepository, ArtistWorkspaceService) are out of the build as well.
+ * Not written: its reload, load, refresh, sync and import members (withLibraryLock, load,
+ * refreshTrack, refreshTracks, syncAllTracks, importTrack) and the search and sort setters that
+ * reload, because their bodies cannot be derived from the code that calls them; the repositories
+ * they would call (PlaylistRepository, ArtistWorkspaceService) are out of the build as well.
  */
 class LibraryViewModel(@JvmField val scope: CoroutineScope) {
 
@@ -24,12 +23,10 @@ class LibraryViewModel(@JvmField val scope: CoroutineScope) {
     val searching: MutableState<Boolean> = mutableStateOf(false)
 
     /** Text of the library search; the library page is fetched with it (FetchProfileJob). */
-    var searchQuery: String = ""
-        private set
+    val searchQuery: String = ""
 
     /** Direction of the library sort; the library page is fetched with it (FetchProfileJob). */
-    var sortAscending: Boolean = false
-        private set
+    val sortAscending: Boolean = false
 
     // The file import (ImportFileCoroutine) keeps what it uploads here, so that the upload can be
     // started again with the same values (LibraryViewModelActions mode 16, ByteUploadContinuation).
@@ -57,86 +54,5 @@ class LibraryViewModel(@JvmField val scope: CoroutineScope) {
     /** Opens or closes the search field. */
     fun setSearching(searching: Boolean) {
         this.searching.value = searching
-    }
-
-    /** Sets the search text; the page is fetched with it, so a new text reloads the library. */
-    fun setSearchText(text: String) {
-        if (text == searchQuery) return
-        searchQuery = text
-        requestReload()
-    }
-
-    /**
-     * Sets the sort direction. [reload] is false where the caller changes the sort key right after
-     * (DeferredAction: setSortAscending(z, false), then setSortBy), so the library reloads once.
-     */
-    fun setSortAscending(ascending: Boolean, reload: Boolean) {
-        if (ascending == sortAscending) return
-        sortAscending = ascending
-        if (reload) requestReload()
-    }
-
-    /** Starts a reload of the library in [scope] (the same work ResyncTask runs). */
-    fun requestReload() {
-        scope.launch { withLibraryLock() }
-    }
-
-    /** Reloads the library, one reload at a time. */
-    suspend fun withLibraryLock() {
-        throw unknown("withLibraryLock", "the library reload")
-    }
-
-    /** Loads the library's data (ActionContinuation keeps its locals). */
-    suspend fun load() {
-        throw unknown("load", "the library load")
-    }
-
-    /** Reloads the one track [trackId] after a fenvaviaTrackDidUpdate notification (EventHandler). */
-    suspend fun refreshTrack(trackId: String) {
-        throw unknown("refreshTrack", "the single-track refresh")
-    }
-
-    /** Reloads the library's track list. */
-    suspend fun refreshTracks() {
-        throw unknown("refreshTracks", "the track-list refresh")
-    }
-
-    /** Loads the next page of tracks (ShuffleLoopTask calls it until no more can be loaded). */
-    suspend fun syncAllTracks() {
-        throw unknown("syncAllTracks", "the paged track load")
-    }
-
-    /**
-     * Uploads an imported file: [payload] its bytes, [importPlaylistId] its MIME type, [name] the
-     * title, [artistId] the artist name, [albumId] the file name, [coverArt] the embedded art
-     * (the order ImportFileCoroutine passes them in, and ByteUploadContinuation names them).
-     */
-    suspend fun importTrack(
-        payload: ByteArray,
-        importPlaylistId: String,
-        name: String,
-        artistId: String,
-        albumId: String,
-        coverArt: ByteArray?,
-    ) {
-        throw unknown("importTrack", "the track upload")
-    }
-
-    companion object {
-        /** [importTrack] on [viewModel], in the static form the decompiled continuation calls. */
-        @JvmStatic
-        suspend fun importTrack(
-            viewModel: LibraryViewModel,
-            payload: ByteArray,
-            importPlaylistId: String,
-            name: String,
-            artistId: String,
-            albumId: String,
-            coverArt: ByteArray?,
-        ) = viewModel.importTrack(payload, importPlaylistId, name, artistId, albumId, coverArt)
-
-        private fun unknown(member: String, what: String) = UnsupportedOperationException(
-            "LibraryViewModel.$member: $what is not written yet (its body cannot be derived from its callers)"
-        )
     }
 }

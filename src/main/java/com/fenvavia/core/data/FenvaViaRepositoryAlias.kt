@@ -253,30 +253,4 @@ class FenvaViaRepository(@JvmField val kind: Int) {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
-
-    suspend fun syncPlaybackState(userId: String?): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.syncPlaybackState: its behaviour is not known from the callers")
-
-    suspend fun fetch(key: String?): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.fetch: its behaviour is not known from the callers")
-
-    suspend fun submit(name: String?, value: String?, key: String?, text: String?): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.submit: its behaviour is not known from the callers")
-
-    suspend fun fetchAlbumByLink(link: String?): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.fetchAlbumByLink: the album row layout is not known from the callers")
-
-    suspend fun fetchReleaseAlbum(key: String?): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.fetchReleaseAlbum: the album row layout is not known from the callers")
-
-    suspend fun fetchReleaseSlug(slug: String?): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.fetchReleaseSlug: the selected column is not known from the callers")
-
-    /** The minified build passes the continuation first. */
-    fun followArtist(continuation: Continuation<Any?>, artistId: String?, profileId: String?, follow: Boolean): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.followArtist: it goes through the offline outbox, whose server call is not known from the callers")
-
-    /** The minified build passes the continuation first. */
-    fun sync(continuation: Continuation<Any?>, a: Any?, b: Any?, force: Boolean): Any? =
-        throw UnsupportedOperationException("FenvaViaRepository.sync: its behaviour is not known from the callers")
 }
