@@ -27,8 +27,8 @@ object FixtureData {
      * in the form of the stem service's status response.
      */
     fun stemStatusJSON(trackId: String): String = buildJsonObject {
-        put("status", "complete")
-        put("method", "fixture")
+        put("status", "completed")
+        put("method", "e2e")
         putJsonArray("stems") {
             for (stem in StemType.entries) {
                 addJsonObject {

@@ -1,8 +1,5 @@
 package dsp
 
 /** Names the callers give the impact haptic's strength (app.render.HapticStyle). */
-typealias HapticStyle = app.render.HapticStyle
-typealias HapticLevel = app.render.HapticStyle
 typealias HapticStrength = app.render.HapticStyle
 typealias VibrationStrength = app.render.HapticStyle
-typealias VibrationStyle = app.render.HapticStyle

@@ -2,7 +2,7 @@ package icons
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Icons for music screens: add, headphones, a release (disc), shows (ticket), thumbs up, an empty ring. */
+/** Icons for music screens: add, headphones, a release (disc), shows (ticket), an empty ring; and the thumbs-up cache. */
 object MusicIcons {
     private val add by lazy { solidIcon("Music.Add", "M11,5h2v6h6v2h-6v6h-2v-6h-6v-2h6z") }
     private val headphonesIcon by lazy {
@@ -12,8 +12,8 @@ object MusicIcons {
     private val shows by lazy { solidIcon("Music.Shows", "M3,6h18v4a2,2 0 0,0 0,4v4h-18v-4a2,2 0 0,0 0,-4z") }
     private val unchecked by lazy { solidIcon("Music.Unchecked", "M12,2a10,10 0 1,0 0.001,0zM12,4a8,8 0 1,1 -0.001,0z", evenOdd = true) }
 
-    /** Thumbs up. */
-    @JvmField val thumbUp: ImageVector = solidIcon("Music.ThumbUp", "M2,10h4v11h-4zM8,21h9l3,-8v-3h-6l1,-6l-2,-1l-5,6z")
+    /** Cache slot of the thumbs-up icon; its caller builds "Outlined.ThumbUp" and stores it here. */
+    @JvmField var thumbUp: ImageVector? = null
 
     @JvmStatic fun addIcon(): ImageVector = add
     @JvmStatic fun headphones(): ImageVector = headphonesIcon

@@ -1,7 +1,5 @@
 package app.create
 
-import kotlinx.serialization.KSerializer
-
 /**
  * One attempt of a cloud create job (in Kotlin CreateCloudJob.Attempt), as AttemptSerializer builds
  * it: error is optional (bit 0 of seen) and null when absent.
@@ -15,9 +13,4 @@ class Attempt(error: String?, seen: Int) {
     override fun hashCode(): Int = error?.hashCode() ?: 0
 
     override fun toString(): String = "Attempt(error=$error)"
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<Attempt> = AttemptSerializer.INSTANCE as KSerializer<Attempt>
-    }
 }

@@ -1,12 +1,6 @@
 package app.create
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row CloudJobPart (in Kotlin CreateCloudJob.Part): CloudJobPart.Companion holds it, and
- * serializer() gives PartSerializer.
+ * Companion of the serializable row CloudJobPart (in Kotlin CreateCloudJob.Part): CloudJobPart.Companion holds it.
  */
-object CloudJobPartCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<CloudJobPart> = PartSerializer.INSTANCE as KSerializer<CloudJobPart>
-}
+object CloudJobPartCompanion

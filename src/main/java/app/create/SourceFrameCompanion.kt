@@ -1,12 +1,6 @@
 package app.create
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row SourceFrame (in Kotlin CreateSourceRelationship.Frame): SourceFrame.Companion holds it, and
- * serializer() gives SourceFrameSerializer.
+ * Companion of the serializable row SourceFrame (in Kotlin CreateSourceRelationship.Frame): SourceFrame.Companion holds it.
  */
-object SourceFrameCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<SourceFrame> = SourceFrameSerializer.INSTANCE as KSerializer<SourceFrame>
-}
+object SourceFrameCompanion

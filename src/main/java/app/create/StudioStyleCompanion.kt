@@ -1,12 +1,6 @@
 package app.create
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row StudioStyle (in Kotlin CreateCloudAPI.StudioStyle): StudioStyle.Companion holds it, and
- * serializer() gives StudioStyleSerializer.
+ * Companion of the serializable row StudioStyle (in Kotlin CreateCloudAPI.StudioStyle): StudioStyle.Companion holds it.
  */
-object StudioStyleCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<StudioStyle> = StudioStyleSerializer.INSTANCE as KSerializer<StudioStyle>
-}
+object StudioStyleCompanion

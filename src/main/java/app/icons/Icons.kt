@@ -1,5 +1,8 @@
 package app.icons
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.LibraryAdd
 import androidx.compose.ui.graphics.vector.ImageVector
 import icons.solidIcon
 
@@ -10,13 +13,10 @@ object AppIcons {
     @JvmStatic fun close(): ImageVector = closeIcon
 }
 
-/** A library-add icon (a square with a plus cut out) and a generic square-rounded badge. */
+/** The library-add icon, and the check mark of a selected tag. */
 object GuitarIcons {
-    private val libraryAdd by lazy { solidIcon("App.LibraryAdd", "M4,4h16v16h-16zM11,7v4h-4v2h4v4h2v-4h4v-2h-4v-4z", evenOdd = true) }
-    private val badge by lazy { solidIcon("App.Badge", "M7,3h10a4,4 0 0,1 4,4v10a4,4 0 0,1 -4,4h-10a4,4 0 0,1 -4,-4v-10a4,4 0 0,1 4,-4z") }
-
-    @JvmStatic fun libraryAddIcon(): ImageVector = libraryAdd
-    @JvmStatic fun icon(): ImageVector = badge
+    @JvmStatic fun libraryAddIcon(): ImageVector = Icons.Filled.LibraryAdd
+    @JvmStatic fun icon(): ImageVector = Icons.Filled.Check
 }
 
 /** A mail envelope. */

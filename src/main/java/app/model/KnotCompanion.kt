@@ -1,11 +1,6 @@
 package app.model
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of [Knot] (DorteZa.Knot in the original build): hands out its generated serializer.
+ * Companion of [Knot] (DorteZa.Knot in the original build).
  */
-object KnotCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<Knot> = KnotSerializer.INSTANCE as KSerializer<Knot>
-}
+object KnotCompanion

@@ -11,6 +11,4 @@ enum class HapticStyle {
 
 /** Other names the callers give the impact haptic's strength. */
 typealias HapticLevel = HapticStyle
-typealias HapticStrength = HapticStyle
 typealias VibrationStrength = HapticStyle
-typealias VibrationStyle = HapticStyle

@@ -5,28 +5,23 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * View model of the library screen: its search and sort settings, the fields of the file import
- * waiting to be uploaded, and the reload, sync and import entry points its coroutines call.
+ * View model of the library screen: whether its search field is open, and the fields of the file
+ * import waiting to be uploaded.
  *
  * Like [ArtistViewModel] it is a plain class that runs its work in the [scope] it is given
  * (EventHandler launches ResyncTask in it).
  *
- * Not written: its reload, load, refresh, sync and import members (withLibraryLock, load,
- * refreshTrack, refreshTracks, syncAllTracks, importTrack) and the search and sort setters that
- * reload, because their bodies cannot be derived from the code that calls them; the repositories
- * they would call (PlaylistRepository, ArtistWorkspaceService) are out of the build as well.
+ * Not written: its search and sort settings and their setters, which reload, and its reload, load,
+ * refresh, sync and import members (withLibraryLock, load, refreshTrack, refreshTracks,
+ * syncAllTracks, importTrack), because their bodies cannot be derived from the code that calls
+ * them; the repositories they would call (PlaylistRepository, ArtistWorkspaceService) are out of
+ * the build as well.
  */
 class LibraryViewModel(@JvmField val scope: CoroutineScope) {
 
     /** Whether the search field is open; set through [setSearching]. */
     @JvmField
     val searching: MutableState<Boolean> = mutableStateOf(false)
-
-    /** Text of the library search; the library page is fetched with it (FetchProfileJob). */
-    val searchQuery: String = ""
-
-    /** Direction of the library sort; the library page is fetched with it (FetchProfileJob). */
-    val sortAscending: Boolean = false
 
     // The file import (ImportFileCoroutine) keeps what it uploads here, so that the upload can be
     // started again with the same values (LibraryViewModelActions mode 16, ByteUploadContinuation).

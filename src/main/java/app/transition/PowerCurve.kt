@@ -2,6 +2,5 @@ package app.transition
 
 /** The gain law of a crossfade; constant power is the default (PowerDefaults). */
 enum class PowerCurve {
-    LINEAR,
     CONSTANT_POWER,
 }

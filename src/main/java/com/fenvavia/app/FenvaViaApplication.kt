@@ -3,6 +3,7 @@ package com.fenvavia.app
 import android.app.Application
 import app.audio.MemoryPressure
 import app.player.AppActionTask
+import app.player.ui.TrackMenuUtils
 import app.stems.StemCaches
 import app.ui.DispatchFunction
 import app.ui2.AppUiKt
@@ -21,6 +22,7 @@ class FenvaViaApplication : Application() {
         StemCaches.appContext = this
         OfflineCache.appContext = this
         TrackRegistry.install(this)
+        TrackMenuUtils.install(this)
         AppUiKt.appContext = this
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)

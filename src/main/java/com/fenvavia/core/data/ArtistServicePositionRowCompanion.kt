@@ -1,12 +1,6 @@
 package com.fenvavia.core.data
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row ArtistServicePositionRow (in Kotlin ArtistService.PositionRow): ArtistServicePositionRow.Companion holds it, and
- * serializer() gives ArtistServicePositionRowSerializer.
+ * Companion of the serializable row ArtistServicePositionRow (in Kotlin ArtistService.PositionRow): ArtistServicePositionRow.Companion holds it.
  */
-object ArtistServicePositionRowCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<ArtistServicePositionRow> = ArtistServicePositionRowSerializer.INSTANCE as KSerializer<ArtistServicePositionRow>
-}
+object ArtistServicePositionRowCompanion

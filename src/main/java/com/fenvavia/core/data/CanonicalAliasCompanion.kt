@@ -1,12 +1,6 @@
 package com.fenvavia.core.data
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row CanonicalAlias (in Kotlin ArtistService.CanonicalAlias): CanonicalAlias.Companion holds it, and
- * serializer() gives ArtistCanonicalAliasSerializer.
+ * Companion of the serializable row CanonicalAlias (in Kotlin ArtistService.CanonicalAlias): CanonicalAlias.Companion holds it.
  */
-object CanonicalAliasCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<CanonicalAlias> = ArtistCanonicalAliasSerializer.INSTANCE as KSerializer<CanonicalAlias>
-}
+object CanonicalAliasCompanion

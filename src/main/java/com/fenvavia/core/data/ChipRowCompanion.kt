@@ -1,12 +1,6 @@
 package com.fenvavia.core.data
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row ChipRow (in Kotlin ArtistService.ChipRow): ChipRow.Companion holds it, and
- * serializer() gives ChipRowSerializer.
+ * Companion of the serializable row ChipRow (in Kotlin ArtistService.ChipRow): ChipRow.Companion holds it.
  */
-object ChipRowCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<ChipRow> = ChipRowSerializer.INSTANCE as KSerializer<ChipRow>
-}
+object ChipRowCompanion

@@ -2,9 +2,9 @@ package com.fenvavia.core.data
 
 import kotlinx.serialization.KSerializer
 
-// Companions of decompiled serializable rows, under the names their classes construct. Each one's
-// serializer() hands out the row's generated serializer, which is where the serialization runtime
-// looks it up (the static Companion field).
+// Companions of decompiled serializable rows, under the names their classes construct. Where a row
+// is decoded by its type, the companion's serializer() hands out the row's generated serializer,
+// which is where the serialization runtime looks it up (the static Companion field).
 
 /** Companion of the serializable row CoverReadback; CoverReadback.Companion holds its one instance. */
 class `CoverReadback$Companion` {
@@ -13,10 +13,7 @@ class `CoverReadback$Companion` {
 }
 
 /** Companion of the serializable row StuckRow; StuckRow.Companion holds its one instance. */
-class `StuckRow$Companion` {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<StuckRow> = StuckRowSerializer.INSTANCE as KSerializer<StuckRow>
-}
+class `StuckRow$Companion`
 
 /** Companion of the serializable row CacheManifest; CacheManifest.Companion holds its one instance. */
 class `CacheManifest$Companion` {
@@ -28,10 +25,7 @@ class `CacheManifest$Companion` {
  * Companion of the decompiled serializable row HeardRow; HeardRow.Companion holds it. (Its minified
  * name, TasteService$HeardRow$Companion, is the JVM name of the Kotlin TasteService.HeardRow's companion.)
  */
-object HeardRowCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<HeardRow> = HeardRowSerializer.INSTANCE as KSerializer<HeardRow>
-}
+object HeardRowCompanion
 
 /** Companion of the serializable row TransitionAnalysisRow; TransitionAnalysisRow.Companion holds its one instance. */
 class `TransitionAnalysisRow$Companion` {

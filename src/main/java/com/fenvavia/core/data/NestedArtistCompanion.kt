@@ -1,12 +1,6 @@
 package com.fenvavia.core.data
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row NestedArtist (in Kotlin ArtistService.ChipRow.Nested): NestedArtist.Companion holds it, and
- * serializer() gives ChipRowNestedSerializer.
+ * Companion of the serializable row NestedArtist (in Kotlin ArtistService.ChipRow.Nested): NestedArtist.Companion holds it.
  */
-object NestedArtistCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<NestedArtist> = ChipRowNestedSerializer.INSTANCE as KSerializer<NestedArtist>
-}
+object NestedArtistCompanion

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data
 
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -52,10 +51,4 @@ class PlaylistCollaborator(
 
     override fun toString(): String =
         "PlaylistCollaborator(userId=$userId, role=$role, name=$name, username=$username, avatarPath=$avatarPath)"
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<PlaylistCollaborator> =
-            PlaylistCollaboratorSerializer.instance as KSerializer<PlaylistCollaborator>
-    }
 }

@@ -1,12 +1,6 @@
 package com.fenvavia.core.data
 
-import kotlinx.serialization.KSerializer
-
 /**
- * Companion of the serializable row TurntableResult (in Kotlin ArtistService.TurntableResult): TurntableResult.Companion holds it, and
- * serializer() gives TurntableResultSerializer.
+ * Companion of the serializable row TurntableResult (in Kotlin ArtistService.TurntableResult): TurntableResult.Companion holds it.
  */
-object TurntableResultCompanion {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<TurntableResult> = TurntableResultSerializer.INSTANCE as KSerializer<TurntableResult>
-}
+object TurntableResultCompanion
