@@ -3,9 +3,10 @@ package glyphs
 import androidx.compose.ui.graphics.vector.ImageVector
 import icons.solidIcon
 
-/** A list-item glyph: a drag handle of three bars. */
+/** A list-item glyph. */
 object GuitarIcons {
-    private val bars by lazy { solidIcon("Glyph.Handle", "M4,6h16v2h-16zM4,11h16v2h-16zM4,16h16v2h-16z") }
+    /** Placeholder (one filled circle): nothing in the code shows which icon the list item draws. */
+    private val placeholder by lazy { solidIcon("Glyph.Placeholder", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z") }
 
-    @JvmStatic fun icon(): ImageVector = bars
+    @JvmStatic fun icon(): ImageVector = placeholder
 }

@@ -1,15 +1,9 @@
 package hooks
 
-import main.ArtworkLoader
-
 /**
- * What the now-playing controls call: the artwork loader and the transport actions, set by
- * MainActivity.
+ * What the now-playing controls call: the transport actions, set by MainActivity.
  */
 object PlayerBindings {
-    @Volatile
-    var artworkLoader: ArtworkLoader? = null
-
     @Volatile
     var onPlay: (() -> Unit)? = null
 

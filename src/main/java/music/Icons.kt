@@ -3,18 +3,18 @@ package music
 import androidx.compose.ui.graphics.vector.ImageVector
 import icons.solidIcon
 
-/** Friend-row icon: a person. */
+/** Friend-row icon. */
 object MusicIcons {
-    private val person by lazy { solidIcon("Music.Person", "M12,4a4,4 0 1,0 0.001,0zM4,20c0,-4 4,-6 8,-6s8,2 8,6z") }
+    /** Placeholder (one filled circle): nothing in the code shows which icon the friend row draws. */
+    private val placeholder by lazy { solidIcon("Music.Placeholder", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z") }
 
-    @JvmStatic fun getIcon(): ImageVector = person
+    @JvmStatic fun getIcon(): ImageVector = placeholder
 }
 
-/** Friend-row badge icon: a small filled heart. */
+/** Friend-row badge icon. */
 object GuitarIcons {
-    private val heart by lazy {
-        solidIcon("Music.Heart", "M12,21l-1.45,-1.32C5.4,15 2,12 2,8.5A4.5,4.5 0 0,1 12,6.1A4.5,4.5 0 0,1 22,8.5C22,12 18.6,15 13.45,19.68z")
-    }
+    /** Placeholder (one filled circle): nothing in the code shows which icon the friend-row badge draws. */
+    private val placeholder by lazy { solidIcon("Music.BadgePlaceholder", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z") }
 
-    @JvmStatic fun getIcon(): ImageVector = heart
+    @JvmStatic fun getIcon(): ImageVector = placeholder
 }

@@ -3,9 +3,10 @@ package trailicons
 import androidx.compose.ui.graphics.vector.ImageVector
 import icons.solidIcon
 
-/** The trailing icon of an editable text row: a chevron pointing right. */
+/** The trailing icon of an editable text row. */
 object HareIcons {
-    private val chevron by lazy { solidIcon("Trail.Chevron", "M9,6l1.4,-1.4l7.4,7.4l-7.4,7.4l-1.4,-1.4l6,-6z") }
+    /** Placeholder (one filled circle): nothing in the code shows which icon the row's trailing slot holds. */
+    private val placeholder by lazy { solidIcon("Trail.Placeholder", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z") }
 
-    @JvmStatic fun trailingIcon(): ImageVector = chevron
+    @JvmStatic fun trailingIcon(): ImageVector = placeholder
 }

@@ -1,55 +1,41 @@
 package app.player
 
+import app.media.CodecWrapper
 import app.model.KeyValueStore
 import app.model.Profile
 import app.model.ProfileSerializer
+import app.model.SerializerRegistry
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
-import java.util.Locale
 
 /**
- * The last loaded profiles and active profile id, kept for one user so that an offline start can
- * show them. The active id lives under "cached_active_profile_id", which switching profiles also
- * writes.
+ * The last loaded profiles and active profile id, kept so that an offline start can show them.
+ * They live under "cached_profiles" and "cached_active_profile_id" (which switching profiles also
+ * writes), the keys [ProfileLookup.findCachedProfiles] reads.
  */
 object ProfileCache {
     private const val PROFILES_KEY = "cached_profiles"
-    private const val OWNER_KEY = "cached_profiles_user"
     private const val ACTIVE_KEY = "cached_active_profile_id"
-    private val json = Json { ignoreUnknownKeys = true }
 
     @Suppress("UNCHECKED_CAST")
     private val listSerializer = ListSerializer(ProfileSerializer.INSTANCE as KSerializer<Profile>)
 
-    /** The cached profiles and active id, if they belong to [userKey] and decode; else null. */
-    fun load(store: KeyValueStore, userKey: String): Pair<List<Profile>, String?>? {
-        if (store.getString(OWNER_KEY) != userKey) return null
-        val raw = store.getString(PROFILES_KEY) ?: return null
-        val profiles = runCatching { json.decodeFromString(listSerializer, raw) }.getOrNull()
-            ?: return null
-        if (profiles.isEmpty()) return null
-        return profiles to resolveActiveId(profiles, store.getString(ACTIVE_KEY))
-    }
-
     /**
-     * Saves [profiles] and [activeId], owned by the profiles' user (lowercased with Locale.ROOT, as
-     * [load]'s callers key it). An empty list only clears the cache.
+     * The cached profiles of [userKey] and the id to select, as [ProfileLookup.findCachedProfiles]
+     * works them out; null when nothing is cached or the cache fails to decode.
      */
+    @Suppress("UNCHECKED_CAST")
+    fun load(store: CodecWrapper, userKey: String): Pair<List<Profile>, String?>? =
+        ProfileLookup.findCachedProfiles(store, userKey) as Pair<List<Profile>, String?>?
+
+    /** Saves [profiles] and [activeId] under the keys [load] reads. */
     fun save(store: KeyValueStore, profiles: List<Profile>, activeId: String?) {
-        val owner = profiles.firstOrNull()?.userId?.lowercase(Locale.ROOT)
-        if (owner == null) {
-            clear(store)
-            return
-        }
-        store.putString(OWNER_KEY, owner)
-        store.putString(PROFILES_KEY, json.encodeToString(listSerializer, profiles))
+        store.putString(PROFILES_KEY, SerializerRegistry.registry.encodeToString(listSerializer, profiles))
         if (activeId != null) store.putString(ACTIVE_KEY, activeId) else store.remove(ACTIVE_KEY)
     }
 
     fun clear(store: KeyValueStore) {
         store.remove(PROFILES_KEY)
-        store.remove(OWNER_KEY)
         store.remove(ACTIVE_KEY)
     }
 

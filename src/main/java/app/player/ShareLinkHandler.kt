@@ -2,7 +2,6 @@ package app.player
 
 import com.fenvavia.core.data.FoundResult
 import com.fenvavia.core.data.PlayerLibrary
-import com.fenvavia.core.data.SessionState
 import com.fenvavia.core.data.ShareLinkResolver
 import com.fenvavia.core.data.ToastStyle
 import com.fenvavia.core.data.Toaster
@@ -24,7 +23,6 @@ object ShareLinkHandler {
             "release" -> viewModel.openRelease(target.slug ?: target.id, link.slug, origin)
             "artist" -> viewModel.artistRequestState.value = ArtistRequest(ArtistSlug(target.slug ?: target.id))
             "profile" -> ProfileLinkHandler.open(viewModel, ProfileLink(target.id, false), sequence)
-            "playlist", "set" -> viewModel.setActiveSessionState(SessionState.LIBRARY)
             else -> Toaster.show("exclamationmark.triangle", "This link can't be opened in this version", ToastStyle.WARNING)
         }
     }

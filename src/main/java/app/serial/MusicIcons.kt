@@ -1,9 +1,10 @@
 package app.serial
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
-import icons.solidIcon
 
-/** A play icon (a right-pointing triangle). */
+/** A play icon. */
 object MusicIcons {
-    val playIcon: ImageVector by lazy { solidIcon("Serial.Play", "M8,5v14l11,-7z") }
+    val playIcon: ImageVector get() = Icons.Filled.PlayArrow
 }

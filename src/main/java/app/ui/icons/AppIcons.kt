@@ -1,11 +1,10 @@
 package app.ui.icons
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.ui.graphics.vector.ImageVector
-import icons.solidIcon
 
-/** A drop-down arrow (a downward triangle). */
+/** A drop-down arrow. */
 object AppIcons {
-    private val arrow by lazy { solidIcon("Ui.DropDown", "M7,10l5,5l5,-5z") }
-
-    fun dropDownArrow(): ImageVector = arrow
+    fun dropDownArrow(): ImageVector = Icons.Filled.ArrowDropDown
 }

@@ -1,11 +1,9 @@
 package com.fenvavia.core.data
 
+import app.model.Artist
+import app.model.Profile
+import app.model.Track
 import io.github.jan.supabase.postgrest.from
-import io.github.jan.supabase.postgrest.rpc
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /**
  * Catalog lookups (artists, profiles, tracks, artist catalog) and the track-credit calls, through
@@ -16,35 +14,26 @@ object CatalogRepository {
     @JvmStatic
     val instance: CatalogRepository get() = this
 
-    /** The artist row with this slug, or null. */
-    suspend fun getArtistBySlug(slug: String): JsonObject? =
+    /** The artist with this slug, or null. */
+    suspend fun getArtistBySlug(slug: String): Artist? =
         SupabaseBackend.postgrest().from("artists").select {
             filter { eq("slug", slug) }
             limit(1)
-        }.decodeList<JsonObject>().firstOrNull()
+        }.decodeList<Artist>().firstOrNull()
 
-    /** The artist row owned by this profile, or null. */
-    suspend fun getArtistByProfileId(profileId: String): JsonObject? =
+    /** The artist owned by this profile, or null. */
+    suspend fun getArtistByProfileId(profileId: String): Artist? =
         SupabaseBackend.postgrest().from("artists").select {
             filter { eq("profile_id", profileId) }
             limit(1)
-        }.decodeList<JsonObject>().firstOrNull()
+        }.decodeList<Artist>().firstOrNull()
 
-    /** The profile row with this id, or null. */
-    suspend fun getProfileById(id: String): JsonObject? =
-        SupabaseBackend.postgrest().from("profiles").select {
-            filter { eq("id", id) }
-            limit(1)
-        }.decodeList<JsonObject>().firstOrNull()
+    /** The profile with this id, or null. */
+    suspend fun getProfileById(id: String): Profile? = loadProfile(id)
 
-    /** The track row with this id, or null. */
-    suspend fun getTrack(id: String): JsonObject? =
-        SupabaseBackend.postgrest().from("tracks").select {
-            filter { eq("id", id) }
-            limit(1)
-        }.decodeList<JsonObject>().firstOrNull()
+    /** The track with this id, or null. */
+    suspend fun getTrack(id: String): Track? = trackById(id)
 
     /** The artist's catalog (releases and tracks) from the artist_catalog RPC. */
-    suspend fun getArtistCatalogMetadata(artistId: String): JsonElement =
-        SupabaseBackend.postgrest().rpc("artist_catalog", buildJsonObject { put("p_artist", artistId) }).decodeAs<JsonElement>()
+    suspend fun getArtistCatalogMetadata(artistId: String): ArtistCatalog = ArtistRepository.getCatalog(artistId)
 }

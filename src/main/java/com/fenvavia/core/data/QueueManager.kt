@@ -15,10 +15,6 @@ object QueueManager {
             PlayerLibrary.listener = value?.let { callback -> { track: Track, index: Int -> callback(track, index) } }
         }
 
-    /** Receives queue errors that should be shown to the user. */
-    @Volatile
-    var onError: ((Throwable) -> Unit)? = null
-
     /** Deactivating clears the queue without an undo; an active queue is left as it is. */
     fun setActive(active: Boolean) {
         if (!active) PlayerLibrary.clearQueue(false)

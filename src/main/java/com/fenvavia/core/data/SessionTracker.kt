@@ -11,15 +11,11 @@ object SessionTracker {
     /** Whether session tracking is on; refreshState reloads it from the analytics setting. */
     val enabledSetting = AtomicBoolean(true)
 
-    @Volatile
-    var state: AppState = AppState.BACKGROUND
-
     fun refreshState() {
         enabledSetting.set(runCatching { PlaybackAnalytics.trackingEnabledProvider() }.getOrDefault(false))
     }
 
     fun track(newState: AppState) {
-        state = newState
         if (newState == AppState.FOREGROUND && PlaybackAnalytics.sessionId == null) {
             PlaybackAnalytics.sessionId = UUID.randomUUID().toString()
         }

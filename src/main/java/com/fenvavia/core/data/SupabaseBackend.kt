@@ -4,16 +4,12 @@ import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.Postgrest
 import io.github.jan.supabase.postgrest.postgrest
-import io.github.jan.supabase.storage.Storage
-import io.github.jan.supabase.storage.storage
 
 /** The app's Supabase client for the data-layer repositories; [AuthSession] builds and owns it. */
 object SupabaseBackend {
     fun client(): SupabaseClient = AuthSession.client()
 
     fun postgrest(): Postgrest = client().postgrest
-
-    fun storage(): Storage = client().storage
 
     /** The signed-in user's id, or null when signed out. */
     fun userId(): String? = client().auth.currentUserOrNull()?.id

@@ -67,7 +67,5 @@ object SupabaseSession {
     /** The identity that publishing acts as: the signed-in user's id. */
     fun currentIdentityId(): String? = AuthSession.userId()
 
-    fun isAuthenticated(): Boolean = AuthSession.isAuthenticated()
-
     fun isOnline(): Boolean = ConnectivityMonitor.isOnline()
 }

@@ -1,7 +1,7 @@
 package com.fenvavia.core.data
 
 import android.content.Context
-import java.util.Locale
+import android.text.format.Formatter
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 
@@ -36,19 +36,12 @@ object TrackRegistry {
     @JvmStatic
     fun shouldRethrow(error: Throwable): Boolean = isCancellation(error)
 
-    /** [bytes] in decimal units with one decimal above kB, e.g. 532 bytes, 1.2 MB, 3.4 GB. */
+    /**
+     * [bytes] as Android formats a file size for [appContext]'s locale (Formatter.formatFileSize);
+     * an empty string while no context is installed.
+     */
     @JvmStatic
-    fun formatByteSize(bytes: Long): String {
-        if (bytes < 1000) return "$bytes bytes"
-        val units = listOf("kB", "MB", "GB", "TB")
-        var value = bytes / 1000.0
-        var unit = 0
-        while (value >= 1000 && unit < units.size - 1) {
-            value /= 1000
-            unit++
-        }
-        return if (unit == 0) "${value.toLong()} ${units[0]}" else String.format(Locale.ROOT, "%.1f %s", value, units[unit])
-    }
+    fun formatByteSize(bytes: Long): String = Formatter.formatFileSize(appContext, bytes)
 
     /** [query] with the LIKE wildcards '%' and '_' and the escape '\' escaped by '\'. */
     @JvmStatic
