@@ -58,4 +58,5 @@ while True:
         sys.exit("compile failed outside src/main/java")
     print("out: +%d" % len(failing), flush=True)
     out |= failing
+out = {p for p in out if os.path.exists(os.path.join(src, p))}
 print("in: %d files; out: %d" % (sum(len(f) for _, _, f in os.walk(src)) - len(out), len(out)))
