@@ -23,7 +23,7 @@ public class SemanticsActions {
     }
 
     public static void setDescription(SemanticsPropertyReceiver receiver, String value) {
-        SemanticsPropertiesKt.setContentDescription(receiver, value);
+        SemanticsPropertiesKt.setStateDescription(receiver, value);
     }
 
     public static void setLabel(SemanticsPropertyReceiver receiver, String value) {
