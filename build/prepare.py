@@ -1,8 +1,9 @@
 """Prepares a build: the AARs' classes onto the class path, the sources that are in, and R.
 
-Usage: prepare.py BASEDIR TARGETDIR FRAMEWORK_RES_APK OUT_LIST
+Usage: prepare.py BASEDIR TARGETDIR FRAMEWORK_RES_APK OUT_LIST CLASSPATH
 - Each AAR under TARGET/aars is unpacked; its classes.jar and libs/*.jar go into TARGET/classes.
-- The files of src/main/java that OUT_LIST (build/out.txt) does not name, with stubs/, are copied to TARGET/src-in.
+- The files of src/main/java that OUT_LIST (build/out.txt) does not name, with stubs/, are copied to
+  TARGET/src-in; the class names of src/main/java are resolved on the way (build/names.py).
 - Debian's aapt makes R for the app and for each library package, and TARGET/resources.ap_ that
   Robolectric loads (com/android/tools/test_config.properties).
 """
@@ -13,10 +14,26 @@ import subprocess
 import sys
 import zipfile
 
-base, target, framework, out_list = sys.argv[1:5]
+import names
+
+base, target, framework, out_list, classpath = sys.argv[1:6]
 aars = os.path.join(target, "aars")
 classes = os.path.join(target, "classes")
 os.makedirs(classes, exist_ok=True)
+
+# 0. Library classes that an earlier build left shadowed (build/Names.java) get their own text back.
+shadow_list = os.path.join(target, "shadow", "list.txt")
+if os.path.exists(shadow_list):
+    for line in open(shadow_list).read().split("\n"):
+        if "\t" in line:
+            how, name = line.split("\t")
+            path = os.path.join(target, "classes", name + ".class")
+            if how == "added":
+                if os.path.exists(path):
+                    os.remove(path)
+            else:
+                shutil.copyfile(os.path.join(target, "shadow", "orig", name + ".class"), path)
+    os.remove(shadow_list)
 
 # 1. The AARs. What earlier builds compiled is cleared from the class path first, so a file that
 # is out of the build can't be found there.
@@ -59,6 +76,21 @@ with open(library_files, "w") as f:
 out = set()
 if os.path.exists(out_list):
     out = {line.strip() for line in open(out_list, encoding="utf-8") if line.strip() and not line.startswith("#")}
+library_classes = {k[:-6].replace("/", ".") for k in kept if k.endswith(".class")}
+for jar in classpath.split(os.pathsep):
+    if jar.endswith(".jar") and os.path.exists(jar):
+        with zipfile.ZipFile(jar) as z:
+            library_classes.update(e[:-6].replace("/", ".") for e in z.namelist() if e.endswith(".class"))
+java = os.path.join(base, "src", "main", "java")
+sources = []
+for folder, _, files in os.walk(java):
+    for f in files:
+        rel = os.path.relpath(os.path.join(folder, f), java)
+        if f.endswith((".java", ".kt")) and rel not in out:
+            sources.append(rel)
+resolver = names.Resolver(base, library_classes, (java, sources))
+with open(os.path.join(target, "names-map.tsv"), "w", encoding="utf-8") as f:
+    f.write("".join("%s\t%s\n" % item for item in sorted(resolver.map.items())))
 src_in = os.path.join(target, "src-in")
 shutil.rmtree(src_in, ignore_errors=True)
 for root in ("src/main/java", "stubs"):
@@ -72,7 +104,12 @@ for root in ("src/main/java", "stubs"):
                 continue
             dest = os.path.join(src_in, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copyfile(os.path.join(folder, f), dest)
+            if root == "stubs":
+                shutil.copyfile(os.path.join(folder, f), dest)
+            else:
+                text = open(os.path.join(folder, f), encoding="utf-8").read()
+                with open(dest, "w", encoding="utf-8") as copy:
+                    copy.write(names.rewrite(text, resolver, f.endswith(".kt")))
 
 # 3. R and the resource table. aapt reads resources of API 29 at most, so newer qualifiers stay out.
 merged = os.path.join(target, "res-libs")

@@ -15,7 +15,11 @@ public final class d_2 {
     }
 
     public static void N(SupabaseClient client, Intent intent) {
-        AndroidKt.handleDeeplinks(client, intent, session -> Unit.INSTANCE, error -> Unit.INSTANCE);
+        AndroidKt.handleDeeplinks(client, intent, new kotlin.jvm.functions.Function1<Object, Unit>() {
+            public Unit invoke(Object session) { return Unit.INSTANCE; }
+        }, new kotlin.jvm.functions.Function1<Object, Unit>() {
+            public Unit invoke(Object error) { return Unit.INSTANCE; }
+        });
     }
 
     public static ImageVector L() {

@@ -50,7 +50,9 @@ public final class g_2 {
 
     /** SerialDescriptorsKt#buildSerialDescriptor$default(serialName, kind, typeParameters): the builder action left at its default, which adds nothing. */
     public static SerialDescriptor m(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
-        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, new kotlin.jvm.functions.Function1<Object, Unit>() {
+            public Unit invoke(Object builder) { return Unit.INSTANCE; }
+        });
     }
 
     /** Cache slot of Icons.Outlined.Verified (androidx.compose.material.icons.outlined.VerifiedKt keeps it private as _verified); the callers build and store it. R8 merged it into x3.g_2 under the same name as the method m. */

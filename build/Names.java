@@ -1,0 +1,531 @@
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.zip.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+
+/**
+ * Resolves the members that the code calls under minified or invented names, from stubs/names.tsv,
+ * on the class files. build/names.py has already written each class name as its real class.
+ *
+ *   java Names.java shadow BASEDIR TARGETDIR CLASSPATH
+ *     Before javac: each library class whose members the code names otherwise gets, for the compiler
+ *     only, a copy with those names added beside the real members (an alias has the real member's
+ *     descriptor; a real abstract member that has an alias is given a body, so a class that
+ *     implements only the alias compiles). The copies go over the originals in TARGETDIR/classes.
+ *   java Names.java remap BASEDIR TARGETDIR CLASSPATH
+ *     After javac: the originals come back, and each compiled class is rewritten so that it calls,
+ *     reads and overrides the real members: an alias at a call site becomes the real member, and a
+ *     method that overrides an alias is renamed to the real member (or, where the row says the
+ *     arguments are swapped, gets a bridge from the real member).
+ */
+public class Names {
+    static Path base, target, classes, shadowDir;
+    static final List<ZipFile> jars = new ArrayList<>();
+    static final Map<String, ClassNode> headers = new HashMap<>();
+    static final Set<String> libraryFiles = new HashSet<>();
+    static final PrintStream log = System.out;
+
+    /** One alias: a name that the code uses on a class, and the real member it stands for. */
+    static final class Alias {
+        String owner, name, desc;        // as the code calls it (owner is the real class the code names)
+        boolean field, isStatic, itf;
+        String toOwner, toName, toDesc;  // the real member
+        int kind;                        // 0 same member renamed, 1 field read through accessors, 2 arguments swapped
+        String getter, setter, getterDesc, setterDesc;
+        boolean toStatic, toItf;
+        String row;
+        String key() { return owner + "." + name + (field ? ":" : "") + desc; }
+    }
+
+    static final Map<String, Alias> aliases = new LinkedHashMap<>();
+
+    public static void main(String[] args) throws Exception {
+        String mode = args[0];
+        base = Paths.get(args[1]);
+        target = Paths.get(args[2]);
+        classes = target.resolve("classes");
+        shadowDir = target.resolve("shadow");
+        for (String p : args[3].split(File.pathSeparator)) {
+            if (p.endsWith(".jar") && Files.exists(Paths.get(p))) jars.add(new ZipFile(p));
+        }
+        Path lib = target.resolve("library-classes.txt");
+        if (Files.exists(lib)) libraryFiles.addAll(Files.readAllLines(lib));
+        restore();
+        if (mode.equals("shadow")) {
+            readTable();
+            shadow();
+        } else if (mode.equals("remap")) {
+            readAliases();
+            remap();
+        }
+    }
+
+    // ---- class lookup
+
+    static byte[] bytes(String internal) throws IOException {
+        Path p = classes.resolve(internal + ".class");
+        if (Files.exists(p)) return Files.readAllBytes(p);
+        for (ZipFile z : jars) {
+            ZipEntry e = z.getEntry(internal + ".class");
+            if (e != null) try (InputStream in = z.getInputStream(e)) { return in.readAllBytes(); }
+        }
+        return null;
+    }
+
+    static ClassNode header(String internal) {
+        if (internal == null) return null;
+        if (headers.containsKey(internal)) return headers.get(internal);
+        ClassNode node = null;
+        try {
+            byte[] b = bytes(internal);
+            if (b != null) {
+                node = new ClassNode();
+                new ClassReader(b).accept(node, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            }
+        } catch (Exception e) {
+            node = null;
+        }
+        headers.put(internal, node);
+        return node;
+    }
+
+    static final Map<String, List<ClassNode>> hierarchies = new HashMap<>();
+
+    /** The class and its supertypes, nearest first. */
+    static List<ClassNode> hierarchy(String internal) {
+        List<ClassNode> cached = hierarchies.get(internal);
+        if (cached != null) return cached;
+        List<ClassNode> out = new ArrayList<>();
+        hierarchies.put(internal, out);
+        Deque<String> queue = new ArrayDeque<>(List.of(internal));
+        Set<String> seen = new HashSet<>();
+        while (!queue.isEmpty()) {
+            String name = queue.poll();
+            if (!seen.add(name)) continue;
+            ClassNode c = header(name);
+            if (c == null) continue;
+            out.add(c);
+            if (c.superName != null) queue.add(c.superName);
+            queue.addAll(c.interfaces);
+        }
+        return out;
+    }
+
+    static boolean isSubtype(String sub, String sup) {
+        for (ClassNode c : hierarchy(sub)) if (c.name.equals(sup)) return true;
+        return false;
+    }
+
+    /** A class name as the sources write it (a.b.C.D) to its internal name (a/b/C$D), or null. */
+    static String internal(String source) {
+        String[] parts = source.split("\\.");
+        for (int i = parts.length; i > 0; i--) {
+            StringBuilder sb = new StringBuilder(String.join("/", Arrays.copyOfRange(parts, 0, i)));
+            for (int j = i; j < parts.length; j++) sb.append('$').append(parts[j]);
+            if (header(sb.toString()) != null) return sb.toString();
+        }
+        return null;
+    }
+
+    // ---- the table
+
+    static final Pattern VALUE = Pattern.compile("^([A-Za-z_][\\w$]*(?:\\.[\\w$]+)*)#([\\w$<>-]+)(\\(([\\w.$<>\\[\\], ]*)\\))?(.*)$", Pattern.DOTALL);
+
+    static void readTable() throws IOException {
+        Map<String, String> classMap = new HashMap<>();
+        for (String line : Files.readAllLines(target.resolve("names-map.tsv"))) {
+            String[] f = line.split("\t");
+            if (f.length == 2) classMap.put(f[0], f[1]);
+        }
+        int rows = 0, used = 0;
+        List<String> skipped = new ArrayList<>();
+        for (String line : Files.readAllLines(base.resolve("stubs/names.tsv"))) {
+            int tab = line.indexOf('\t');
+            if (tab < 0) continue;
+            String key = line.substring(0, tab), value = line.substring(tab + 1).trim();
+            int hash = key.indexOf('#');
+            if (hash < 0) continue;
+            rows++;
+            String ownerKey = key.substring(0, hash), member = key.substring(hash + 1);
+            String hint = null;
+            int paren = member.indexOf('(');
+            if (paren >= 0) {
+                if (!member.endsWith(")")) continue;
+                hint = member.substring(paren + 1, member.length() - 1);
+                member = member.substring(0, paren);
+            }
+            if (!member.matches("[\\w$]+") || !ownerKey.matches("[\\w$.]+")) continue;
+            String owner = classMap.containsKey(ownerKey) ? internal(classMap.get(ownerKey)) : internal(ownerKey);
+            if (owner == null || libraryFiles.isEmpty() && false) continue;
+            if (isOwnCompiled(owner) && !isKotlinOutput(owner)) continue;
+            if (value.startsWith("own: ")) value = value.substring(5);
+            Matcher m = VALUE.matcher(value);
+            if (!m.matches() || value.contains("undecidable")) { skipped.add(line); continue; }
+            String rest = m.group(5);
+            if (rest.startsWith("+") || rest.startsWith("#")) { skipped.add(line); continue; }
+            String to = internal(m.group(1));
+            if (to == null) { skipped.add(line); continue; }
+            if (m.group(4) != null) hint = m.group(4);
+            boolean swapped = rest.contains("arguments swapped");
+            if (add(owner, member, to, m.group(2), hint, swapped, line)) used++;
+            else skipped.add(line);
+        }
+        log.println("names: " + rows + " member rows, " + used + " applied as aliases");
+        Files.write(target.resolve("names-skipped.txt"), skipped);
+    }
+
+    static boolean isOwnCompiled(String internal) {
+        return Files.exists(classes.resolve(internal + ".class")) && !libraryFiles.contains(internal + ".class");
+    }
+
+    static boolean isKotlinOutput(String internal) {
+        ClassNode c = header(internal);
+        if (c == null || c.visibleAnnotations == null) return false;
+        for (AnnotationNode a : c.visibleAnnotations) if (a.desc.equals("Lkotlin/Metadata;")) return true;
+        return false;
+    }
+
+    static boolean matchesHint(String desc, String hint) {
+        if (hint == null || hint.isBlank()) return true;
+        Type[] args = Type.getArgumentTypes(desc);
+        String[] want = hint.split(",");
+        if (want.length != args.length) return false;
+        for (int i = 0; i < args.length; i++) {
+            String w = want[i].trim().replaceAll("<.*>", "");
+            String simple = args[i].getClassName();
+            simple = simple.substring(simple.lastIndexOf('.') + 1);
+            simple = simple.substring(simple.lastIndexOf('$') + 1);
+            String ww = w.substring(w.lastIndexOf('.') + 1);
+            if (!simple.equalsIgnoreCase(ww) && !(ww.equals("Object") || ww.equals("Any"))
+                    && !(simple.equals("long") && !Character.isLowerCase(ww.charAt(0)))) return false;
+        }
+        return true;
+    }
+
+    static boolean add(String owner, String name, String to, String toName, String hint, boolean swapped, String row) {
+        boolean any = false;
+        // methods of the real class and its supertypes
+        Set<String> seenDesc = new HashSet<>();
+        for (ClassNode c : hierarchy(to)) {
+            for (MethodNode mn : c.methods) {
+                if (!mn.name.equals(toName) || !matchesHint(mn.desc, hint) || !seenDesc.add(mn.desc)) continue;
+                boolean st = (mn.access & Opcodes.ACC_STATIC) != 0;
+                if (!st && !isSubtype(owner, c.name) && !isSubtype(c.name, owner)) continue;
+                if (st && !c.name.equals(to)) continue;
+                Alias a = new Alias();
+                a.owner = owner; a.name = name; a.isStatic = st;
+                a.desc = swapped ? swap(mn.desc) : mn.desc;
+                a.toOwner = st ? c.name : owner; a.toName = mn.name; a.toDesc = mn.desc;
+                a.toStatic = st; a.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0;
+                a.kind = swapped ? 2 : 0; a.row = row;
+                any |= put(a, c, mn);
+            }
+        }
+        if (any) return true;
+        for (ClassNode c : hierarchy(to)) {
+            for (FieldNode fn : c.fields) {
+                if (!fn.name.equals(toName)) continue;
+                Alias a = new Alias();
+                a.owner = owner; a.name = name; a.field = true; a.desc = fn.desc;
+                a.isStatic = (fn.access & Opcodes.ACC_STATIC) != 0;
+                a.toOwner = c.name; a.toName = fn.name; a.toDesc = fn.desc; a.row = row;
+                if ((fn.access & Opcodes.ACC_PUBLIC) == 0) {
+                    // a private field of a Kotlin property: read through its accessors below
+                    continue;
+                }
+                return put(a, c, null);
+            }
+        }
+        // a Kotlin property: the code reads it as a field or calls its getter by the alias
+        String cap = Character.toUpperCase(toName.charAt(0)) + toName.substring(1);
+        for (ClassNode c : hierarchy(to)) {
+            for (MethodNode mn : c.methods) {
+                if ((mn.name.equals("get" + cap) || mn.name.equals("is" + cap) || (toName.startsWith("is") && mn.name.equals(toName)))
+                        && mn.desc.startsWith("()") && (mn.access & Opcodes.ACC_STATIC) == 0) {
+                    Alias getter = new Alias();
+                    getter.owner = owner; getter.name = name; getter.desc = mn.desc;
+                    getter.toOwner = owner; getter.toName = mn.name; getter.toDesc = mn.desc; getter.row = row;
+                    getter.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0;
+                    any |= put(getter, c, mn);
+                    ClassNode ownerNode = header(owner);
+                    if (ownerNode != null && (ownerNode.access & Opcodes.ACC_INTERFACE) == 0) {
+                        Alias f = new Alias();
+                        f.owner = owner; f.name = name; f.field = true; f.desc = Type.getReturnType(mn.desc).getDescriptor();
+                        f.kind = 1; f.getter = mn.name; f.getterDesc = mn.desc; f.toOwner = owner; f.row = row;
+                        f.toItf = getter.toItf;
+                        for (MethodNode s : c.methods) {
+                            if (s.name.equals("set" + cap) && s.desc.equals("(" + f.desc + ")V")) { f.setter = s.name; f.setterDesc = s.desc; }
+                        }
+                        put(f, c, null);
+                    }
+                    return any;
+                }
+            }
+        }
+        return any;
+    }
+
+    static String swap(String desc) {
+        Type[] a = Type.getArgumentTypes(desc);
+        Type t = a[0]; a[0] = a[1]; a[1] = t;
+        return Type.getMethodDescriptor(Type.getReturnType(desc), a);
+    }
+
+    static final Map<String, Set<String>> unabstract = new HashMap<>();
+
+    static boolean put(Alias a, ClassNode declaring, MethodNode real) {
+        if (a.name.equals(a.toName) && a.desc.equals(a.toDesc) && a.owner.equals(a.toOwner)) return false;
+        // an alias must not hide a real member of the class the code names
+        for (ClassNode c : hierarchy(a.owner)) {
+            if (a.field) {
+                for (FieldNode f : c.fields) if (f.name.equals(a.name) && f.desc.equals(a.desc)) return false;
+            } else {
+                for (MethodNode m : c.methods) if (m.name.equals(a.name) && m.desc.equals(a.desc)) return false;
+            }
+        }
+        Alias old = aliases.get(a.key());
+        if (old != null) {
+            if (!(old.toOwner + old.toName + old.toDesc).equals(a.toOwner + a.toName + a.toDesc)) {
+                log.println("names: conflict on " + a.key() + ": " + old.row + " | " + a.row);
+            }
+            return true;
+        }
+        aliases.put(a.key(), a);
+        if (real != null && (real.access & Opcodes.ACC_ABSTRACT) != 0) {
+            unabstract.computeIfAbsent(declaring.name, k -> new HashSet<>()).add(real.name + real.desc);
+        }
+        return true;
+    }
+
+    // ---- shadows
+
+    static void shadow() throws IOException {
+        Map<String, List<Alias>> byOwner = new TreeMap<>();
+        for (Alias a : aliases.values()) byOwner.computeIfAbsent(a.owner, k -> new ArrayList<>()).add(a);
+        Set<String> owners = new TreeSet<>(byOwner.keySet());
+        owners.addAll(unabstract.keySet());
+        Files.createDirectories(shadowDir.resolve("orig"));
+        List<String> list = new ArrayList<>();
+        for (String owner : owners) {
+            byte[] b = bytes(owner);
+            if (b == null) continue;
+            ClassNode node = new ClassNode();
+            new ClassReader(b).accept(node, 0);
+            boolean itf = (node.access & Opcodes.ACC_INTERFACE) != 0;
+            if (node.version < Opcodes.V1_8) node.version = Opcodes.V1_8;
+            Set<String> open = unabstract.getOrDefault(owner, Set.of());
+            for (MethodNode m : node.methods) {
+                if (open.contains(m.name + m.desc) && (m.access & Opcodes.ACC_ABSTRACT) != 0) {
+                    m.access &= ~Opcodes.ACC_ABSTRACT;
+                    throwing(m);
+                }
+            }
+            for (Alias a : byOwner.getOrDefault(owner, List.of())) {
+                if (a.field) {
+                    int access = Opcodes.ACC_PUBLIC | (a.isStatic ? Opcodes.ACC_STATIC : 0);
+                    Object constant = null;
+                    if (a.kind == 0) {
+                        ClassNode t = header(a.toOwner);
+                        for (FieldNode f : t.fields) if (f.name.equals(a.toName)) { access = f.access; constant = f.value; }
+                    }
+                    if (itf && !a.isStatic) continue;
+                    node.fields.add(new FieldNode(access, a.name, a.desc, null, constant));
+                } else {
+                    int access = Opcodes.ACC_PUBLIC | (a.isStatic ? Opcodes.ACC_STATIC : 0);
+                    MethodNode m = new MethodNode(access, a.name, a.desc, null, null);
+                    throwing(m);
+                    node.methods.add(m);
+                }
+            }
+            ClassWriter w = new ClassWriter(0);
+            node.accept(w);
+            Path file = classes.resolve(owner + ".class");
+            if (Files.exists(file)) {
+                Path orig = shadowDir.resolve("orig").resolve(owner + ".class");
+                Files.createDirectories(orig.getParent());
+                Files.copy(file, orig, StandardCopyOption.REPLACE_EXISTING);
+                list.add("replaced\t" + owner);
+            } else {
+                Files.createDirectories(file.getParent());
+                list.add("added\t" + owner);
+            }
+            Files.write(file, w.toByteArray());
+        }
+        Files.write(shadowDir.resolve("list.txt"), list);
+        List<String> out = new ArrayList<>();
+        for (Alias a : aliases.values()) {
+            out.add(String.join("\t", a.owner, a.name, a.desc, a.field ? "F" : "M", a.isStatic ? "S" : "I", String.valueOf(a.kind),
+                    a.toOwner, a.toName == null ? "" : a.toName, a.toDesc == null ? "" : a.toDesc, a.toStatic ? "S" : "I", a.toItf ? "T" : "C",
+                    a.getter == null ? "" : a.getter + a.getterDesc, a.setter == null ? "" : a.setter + a.setterDesc));
+        }
+        Files.write(target.resolve("aliases.tsv"), out);
+        log.println("names: " + aliases.size() + " aliases on " + owners.size() + " classes for the compiler");
+    }
+
+    static void throwing(MethodNode m) {
+        m.instructions = new InsnList();
+        m.instructions.add(new TypeInsnNode(Opcodes.NEW, "java/lang/AbstractMethodError"));
+        m.instructions.add(new InsnNode(Opcodes.DUP));
+        m.instructions.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, "java/lang/AbstractMethodError", "<init>", "()V", false));
+        m.instructions.add(new InsnNode(Opcodes.ATHROW));
+        m.maxStack = 2;
+        m.maxLocals = Type.getArgumentsAndReturnSizes(m.desc) >> 2;
+        m.tryCatchBlocks = new ArrayList<>();
+        m.localVariables = null;
+    }
+
+    static void restore() throws IOException {
+        Path list = shadowDir.resolve("list.txt");
+        if (!Files.exists(list)) return;
+        for (String line : Files.readAllLines(list)) {
+            String[] f = line.split("\t");
+            Path file = classes.resolve(f[1] + ".class");
+            if (f[0].equals("added")) Files.deleteIfExists(file);
+            else Files.copy(shadowDir.resolve("orig").resolve(f[1] + ".class"), file, StandardCopyOption.REPLACE_EXISTING);
+        }
+        Files.delete(list);
+        headers.clear();
+        hierarchies.clear();
+    }
+
+    // ---- remap
+
+    static void readAliases() throws IOException {
+        Path p = target.resolve("aliases.tsv");
+        if (!Files.exists(p)) return;
+        for (String line : Files.readAllLines(p)) {
+            String[] f = line.split("\t", -1);
+            Alias a = new Alias();
+            a.owner = f[0]; a.name = f[1]; a.desc = f[2]; a.field = f[3].equals("F"); a.isStatic = f[4].equals("S");
+            a.kind = Integer.parseInt(f[5]); a.toOwner = f[6]; a.toName = f[7]; a.toDesc = f[8];
+            a.toStatic = f[9].equals("S"); a.toItf = f[10].equals("T");
+            if (!f[11].isEmpty()) { int i = f[11].indexOf('('); a.getter = f[11].substring(0, i); a.getterDesc = f[11].substring(i); }
+            if (!f[12].isEmpty()) { int i = f[12].indexOf('('); a.setter = f[12].substring(0, i); a.setterDesc = f[12].substring(i); }
+            aliases.put(a.key(), a);
+        }
+    }
+
+    static final Map<String, Optional<Alias>> resolved = new HashMap<>();
+
+    /** The alias that a member reference names, looked up from its owner through the supertypes. */
+    static Alias resolve(String owner, String name, String desc, boolean field, boolean skipSelf) {
+        String k = owner + "." + name + (field ? ":" : "") + desc + skipSelf;
+        Optional<Alias> r = resolved.get(k);
+        if (r == null) {
+            Alias found = null;
+            for (ClassNode c : hierarchy(owner)) {
+                if (skipSelf && c.name.equals(owner)) continue;
+                Alias a = aliases.get(c.name + "." + name + (field ? ":" : "") + desc);
+                if (a != null) { found = a; break; }
+            }
+            r = Optional.ofNullable(found);
+            resolved.put(k, r);
+        }
+        return r.orElse(null);
+    }
+
+    static void remap() throws IOException {
+        if (aliases.isEmpty()) return;
+        List<Path> files = new ArrayList<>();
+        try (var walk = Files.walk(classes)) {
+            walk.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
+                String rel = classes.relativize(p).toString().replace(File.separatorChar, '/');
+                if (!libraryFiles.contains(rel)) files.add(p);
+            });
+        }
+        int changed = 0;
+        for (Path p : files) {
+            byte[] in = Files.readAllBytes(p);
+            ClassNode node = new ClassNode();
+            new ClassReader(in).accept(node, 0);
+            if (rewrite(node)) {
+                ClassWriter w = new ClassWriter(0);
+                node.accept(w);
+                Files.write(p, w.toByteArray());
+                changed++;
+            }
+        }
+        log.println("names: " + changed + " of " + files.size() + " compiled classes call members by their real names");
+    }
+
+    static boolean rewrite(ClassNode node) {
+        boolean changed = false;
+        List<MethodNode> bridges = new ArrayList<>();
+        for (MethodNode m : node.methods) {
+            if ((m.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) == 0 && !m.name.startsWith("<")) {
+                Alias a = resolve(node.name, m.name, m.desc, false, true);
+                if (a != null && !a.isStatic && a.kind == 0) {
+                    m.name = a.toName;
+                    changed = true;
+                } else if (a != null && a.kind == 2) {
+                    bridges.add(bridge(node, m, a));
+                    changed = true;
+                }
+            }
+            for (AbstractInsnNode insn : m.instructions.toArray()) {
+                if (insn instanceof MethodInsnNode mi) {
+                    Alias a = resolve(mi.owner, mi.name, mi.desc, false, false);
+                    // only a library's own member is reached through the swap; a class of this build that
+                    // declares the swapped form is called directly
+                    if (a == null || a.kind == 2 && declaredInBuild(mi.owner, mi.name, mi.desc)) continue;
+                    changed = true;
+                    if (a.kind == 2) {
+                        m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
+                        mi.name = a.toName; mi.desc = a.toDesc;
+                    } else if (a.toStatic && !a.isStatic) {
+                        mi.setOpcode(Opcodes.INVOKESTATIC); mi.owner = a.toOwner; mi.name = a.toName; mi.desc = a.toDesc; mi.itf = a.toItf;
+                    } else {
+                        if (a.toStatic) mi.owner = a.toOwner;
+                        mi.name = a.toName; mi.desc = a.toDesc;
+                    }
+                } else if (insn instanceof FieldInsnNode fi) {
+                    Alias a = resolve(fi.owner, fi.name, fi.desc, true, false);
+                    if (a == null) continue;
+                    changed = true;
+                    if (a.kind == 1) {
+                        boolean get = fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC;
+                        int op = a.toItf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
+                        MethodInsnNode call = get ? new MethodInsnNode(op, fi.owner, a.getter, a.getterDesc, a.toItf)
+                                : new MethodInsnNode(op, fi.owner, a.setter, a.setterDesc, a.toItf);
+                        m.instructions.set(fi, call);
+                    } else {
+                        fi.owner = a.toOwner; fi.name = a.toName; fi.desc = a.toDesc;
+                    }
+                } else if (insn instanceof InvokeDynamicInsnNode indy && indy.bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory")) {
+                    Type sam = (Type) indy.bsmArgs[0];
+                    Alias a = resolve(Type.getReturnType(indy.desc).getInternalName(), indy.name, sam.getDescriptor(), false, false);
+                    if (a != null && a.kind == 0) { indy.name = a.toName; changed = true; }
+                }
+            }
+        }
+        node.methods.addAll(bridges);
+        return changed;
+    }
+
+    static boolean declaredInBuild(String owner, String name, String desc) {
+        for (ClassNode c : hierarchy(owner)) {
+            if (!isOwnCompiled(c.name)) continue;
+            for (MethodNode m : c.methods) if (m.name.equals(name) && m.desc.equals(desc)) return true;
+        }
+        return false;
+    }
+
+    /** A bridge from the real member to a method that takes its two arguments the other way round. */
+    static MethodNode bridge(ClassNode node, MethodNode swapped, Alias a) {
+        MethodNode b = new MethodNode(Opcodes.ACC_PUBLIC | Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE, a.toName, a.toDesc, null, null);
+        Type[] args = Type.getArgumentTypes(a.toDesc);
+        b.instructions.add(new VarInsnNode(Opcodes.ALOAD, 0));
+        int second = 1 + args[0].getSize();
+        b.instructions.add(new VarInsnNode(args[1].getOpcode(Opcodes.ILOAD), second));
+        b.instructions.add(new VarInsnNode(args[0].getOpcode(Opcodes.ILOAD), 1));
+        boolean itf = (node.access & Opcodes.ACC_INTERFACE) != 0;
+        b.instructions.add(new MethodInsnNode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, node.name, swapped.name, swapped.desc, itf));
+        b.instructions.add(new InsnNode(Type.getReturnType(a.toDesc).getOpcode(Opcodes.IRETURN)));
+        b.maxStack = 1 + args[0].getSize() + args[1].getSize();
+        b.maxLocals = second + args[1].getSize();
+        return b;
+    }
+}
