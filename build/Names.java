@@ -33,6 +33,7 @@ public class Names {
         String owner, name, desc;        // as the code calls it (owner is the real class the code names)
         boolean field, isStatic, itf;
         String toOwner, toName, toDesc;  // the real member
+        boolean overload;                // the row gives the parameters: it may overload the real member
         int kind;                        // 0 same member renamed, 1 field read through accessors, 2 arguments swapped
         String getter, setter, getterDesc, setterDesc;
         boolean toStatic, toItf;
@@ -41,6 +42,9 @@ public class Names {
     }
 
     static final Map<String, Alias> aliases = new LinkedHashMap<>();
+    static final List<String> conflicts = new ArrayList<>();
+    static final Map<String, List<Alias>> byName = new HashMap<>();
+    static boolean explicit;
 
     public static void main(String[] args) throws Exception {
         String mode = args[0];
@@ -55,6 +59,7 @@ public class Names {
         if (Files.exists(lib)) libraryFiles.addAll(Files.readAllLines(lib));
         restore();
         if (mode.equals("shadow")) {
+            compileStubs(args[3]);
             readTable();
             shadow();
         } else if (mode.equals("remap")) {
@@ -130,15 +135,54 @@ public class Names {
         return null;
     }
 
+    /** The Java files of stubs/ are compiled first, so that their members can stand for the members the code names. */
+    static void compileStubs(String classpath) throws IOException {
+        List<File> files = new ArrayList<>();
+        try (var walk = Files.walk(target.resolve("stubs-in"))) {
+            walk.filter(p -> p.toString().endsWith(".java")).forEach(p -> files.add(p.toFile()));
+        }
+        javax.tools.JavaCompiler javac = javax.tools.ToolProvider.getSystemJavaCompiler();
+        try (var fm = javac.getStandardFileManager(null, null, null)) {
+            List<String> options = List.of("-nowarn", "-g", "-proc:none", "--release", "17", "-Xmaxerrs", "100000",
+                    "-d", classes.toString(), "-cp", classes + File.pathSeparator + classpath);
+            boolean ok = javac.getTask(null, fm, null, options, null, fm.getJavaFileObjectsFromFiles(files)).call();
+            if (!ok) throw new IllegalStateException("stubs/ does not compile");
+        }
+    }
+
     // ---- the table
 
     static final Pattern VALUE = Pattern.compile("^([A-Za-z_][\\w$]*(?:\\.[\\w$]+)*)#([\\w$<>-]+)(\\(([\\w.$<>\\[\\], ]*)\\))?(.*)$", Pattern.DOTALL);
 
     static void readTable() throws IOException {
         Map<String, String> classMap = new HashMap<>();
+        Map<String, String> forwarders = new TreeMap<>();
         for (String line : Files.readAllLines(target.resolve("names-map.tsv"))) {
             String[] f = line.split("\t");
             if (f.length == 2) classMap.put(f[0], f[1]);
+            else if (f.length == 3) forwarders.put(f[0], f[1]);
+        }
+        // A stub that forwards the static members of a name the code also writes as a real class: each of
+        // its static members stands for the member of that name on the real class.
+        for (Map.Entry<String, String> e : forwarders.entrySet()) {
+            String stub = e.getKey().replace('.', '/'), real = internal(e.getValue());
+            ClassNode s = header(stub);
+            if (s == null || real == null) continue;
+            for (MethodNode mn : s.methods) {
+                if ((mn.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) != (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)
+                        || (mn.access & Opcodes.ACC_SYNTHETIC) != 0 || mn.name.startsWith("<")) continue;
+                Alias a = new Alias();
+                a.owner = real; a.name = mn.name; a.desc = mn.desc; a.isStatic = true;
+                a.toOwner = stub; a.toName = mn.name; a.toDesc = mn.desc; a.toStatic = true; a.row = "stub " + e.getKey();
+                put(a, s, null);
+            }
+            for (FieldNode fn : s.fields) {
+                if ((fn.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) != (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) continue;
+                Alias a = new Alias();
+                a.owner = real; a.name = fn.name; a.desc = fn.desc; a.field = true; a.isStatic = true;
+                a.toOwner = stub; a.toName = fn.name; a.toDesc = fn.desc; a.toStatic = true; a.row = "stub " + e.getKey();
+                put(a, s, null);
+            }
         }
         int rows = 0, used = 0;
         List<String> skipped = new ArrayList<>();
@@ -158,6 +202,7 @@ public class Names {
                 member = member.substring(0, paren);
             }
             if (!member.matches("[\\w$]+") || !ownerKey.matches("[\\w$.]+")) continue;
+            if (forwarders.containsKey(ownerKey)) continue;   // the stub's own members stand for these
             String owner = classMap.containsKey(ownerKey) ? internal(classMap.get(ownerKey)) : internal(ownerKey);
             if (owner == null || libraryFiles.isEmpty() && false) continue;
             if (isOwnCompiled(owner) && !isKotlinOutput(owner)) continue;
@@ -170,11 +215,57 @@ public class Names {
             if (to == null) { skipped.add(line); continue; }
             if (m.group(4) != null) hint = m.group(4);
             boolean swapped = rest.contains("arguments swapped");
+            explicit = swapped || paren >= 0;
             if (add(owner, member, to, m.group(2), hint, swapped, line)) used++;
             else skipped.add(line);
         }
         log.println("names: " + rows + " member rows, " + used + " applied as aliases");
+        explicit = false;
+        extensions();
         Files.write(target.resolve("names-skipped.txt"), skipped);
+        Files.write(target.resolve("names-conflicts.txt"), conflicts);
+    }
+
+    /**
+     * The Kotlin extensions of stubs/aliases stand for members of their receivers: fun R.m(..) is R's method
+     * m, and the getter of val R.x is R's field x for the Java code that reads it as a field.
+     */
+    static void extensions() throws IOException {
+        Path dir = classes.resolve("aliases");
+        if (!Files.isDirectory(dir)) return;
+        List<Path> files;
+        try (var walk = Files.list(dir)) { files = walk.filter(p -> p.toString().endsWith("Kt.class")).sorted().toList(); }
+        for (Path p : files) {
+            ClassNode c = new ClassNode();
+            new ClassReader(Files.readAllBytes(p)).accept(c, ClassReader.SKIP_CODE);
+            for (MethodNode mn : c.methods) {
+                if ((mn.access & (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)) != (Opcodes.ACC_STATIC | Opcodes.ACC_PUBLIC)
+                        || (mn.access & Opcodes.ACC_SYNTHETIC) != 0 || mn.name.contains("$")) continue;
+                Type[] params = Type.getArgumentTypes(mn.desc);
+                if (params.length == 0 || params[0].getSort() != Type.OBJECT) continue;
+                String owner = params[0].getInternalName();
+                if (header(owner) == null || owner.startsWith("java/")) continue;
+                String rest = Type.getMethodDescriptor(Type.getReturnType(mn.desc), Arrays.copyOfRange(params, 1, params.length));
+                boolean getter = mn.name.startsWith("get") && mn.name.length() > 3 && params.length == 1
+                        && Type.getReturnType(mn.desc).getSort() != Type.VOID;
+                if (!getter) {
+                    Alias a = new Alias();
+                    a.owner = owner; a.name = mn.name; a.desc = rest;
+                    a.toOwner = c.name; a.toName = mn.name; a.toDesc = mn.desc; a.toStatic = true; a.kind = 3;
+                    a.row = "extension " + c.name;
+                    put(a, c, null);
+                } else {
+                    String prop = mn.name.substring(3);
+                    for (String name : new LinkedHashSet<>(List.of(prop, Character.toLowerCase(prop.charAt(0)) + prop.substring(1)))) {
+                        Alias f = new Alias();
+                        f.owner = owner; f.name = name; f.field = true; f.desc = Type.getReturnType(mn.desc).getDescriptor();
+                        f.toOwner = c.name; f.toName = mn.name; f.toDesc = mn.desc; f.toStatic = true; f.kind = 4;
+                        f.row = "extension " + c.name;
+                        put(f, c, null);
+                    }
+                }
+            }
+        }
     }
 
     static boolean isOwnCompiled(String internal) {
@@ -215,6 +306,26 @@ public class Names {
                 boolean st = (mn.access & Opcodes.ACC_STATIC) != 0;
                 if (!st && !isSubtype(owner, c.name) && !isSubtype(c.name, owner)) continue;
                 if (st && !c.name.equals(to)) continue;
+                Type[] params = Type.getArgumentTypes(mn.desc);
+                if (st && !swapped && params.length > 0 && params[0].getSort() == Type.OBJECT
+                        && !to.equals(owner) && isSubtype(owner, params[0].getInternalName())) {
+                    // a static function that takes the receiver first (a forwarder, or a Kotlin extension):
+                    // the code calls it as a member of the receiver, or reads it as a field
+                    Alias call = new Alias();
+                    call.owner = owner; call.name = name;
+                    call.desc = Type.getMethodDescriptor(Type.getReturnType(mn.desc), Arrays.copyOfRange(params, 1, params.length));
+                    call.toOwner = c.name; call.toName = mn.name; call.toDesc = mn.desc; call.toStatic = true;
+                    call.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0; call.kind = 3; call.row = row;
+                    any |= put(call, c, mn);
+                    if (params.length == 1) {
+                        Alias f = new Alias();
+                        f.owner = owner; f.name = name; f.field = true; f.desc = Type.getReturnType(mn.desc).getDescriptor();
+                        f.toOwner = c.name; f.toName = mn.name; f.toDesc = mn.desc; f.toStatic = true;
+                        f.toItf = call.toItf; f.kind = 4; f.row = row;
+                        put(f, c, null);
+                    }
+                    continue;
+                }
                 Alias a = new Alias();
                 a.owner = owner; a.name = name; a.isStatic = st;
                 a.desc = swapped ? swap(mn.desc) : mn.desc;
@@ -251,7 +362,7 @@ public class Names {
                     getter.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0;
                     any |= put(getter, c, mn);
                     ClassNode ownerNode = header(owner);
-                    if (ownerNode != null && (ownerNode.access & Opcodes.ACC_INTERFACE) == 0) {
+                    if (ownerNode != null) {
                         Alias f = new Alias();
                         f.owner = owner; f.name = name; f.field = true; f.desc = Type.getReturnType(mn.desc).getDescriptor();
                         f.kind = 1; f.getter = mn.name; f.getterDesc = mn.desc; f.toOwner = owner; f.row = row;
@@ -268,6 +379,17 @@ public class Names {
         return any;
     }
 
+    /** Whether a call could fit both descriptors (same arity, and no position where one takes a primitive the other doesn't). */
+    static boolean mayBothApply(String d1, String d2) {
+        Type[] a = Type.getArgumentTypes(d1), b = Type.getArgumentTypes(d2);
+        if (a.length != b.length) return false;
+        for (int i = 0; i < a.length; i++) {
+            boolean ra = a[i].getSort() >= Type.ARRAY, rb = b[i].getSort() >= Type.ARRAY;
+            if (ra != rb || !ra && a[i].getSort() != b[i].getSort()) return false;
+        }
+        return true;
+    }
+
     static String swap(String desc) {
         Type[] a = Type.getArgumentTypes(desc);
         Type t = a[0]; a[0] = a[1]; a[1] = t;
@@ -278,22 +400,32 @@ public class Names {
 
     static boolean put(Alias a, ClassNode declaring, MethodNode real) {
         if (a.name.equals(a.toName) && a.desc.equals(a.toDesc) && a.owner.equals(a.toOwner)) return false;
-        // an alias must not hide a real member of the class the code names
+        // an alias must not hide a real member of the class the code names, nor overload one (a call by the
+        // real name would become ambiguous), unless its row says the arguments come the other way round
         for (ClassNode c : hierarchy(a.owner)) {
             if (a.field) {
                 for (FieldNode f : c.fields) if (f.name.equals(a.name) && f.desc.equals(a.desc)) return false;
             } else {
-                for (MethodNode m : c.methods) if (m.name.equals(a.name) && m.desc.equals(a.desc)) return false;
+                for (MethodNode m : c.methods) {
+                    if (m.name.equals(a.name) && (m.desc.equals(a.desc) || !explicit && mayBothApply(m.desc, a.desc))) return false;
+                }
+            }
+        }
+        if (!a.field) {
+            String params = a.desc.substring(0, a.desc.indexOf(')') + 1);
+            for (Alias other : byName.getOrDefault(a.owner + "." + a.name, List.of())) {
+                if (!other.field && other.desc.startsWith(params) && !other.desc.equals(a.desc)) return false;
             }
         }
         Alias old = aliases.get(a.key());
         if (old != null) {
             if (!(old.toOwner + old.toName + old.toDesc).equals(a.toOwner + a.toName + a.toDesc)) {
-                log.println("names: conflict on " + a.key() + ": " + old.row + " | " + a.row);
+                conflicts.add(a.key() + "\t" + old.row + "\t" + a.row);
             }
             return true;
         }
         aliases.put(a.key(), a);
+        byName.computeIfAbsent(a.owner + "." + a.name, k -> new ArrayList<>()).add(a);
         if (real != null && (real.access & Opcodes.ACC_ABSTRACT) != 0) {
             unabstract.computeIfAbsent(declaring.name, k -> new HashSet<>()).add(real.name + real.desc);
         }
@@ -307,6 +439,17 @@ public class Names {
         for (Alias a : aliases.values()) byOwner.computeIfAbsent(a.owner, k -> new ArrayList<>()).add(a);
         Set<String> owners = new TreeSet<>(byOwner.keySet());
         owners.addAll(unabstract.keySet());
+        // classes that the sources now name but that Java can't see (R8 left their package-private or
+        // internal members in the code): public for the compiler; build/Names.java remap reaches them
+        // through their public supertypes or facades
+        Set<String> hidden = new TreeSet<>();
+        for (String line : Files.readAllLines(target.resolve("names-map.tsv"))) {
+            String[] f = line.split("\t");
+            String real = f.length > 1 ? internal(f[1]) : null;
+            ClassNode c = real == null ? null : header(real);
+            if (c != null && (c.access & Opcodes.ACC_PUBLIC) == 0 && !isOwnCompiled(real)) hidden.add(real);
+        }
+        owners.addAll(hidden);
         Files.createDirectories(shadowDir.resolve("orig"));
         List<String> list = new ArrayList<>();
         for (String owner : owners) {
@@ -316,6 +459,23 @@ public class Names {
             new ClassReader(b).accept(node, 0);
             boolean itf = (node.access & Opcodes.ACC_INTERFACE) != 0;
             if (node.version < Opcodes.V1_8) node.version = Opcodes.V1_8;
+            if (hidden.contains(owner)) {
+                node.access |= Opcodes.ACC_PUBLIC;
+                for (InnerClassNode ic : node.innerClasses) if (ic.name.equals(owner)) ic.access |= Opcodes.ACC_PUBLIC;
+                for (MethodNode m : node.methods) if ((m.access & Opcodes.ACC_PRIVATE) == 0) m.access |= Opcodes.ACC_PUBLIC;
+                for (FieldNode f : node.fields) if ((f.access & Opcodes.ACC_PRIVATE) == 0) f.access |= Opcodes.ACC_PUBLIC;
+            }
+            // The decompiled code uses these classes raw: the compiler sees them raw too.
+            if (node.signature != null && !node.signature.startsWith("<")) node.signature = null;
+            for (MethodNode m : node.methods) m.signature = null;
+            boolean fields = false;
+            for (Alias a : byOwner.getOrDefault(owner, List.of())) fields |= a.field && !a.isStatic;
+            if (itf && fields) {
+                // javac takes a field of an interface as static: the compiler sees this one as an abstract class
+                node.access = (node.access & ~Opcodes.ACC_INTERFACE) | Opcodes.ACC_ABSTRACT;
+                node.superName = "java/lang/Object";
+                itf = false;
+            }
             Set<String> open = unabstract.getOrDefault(owner, Set.of());
             for (MethodNode m : node.methods) {
                 if (open.contains(m.name + m.desc) && (m.access & Opcodes.ACC_ABSTRACT) != 0) {
@@ -332,6 +492,7 @@ public class Names {
                         for (FieldNode f : t.fields) if (f.name.equals(a.toName)) { access = f.access; constant = f.value; }
                     }
                     if (itf && !a.isStatic) continue;
+                    node.fields.removeIf(f -> f.name.equals(a.name) && (f.access & Opcodes.ACC_PUBLIC) == 0);
                     node.fields.add(new FieldNode(access, a.name, a.desc, null, constant));
                 } else {
                     int access = Opcodes.ACC_PUBLIC | (a.isStatic ? Opcodes.ACC_STATIC : 0);
@@ -466,7 +627,13 @@ public class Names {
                 }
             }
             for (AbstractInsnNode insn : m.instructions.toArray()) {
+                if (insn instanceof TypeInsnNode ti && ti.getOpcode() != Opcodes.NEW) {
+                    String pub = visible(ti.desc);
+                    if (!pub.equals(ti.desc)) { ti.desc = pub; changed = true; }
+                }
                 if (insn instanceof MethodInsnNode mi) {
+                    changed |= fixInvoke(mi);
+                    changed |= reach(mi);
                     Alias a = resolve(mi.owner, mi.name, mi.desc, false, false);
                     // only a library's own member is reached through the swap; a class of this build that
                     // declares the swapped form is called directly
@@ -474,9 +641,11 @@ public class Names {
                     changed = true;
                     if (a.kind == 2) {
                         m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
+                        if (a.toStatic) mi.owner = a.toOwner;
                         mi.name = a.toName; mi.desc = a.toDesc;
                     } else if (a.toStatic && !a.isStatic) {
                         mi.setOpcode(Opcodes.INVOKESTATIC); mi.owner = a.toOwner; mi.name = a.toName; mi.desc = a.toDesc; mi.itf = a.toItf;
+                        continue;
                     } else {
                         if (a.toStatic) mi.owner = a.toOwner;
                         mi.name = a.toName; mi.desc = a.toDesc;
@@ -485,7 +654,9 @@ public class Names {
                     Alias a = resolve(fi.owner, fi.name, fi.desc, true, false);
                     if (a == null) continue;
                     changed = true;
-                    if (a.kind == 1) {
+                    if (a.kind == 4) {
+                        m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, a.toOwner, a.toName, a.toDesc, a.toItf));
+                    } else if (a.kind == 1) {
                         boolean get = fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC;
                         int op = a.toItf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL;
                         MethodInsnNode call = get ? new MethodInsnNode(op, fi.owner, a.getter, a.getterDesc, a.toItf)
@@ -503,6 +674,57 @@ public class Names {
         }
         node.methods.addAll(bridges);
         return changed;
+    }
+
+    static boolean isPublicLibrary(String internal) {
+        ClassNode c = header(internal);
+        return c == null || isOwnCompiled(internal) || (c.access & Opcodes.ACC_PUBLIC) != 0;
+    }
+
+    /** The nearest public supertype of a library class that the code can't reach by its own name. */
+    static String visible(String internal) {
+        if (internal.startsWith("[") || isPublicLibrary(internal)) return internal;
+        ClassNode c = header(internal);
+        for (String s = c.superName; s != null; s = header(s) == null ? null : header(s).superName) {
+            if (!s.equals("java/lang/Object") && isPublicLibrary(s)) return s;
+        }
+        for (ClassNode h : hierarchy(internal)) {
+            if ((h.access & Opcodes.ACC_INTERFACE) != 0 && (h.access & Opcodes.ACC_PUBLIC) != 0) return h.name;
+        }
+        return "java/lang/Object";
+    }
+
+    /** A call on a library class that the code can't reach goes to its facade or public supertype. */
+    static boolean reach(MethodInsnNode mi) {
+        if (isPublicLibrary(mi.owner)) return false;
+        if (mi.getOpcode() == Opcodes.INVOKESTATIC) {
+            int parts = mi.owner.indexOf("__");
+            if (parts > 0 && header(mi.owner.substring(0, parts)) != null) { mi.owner = mi.owner.substring(0, parts); return true; }
+            return false;
+        }
+        if (mi.name.equals("<init>")) return false;
+        for (ClassNode c : hierarchy(mi.owner)) {
+            if ((c.access & Opcodes.ACC_PUBLIC) == 0) continue;
+            for (MethodNode m : c.methods) {
+                if (m.name.equals(mi.name) && m.desc.equals(mi.desc)) {
+                    boolean itf = (c.access & Opcodes.ACC_INTERFACE) != 0;
+                    mi.owner = c.name; mi.itf = itf;
+                    mi.setOpcode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A library interface that the compiler saw as a class (for its field aliases) is called as an interface. */
+    static boolean fixInvoke(MethodInsnNode mi) {
+        if (mi.getOpcode() != Opcodes.INVOKEVIRTUAL || isOwnCompiled(mi.owner)) return false;
+        ClassNode c = header(mi.owner);
+        if (c == null || (c.access & Opcodes.ACC_INTERFACE) == 0) return false;
+        mi.setOpcode(Opcodes.INVOKEINTERFACE);
+        mi.itf = true;
+        return true;
     }
 
     static boolean declaredInBuild(String owner, String name, String desc) {

@@ -19,8 +19,10 @@ TOKEN = re.compile(r'''
   | (?P<op>.)
 ''', re.S | re.X)
 
-# Kotlin top-level declarations: classes, objects, type aliases, and functions or properties (extensions too).
-KOTLIN_DECLARATION = re.compile(r"^(?:[a-z]+\s+)*(?:class|object|interface|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)", re.M)
+# Kotlin top-level declarations: classes and objects, and what only Kotlin sees (type aliases, and
+# functions or properties, extensions too).
+KOTLIN_CLASS = re.compile(r"^(?:[a-z]+\s+)*(?:class|object|interface)\s+(\w+)", re.M)
+KOTLIN_ONLY = re.compile(r"^(?:[a-z]+\s+)*(?:typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?,* ]+\.)?(\w+)", re.M)
 
 
 def tokens(text):
@@ -49,41 +51,37 @@ def read_table(base):
     return rows
 
 
-def declared(root):
-    """Class names that the .java and .kt files under root declare (by path; Kotlin: also its top-level classes)."""
-    names = set()
-    for folder, _, files in os.walk(root):
-        for f in files:
-            if not f.endswith((".java", ".kt")):
-                continue
-            path = os.path.join(folder, f)
-            rel = os.path.relpath(path, root)
-            stem = rel.rsplit(".", 1)[0].replace(os.sep, ".")
-            names.add(stem)
-            if f.endswith(".kt"):
-                text = open(path, encoding="utf-8").read()
-                pkg = re.search(r"^package\s+([\w.]+)", text, re.M)
-                prefix = pkg.group(1) + "." if pkg else ""
-                for m in KOTLIN_DECLARATION.finditer(text):
-                    names.add(prefix + m.group(1))
-                names.add(prefix + os.path.basename(stem) + "Kt")
-            else:
-                pkg = re.search(r"^package\s+([\w.]+)\s*;", open(path, encoding="utf-8").read(), re.M)
-                if pkg:
-                    names.add(pkg.group(1) + "." + f[:-5])
-    return names
+def declared(root, rels=None):
+    """What the .java and .kt files under root declare: (classes, names that only Kotlin sees)."""
+    classes, kotlin = set(), set()
+    if rels is None:
+        rels = [os.path.relpath(os.path.join(folder, f), root) for folder, _, files in os.walk(root) for f in files]
+    for rel in rels:
+        if not rel.endswith((".java", ".kt")):
+            continue
+        text = open(os.path.join(root, rel), encoding="utf-8").read()
+        stem = rel.rsplit(".", 1)[0].replace(os.sep, ".")
+        pkg = re.search(r"^package\s+([\w.]+)", text, re.M)
+        prefix = pkg.group(1) + "." if pkg else ""
+        if rel.endswith(".kt"):
+            classes.update(prefix + m.group(1) for m in KOTLIN_CLASS.finditer(text))
+            kotlin.update(prefix + m.group(1) for m in KOTLIN_ONLY.finditer(text))
+            classes.add(prefix + os.path.basename(stem) + "Kt")
+        else:
+            classes.add(stem)
+            classes.add(prefix + os.path.basename(stem))
+    return classes, kotlin
 
 
 class Resolver:
     def __init__(self, base, library_classes, sources_in):
         """library_classes: binary names (a.b.C$D) of the libraries; sources_in: (root, relative paths) in the build."""
-        self.kept = declared(os.path.join(base, "stubs"))
+        self.kept, self.kotlin_kept = declared(os.path.join(base, "stubs"))
         root, rels = sources_in
-        own = set()
-        for rel in rels:
-            own.add(rel.rsplit(".", 1)[0].replace(os.sep, "."))
-        self.own = own | declared_of(root, rels)
-        every_own = declared(os.path.join(base, "src", "main", "java"))
+        self.own, own_kotlin = declared(root, rels)
+        self.kotlin_kept |= own_kotlin
+        self.kotlin_aliases = os.path.isdir(os.path.join(base, "stubs", "aliases"))
+        every_own = declared(root)[0]
         self.map = {}
         declared_simple = {c.rpartition(".")[2] for c in self.kept | self.own}
         top_packages = {c.split(".")[0] for c in self.kept | self.own | library_classes if "." in c}
@@ -98,6 +96,15 @@ class Resolver:
             source = self.source_name(real, library_classes, every_own | self.kept)
             if source:
                 self.map[key] = source
+        # Stubs that forward static members under a name that the code also writes as a type: the
+        # type is written as the real class, the static members stay on the stub.
+        self.type_only = {}
+        for key, real in read_table(base).items():
+            if key in self.kept and key != real:
+                source = self.source_name(real, library_classes, every_own | self.kept)
+                if source:
+                    self.type_only[key] = source
+        self.nested = {c.replace("$", ".") for c in library_classes if "$" in c}
         self.declared_packages = {c.rpartition(".")[0] for c in self.kept | self.own | library_classes}
         self.packages = {}
         for key in self.map:
@@ -113,29 +120,21 @@ class Resolver:
         for i in range(len(parts), 0, -1):
             binary = ".".join(parts[:i]) + "".join("$" + p for p in parts[i:])
             if binary in library_classes:
-                return binary.replace("$", ".")
-        if "$" in real and real in library_classes:
-            return real.replace("$", ".")
-        return None
-
-
-def declared_of(root, rels):
-    names = set()
-    for rel in rels:
-        if rel.endswith(".kt"):
-            text = open(os.path.join(root, rel), encoding="utf-8").read()
-            pkg = re.search(r"^package\s+([\w.]+)", text, re.M)
-            prefix = pkg.group(1) + "." if pkg else ""
-            for m in KOTLIN_DECLARATION.finditer(text):
-                names.add(prefix + m.group(1))
-            names.add(prefix + os.path.basename(rel)[:-3] + "Kt")
-    return names
+                break
+        else:
+            binary = real if "$" in real and real in library_classes else None
+        # an anonymous or local class has no name that Java source can write
+        if binary is None or re.search(r"\$\d", binary):
+            return None
+        return binary.replace("$", ".")
 
 
 def rewrite(text, resolver, kotlin):
     """The text with each resolved class name written as its real class."""
     toks = tokens(text)
     names = resolver.map
+    if kotlin:
+        names = {k: v for k, v in names.items() if k not in resolver.kotlin_kept}
     sig = [i for i, (kind, _) in enumerate(toks) if kind not in ("ws", "comment")]
     n = len(sig)
     value = lambda s: toks[sig[s]][1] if s < n else ""
@@ -154,6 +153,8 @@ def rewrite(text, resolver, kotlin):
         edits[sig[s0]] = (sig[s1], text)
 
     pkg = ""
+    type_simple = {}
+    package_end = None
     simple = {}
     wildcard = []
     s = 0
@@ -163,7 +164,8 @@ def rewrite(text, resolver, kotlin):
         if v == "package" and isid(s + 1) and not pkg:
             parts, at = chain(s + 1)
             pkg = ".".join(parts)
-            s = at[-1] + 1
+            package_end = at[-1] + (1 if value(at[-1] + 1) == ";" else 0)
+            s = package_end + 1
             continue
         if v == "import" and isid(s + 1):
             first = s
@@ -182,6 +184,10 @@ def rewrite(text, resolver, kotlin):
                 end += 2
             semi = end + 1 if value(end + 1) == ";" else end
             name = ".".join(parts)
+            if not kotlin and not static and not star and name in resolver.type_only:
+                type_simple[parts[-1]] = resolver.type_only[name]
+                s = semi + 1
+                continue
             if star and not static and name in resolver.packages:
                 wildcard.append(name)
                 if name not in resolver.declared_packages:
@@ -211,7 +217,28 @@ def rewrite(text, resolver, kotlin):
         body.append(s)
         s += 1
     for name in resolver.packages.get(pkg, ()):
-        simple.setdefault(name, names[pkg + "." + name] if pkg else names[name])
+        real = names.get(pkg + "." + name if pkg else name)
+        if real:
+            simple.setdefault(name, real)
+    def type_position(parts, at, s):
+        """A stub's name written as a type (not as the holder of its static members): the real class."""
+        for p in range(len(parts), 0, -1):
+            head = ".".join(parts[:p])
+            real = resolver.type_only.get(head)
+            if real is None and p == 1:
+                real = type_simple.get(head) or resolver.type_only.get(pkg + "." + head)
+            if real is None:
+                continue
+            nxt = parts[p] if p < len(parts) else None
+            if nxt is None:
+                if value(at[-1] + 1) == "(" and value(s - 1) != "new":
+                    return False
+            elif nxt != "class" and real + "." + nxt not in resolver.nested:
+                return False
+            replace(s, at[p - 1], real)
+            return True
+        return False
+
     for s in body:
         if not isid(s) or sig[s] in edits or (s > 0 and value(s - 1) in (".", "::")):
             continue
@@ -224,6 +251,8 @@ def rewrite(text, resolver, kotlin):
                 done = True
                 break
         if done:
+            continue
+        if not kotlin and type_position(parts, at, s):
             continue
         real = simple.get(parts[0])
         if real is None:
@@ -239,12 +268,24 @@ def rewrite(text, resolver, kotlin):
         if value(s + 1) == "(" and before != "new" and not kotlin:
             continue
         replace(s, s, real)
+    if kotlin and resolver.kotlin_aliases:
+        # the Kotlin forms of members under minified names (stubs/aliases), on the package line
+        at = sig[package_end] if package_end is not None else None
+        if at is None:
+            edits[0] = (-1, "import aliases.*\n")
+        else:
+            last, text_ = edits.get(at, (at, toks[at][1]))
+            edits[at] = (last, text_ + "; import aliases.*")
     out = []
     i = 0
     while i < len(toks):
         if i in edits:
             last, text_ = edits[i]
             out.append(text_)
+            if last < i:
+                out.append(toks[i][1])
+                i += 1
+                continue
             # keep the line breaks of what is replaced
             out.append("\n" * sum(toks[k][1].count("\n") for k in range(i, last + 1)))
             i = last + 1

@@ -2,8 +2,8 @@
 
 Usage: prepare.py BASEDIR TARGETDIR FRAMEWORK_RES_APK OUT_LIST CLASSPATH
 - Each AAR under TARGET/aars is unpacked; its classes.jar and libs/*.jar go into TARGET/classes.
-- The files of src/main/java that OUT_LIST (build/out.txt) does not name, with stubs/, are copied to
-  TARGET/src-in; the class names of src/main/java are resolved on the way (build/names.py).
+- The files of src/main/java that OUT_LIST (build/out.txt) does not name are copied to TARGET/src-in,
+  their class names resolved on the way (build/names.py); stubs/ is copied to TARGET/stubs-in.
 - Debian's aapt makes R for the app and for each library package, and TARGET/resources.ap_ that
   Robolectric loads (com/android/tools/test_config.properties).
 """
@@ -91,8 +91,11 @@ for folder, _, files in os.walk(java):
 resolver = names.Resolver(base, library_classes, (java, sources))
 with open(os.path.join(target, "names-map.tsv"), "w", encoding="utf-8") as f:
     f.write("".join("%s\t%s\n" % item for item in sorted(resolver.map.items())))
+    f.write("".join("%s\t%s\tstub\n" % item for item in sorted(resolver.type_only.items())))
 src_in = os.path.join(target, "src-in")
+stubs_in = os.path.join(target, "stubs-in")
 shutil.rmtree(src_in, ignore_errors=True)
+shutil.rmtree(stubs_in, ignore_errors=True)
 for root in ("src/main/java", "stubs"):
     top = os.path.join(base, root)
     for folder, _, files in os.walk(top):
@@ -102,7 +105,7 @@ for root in ("src/main/java", "stubs"):
             rel = os.path.relpath(os.path.join(folder, f), top)
             if root == "src/main/java" and rel in out:
                 continue
-            dest = os.path.join(src_in, rel)
+            dest = os.path.join(stubs_in if root == "stubs" else src_in, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             if root == "stubs":
                 shutil.copyfile(os.path.join(folder, f), dest)

@@ -1,6 +1,5 @@
 package l6;
-import kotlin.Function;
 
 public interface a {
-    void a(e6.d_2 client, Function handler);
+    void a(e6.d_2 client, M6.e_2 handler);
 }

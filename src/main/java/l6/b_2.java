@@ -5,7 +5,6 @@ import c7.Intrinsics;
 import com.fenvavia.core.data.DataInitializer;
 
 import java.util.ArrayList;
-import kotlin.Function;
 
 public final class b_2 {
     public final e6.d_2 a;
@@ -23,7 +22,7 @@ public final class b_2 {
         this.d = new DataInitializer(21);
     }
 
-    public final void a(a hook, Function handler) {
+    public final void a(a hook, M6.e_2 handler) {
         this.c.add(new e_2(hook, handler));
     }
 }

@@ -1,21 +1,20 @@
 package l6;
 
-import kotlin.jvm.functions.Function1;
+import b7.k_2;
 
 import c7.Intrinsics;
 
 import com.fenvavia.core.data.DataInitializer;
 
 import java.io.Closeable;
-import kotlin.jvm.functions.Function0;
 
 public final class d_2 implements Closeable {
     public final A6.a m;
     public final Object n;
-    public final Function1 o;
-    public Function0 p;
+    public final k_2 o;
+    public b7.a p;
 
-    public d_2(A6.a key, Object config, Function1 handler) {
+    public d_2(A6.a key, Object config, k_2 handler) {
         Intrinsics.g("key", key);
         Intrinsics.g("config", config);
         this.m = key;
@@ -26,6 +25,6 @@ public final class d_2 implements Closeable {
 
     @Override
     public final void close() {
-        this.p.invoke();
+        this.p.b();
     }
 }

@@ -1,11 +1,10 @@
 package l6;
-import kotlin.Function;
 
 public final class e_2 {
     public final a a;
-    public final Function b;
+    public final M6.e_2 b;
 
-    public e_2(a hook, Function handler) {
+    public e_2(a hook, M6.e_2 handler) {
         this.a = hook;
         this.b = handler;
     }

@@ -4,7 +4,7 @@ import c7.Intrinsics;
 
 import k6.a0_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
 public final class f_2 implements CoroutineScope {
     public final a0_2 m;

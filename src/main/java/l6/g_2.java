@@ -2,15 +2,14 @@ package l6;
 
 import N.y_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function5;
+import b7.n_2;
+import b7.o_2;
+import b7.q_2;
 
 import c7.Intrinsics;
 
 import k6.B_2;
 import k6.S_2;
-import kotlin.Function;
 
 public final class g_2 implements a {
     public static final g_2 n = new g_2(0);
@@ -24,28 +23,28 @@ public final class g_2 implements a {
     }
 
     @Override
-    public final void a(e6.d_2 client, Function handler) {
+    public final void a(e6.d_2 client, M6.e_2 handler) {
         switch (this.m) {
             case 0: {
-                Function3 callback = (Function3) handler;
+                o_2 callback = (o_2) handler;
                 Intrinsics.g("client", client);
                 ((S_2) B_2.a(client, S_2.b)).a.add(new h6.c_2(callback, client, null, 2));
                 return;
             }
             case 1: {
-                Function2 callback = (Function2) handler;
+                n_2 callback = (n_2) handler;
                 Intrinsics.g("client", client);
                 client.q.f(r6.f_2.g, new y_2(callback, null, 9));
                 return;
             }
             case 2: {
-                Function5 callback = (Function5) handler;
+                q_2 callback = (q_2) handler;
                 Intrinsics.g("client", client);
                 client.q.f(r6.f_2.i, new y_2(callback, null, 10));
                 return;
             }
             default: {
-                Function5 callback = (Function5) handler;
+                q_2 callback = (q_2) handler;
                 Intrinsics.g("client", client);
                 client.r.f(s6.a.l, new e6.b_2(callback, null, 5));
                 return;

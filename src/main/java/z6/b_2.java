@@ -2,14 +2,14 @@ package z6;
 
 import M6.Unit;
 import N6.o_2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import W8.F_2;
 import W8.G_2;
 import W8.s_2;
 import W8.t_2;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 
 /**
  * Reads the channel as JSON text and builds an iterator over values of the element type derived
@@ -28,28 +28,28 @@ public final class b_2 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object m(Object scope, Object completion) {
         // Runs a fresh copy bound to the completion, carrying over the captured channel, type info
         // and Json.
         return ((b_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation u(Continuation completion, Object value) {
         F6.a r = this.r;
         V8.d_2 s = this.s;
         return new b_2(q, r, s, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
         io.ktor.utils.io.n_2 channel = this.q;
         I6.b_2 input = new I6.b_2(0, channel);
         F6.a elementType = app.stems.L0_2.j0(r);
         V8.d_2 json = this.s;
-        Q8.a serializer = o3.y_2.create(elementType, json.b);
+        Q8.a serializer = o3.y_2.u(json.b, elementType);
         V8.b_2 defaultMode = V8.b_2.WHITESPACE_SEPARATED;
         R7.g_2 reader = new R7.g_2();
         reader.m = new W8.k_2(input, s8.a.a);

@@ -1,6 +1,6 @@
 package z6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 public final class e_2 extends ContinuationImpl {
     public Object p;
@@ -14,7 +14,7 @@ public final class e_2 extends ContinuationImpl {
 
     // Stores the result and re-enters the owner's suspend function.
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.p = result;
         // 0x80000000 is the sign bit; the OR leaves the lower bits of r unchanged.
         r |= 0x80000000;

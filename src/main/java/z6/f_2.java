@@ -1,7 +1,7 @@
 package z6;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 
 public final class f_2 extends ContinuationImpl {
     public Object p;
@@ -17,7 +17,7 @@ public final class f_2 extends ContinuationImpl {
 
     // Stores the result and re-enters the owner's suspend function.
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.p = result;
         // 0x80000000 is the sign bit; the OR leaves the lower bits of q unchanged. r.r gets null
         // as its first argument.

@@ -1,15 +1,14 @@
 package z6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 import io.ktor.utils.io.t_2;
 
 import java.nio.charset.Charset;
-import kotlinx.serialization.KSerializer;
 
 public final class i_2 extends ContinuationImpl {
     public Object p;
     public Object q;
-    public KSerializer r;
+    public Q8.a r;
     public Charset s;
     public t_2 t;
     public a u;
@@ -24,7 +23,7 @@ public final class i_2 extends ContinuationImpl {
 
     // Stores the result and re-enters the owner's suspend function.
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.v = result;
         // 0x80000000 is the sign bit; the OR leaves the lower bits of x unchanged. j_2.a gets null
         // for all four value arguments.

@@ -3,17 +3,13 @@ package app.audio;
 import com.fenvavia.core.data.LyricsFileStore;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AtomicFileWriter extends SuspendLambda implements Function2 {
+public final class AtomicFileWriter extends S6.i_2 implements b7.n_2 {
     public final File file;
     public final String name;
     public final byte[] bytes;
 
-    public AtomicFileWriter(File file, String name, byte[] bytes, Continuation continuation) {
+    public AtomicFileWriter(File file, String name, byte[] bytes, Q6.c_2 continuation) {
         super(2, continuation);
         this.file = file;
         this.name = name;
@@ -21,18 +17,18 @@ public final class AtomicFileWriter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AtomicFileWriter)create((w8.B_2)obj, (Continuation)obj2)).invokeSuspend(M6.C_2.a);
+    public final Object m(Object obj, Object obj2) {
+        return ((AtomicFileWriter)u((Q6.c_2)obj2, (w8.B_2)obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new AtomicFileWriter(file, name, bytes, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // mkdirs returns false when the directory already exists, so its result is not used.
         this.file.mkdirs();

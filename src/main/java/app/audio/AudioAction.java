@@ -9,13 +9,12 @@ import app.create.LiveStretch;
 import app.create.SongPlayer;
 import app.model.Track;
 import app.model.VisualizerState;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 begins a scrub on a deck, mode 1 scrubs a DeckPlayer, and other modes apply a
  * SongPlayer's live stretch range.
  */
-public final class AudioAction implements Function0 {
+public final class AudioAction implements b7.a {
     public final int mode;
     public final int deckId;
     public final double position;
@@ -36,7 +35,7 @@ public final class AudioAction implements Function0 {
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final java.lang.Object b() {
         switch (this.mode) {
             case 0:
                 int deckId = this.deckId;

@@ -2,19 +2,18 @@ package app.audio;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.render.HapticStyle;
+import app.common.HapticStyle;
 import app.create.SongPlayer;
 import app.create.SongRepository;
 import app.player.ui.TrackMenuUtils;
 import app.sync.FlushPendingWork;
 import com.fenvavia.core.data.LibraryNotifier;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Mode picks the action: 0 route change, 1 mute a deck, 2 repository load, 3 song reload, any
  * other value a haptic plus flush.
  */
-public final class AudioCommand implements Function0 {
+public final class AudioCommand implements b7.a {
     public final int mode;
     public final boolean flag;
     public final java.lang.Object target;
@@ -35,7 +34,7 @@ public final class AudioCommand implements Function0 {
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final java.lang.Object b() {
         java.lang.Object target;
         boolean flag;
         CopyOnWriteArrayList list;

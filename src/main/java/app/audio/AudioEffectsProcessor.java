@@ -7,7 +7,7 @@ import androidx.media3.common.audio.BaseAudioProcessor;
 import app.audio.crossfeed.CrossfeedProcessor;
 import app.audio2.AudioRenderer;
 import app.audio2.FrequencyBand;
-import app.audio2.RealFFT;
+import app.audio2.RealFft;
 import app.audio2.SpectrumAnalyzer;
 import app.audio2.SpectrumDemand;
 import app.audio2.SpectrumFrame;
@@ -428,10 +428,10 @@ public final class AudioEffectsProcessor extends BaseAudioProcessor {
                                 for (int i = 0; i < 4096; i++) {
                                     windowed[i] *= analyzer.window[i];
                                 }
-                                RealFFT fft = analyzer.fft;
+                                RealFft fft = analyzer.fft;
                                 double[] real = analyzer.real;
                                 double[] imag = analyzer.imag;
-                                fft.forwardReal(windowed, real, imag);
+                                fft.forward(windowed, real, imag);
                                 // Divides squared magnitudes by N² = 4096².
                                 double norm = 1.0 / (size * size);
                                 float[] spectrum = analyzer.power;

@@ -5,40 +5,37 @@ import app.model.SpectralBandData;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Background read of the cached spectral bands for a track. It yields null on a missing file, a
  * read failure or any header mismatch.
  */
-public final class CachedWaveformReader extends SuspendLambda implements Function2 {
+public final class CachedWaveformReader extends S6.i_2 implements b7.n_2 {
     public final String $sourcePath;
     public final String $trackID;
 
-    public CachedWaveformReader(String trackID, String sourcePath, Continuation continuation) {
+    public CachedWaveformReader(String trackID, String sourcePath, Q6.c_2 continuation) {
         super(2, continuation);
         this.$trackID = trackID;
         this.$sourcePath = sourcePath;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
 
         return ((CachedWaveformReader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new CachedWaveformReader(this.$trackID, this.$sourcePath, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         String trackID = this.$trackID;
         String sourcePath = this.$sourcePath;

@@ -1,11 +1,10 @@
 package app.audio;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Per-deck volume restore. Exact double comparison means any later change to position or rate
  * cancels it.
  */
-public final class ClearSlotTask implements Function0 {
+public final class ClearSlotTask implements b7.a {
     public final CrossfadeController controller;
 
     public final int deckId;
@@ -22,7 +21,7 @@ public final class ClearSlotTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         CrossfadeController crossfadeController = this.controller;
         int i = this.deckId;
         double d = this.position;

@@ -10,7 +10,7 @@ internal class ConnectionChecker(
      * Always true; an exception from legacy.D() propagates instead.
      */
     suspend fun CoroutineScope.invoke(): Boolean {
-        legacy.await()
+        legacy.D()
         return true
     }
 }

@@ -4,7 +4,7 @@ import app.model.DorteZa;
 import app.model.LoopRegion;
 import app.model.Track;
 import app.model.VisualizerState;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 
 import java.util.ArrayList;
 import java.util.List;

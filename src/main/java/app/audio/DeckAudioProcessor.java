@@ -1,7 +1,7 @@
 package app.audio;
 
-import androidx.media3.common.audio.AudioProcessor;
-import androidx.media3.common.audio.BaseAudioProcessor;
+import F1.AudioProcessor;
+import F1.BaseAudioProcessor;
 import app.messaging.MessageAdapter;
 import c7.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class DeckAudioProcessor extends BaseAudioProcessor {
     }
 
     @Override
-    public final void onFlush() {
+    public final void i() {
         MessageAdapter messageAdapter = this.engine;
         if (messageAdapter != null) {
             try {

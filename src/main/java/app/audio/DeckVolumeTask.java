@@ -3,8 +3,7 @@ package app.audio;
 import M6.Unit;
 import app.model.PlaybackState;
 import app.model.VisualizerState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 
 /**
  * Runs one of three volume actions for a deck, chosen by kind. 0 is a live move that syncs the
@@ -22,7 +21,7 @@ public final class DeckVolumeTask implements Function0 {
         this.volume = d;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         int i = this.kind;
         int i2 = this.deck;

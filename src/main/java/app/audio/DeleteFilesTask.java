@@ -3,16 +3,13 @@ package app.audio;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that handles the primary file, then each extra file in list order; an exception
  * stops the rest.
  */
-public final class DeleteFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteFilesTask extends S6.i_2 implements b7.n_2 {
     public final File $primaryFile;
     public final ArrayList $extraFiles;
 
@@ -23,18 +20,18 @@ public final class DeleteFilesTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteFilesTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+    public final Object m(Object obj, Object obj2) {
+        return ((DeleteFilesTask) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new DeleteFilesTask(this.$primaryFile, this.$extraFiles, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         X6.k_2.K(this.$primaryFile);
         // An empty extra list means only the primary file is handled.

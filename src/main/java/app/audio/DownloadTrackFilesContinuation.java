@@ -4,13 +4,11 @@ import com.fenvavia.core.data.OfflineSong;
 
 import java.io.Serializable;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of downloadTrackFiles between resumptions.
  */
-public final class DownloadTrackFilesContinuation extends ContinuationImpl {
+public final class DownloadTrackFilesContinuation extends S6.c_2 {
     public OfflineSong owner;
     public Object input;
     public Set keys;
@@ -20,12 +18,12 @@ public final class DownloadTrackFilesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public DownloadTrackFilesContinuation(Continuation completion) {
+    public DownloadTrackFilesContinuation(Q6.c_2 completion) {
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters downloadTrackFiles with this same object
         // rather than a new one.

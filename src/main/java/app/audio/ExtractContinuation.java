@@ -4,9 +4,8 @@ import com.fenvavia.core.data.OfflineCollection;
 
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExtractContinuation extends ContinuationImpl {
+public final class ExtractContinuation extends S6.c_2 {
         public OfflineManager parent;
         public Set keys;
         public Iterator iterator;
@@ -15,13 +14,13 @@ public final class ExtractContinuation extends ContinuationImpl {
         public Object value;
         public int label;
         public final OfflineManager owner;
-        public ExtractContinuation(OfflineManager owner, ContinuationImpl continuation) {
+        public ExtractContinuation(OfflineManager owner, S6.c_2 continuation) {
             super(continuation);
             this.owner = owner;
         }
 
         @Override
-        public final Object invokeSuspend(Object result) {
+        public final Object w(Object result) {
             this.value = result;
             // Setting the sign bit of label marks that syncAll is being resumed with this
             // continuation, not called fresh.

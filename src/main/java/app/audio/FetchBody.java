@@ -3,33 +3,30 @@ package app.audio;
 import Y8.s_2;
 import Y8.y_2;
 import Y8.z_2;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FetchBody extends SuspendLambda implements Function2 {
+public final class FetchBody extends S6.i_2 implements b7.n_2 {
     public final String $url;
 
-    public FetchBody(String str, Continuation completion) {
+    public FetchBody(String str, Q6.c_2 completion) {
         super(2, completion);
         this.$url = str;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         return ((FetchBody) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object obj) {
         return new FetchBody(this.$url, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         s_2 client = (s_2) PreloadManager.client.getValue();
         C2.i_2 requestBuilder = new C2.i_2();

@@ -1,26 +1,23 @@
 package app.audio;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FileCheckCoroutine extends SuspendLambda implements Function2 {
+public final class FileCheckCoroutine extends S6.i_2 implements b7.n_2 {
     public final File file;
 
-    public FileCheckCoroutine(File file, Continuation completion) {
+    public FileCheckCoroutine(File file, Q6.c_2 completion) {
         super(2, completion);
         this.file = file;
 
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object m(Object o, Object o2) {
         w8.B_2 p1 = (w8.B_2) o;
 
-        Continuation p2 = (Continuation) o2;
-        return ((FileCheckCoroutine) this.create(p1, p2)).invokeSuspend(M6.C_2.a);
+        Q6.c_2 p2 = (Q6.c_2) o2;
+        return ((FileCheckCoroutine) this.u(p2, p1)).w(M6.C_2.a);
     }
 
     @Override
@@ -30,9 +27,9 @@ public final class FileCheckCoroutine extends SuspendLambda implements Function2
         return  new FileCheckCoroutine(file, continuation);
     }
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
 
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
 
         // The probe runs with no suspension point, and its result is the coroutine's result.

@@ -2,14 +2,12 @@ package app.audio;
 
 import java.io.File;
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of a suspended OfflineManager.copyStems call; the iterator, current file, target
  * and directory survive across suspensions.
  */
-public final class FileCopyContinuation extends ContinuationImpl {
+public final class FileCopyContinuation extends S6.c_2 {
     public Object value;
     public Object result;
     public int state;
@@ -21,12 +19,12 @@ public final class FileCopyContinuation extends ContinuationImpl {
     public File target;
     public File dir;
 
-    public FileCopyContinuation(Continuation continuation) {
+    public FileCopyContinuation(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         OfflineManager offlineManager = OfflineManager.INSTANCE;

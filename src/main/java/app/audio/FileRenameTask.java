@@ -1,12 +1,9 @@
 package app.audio;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FileRenameTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileRenameTask extends S6.i_2 implements b7.n_2 {
     public final File $sourceFile;
     public final File $tempFile;
     public final File $targetFile;
@@ -19,18 +16,18 @@ public final class FileRenameTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FileRenameTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+    public final Object m(Object obj, Object obj2) {
+        return ((FileRenameTask) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new FileRenameTask(this.$sourceFile, this.$tempFile, this.$targetFile, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         X6.k_2.J(this.$sourceFile, this.$tempFile, true, 4);
         File file = this.$targetFile;

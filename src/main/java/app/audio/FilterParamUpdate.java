@@ -1,7 +1,6 @@
 package app.audio;
-import kotlin.jvm.functions.Function0;
 
-public final class FilterParamUpdate implements Function0 {
+public final class FilterParamUpdate implements b7.a {
     public final float rate;
     public final float pitch;
     public final DeckPlayer deck;
@@ -13,7 +12,7 @@ public final class FilterParamUpdate implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         PitchController pitchController = this.deck.controller;
         // Each field write is followed by applyPitch, so the player briefly gets the new rate with
         // the old pitch.

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Each kind selects one of the small lambdas this class stands for.
 public final class FunctionDispatch implements Function1 {
@@ -162,18 +161,18 @@ public final class FunctionDispatch implements Function1 {
                 case 22:
                     return ((PlayerUiState) obj).id;
                 case 23: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.d(receiver);
                     I0.v_2.f(receiver, "Melodia, scroll to top");
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.f(receiver, "Now playing");
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.f(receiver, "Close options");
                     return Unit.INSTANCE;
                 }
@@ -182,7 +181,7 @@ public final class FunctionDispatch implements Function1 {
                 case 27:
                     return N6.p_2.f0(((OptionGroup) obj).options);
                 case 28: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.f(receiver, "Clear search");
                     return Unit.INSTANCE;
                 }

@@ -8,14 +8,12 @@ import app.ui.ActionTask;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 checks a deck's fade window and schedules or finishes it. Id 1 stops a deck and its
  * followers. Other ids sync followers to the deck.
  */
-public final class GainUpdater implements Function1 {
+public final class GainUpdater implements b7.k_2 {
     public final int id;
     public final CrossfadeController owner;
     public GainUpdater(CrossfadeController owner, int id) {
@@ -23,7 +21,7 @@ public final class GainUpdater implements Function1 {
         this.owner = owner;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.id) {
             case 0: {
                 CrossfadeController owner = this.owner;
@@ -62,7 +60,7 @@ public final class GainUpdater implements Function1 {
                         } else {
                             if (!(endWrap instanceof WrapInSeconds)) throw new B8.y_2();
 
-                            Function0[] pending = owner.pendingFades;
+                            b7.a[] pending = owner.pendingFades;
                             // pending[d] keeps at most one posted fade per deck. A deck with a
                             // fade already pending is skipped.
                             if (pending[d] == null) {

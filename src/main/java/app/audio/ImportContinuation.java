@@ -2,14 +2,12 @@ package app.audio;
 
 import com.fenvavia.core.data.TransferTask;
 import java.io.File;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved manager, task, track id and file of a suspended downloadTrack call, re-entered with this
  * object on resume.
  */
-public final class ImportContinuation extends ContinuationImpl {
+public final class ImportContinuation extends S6.c_2 {
     public OfflineManager manager;
     public TransferTask task;
     public String trackId;
@@ -17,12 +15,12 @@ public final class ImportContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public ImportContinuation(Continuation continuation) {
+    public ImportContinuation(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         OfflineManager offlineManager = OfflineManager.INSTANCE;

@@ -85,7 +85,7 @@ public final class LaneProcessor {
             highShelfFilter = null;
         }
         this.highShelf = highShelfFilter;
-        this.compressor = lane.highShelf;
+        this.compressor = lane.compressor;
         // Makeup converted from dB to linear, so +6 dB gives about 1.995. Without a compressor
         // this is 1.
         this.gainScalar = this.compressor != null ? Math.pow(10.0d, this.compressor.makeupDb / 20) : 1.0d;

@@ -24,7 +24,7 @@ public final class LoadBytesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         LoadBytesCoroutine loadBytesCoroutine = new LoadBytesCoroutine(this.$loader, this.$request, continuation);
         // The scope argument is stored in L$0 so that invokeSuspend can read it.
         loadBytesCoroutine.L$0 = obj;

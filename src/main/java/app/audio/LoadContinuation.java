@@ -1,20 +1,18 @@
 package app.audio;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends S6.c_2 {
     public Object L$0;
     public String L$1;
     public String L$2;
     public int label;
     public Object result;
 
-    public LoadContinuation(Continuation completion) {
+    public LoadContinuation(Q6.c_2 completion) {
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Stores the resumed result and sets the top bit of label before re-entering
         // preloadStemRms with this object.

@@ -23,7 +23,7 @@ public final class LoadFileCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // The scope argument is ignored, and only the owner and the file carry over.
         return new LoadFileCoroutine(this.this$0, this.$file, continuation);
     }

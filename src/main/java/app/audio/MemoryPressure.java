@@ -7,14 +7,13 @@ import android.util.Log;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.player.AppActionTask;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Shared pressure state: thermalFlow holds the last thermal state, and criticalFlow is true for
  * SERIOUS or CRITICAL.
  */
 public abstract class MemoryPressure {
-    public static volatile Function0 memoryHandler = new AppActionTask(28);
+    public static volatile b7.a memoryHandler = new AppActionTask(28);
     public static volatile boolean registered;
     public static final z8.k0_2 criticalFlow = z8.X_2.c(Boolean.FALSE);
     public static final z8.S_2 criticalFlowReadOnly = new z8.S_2(MemoryPressure.criticalFlow);

@@ -4,13 +4,12 @@ import app.model.DorteZa;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 forwards a leader's gain to its followers. Other ids align a follower's position to its
  * leader's beat grid.
  */
-public final class MixerFunction implements Function2 {
+public final class MixerFunction implements b7.n_2 {
     public final int id;
     public final CrossfadeController owner;
     public MixerFunction(CrossfadeController owner, int id) {
@@ -18,7 +17,7 @@ public final class MixerFunction implements Function2 {
         this.owner = owner;
     }
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         switch (this.id) {
             case 0: {
                 int number = ((Integer)p1).intValue();

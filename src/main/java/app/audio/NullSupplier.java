@@ -1,10 +1,9 @@
 package app.audio;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose three shared instances differ only in kind. Every kind returns null.
  */
-public final class NullSupplier implements Function0 {
+public final class NullSupplier implements b7.a {
     public static final NullSupplier FIRST = new NullSupplier(0);
     public static final NullSupplier SECOND = new NullSupplier(1);
     public static final NullSupplier THIRD = new NullSupplier(2);
@@ -15,7 +14,7 @@ public final class NullSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 return null;

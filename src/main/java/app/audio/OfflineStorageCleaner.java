@@ -7,21 +7,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Startup task that migrates the legacy OfflineAudio folder and releases the latch. It then
  * schedules removal of leftover offline-removed- directories and notifies the connectivity handler
  * when work is queued.
  */
-public final class OfflineStorageCleaner extends SuspendLambda implements Function2 {
+public final class OfflineStorageCleaner extends S6.i_2 implements b7.n_2 {
     public final Context $context;
     public final CountDownLatch $latch;
 
-    public OfflineStorageCleaner(Context context, CountDownLatch countDownLatch, Continuation continuation) {
+    public OfflineStorageCleaner(Context context, CountDownLatch countDownLatch, Q6.c_2 continuation) {
         super(2, continuation);
         this.$context = context;
 
@@ -30,7 +27,7 @@ public final class OfflineStorageCleaner extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2)obj;
 
         OfflineStorageCleaner cleaner = (OfflineStorageCleaner)create(coroutineScope, (Continuation)obj2);
@@ -40,13 +37,13 @@ public final class OfflineStorageCleaner extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new OfflineStorageCleaner(this.$context, this.$latch, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
 
         L4.b_2.F(obj);
         try {

@@ -1,16 +1,15 @@
 package app.audio;
 
 import M6.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import b7.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.UUID;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that downloads url into a new file under dir and returns that file.
@@ -25,14 +24,14 @@ public final class PadFileDownloader extends SuspendLambda implements Function2 
         this.url = str;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         return ((PadFileDownloader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new PadFileDownloader(continuation, this.dir, this.url);
     }
 

@@ -1,10 +1,9 @@
 package app.audio;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 releases the mixer, id 1 returns its status, and any other id updates its volume.
  */
-public final class PadTask implements Function0 {
+public final class PadTask implements b7.a {
     public final int id;
     public final StemMixer owner;
     public PadTask(StemMixer owner, int id) {
@@ -12,7 +11,7 @@ public final class PadTask implements Function0 {
         this.owner = owner;
     }
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.id) {
             case 0:
                 this.owner.release();

@@ -1,6 +1,4 @@
 package app.audio;
-import androidx.media3.common.PlaybackParameters;
-import androidx.media3.common.Player;
 
 import app.messaging.MessageAdapter;
 
@@ -39,13 +37,13 @@ public final class PitchController {
         float gain = this.gain;
         // 1200 cents doubles the ratio; for example, 700 cents gives about 1.498.
         float pitch = (float) Math.pow(2.0, cents / 1200.0);
-        Player player = ((DeckOutput) messageAdapter.receiver).session.player;
+        E1.Y_2 player = ((DeckOutput) messageAdapter.receiver).session.player;
         if (player != null) {
-            PlaybackParameters params = new PlaybackParameters(gain, pitch);
+            E1.S_2 params = new E1.S_2(gain, pitch);
             // Parameters are pushed only when they differ from the player's current ones; with no
             // player nothing applies.
-            if (!c7.k_2.c(player.getPlaybackParameters(), params)) {
-                player.setPlaybackParameters(params);
+            if (!c7.k_2.c(player.o(), params)) {
+                player.f(params);
             }
         }
     }

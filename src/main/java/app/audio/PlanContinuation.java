@@ -1,7 +1,7 @@
 package app.audio;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import app.audio2.AudioSource;
 import app.automation.AutomationSpec;
 import app.dsp.DspMath;
 import app.model.EqCurve;
-import app.model.CompressorSettings;
+import app.model.NotchFilter;
 import app.model.Vec3;
 import app.player.Helpers;
 import java.io.File;
@@ -16,7 +16,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mixes the segments of a render plan into stereo blocks. Plans with lane groups keep their lane state between
@@ -32,7 +31,7 @@ public final class PlanRenderer {
      * state with the lowest stamp.
      */
     public long sequence;
-    public final Function1 source;
+    public final b7.k_2 source;
     /**
      * Open readers keyed by file. They are reused across blocks and closed once no segment of the
      * current plan refers to their file.
@@ -44,7 +43,7 @@ public final class PlanRenderer {
      */
     public final IdentityHashMap<RenderPlan, RenderState> states;
 
-    public PlanRenderer(Function1 source) {
+    public PlanRenderer(b7.k_2 source) {
         c7.k_2.g("open", source);
         this.source = source;
         this.readers = new HashMap<>();
@@ -277,7 +276,7 @@ public final class PlanRenderer {
                     highShelf.processBlock(buffersLeft, offset, blockEnd, 0);
                     highShelf.processBlock(buffersRight, offset, blockEnd, 2);
                 }
-                CompressorSettings notchFilter = laneProcessor.compressor;
+                NotchFilter notchFilter = laneProcessor.compressor;
                 if (notchFilter != null) {
                     double ratio = notchFilter.ratio;
                     double compressorCarry = laneProcessor.compressorGain;
@@ -399,7 +398,7 @@ public final class PlanRenderer {
         if (reader == null) {
             // The reader is opened on first use and cached per file. If no reader can be opened,
             // the render fails.
-            reader = (AudioSource) this.source.invoke(url);
+            reader = (AudioSource) this.source.a(url);
             if (reader == null) {
                 AudioDecodeException.Companion.getClass();
                 throw AudioErrors.create();

@@ -5,13 +5,12 @@ import app.playback.SectionBar;
 import app.ui.ClickHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Each run calls the callback, then schedules an id 1 task after 5 units, repeating until
  * cancelled is set. Both ids behave the same.
  */
-public final class PollTask implements Function0 {
+public final class PollTask implements b7.a {
     public final int id;
     public final AtomicBoolean cancelled;
     public final ClickHandler callback;
@@ -23,7 +22,7 @@ public final class PollTask implements Function0 {
         this.scheduler = scheduler;
     }
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.id) {
             case 0:
                 AtomicBoolean cancelled = this.cancelled;

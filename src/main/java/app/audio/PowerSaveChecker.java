@@ -2,13 +2,12 @@ package app.audio;
 
 import android.os.Build;
 import android.os.PowerManager;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reports only battery saver; any other mode also reports true while the device is
  * thermally throttled.
  */
-public final class PowerSaveChecker implements Function0 {
+public final class PowerSaveChecker implements b7.a {
     public final int mode;
     public final PowerManager powerManager;
 
@@ -18,7 +17,7 @@ public final class PowerSaveChecker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         boolean isPowerSaveMode;
         switch (this.mode) {
             case 0:

@@ -16,7 +16,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // Copies always use arity 2, whatever this instance received.
         return new RefreshCoroutine(2, continuation);
     }

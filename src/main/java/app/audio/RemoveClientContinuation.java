@@ -1,12 +1,11 @@
 package app.audio;
 
 import app.registry.ProviderRegistry;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of removeClient between resumptions.
  */
-public final class RemoveClientContinuation extends ContinuationImpl {
+public final class RemoveClientContinuation extends S6.c_2 {
     public ProviderRegistry caller;
     public String index;
     public F8.d_2 lock;
@@ -15,13 +14,13 @@ public final class RemoveClientContinuation extends ContinuationImpl {
     public int label;
     public final ProviderRegistry owner;
 
-    public RemoveClientContinuation(ProviderRegistry providerRegistry, ContinuationImpl continuation) {
+    public RemoveClientContinuation(ProviderRegistry providerRegistry, S6.c_2 continuation) {
         super(continuation);
         this.owner = providerRegistry;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters removeClient on the owning registry with this
         // same object.

@@ -1,19 +1,18 @@
 package app.audio;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RenderContinuation extends ContinuationImpl {
+public final class RenderContinuation extends S6.c_2 {
     public final AudioEngine owner;
     public Object result;
     public int resultFlags;
     public Object savedState;
 
-    public RenderContinuation(AudioEngine audioEngine, ContinuationImpl continuation) {
+    public RenderContinuation(AudioEngine audioEngine, S6.c_2 continuation) {
         super(continuation);
         this.owner = audioEngine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         // Stores the resumed value and sets the sign bit of resultFlags before re-entering
         // fetchTransitionPlan with this continuation.
         this.result = obj;

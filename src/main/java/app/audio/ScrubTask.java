@@ -2,14 +2,12 @@ package app.audio;
 
 import app.pad.PadAction;
 import app.stems.VocalsFirst;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 posts a PadAction for the received vocals to the main thread; other modes set semantics
  * for a lane.
  */
-public final class ScrubTask implements Function1 {
+public final class ScrubTask implements b7.k_2 {
     public final int mode;
     public final int deckId;
     public final String trackId;
@@ -21,7 +19,7 @@ public final class ScrubTask implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.mode) {
             case 0:
                 VocalsFirst vocalsFirst = (VocalsFirst) obj;
@@ -30,7 +28,7 @@ public final class ScrubTask implements Function1 {
                 AudioEngine.runOnMain(new PadAction(vocalsFirst, this.deckId, this.trackId));
                 break;
             default:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 // Lanes are labelled one-based, so deckId 0 reads "Lane 1 quantize".
                 I0.v_2.f(semanticsScope, "Lane " + (this.deckId + 1) + " quantize");

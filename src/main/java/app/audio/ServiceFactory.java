@@ -24,20 +24,18 @@ import com.fenvavia.core.data.SupabaseSession;
 import java.io.File;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each id selects one factory in b(). Ids 0 to 28 have their own case and any other id takes the
  * default branch.
  */
-public final class ServiceFactory implements Function0 {
+public final class ServiceFactory implements b7.a {
     public final int id;
     public ServiceFactory(int id) {
         this.id = id;
     }
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.id) {
             case 0: {
                 Object companion = CrossfadeController.Companion;
@@ -223,7 +221,7 @@ public final class ServiceFactory implements Function0 {
             case 23:
                 return (double) System.nanoTime() / 1E9;
             case 24: {
-                ProvidableCompositionLocal holder = o3.z_2.a;
+                Q.S0_2 holder = o3.z_2.a;
                 return o3.e_2.a;
             }
             case 25:

@@ -4,14 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.Track;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended PreloadManager.preloadTracks call. It holds the list, iterator,
  * current track and counters across suspension.
  */
-public final class SessionRestoreContinuation extends ContinuationImpl {
+public final class SessionRestoreContinuation extends S6.c_2 {
     public int I$0;
     public int I$1;
     public PreloadManager L$0;
@@ -22,12 +20,12 @@ public final class SessionRestoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SessionRestoreContinuation(Continuation continuation) {
+    public SessionRestoreContinuation(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Marks this call as a resumption, then re-enters preloadTracks with a null first
         // argument.

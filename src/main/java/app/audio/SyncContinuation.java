@@ -3,9 +3,8 @@ package app.audio;
 import app.registry.ProviderRegistry;
 
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationImpl {
+public final class SyncContinuation extends S6.c_2 {
     public final ProviderRegistry owner;
     public Object result;
     public int resultFlags;
@@ -14,13 +13,13 @@ public final class SyncContinuation extends ContinuationImpl {
     public F8.a sink;
     public String url;
 
-    public SyncContinuation(ProviderRegistry registry, ContinuationImpl continuation) {
+    public SyncContinuation(ProviderRegistry registry, S6.c_2 continuation) {
         super(continuation);
         this.owner = registry;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         // Stores the resumed value and sets the sign bit of resultFlags, then re-enters
         // downloadFile with this continuation and a null first argument.
         this.result = obj;

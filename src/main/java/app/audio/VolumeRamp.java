@@ -4,10 +4,8 @@ import app.create.PickerMode;
 import app.playback.GainControl;
 import app.playback.PickerModes;
 import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
-public final class VolumeRamp implements Function1 {
+public final class VolumeRamp implements b7.k_2 {
     public final int id;
     public final Object target;
     public final float startValue;
@@ -31,7 +29,7 @@ public final class VolumeRamp implements Function1 {
 
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object a(Object p1) {
         switch(this.id) {
             case 0:
                 StemMixer  packOutputMode = (StemMixer)this.target;
@@ -64,7 +62,7 @@ public final class VolumeRamp implements Function1 {
                 if (startValue > 0.0F && i0.c_2.f(remaining) <= endValue) {
                     // The ratio is clamped at 0 and never goes negative.
                     Double ratio = Math.max(0.0, i0.c_2.e(remaining) / startValue);
-                    ((Function1) target).invoke(ratio);
+                    ((b7.k_2) target).a(ratio);
                 }
 
                  return M6.C_2.a;
@@ -74,7 +72,7 @@ public final class VolumeRamp implements Function1 {
                 // The default id passes startValue, endValue and remaining to PickerModes.at and
                 // stores the result.
                 PickerMode mode = PickerModes.at(this.startValue, this.endValue, remaining2);
-                ((MutableState) this.target).setValue(mode);
+                ((Q.Y_2) this.target).setValue(mode);
 
                return M6.C_2.a;
             }

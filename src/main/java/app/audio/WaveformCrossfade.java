@@ -1,21 +1,17 @@
 package app.audio;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders one chunk of fromKey starting at fadeTime. If the chunk runs past fromWaveform.m, it
  * fades into the plan held in fromWaveform.n within that same chunk.
  */
-public final class WaveformCrossfade extends SuspendLambda implements Function2 {
+public final class WaveformCrossfade extends S6.i_2 implements b7.n_2 {
     public final e9.a $fromWaveform;
     public final long $offset;
     public final PlaybackController $request;
     public final RenderPlan fromKey;
     public final double fadeTime;
 
-    public WaveformCrossfade(e9.a fromWaveform, long offset, PlaybackController request, RenderPlan fromKey, double fadeTime, Continuation continuation) {
+    public WaveformCrossfade(e9.a fromWaveform, long offset, PlaybackController request, RenderPlan fromKey, double fadeTime, Q6.c_2 continuation) {
         super(2, continuation);
         this.$fromWaveform = fromWaveform;
         this.$offset = offset;
@@ -25,18 +21,18 @@ public final class WaveformCrossfade extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WaveformCrossfade) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+    public final Object m(Object obj, Object obj2) {
+        return ((WaveformCrossfade) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new WaveformCrossfade(this.$fromWaveform, this.$offset, this.$request, this.fromKey, this.fadeTime, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         e9.a fromWaveform = this.$fromWaveform;
         // Blending is needed only when the chunk's end (offset plus step frames) passes

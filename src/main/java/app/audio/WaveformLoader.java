@@ -5,7 +5,7 @@ import app.audio2.BpmResult;
 import app.audio2.PeakLevels;
 import app.audio2.PeakPyramid;
 import app.audio2.PeakSearch;
-import app.audio2.RealFFT;
+import app.audio2.RealFft;
 import app.audio2.SpectrumMath;
 import app.audio2.WaveformNormalizer;
 import app.media2.MediaToolkit;
@@ -22,10 +22,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Background task that assembles a DeckBundle for one track: peak pyramid, spectral bands, an
@@ -33,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * missing parts are computed, and a freshly computed pyramid or band set is also written to its
  * cache.
  */
-public final class WaveformLoader extends SuspendLambda implements Function2 {
+public final class WaveformLoader extends S6.i_2 implements b7.n_2 {
     public final String $sourcePath;
     public final String $trackID;
     public final List $bandList;
@@ -42,7 +39,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
     public final SpectralBandData $spectral;
     public final File $file;
 
-    public WaveformLoader(File file, PeakPyramid pyramid, String trackID, SpectralBandData spectral, List bandList, DorteZa grid, String sourcePath, Continuation continuation) {
+    public WaveformLoader(File file, PeakPyramid pyramid, String trackID, SpectralBandData spectral, List bandList, DorteZa grid, String sourcePath, Q6.c_2 continuation) {
         super(2, continuation);
 
         this.$file = file;
@@ -55,20 +52,20 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
 
         return ((WaveformLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new WaveformLoader(this.$file, this.$waveform, this.$trackID, this.$spectral, this.$bandList, this.$grid, this.$sourcePath, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         SampleBuffer sampleBuffer = QueueService.decodeAudio(this.$file);
         if (sampleBuffer == null) {
@@ -248,7 +245,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
 
                 float[] win = SpectrumMath.hannWindow();
                 float[] windowed = new float[2048];
-                RealFFT realFft = SpectrumMath.fftFor(2048);
+                RealFft realFft = SpectrumMath.fftFor(2048);
 
                 double[] re = new double[1025];
                 double[] im = new double[1025];

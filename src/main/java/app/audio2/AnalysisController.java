@@ -3,8 +3,8 @@ package app.audio2;
 import app.audio.ServiceFactory;
 import app.player.TaskAdapter;
 import app.profile.ViewActions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 
 public final class AnalysisController {
     public final Function0 clock;
@@ -51,9 +51,9 @@ public final class AnalysisController {
                 Function0 completion = completionListener;
                 reset();
                 // Cancelling still drives progress to 1.
-                progress.invoke(1.0F);
+                progress.a(1.0F);
                 if (completion != null) {
-                    completion.invoke();
+                    completion.b();
                 }
             }
         }
@@ -65,12 +65,12 @@ public final class AnalysisController {
             final int gen = generation;
             progressListener = progress;
             completionListener = completion;
-            startTime = ((Number) clock.invoke()).doubleValue();
+            startTime = ((Number) clock.b()).doubleValue();
             // Always evaluates to 0.15.
             minConfidence = Math.max(0.15, 0.001);
             task = decoder.createJob(new ViewActions(this, gen, 1));
             // Reported under the lock, after the job exists.
-            progress.invoke(0.0F);
+            progress.a(0.0F);
         }
     }
 }

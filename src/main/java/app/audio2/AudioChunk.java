@@ -11,7 +11,7 @@ public final class AudioChunk {
     public final Object channels;
 
     public AudioChunk(AudioBuffer audioBuffer) {
-        int totalFrames = audioBuffer.frames;
+        int totalFrames = audioBuffer.count;
         float[][] channels = audioBuffer.channels;
         this.sampleRate = audioBuffer.sampleRate;
         this.channels = channels;

@@ -16,7 +16,7 @@ import lookup.LookupLocation;
 import names.FqName;
 import names.Name;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import internal.Intrinsics;
 

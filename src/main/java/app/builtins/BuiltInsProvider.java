@@ -4,7 +4,7 @@ import java.util.ServiceLoader;
 
 import storage.StorageManager;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import types.ClassDescriptorRef;
 

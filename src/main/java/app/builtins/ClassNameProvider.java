@@ -1,6 +1,6 @@
 package app.builtins;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 /**

@@ -1,10 +1,10 @@
 package app.chart;
 
 import app.sync.AlbumUiKt;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import M6.Unit;
 import Q.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 
 /**
  * kind 0 renders SocialUiKt.Caption; any other kind renders AlbumUiKt.showCaption with the same
@@ -35,7 +35,7 @@ public final /* synthetic */ class ActionLambda implements Function2 {
             case 0: {
                 // p2 must be a non-null Integer, otherwise the cast or getClass throws; its value
                 // is not used.
-                Composer composer = (Composer)p1;
+                Composer2 composer = (Composer2)p1;
                 ((Integer)p2).getClass();
                 // Bit 0 is set in the stored flags before d0 receives them.
                 int changed = ComposeUtils.d0(this.$$changed$iv | 1);
@@ -43,7 +43,7 @@ public final /* synthetic */ class ActionLambda implements Function2 {
                 return Unit.a;
             }
             default: {
-                Composer composer = (Composer)p1;
+                Composer2 composer = (Composer2)p1;
                 ((Integer)p2).getClass();
                 int changed = ComposeUtils.d0(this.$$changed$iv | 1);
                 AlbumUiKt.showCaption(this.$value, this.$uid, composer, changed, this.$$default$iv);

@@ -3,49 +3,42 @@ package app.chart;
 import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * AnimatedVisibility content: a 44-unit clickable box holding a 28-unit filled box and a 14-unit
  * arrow rotated by angleDegrees.
  */
-public final class AnimatedNavigationIcon implements Function3 {
-    public final Function0 onClick;
+public final class AnimatedNavigationIcon implements b7.o_2 {
+    public final b7.a onClick;
     public final app.render.ThemeColors state;
     public final double angleDegrees;
 
-    public AnimatedNavigationIcon(Function0 onClick, app.render.ThemeColors state, double angleDegrees) {
+    public AnimatedNavigationIcon(b7.a onClick, app.render.ThemeColors state, double angleDegrees) {
         this.onClick = onClick;
         this.state = state;
         this.angleDegrees = angleDegrees;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        n.q_2 visibilityScope = (n.q_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         ((Number) obj3).intValue();
         c7.k_2.g("$this$AnimatedVisibility", visibilityScope);
-        Modifier.Companion companion = c0.n_2.b;
+        c0.n_2 companion = c0.n_2.b;
         // The last argument 7 goes together with the three defaults passed before onClick.
-        Modifier clickableModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(companion, 44), false, null, null, onClick, 7);
-        composer.startReplaceGroup(-1986887771);
-        Object rememberedValue = composer.rememberedValue();
+        c0.q_2 clickableModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(companion, 44), false, null, null, onClick, 7);
+        composer.V(-1986887771);
+        Object rememberedValue = composer.L();
         // The AlbumDetail(26) value is created only while the slot still holds the empty marker.
         // After that it is stored, and later passes reuse the same instance.
         if (rememberedValue == Q.m_2.a) {
             rememberedValue = new AlbumDetail(26);
-            composer.updateRememberedValue(rememberedValue);
+            composer.f0(rememberedValue);
         }
         Function1 function1 = (Function1) rememberedValue;
         composer.endReplaceGroup();
@@ -56,31 +49,31 @@ public final class AnimatedNavigationIcon implements Function3 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = c0.a.d(composer, clickableSemanticsModifier);
         B0.k_2.b.getClass();
-        Function0 nodeFactory = B0.j_2.b;
-        composer.startReusableNode();
+        B0.i_2 nodeFactory = B0.j_2.b;
+        composer.Z();
         // Creates the node on first insertion and reuses the existing one otherwise. The inner box
         // below repeats this sequence with the same setter objects.
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
-            composer.useNode();
+            composer.i0();
         }
-        Function2 setMeasurePolicy = B0.j_2.f;
+        B0.h_2 setMeasurePolicy = B0.j_2.f;
         Q.d_2.Z(composer, setMeasurePolicy, boxMeasurePolicy);
-        Function2 setCompositionLocals = B0.j_2.e;
+        B0.h_2 setCompositionLocals = B0.j_2.e;
         Q.d_2.Z(composer, setCompositionLocals, localMap);
-        Function2 setCompositeKeyHash = B0.j_2.g;
+        B0.h_2 setCompositeKeyHash = B0.j_2.g;
         // The key hash is written only on insertion or when the stored value differs.
         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
             app.player.R0_2.z(keyHash, composer, keyHash, setCompositeKeyHash);
         }
-        Function2 setModifier = B0.j_2.d;
+        B0.h_2 setModifier = B0.j_2.d;
         Q.d_2.Z(composer, setModifier, materialized);
 
-        Modifier framedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 28), B.f_2.a);
+        c0.q_2 framedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 28), B.f_2.a);
         app.render.ThemeColors colors = state;
-        Shape shape = j0.S_2.a_2;
-        Modifier backgroundModifier = androidx.compose.foundation.a.b(framedModifier, colors.containerColor, shape);
+        j0.P_2 shape = j0.S_2.a_2;
+        c0.q_2 backgroundModifier = androidx.compose.foundation.a.b(framedModifier, colors.containerColor, shape);
         app.layout.F_2 boxMeasurePolicy2 = u.r_2.e(alignment, false);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -89,7 +82,7 @@ public final class AnimatedNavigationIcon implements Function3 {
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
-            composer.useNode();
+            composer.i0();
         }
         Q.d_2.Z(composer, setMeasurePolicy, boxMeasurePolicy2);
         Q.d_2.Z(composer, setCompositionLocals, localMap2);
@@ -98,7 +91,7 @@ public final class AnimatedNavigationIcon implements Function3 {
         }
         Q.d_2.Z(composer, setModifier, materialized2);
         // The navigation arrow vector is built once and cached
-        ImageVector navigationIcon = L4.b_2.g;
+        p0.f_2 navigationIcon = L4.b_2.g;
         // The vector is built on first use and kept in a static field, so later calls skip the
         // path construction.
         if (navigationIcon == null) {
@@ -106,15 +99,15 @@ public final class AnimatedNavigationIcon implements Function3 {
             int fillType = p0.G_2.a;
             SolidColor fill = j0.a0_2.create(j0.v_2.b);
             ArrayList list = new ArrayList<>(32);
-            list.add(new PathNode.MoveTo(12.0F, 2.0F));
-            list.add(new PathNode.LineTo(4.5F, 20.29F));
-            list.add(new PathNode.RelativeLineTo(0.71F, 0.71F));
-            list.add(new PathNode.LineTo(12.0F, 18.0F));
-            list.add(new PathNode.RelativeLineTo(6.79F, 3.0F));
-            list.add(new PathNode.RelativeLineTo(0.71F, -0.71F));
+            list.add(new p0.n_2(12.0F, 2.0F));
+            list.add(new p0.m_2(4.5F, 20.29F));
+            list.add(new p0.u_2(0.71F, 0.71F));
+            list.add(new p0.m_2(12.0F, 18.0F));
+            list.add(new p0.u_2(6.79F, 3.0F));
+            list.add(new p0.u_2(0.71F, -0.71F));
             list.add(p0.j_2.c);
             p0.e_2.a(builder, list, 0, fill);
-            navigationIcon = builder.build();
+            navigationIcon = builder.b();
             L4.b_2.g = navigationIcon;
         }
         // Despite its name, angleDegrees is treated as radians here and converted to degrees. For

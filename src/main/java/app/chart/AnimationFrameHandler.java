@@ -2,15 +2,14 @@ package app.chart;
 
 import app.ui.CleanupTask;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 import dsp.MathUtils;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Frame callback for the globe. Kind 0 only returns a CleanupTask built with 16 and the state; any
  * other kind treats the argument as a frame timestamp and advances the camera by one frame.
  */
-public final class AnimationFrameHandler implements Function1 {
+public final class AnimationFrameHandler implements b7.k_2 {
     public final int kind;
     public final MapState state;
 
@@ -20,7 +19,7 @@ public final class AnimationFrameHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object a(Object o) {
         switch (kind) {
             case 0:
                 {

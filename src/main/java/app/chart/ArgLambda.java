@@ -1,17 +1,11 @@
 package app.chart;
 
 import app.sync.TrackComposables;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One restart lambda serving three composables, chosen by kind. Each constructor fixes the kind.
  */
-public final class ArgLambda implements Function2 {
+public final class ArgLambda implements b7.n_2 {
     public final int kind;
     /**
      * content and secondary hold different types for each kind. The casts in m are valid only for
@@ -20,11 +14,11 @@ public final class ArgLambda implements Function2 {
     public final Object content;
     public final String text;
     public final long color;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final Object secondary;
     public final int changedFlags;
 
-    public ArgLambda(ComposableLambdaImpl content, String text, long color, Modifier modifier, Function0 secondary, int changedFlags) {
+    public ArgLambda(Y.b_2 content, String text, long color, c0.q_2 modifier, b7.a secondary, int changedFlags) {
         kind = 2;
         this.content = content;
         this.text = text;
@@ -37,7 +31,7 @@ public final class ArgLambda implements Function2 {
     /**
      * Kind 1 keeps the click action in content and a second string in secondary.
      */
-    public ArgLambda(String text, String secondary, long color, Modifier modifier, Function0 content, int changedFlags) {
+    public ArgLambda(String text, String secondary, long color, c0.q_2 modifier, b7.a content, int changedFlags) {
         kind = 1;
         this.text = text;
         this.secondary = secondary;
@@ -50,7 +44,7 @@ public final class ArgLambda implements Function2 {
     /**
      * Kind 0 keeps an icon in content and a string in secondary.
      */
-    public ArgLambda(ImageVector content, String text, long color, String secondary, Modifier modifier, int changedFlags) {
+    public ArgLambda(p0.f_2 content, String text, long color, String secondary, c0.q_2 modifier, int changedFlags) {
         kind = 0;
         this.content = content;
         this.text = text;
@@ -61,39 +55,39 @@ public final class ArgLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         // Each branch calls its composable again with the saved arguments. Bit 1 is always set on
         // the stored flags first.
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).intValue();
                     int flags = Q.d_2.d0(changedFlags | 1);
-                    ChartComposables.iconLabel((ImageVector) this.content, this.text, color, (String) this.secondary,
+                    ChartComposables.iconLabel((p0.f_2) this.content, this.text, color, (String) this.secondary,
                             modifier, composer, flags);
                     return M6.C_2.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).intValue();
                     int flags = Q.d_2.d0(changedFlags | 1);
                     TrackComposables.textItem(this.text, (String) this.secondary, color, modifier,
-                            (Function0) this.content, composer, flags);
+                            (b7.a) this.content, composer, flags);
                     return M6.C_2.a;
                 }
             // Kind 2, from the first constructor, keeps composable content in content and the
             // click action in secondary.
             default:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int flags = Q.d_2.d0(changedFlags | 1);
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.content;
+                    Y.b_2 content = (Y.b_2) this.content;
                     String text = this.text;
-                    Modifier modifier = this.modifier;
-                    Function0 onClick = (Function0) this.secondary;
+                    c0.q_2 modifier = this.modifier;
+                    b7.a onClick = (b7.a) this.secondary;
                     TrackComposables.contentItem(content, text, color, modifier, onClick, composer, flags);
                     return M6.C_2.a;
                 }

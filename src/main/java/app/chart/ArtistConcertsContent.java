@@ -17,22 +17,13 @@ import app.ui.ValueCallbackAction;
 import app.render.FilterMenuTheme;
 import app.render.LayoutParams;
 import dsp.LayoutParamsCompanion;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the chart screen body inside a BoxWithConstraints scope. It is a column holding two rows
  * of cards and then the charts section. Every field is fixed at construction and read on each call
  * to l.
  */
-public final class ArtistConcertsContent implements Function3 {
+public final class ArtistConcertsContent implements b7.o_2 {
 
     public final boolean compact;
 
@@ -132,8 +123,8 @@ public final class ArtistConcertsContent implements Function3 {
      * ClassCastException. It always returns M6.C_2.a.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        u.w_2 constraintsScope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
@@ -163,21 +154,21 @@ public final class ArtistConcertsContent implements Function3 {
             // still be reached.
             float cardHeight = Math.max(rawCardHeight, 140.0F);
             composer.V(-1115345789);
-            Modifier.Companion companion = c0.n_2.b;
+            c0.n_2 companion = c0.n_2.b;
             // Short layouts scroll vertically
-            Modifier scrollModifier = rawCardHeight < 140.0F ? app.studio.F0_2.E(companion, app.studio.F0_2.A(composer)) : companion;
+            c0.q_2 scrollModifier = rawCardHeight < 140.0F ? app.studio.F0_2.E(companion, app.studio.F0_2.A(composer)) : companion;
             composer.q(false);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.c.k(scrollModifier), 20, 8);
-            Arrangement.Horizontal topArrangement = u.m_2.a;
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.c.k(scrollModifier), 20, 8);
+            u.d_2 topArrangement = u.m_2.a;
             float spacing = layoutParams.spacing;
             // One spacing value from layoutParams separates the column's children and the children
             // of both rows.
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 0);
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Each of the three nodes here is set up in the same order. First composer.Z runs,
             // then m or i0 depending on composer.O, then the policy, locals, key hash and modifier
             // are applied.
@@ -187,24 +178,24 @@ public final class ArtistConcertsContent implements Function3 {
             } else {
                 composer.i0();
             }
-            Function2 setPolicy = B0.j_2.f;
+            B0.h_2 setPolicy = B0.j_2.f;
             Q.d_2.Z(composer, setPolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or composer.L() differs from
             // columnKeyHash.
             if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
                 Helpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            Arrangement.HorizontalOrVertical rowArrangement = u.m_2.h(spacing);
-            Alignment.Vertical rowAlignment = c0.b_2.v;
-            MeasurePolicy rowPolicy = u.i0_2.b(rowArrangement, rowAlignment, composer, 0);
+            u.i_2 rowArrangement = u.m_2.h(spacing);
+            c0.h_2 rowAlignment = c0.b_2.v;
+            u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, rowAlignment, composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowMaterialized = c0.a.d(composer, companion);
+            c0.q_2 rowMaterialized = c0.a.d(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -250,7 +241,7 @@ public final class ArtistConcertsContent implements Function3 {
                 refreshTask = new ConcertRefreshTask(favoritesOnly, callbacks, titleState, concertsState, selectedState, query, concertFilter, favoriteState, pinnedState, firstsState, artistsState, searchState, 0);
                 composer.f0(refreshTask);
             }
-            Function0 onRefresh = (Function0) refreshTask;
+            b7.a onRefresh = (b7.a) refreshTask;
             composer.q(false);
             String heading = this.heading;
             float cardWidth = layoutParams.cardWidth;
@@ -284,19 +275,19 @@ public final class ArtistConcertsContent implements Function3 {
                 fractionUpdater = new ValueUpdater(12, scrollFraction);
                 composer.f0(fractionUpdater);
             }
-            Function1 onFractionChange = (Function1) fractionUpdater;
+            b7.k_2 onFractionChange = (b7.k_2) fractionUpdater;
             Object countUpdater = Helpers.startNextGroup(1886804083, composer, false);
             if (countUpdater == empty) {
                 countUpdater = new ValueCallbackAction(countState, 7);
                 composer.f0(countUpdater);
             }
-            Function1 onCountChange = (Function1) countUpdater;
+            b7.k_2 onCountChange = (b7.k_2) countUpdater;
             Object pageRunner = Helpers.startNextGroup(1886806227, composer, false);
             if (pageRunner == empty) {
                 pageRunner = new ActionRunner2(pageState, 12);
                 composer.f0(pageRunner);
             }
-            Function0 onPageChange = (Function0) pageRunner;
+            b7.a onPageChange = (b7.a) pageRunner;
             composer.q(false);
             composer.V(1886808407);
             String region = this.region;
@@ -309,20 +300,20 @@ public final class ArtistConcertsContent implements Function3 {
             if (changedRegion || marketHandler == empty) {
                 composer.f0(marketHandler = new ChartActionHandler(region, this.listState, queryState, loadingState, selectedConcertState, 2));
             }
-            Function1 onMarketSelect = (Function1) marketHandler;
+            b7.k_2 onMarketSelect = (b7.k_2) marketHandler;
             Object filterAction = Helpers.startNextGroup(1886810708, composer, false);
             if (filterAction == empty) {
                 filterAction = new StateUpdateAction(28, hasFilterState);
                 composer.f0(filterAction);
             }
-            Function0 onFilterClick = (Function0) filterAction;
+            b7.a onFilterClick = (b7.a) filterAction;
             composer.q(false);
             ChartComposables.drawGlobeItem(cardWidth, cardHeight, expanded, globeInteractive, count, page, fraction, onFractionChange, onCountChange, onPageChange, onMarketSelect, onFilterClick, composer, 918552576, 48);
             composer.q(true);
-            MeasurePolicy secondRowPolicy = u.i0_2.b(u.m_2.h(spacing), rowAlignment, composer, 0);
+            u.k0_2 secondRowPolicy = u.i0_2.b(u.m_2.h(spacing), rowAlignment, composer, 0);
             int secondRowKeyHash = composer.P;
             Q.j0_2 secondRowLocals = composer.n();
-            Modifier secondRowMaterialized = c0.a.d(composer, companion);
+            c0.q_2 secondRowMaterialized = c0.a.d(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -345,7 +336,7 @@ public final class ArtistConcertsContent implements Function3 {
                 errorAction = new StateUpdateAction(29, errorState);
                 composer.f0(errorAction);
             }
-            Function0 onTileClick = (Function0) errorAction;
+            b7.a onTileClick = (b7.a) errorAction;
             composer.q(false);
             ChartComposables.showClickableTile(cardWidth, cardHeight, tileVisible, onTileClick, composer, 3072);
             List firsts = (List) firstsState.getValue();
@@ -360,7 +351,7 @@ public final class ArtistConcertsContent implements Function3 {
                 firstsTask = new ConcertRefreshTask(favoritesOnly, callbacks, titleState, concertsState, selectedState, query, concertFilter, favoriteState, pinnedState, firstsState, artistsState, searchState, 1);
                 composer.f0(firstsTask);
             }
-            Function0 onFirstsRefresh = (Function0) firstsTask;
+            b7.a onFirstsRefresh = (b7.a) firstsTask;
             composer.q(false);
             ChartComposables.MixCard("Only Firsts", true, firsts, cardHeight, cardWidth, query, track, firstsPlaybackState, firstsTitle, navigator, concertFilter, onFirstsRefresh, composer, 805306422, 0);
             composer.q(true);
@@ -374,13 +365,13 @@ public final class ArtistConcertsContent implements Function3 {
                 marketClear = new StateActionHandler(17, queryState, selectedConcertState);
                 composer.f0(marketClear);
             }
-            Function0 onMarketClear = (Function0) marketClear;
+            b7.a onMarketClear = (b7.a) marketClear;
             Object loadingReset = Helpers.startNextGroup(-1747974571, composer, false);
             if (loadingReset == empty) {
                 loadingReset = new StateResetter(0, loadingState);
                 composer.f0(loadingReset);
             }
-            Function0 onLoadingReset = (Function0) loadingReset;
+            b7.a onLoadingReset = (b7.a) loadingReset;
             composer.q(false);
             // The section width comes from layoutParams independently of the card width.
             ChartComposables.ChartsSection(chartMarket, this.title, layoutParams.sectionWidth, sectionEnabled, onMarketClear, onLoadingReset, composer, 221184);

@@ -1,11 +1,12 @@
 package app.chart;
 
+import com.fenvavia.feature.discover.ArtistImageRow$Companion;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ArtistImageRow {
-    public static final ArtistImageRowCompanion Companion = ArtistImageRowCompanion.INSTANCE;
+    public static final ArtistImageRow$Companion Companion = new ArtistImageRow$Companion();
     public final String id;
     public final String imagePath;
 

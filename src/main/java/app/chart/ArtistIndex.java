@@ -15,8 +15,8 @@ public final class ArtistIndex {
      * The list of chart rows.
      */
     public final List rows;
-    public final Lazy artistNames;
-    public final Lazy matchQuery;
+    public final M6.Lazy artistNames;
+    public final M6.Lazy matchQuery;
 
     public ArtistIndex(List rows) {
         this.rows = rows;
@@ -80,7 +80,7 @@ public final class ArtistIndex {
      * IndexOutOfBoundsException.
      */
     public final List rowsMatching() {
-        Pair pair2 = (Pair) this.matchQuery.getValue();
+        M6.Pair pair2 = (M6.Pair) this.matchQuery.getValue();
         if (pair2 == null) {
             return N6.EmptyList.INSTANCE;
         }
@@ -90,7 +90,7 @@ public final class ArtistIndex {
         }
         List list = (List) this.artistNames.getValue();
         List list2 = this.rows;
-        IntRange intRange = N6.q_2.I(list2);
+        h7.IntRange intRange = N6.q_2.I(list2);
         ArrayList arrayList = new ArrayList<>();
         h7.i_2 it = intRange.iterator();
         while (it.o) {

@@ -3,13 +3,12 @@ package app.chart;
 import app.state.ScreenModel;
 
 import com.fenvavia.core.data.Repository;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers seven artist operations. kind chooses which one, and it is fixed when
  * the action is constructed.
  */
-public final class ArtistLoadAction implements Function0 {
+public final class ArtistLoadAction implements b7.a {
     public final int kind;
     public final B8.c_2 scope;
     public final Repository repository;
@@ -23,7 +22,7 @@ public final class ArtistLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Every call hands a new job to w8.D_2.D and returns the unit value. Nothing here waits
         // for or cancels a job started by an earlier call, so repeated calls each start their own.
         switch (kind) {

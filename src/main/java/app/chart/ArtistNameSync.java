@@ -3,22 +3,18 @@ package app.chart;
 import app.model.Profile;
 import app.player.AppStateHolder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
-public final class ArtistNameSync extends SuspendLambda implements Function2 {
+public final class ArtistNameSync extends S6.i_2 implements b7.n_2 {
     public final AppStateHolder $artist;
     public final boolean $autoRestore;
-    public final MutableState $chartOwner;
+    public final Q.Y_2 $chartOwner;
     public final String $owner;
     public final BillboardChartLoader $state;
-    public final MutableState $stored;
+    public final Q.Y_2 $stored;
 
-    public ArtistNameSync(AppStateHolder artist, boolean autoRestore, MutableState chartOwner, String owner,
-            BillboardChartLoader state, MutableState stored, Continuation continuation) {
+    public ArtistNameSync(AppStateHolder artist, boolean autoRestore, Q.Y_2 chartOwner, String owner,
+            BillboardChartLoader state, Q.Y_2 stored, Q6.c_2 continuation) {
         super(2, continuation);
         this.$artist = artist;
         this.$autoRestore = autoRestore;
@@ -32,7 +28,7 @@ public final class ArtistNameSync extends SuspendLambda implements Function2 {
      * Builds a fresh copy through u and runs its body at once. The result is always unit.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         ArtistNameSync sync = (ArtistNameSync) create(scope, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -41,15 +37,15 @@ public final class ArtistNameSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         BillboardChartLoader state = this.$state;
-        MutableState stored = this.$stored;
+        Q.Y_2 stored = this.$stored;
         return new ArtistNameSync($artist, $autoRestore, $chartOwner, $owner, state, stored, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object o) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         AppStateHolder artist = this.$artist;
         Profile profile = artist.appState.currentProfile();
@@ -61,7 +57,7 @@ public final class ArtistNameSync extends SuspendLambda implements Function2 {
         } else {
             region = null;
         }
-        MutableState chartOwner = this.$chartOwner;
+        Q.Y_2 chartOwner = this.$chartOwner;
         // React only when the profile region actually changed.
         if (!c7.k_2.c(region, (String) chartOwner.getValue())) {
             // chartOwner is updated before any restore. A rerun with the same region then does
@@ -70,7 +66,7 @@ public final class ArtistNameSync extends SuspendLambda implements Function2 {
             // Without autoRestore the new region is only recorded, and restoreMarket is not
             // called.
             if ($autoRestore) {
-                MutableState stored = this.$stored;
+                Q.Y_2 stored = this.$stored;
                 ChartComposables.restoreMarket($owner, artist, $state, stored);
             }
         }

@@ -3,18 +3,14 @@ package app.chart;
 import app.player.AppStateHolder;
 import app.player.AppStore;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
-public final class ArtistQueryEffect extends SuspendLambda implements Function2 {
+public final class ArtistQueryEffect extends S6.i_2 implements b7.n_2 {
     public final AppStateHolder viewModel;
-    public final MutableState lastSelection;
-    public final MutableState searchText;
+    public final Q.Y_2 lastSelection;
+    public final Q.Y_2 searchText;
 
-    public ArtistQueryEffect(MutableState lastSelection, MutableState searchText, Continuation continuation, AppStateHolder viewModel) {
+    public ArtistQueryEffect(Q.Y_2 lastSelection, Q.Y_2 searchText, Q6.c_2 continuation, AppStateHolder viewModel) {
         this.viewModel = viewModel;
         this.lastSelection = lastSelection;
         this.searchText = searchText;
@@ -22,7 +18,7 @@ public final class ArtistQueryEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         ArtistQueryEffect effect = (ArtistQueryEffect) create(scope, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -31,17 +27,17 @@ public final class ArtistQueryEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         return new ArtistQueryEffect(lastSelection, searchText, continuation, viewModel);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object o) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         AppStore store = viewModel.store;
         String value = (String) store.currentId.getValue();
-        MutableState lastSelection = this.lastSelection;
+        Q.Y_2 lastSelection = this.lastSelection;
         // a new selection clears the search text
         if (!c7.k_2.c(value, (String) lastSelection.getValue())) {
             lastSelection.setValue((String) store.currentId.getValue());

@@ -4,14 +4,12 @@ import app.player.AppStateHolder;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the artist search screen. It reads its fields and rebuilds the fetch action
  * only when one of its keyed inputs changes.
  */
-public final class ArtistSearchContent implements Function2 {
+public final class ArtistSearchContent implements b7.n_2 {
 
     public final ArtistIndex listState;
     public final ChartRace navigator;
@@ -21,7 +19,7 @@ public final class ArtistSearchContent implements Function2 {
     public final String query;
     public final AppStateHolder viewModel;
     public final B8.c_2 sessionState;
-    public final Function2 onArtistSelected;
+    public final b7.n_2 onArtistSelected;
     public final Leader callbacks;
     public final Q.Y_2 queryState;
     public final Q.Y_2 selectionState;
@@ -31,7 +29,7 @@ public final class ArtistSearchContent implements Function2 {
     public ArtistSearchContent(ArtistIndex listState, ChartRace navigator, ChartMarket artistFilter,
                                RegionManager screenActions, boolean showAll, String query,
                                AppStateHolder viewModel, B8.c_2 sessionState,
-                               Function2 onArtistSelected, Leader callbacks,
+                               b7.n_2 onArtistSelected, Leader callbacks,
                                Q.Y_2 queryState, Q.Y_2 selectionState,
                                Q.Y_2 scrollState, Q.Y_2 loadingState) {
         this.listState = listState;
@@ -51,7 +49,7 @@ public final class ArtistSearchContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         Q.q_2 qb = (Q.q_2) obj;
         // The unit value is returned at once, with nothing drawn, only when the low two bits of
         // the flag are exactly 2 and qb.C() is true.
@@ -102,7 +100,7 @@ public final class ArtistSearchContent implements Function2 {
                     this.onArtistSelected, 1);
             qb.f0(f);
         }
-        Function0 action = (Function0) f;
+        b7.a action = (b7.a) f;
         qb.q(false);
         ChartsKt.AlbumCard(list, navigator, artistFilter, screenActions,
                 showAllFlag, queryMatchesAny, action, qb, 0);

@@ -4,7 +4,6 @@ import app.render.AnimatedWidgets;
 import app.render.StorageImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda chosen by caseIndex: case 0 draws only the artist's initials, and other values
@@ -25,11 +24,11 @@ public final class ArtworkContent implements Function2 {
     public final Object invoke(Object composerValue, Object changed) {
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) composerValue;
+                Q.q_2 composer = (Q.q_2) composerValue;
                 // Drawing is skipped for this pass when the low two bits of changed equal 2 and
                 // C() is true.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Case 0 reads song.artist directly, so it needs a non-null song.
                     AnimatedWidgets.showHeading(ChartComposables.initials(this.song.artist), this.imageSize, null, composer, 0);
@@ -37,9 +36,9 @@ public final class ArtworkContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Q.q_2 composer = (Q.q_2) composerValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     RegionChartEntry regionChartEntry = this.song;
                     String coverPath;
@@ -50,11 +49,11 @@ public final class ArtworkContent implements Function2 {
                     }
                     // without a cover image the artist's initials are shown instead
                     if (coverPath == null || coverPath.length() == 0) {
-                        composer.startReplaceGroup(-1292430748);
+                        composer.V(-1292430748);
                         AnimatedWidgets.showHeading(ChartComposables.initials(regionChartEntry != null ? regionChartEntry.artist : null), this.imageSize, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(-1292719265);
+                        composer.V(-1292719265);
                         // regionChartEntry is non-null here because coverPath came from it, so the
                         // case 0 instance it builds can read its artist.
                         StorageImageKt.StorageImage(coverPath, androidx.compose.foundation.layout.c_2.c, null, 192, null, null, null, Y.g_2.b(-1206956941, new ArtworkContent(regionChartEntry, this.imageSize, 0), composer), null, composer, 12586032, 372);

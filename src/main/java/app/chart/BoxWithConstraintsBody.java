@@ -9,25 +9,21 @@ import app.ui.InputCallbackMapper;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.runtime.Composer;
 
-public final class BoxWithConstraintsBody implements Function3 {
-    public final Function1 onStart;
-    public final Function0 onDismiss;
-    public final Function1 onChange;
+public final class BoxWithConstraintsBody implements b7.o_2 {
+    public final b7.k_2 onStart;
+    public final b7.a onDismiss;
+    public final b7.k_2 onChange;
     public final ThemeColors colors;
     public final int steps;
     public final int maxLines;
-    public final Function1 onReset;
+    public final b7.k_2 onReset;
     public final double progress;
     public final boolean enabled;
 
-    public BoxWithConstraintsBody(Function1 onStart, Function0 onDismiss, Function1 onChange, int steps, int maxLines, Function1 onReset, boolean enabled, double progress, ThemeColors colors) {
+    public BoxWithConstraintsBody(b7.k_2 onStart, b7.a onDismiss, b7.k_2 onChange, int steps, int maxLines, b7.k_2 onReset, boolean enabled, double progress, ThemeColors colors) {
         this.onStart = onStart;
         this.onDismiss = onDismiss;
         this.onChange = onChange;
@@ -40,18 +36,18 @@ public final class BoxWithConstraintsBody implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o1;
-        Composer composer = (Composer) o2;
+    public final Object l(Object o1, Object o2, Object o3) {
+        u.w_2 scope = (u.w_2) o1;
+        Q.q_2 composer = (Q.q_2) o2;
         int changed = ((Number) o3).intValue();
         c7.k_2.g("$this$BoxWithConstraints", scope);
         // If neither bit 2 nor bit 4 of changed is set, one is added from composer.g(scope): 4
         // when it returns true, 2 when false.
-        int flags = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
         // 0x13 masks bits 1, 2 and 16. The value 18 means bits 2 and 16 are set and bit 1 is
         // clear, so flags 18 can take the composer.P() path but 19 cannot.
-        if ((flags & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 0x13) == 18 && composer.C()) {
+            composer.P();
         } else {
             float maxWidth = u.w_2.c(scope);
             Dp widthDp = W0.e_2.box(maxWidth);
@@ -68,55 +64,55 @@ public final class BoxWithConstraintsBody implements Function3 {
             BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier aligned = boxScope.align(sized, alignment);
 
-            composer.startReplaceGroup(-1087834535);
-            Function1 onStart = this.onStart;
-            boolean startChanged = composer.changed(onStart);
-            Function0 onDismiss = this.onDismiss;
-            boolean invalid = startChanged | composer.changed(onDismiss);
-            Object actions = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(-1087834535);
+            b7.k_2 onStart = this.onStart;
+            boolean startChanged = composer.g(onStart);
+            b7.a onDismiss = this.onDismiss;
+            boolean invalid = startChanged | composer.g(onDismiss);
+            Object actions = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // A new DeckActions is stored only when a check on onStart or onDismiss reports true,
             // or when the slot still holds Q.m_2.a. Otherwise the stored object is reused.
             if (invalid || actions == empty) {
                 actions = new DeckActions(onStart, 17, onDismiss);
-                composer.updateRememberedValue(actions);
+                composer.f0(actions);
             }
-            Function1 deckActions = (Function1) actions;
+            b7.k_2 deckActions = (b7.k_2) actions;
             // Each composer.V block ends with composer.q(false) before the next one opens. All
             // four blocks read, compare and store in the same order.
             composer.endReplaceGroup();
             Modifier chartModifier = I0.m_2.b(aligned, false, deckActions);
 
-            composer.startReplaceGroup(-1087839971);
-            Function1 onChange = this.onChange;
-            boolean changeChanged = composer.changed(onChange);
-            Object changeMapper = composer.rememberedValue();
+            composer.V(-1087839971);
+            b7.k_2 onChange = this.onChange;
+            boolean changeChanged = composer.g(onChange);
+            Object changeMapper = composer.L();
             if (changeChanged || changeMapper == empty) {
                 changeMapper = new InputCallbackMapper(5, onChange);
-                composer.updateRememberedValue(changeMapper);
+                composer.f0(changeMapper);
             }
             Function1 onChangeCallback = (Function1) changeMapper;
             composer.endReplaceGroup();
 
-            composer.startReplaceGroup(-1087845188);
-            Function1 onReset = this.onReset;
-            boolean resetChanged = composer.changed(onReset);
-            Object resetMapper = composer.rememberedValue();
+            composer.V(-1087845188);
+            b7.k_2 onReset = this.onReset;
+            boolean resetChanged = composer.g(onReset);
+            Object resetMapper = composer.L();
             if (resetChanged || resetMapper == empty) {
                 resetMapper = new InputCallbackMapper(6, onReset);
-                composer.updateRememberedValue(resetMapper);
+                composer.f0(resetMapper);
             }
             Function1 onResetCallback = (Function1) resetMapper;
             composer.endReplaceGroup();
 
-            composer.startReplaceGroup(-1087843311);
+            composer.V(-1087843311);
             // onChange gets a second mapper of kind 7, stored separately from the kind 5 one, so
             // the two callbacks passed to drawGlobe stay distinct objects.
-            boolean changeChangedAgain = composer.changed(onChange);
-            Object secondChangeMapper = composer.rememberedValue();
+            boolean changeChangedAgain = composer.g(onChange);
+            Object secondChangeMapper = composer.L();
             if (changeChangedAgain || secondChangeMapper == empty) {
                 secondChangeMapper = new InputCallbackMapper(7, onChange);
-                composer.updateRememberedValue(secondChangeMapper);
+                composer.f0(secondChangeMapper);
             }
             Function1 onChangeEndCallback = (Function1) secondChangeMapper;
             composer.endReplaceGroup();
@@ -127,9 +123,9 @@ public final class BoxWithConstraintsBody implements Function3 {
             double progress = this.progress;
             // Visible only when the magnitude of progress exceeds 0.05. For example, 0.04 keeps it
             // hidden and -0.06 shows it.
-            androidx.compose.animation.a.c(Math.abs(progress) > 0.05, boxScope.align(modifier, c0.b_2.o),
-                    n.A_2.b(o.e_2.r(200, 0, null, 6), 0.0F, 2).plus(n.A_2.d(o.e_2.r(200, 0, null, 6), 0.0F, 6)),
-                    n.A_2.c(o.e_2.r(200, 0, null, 6), 2).plus(n.A_2.e(o.e_2.r(200, 0, null, 6))), null,
+            androidx.compose.animation.a.c(Math.abs(progress) > 0.05, boxScope.a(modifier, c0.b_2.o),
+                    n.A_2.b(o.e_2.r(200, 0, null, 6), 0.0F, 2).a(n.A_2.d(o.e_2.r(200, 0, null, 6), 0.0F, 6)),
+                    n.A_2.c(o.e_2.r(200, 0, null, 6), 2).a(n.A_2.e(o.e_2.r(200, 0, null, 6))), null,
                     Y.g_2.b(-921328843, new AnimatedNavigationIcon(onDismiss, this.colors, progress), composer), composer, 200064, 16);
         }
         return M6.C_2.a;

@@ -3,7 +3,7 @@ package app.chart;
 import A4.HashUtils;
 import app.stems.ArtistUi;
 import a3.FallbackIcons;
-import kotlin.jvm.functions.Function3;
+import b7.Function3;
 import c0.ModifierCompanion;
 import c7.Intrinsics;
 import app.render.TextLayoutUtils;
@@ -13,11 +13,11 @@ import J.ArcHelpers;
 import J8.PathBuilder;
 import M.AppIcon;
 import M6.Unit;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import p0.ImageVectorBuilder;
 import p0.ImageVectorDefaults;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
+import Q.Composer2;
+import u.ButtonScope;
 import u.CanvasHost;
 import androidx.compose.foundation.layout.c_2;
 
@@ -50,8 +50,8 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        RowScope scope = (RowScope)p1;
-        Composer composer = (Composer)p2;
+        ButtonScope scope = (ButtonScope)p1;
+        Composer2 composer = (Composer2)p2;
         // The third argument must be a Number, otherwise this cast throws ClassCastException.
         int changed = ((Number)p3).intValue();
         switch(this.kind) {
@@ -59,11 +59,11 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 Intrinsics.g("$this$TextButton", scope);
                 // Content is emitted unless changed has bit 4 set, bit 0 clear and composer.C()
                 // true; changed 16 can take the else branch, while 17 or 0 never does.
-                if((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if((changed & 0x11) != 16 || !composer.C()) {
                     TextLayoutUtils.a("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.a;
             }
@@ -71,25 +71,25 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                 // Emits no content on either branch; only composer.P() is called, under the same
                 // condition as the other kinds.
                 Intrinsics.g("<this>", scope);
-                if((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if((changed & 0x11) != 16 || !composer.C()) {
                     return Unit.a;
                 }
-                composer.skipToGroupEnd();
+                composer.P();
                 return Unit.a;
             }
             case 2: {
                 Intrinsics.g("$this$Button", scope);
-                if((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if((changed & 0x11) != 16 || !composer.C()) {
                     TextLayoutUtils.a("Sign in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.a;
             }
             case 3: {
                 Intrinsics.g("$this$Button", scope);
-                if((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if((changed & 0x11) != 16 || !composer.C()) {
                     // Static cache: the vector is built on the first render of this kind and
                     // reused afterwards.
                     ImageVector chatIcon = FallbackIcons.chatIcon;
@@ -138,17 +138,17 @@ public final /* synthetic */ class ButtonContentLambda implements Function3 {
                     TextLayoutUtils.a("Message", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.a;
             }
             default: {
                 Intrinsics.g("$this$Button", scope);
-                if((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if((changed & 0x11) != 16 || !composer.C()) {
                     TextLayoutUtils.a("Add friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1FFFE);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.a;
             }

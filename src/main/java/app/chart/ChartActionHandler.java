@@ -1,24 +1,23 @@
 package app.chart;
 
 import core.UnitValue;
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 import intrinsics.Checks;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import runtime.WritableState;
 
 /**
  * A single callback type whose variant chooses the call. Every variant plays the selected track
  * for the market passed in, using the captured key, item and states.
  */
-public final class ChartActionHandler implements Function1 {
+public final class ChartActionHandler implements Callback1 {
     public final int variant;
     public final String $key;
     public final ChartItem $item;
-    public final MutableState $selectionState$delegate;
-    public final MutableState $expandedState$delegate;
-    public final MutableState $focusState$delegate;
+    public final WritableState $selectionState$delegate;
+    public final WritableState $expandedState$delegate;
+    public final WritableState $focusState$delegate;
 
-    public ChartActionHandler(String key, ChartItem chartItem, MutableState selectionState, MutableState expandedState, MutableState focusState, int variant) {
+    public ChartActionHandler(String key, ChartItem chartItem, WritableState selectionState, WritableState expandedState, WritableState focusState, int variant) {
         this.variant = variant;
         this.$key = key;
         this.$item = chartItem;
@@ -28,9 +27,9 @@ public final class ChartActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object handle(Object obj) {
         int variant = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Only the last variant passes true as the final flag
         switch (variant) {
             case 0:
@@ -39,9 +38,9 @@ public final class ChartActionHandler implements Function1 {
                 Checks.checkParameterNotNull("it", chartMarket);
                 String key = this.$key;
                 ChartItem chartItem = this.$item;
-                MutableState selectionState = this.$selectionState$delegate;
-                MutableState expandedState = this.$expandedState$delegate;
-                MutableState focusState = this.$focusState$delegate;
+                WritableState selectionState = this.$selectionState$delegate;
+                WritableState expandedState = this.$expandedState$delegate;
+                WritableState focusState = this.$focusState$delegate;
                 ChartComposables.playSelectedTrack(key, chartItem, selectionState, expandedState, focusState, chartMarket, false);
                 break;
             case 1:
@@ -49,8 +48,8 @@ public final class ChartActionHandler implements Function1 {
                 Checks.checkParameterNotNull("it", chartMarket2);
                 String key2 = this.$key;
                 ChartItem chartItem2 = this.$item;
-                MutableState selectionState2 = this.$selectionState$delegate;
-                MutableState focusState2 = this.$focusState$delegate;
+                WritableState selectionState2 = this.$selectionState$delegate;
+                WritableState focusState2 = this.$focusState$delegate;
                 ChartComposables.playSelectedTrack(key2, chartItem2, selectionState2, this.$expandedState$delegate, focusState2, chartMarket2, false);
                 break;
             default:

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Serializable pairing of a chart with the time it was fetched. toString labels it "Kept".
  */
-@Serializable
+@Q8.Serializable
 public final class ChartCacheEntry {
     public final long fetchedAt;
     public final RegionChart chart;

@@ -2,16 +2,12 @@ package app.chart;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves eight targets, chosen by kind. Any kind of 7 or above reaches the default
  * branch. What each field holds depends on which constructor built the instance.
  */
-public final class ChartComposableLambda implements Function2 {
+public final class ChartComposableLambda implements b7.n_2 {
     public final int kind;
     public final Object first;
     public final int flags;
@@ -32,7 +28,7 @@ public final class ChartComposableLambda implements Function2 {
     /**
      * Kind 6 always. The list is stored in second and the b7.a value in first.
      */
-    public ChartComposableLambda(int i, Function0 f, List list, int i2) {
+    public ChartComposableLambda(int i, b7.a f, List list, int i2) {
         this.kind = 6;
         this.flags = i;
         this.first = f;
@@ -44,7 +40,7 @@ public final class ChartComposableLambda implements Function2 {
      * Kind 7 always. Here flags holds the value that the default branch forwards after setting bit
      * 0.
      */
-    public ChartComposableLambda(Modifier modifier, Y.b_2 content, int i, int i2) {
+    public ChartComposableLambda(c0.q_2 modifier, Y.b_2 content, int i, int i2) {
         this.kind = 7;
         this.second = modifier;
         this.first = content;
@@ -63,7 +59,7 @@ public final class ChartComposableLambda implements Function2 {
         this.third = fourth;
     }
 
-    public ChartComposableLambda(String str, Function3 function3, int i, int i2) {
+    public ChartComposableLambda(String str, b7.o_2 function3, int i, int i2) {
         this.kind = 2;
         this.first = str;
         this.second = function3;
@@ -72,7 +68,7 @@ public final class ChartComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
         Q.q_2 composer = (Q.q_2) obj;
         Integer changed = (Integer) obj2;
@@ -100,7 +96,7 @@ public final class ChartComposableLambda implements Function2 {
                 changed.getClass();
                 int updated3 = Q.d_2.d0(this.flags | 1);
                 String str3 = (String) this.first;
-                Function3 function3 = (Function3) this.second;
+                b7.o_2 function3 = (b7.o_2) this.second;
                 int i2 = this.third;
                 app.sync.ForwardHelper.dispatchAction(str3, function3, composer, updated3, i2);
                 return M6.C_2.a;
@@ -115,7 +111,7 @@ public final class ChartComposableLambda implements Function2 {
             case 4:
                 changed.intValue();
                 int updated5 = Q.d_2.d0(this.third | 1);
-                Function0 function0 = (Function0) this.first;
+                b7.a function0 = (b7.a) this.first;
                 app.model.VisualizerState state2 = (app.model.VisualizerState) this.second;
                 int second3 = this.flags;
                 app.player.ui.PlayerControlsKt.playerControls(state2, second3, function0, composer, updated5);
@@ -125,21 +121,21 @@ public final class ChartComposableLambda implements Function2 {
                 int updated6 = Q.d_2.d0(this.third | 1);
                 String str4 = (String) this.first;
                 int i3 = this.flags;
-                Function0 function02 = (Function0) this.second;
+                b7.a function02 = (b7.a) this.second;
                 app.mixer.ui.BrowseStateLoader.channelItem(str4, i3, function02, composer, updated6);
                 return M6.C_2.a;
             case 6:
                 changed.getClass();
                 int updated7 = Q.d_2.d0(this.third | 1);
                 int i4 = this.flags;
-                Function0 f = (Function0) this.first;
+                b7.a f = (b7.a) this.first;
                 List items3 = (List) this.second;
                 app.mixer.ui.BrowseStateLoader.toolsDialog(i4, f, items3, composer, updated7);
                 return M6.C_2.a;
             default:
                 changed.getClass();
                 int updated8 = Q.d_2.d0(this.flags | 1);
-                Modifier mergedModifier = (Modifier) this.second;
+                c0.q_2 mergedModifier = (c0.q_2) this.second;
                 Y.b_2 content = (Y.b_2) this.first;
                 int i5 = this.third;
                 app.mixer.ui.StemDialogs.StemPanel(mergedModifier, content, composer, updated8, i5);

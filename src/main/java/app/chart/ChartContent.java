@@ -3,17 +3,15 @@ package app.chart;
 import app.player.AppStateHolder;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ChartContent implements Function2 {
+public final class ChartContent implements b7.n_2 {
     public final Leader chartData;
     public final List items;
     public final boolean isLoading;
     public final String title;
     public final AppStateHolder artist;
     public final B8.c_2 chartOrigin;
-    public final Function2 onLoad;
+    public final b7.n_2 onLoad;
     public final ChartMarket owner;
     public final Q.Y_2 selected;
     public final Q.Y_2 filter;
@@ -21,7 +19,7 @@ public final class ChartContent implements Function2 {
     public final Q.Y_2 error;
 
     public ChartContent(Leader chartData, List items, boolean isLoading, String title, AppStateHolder artist,
-            B8.c_2 chartOrigin, Function2 onLoad, ChartMarket owner, Q.Y_2 selected, Q.Y_2 filter, Q.Y_2 loading,
+            B8.c_2 chartOrigin, b7.n_2 onLoad, ChartMarket owner, Q.Y_2 selected, Q.Y_2 filter, Q.Y_2 loading,
             Q.Y_2 error) {
         this.chartData = chartData;
         this.items = items;
@@ -38,7 +36,7 @@ public final class ChartContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         Q.q_2 composer = (Q.q_2) o;
         // The body is skipped only when the low two bits of o1 equal 2 and composer.C() holds.
         // Every other case recomposes.
@@ -96,12 +94,12 @@ public final class ChartContent implements Function2 {
                 String titleValue = this.title;
                 Q.Y_2 filterState = this.filter;
                 Q.Y_2 selectedState = this.selected;
-                Function2 callback = this.onLoad;
+                b7.n_2 callback = this.onLoad;
                 // Mode 0 plays these items as an artist chart, keyed by market id and leader name.
                 composer.f0(cached = new ChartFetchTask(list, market, leader, loadingValue, holder, titleValue,
                         filterState, origin, loadingState, errorState, selectedState, callback, 0));
             }
-            Function0 onClick = (Function0) cached;
+            b7.a onClick = (b7.a) cached;
             composer.q(false);
             ChartsKt.ChartHeader(this.chartData, list, highlight, hasSelection, onClick, composer, 0);
         }

@@ -1,27 +1,23 @@
 package app.chart;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Both kind branches make the same call, so kind has no effect on behaviour.
  */
-public final class ChartContentLambda implements Function2 {
+public final class ChartContentLambda implements b7.n_2 {
     public final int kind;
     public final List rows;
-    public final Function0 onClick;
-    public final Function1 leadingContent;
-    public final Function1 trailingContent;
+    public final b7.a onClick;
+    public final b7.k_2 leadingContent;
+    public final b7.k_2 trailingContent;
     public final int flags;
 
     /**
      * The parameter named modifier is stored as trailingContent. The value i becomes flags and i2
      * becomes kind.
      */
-    public ChartContentLambda(List list, Function0 function0, Function1 function1, Function1 modifier, int i, int i2) {
+    public ChartContentLambda(List list, b7.a function0, b7.k_2 function1, b7.k_2 modifier, int i, int i2) {
         this.kind = i2;
         this.rows = list;
         this.onClick = function0;
@@ -31,17 +27,17 @@ public final class ChartContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored flags is forced on before they are forwarded.
                 int updatedFlags = Q.d_2.d0(this.flags | 1);
                 ChartComposables.RecentSearches(this.rows, this.onClick, this.leadingContent, this.trailingContent, composer, updatedFlags);
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = Q.d_2.d0(this.flags | 1);
                 ChartComposables.RecentSearches(this.rows, this.onClick, this.leadingContent, this.trailingContent, composer2, updatedFlags2);

@@ -1,14 +1,12 @@
 package app.chart;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Kind 0 accepts a Map result and calls refreshDenied. Any other kind returns a cleanup task
  * holding the tracker.
  */
-public final class ChartDisposableEffect implements Function1 {
+public final class ChartDisposableEffect implements b7.k_2 {
     public final int kind;
     public final LocationTracker controller;
 
@@ -18,7 +16,7 @@ public final class ChartDisposableEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         LocationTracker tracker = this.controller;
         switch (kind) {
@@ -28,7 +26,7 @@ public final class ChartDisposableEffect implements Function1 {
                 tracker.refreshDenied();
                 return M6.C_2.a;
             default:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new app.ui.CleanupTask(15, tracker);
         }
     }

@@ -1,12 +1,13 @@
 package app.chart;
 
+import com.fenvavia.feature.discover.ChartMarketIndex$Feed$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ChartFeed {
-    public static final ChartFeedCompanion Companion = ChartFeedCompanion.INSTANCE;
+    public static final ChartMarketIndex$Feed$Companion Companion = new ChartMarketIndex$Feed$Companion();
 
     public final String regionCode;
     public final String sourceKey;

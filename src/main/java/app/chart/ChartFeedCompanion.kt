@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
  * Companion of the serializable row ChartFeed (in Kotlin ChartMarketIndex.Feed): ChartFeed.Companion holds it, and
  * serializer() gives FeedSerializer.
  */
-object ChartFeedCompanion {
+class ChartFeedCompanion {
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<ChartFeed> = FeedSerializer.instance as KSerializer<ChartFeed>
 }

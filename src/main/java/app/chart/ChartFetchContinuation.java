@@ -10,28 +10,28 @@ import androidx.compose.runtime.MutableState;
 /**
  * Holds loadMyConcerts' locals across suspension points.
  */
-public final class ChartFetchContinuation extends ContinuationImpl {
+public final class ChartFetchContinuation extends S6.ContinuationImpl {
     public Object result;
 
-    public MutableState resultState;
+    public Q.MutableState resultState;
     public int stateBits;
 
-    public MutableState chartState;
+    public Q.MutableState chartState;
 
-    public MutableState listState;
+    public Q.MutableState listState;
 
     public AppStateHolder repository;
 
-    public MutableState pendingState;
+    public Q.MutableState pendingState;
 
     public String cacheKey;
     public String locale;
     public String sourceId;
     public UUID requestId;
 
-    public MutableState regionState;
+    public Q.MutableState regionState;
 
-    public ChartFetchContinuation(Continuation completion) {
+    public ChartFetchContinuation(Q6.Continuation completion) {
         super(completion);
     }
 

@@ -5,14 +5,12 @@ import app.render.TextUtils2;
 import app.sync.CollabSessionStarter;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Click action shared by the chart screens. Mode 0 plays the songs of an artist chart,
  * mode 1 plays the rows of an album chart, mode 2 launches a collaborative session.
  */
-public final class ChartFetchTask implements Function0 {
+public final class ChartFetchTask implements b7.a {
     /**
      * Selects the branch of b(). The types of the other fields depend on it: b() casts them to
      * what the matching constructor stored, so reading them under the wrong mode throws
@@ -60,7 +58,7 @@ public final class ChartFetchTask implements Function0 {
      */
     public ChartFetchTask(Object source, ChartMarket market, Leader leader, boolean flag, AppStateHolder appState,
             String title, Q.Y_2 filterState, B8.c_2 chartOrigin, Q.Y_2 loadingState, Q.Y_2 errorState,
-            Q.Y_2 selectedState, Function2 onSelect, int mode) {
+            Q.Y_2 selectedState, b7.n_2 onSelect, int mode) {
         this.mode = mode;
         this.source = source;
         this.market = market;
@@ -77,7 +75,7 @@ public final class ChartFetchTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (mode) {
             case 0:
                 {
@@ -99,7 +97,7 @@ public final class ChartFetchTask implements Function0 {
                     B8.c_2 origin = (B8.c_2) this.chartOrigin;
                     List songs = (List) this.source;
                     ChartsKt.playSongs(this.flag, holder, this.title, this.filterState, origin, this.loadingState,
-                            this.errorState, this.selectedState, (Function2) this.onSelect, songs, key);
+                            this.errorState, this.selectedState, (b7.n_2) this.onSelect, songs, key);
                     return M6.C_2.a;
                 }
             case 1:
@@ -124,7 +122,7 @@ public final class ChartFetchTask implements Function0 {
                     AppStateHolder holder = (AppStateHolder) this.appState;
                     B8.c_2 origin = (B8.c_2) this.chartOrigin;
                     Q.Y_2 selected = this.selectedState;
-                    Function2 callback = (Function2) this.onSelect;
+                    b7.n_2 callback = (b7.n_2) this.onSelect;
                     ChartsKt.playSongs(this.flag, holder, this.title, this.filterState, origin, this.loadingState,
                             this.errorState, selected, callback, rows, key);
                     return M6.C_2.a;

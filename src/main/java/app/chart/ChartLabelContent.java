@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -11,33 +11,37 @@ import core.UnitValue;
 import dsp.TextLabel;
 import app.render.ThemeColors;
 import font.FontWeights;
-import kotlin.jvm.functions.Function2;
+import functions.Callback2;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.RectShape;
 import graphics.Shapes;
 import intrinsics.Checks;
 import layout.Boxes;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutPolicy;
 import node.KeyHashSetter;
-import kotlin.jvm.functions.Function0;
+import node.NodeConstructor;
 import node.NodeOps;
 import node.UiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import runtime.LocalsMap;
+import runtime.UiComposer;
 import runtime.Updaters;
 import shapes.RoundShapes;
 import text.TextAppearance;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import ui.UiModifier;
 import units.UnitPacking;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a label tile: a themed background, a gradient in the label colour, a faint circular border
  * and the label name in white.
  */
-public final class ChartLabelContent implements Function2 {
+public final class ChartLabelContent implements Callback2 {
     public final ThemeColors $theme;
     public final long $color;
     public final Leader $label;
@@ -51,16 +55,16 @@ public final class ChartLabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object content(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
         // Skips only when the low two change bits equal 2 and the composer may skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipGroup();
         } else {
-            Modifier fill = androidx.compose.foundation.layout.c_2.c;
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
             ThemeColors theme = this.$theme;
             RectShape rectangle = Shapes.RECTANGLE;
-            Modifier background = androidx.compose.foundation.a.b(fill, theme.backgroundColor, rectangle);
+            UiModifier background = androidx.compose.foundation.a.b(fill, theme.backgroundColor, rectangle);
             // Gradient from the label colour at two alpha levels
             ColorValue[] colors = new ColorValue[2];
             long color = this.$color;
@@ -76,7 +80,7 @@ public final class ChartLabelContent implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, gradient);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -90,7 +94,7 @@ public final class ChartLabelContent implements Function2 {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, materialized);
-            Modifier inner = androidx.compose.foundation.layout.a.l(fill, 5);
+            UiModifier inner = androidx.compose.foundation.layout.a.l(fill, 5);
             long white = ColorValue.WHITE;
             // The circle is inset by 5 from the fill and has a 0.8-wide white border at 10%
             // opacity.

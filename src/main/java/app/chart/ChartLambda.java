@@ -10,16 +10,11 @@ import app.model.Track;
 import app.ui.ListItemLookup;
 import M6.Unit;
 import c7.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 
 import java.util.List;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * One class serves two callbacks. The constructor used decides which body invoke runs, and the
@@ -31,9 +26,9 @@ public final class ChartLambda implements Function1 {
     public final B8.c_2 scope;
     public final Object items;
     public final Object source;
-    public final MutableState queryA;
-    public final MutableState queryB;
-    public final MutableState queryC;
+    public final Q.Y_2 queryA;
+    public final Q.Y_2 queryB;
+    public final Q.Y_2 queryC;
     public final Object context;
     public final Object service;
     public final Object callbacks;
@@ -41,7 +36,7 @@ public final class ChartLambda implements Function1 {
     /**
      * Sets i to 0, the keyboard-action body. Here context holds an Android Context.
      */
-    public ChartLambda(B8.c_2 scope, FocusManager items, LocationTracker source, MutableState queryA, MutableState queryB, MutableState queryC, Context context, ConcertStateHolder service, MutableIntState callbacks) {
+    public ChartLambda(B8.c_2 scope, h0.g_2 items, LocationTracker source, Q.Y_2 queryA, Q.Y_2 queryB, Q.Y_2 queryC, Context context, ConcertStateHolder service, Q.d0_2 callbacks) {
         this.i = 0;
         this.scope = scope;
         this.items = items;
@@ -57,7 +52,7 @@ public final class ChartLambda implements Function1 {
     /**
      * Sets i to 1, the list body. Here context stores selectedId and items must be a List.
      */
-    public ChartLambda(List items, Track source, Integer selectedId, B8.c_2 scope, MixAppContext service, Function0 callbacks, MutableState queryA, MutableState queryB, MutableState queryC) {
+    public ChartLambda(List items, Track source, Integer selectedId, B8.c_2 scope, MixAppContext service, Function0 callbacks, Q.Y_2 queryA, Q.Y_2 queryB, Q.Y_2 queryC) {
         this.i = 1;
         this.items = items;
         this.source = source;
@@ -76,14 +71,14 @@ public final class ChartLambda implements Function1 {
         // used. A mismatch fails with ClassCastException.
         switch (this.i) {
             case 0: {
-                Intrinsics.g("$this$KeyboardActions", (KeyboardActionScope) o);
+                Intrinsics.g("$this$KeyboardActions", (C.o0_2) o);
                 LocationTracker source = (LocationTracker)this.source;
                 ConcertStateHolder service = (ConcertStateHolder)this.service;
-                MutableIntState callbacks = (MutableIntState)this.callbacks;
-                FocusManager items = (FocusManager)this.items;
-                MutableState queryA = this.queryA;
-                MutableState queryB = this.queryB;
-                MutableState queryC = this.queryC;
+                Q.d0_2 callbacks = (Q.d0_2)this.callbacks;
+                h0.g_2 items = (h0.g_2)this.items;
+                Q.Y_2 queryA = this.queryA;
+                Q.Y_2 queryB = this.queryB;
+                Q.Y_2 queryC = this.queryC;
                 Context context = (Context)this.context;
                 // A new TrackRefreshJob is built on every call and handed to w8.D_2.D with this
                 // scope. Its last argument is always null.
@@ -92,7 +87,7 @@ public final class ChartLambda implements Function1 {
                 return Unit.a;
             }
             default: {
-                final LazyListScope lazyListScope = (LazyListScope)o;
+                final v.h_2 lazyListScope = (v.h_2)o;
                 Intrinsics.g("$this$LazyColumn", lazyListScope);
                 UiCallbackLambda uiCallbackLambda = new UiCallbackLambda(26);
                 final List items = (List)this.items;
@@ -103,12 +98,12 @@ public final class ChartLambda implements Function1 {
                 ListItemLookup listItemLookup = new ListItemLookup(items, 28);
                 B8.c_2 scope = this.scope;
                 MixAppContext service = (MixAppContext)this.service;
-                MutableState queryB = this.queryB;
-                MutableState queryC = this.queryC;
+                Q.Y_2 queryB = this.queryB;
+                Q.Y_2 queryC = this.queryC;
                 Track source = (Track)this.source;
                 final Integer selectedId = (Integer)this.context;
                 final Function0 callbacks = (Function0)this.callbacks;
-                MutableState queryA = this.queryA;
+                Q.Y_2 queryA = this.queryA;
                 DeckItemContent deckItemContent = new DeckItemContent(items, source, selectedId, scope, service, callbacks, queryA, queryB, queryC);
                 lazyListScope.items(size, itemSelector, listItemLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, deckItemContent));
                 v.h_2.o(lazyListScope, null, SpringSpecs.exitSpring, 3);

@@ -18,19 +18,10 @@ import com.fenvavia.core.data.PlaylistTrack;
 
 import java.util.List;
 
-import kotlin.Pair;
+import M6.Pair;
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.State;
 
 /**
  * One Function1 serves many lambdas. kind picks the branch, and captured must be the type that
@@ -50,10 +41,10 @@ public final class ChartLambdas implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    ContentDrawScope scope = (ContentDrawScope) arg;
+                    B0.J_2 scope = (B0.J_2) arg;
                     Intrinsics.g("$this$drawWithContent", scope);
-                    scope.drawContent();
-                    Color color = (Color) this.captured;
+                    scope.a();
+                    j0.v_2 color = (j0.v_2) this.captured;
                     // A null captured color means no accent bar is drawn.
                     if (color != null) {
                         // Rounded accent bar along the leading edge
@@ -74,7 +65,7 @@ public final class ChartLambdas implements Function1 {
                 }
             case 1:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$clearAndSetSemantics", semantics);
                     TopArtist topArtist = (TopArtist) this.captured;
                     String description;
@@ -95,14 +86,14 @@ public final class ChartLambdas implements Function1 {
                 return (EmbeddedView) this.captured;
             case 3:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, "Remove " + ((RecentSearch) this.captured).query + " from recent searches");
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$clearAndSetSemantics", semantics);
                     RegionChartEntry entry = (RegionChartEntry) this.captured;
                     int rank = entry.rank;
@@ -119,14 +110,14 @@ public final class ChartLambdas implements Function1 {
                 }
             case 6:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, "Open " + ((Playlist) this.captured).name);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     ArtistDiscographyAlbum album = (ArtistDiscographyAlbum) this.captured;
                     String date = DateFormats.formatDate(album.releaseDate);
@@ -136,12 +127,12 @@ public final class ChartLambdas implements Function1 {
             case 8:
                 {
                     long value = (Long) arg;
-                    ((MutableLongState) this.captured).setLongValue(value);
+                    ((Q.e0_2) this.captured).i(value);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    DrawScope drawScope = (DrawScope) arg;
+                    l0.d_2 drawScope = (l0.d_2) arg;
                     Intrinsics.g("$this$Canvas", drawScope);
                     l0.d_2.w(drawScope, j0.v_2.c, 0L, 0L, 0.0F, null, 126);
                     boolean[][] cells = ((BoolGrid) this.captured).cells;
@@ -171,24 +162,24 @@ public final class ChartLambdas implements Function1 {
                 }
             case 10:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, ((PlaylistTrack) this.captured).title + ", arranging. Drag to a new position, or tap Done to finish");
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
+                    j0.V_2 layerScope = (j0.V_2) arg;
                     Intrinsics.g("$this$graphicsLayer", layerScope);
-                    layerScope.k(((Number) ((State) this.captured).p.getValue()).floatValue());
+                    layerScope.k(((Number) ((o.J_2) this.captured).p.getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 12:
-                Intrinsics.g("$this$DisposableEffect", (DisposableEffectScope) arg);
+                Intrinsics.g("$this$DisposableEffect", (Q.G_2) arg);
                 return new CleanupTask(19, (ColorPickerState) this.captured);
             case 13:
                 {
-                    DrawScope drawScope = (DrawScope) arg;
+                    l0.d_2 drawScope = (l0.d_2) arg;
                     Intrinsics.g("$this$Canvas", drawScope);
                     float cellWidth = i0.f_2.e(l0.d_2.e(drawScope)) / 12;
                     float cellHeight = i0.f_2.c(l0.d_2.e(drawScope)) / 10;
@@ -218,7 +209,7 @@ public final class ChartLambdas implements Function1 {
                 }
             case 14:
                 {
-                    DrawScope drawScope = (DrawScope) arg;
+                    l0.d_2 drawScope = (l0.d_2) arg;
                     Intrinsics.g("$this$Canvas", drawScope);
                     PickerColor color = (PickerColor) this.captured;
                     // The checkerboard only shows through when the colour is translucent.
@@ -246,7 +237,7 @@ public final class ChartLambdas implements Function1 {
                 }
             case 16:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     MixStationModel model = (MixStationModel) this.captured;
                     String status;
@@ -259,7 +250,7 @@ public final class ChartLambdas implements Function1 {
                 }
             default:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                    I0.k_2 semantics = (I0.k_2) arg;
                     Intrinsics.g("$this$semantics", semantics);
                     I0.v_2.f(semantics, "Actions for " + ((Recording) this.captured).title());
                     return Unit.INSTANCE;

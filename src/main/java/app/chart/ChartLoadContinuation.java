@@ -3,22 +3,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class ChartLoadContinuation extends ContinuationImpl {
+public final class ChartLoadContinuation extends S6.ContinuationImpl {
     public Object resultValue;
 
-    public MutableState listState;
+    public Q.MutableState listState;
 
-    public MutableState regionState;
+    public Q.MutableState regionState;
 
-    public MutableState pendingState;
+    public Q.MutableState pendingState;
 
     public String cacheKey;
     public String sourceKey;
 
-    public MutableState chartState;
+    public Q.MutableState chartState;
     public int stateBits;
 
-    public ChartLoadContinuation(Continuation completion) {
+    public ChartLoadContinuation(Q6.Continuation completion) {
         super(completion);
     }
 

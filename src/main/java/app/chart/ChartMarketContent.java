@@ -9,7 +9,6 @@ import app.render.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that takes the composer and a flags number. It caches a ChartMarketClick in the
@@ -51,22 +50,22 @@ public final class ChartMarketContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         Number number = (Number) obj2;
         // Only the else branch builds anything. The first branch is taken when the low two flag
         // bits equal 2 and composer.C() is true.
-        if (((number.intValue() & 3) == 2) && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((number.intValue() & 3) == 2) && composer.C()) {
+            composer.P();
         } else {
-            composer.startReplaceGroup(1063105428);
+            composer.V(1063105428);
             // Only these five inputs are compared. The MutableState holders are not, so passing
             // different holders alone keeps the cached action bound to the old ones.
-            boolean changed = composer.i(this.coroutineScope) | composer.i(this.repository) | composer.changedInstance(this.profile) | composer.changed(this.showArtwork) | composer.changed(this.showBadge);
-            Object L = composer.rememberedValue();
+            boolean changed = composer.i(this.coroutineScope) | composer.i(this.repository) | composer.i(this.profile) | composer.h(this.showArtwork) | composer.h(this.showBadge);
+            Object L = composer.L();
             // Rebuild the click action only when one of its inputs changed
             if (changed || L == Q.m_2.a) {
                 L = new ChartMarketClick(this.coroutineScope, this.selectedSort, this.repository, this.profile, this.selectedFilter, this.searchText, this.isSheetOpen, this.pendingAction, this.showArtwork, this.showBadge, this.errorMessage, this.retryCount);
-                composer.updateRememberedValue(L);
+                composer.f0(L);
             }
             composer.endReplaceGroup();
             M.y1_2.g((Function0) L, null, false, null, null, null, null, null, null, Y.g_2.b(735849418, new Content(10, this.labels), composer), composer, 805306368, 510);

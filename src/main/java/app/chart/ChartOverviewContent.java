@@ -15,17 +15,17 @@ import core.UnitValue;
 import coroutines.TaskScope;
 import dsp.TextLabel;
 import app.render.ThemeColors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import functions.Callback3;
 import intrinsics.Checks;
 import layout.Boxes;
 import layout.ContainerScope;
 import material.CircularLoader;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutPolicy;
 import node.KeyHashSetter;
-import kotlin.jvm.functions.Function0;
+import node.NodeConstructor;
 import node.NodeOps;
 import node.UiNode;
 import runtime.ComposerDefaults;
@@ -39,20 +39,20 @@ import text.TextAppearance;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import ui.UiModifier;
 
 /**
  * Content of a refreshable container. When there are no entries it shows a loader, a retry message
  * or an empty message, then up to five entries and an optional error line.
  */
-public final class ChartOverviewContent implements Function3 {
+public final class ChartOverviewContent implements Callback3 {
     public final List $region;
     public final RegionManager chartState;
     public final String $region$inlined;
     public final ThemeColors theme;
     public final long timestamp;
     public final TaskScope _boilerFactory;
-    public final Function2 $itemContent;
+    public final Callback2 $itemContent;
     public final Context $context;
     public final WritableState $selectedItemId$delegate;
     public final WritableState $expandedState$delegate;
@@ -60,7 +60,7 @@ public final class ChartOverviewContent implements Function3 {
     public final WritableState $errorMessage$delegate;
     public final WritableState $pendingAction$delegate;
 
-    public ChartOverviewContent(List entries, RegionManager regionManager, String region, ThemeColors themeColors, long timestamp, TaskScope scope, Function2 itemContent, Context context, WritableState selectedItemId, WritableState expandedState, WritableState focusState, WritableState errorMessage, WritableState pendingAction) {
+    public ChartOverviewContent(List entries, RegionManager regionManager, String region, ThemeColors themeColors, long timestamp, TaskScope scope, Callback2 itemContent, Context context, WritableState selectedItemId, WritableState expandedState, WritableState focusState, WritableState errorMessage, WritableState pendingAction) {
         this.$region = entries;
         this.chartState = regionManager;
         this.$region$inlined = region;
@@ -77,7 +77,7 @@ public final class ChartOverviewContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object content(Object obj, Object obj2, Object obj3) {
         ContainerScope receiver = (ContainerScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -99,17 +99,17 @@ public final class ChartOverviewContent implements Function3 {
                 // Loading is tested before the load error, so a region that is both loading and
                 // failed shows the loader.
                 boolean loading = ((Set) manager.loadingRegions.getValue()).contains(region);
-                Modifier.Companion modifier = EmptyModifier.INSTANCE;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
                 if (loading) {
                     composer.startGroup(1523227587);
-                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
+                    UiModifier boxModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
                             1.0F), 80, 0.0F, 2);
-                    MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                    LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = composer.groupKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+                    UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = NodeOps.CONSTRUCTOR;
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -133,7 +133,7 @@ public final class ChartOverviewContent implements Function3 {
                 } else if (manager.hasLoadError(region)) {
                     composer.startGroup(-24317558);
                     TextAppearance style = DeckUi.createScaledTextStyle$default(15.0F, null, null, null, false, composer, 30);
-                    Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 8);
+                    UiModifier padded = androidx.compose.foundation.layout.a.l(modifier, 8);
                     composer.startGroup(1523241485);
                     // The retry callback is rebuilt only when the manager instance or the region
                     // changes. Otherwise the same instance is reused across recompositions.
@@ -143,9 +143,9 @@ public final class ChartOverviewContent implements Function3 {
                         retry = new ClearRetryAction(manager, region, 2);
                         composer.updateRememberedValue(retry);
                     }
-                    Function0 onRetry = (Function0) retry;
+                    Callback0 onRetry = (Callback0) retry;
                     composer.endGroup(false);
-                    Modifier clickable = androidx.compose.foundation.a.f(padded, false, null, null, onRetry, 7);
+                    UiModifier clickable = androidx.compose.foundation.a.f(padded, false, null, null, onRetry, 7);
                     long textColor = theme.textColor;
                     TextLabel.render("Couldn\u2019t load chart. Try again", clickable, textColor, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 6, 0, 65528);
@@ -153,7 +153,7 @@ public final class ChartOverviewContent implements Function3 {
                 } else {
                     composer.startGroup(-24077091);
                     TextAppearance style = DeckUi.createScaledTextStyle$default(15.0F, null, null, null, false, composer, 30);
-                    Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 16);
+                    UiModifier padded = androidx.compose.foundation.layout.a.l(modifier, 16);
                     long subtitleColor = theme.subtitleColor;
                     TextLabel.render("No chart available yet", padded, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style, composer, 54, 0, 65528);
@@ -194,7 +194,7 @@ public final class ChartOverviewContent implements Function3 {
                     select = new HomeListContent(regionChartEntry, chartState, this.$region$inlined, scope, this.$expandedState$delegate, this.$focusState$delegate, this.$selectedItemId$delegate, this.$errorMessage$delegate, this.$itemContent, this.$pendingAction$delegate);
                     composer.updateRememberedValue(select);
                 }
-                Function1 onSelect = (Function1) select;
+                Callback1 onSelect = (Callback1) select;
                 // The update callback is created only when the slot is empty and is never rebuilt,
                 // so it keeps the first errorMessage state it saw.
                 Object update = Helpers.getValueFlagged(1523260574, composer, false);
@@ -202,7 +202,7 @@ public final class ChartOverviewContent implements Function3 {
                     update = new ValueUpdater(23, errorMessage);
                     composer.updateRememberedValue(update);
                 }
-                Function1 onUpdate = (Function1) update;
+                Callback1 onUpdate = (Callback1) update;
                 composer.endGroup(false);
                 composer.startGroup(1523267046);
                 Context context = this.$context;
@@ -213,7 +213,7 @@ public final class ChartOverviewContent implements Function3 {
                     menu = new MenuActions(context, 1);
                     composer.updateRememberedValue(menu);
                 }
-                Function1 onMenu = (Function1) menu;
+                Callback1 onMenu = (Callback1) menu;
                 composer.endGroup(false);
                 ChartComposables.showEntry(regionChartEntry, timestamp, selected, onSelect, onUpdate, onMenu, null, false, active, composer, 24576, 192);
             }

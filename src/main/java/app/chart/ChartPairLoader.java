@@ -6,21 +6,18 @@ import com.fenvavia.core.data.MixPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds two credit lists from the same inputs and returns both as a pair.
  */
-public final class ChartPairLoader extends SuspendLambda implements Function2 {
+public final class ChartPairLoader extends S6.i_2 implements b7.n_2 {
     public final ArrayList entries;
     public final c7.v_2 primarySource;
     public final Set ids;
     public final c7.v_2 secondarySource;
 
-    public ChartPairLoader(ArrayList list, c7.v_2 primary, c7.v_2 secondary, Set set, Continuation continuation) {
+    public ChartPairLoader(ArrayList list, c7.v_2 primary, c7.v_2 secondary, Set set, Q6.c_2 continuation) {
         super(2, continuation);
         this.entries = list;
         this.primarySource = primary;
@@ -29,7 +26,7 @@ public final class ChartPairLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         // Each call makes a fresh instance bound to the given continuation and runs it with
         // M6.C_2.a as the resumed value.
@@ -37,15 +34,15 @@ public final class ChartPairLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         Set ids = this.ids;
         // The obj argument is ignored; every captured input is carried over unchanged.
         return new ChartPairLoader(entries, primarySource, secondarySource, ids, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object o) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         ArtistCreditCache cache = ArtistCreditCache.INSTANCE;
         c7.v_2 primary = this.primarySource;

@@ -1,5 +1,6 @@
 package app.chart;
 
+import com.fenvavia.feature.discover.ChartMarketIndex$Payload$Companion;
 
 import java.util.List;
 
@@ -13,11 +14,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 public final class ChartPayload {
     public final List feeds;
 
-    public static final ChartPayloadCompanion Companion;
+    public static final ChartMarketIndex$Payload$Companion Companion;
     public static final KSerializer[] serializers;
 
     static {
-        Companion = ChartPayloadCompanion.INSTANCE;
+        Companion = new ChartMarketIndex$Payload$Companion();
         // Index 0 wraps ChartFeedSerializer, and ChartPayloadSerializer uses the same entry to
         // both read and write feeds.
         serializers = new KSerializer[] { new ArrayListSerializer(FeedSerializer.instance) };

@@ -3,4 +3,4 @@ package app.chart
 /**
  * Companion of the serializable row ChartPayload (in Kotlin ChartMarketIndex.Payload): ChartPayload.Companion holds it.
  */
-object ChartPayloadCompanion
+class ChartPayloadCompanion

@@ -8,19 +8,19 @@ import androidx.compose.runtime.Composer;
  * Re-invokes ChartEntryRow with the arguments it captured. All fields must match ChartEntryRow's
  * parameter order.
  */
-public final class ChartRaceContent implements Function2 {
+public final class ChartRaceContent implements b7.Function2 {
     public final int $$changed;
     public final int $$default;
 
     public final ChartRace chart;
 
-    public final Function2 content;
+    public final b7.Function2 content;
 
-    public final Function0 onDone;
-    public final Function0 onPlay;
+    public final b7.Function0 onDone;
+    public final b7.Function0 onPlay;
 
-    public final Function1 onFocus;
-    public final Function1 onSelect;
+    public final b7.Function1 onFocus;
+    public final b7.Function1 onSelect;
 
     public final long animationSeed;
     public final boolean autoplay;
@@ -30,7 +30,7 @@ public final class ChartRaceContent implements Function2 {
     public final RegionManager theme;
     public final String trackId;
 
-    public ChartRaceContent(ChartRace chart, String str, RegionManager regionManager, long j, boolean z, boolean z2, String str2, Function0 function0, Function0 function02, Function2 function2, Function1 function1, Function1 function12, int i, int i2) {
+    public ChartRaceContent(ChartRace chart, String str, RegionManager regionManager, long j, boolean z, boolean z2, String str2, b7.Function0 function0, b7.Function0 function02, b7.Function2 function2, b7.Function1 function1, b7.Function1 function12, int i, int i2) {
         this.chart = chart;
         this.trackId = str;
         this.theme = regionManager;
@@ -50,7 +50,7 @@ public final class ChartRaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.Composer composer = (Q.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting the low bit of the changed mask makes ChartEntryRow recompose instead of
         // skipping.

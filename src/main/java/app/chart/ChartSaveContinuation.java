@@ -4,7 +4,7 @@ import app.player.AppStateHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChartSaveContinuation extends ContinuationImpl {
+public final class ChartSaveContinuation extends S6.ContinuationImpl {
     public Object resultValue;
     public int retryCount;
     public int stateBits;
@@ -17,7 +17,7 @@ public final class ChartSaveContinuation extends ContinuationImpl {
 
     public AppStateHolder repository;
 
-    public ChartSaveContinuation(Continuation completion) {
+    public ChartSaveContinuation(Q6.Continuation completion) {
         super(completion);
     }
 

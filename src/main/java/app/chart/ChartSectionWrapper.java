@@ -4,36 +4,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.UnitValue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import functions.Callback0;
+import functions.Callback2;
+import runtime.UiComposer;
 import runtime.Updaters;
-import androidx.compose.ui.Modifier;
+import ui.UiModifier;
 
 /**
  * Holds every argument for MapContent.show and replays them under the composer it is given,
  * recomputing the change flags.
  */
-public final class ChartSectionWrapper implements Function2 {
+public final class ChartSectionWrapper implements Callback2 {
     public final ConcertStateHolder chartData;
     public final ArrayList points;
     public final String modifier;
-    public final Modifier colors;
+    public final UiModifier colors;
     public final ConcertMapInsets showLegend;
     public final boolean showTooltip;
     public final List markers;
     public final Coordinate $tap;
     public final boolean isLoading;
     public final boolean strokeWidth;
-    public final Function0 $onTap;
+    public final Callback0 $onTap;
     public final long duration;
     public final float style;
-    public final Function0 $onLongTap;
+    public final Callback0 $onLongTap;
     public final int title;
     public final int text;
     public final int $onTap$inlined;
 
-    public ChartSectionWrapper(ConcertStateHolder concertStateHolder, ArrayList arrayList, String str, Modifier uiModifier, ConcertMapInsets concertMapInsets, boolean showTooltip, List list, Coordinate coordinate, boolean isLoading, boolean strokeWidth, Function0 onTap, long duration, float style, Function0 onLongTap, int title, int text, int defaults) {
+    public ChartSectionWrapper(ConcertStateHolder concertStateHolder, ArrayList arrayList, String str, UiModifier uiModifier, ConcertMapInsets concertMapInsets, boolean showTooltip, List list, Coordinate coordinate, boolean isLoading, boolean strokeWidth, Callback0 onTap, long duration, float style, Callback0 onLongTap, int title, int text, int defaults) {
         this.chartData = concertStateHolder;
         this.points = arrayList;
         this.modifier = str;
@@ -54,8 +54,8 @@ public final class ChartSectionWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object content(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the first flag word before updating, while the second word
         // passes through unchanged. title and text act as these flag words, and $onTap$inlined is

@@ -1,14 +1,12 @@
 package app.chart;
 
 import app.model.Artist;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 attaches "search-artist-" plus the artist id, so id 42 gives "search-artist-42". Any
  * other kind attaches "Add " plus the artist name.
  */
-public final class ChartSemanticsLambda implements Function1 {
+public final class ChartSemanticsLambda implements b7.k_2 {
     public final int kind;
     public final Artist item;
 
@@ -18,9 +16,9 @@ public final class ChartSemanticsLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
-        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+        I0.k_2 scope = (I0.k_2) obj;
         Artist artist = this.item;
         switch (kind) {
             case 0:

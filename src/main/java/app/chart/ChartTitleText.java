@@ -1,21 +1,20 @@
 package app.chart;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import app.model.TrackArtistChip;
 import app.player.Helpers;
 import app.render.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Fills the given space with the surface color and draws the initials of artist.name over it. The
  * text size scales with baseSize.
  */
-public final class ChartTitleText implements Function2 {
+public final class ChartTitleText implements b7.n_2 {
     public final ThemeColors colors;
     public final TrackArtistChip artist;
     public final float baseSize;
@@ -29,14 +28,14 @@ public final class ChartTitleText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public final Object m(Object composerObj, Object changedObj) {
+        Q.q_2 composer = (Q.q_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ThemeColors colors = this.colors;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, j0.S_2.a_2);
+            c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, colors.surface, j0.S_2.a_2);
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
             int currentLevel = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -47,7 +46,7 @@ public final class ChartTitleText implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, currentLocals);
@@ -61,7 +60,7 @@ public final class ChartTitleText implements Function2 {
             // baseSize 40 at density 2 gives 16, then 8, while baseSize 10 gives 4, raised to 6,
             // then 3. density must be non-zero, because 0 gives an infinite size.
             float fontSize = Math.max(6.0F, this.baseSize * 0.4F);
-            TextStyle localTextStyle = new TextStyle(0L,
+            K0.L_2 localTextStyle = new K0.L_2(0L,
                     e4.a.E(fontSize / density, 4294967296L),
                     P0.j_2.r, null, null, 0L, null, 0, 0L, 16777209);
             app.render.S1_2.a(initials, null, colors.textSecondary, 0L, null, null, null,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentScope;
 
-public final class ChartTransitionContent implements Function4 {
+public final class ChartTransitionContent implements b7.Function4 {
     public final long $quickTransition;
 
     public ChartTransitionContent(long quickTransition) {
@@ -15,15 +15,15 @@ public final class ChartTransitionContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object targetState, Object composer, Object changed) {
-        AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) obj;
+        n.AnimatedContentScope $this$AnimatedContent = (n.AnimatedContentScope) obj;
         // true shows the pause icon and false shows play. A null targetState would throw on
         // unboxing.
         boolean playing = (Boolean) targetState;
-        Composer composer2 = (Composer) composer;
+        Q.Composer composer2 = (Q.Composer) composer;
         ((Number) changed).intValue();
         c7.Intrinsics.checkNotNullParameter("$this$AnimatedContent", $this$AnimatedContent);
         M.IconKt.Icon(playing ? AppUiKt.pauseIconGetter() : app.icons.MusicIcons.playIconGetter(), null,
-                androidx.compose.foundation.layout.a.l(Modifier.Companion, 13.200001f), this.$quickTransition, composer2, 48, 0);
+                androidx.compose.foundation.layout.PaddingKt.padding(c0.Modifier.Companion, 13.200001f), this.$quickTransition, composer2, 48, 0);
         return M6.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.feedback.Feedback;
@@ -39,22 +39,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -83,7 +71,7 @@ public abstract class ChartsKt {
      * isPlaying 0x6000, isLoading 0x30000, onPlay 0x180000.
      */
     public static final void AlbumCard(ArtistIndex artistIndex, ChartRace chartRace, ChartMarket market,
-            RegionManager regionManager, boolean isPlaying, boolean isLoading, Function0 onPlay, Q.q_2 composer,
+            RegionManager regionManager, boolean isPlaying, boolean isLoading, b7.a onPlay, Q.q_2 composer,
             int changed) {
         composer.X(-799390216);
         int dirty;
@@ -126,7 +114,7 @@ public abstract class ChartsKt {
             // Only the first matching row can supply the accent. No rows, or an accent that
             // resolves to null, falls back to the theme text colour.
             RegionChartEntry firstRow = (RegionChartEntry) N6.p_2.p0(rows);
-            Color accentColor = app.studio.F0_2.k(firstRow != null ? firstRow.artworkAccent : null);
+            j0.v_2 accentColor = app.studio.F0_2.k(firstRow != null ? firstRow.artworkAccent : null);
             long tint;
             if (accentColor != null) {
                 tint = j0.v_2.unbox(accentColor);
@@ -183,13 +171,13 @@ public abstract class ChartsKt {
             // gives the "LB·" plus market code form.
             String badge = year.length() == 4 ? A4.a.l("LB", year, "\u00b7", marketCode)
                     : android.support.v4.media.session.a.x("LB\u00b7", marketCode);
-            Modifier.Companion base = c0.n_2.b;
+            c0.n_2 base = c0.n_2.b;
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, base);
+            c0.q_2 materialized = c0.a.d(composer, base);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -198,20 +186,20 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-            RoundedCornerShape sleeveShape = B.f_2.b((float) 2.5);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            B.e_2 sleeveShape = B.f_2.b((float) 2.5);
             String description;
             if (leader == null || (description = J.a.h(new StringBuilder("Top album, ").append(leader.name).append(", "),
                     leader.count, " songs on this chart")) == null) {
                 description = "Album data incomplete";
             }
             // With no leader, the flip card gets a null action.
-            Function0 flipAction = leader == null ? null : onPlay;
+            b7.a flipAction = leader == null ? null : onPlay;
             AnimatedWidgets.flipCard(sleeveShape, null, description, "Turn the sleeve over", flipAction,
                     Y.g_2.b(215080582, new ConcertRowLambda(tint, coverPath, albumName), composer),
                     Y.g_2.b(1687359175, new ConcertSummaryLambda(tint, albumName, rows, badge), composer), composer,
@@ -234,7 +222,7 @@ public abstract class ChartsKt {
                 }
                 playable = false;
             }
-            Modifier corner = boxScope.align(base, c0.b_2.u);
+            c0.q_2 corner = boxScope.a(base, c0.b_2.u);
             float inset = 6;
             // dirtyAll >> 12 & 0x7e moves isPlaying (bits 13-15) and isLoading (16-18) into
             // ChartBackground's first two fields. dirtyAll >> 3 & 0x70000 moves onPlay (19-21)
@@ -259,7 +247,7 @@ public abstract class ChartsKt {
      * order is leader, entries, isPlaying, isLoading, onPlay, which 0x2493 against 9362 (0x2492)
      * covers.
      */
-    public static final void AlbumArtwork(Leader leader, List entries, boolean isPlaying, boolean isLoading, Function0 onPlay,
+    public static final void AlbumArtwork(Leader leader, List entries, boolean isPlaying, boolean isLoading, b7.a onPlay,
             Q.q_2 composer, int changed) {
         composer.X(-1525775316);
         int dirty;
@@ -283,35 +271,35 @@ public abstract class ChartsKt {
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
             long subtitleColor = colors.subtitleColor;
-            float density = ((Density) composer.l(C0.w0_2.f)).getFontScale();
-            Modifier.Companion base = c0.n_2.b;
-            Alignment topStart = c0.b_2.m;
+            float density = ((W0.b_2) composer.l(C0.w0_2.f)).u();
+            c0.n_2 base = c0.n_2.b;
+            c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, base);
+            c0.q_2 materialized = c0.a.d(composer, base);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.i0();
             }
-            Function2 setPolicy = B0.j_2.f;
+            B0.h_2 setPolicy = B0.j_2.f;
             Q.d_2.Z(composer, setPolicy, boxPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier sized = androidx.compose.foundation.layout.c_2.o(base, rowHeight);
-            RoundedCornerShape circle = B.f_2.a;
-            Modifier framed = p.s_2.o(w9.d_2.k(w9.t_2.G(sized, 3, circle, 0L, 0L, 28), circle), 1,
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(base, rowHeight);
+            B.e_2 circle = B.f_2.a;
+            c0.q_2 framed = p.s_2.o(w9.d_2.k(w9.t_2.G(sized, 3, circle, 0L, 0L, 28), circle), 1,
                     j0.v_2.c(0.12F, j0.v_2.c), circle);
             boolean hasLeader = leader != null;
             composer.V(590353481);
@@ -324,10 +312,10 @@ public abstract class ChartsKt {
                 click = new DelegatingAction(onPlay, 23);
                 composer.f0(click);
             }
-            Function0 clickAction = (Function0) click;
+            b7.a clickAction = (b7.a) click;
             composer.q(false);
             // Clicking is enabled only while a leader exists.
-            Modifier clickable = androidx.compose.foundation.a.f(framed, hasLeader, null, null, clickAction, 6);
+            c0.q_2 clickable = androidx.compose.foundation.a.f(framed, hasLeader, null, null, clickAction, 6);
             composer.V(590358665);
             // Rebuilt when leader's field reads 4, so the description tracks the leader shown.
             int semanticsInvalid = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -336,13 +324,13 @@ public abstract class ChartsKt {
                 semantics = new AlbumSemantics(1, leader);
                 composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
+            b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
-            Modifier artworkModifier = I0.m_2.a(clickable, semanticsBlock);
+            c0.q_2 artworkModifier = I0.m_2.a(clickable, semanticsBlock);
             app.layout.F_2 innerPolicy = u.r_2.e(topStart, false);
             int innerKeyHash = composer.P;
             Q.j0_2 innerLocals = composer.n();
-            Modifier innerMaterialized = c0.a.d(composer, artworkModifier);
+            c0.q_2 innerMaterialized = c0.a.d(composer, artworkModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -377,7 +365,7 @@ public abstract class ChartsKt {
                 }
                 playable = false;
             }
-            Modifier corner = boxScope.align(base, c0.b_2.u);
+            c0.q_2 corner = boxScope.a(base, c0.b_2.u);
             float inset = 4;
             // dirtyAll >> 6 & 0x7e brings isPlaying (bits 7-9) and isLoading (10-12) down to
             // ChartBackground's first two fields. dirtyAll << 3 & 0x70000 lifts onPlay (13-15) to
@@ -409,10 +397,10 @@ public abstract class ChartsKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(color) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            float density = ((Density) composer.l(C0.w0_2.f)).getFontScale();
-            Modifier.Companion base = c0.n_2.b;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Color[] stops = new Color[2];
+            float density = ((W0.b_2) composer.l(C0.w0_2.f)).u();
+            c0.n_2 base = c0.n_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            j0.v_2[] stops = new j0.v_2[2];
             long faded = j0.v_2.c(0.62F, color);
             stops[0] = j0.v_2.a(faded);
             long divider = ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).dividerColor;
@@ -423,9 +411,9 @@ public abstract class ChartsKt {
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.s, false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, gradient);
+            c0.q_2 materialized = c0.a.d(composer, gradient);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -434,7 +422,7 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
@@ -446,7 +434,7 @@ public abstract class ChartsKt {
             float coverSize;
             // The text size is max(6.5, 0.115 × 78 = 8.97) / density, so 8.97 / 2.0 = 4.485 on a
             // density of 2. The 6.5 floor only applies once rowHeight drops below about 56.5.
-            TextStyle style = new TextStyle(0L, e4.a.E(Math.max(6.5F, 0.115F * (coverSize = rowHeight)) / density, 4294967296L),
+            K0.L_2 style = new K0.L_2(0L, e4.a.E(Math.max(6.5F, 0.115F * (coverSize = rowHeight)) / density, 4294967296L),
                     P0.j_2.t, null, null, e4.a.x(0.3), null, 0, 0L, 16777081);
             long textColor = j0.v_2.c(0.9F, j0.v_2.c);
             // Padding is 78 × 0.09 = 7.02.
@@ -464,7 +452,7 @@ public abstract class ChartsKt {
      * Sheet listing every chart race for a market, grouped by cadence and filtered by a search
      * query. defaults bit 0x10 means expandAll was omitted, and 0x20 means manager was omitted.
      */
-    public static final void ChartsSheet(ChartMarket market, long accent, Function2 onPlay, Function0 onDismiss,
+    public static final void ChartsSheet(ChartMarket market, long accent, b7.n_2 onPlay, b7.a onDismiss,
             boolean expandAll, RegionManager manager, Q.q_2 composer, int changed, int defaults) {
         composer.X(-238019421);
         int dirty;
@@ -671,10 +659,10 @@ public abstract class ChartsKt {
                 prefetch = new PrefetchCharts(races, chartManager, market, null);
                 composer.f0(prefetch);
             }
-            Function2 prefetchEffect = (Function2) prefetch;
+            b7.n_2 prefetchEffect = (b7.n_2) prefetch;
             composer.q(false);
             Q.d_2.f(composer, prefetchEffect, marketCode);
-            Unit unit = M6.C_2.a;
+            M6.C_2 unit = M6.C_2.a;
             composer.V(-670783591);
             Object dispose = composer.L();
             // Built once and never rebuilt. It holds the job, token and pending states that
@@ -683,7 +671,7 @@ public abstract class ChartsKt {
                 dispose = new QueryInputHandler(jobState, tokenState, pendingState, 3);
                 composer.f0(dispose);
             }
-            Function1 disposeEffect = (Function1) dispose;
+            b7.k_2 disposeEffect = (b7.k_2) dispose;
             composer.q(false);
             Q.d_2.c(unit, disposeEffect, composer);
             String currentTrackId = ((PlaylistDialogState) playbackState.getValue()).phase.currentTrackId();
@@ -740,7 +728,7 @@ public abstract class ChartsKt {
      * that the GuardedRun built here holds the latest one.
      */
     public static final void launchPlayback(B8.c_2 coroutineScope, Q.Y_2 jobState, Q.Y_2 tokenState,
-            Q.Y_2 pendingState, Q.Y_2 errorState, Function2 onPlay, ChartPlaybackRequest request, String trackId,
+            Q.Y_2 pendingState, Q.Y_2 errorState, b7.n_2 onPlay, ChartPlaybackRequest request, String trackId,
             String failureMessage) {
         w8.h0_2 previous = (w8.h0_2) jobState.getValue();
         if (previous != null) {
@@ -762,8 +750,8 @@ public abstract class ChartsKt {
      * and changed1 must read 18 under 0x13.
      */
     public static final void ChartRaceCard(ChartRace race, String key, RegionManager manager, long accent,
-            boolean expanded, boolean showAll, String playingTrackId, Function0 onToggle, Function0 onShowMore, Function2 onPlay,
-            Function1 onOpenEntry, Function1 onEntryAction, Q.q_2 composer, int changed, int changed1) {
+            boolean expanded, boolean showAll, String playingTrackId, b7.a onToggle, b7.a onShowMore, b7.n_2 onPlay,
+            b7.k_2 onOpenEntry, b7.k_2 onEntryAction, Q.q_2 composer, int changed, int changed1) {
         composer.X(398992149);
         int dirty;
         if ((changed & 6) == 0) {
@@ -810,42 +798,42 @@ public abstract class ChartsKt {
             List entries = manager.entries(key);
             boolean offline = MediaScreensKt.isOffline(composer);
             float radius = 14;
-            RoundedCornerShape cardShape = B.f_2.b(radius);
+            B.e_2 cardShape = B.f_2.b(radius);
             // The chevron animates to -180 degrees when expanded and back to 0 when collapsed.
             Q.R0_2 chevronRotation = o.h_2.b(expanded ? -180.0F : 0.0F, null, "chevron", composer, 3072, 22);
-            Modifier.Companion base = c0.n_2.b;
-            Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(base, 1.0F), cardShape);
+            c0.n_2 base = c0.n_2.b;
+            c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(base, 1.0F), cardShape);
             long container = colors.containerColor;
-            Shape rectangle = j0.S_2.a_2;
-            Modifier background = androidx.compose.foundation.a.b(clipped, container, rectangle);
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 background = androidx.compose.foundation.a.b(clipped, container, rectangle);
             long outline = colors.outlineColor;
-            Modifier cardModifier = androidx.compose.animation.b_2.a(p.s_2.o(background, 1, j0.v_2.c(0.22F, outline),
+            c0.q_2 cardModifier = androidx.compose.animation.b_2.a(p.s_2.o(background, 1, j0.v_2.c(0.22F, outline),
                     cardShape), null, 3);
-            Arrangement.Vertical arrangementTop = u.m_2.c;
-            Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(arrangementTop, start, composer, 0);
+            u.f_2 arrangementTop = u.m_2.c;
+            c0.g_2 start = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(arrangementTop, start, composer, 0);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, cardModifier);
+            c0.q_2 materialized = c0.a.d(composer, cardModifier);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.i0();
             }
-            Function2 setPolicy = B0.j_2.f;
+            B0.h_2 setPolicy = B0.j_2.f;
             Q.d_2.Z(composer, setPolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            Modifier headerClick = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
+            c0.q_2 headerClick = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
                     false, null, null, onToggle, 7);
             composer.V(-420566098);
             // Rebuilt when expanded's field reads 4 (16384) or race's field reads 4.
@@ -856,17 +844,17 @@ public abstract class ChartsKt {
                 semantics = new SemanticsLambda(expanded, race, 12);
                 composer.f0(semantics);
             }
-            Function1 headerSemantics = (Function1) semantics;
+            b7.k_2 headerSemantics = (b7.k_2) semantics;
             composer.q(false);
-            Modifier header = I0.m_2.b(headerClick, false, headerSemantics);
+            c0.q_2 header = I0.m_2.b(headerClick, false, headerSemantics);
             float edge = 16;
             float gap = 12;
-            Modifier headerPadded = androidx.compose.foundation.layout.a.o(header, edge, radius, edge, gap);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(gap), centerVertically, composer, 54);
+            c0.q_2 headerPadded = androidx.compose.foundation.layout.a.o(header, edge, radius, edge, gap);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(gap), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowMaterialized = c0.a.d(composer, headerPadded);
+            c0.q_2 rowMaterialized = c0.a.d(composer, headerPadded);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -879,7 +867,7 @@ public abstract class ChartsKt {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // dirtyAll << 3 & 0xe000 lifts accent (bits 10-12) into chartRaceLabel's fifth field.
             // 0xc00 fills the fourth field, which holds the constant 36.
             ChartComposables.chartRaceLabel(race.source, null, race.title, 36, accent, composer,
@@ -888,7 +876,7 @@ public abstract class ChartsKt {
             MeasurePolicy textPolicy = u.x_2.a(u.m_2.h(2), start, composer, 6);
             int textKeyHash = composer.P;
             Q.j0_2 textLocals = composer.n();
-            Modifier textMaterialized = c0.a.d(composer, weighted);
+            c0.q_2 textMaterialized = c0.a.d(composer, weighted);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -901,13 +889,13 @@ public abstract class ChartsKt {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textMaterialized);
-            TextStyle titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.q, null, null, false, composer, 28);
             TextLayoutUtils.renderText(race.title, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             RegionChart region = manager.getRegion(key);
             String date = ChartDates.formatDate(region != null ? region.date : null);
             String subtitle = date == null ? race.subtitle : date;
-            TextStyle subtitleStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+            K0.L_2 subtitleStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
             TextLayoutUtils.renderText(subtitle, null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
             composer.q(true);
@@ -940,7 +928,7 @@ public abstract class ChartsKt {
                     composer.q(false);
                 } else if (manager.hasFailed(key) && entries.isEmpty() && offline) {
                     composer.V(-150914124);
-                    TextStyle messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                    K0.L_2 messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText("This chart needs a connection.",
                             androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(base, edge, 0.0F,
                             2), 0.0F, 0.0F, 0.0F, edge, 7), colors.subtitleColor, 0L, null, null, null, 0L, null, null,
@@ -956,7 +944,7 @@ public abstract class ChartsKt {
                         retry = new RetryChartLoad(manager, key, 0);
                         composer.f0(retry);
                     }
-                    Function0 retryAction = (Function0) retry;
+                    b7.a retryAction = (b7.a) retry;
                     composer.q(false);
                     // 6 fills the message field. dirtyAll >> 6 & 0x70 moves accent (bits 10-12)
                     // into ErrorRetry's second field.
@@ -964,7 +952,7 @@ public abstract class ChartsKt {
                     composer.q(false);
                 } else if (entries.isEmpty()) {
                     composer.V(-150498197);
-                    TextStyle messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                    K0.L_2 messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText("No chart available for this market yet.",
                             androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(base, edge, 0.0F,
                             2), 0.0F, 0.0F, 0.0F, edge, 7), colors.subtitleColor, 0L, null, null, null, 0L, null, null,
@@ -991,7 +979,7 @@ public abstract class ChartsKt {
                             retry = new RetryChartLoad(manager, key, 1);
                             composer.f0(retry);
                         }
-                        Function0 retryAction = (Function0) retry;
+                        b7.a retryAction = (b7.a) retry;
                         composer.q(false);
                         ErrorRetry("Couldn't refresh. Showing the last loaded chart.", accent, retryAction, composer,
                                 dirtyAll >> 6 & 0x70 | 6);
@@ -1037,7 +1025,7 @@ public abstract class ChartsKt {
                             playAction = new StudioActionHandler(onPlay, entry, allEntries, 24);
                             composer.f0(playAction);
                         }
-                        Function1 onEntryClick = (Function1) playAction;
+                        b7.k_2 onEntryClick = (b7.k_2) playAction;
                         composer.q(false);
                         // shifted moves onOpenEntry (changed1 bits 1-3) and onEntryAction (4-6)
                         // into showEntry's fifth and sixth fields. dirtyAll >> 6 & 0x70 moves
@@ -1059,20 +1047,20 @@ public abstract class ChartsKt {
                     // The toggle appears only with more than five entries. With 12 entries, the
                     // collapsed label is built from "Show Top " and 12.
                     if (allEntries.size() > 5) {
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                         float buttonPadding = 10;
-                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(
+                        c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(
                                 w9.d_2.k(androidx.compose.foundation.layout.a.m(fullWidth, edge, buttonPadding),
                                 B.f_2.b(buttonPadding)), j0.v_2.c(0.08F, accent), rectangle), false, null, null,
                                 onShowMore, 7), 0.0F, 44, 1);
-                        Arrangement.Horizontal startArrangement = u.m_2.a;
-                        MeasurePolicy buttonPolicy = u.i0_2.b(u.m_2.i(6), centerVertically, composer, 54);
+                        u.d_2 startArrangement = u.m_2.a;
+                        u.k0_2 buttonPolicy = u.i0_2.b(u.m_2.i(6), centerVertically, composer, 54);
                         int buttonKeyHash = composer.P;
                         Q.j0_2 buttonLocals = composer.n();
-                        Modifier buttonMaterialized = c0.a.d(composer, buttonModifier);
+                        c0.q_2 buttonMaterialized = c0.a.d(composer, buttonModifier);
                         B0.k_2.b.getClass();
-                        Function0 buttonFactory = B0.j_2.b;
+                        B0.i_2 buttonFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(buttonFactory);
@@ -1081,7 +1069,7 @@ public abstract class ChartsKt {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, buttonPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, buttonLocals);
-                        Function2 buttonSetKeyHash = B0.j_2.g;
+                        B0.h_2 buttonSetKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), buttonKeyHash)) {
                             Helpers.configureSlot(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                         }
@@ -1112,7 +1100,7 @@ public abstract class ChartsKt {
     /**
      * Message with a "Try again" action below it. Three fields, so 0x93 against 146.
      */
-    public static final void ErrorRetry(String message, long accent, Function0 onRetry, Q.q_2 composer, int changed) {
+    public static final void ErrorRetry(String message, long accent, b7.a onRetry, Q.q_2 composer, int changed) {
         composer.X(-900487760);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1128,33 +1116,33 @@ public abstract class ChartsKt {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            Modifier.Companion base = c0.n_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(base,
+            c0.n_2 base = c0.n_2.b;
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(base,
                     1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
-            Alignment.Horizontal centerHorizontally = c0.b_2.z;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(10), centerHorizontally, composer, 54);
+            c0.g_2 centerHorizontally = c0.b_2.z;
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(10), centerHorizontally, composer, 54);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, columnModifier);
+            c0.q_2 materialized = c0.a.d(composer, columnModifier);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.i0();
             }
-            Function2 setPolicy = B0.j_2.f;
+            B0.h_2 setPolicy = B0.j_2.f;
             Q.d_2.Z(composer, setPolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            TextStyle messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+            K0.L_2 messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
             TextLayoutUtils.renderText(message, null, colors.subtitleColor, 0L, null, null, null, 0L, null,
                     V0.i_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer, dirtyAll & 0xe, 0, 65018);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
@@ -1163,7 +1151,7 @@ public abstract class ChartsKt {
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int buttonKeyHash = composer.P;
             Q.j0_2 buttonLocals = composer.n();
-            Modifier buttonMaterialized = c0.a.d(composer, buttonModifier);
+            c0.q_2 buttonMaterialized = c0.a.d(composer, buttonModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -1192,7 +1180,7 @@ public abstract class ChartsKt {
      * Artwork square sized by rowHeight over up to three lines of text. Five fields, so 0x2493
      * against 9362.
      */
-    public static final void ChartTile(String label, String title, String subtitle, Modifier modifier, Y.b_2 artwork,
+    public static final void ChartTile(String label, String title, String subtitle, c0.q_2 modifier, Y.b_2 artwork,
             Q.q_2 composer, int changed) {
         composer.X(9270410);
         int dirty;
@@ -1215,36 +1203,36 @@ public abstract class ChartsKt {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            Modifier padded = androidx.compose.foundation.layout.a.n(modifier, 6, 0.0F, 2);
-            Alignment.Horizontal centerHorizontally = c0.b_2.z;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(8), centerHorizontally, composer, 54);
+            c0.q_2 padded = androidx.compose.foundation.layout.a.n(modifier, 6, 0.0F, 2);
+            c0.g_2 centerHorizontally = c0.b_2.z;
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(8), centerHorizontally, composer, 54);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, padded);
+            c0.q_2 materialized = c0.a.d(composer, padded);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.i0();
             }
-            Function2 setPolicy = B0.j_2.f;
+            B0.h_2 setPolicy = B0.j_2.f;
             Q.d_2.Z(composer, setPolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            Modifier.Companion base = c0.n_2.b;
-            Modifier artSize = androidx.compose.foundation.layout.c_2.h(base, rowHeight);
+            c0.n_2 base = c0.n_2.b;
+            c0.q_2 artSize = androidx.compose.foundation.layout.c_2.h(base, rowHeight);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxKeyHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
-            Modifier boxMaterialized = c0.a.d(composer, artSize);
+            c0.q_2 boxMaterialized = c0.a.d(composer, artSize);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -1259,7 +1247,7 @@ public abstract class ChartsKt {
             Q.d_2.Z(composer, setModifier, boxMaterialized);
             // dirtyAll >> 12 & 0xe moves artwork's field (bits 13-15) to the first field position.
             TextUtils2.renderContent(dirtyAll >> 12 & 0xe, composer, artwork, true);
-            Arrangement.HorizontalOrVertical textSpacing = u.m_2.h(4);
+            u.i_2 textSpacing = u.m_2.h(4);
             composer.V(-1208581083);
             Object semantics = composer.L();
             // Built once and never rebuilt, since it captures no parameter.
@@ -1267,13 +1255,13 @@ public abstract class ChartsKt {
                 semantics = new HeaderSemantics(2);
                 composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
+            b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
-            Modifier merged = I0.m_2.b(base, true, semanticsBlock);
-            MeasurePolicy textPolicy = u.x_2.a(textSpacing, centerHorizontally, composer, 54);
+            c0.q_2 merged = I0.m_2.b(base, true, semanticsBlock);
+            u.y_2 textPolicy = u.x_2.a(textSpacing, centerHorizontally, composer, 54);
             int textKeyHash = composer.P;
             Q.j0_2 textLocals = composer.n();
-            Modifier textMaterialized = c0.a.d(composer, merged);
+            c0.q_2 textMaterialized = c0.a.d(composer, merged);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -1286,7 +1274,7 @@ public abstract class ChartsKt {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textMaterialized);
-            TextStyle labelStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 labelStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
             TextLayoutUtils.renderText(label, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, dirtyAll & 0xe, 3120, 55290);
             TextStyle titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.r, null, null, false, composer, 28);
@@ -1338,7 +1326,7 @@ public abstract class ChartsKt {
      * clicks are off.
      */
     public static final void ChartBackground(boolean isPlaying, boolean isLoading, long accent, boolean enabled,
-            Modifier modifier, Function0 onClick, Q.q_2 composer, int changed) {
+            c0.q_2 modifier, b7.a onClick, Q.q_2 composer, int changed) {
         composer.X(2063682822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1364,7 +1352,7 @@ public abstract class ChartsKt {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            Modifier buttonModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(w9.d_2.k(
+            c0.q_2 buttonModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(w9.d_2.k(
                     androidx.compose.foundation.layout.c_2.o(modifier, 32), B.f_2.a),
                     enabled ? j0.v_2.c(0.12F, accent) : j0.v_2.c(0.12F, colors.outlineColor), j0.S_2.a_2), enabled, null,
                     null, onClick, 6);
@@ -1377,15 +1365,15 @@ public abstract class ChartsKt {
                 semantics = new SemanticsDescriber(12, isPlaying);
                 composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
+            b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
-            Modifier withSemantics = I0.m_2.b(buttonModifier, false, semanticsBlock);
+            c0.q_2 withSemantics = I0.m_2.b(buttonModifier, false, semanticsBlock);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, withSemantics);
+            c0.q_2 materialized = c0.a.d(composer, withSemantics);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -1394,12 +1382,12 @@ public abstract class ChartsKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
-            Modifier.Companion base = c0.n_2.b;
+            c0.n_2 base = c0.n_2.b;
             if (isLoading) {
                 composer.V(-92956867);
                 // dirtyAll >> 3 & 0x70 moves accent (bits 7-9) into the indicator's second field.
@@ -1427,7 +1415,7 @@ public abstract class ChartsKt {
      * only sets the error and launches nothing.
      */
     public static final void playEntry(Q.Y_2 errorState, ChartMarket market, B8.c_2 coroutineScope, Q.Y_2 jobState,
-            Q.Y_2 tokenState, Q.Y_2 pendingState, Function2 onPlay, RegionChartEntry entry, ChartRace race,
+            Q.Y_2 tokenState, Q.Y_2 pendingState, b7.n_2 onPlay, RegionChartEntry entry, ChartRace race,
             List entries) {
         String trackId = entry.trackId;
         if (trackId == null) {
@@ -1460,7 +1448,7 @@ public abstract class ChartsKt {
      */
     public static final void playAll(boolean isPlaying, AppStateHolder appState, String currentTrackId,
             Q.Y_2 errorState, B8.c_2 coroutineScope, Q.Y_2 jobState, Q.Y_2 tokenState, Q.Y_2 pendingState,
-            Function2 onPlay, List entries, String source) {
+            b7.n_2 onPlay, List entries, String source) {
         if (containsTrack(currentTrackId, entries) && isPlaying) {
             Feedback.perform(ThemeMode.LIGHT, null);
             appState.languageConfig.getClass();

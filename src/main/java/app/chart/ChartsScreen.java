@@ -2,7 +2,7 @@ package app.chart;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,24 +11,17 @@ import app.common.StateLambda;
 import app.refresh.RefreshLayout;
 import app.ui.StateAction;
 import app.ui.ValueCallbackAction;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -36,29 +29,29 @@ import androidx.compose.runtime.State;
  * Draws the chart screen inside a BoxWithConstraints scope: the globe with country pins, a marker
  * and info panel for the selected market, and the zoom buttons.
  */
-public final class ChartsScreen implements Function3 {
-    public final Function1 onSelect;
+public final class ChartsScreen implements b7.o_2 {
+    public final b7.k_2 onSelect;
     public final long accentColor;
     public final app.render.C0_2 colors;
-    public final MutableState selectedChart;
-    public final MutableIntState zoomLevel;
-    public final MutableState regionState;
-    public final MutableState loadingState;
-    public final MutableState errorState;
-    public final MutableState refreshState;
-    public final MutableState cameraState;
+    public final Q.Y_2 selectedChart;
+    public final Q.d0_2 zoomLevel;
+    public final Q.Y_2 regionState;
+    public final Q.Y_2 loadingState;
+    public final Q.Y_2 errorState;
+    public final Q.Y_2 refreshState;
+    public final Q.Y_2 cameraState;
     public final RegionManager repository;
     public final String countryCode;
-    public final MutableState searchState;
+    public final Q.Y_2 searchState;
     public final B8.c_2 navigator;
-    public final Function2 onChartClick;
+    public final b7.n_2 onChartClick;
     public final Context context;
-    public final MutableState expandedState;
+    public final Q.Y_2 expandedState;
 
-    public ChartsScreen(Function1 onSelect, long accentColor, app.render.C0_2 colors, MutableState selectedChart, MutableIntState zoomLevel,
-            MutableState regionState, MutableState loadingState, MutableState errorState, MutableState refreshState, MutableState cameraState,
-            RegionManager repository, String countryCode, MutableState searchState, B8.c_2 navigator, Function2 onChartClick,
-            Context context, MutableState expandedState) {
+    public ChartsScreen(b7.k_2 onSelect, long accentColor, app.render.C0_2 colors, Q.Y_2 selectedChart, Q.d0_2 zoomLevel,
+            Q.Y_2 regionState, Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 refreshState, Q.Y_2 cameraState,
+            RegionManager repository, String countryCode, Q.Y_2 searchState, B8.c_2 navigator, b7.n_2 onChartClick,
+            Context context, Q.Y_2 expandedState) {
         this.onSelect = onSelect;
         this.accentColor = accentColor;
         this.colors = colors;
@@ -79,16 +72,16 @@ public final class ChartsScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) o;
-        Composer composer = (Composer) o1;
+    public final Object l(Object o, Object o1, Object o2) {
+        u.w_2 constraintsScope = (u.w_2) o;
+        Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
         c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
         // When the bits show no input changed and the composer allows skipping, the whole body is
         // skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (composer.g(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.C()) {
+            composer.P();
         } else {
             double width = u.w_2.c(constraintsScope);
             double height = u.w_2.b(constraintsScope);
@@ -119,19 +112,19 @@ public final class ChartsScreen implements Function3 {
             List pins = CountryPinList.all();
             ChartMarket selected = (ChartMarket) selectedChart.getValue();
             String selectedCode = selected != null ? selected.code : null;
-            MutableIntState zoomLevel = this.zoomLevel;
-            int zoom = zoomLevel.getIntValue();
-            Modifier.Companion baseModifier = c0.n_2.b;
-            Modifier globeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(
+            Q.d0_2 zoomLevel = this.zoomLevel;
+            int zoom = zoomLevel.h();
+            c0.n_2 baseModifier = c0.n_2.b;
+            c0.q_2 globeModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(
                     baseModifier, (float) offsetX, (float) offsetY), (float) globeSize);
-            composer.startReplaceGroup(1845627711);
+            composer.V(1845627711);
             // Cached slot value. When it equals the empty marker, a new lambda is built and
             // stored, so the same instance is reused on later passes.
-            Object semanticsBlock = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object semanticsBlock = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ValueCallbackAction(zoomLevel, 8);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.f0(semanticsBlock);
             }
             Function1 semanticsAction = (Function1) semanticsBlock;
             composer.endReplaceGroup();
@@ -140,20 +133,20 @@ public final class ChartsScreen implements Function3 {
             Function1 onSelect = this.onSelect;
             // Both select handlers are rebuilt whenever onSelect changes. This keeps a cached
             // handler from calling an outdated callback.
-            boolean selectChanged = composer.changed(onSelect);
-            Object selectBlock = composer.rememberedValue();
+            boolean selectChanged = composer.g(onSelect);
+            Object selectBlock = composer.L();
             if (selectChanged || selectBlock == empty) {
                 // Handler variant 1 is passed as the pin-select callback.
                 selectBlock = new ChartSelectHandler(onSelect, regionState, loadingState, errorState, refreshState,
                         selectedChart, 1);
-                composer.updateRememberedValue(selectBlock);
+                composer.f0(selectBlock);
             }
-            Function1 onPinSelect = (Function1) selectBlock;
+            b7.k_2 onPinSelect = (b7.k_2) selectBlock;
             Object cameraBlock = app.player.R0_2.m(1845618717, composer, false);
-            MutableState cameraState = this.cameraState;
+            Q.Y_2 cameraState = this.cameraState;
             if (cameraBlock == empty) {
                 cameraBlock = new StateLambda(22, cameraState);
-                composer.updateRememberedValue(cameraBlock);
+                composer.f0(cameraBlock);
             }
             Function1 onCameraChange = (Function1) cameraBlock;
             composer.endReplaceGroup();
@@ -169,16 +162,16 @@ public final class ChartsScreen implements Function3 {
                 // second select callback.
                 secondSelectBlock = new ChartSelectHandler(onSelect, regionState, loadingState, errorState,
                         refreshState, selectedChart, 2);
-                composer.updateRememberedValue(secondSelectBlock);
+                composer.f0(secondSelectBlock);
             }
             Function1 onPinSecondarySelect = (Function1) secondSelectBlock;
             composer.endReplaceGroup();
             GlobeView.globe(pins, selectedCode, onPinSelect, semanticGlobe, 0, 0, zoom, 6.0, false, true, false,
                     onCameraChange, onPinSecondarySelect, false, composer, 918552576, 48, 9264);
             ChartMarket pinned = (ChartMarket) selectedChart.getValue();
-            composer.startReplaceGroup(1845645480);
+            composer.V(1845645480);
             app.render.C0_2 colors = this.colors;
-            Shape shape = j0.S_2.a_2;
+            j0.P_2 shape = j0.S_2.a_2;
             // The marker and the info panel are built only while a market is selected.
             if (pinned != null) {
                 Iterator iterator = CountryPinList.all().iterator();
@@ -198,7 +191,7 @@ public final class ChartsScreen implements Function3 {
                 } while (!c7.k_2.c(((CountryPin) found).code, code));
                 CountryPin pin = (CountryPin) found;
                 // Project the pin onto the globe's screen area; null when it faces away or falls outside.
-                Offset markerOffset;
+                i0.c_2 markerOffset;
                 if (pin != null) {
                     GlobeCamera cameraValue = (GlobeCamera) camera.getValue();
                     c7.k_2.g("camera", cameraValue);
@@ -239,14 +232,14 @@ public final class ChartsScreen implements Function3 {
                 } else {
                     markerOffset = null;
                 }
-                composer.startReplaceGroup(1845648923);
+                composer.V(1845648923);
                 if (markerOffset != null) {
-                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    composer.startReplaceGroup(1845651025);
-                    Object markerSemanticsBlock = composer.rememberedValue();
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    composer.V(1845651025);
+                    Object markerSemanticsBlock = composer.L();
                     if (markerSemanticsBlock == empty) {
                         markerSemanticsBlock = new SemanticsLambda(6);
-                        composer.updateRememberedValue(markerSemanticsBlock);
+                        composer.f0(markerSemanticsBlock);
                     }
                     Function1 markerSemantics = (Function1) markerSemanticsBlock;
                     composer.endReplaceGroup();
@@ -254,16 +247,16 @@ public final class ChartsScreen implements Function3 {
                     composer.startReplaceGroup(1845651912);
                     // The single | makes every change check run on each pass, so the calls happen
                     // in the same order every time.
-                    boolean inputsChanged = composer.changed(width) | composer.changed(markerOffset) | composer.changed(offsetX)
-                            | composer.changed(offsetY) | composer.changed(available);
-                    boolean anyChanged = composer.changed(accentColor) | inputsChanged;
-                    Object painterBlock = composer.rememberedValue();
+                    boolean inputsChanged = composer.c(width) | composer.g(markerOffset) | composer.c(offsetX)
+                            | composer.c(offsetY) | composer.c(available);
+                    boolean anyChanged = composer.f(accentColor) | inputsChanged;
+                    Object painterBlock = composer.L();
                     // The painter is rebuilt whenever the marker position, the layout numbers or
                     // the accent colour change.
                     if (anyChanged || painterBlock == empty) {
                         long color = accentColor;
                         painterBlock = new MarkerPainter(width, markerOffset, offsetX, offsetY, available, color);
-                        composer.updateRememberedValue(painterBlock);
+                        composer.f0(painterBlock);
                     }
                     Function1 drawMarker = (Function1) painterBlock;
                     composer.endReplaceGroup();
@@ -274,7 +267,7 @@ public final class ChartsScreen implements Function3 {
                 // The panel starts just below the globe area, at available + gap. It is width - 32
                 // wide, so there are 16 on each side, and panelHeight tall, with a 16 corner
                 // radius and 12 inner padding.
-                Modifier panelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                c0.q_2 panelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                         w9.d_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(
                                 androidx.compose.foundation.layout.a.i(baseModifier, padding,
                                         (float) (available + gap)), (float) (width - 32)), (float) panelHeight),
@@ -284,26 +277,26 @@ public final class ChartsScreen implements Function3 {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = c0.a.d(composer, panelModifier);
                 B0.k_2.b.getClass();
-                Function0 nodeConstructor = B0.j_2.b;
-                composer.startReusableNode();
+                B0.i_2 nodeConstructor = B0.j_2.b;
+                composer.Z();
                 // While inserting, a new layout node is created. Otherwise the existing node is
                 // reused.
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                Function2 setMeasurePolicy = B0.j_2.f;
+                B0.h_2 setMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                Function2 setLocals = B0.j_2.e;
+                B0.h_2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer, setLocals, columnLocals);
-                Function2 setHash = B0.j_2.g;
+                B0.h_2 setHash = B0.j_2.g;
                 // The hash is written only when inserting or when it differs from the stored
                 // value.
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnHash)) {
                     app.player.R0_2.z(columnHash, composer, columnHash, setHash);
                 }
-                Function2 setModifier = B0.j_2.d;
+                B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer, setModifier, columnModifier);
                 ColumnScope columnScope = u.z_2.a;
                 Alignment.Vertical centerVertically = c0.b_2.w;
@@ -315,7 +308,7 @@ public final class ChartsScreen implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                 Q.d_2.Z(composer, setLocals, rowLocals);
@@ -323,14 +316,14 @@ public final class ChartsScreen implements Function3 {
                     app.player.R0_2.z(rowHash, composer, rowHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, rowModifier);
-                RowScope rowScope = u.m0_2.a;
+                u.m0_2 rowScope = u.m0_2.a;
                 String flag = ChartComposables.countryFlag(code);
                 long flagSize = e4.a.y(17);
-                composer.startReplaceGroup(1523202543);
-                Object flagSemanticsBlock = composer.rememberedValue();
+                composer.V(1523202543);
+                Object flagSemanticsBlock = composer.L();
                 if (flagSemanticsBlock == empty) {
                     flagSemanticsBlock = new SemanticsLambda(7);
-                    composer.updateRememberedValue(flagSemanticsBlock);
+                    composer.f0(flagSemanticsBlock);
                 }
                 Function1 flagSemantics = (Function1) flagSemanticsBlock;
                 composer.endReplaceGroup();
@@ -343,13 +336,13 @@ public final class ChartsScreen implements Function3 {
                         0.0F, 14);
                 app.render.S1_2.a(pinned.name, titleModifier, colors.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                         0, null, titleStyle, composer, 0, 3120, 55288);
-                ImageVector searchIcon = t0.c_2.n();
-                composer.startReplaceGroup(1523213118);
-                Object searchBlock = composer.rememberedValue();
+                p0.f_2 searchIcon = t0.c_2.n();
+                composer.V(1523213118);
+                Object searchBlock = composer.L();
                 if (searchBlock == empty) {
-                    MutableState searchState = this.searchState;
+                    Q.Y_2 searchState = this.searchState;
                     searchBlock = new StateToggle(5, searchState);
-                    composer.updateRememberedValue(searchBlock);
+                    composer.f0(searchBlock);
                 }
                 Function0 onSearch = (Function0) searchBlock;
                 composer.endReplaceGroup();
@@ -379,47 +372,47 @@ public final class ChartsScreen implements Function3 {
                 // The subtitle reads "source · updated". When there is no update label it shows
                 // just the source name.
                 String subtitle = updated != null ? J.a.f(sourceName, " \u00b7 ", updated) : sourceName;
-                TextStyle subtitleStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 subtitleStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(subtitle, null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         subtitleStyle, composer, 0, 0, 65530);
                 // The list and its refresh use this.countryCode, not the selected pin's code.
                 List entries = repository.entriesFor(countryCode);
-                composer.startReplaceGroup(1440361411);
+                composer.V(1440361411);
                 // The refresh handler is rebuilt when the repository or the country code changes.
-                boolean refreshChanged = composer.changedInstance(repository) | composer.changed(countryCode);
-                Object refreshBlock = composer.rememberedValue();
+                boolean refreshChanged = composer.i(repository) | composer.g(countryCode);
+                Object refreshBlock = composer.L();
                 if (refreshChanged || refreshBlock == empty) {
                     refreshBlock = new RefreshCharts(repository, countryCode, null);
-                    composer.updateRememberedValue(refreshBlock);
+                    composer.f0(refreshBlock);
                 }
                 Function1 onRefresh = (Function1) refreshBlock;
                 composer.endReplaceGroup();
                 Modifier listModifier = columnScope.weight(baseModifier, 1.0F, true);
                 B8.c_2 navigator = this.navigator;
-                MutableState regionState = this.regionState;
-                MutableState loadingState = this.loadingState;
+                Q.Y_2 regionState = this.regionState;
+                Q.Y_2 loadingState = this.loadingState;
                 long color = accentColor;
-                Function2 onChartClick = this.onChartClick;
+                b7.n_2 onChartClick = this.onChartClick;
                 Context context = this.context;
-                MutableState errorState = this.errorState;
-                MutableState refreshState = this.refreshState;
+                Q.Y_2 errorState = this.errorState;
+                Q.Y_2 refreshState = this.refreshState;
                 RefreshLayout.pullToRefresh(onRefresh, listModifier, null,
                         Y.g_2.b(-197795161, new ChartListContent(entries, repository, countryCode, colors, color,
                                 navigator, onChartClick, context, errorState, regionState, loadingState, refreshState,
                                 selectedChart), composer),
                         composer, 3072, 4);
-                composer.startReplaceGroup(1440418033);
+                composer.V(1440418033);
                 // The expand button appears only when there are more than 5 entries. Its label
                 // gives the full count, so 12 entries show "Show Top 12".
                 if (entries.size() > 5) {
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(
+                    c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(
                             androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), 44, 0.0F, 2);
-                    composer.startReplaceGroup(1440421160);
-                    Object expandBlock = composer.rememberedValue();
+                    composer.V(1440421160);
+                    Object expandBlock = composer.L();
                     if (expandBlock == empty) {
-                        MutableState expandedState = this.expandedState;
+                        Q.Y_2 expandedState = this.expandedState;
                         expandBlock = new StateToggle(6, expandedState);
-                        composer.updateRememberedValue(expandBlock);
+                        composer.f0(expandBlock);
                     }
                     Function0 onExpand = (Function0) expandBlock;
                     composer.endReplaceGroup();
@@ -433,7 +426,7 @@ public final class ChartsScreen implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
@@ -442,7 +435,7 @@ public final class ChartsScreen implements Function3 {
                     }
                     Q.d_2.Z(composer, setModifier, boxModifier);
                     String label = app.player.R0_2.p("Show Top ", entries.size());
-                    TextStyle labelStyle = app.studio.F0_2.B(15.0F, buttonWeight, null, null, false, composer, 28);
+                    K0.L_2 labelStyle = app.studio.F0_2.B(15.0F, buttonWeight, null, null, false, composer, 28);
                     app.render.S1_2.a(label, null, colors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
@@ -453,7 +446,7 @@ public final class ChartsScreen implements Function3 {
             composer.endReplaceGroup();
             // The zoom row sits 16 from the left and 44 above the bottom of the globe area. Its y
             // value is clamped at 0 for very small boxes.
-            Modifier zoomModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.i(
+            c0.q_2 zoomModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.i(
                     baseModifier, 16, (float) Math.max(0.0, available - 44)), B.f_2.a), j0.v_2.c(0.85F, colors.i),
                     shape);
             MeasurePolicy zoomRowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
@@ -466,7 +459,7 @@ public final class ChartsScreen implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(zoomConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, zoomRowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, zoomLocals);
@@ -475,25 +468,25 @@ public final class ChartsScreen implements Function3 {
                 app.player.R0_2.z(zoomHash, composer, zoomHash, zoomSetHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, zoomRowModifier);
-            ImageVector zoomOutIcon = e4.a.w();
+            p0.f_2 zoomOutIcon = e4.a.w();
             // The zoom actions capture only zoomLevel, so each is built once and then reused.
-            composer.startReplaceGroup(1440437466);
-            Object zoomOutBlock = composer.rememberedValue();
+            composer.V(1440437466);
+            Object zoomOutBlock = composer.L();
             if (zoomOutBlock == empty) {
                 // Zoom out uses StateAction variant 13.
                 zoomOutBlock = new StateAction(zoomLevel, 13);
-                composer.updateRememberedValue(zoomOutBlock);
+                composer.f0(zoomOutBlock);
             }
             Function0 onZoomOut = (Function0) zoomOutBlock;
             composer.endReplaceGroup();
             ChartComposables.roundIconButton(390, composer, onZoomOut, "Zoom out", zoomOutIcon);
-            ImageVector zoomInIcon = w9.e_2.V();
-            composer.startReplaceGroup(1440439610);
-            Object zoomInBlock = composer.rememberedValue();
+            p0.f_2 zoomInIcon = w9.e_2.V();
+            composer.V(1440439610);
+            Object zoomInBlock = composer.L();
             if (zoomInBlock == empty) {
                 // Zoom in uses StateAction variant 16.
                 zoomInBlock = new StateAction(zoomLevel, 16);
-                composer.updateRememberedValue(zoomInBlock);
+                composer.f0(zoomInBlock);
             }
             Function0 onZoomIn = (Function0) zoomInBlock;
             composer.endReplaceGroup();

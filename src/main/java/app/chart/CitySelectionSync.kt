@@ -1,6 +1,6 @@
 package app.chart
 
-import androidx.compose.runtime.MutableState
+import Q.MutableState
 
 private class CitySelectionSync(
     private val currentCity: MutableState<String?>,

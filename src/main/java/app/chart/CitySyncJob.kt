@@ -1,6 +1,6 @@
 package app.chart
 
-import androidx.compose.runtime.MutableState
+import Q.MutableState
 import com.fenvavia.core.data.FestivalPresenceManager
 
 private class CitySyncJob(

@@ -1,7 +1,6 @@
 package app.chart;
-import kotlin.jvm.functions.Function0;
 
-public final class ClearRetryAction implements Function0 {
+public final class ClearRetryAction implements b7.a {
     public final int $command;
     public final RegionManager $constraints;
     public final String $provider;
@@ -13,7 +12,7 @@ public final class ClearRetryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Every branch makes the same refreshRegion call with true, so $command does not change
         // the result.
         switch (this.$command) {

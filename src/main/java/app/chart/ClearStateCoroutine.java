@@ -1,14 +1,14 @@
 package app.chart;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import L4.ResultKt;
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import Q.MutableState;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import w8.CoroutineScope;
 
 /**
  * Sets the held state to null whenever it runs; there is no suspension point, so one invokeSuspend
@@ -23,14 +23,14 @@ public final class ClearStateCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         // The value argument is ignored; each copy reuses the same state.
         return new ClearStateCoroutine(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearStateCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+        return ((ClearStateCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.a);
     }
 
     @Override

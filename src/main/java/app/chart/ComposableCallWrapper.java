@@ -1,20 +1,16 @@
 package app.chart;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ChartComposables.drawGlobe so the same call can be repeated later
  * with a composer. The field order mirrors drawGlobe's parameters.
  */
-public final class ComposableCallWrapper implements Function2 {
+public final class ComposableCallWrapper implements b7.n_2 {
     public final List items;
     public final String selectedRegion;
-    public final Function1 onRegionSelected;
-    public final Modifier modifier;
+    public final b7.k_2 onRegionSelected;
+    public final c0.q_2 modifier;
     public final int limit;
     public final int highlightCount;
     public final int labelCount;
@@ -22,16 +18,16 @@ public final class ComposableCallWrapper implements Function2 {
     public final boolean showLabels;
     public final boolean showFlags;
     public final boolean interactive;
-    public final Function1 onRegionClick;
-    public final Function1 onRegionLongClick;
+    public final b7.k_2 onRegionClick;
+    public final b7.k_2 onRegionLongClick;
     public final boolean autoRotate;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposableCallWrapper(List items, String selectedRegion, Function1 onRegionSelected, Modifier modifier, int limit,
+    public ComposableCallWrapper(List items, String selectedRegion, b7.k_2 onRegionSelected, c0.q_2 modifier, int limit,
             int highlightCount, int labelCount, double initialZoom, boolean showLabels, boolean showFlags,
-            boolean interactive, Function1 onRegionClick, Function1 onRegionLongClick, boolean autoRotate, int changed,
+            boolean interactive, b7.k_2 onRegionClick, b7.k_2 onRegionLongClick, boolean autoRotate, int changed,
             int changed1, int defaults) {
         this.items = items;
         this.selectedRegion = selectedRegion;
@@ -53,8 +49,8 @@ public final class ComposableCallWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object m(Object p1, Object p2) {
+        Q.q_2 composer = (Q.q_2) p1;
         // Bit 0 of the first changed word is forced on before it is handed back; the second word
         // goes through without it. defaults is passed unchanged.
         int changedFlags = Q.d_2.d0(this.changed | 1);

@@ -4,26 +4,22 @@ import com.fenvavia.core.data.DataRepository;
 
 import app.model.Profile;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Pushed-screen content that shows a FriendRow for the profile held in detailState. Both kinds
  * render the same way and differ only in the StateResetter code given to the dismiss action.
  */
-public final class ConcertDetailScreen implements Function3 {
+public final class ConcertDetailScreen implements b7.o_2 {
 
     public final int kind;
 
-    public final MutableState detailState;
+    public final Q.Y_2 detailState;
 
     public final DataRepository repository;
 
-    public final MutableState selectedState;
+    public final Q.Y_2 selectedState;
 
-    public ConcertDetailScreen(MutableState detailState, DataRepository repository, MutableState selectedState, int kind) {
+    public ConcertDetailScreen(Q.Y_2 detailState, DataRepository repository, Q.Y_2 selectedState, int kind) {
         this.kind = kind;
         this.detailState = detailState;
         this.repository = repository;
@@ -31,28 +27,28 @@ public final class ConcertDetailScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                BoxScope screenScope = (BoxScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u.u_2 screenScope = (u.u_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", screenScope);
                 // Drawing is skipped only when bit 16 is set, bit 1 is clear and composer.C()
                 // returns true.
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     Profile profile = (Profile) this.detailState.getValue();
                     // Nothing is drawn while detailState holds null.
                     if (profile != null) {
-                        composer.startReplaceGroup(-1925361371);
-                        Object dismissAction = composer.rememberedValue();
+                        composer.V(-1925361371);
+                        Object dismissAction = composer.L();
                         // The dismiss action is built once, when the slot holds Q.m_2.a, and then
                         // reused. It is bound to selectedState.
                         if (dismissAction == Q.m_2.a) {
                             dismissAction = new StateResetter(18, this.selectedState);
-                            composer.updateRememberedValue(dismissAction);
+                            composer.f0(dismissAction);
                         }
                         Function0 onDismiss = (Function0) dismissAction;
                         composer.endReplaceGroup();
@@ -62,22 +58,22 @@ public final class ConcertDetailScreen implements Function3 {
                 return M6.C_2.a;
             }
             default: {
-                BoxScope screenScope = (BoxScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u.u_2 screenScope = (u.u_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", screenScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     Profile profile = (Profile) this.detailState.getValue();
                     if (profile != null) {
-                        composer.startReplaceGroup(-1097024720);
-                        Object dismissAction = composer.rememberedValue();
+                        composer.V(-1097024720);
+                        Object dismissAction = composer.L();
                         if (dismissAction == Q.m_2.a) {
                             // Code 22 here, against 18 in the first kind, is the only difference
                             // in behaviour between the two branches.
                             dismissAction = new StateResetter(22, this.selectedState);
-                            composer.updateRememberedValue(dismissAction);
+                            composer.f0(dismissAction);
                         }
                         Function0 onDismiss = (Function0) dismissAction;
                         composer.endReplaceGroup();

@@ -10,13 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 labels each row with a group key; any other mode picks the leading group from those
  * labels. Both read index.rows by position.
  */
-public final class ConcertGrouping implements Function0 {
+public final class ConcertGrouping implements b7.a {
     public final int mode;
     public final ArtistIndex index;
 
@@ -26,7 +25,7 @@ public final class ConcertGrouping implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.chart;
 
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.actions.ItemActionLambda;
 import app.player.Helpers;
@@ -15,16 +15,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
 
 /*
  * Lazy list item content. Kind 0 renders a clickable festival person row with its name,
  * track title (or zone) and a trailing icon; kind 1 renders a selectable option for a hex colour.
  */
-public final class ConcertItemLambda extends Lambda implements Function4 {
+public final class ConcertItemLambda extends intrinsics.Lambda implements functions.Function4 {
     /**
      * Selects the branch in invoke. Only the constructor parameter order decides it: (list,
      * holder, colours) gives 1 and (list, colours, holder) gives 0, so swapping arguments silently
@@ -86,9 +83,9 @@ public final class ConcertItemLambda extends Lambda implements Function4 {
                     // end below must stay paired in this order.
                     composer2.startReplaceGroup(-1007457156);
                     ThemeColors styles = this.styles;
-                    Modifier modifierF = SizeKt.f(ui.ModifierCompanion.INSTANCE, 1.0f);
+                    ui.Modifier modifierF = SizeKt.f(ui.ModifierCompanion.INSTANCE, 1.0f);
                     long j8 = styles.hoverColor;
-                    Modifier modifierB = androidx.compose.foundation.a.b(modifierF, j8, shape.DpBox.rounded(10));
+                    ui.Modifier modifierB = androidx.compose.foundation.a.b(modifierF, j8, shape.DpBox.rounded(10));
                     composer2.startReplaceGroup(1075883134);
                     // The click handler is rebuilt only when the person instance changes or
                     // nothing is stored yet. A new holder with the same person keeps the stored
@@ -100,14 +97,14 @@ public final class ConcertItemLambda extends Lambda implements Function4 {
                         composer2.updateRememberedValue(objL);
                     }
                     composer2.end(false);
-                    Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(modifierB, false, null, null, (Function0) objL, 7), 10);
+                    ui.Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(modifierB, false, null, null, (functions.Function0) objL, 7), 10);
                     ui.VerticalAlignment2 verticalAlignment2 = ui.Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy measurePolicyB = layout.BoxLayout.rowMeasurePolicy(layout.Arrangement2.START, verticalAlignment2, composer2, 48);
+                    layout.RowPolicy measurePolicyB = layout.BoxLayout.rowMeasurePolicy(layout.Arrangement2.START, verticalAlignment2, composer2, 48);
                     int iHashCode = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap compositionLocalMapN = composer2.currentCompositionLocalMap();
-                    Modifier modifierD = ui.ModifierFactory.materialize(composer2, modifierL);
+                    ui.Modifier modifierD = ui.ModifierFactory.materialize(composer2, modifierL);
                     node.ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 dispatchCommitted = node.ComposeNodeSetters.CONSTRUCTOR;
+                    node.ComposeNodeFactory dispatchCommitted = node.ComposeNodeSetters.CONSTRUCTOR;
                     // A node is created on first insertion. On later passes the existing node is
                     // reused and only its setters run again.
                     composer2.startReusableNode();
@@ -116,25 +113,25 @@ public final class ConcertItemLambda extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = node.ComposeNodeSetters.SET_MEASURE_POLICY;
+                    node.NodeSetter setMeasurePolicy = node.ComposeNodeSetters.SET_MEASURE_POLICY;
                     runtime.ComposeUtils.set(composer2, setMeasurePolicy, measurePolicyB);
-                    Function2 skipPadding = node.ComposeNodeSetters.SET_LOCALS;
+                    node.NodeSetter skipPadding = node.ComposeNodeSetters.SET_LOCALS;
                     runtime.ComposeUtils.set(composer2, skipPadding, compositionLocalMapN);
-                    Function2 dispatchRelease = node.ComposeNodeSetters.SET_KEY_HASH;
+                    node.NodeSetter dispatchRelease = node.ComposeNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
                     if (composer2.inserting || !intrinsics.Intrinsics.c(composer2.rememberedValue(), iHashCode)) {
                         Helpers.configureSlot(iHashCode, composer2, iHashCode, dispatchRelease);
                     }
-                    Function2 onControllerCreated = node.ComposeNodeSetters.SET_MODIFIER;
+                    node.NodeSetter onControllerCreated = node.ComposeNodeSetters.SET_MODIFIER;
                     runtime.ComposeUtils.set(composer2, onControllerCreated, modifierD);
                     // A weight with fill=true gives the text column all the width left over, which
                     // keeps the trailing icon at the row's end.
-                    Modifier modifierWeight = layout.RowScopeImpl.INSTANCE.weight(1.0f, true);
-                    MeasurePolicy measurePolicy2D = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.TOP, ui.Alignments.START, composer2, 0);
+                    ui.Modifier modifierWeight = layout.RowScopeImpl.INSTANCE.weight(1.0f, true);
+                    layout.MeasurePolicy2 measurePolicy2D = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.TOP, ui.Alignments.START, composer2, 0);
                     int iHashCode2 = composer2.compoundKeyHash;
                     runtime.CompositionLocalMap compositionLocalMapN2 = composer2.currentCompositionLocalMap();
-                    Modifier modifierD2 = ui.ModifierFactory.materialize(composer2, modifierWeight);
+                    ui.Modifier modifierD2 = ui.ModifierFactory.materialize(composer2, modifierWeight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(dispatchCommitted);
@@ -148,7 +145,7 @@ public final class ConcertItemLambda extends Lambda implements Function4 {
                     }
                     runtime.ComposeUtils.set(composer2, onControllerCreated, modifierD2);
                     String strResolveDisplayName = festivalPerson.resolveDisplayName();
-                    TextStyle textStyleCreateScaledTextStyle = DeckUi.createScaledTextStyle(15.0f, font.TextWeight.SEMI_BOLD, null, null, false, composer2, 28);
+                    text.TextStyle2 textStyleCreateScaledTextStyle = DeckUi.createScaledTextStyle(15.0f, font.TextWeight.SEMI_BOLD, null, null, false, composer2, 28);
                     TextLayoutUtils.renderText(strResolveDisplayName, null, styles.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleCreateScaledTextStyle, composer2, 0, 3120, 55290);
                     FestivalTrack festivalTrack = festivalPerson.track;
                     // Fallback chain for the subtitle: track title, then zone, then a fixed label.
@@ -160,7 +157,7 @@ public final class ConcertItemLambda extends Lambda implements Function4 {
                             str = "Festival grounds";
                         }
                     }
-                    TextStyle textStyleCreateScaledTextStyle2 = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer2, 30);
+                    text.TextStyle2 textStyleCreateScaledTextStyle2 = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer2, 30);
                     TextLayoutUtils.renderText(str, null, styles.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleCreateScaledTextStyle2, composer2, 0, 3120, 55290);
                     // Closes the text column. The icon is emitted after it so it lands in the row,
                     // not the column.

@@ -6,19 +6,16 @@ import app.player.AppStateHolder;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays one drawSettingsColumn call with the captured arguments.
  */
-public final class ConcertListRow implements Function2 {
+public final class ConcertListRow implements b7.n_2 {
 
     public final String $cond;
     public final boolean $isPlaying;
     public final Track $items;
-    public final Function0 $onClearRegion;
+    public final b7.a $onClearRegion;
     public final List $scale;
     public final float $sheetHeight;
     public final PlaybackState $subtitle;
@@ -30,7 +27,7 @@ public final class ConcertListRow implements Function2 {
     public final int $widthFraction;
     public final float $x;
 
-    public ConcertListRow(String obj, boolean z, List list, float f, float f2, String obj2, Track obj3, PlaybackState obj4, String text, Map map, AppStateHolder appState, Function0 function0, int i, int i2) {
+    public ConcertListRow(String obj, boolean z, List list, float f, float f2, String obj2, Track obj3, PlaybackState obj4, String text, Map map, AppStateHolder appState, b7.a function0, int i, int i2) {
         this.$cond = obj;
         this.$isPlaying = z;
         this.$scale = list;
@@ -48,8 +45,8 @@ public final class ConcertListRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // $width is the first flag word and gets its lowest bit set. $widthFraction is the second
         // word and is converted without it.
@@ -57,7 +54,7 @@ public final class ConcertListRow implements Function2 {
         int iUpdateChangedFlags2 = Q.d_2.d0(this.$widthFraction);
         String type = this.$type;
         AppStateHolder appState = this.$track;
-        Function0 onClearRegion = this.$onClearRegion;
+        b7.a onClearRegion = this.$onClearRegion;
         // Field names do not describe the roles. Values are passed in constructor order, so keep
         // the constructor and this call in step.
         ChartComposables.drawSettingsColumn(

@@ -1,16 +1,13 @@
 package app.chart;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ConcertMarker {
-    public final Dp content;
+    public final W0.e_2 content;
     public final Coordinate coordinate;
     public final String id;
-    public final Function0 onClick;
-    public final ComposableLambdaImpl style;
+    public final b7.a onClick;
+    public final Y.b_2 style;
 
-    public ConcertMarker(String str, Coordinate coordinate, Dp densityScope, Function0 function0, ComposableLambdaImpl animationSpec) {
+    public ConcertMarker(String str, Coordinate coordinate, W0.e_2 densityScope, b7.a function0, Y.b_2 animationSpec) {
         // Only id and coordinate are null-checked; content, onClick and style are stored
         // unchecked.
         c7.k_2.g("id", str);

@@ -2,8 +2,8 @@ package app.chart;
 
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.feature.discover.ConcertPoster$Companion;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.Serializable;
+import U8.PluginExceptionsKt;
+import Q8.Serializable;
 import c7.Intrinsics;
 
 @Serializable

@@ -3,16 +3,16 @@ package app.chart;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.ArtistConcertSerializer;
 import c7.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Q8.KSerializer;
+import Q8.UnknownFieldException;
+import S8.SerialDescriptor;
+import T8.CompositeDecoder;
+import T8.CompositeEncoder;
+import T8.Decoder;
+import T8.Encoder;
+import U8.GeneratedSerializer;
+import U8.PluginGeneratedSerialDescriptor;
+import U8.StringSerializer;
 import w9.BuiltinSerializersKt;
 
 public final class ConcertPosterSerializer implements GeneratedSerializer {

@@ -1,25 +1,23 @@
 package app.chart;
 
 import app.player.AppStateHolder;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred call to ChartComposables.startMixLoad with the captured arguments. Mode 0 passes false
  * as the final flag, and any other mode passes true.
  */
-public final class ConcertRefreshTask implements Function0 {
+public final class ConcertRefreshTask implements b7.a {
     public final AppStateHolder colors;
-    public final MutableState first;
+    public final Q.Y_2 first;
     public final boolean isEnabled;
     public final int mode;
-    public final MutableState second;
-    public final MutableState third;
-    public final MutableState fourth;
-    public final MutableState fifth;
-    public final MutableState sixth;
-    public final MutableState seventh;
-    public final MutableState eighth;
+    public final Q.Y_2 second;
+    public final Q.Y_2 third;
+    public final Q.Y_2 fourth;
+    public final Q.Y_2 fifth;
+    public final Q.Y_2 sixth;
+    public final Q.Y_2 seventh;
+    public final Q.Y_2 eighth;
     public final w8.B_2 target;
     public final String label;
 
@@ -27,7 +25,7 @@ public final class ConcertRefreshTask implements Function0 {
      * Parameters follow startMixLoad's order exactly, with mode taking the place of its final
      * boolean. mode is not passed through itself.
      */
-    public ConcertRefreshTask(boolean isEnabled, w8.B_2 target, MutableState first, MutableState second, MutableState third, String label, AppStateHolder colors, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, int mode) {
+    public ConcertRefreshTask(boolean isEnabled, w8.B_2 target, Q.Y_2 first, Q.Y_2 second, Q.Y_2 third, String label, AppStateHolder colors, Q.Y_2 fourth, Q.Y_2 fifth, Q.Y_2 sixth, Q.Y_2 seventh, Q.Y_2 eighth, int mode) {
         this.mode = mode;
         this.isEnabled = isEnabled;
         this.target = target;
@@ -44,7 +42,7 @@ public final class ConcertRefreshTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only 0 is special. Every other mode, including negatives and unknown values, takes the
         // default branch and passes true.
         switch (this.mode) {

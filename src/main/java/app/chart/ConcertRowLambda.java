@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.model.Track;
 import app.profile.PlayerComposeBlock;
@@ -8,13 +8,12 @@ import app.render.AnimatedWidgets;
 import app.render.StorageImageKt;
 import app.render.ThemeColors;
 import app.sync.OverlayContent;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One class with three composable bodies, selected by $command. Each constructor sets it, and
  * $title and $label hold different types in each variant.
  */
-public final class ConcertRowLambda implements Function2 {
+public final class ConcertRowLambda implements b7.n_2 {
     public final int $command;
     public final Object $label;
     public final long $subtitle;
@@ -32,7 +31,7 @@ public final class ConcertRowLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.$command) {
             case 0:
                 Q.q_2 composer = (Q.q_2) obj;
@@ -53,7 +52,7 @@ public final class ConcertRowLambda implements Function2 {
                         composer.q(false);
                     } else {
                         composer.V(-587757182);
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.c;
+                        FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                         Y.b_2 animationSpecComposableLambda = Y.g_2.b(-1691637728, new PlayerComposeBlock(2, j, str), composer);
                         StorageImageKt.StorageImage((String) this.$title, modifier, null, 256, null, null, null, animationSpecComposableLambda, null, composer, 12586032, 372);
                         composer.q(false);

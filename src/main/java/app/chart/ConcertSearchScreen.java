@@ -25,22 +25,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -51,7 +35,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
  * at construction. The state holders among them are read on every call, so a change to their
  * values shows on the next pass without building a new instance.
  */
-public final class ConcertSearchScreen implements Function3 {
+public final class ConcertSearchScreen implements b7.o_2 {
     public final PersonalConcertSchedule repository;
     public final ArrayList nearbyListings;
     public final LocationTracker locationTracker;
@@ -63,7 +47,7 @@ public final class ConcertSearchScreen implements Function3 {
     public final String nearbyQueryKey;
     public final ArrayList unlocatedShows;
     public final B8.c_2 scope;
-    public final FocusManager focusManager;
+    public final h0.g_2 focusManager;
     public final Context context;
     public final Q.Y_2 cityQuery;
     public final Q.Y_2 searchState;
@@ -94,7 +78,7 @@ public final class ConcertSearchScreen implements Function3 {
      */
     public ConcertSearchScreen(PersonalConcertSchedule repository, ArrayList nearbyListings, LocationTracker locationTracker,
             List artistConcerts, ThemeColors colors, AppStateHolder session, ListeningProfile listeningProfile,
-            List otherConcerts, String nearbyQueryKey, ArrayList unlocatedShows, B8.c_2 scope, FocusManager focusManager,
+            List otherConcerts, String nearbyQueryKey, ArrayList unlocatedShows, B8.c_2 scope, h0.g_2 focusManager,
             Context context, Q.Y_2 cityQuery, Q.Y_2 searchState, Q.Y_2 isSearchingCity, Q.d0_2 distanceMiles,
             Q.d0_2 dateRangeDays, Q.Y_2 selectedShowId, Q.Y_2 concertsError, String sessionKey, Q.Y_2 artistResults,
             Q.Y_2 isLoadingArtistConcerts, Q.Y_2 artistResultsKey, Q.Y_2 artistRefreshState, Q.Y_2 isLoadingNearby,
@@ -142,8 +126,8 @@ public final class ConcertSearchScreen implements Function3 {
      * path.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        u.z_2 columnScope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$RefreshableContainer", columnScope);
@@ -151,50 +135,50 @@ public final class ConcertSearchScreen implements Function3 {
         // Example: changed = 16 gives 16 & 0x11 = 16, so skipping depends on C(). Changed = 17
         // gives 17, so the body always runs.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion);
             float screenPadding = Spacing.screenPadding;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fillWidth,
-                    Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, screenPadding), 0.0F, 2), 0.0F, 0.0F, 0.0F, 100, 7);
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fillWidth,
+                    Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, screenPadding), 0.0F, 2), 0.0F, 0.0F, 0.0F, 100, 7);
             // This 16 is both the gap between column children and the map's shape argument at 331,
             // so changing it changes both.
             float spacing = 16;
-            Arrangement.HorizontalOrVertical columnArrangement = u.m_2.h(spacing);
-            Alignment.Horizontal horizontalAlignment = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(columnArrangement, horizontalAlignment, composer, 6);
+            u.i_2 columnArrangement = u.m_2.h(spacing);
+            c0.g_2 horizontalAlignment = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(columnArrangement, horizontalAlignment, composer, 6);
             int columnKey = Q.d_2.I(composer);
             Q.j0_2 columnLocals = composer.y();
-            Modifier columnMaterialized = c0.a.d(composer, columnModifier);
-            Function0 columnFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+            c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
+            B0.i_2 columnFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
             if (composer.B()) {
                 composer.m(columnFactory);
             } else {
                 composer.i0();
             }
-            Function2 columnSetter = android.support.v4.media.session.a.d(composer, columnPolicy, composer, columnLocals);
+            B0.h_2 columnSetter = android.support.v4.media.session.a.d(composer, columnPolicy, composer, columnLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), columnKey)) {
                 Helpers.configureSlot(columnKey, composer, columnKey, columnSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), columnMaterialized);
-            Alignment.Vertical verticalAlignment = c0.b_2.w;
-            Arrangement.Horizontal rowArrangement = u.m_2.a;
-            MeasurePolicy rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
+            c0.h_2 verticalAlignment = c0.b_2.w;
+            u.d_2 rowArrangement = u.m_2.a;
+            u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
             int rowKey = Q.d_2.I(composer);
             Q.j0_2 rowLocals = composer.y();
-            Modifier rowMaterialized = c0.a.d(composer, modifierCompanion);
-            Function0 rowFactory = B0.j_2.a();
+            c0.q_2 rowMaterialized = c0.a.d(composer, modifierCompanion);
+            B0.i_2 rowFactory = B0.j_2.a();
             composer.Z();
             if (composer.B()) {
                 composer.m(rowFactory);
             } else {
                 composer.i0();
             }
-            Function2 rowSetter = android.support.v4.media.session.a.e(composer, rowPolicy, composer, rowLocals);
+            B0.h_2 rowSetter = android.support.v4.media.session.a.e(composer, rowPolicy, composer, rowLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), rowKey)) {
                 Helpers.configureSlot(rowKey, composer, rowKey, rowSetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), rowMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             Q.Y_2 cityQuery = this.cityQuery;
             String cityText = (String) cityQuery.getValue();
             KeyboardOptions keyboardOptions = C.q0_2.of(0, null, 0, 3, 119);
@@ -203,7 +187,7 @@ public final class ConcertSearchScreen implements Function3 {
             composer.V(-416676059);
             B8.c_2 scope = this.scope;
             boolean scopeChanged = composer.i(scope);
-            FocusManager focusManager = this.focusManager;
+            h0.g_2 focusManager = this.focusManager;
             boolean focusChanged = scopeChanged | composer.i(focusManager);
             LocationTracker locationTracker = this.locationTracker;
             boolean trackerChanged = focusChanged | composer.i(locationTracker);
@@ -223,7 +207,7 @@ public final class ConcertSearchScreen implements Function3 {
                         context, repository, distanceMiles);
                 composer.f0(searchAction);
             }
-            Function1 onSearch = (Function1) searchAction;
+            b7.k_2 onSearch = (b7.k_2) searchAction;
             composer.t();
             androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, null, null, onSearch, null);
             TextFieldDefaults textFieldDefaults = M.z3.a_2;
@@ -233,12 +217,12 @@ public final class ConcertSearchScreen implements Function3 {
             int colorKey = j0.v_2.l;
             long indicatorColor = j0.P_2.c();
             long indicatorColor2 = j0.P_2.c();
-            TextFieldColors textFieldColors = M.z3.c(colors.getLabelColor(), colors.getLabelColor(), containerColor, containerColor2,
+            M.u3_2 textFieldColors = M.z3.c(colors.getLabelColor(), colors.getLabelColor(), containerColor, containerColor2,
                     indicatorColor, indicatorColor2, composer);
-            RoundedCornerShape fieldShape = B.f_2.b(10);
-            Modifier weightModifier = u.l0_2.b(rowScope, 1.0F);
+            B.e_2 fieldShape = B.f_2.b(10);
+            c0.q_2 weightModifier = u.l0_2.b(rowScope, 1.0F);
             float fieldHeight = 44;
-            Modifier taggedField = androidx.compose.ui.platform.a.a(
+            c0.q_2 taggedField = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.c_2.j(weightModifier, fieldHeight, 0.0F, 2), "concert-city-search");
             composer.V(-416651122);
             // Handlers guarded only by the empty-slot check are built once and reused on every
@@ -249,16 +233,16 @@ public final class ConcertSearchScreen implements Function3 {
                 semanticsAction = new UiCallbacks(13);
                 composer.f0(semanticsAction);
             }
-            Function1 semanticsBlock = (Function1) semanticsAction;
+            b7.k_2 semanticsBlock = (b7.k_2) semanticsAction;
             composer.t();
-            Modifier fieldModifier = I0.m_2.c(taggedField, semanticsBlock);
+            c0.q_2 fieldModifier = I0.m_2.c(taggedField, semanticsBlock);
             composer.V(-416687021);
             Object valueChange = composer.L();
             if (valueChange == emptySlot) {
                 valueChange = new ValueUpdater(5, cityQuery);
                 composer.f0(valueChange);
             }
-            Function1 onValueChange = (Function1) valueChange;
+            b7.k_2 onValueChange = (b7.k_2) valueChange;
             composer.t();
             M.C3_2.a(cityText, onValueChange, fieldModifier, false, false, null, null,
                     Y.g_2.b(-1764260570, new FriendsScreenLambda(17, colors), composer), null, null, null, null, null, false,
@@ -276,7 +260,7 @@ public final class ConcertSearchScreen implements Function3 {
                         isSearchingCity, context, repository, distanceMiles);
                 composer.f0(searchClick);
             }
-            Function0 onSearchClick = (Function0) searchClick;
+            b7.a onSearchClick = (b7.a) searchClick;
             composer.t();
             // The button is enabled only while no city search is running and the current query
             // passes the s8.o_2.r0 check.
@@ -291,25 +275,25 @@ public final class ConcertSearchScreen implements Function3 {
                 locateClick = new LocationActions(7, locationTracker);
                 composer.f0(locateClick);
             }
-            Function0 onLocateClick = (Function0) locateClick;
+            b7.a onLocateClick = (b7.a) locateClick;
             composer.t();
             M.y1_2.d(onLocateClick, null, false, null, null,
                     Y.g_2.b(1129876351, new FriendsScreenLambda(18, colors), composer), composer, 196608, 30);
             // Closes the search row opened at 143. The filter row that follows is its sibling
             // inside the column.
             composer.s();
-            MeasurePolicy filterPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
+            u.k0_2 filterPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 48);
             int filterKey = Q.d_2.I(composer);
             Q.j0_2 filterLocals = composer.y();
-            Modifier filterMaterialized = c0.a.d(composer, modifierCompanion);
-            Function0 filterFactory = B0.j_2.a();
+            c0.q_2 filterMaterialized = c0.a.d(composer, modifierCompanion);
+            B0.i_2 filterFactory = B0.j_2.a();
             composer.Z();
             if (composer.B()) {
                 composer.m(filterFactory);
             } else {
                 composer.i0();
             }
-            Function2 filterSetter = android.support.v4.media.session.a.e(composer, filterPolicy, composer, filterLocals);
+            B0.h_2 filterSetter = android.support.v4.media.session.a.e(composer, filterPolicy, composer, filterLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), filterKey)) {
                 Helpers.configureSlot(filterKey, composer, filterKey, filterSetter);
             }
@@ -334,7 +318,7 @@ public final class ConcertSearchScreen implements Function3 {
                     selectAction = new ViewActions(miles, distanceMiles, 4);
                     composer.f0(selectAction);
                 }
-                Function0 onSelect = (Function0) selectAction;
+                b7.a onSelect = (b7.a) selectAction;
                 composer.t();
                 distanceItems.add(W2.a.C(optionLabel, onSelect));
             }
@@ -354,7 +338,7 @@ public final class ConcertSearchScreen implements Function3 {
                 next30 = new ActionRunner2(dateRangeDays, 9);
                 composer.f0(next30);
             }
-            Function0 onNext30 = (Function0) next30;
+            b7.a onNext30 = (b7.a) next30;
             composer.t();
             M6.l_2 next30Item = W2.a.C("Next 30 days", onNext30);
             composer.V(-416607021);
@@ -363,7 +347,7 @@ public final class ConcertSearchScreen implements Function3 {
                 next90 = new ActionRunner2(dateRangeDays, 10);
                 composer.f0(next90);
             }
-            Function0 onNext90 = (Function0) next90;
+            b7.a onNext90 = (b7.a) next90;
             composer.t();
             M6.l_2 next90Item = W2.a.C("Next 90 days", onNext90);
             composer.V(-416605164);
@@ -378,7 +362,7 @@ public final class ConcertSearchScreen implements Function3 {
             M6.l_2[] dateItems = new M6.l_2[3];
             dateItems[0] = next30Item;
             dateItems[1] = next90Item;
-            Function0 onNextYear = (Function0) nextYear;
+            b7.a onNextYear = (b7.a) nextYear;
             composer.t();
             dateItems[2] = W2.a.C("Next year", onNextYear);
             ConcertsScreenKt.ConcertGroup("Dates", dateLabel, N6.q_2.K(dateItems), composer, 390);
@@ -392,12 +376,12 @@ public final class ConcertSearchScreen implements Function3 {
                 selectUpdate = new ValueUpdater(6, selectedShowId);
                 composer.f0(selectUpdate);
             }
-            Function1 onSelectShow = (Function1) selectUpdate;
+            b7.k_2 onSelectShow = (b7.k_2) selectUpdate;
             composer.t();
             // The map takes the coordinate from coordinateState directly. The prompts and the
             // empty-result check below use getCoordinate() instead.
             Coordinate coordinate = (Coordinate) locationTracker.coordinateState.getValue();
-            Modifier mapModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.h(
+            c0.q_2 mapModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.g(modifierCompanion), 340), B.f_2.b(spacing));
             ArrayList nearbyListings = this.nearbyListings;
             Q.R0_2 selectedIdState = selectedShowId;
@@ -412,7 +396,7 @@ public final class ConcertSearchScreen implements Function3 {
             if (!noListings) {
                 String summary = nearbyListings.size() + " nearby concert listings \u00b7 " + ((List) artistConcerts).size()
                         + " from your artists";
-                TextStyle summaryStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
+                K0.L_2 summaryStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
                 TextUtils.text(summary, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, summaryStyle, composer, 0, 0, 65530);
             }
@@ -422,7 +406,7 @@ public final class ConcertSearchScreen implements Function3 {
             String locationError = (String) locationTracker.errorState.getValue();
             composer.V(1242263662);
             if (locationError != null) {
-                TextStyle errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
+                K0.L_2 errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
                 TextUtils.text(locationError, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
@@ -436,7 +420,7 @@ public final class ConcertSearchScreen implements Function3 {
             // when scope, session or session key changes, so the captured key always matches this
             // pass.
             if (concertsErrorText != null) {
-                TextStyle errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
+                K0.L_2 errorStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
                 TextUtils.text(concertsErrorText, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                 composer.V(-416572095);
@@ -452,7 +436,7 @@ public final class ConcertSearchScreen implements Function3 {
                             concertsError, artistResultsKey, artistRefreshState);
                     composer.f0(refresh);
                 }
-                Function0 onRefresh = (Function0) refresh;
+                b7.a onRefresh = (b7.a) refresh;
                 composer.t();
                 ConcertsScreenKt.ActionButton("Refresh concerts", onRefresh, composer, 6);
             }
@@ -462,7 +446,7 @@ public final class ConcertSearchScreen implements Function3 {
                 ConcertsScreenKt.SectionHeader("Finding your artists' concerts\u2026", composer, 6);
             }
             composer.t();
-            TextStyle bodyStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
+            K0.L_2 bodyStyle = DeckUi.textStyle(17.0F, null, null, null, false, composer, 30);
             String primaryLanguage = session.getPrimaryLanguage();
             Object otherConcerts = this.otherConcerts;
             // At most one of these prompts is shown, checked in this order: no primary language,
@@ -528,7 +512,7 @@ public final class ConcertSearchScreen implements Function3 {
                             distanceMiles, dateRangeDays, nearbyResults, loadedNearbyKey);
                     composer.f0(retry);
                 }
-                Function0 onRetry = (Function0) retry;
+                b7.a onRetry = (b7.a) retry;
                 composer.t();
                 ConcertsScreenKt.ActionButton("Retry nearby shows", onRetry, composer, 6);
             }
@@ -536,7 +520,7 @@ public final class ConcertSearchScreen implements Function3 {
             String nearbyNotice = (String) this.nearbyNotice.getValue();
             composer.V(1242314286);
             if (nearbyNotice != null) {
-                TextStyle noticeStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 noticeStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
                 TextUtils.text(nearbyNotice, null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, noticeStyle, composer, 0, 0, 65530);
             }
@@ -558,7 +542,7 @@ public final class ConcertSearchScreen implements Function3 {
                     widenSearch = new DeferredAction(distanceMiles, 8, dateRangeDays);
                     composer.f0(widenSearch);
                 }
-                Function0 onWidenSearch = (Function0) widenSearch;
+                b7.a onWidenSearch = (b7.a) widenSearch;
                 composer.t();
                 // The action is cached once with no change check, and the button text is fixed.
                 // The text stays accurate only as long as DeferredAction applies 250 miles and the
@@ -575,24 +559,24 @@ public final class ConcertSearchScreen implements Function3 {
             // header row's click handler uses unlocatedExpanded, and the cards appear only while
             // that value is true.
             if (!noUnlocated) {
-                Modifier unlocatedTag = androidx.compose.ui.platform.a.a(modifierCompanion, "concerts-unlocated");
-                MeasurePolicy unlocatedPolicy = u.x_2.a(u.m_2.c, horizontalAlignment, composer, 0);
+                c0.q_2 unlocatedTag = androidx.compose.ui.platform.a.a(modifierCompanion, "concerts-unlocated");
+                u.y_2 unlocatedPolicy = u.x_2.a(u.m_2.c, horizontalAlignment, composer, 0);
                 int unlocatedKey = Q.d_2.I(composer);
                 Q.j0_2 unlocatedLocals = composer.y();
-                Modifier unlocatedMaterialized = c0.a.d(composer, unlocatedTag);
-                Function0 unlocatedFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+                c0.q_2 unlocatedMaterialized = c0.a.d(composer, unlocatedTag);
+                B0.i_2 unlocatedFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
                 if (composer.B()) {
                     composer.m(unlocatedFactory);
                 } else {
                     composer.i0();
                 }
-                Function2 unlocatedSetter = android.support.v4.media.session.a.d(composer, unlocatedPolicy, composer,
+                B0.h_2 unlocatedSetter = android.support.v4.media.session.a.d(composer, unlocatedPolicy, composer,
                         unlocatedLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), unlocatedKey)) {
                     Helpers.configureSlot(unlocatedKey, composer, unlocatedKey, unlocatedSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), unlocatedMaterialized);
-                Modifier headerBase = androidx.compose.foundation.layout.c_2.j(
+                c0.q_2 headerBase = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.layout.c_2.g(modifierCompanion), fieldHeight, 0.0F, 2);
                 composer.V(-416503056);
                 Object toggle = composer.L();
@@ -601,21 +585,21 @@ public final class ConcertSearchScreen implements Function3 {
                     toggle = new StateUpdateAction(9, unlocatedExpanded);
                     composer.f0(toggle);
                 }
-                Function0 onToggle = (Function0) toggle;
+                b7.a onToggle = (b7.a) toggle;
                 composer.t();
-                Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, null, onToggle, 7);
-                MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
+                c0.q_2 headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, null, onToggle, 7);
+                u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
                 int headerKey = Q.d_2.I(composer);
                 Q.j0_2 headerLocals = composer.y();
-                Modifier headerMaterialized = c0.a.d(composer, headerModifier);
-                Function0 headerFactory = B0.j_2.a();
+                c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
+                B0.i_2 headerFactory = B0.j_2.a();
                 composer.Z();
                 if (composer.B()) {
                     composer.m(headerFactory);
                 } else {
                     composer.i0();
                 }
-                Function2 headerSetter = android.support.v4.media.session.a.e(composer, headerPolicy, composer, headerLocals);
+                B0.h_2 headerSetter = android.support.v4.media.session.a.e(composer, headerPolicy, composer, headerLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), headerKey)) {
                     Helpers.configureSlot(headerKey, composer, headerKey, headerSetter);
                 }
@@ -634,7 +618,7 @@ public final class ConcertSearchScreen implements Function3 {
                 composer.s();
                 composer.V(-416481947);
                 if ((Boolean) unlocatedExpanded.getValue()) {
-                    TextStyle noteStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+                    K0.L_2 noteStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
                     TextUtils.text("These shows cannot be filtered by distance yet.", null, colors.getSubtitleColor(), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
                     // Each card is preceded by a spacer built with 8, including the first card,
@@ -647,7 +631,7 @@ public final class ConcertSearchScreen implements Function3 {
                             openAction = new StateUpdateHandler(7, openedShow, detailVisible);
                             composer.f0(openAction);
                         }
-                        Function1 onOpen = (Function1) openAction;
+                        b7.k_2 onOpen = (b7.k_2) openAction;
                         composer.t();
                         ConcertsScreenKt.ConcertDetailCard(show, onOpen, composer, 48);
                     }
@@ -658,8 +642,8 @@ public final class ConcertSearchScreen implements Function3 {
             composer.t();
             composer.V(1242377130);
             if (!((Collection) artistConcerts).isEmpty()) {
-                FontWeight fontWeight = P0.j_2.n;
-                TextStyle headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
+                P0.j_2 fontWeight = P0.j_2.n;
+                K0.L_2 headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
                         composer, 28);
                 TextUtils.text("Your artists nearby", null, colors.getLabelColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
@@ -686,7 +670,7 @@ public final class ConcertSearchScreen implements Function3 {
                     openAction = new StateUpdateHandler(8, openedShow, detailVisible);
                     composer.f0(openAction);
                 }
-                Function1 onOpen = (Function1) openAction;
+                b7.k_2 onOpen = (b7.k_2) openAction;
                 composer.t();
                 ConcertsScreenKt.ConcertDetailCard(selectedArtistShow, onOpen, composer, 48);
             }
@@ -709,7 +693,7 @@ public final class ConcertSearchScreen implements Function3 {
                     openAction = new StateUpdateHandler(9, openedShow, detailVisible);
                     composer.f0(openAction);
                 }
-                Function1 onOpen = (Function1) openAction;
+                b7.k_2 onOpen = (b7.k_2) openAction;
                 composer.t();
                 ConcertsScreenKt.ConcertDetailCard(show, onOpen, composer, 48);
             }
@@ -719,8 +703,8 @@ public final class ConcertSearchScreen implements Function3 {
             // under its heading and only when it is not empty. If the selected id appears in both
             // lists, it is pulled to the top of each.
             if (!((Collection) otherConcerts).isEmpty()) {
-                FontWeight fontWeight = P0.j_2.n;
-                TextStyle headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
+                P0.j_2 fontWeight = P0.j_2.n;
+                K0.L_2 headingStyle = DeckUi.textStyle(17.0F, android.support.v4.media.session.c_2.b0(), null, null, false,
                         composer, 28);
                 TextUtils.text("More concerts nearby", null, colors.getLabelColor(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
@@ -742,7 +726,7 @@ public final class ConcertSearchScreen implements Function3 {
                         openAction = new StateUpdateHandler(10, openedShow, detailVisible);
                         composer.f0(openAction);
                     }
-                    Function1 onOpen = (Function1) openAction;
+                    b7.k_2 onOpen = (b7.k_2) openAction;
                     composer.t();
                     ConcertsScreenKt.ConcertDetailCard(selectedOtherShow, onOpen, composer, 48);
                 }
@@ -762,7 +746,7 @@ public final class ConcertSearchScreen implements Function3 {
                         openAction = new StateUpdateHandler(11, openedShow, detailVisible);
                         composer.f0(openAction);
                     }
-                    Function1 onOpen = (Function1) openAction;
+                    b7.k_2 onOpen = (b7.k_2) openAction;
                     composer.t();
                     ConcertsScreenKt.ConcertDetailCard(show, onOpen, composer, 48);
                 }
@@ -772,22 +756,22 @@ public final class ConcertSearchScreen implements Function3 {
             // The switch appears only when getPrimaryLanguage() is non-null, the same check that
             // chooses the sign-in prompt above.
             if (session.getPrimaryLanguage() != null) {
-                MeasurePolicy savePolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
+                u.k0_2 savePolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer, 48);
                 int saveKey = Q.d_2.I(composer);
                 Q.j0_2 saveLocals = composer.y();
-                Modifier saveMaterialized = c0.a.d(composer, modifierCompanion);
-                Function0 saveFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
+                c0.q_2 saveMaterialized = c0.a.d(composer, modifierCompanion);
+                B0.i_2 saveFactory = TextUtils2.nodeFactory(B0.k_2.b, composer);
                 if (composer.B()) {
                     composer.m(saveFactory);
                 } else {
                     composer.i0();
                 }
-                Function2 saveSetter = android.support.v4.media.session.a.e(composer, savePolicy, composer, saveLocals);
+                B0.h_2 saveSetter = android.support.v4.media.session.a.e(composer, savePolicy, composer, saveLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), saveKey)) {
                     Helpers.configureSlot(saveKey, composer, saveKey, saveSetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), saveMaterialized);
-                TextStyle saveStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
+                K0.L_2 saveStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
                 long saveColor = colors.getLabelColor();
                 TextUtils.text("Save location for local recommendations", u.l0_2.b(rowScope, 1.0F), saveColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 6, 0, 65528);
@@ -799,7 +783,7 @@ public final class ConcertSearchScreen implements Function3 {
                     toggleSave = new ValueUpdater(4, saveLocationEnabled);
                     composer.f0(toggleSave);
                 }
-                Function1 onToggleSave = (Function1) toggleSave;
+                b7.k_2 onToggleSave = (b7.k_2) toggleSave;
                 composer.t();
                 // The switch shows the value read at 687. Its change handler is cached once with
                 // no change check.
@@ -808,7 +792,7 @@ public final class ConcertSearchScreen implements Function3 {
                 composer.s();
             }
             composer.t();
-            TextStyle footerStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+            K0.L_2 footerStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
             TextUtils.text("Your listened artists appear first, followed by other nearby shows. Listings may not include every show. When location saving is on, TuneNest saves your approximate location for concerts and local trending. Turning it off removes the saved location.",
                     null, colors.getSubtitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     footerStyle, composer, 6, 0, 65530);

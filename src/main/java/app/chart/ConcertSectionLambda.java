@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes PodiumSection with the stored list, flag and change bits. Both kinds make the
  * identical call, so kind only tells instances apart.
  */
-public final class ConcertSectionLambda implements Function2 {
+public final class ConcertSectionLambda implements functions.Function2 {
     public final int $$changed;
     public final int kind;
     public final List items;

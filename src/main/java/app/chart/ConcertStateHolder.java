@@ -1,10 +1,8 @@
 package app.chart;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class ConcertStateHolder {
-    public final ParcelableSnapshotMutableState _uiState;
-    public final MutableIntState version;
+    public final Q.g0_2 _uiState;
+    public final Q.d0_2 version;
 
     public ConcertStateHolder() {
         // Starts from ReportEmpty.INSTANCE with version 0.
@@ -20,7 +18,7 @@ public final class ConcertStateHolder {
     public final void update(LocationUpdate locationUpdate) {
         // The version goes up on every call, even when the same value is set again.
         this._uiState.setValue(locationUpdate);
-        MutableIntState versionState = this.version;
-        versionState.setIntValue(versionState.getIntValue() + 1);
+        Q.d0_2 versionState = this.version;
+        versionState.i(versionState.h() + 1);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Kind 1 draws a directional arrow whose content is a kind 0 instance. Kind 0 draws the ranked
  * list itself.
  */
-public final class ConcertSummaryLambda implements Function2 {
+public final class ConcertSummaryLambda implements functions.Function2 {
     public final int kind;
     public final String title;
     public final List entries;
@@ -54,7 +54,7 @@ public final class ConcertSummaryLambda implements Function2 {
                     // shorter, and with none it is empty.
                     for (RegionChartEntry entry : (Iterable<RegionChartEntry>) topEntries) {
                         String rank = String.valueOf(entry.rank);
-                        list.add(new Pair(rank, entry.title));
+                        list.add(new base.Pair(rank, entry.title));
                     }
                     ArrowCards.rankedList(f8, this.title, list, this.subtitle, this.color, null, composer2, 6);
                 }

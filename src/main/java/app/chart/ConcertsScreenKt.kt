@@ -1332,7 +1332,7 @@ fun ConcertsPreview(visible: Boolean, modifier: c0.q_2, composer: Q.q_2, changed
         }
         val active = cachedActive as Q.Y_2
         composer.q(false)
-        val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
+        val lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v_2
         composer.V(-1543826829)
         val invalidLifecycle = composer.i(lifecycleOwner) or composer.i(tracker)
         var cachedObserver = composer.L()

@@ -1,22 +1,19 @@
 package app.chart;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays one ChartSheet call with the captured arguments.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements b7.n_2 {
     public final boolean $borderColor;
     public final int $command;
     public final ChartMarket $expanded;
-    public final Function2 $label;
+    public final b7.n_2 $label;
     public final RegionManager $locked;
-    public final Function0 $onClearRegion;
+    public final b7.a $onClearRegion;
     public final long $region;
     public final int $stabilityFlag;
 
-    public ContentLambda(ChartMarket region, long j, Function2 function2, Function0 function0, boolean z, RegionManager density, int i, int i2) {
+    public ContentLambda(ChartMarket region, long j, b7.n_2 function2, b7.a function0, boolean z, RegionManager density, int i, int i2) {
         this.$expanded = region;
         this.$region = j;
         this.$label = function2;
@@ -28,8 +25,8 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Only $command gets its lowest bit set and is converted. $stabilityFlag is passed raw as
         // the final argument.

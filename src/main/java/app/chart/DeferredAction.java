@@ -43,15 +43,11 @@ import app.sync.RunWithLoadingFlag;
 import sync.SavePlaylistOrderJob;
 import app.sync.SelectedTab;
 import app.sync.TrackComposables;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Zero-argument callback whose action is chosen by {@code kind}.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements b7.a {
   /**
    * Selects which branch of b() runs. The typed constructors fix it to 21, 19 or 9, and the
    * general constructor takes it from the caller.
@@ -61,21 +57,21 @@ public final class DeferredAction implements Function0 {
   public final Object payload;
   public final Object extra;
 
-  public DeferredAction(B8.c_2 target, Q.Y_2 payload, Function1 extra) {
+  public DeferredAction(B8.c_2 target, Q.Y_2 payload, b7.k_2 extra) {
     this.kind = 21;
     this.target = target;
     this.payload = payload;
     this.extra = extra;
   }
 
-  public DeferredAction(Function1 extra, Q.Y_2 target, Q.Y_2 payload) {
+  public DeferredAction(b7.k_2 extra, Q.Y_2 target, Q.Y_2 payload) {
     this.kind = 19;
     this.extra = extra;
     this.target = target;
     this.payload = payload;
   }
 
-  public DeferredAction(Function1 extra, ChartMarket payload, Function0 target) {
+  public DeferredAction(b7.k_2 extra, ChartMarket payload, b7.a target) {
     this.kind = 9;
     this.extra = extra;
     this.payload = payload;
@@ -94,14 +90,14 @@ public final class DeferredAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     boolean z = false;
     // Kinds 0 to 23 have their own branches. Any other value falls through to the mixer meter
     // drawing in default.
     switch (kind) {
       case 0: {
-        ((Function0) target).invoke();
-        ((Function1) extra).invoke((RegionChartEntry) payload);
+        ((b7.a) target).b();
+        ((b7.k_2) extra).a((RegionChartEntry) payload);
         return M6.C_2.a;
       }
       case 1: {
@@ -177,8 +173,8 @@ public final class DeferredAction implements Function0 {
         return M6.C_2.a;
       }
       case 9: {
-        ((Function1) extra).invoke((ChartMarket) payload);
-        ((Function0) target).invoke();
+        ((b7.k_2) extra).a((ChartMarket) payload);
+        ((b7.a) target).b();
         return M6.C_2.a;
       }
       case 10: {
@@ -234,7 +230,7 @@ public final class DeferredAction implements Function0 {
         return M6.C_2.a;
       }
       case 14: {
-        Function1 fn = (Function1) extra;
+        b7.k_2 fn = (b7.k_2) extra;
         String text = (String) payload;
         EqualsMatcher matcher = new EqualsMatcher(0, text, fn);
         N6.v_2.Z((a0.u_2) target, matcher);
@@ -342,7 +338,7 @@ public final class DeferredAction implements Function0 {
         // Read back from state after the update, so extra receives the copied track, not the one
         // read before.
         Track value = (Track) state.getValue();
-        ((Function1) extra).a(value);
+        ((b7.k_2) extra).a(value);
         return M6.C_2.a;
       }
       case 20: {
@@ -362,14 +358,14 @@ public final class DeferredAction implements Function0 {
         // The flag is raised before the job starts. The job receives the same state together with
         // fn.
         state.setValue(Boolean.TRUE);
-        Function1 fn = (Function1) extra;
+        b7.k_2 fn = (b7.k_2) extra;
         ResetFlagJob job = new ResetFlagJob(fn, state, null);
         B8.c_2 scope = (B8.c_2) target;
         w8.D_2.D(scope, null, null, job, 3);
         return M6.C_2.a;
       }
       case 22: {
-        Function1 value = (Function1) ((Q.Y_2) payload).getValue();
+        b7.k_2 value = (b7.k_2) ((Q.Y_2) payload).getValue();
         // Without a registered callback the drag is ignored.
         if (value != null) {
           float dragX = ((c7.s_2) target).m;
@@ -378,7 +374,7 @@ public final class DeferredAction implements Function0 {
           // The ratio is clamped to 0..1, and a width of zero or less gives 0 instead of dividing
           // by zero. For example, 30 of 120 gives 0.25, 150 of 100 gives 1.0 and -20 gives 0.0.
           double position = width <= 0.0f ? 0.0 : Math.max(0.0, Math.min(1.0, dragX / width));
-          value.invoke(position);
+          value.a(position);
         }
         return M6.C_2.a;
       }
@@ -405,18 +401,18 @@ public final class DeferredAction implements Function0 {
         i3.e_2 painters = (i3.e_2) payload;
         double leftVolume = DeckCanvas.effectiveVolume(leftDeck, 0.3);
         DeckLayout layout = DeckLayout.MINI;
-        DeckCanvas.drawDeck(canvas, origin, 19.0f, leftDeck, (ImageBitmap) painters.n, leftVolume, layout);
+        DeckCanvas.drawDeck(canvas, origin, 19.0f, leftDeck, (j0.g_2) painters.n, leftVolume, layout);
         long origin2 = i7.F_2.b(70.0f, stepSize);
         MixStationDeck rightDeck = model.right;
         double rightVolume = DeckCanvas.effectiveVolume(rightDeck, 0.3);
-        DeckCanvas.drawDeck(canvas, origin2, 19.0f, rightDeck, (ImageBitmap) painters.o_3, rightVolume, layout);
+        DeckCanvas.drawDeck(canvas, origin2, 19.0f, rightDeck, (j0.g_2) painters.o_3, rightVolume, layout);
         // 90 / 2 = 45. The meter background starts at 39 and is 12 by 36 (44 - 8).
         float top = 90.0f / half;
         long color = ColorPalette.meterBackground;
         long barOrigin = i7.F_2.b(top - 6, 4.0f);
         long barSize = N6.K.d(12.0f, 44.0f - 8);
         long radius = g9.l_2.a(3.0f, 3.0f);
-        DrawScope scope = (DrawScope) canvas.n;
+        l0.d_2 scope = (l0.d_2) canvas.n;
         l0.d_2.p(scope, color, barOrigin, barSize, radius, null, 240);
         // 44 - 18 = 26 is the travel range of each level marker.
         float meterHeight = 44.0f - 18;

@@ -12,9 +12,7 @@ import c7.Intrinsics;
 import com.fenvavia.core.data.FriendsRepository;
 import com.fenvavia.core.data.PrivateFriendConnection;
 import app.render.ThemeColors;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
+import b7.Function3;
 
 /**
  * Content block whose three-argument invoke receives a column scope, the composer and a
@@ -67,7 +65,7 @@ public final class DiscoverContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope columnScope = (ColumnScope) o;
+        u.z_2 columnScope = (u.z_2) o;
         Q.q_2 composer = (Q.q_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.g("$this$RefreshableContainer", columnScope);
@@ -76,7 +74,7 @@ public final class DiscoverContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion modifier = c0.n_2.b;
+            c0.n_2 modifier = c0.n_2.b;
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.o(modifier, PlayerUiUtils.getSpacingC(0, composer)));
             ThemeColors navigator = this.navigator;
             B8.c_2 scope = this.scope;

@@ -12,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -24,8 +22,8 @@ public final class DiscoverListContent implements Function1 {
     public final List items;
     public final ThemeColors feedState;
     public final boolean isLoading;
-    public final SoftwareKeyboardController keyboardController;
-    public final FocusManager focusManager;
+    public final C0.Z0_2 keyboardController;
+    public final h0.g_2 focusManager;
     public final B8.c_2 scope;
     public final Function1 onSelect;
     public final ErrorStateHolder navigator;
@@ -37,7 +35,7 @@ public final class DiscoverListContent implements Function1 {
     public final MutableState selectedType;
     public final MutableState selectedRegion;
 
-    public DiscoverListContent(List list, ThemeColors themeColors, boolean isLoading, FocusManager focusManager, SoftwareKeyboardController keyboardController, B8.c_2 scope, Function1 onSelect, ErrorStateHolder navigator, AppStateHolder viewModel, Function1 onDismiss, MutableState recentSearches, MutableState isSearching, MutableState showRecent, MutableState selectedType, MutableState selectedRegion) {
+    public DiscoverListContent(List list, ThemeColors themeColors, boolean isLoading, h0.g_2 focusManager, C0.Z0_2 keyboardController, B8.c_2 scope, Function1 onSelect, ErrorStateHolder navigator, AppStateHolder viewModel, Function1 onDismiss, MutableState recentSearches, MutableState isSearching, MutableState showRecent, MutableState selectedType, MutableState selectedRegion) {
         this.items = list;
         this.feedState = themeColors;
         this.isLoading = isLoading;

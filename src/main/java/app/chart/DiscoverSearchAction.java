@@ -14,8 +14,6 @@ import app.sync.TrackComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One class serves two actions, picked by kind: 0 comes from the ArtistResult constructor and 1
@@ -38,7 +36,7 @@ public final class DiscoverSearchAction implements Function0 {
     public final Object value;
     public final int kind;
 
-    public DiscoverSearchAction(ArtistResult action, boolean shouldSearch, B8.c_2 scope, FocusManager focusManager, SoftwareKeyboardController keyboardController, Function1 onSearch, ErrorStateHolder navigator, MutableState queryState, MutableState state) {
+    public DiscoverSearchAction(ArtistResult action, boolean shouldSearch, B8.c_2 scope, h0.g_2 focusManager, C0.Z0_2 keyboardController, Function1 onSearch, ErrorStateHolder navigator, MutableState queryState, MutableState state) {
         kind = 0;
         this.action = action;
         this.shouldSearch = shouldSearch;
@@ -77,8 +75,8 @@ public final class DiscoverSearchAction implements Function0 {
                 // The recent-search entry is recorded first, on every path of kind 0.
                 RecentSearches.addRecentSearch(new RecentSearchEntry(RecentSearchKind.ARTIST, artist.id, artist.name, "Artist", artist.imagePath));
                 final Artist artist2 = result.artist;
-                final FocusManager focusManager = (FocusManager) this.value;
-                final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.onClear;
+                final h0.g_2 focusManager = (h0.g_2) this.value;
+                final C0.Z0_2 keyboardController = (C0.Z0_2) this.onClear;
                 final MutableState queryState = this.queryState;
                 final MutableState state = (MutableState) this.state;
                 // With shouldSearch and a non-null externalId, the focus and keyboard calls run
@@ -89,7 +87,7 @@ public final class DiscoverSearchAction implements Function0 {
                     if (externalId != null) {
                         ((androidx.compose.ui.focus.b_2) focusManager).b(8, true, true);
                         if (keyboardController != null) {
-                            ((SoftwareKeyboardController) keyboardController).hide();
+                            ((C0.x0_2) keyboardController).a();
                         }
                         w8.D_2.D(scope, null, null, new ArtistLookupTask(externalId, this.onSearch, artist2, this.navigator, focusManager, keyboardController, queryState, state, null), 3);
                         return unit;
@@ -97,7 +95,7 @@ public final class DiscoverSearchAction implements Function0 {
                 }
                 ((androidx.compose.ui.focus.b_2) focusManager).b(8, true, true);
                 if (keyboardController != null) {
-                    ((SoftwareKeyboardController) keyboardController).hide();
+                    ((C0.x0_2) keyboardController).a();
                 }
                 // Otherwise both states receive the artist id directly.
                 queryState.setValue(artist2.id);

@@ -5,17 +5,13 @@ import app.model.PlaybackContext2;
 import app.model.TransportSnapshot;
 import com.fenvavia.core.data.PlayerLibrary;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
-public final class DiscoverSuggestEffect extends SuspendLambda implements Function2 {
-    public final MutableState $discoverState;
-    public final MutableState $suggestState;
+public final class DiscoverSuggestEffect extends S6.i_2 implements b7.n_2 {
+    public final Q.Y_2 $discoverState;
+    public final Q.Y_2 $suggestState;
 
-    public DiscoverSuggestEffect(MutableState discoverState, MutableState suggestState, Continuation continuation) {
+    public DiscoverSuggestEffect(Q.Y_2 discoverState, Q.Y_2 suggestState, Q6.c_2 continuation) {
         super(2, continuation);
         this.$discoverState = discoverState;
         this.$suggestState = suggestState;
@@ -26,7 +22,7 @@ public final class DiscoverSuggestEffect extends SuspendLambda implements Functi
      * The result is always unit.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         DiscoverSuggestEffect effect = (DiscoverSuggestEffect) create(scope, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -35,13 +31,13 @@ public final class DiscoverSuggestEffect extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         return new DiscoverSuggestEffect($discoverState, $suggestState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object o) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         PlayerLibrary library = PlayerLibrary.INSTANCE;
         // Read on every run. With no current request the origin test fails and nothing is written.

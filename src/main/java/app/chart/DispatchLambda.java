@@ -13,16 +13,10 @@ import app.sync.SyncStatus;
 
 import app.mixer.ui.BrowseScreen;
 import app.mixer.ui.MixViewMode;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Restart lambda shared by several composables; kind selects which one is
 // re-invoked with the captured arguments and the updated changed flags.
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements b7.n_2 {
     public final int kind;
     public final Object first;
 
@@ -42,9 +36,9 @@ public final class DispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         int kind = this.kind;
-        Composer composer = (Composer) o;
+        Q.q_2 composer = (Q.q_2) o;
         // o1 must be an Integer. Each branch calls a method on it and discards the result, so a
         // null o1 throws a NullPointerException before anything is drawn.
         Integer integer = (Integer) o1;
@@ -67,21 +61,21 @@ public final class DispatchLambda implements Function2 {
                 {
                     integer.intValue();
                     int flags = Q.d_2.d0(changed | 1);
-                    ChartComposables.AudioItem((Artist) this.first, (Function0) this.second, composer, flags);
+                    ChartComposables.AudioItem((Artist) this.first, (b7.a) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             case 2:
                 {
                     integer.intValue();
                     int flags = Q.d_2.d0(changed | 1);
-                    ChartComposables.ProfileCard((Profile) this.first, (Function0) this.second, composer, flags);
+                    ChartComposables.ProfileCard((Profile) this.first, (b7.a) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             case 3:
                 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
-                    SocialUi.PersonCard((FestivalPerson) this.first, (Function0) this.second, composer, flags);
+                    SocialUi.PersonCard((FestivalPerson) this.first, (b7.a) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             case 4:
@@ -95,14 +89,14 @@ public final class DispatchLambda implements Function2 {
                 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.SyncItemCard((SyncItem) this.first, (Modifier) this.second, composer, flags);
+                    SyncComposables.SyncItemCard((SyncItem) this.first, (c0.q_2) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             case 6:
                 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+                    Y.b_2 content = (Y.b_2) this.second;
                     SyncComposables.SectionContent((SectionData) this.first, content, composer, flags);
                     return M6.C_2.a;
                 }
@@ -110,21 +104,21 @@ public final class DispatchLambda implements Function2 {
                 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.SyncStatusView((SyncStatus) this.first, (Modifier) this.second, composer, flags);
+                    SyncComposables.SyncStatusView((SyncStatus) this.first, (c0.q_2) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             case 8:
                 {
                     integer.getClass();
                     int flags = Q.d_2.d0(changed | 1);
-                    SyncComposables.TrackContent((Track) this.first, (ComposableLambdaImpl) this.second, composer, flags);
+                    SyncComposables.TrackContent((Track) this.first, (Y.b_2) this.second, composer, flags);
                     return M6.C_2.a;
                 }
             default:
                 {
                     integer.intValue();
                     int flags = Q.d_2.d0(changed | 1);
-                    BrowseScreen.SectionHeader((MixViewMode) this.first, (Function1) this.second, composer, flags);
+                    BrowseScreen.SectionHeader((MixViewMode) this.first, (b7.k_2) this.second, composer, flags);
                     return M6.C_2.a;
                 }
         }

@@ -1,7 +1,6 @@
 package app.chart;
-import androidx.compose.runtime.DisposableEffectResult;
 
-public final class DisposeObserver implements DisposableEffectResult {
+public final class DisposeObserver implements Q.F_2 {
     public final androidx.lifecycle.x_2 lifecycleOwner;
     public final d.g_2 registry;
     public final c7.r_2 state;
@@ -16,7 +15,7 @@ public final class DisposeObserver implements DisposableEffectResult {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         d.g_2 observer = this.registry;
         lifecycleOwner.f(observer);
         boolean active = state.m;

@@ -1,25 +1,23 @@
 package app.chart;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Click callback for a chart entry. It forwards the tapped entry and the full list to
  * DiscoverListsKt.onEntryClick together with the captured state and callbacks.
  */
-public final class EntryClickLambda implements Function2 {
+public final class EntryClickLambda implements b7.n_2 {
     public final ChartRegionPin entry;
-    public final MutableState selected;
+    public final Q.Y_2 selected;
     public final ChartMarket country;
     public final B8.c_2 navigator;
-    public final MutableState visible;
-    public final MutableState scroll;
-    public final MutableState filter;
-    public final Function2 onClick;
+    public final Q.Y_2 visible;
+    public final Q.Y_2 scroll;
+    public final Q.Y_2 filter;
+    public final b7.n_2 onClick;
 
-    public EntryClickLambda(ChartRegionPin chartRegionPin, MutableState selected, ChartMarket chartMarket,
-            B8.c_2 navigator, MutableState visible, MutableState scroll, MutableState filter, Function2 onClick) {
+    public EntryClickLambda(ChartRegionPin chartRegionPin, Q.Y_2 selected, ChartMarket chartMarket,
+            B8.c_2 navigator, Q.Y_2 visible, Q.Y_2 scroll, Q.Y_2 filter, b7.n_2 onClick) {
         entry = chartRegionPin;
         this.selected = selected;
         country = chartMarket;
@@ -31,7 +29,7 @@ public final class EntryClickLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         ChartEntry chartEntry = (ChartEntry) o;
         List all = (List) o1;
         c7.k_2.g("entry", chartEntry);

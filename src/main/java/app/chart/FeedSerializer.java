@@ -1,16 +1,16 @@
 package app.chart;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import Q8.KSerializer;
+import Q8.UnknownFieldException;
+import S8.SerialDescriptor;
+import T8.CompositeDecoder;
+import T8.CompositeEncoder;
+import T8.Decoder;
+import T8.Encoder;
+import U8.GeneratedSerializer;
 import U8.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import U8.PluginGeneratedSerialDescriptor;
+import U8.StringSerializer;
 import c7.Intrinsics;
 
 /** Serializer for {@link ChartFeed}; every element is optional. */
@@ -26,10 +26,10 @@ public final class FeedSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.discover.ChartMarketIndex.Feed", feedSerializer, 4);
         // The order of these calls sets indices 0 to 3, which childSerializers, deserialize and
         // serialize all rely on. The true flag marks each element optional.
-        pluginGeneratedSerialDescriptor.addElement("region_code", true);
-        pluginGeneratedSerialDescriptor.addElement("source_key", true);
-        pluginGeneratedSerialDescriptor.addElement("priority", true);
-        pluginGeneratedSerialDescriptor.addElement("latest_edition", true);
+        pluginGeneratedSerialDescriptor.b("region_code", true);
+        pluginGeneratedSerialDescriptor.b("source_key", true);
+        pluginGeneratedSerialDescriptor.b("priority", true);
+        pluginGeneratedSerialDescriptor.b("latest_edition", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,14 +40,14 @@ public final class FeedSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.a;
         return new KSerializer[]{w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(IntSerializer.a), w9.d_2.v(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        CompositeDecoder compositeDecoder = decoder.a(desc);
 
         int decoding = 1;
         // Each element read sets bit 1 << index. For example, reading only region_code and
@@ -58,7 +58,7 @@ public final class FeedSerializer implements GeneratedSerializer {
         Integer priority = null;
         String latestEdition = null;
         while (decoding != 0) {
-            int index = compositeDecoder.decodeElementIndex(desc);
+            int index = compositeDecoder.q(desc);
             switch (index) {
                 // Index -1 ends the loop. Elements may arrive in any order, and absent ones stay
                 // null.
@@ -67,22 +67,22 @@ public final class FeedSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    regionCode = (String)compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, regionCode);
+                    regionCode = (String)compositeDecoder.f(desc, 0, StringSerializer.a, regionCode);
                     optionBits |= 1;
                     break;
                 }
                 case 1: {
-                    sourceKey = (String)compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sourceKey);
+                    sourceKey = (String)compositeDecoder.f(desc, 1, StringSerializer.a, sourceKey);
                     optionBits |= 2;
                     break;
                 }
                 case 2: {
-                    priority = (Integer)compositeDecoder.decodeNullableSerializableElement(desc, 2, IntSerializer.a, priority);
+                    priority = (Integer)compositeDecoder.f(desc, 2, IntSerializer.a, priority);
                     optionBits |= 4;
                     break;
                 }
                 case 3: {
-                    latestEdition = (String)compositeDecoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, latestEdition);
+                    latestEdition = (String)compositeDecoder.f(desc, 3, StringSerializer.a, latestEdition);
                     optionBits |= 8;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class FeedSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.endStructure(desc);
+        compositeDecoder.b(desc);
 
         return new ChartFeed(optionBits, regionCode, sourceKey, priority, latestEdition);
     }
@@ -103,30 +103,30 @@ public final class FeedSerializer implements GeneratedSerializer {
         ChartFeed value = (ChartFeed)obj;
         Intrinsics.g("value", value);
         SerialDescriptor desc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+        CompositeEncoder compositeEncoder = encoder.a(desc);
         // Each element is written when B(desc) returns true or its value is non-null. Otherwise a
         // null element is left out.
         boolean encodeRegionCode = compositeEncoder.shouldEncodeElementDefault(desc, 0);
         String regionCode = value.regionCode;
         if (encodeRegionCode || regionCode != null) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, regionCode);
+            compositeEncoder.q(desc, 0, StringSerializer.a, regionCode);
         }
         boolean encodeSourceKey = compositeEncoder.shouldEncodeElementDefault(desc, 1);
         String sourceKey = value.sourceKey;
         if (encodeSourceKey || sourceKey != null) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sourceKey);
+            compositeEncoder.q(desc, 1, StringSerializer.a, sourceKey);
         }
         boolean encodePriority = compositeEncoder.shouldEncodeElementDefault(desc, 2);
         Integer priority = value.priority;
         if (encodePriority || priority != null) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 2, IntSerializer.a, priority);
+            compositeEncoder.q(desc, 2, IntSerializer.a, priority);
         }
         boolean encodeLatestEdition = compositeEncoder.shouldEncodeElementDefault(desc, 3);
         String editionTitle = value.latestEdition;
         if (encodeLatestEdition || editionTitle != null) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, editionTitle);
+            compositeEncoder.q(desc, 3, StringSerializer.a, editionTitle);
         }
 
-        compositeEncoder.endStructure(desc);
+        compositeEncoder.b(desc);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-way copy from source to target. A true source sets target to true, and a false source leaves
  * target as it is, so target never goes back to false here.
  */
-public final class FlagCopyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FlagCopyLambda extends SuspendLambda implements Function2 {
     public final MutableState source;
     public final MutableState target;
 

@@ -1,17 +1,17 @@
 package app.chart;
 
-import app.ui.ComposeContentLambda;
-import app.profile.ShareProfileAction;
-import app.profile.StateUpdateHandler;
-import app.profile.StudioContentSlot;
+import A5.ComposeContentLambda;
+import B5.ShareProfileAction;
+import B5.StateUpdateHandler;
+import B5.StudioContentSlot;
 import M6.Unit;
 import Q.MutableState;
-import androidx.compose.ui.unit.Density;
+import W0.Density;
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import b7.Function0;
+import b7.Function1;
+import b7.Function3;
+import c0.Modifier;
 import c7.Intrinsics;
 import app.player.AppStateHolder;
 import app.player.Helpers;
@@ -22,13 +22,6 @@ import app.render.FriendsScreenLambda;
 import app.render.ThemeColors;
 import app.create.ValueUpdater;
 import u.ColumnScope;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -69,7 +62,7 @@ public final class FriendsSection implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.g("$this$WithInlineFeedback", scope);
@@ -86,20 +79,20 @@ public final class FriendsSection implements Function3 {
                 SocialUiKt.ScreenHeader("Friends Festival", null, onBack, headerContent, composer, 3078, 2);
             }
             composer.q(false);
-            androidx.compose.ui.Modifier.Companion modifier = c0.n_2.b;
+            c0.n_2 modifier = c0.n_2.b;
             float padding = Dimens2.screenPadding;
             float scaledPadding = Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding);
             // The same 12 is used as the column's padding argument, the gap between children, and
             // the search field's inner padding.
             float spacing = 12;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, scaledPadding, spacing);
-            Arrangement.HorizontalOrVertical columnArrangement = u.m_2.h(spacing);
-            Alignment.Horizontal centerHorizontally = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(columnArrangement, centerHorizontally, composer, 6);
+            u.i_2 columnArrangement = u.m_2.h(spacing);
+            c0.g_2 centerHorizontally = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(columnArrangement, centerHorizontally, composer, 6);
             int columnKey = composer.P;
             Q.j0_2 columnLocals = composer.n();
             Modifier columnMaterialized = c0.a.d(composer, columnModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Every node below follows the same order: create or reuse, then measure policy,
             // locals, key hash (only if inserting or changed), then modifier. Keep this order when
             // adding nodes.
@@ -109,15 +102,15 @@ public final class FriendsSection implements Function3 {
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !Intrinsics.c(composer.L(), columnKey)) {
                 Helpers.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
 
             // Search field row
@@ -125,11 +118,11 @@ public final class FriendsSection implements Function3 {
                     0.0F, 2);
             // cornerRadius (10) also sets the gap between the search icon and the text field.
             float cornerRadius = 10;
-            RoundedCornerShape searchShape = B.f_2.b(cornerRadius);
+            B.e_2 searchShape = B.f_2.b(cornerRadius);
             Modifier searchModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(searchBase, colors.fieldBackground, searchShape), spacing,
                     0.0F, 2);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy searchPolicy = u.i0_2.b(u.m_2.h(cornerRadius), centerVertically, composer, 54);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 searchPolicy = u.i0_2.b(u.m_2.h(cornerRadius), centerVertically, composer, 54);
             int searchKey = composer.P;
             Q.j0_2 searchLocals = composer.n();
             Modifier searchMaterialized = c0.a.d(composer, searchModifier);
@@ -145,7 +138,7 @@ public final class FriendsSection implements Function3 {
                 Helpers.updateCompositeKeyHash(searchKey, composer, searchKey, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, searchMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             M.m1_2.a(t0.c_2.n(), null, null, colors.iconTint, composer, 48, 4);
             MutableState searchText = this.searchText;
             String query = (String) searchText.getValue();
@@ -205,8 +198,8 @@ public final class FriendsSection implements Function3 {
             Function0 onInvite = (Function0) shareHandler;
             composer.q(false);
             Modifier inviteModifier = androidx.compose.foundation.a.f(inviteBase, false, null, null, onInvite, 7);
-            Arrangement.HorizontalOrVertical center = u.m_2.e;
-            MeasurePolicy invitePolicy = u.i0_2.b(center, centerVertically, composer, 54);
+            u.g_2 center = u.m_2.e;
+            u.k0_2 invitePolicy = u.i0_2.b(center, centerVertically, composer, 54);
             int inviteKey = composer.P;
             Q.j0_2 inviteLocals = composer.n();
             Modifier inviteMaterialized = c0.a.d(composer, inviteModifier);
@@ -225,7 +218,7 @@ public final class FriendsSection implements Function3 {
             M.m1_2.a(L4.b_2.r(), null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.textSizeToDp(15.0F, composer)), colors.accent, composer, 48,
                     0);
             u.e_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
-            TextStyle inviteStyle = app.studio.F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 inviteStyle = app.studio.F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
             AppText.Text("Invite friends", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, inviteStyle,
                     composer, 6, 3072, 57338);
             composer.q(true);
@@ -274,7 +267,7 @@ public final class FriendsSection implements Function3 {
             } else if (session.currentUser() == null && isSignedIn) {
                 composer.V(-1097063660);
                 Modifier promptModifier = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c, app.studio.F0_2.A(composer));
-                MeasurePolicy promptPolicy = u.x_2.a(center, centerHorizontally, composer, 6);
+                u.y_2 promptPolicy = u.x_2.a(center, centerHorizontally, composer, 6);
                 int promptKey = composer.P;
                 Q.j0_2 promptLocals = composer.n();
                 Modifier promptMaterialized = c0.a.d(composer, promptModifier);

@@ -6,42 +6,39 @@ import android.location.Geocoder;
 
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resolves the query to at most one Address, or null. The Geocoder call blocks until the lookup
  * returns.
  */
-public final class GeocodeLookup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GeocodeLookup extends S6.i_2 implements b7.n_2 {
     public final Context context;
     public final String query;
 
-    public GeocodeLookup(Context context, String str, Continuation continuation) {
+    public GeocodeLookup(Context context, String str, Q6.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.query = str;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+    public final Object m(Object obj, Object obj2) {
+        w8.B_2 scope = (w8.B_2) obj;
         // Each invocation runs on a fresh instance built from the same context and query.
         return ((GeocodeLookup) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new GeocodeLookup(this.context, this.query, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         Address address;
         try {
-            CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+            R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
             L4.b_2.F(obj);
             List<Address> listFromLocationName = new Geocoder(this.context, Locale.getDefault()).getFromLocationName(this.query, 1);
             // A null list from Geocoder gives null. Asking for 1 result means at most one entry

@@ -3,9 +3,8 @@ package app.chart;
 import com.fenvavia.feature.discover.ChartStoreEngine$Companion$GlobalRow$Companion;
 
 import app.model.Track;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class GlobalRow {
     public static final ChartStoreEngine$Companion$GlobalRow$Companion Companion = new ChartStoreEngine$Companion$GlobalRow$Companion();
     public final int rank;
@@ -17,7 +16,7 @@ public final class GlobalRow {
         // Bits 1 (rank) and 2 (snapshotAt) are both required. For example, seen = 5 gives 5 & 3 =
         // 1, so construction stops here.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, GlobalRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, GlobalRowSerializer.INSTANCE.a());
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException, so no partial row is built.
             throw null;

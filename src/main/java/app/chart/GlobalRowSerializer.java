@@ -2,49 +2,42 @@ package app.chart;
 
 import app.model.Track;
 import app.model.TrackSerializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for GlobalRow with elements rank (0), snapshot_at (1) and tracks (2).
  */
-public final class GlobalRowSerializer implements GeneratedSerializer {
+public final class GlobalRowSerializer implements U8.F_2 {
     public static final GlobalRowSerializer INSTANCE = new GlobalRowSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.discover.ChartStoreEngine.Companion.GlobalRow", INSTANCE, 3);
-        pluginDescriptor.addElement("rank", false);
-        pluginDescriptor.addElement("snapshot_at", false);
+        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.feature.discover.ChartStoreEngine.Companion.GlobalRow", INSTANCE, 3);
+        pluginDescriptor.b("rank", false);
+        pluginDescriptor.b("snapshot_at", false);
         // Only tracks is optional. Rank and snapshot_at carry false here and must appear in input.
-        pluginDescriptor.addElement("tracks", true);
+        pluginDescriptor.b("tracks", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // Child serializers must stay in element index order 0 to 2. Tracks is wrapped to accept
         // null.
-        KSerializer nullable = w9.d_2.v(TrackSerializer.INSTANCE);
-        return new KSerializer[]{U8.M_2.a, U8.s0_2.a, nullable};
+        Q8.a nullable = w9.d_2.v(TrackSerializer.INSTANCE);
+        return new Q8.a[]{U8.M_2.a, U8.s0_2.a, nullable};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = GlobalRowSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = GlobalRowSerializer.descriptor;
+        T8.a input = decoder.a(descriptor);
         String snapshotAt = null;
         boolean loop = true;
         int seen = 0;
@@ -53,33 +46,33 @@ public final class GlobalRowSerializer implements GeneratedSerializer {
         // Elements may arrive in any order until index -1. An unknown index throws Q8.l_2. Seen
         // gets bit 0 for rank, 1 for snapshot_at and 2 for tracks, and is passed on to GlobalRow.
         while (loop) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.q(descriptor);
             if (index == -1) {
                 loop = false;
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw new Q8.l_2(index);
                     }
                     // The Track read so far is passed back in, so a repeated tracks element is
                     // read with the earlier value available.
-                    track = (Track) input.decodeNullableSerializableElement(descriptor, 2, TrackSerializer.INSTANCE, track);
+                    track = (Track) input.f(descriptor, 2, TrackSerializer.INSTANCE, track);
                     seen |= 4;
                 } else {
-                    snapshotAt = input.decodeStringElement(descriptor, 1);
+                    snapshotAt = input.w(descriptor, 1);
                     seen |= 2;
                 }
             } else {
-                rank = input.decodeIntElement(descriptor, 0);
+                rank = input.y(descriptor, 0);
                 seen |= 1;
             }
         }
-        input.endStructure(descriptor);
+        input.b(descriptor);
         return new GlobalRow(seen, rank, snapshotAt, track);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         GlobalRow row = (GlobalRow) value;
         c7.k_2.g("value", row);
         SerialDescriptor descriptor = GlobalRowSerializer.descriptor;
@@ -91,8 +84,8 @@ public final class GlobalRowSerializer implements GeneratedSerializer {
         boolean shouldEncodeTracks = output.shouldEncodeElementDefault(descriptor, 2);
         Track tracks = row.tracks;
         if (shouldEncodeTracks || tracks != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, TrackSerializer.INSTANCE, tracks);
+            output.q(descriptor, 2, TrackSerializer.INSTANCE, tracks);
         }
-        output.endStructure(descriptor);
+        output.b(descriptor);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills rows startRow, startRow + 4, startRow + 8 and so on of an ARGB pixel buffer with a globe
  * image. All other rows are left untouched. The buffer must hold at least width * height entries.
  */
-public final class GlobeRenderer extends SuspendLambda implements Function2 {
+public final class GlobeRenderer extends S6.SuspendLambda implements b7.Function2 {
     public final int $startRow;
     public final int $height;
     public final double $scale;
@@ -28,7 +28,7 @@ public final class GlobeRenderer extends SuspendLambda implements Function2 {
 
     public GlobeRenderer(int startRow, int height, double scale, int width, Vec3 east, Vec3 north, Vec3 origin,
             Vec3 eye, double eyeDistanceSq, int[] pixels, Vec3 sunDirection, double gridOpacity, double gridLineWidth,
-            TextureData map, Continuation continuation) {
+            TextureData map, Q6.Continuation continuation) {
         super(2, continuation);
         this.$startRow = startRow;
         this.$height = height;
@@ -48,7 +48,7 @@ public final class GlobeRenderer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         // invokeSuspend never returns the suspended marker, so the whole render runs within this
         // call.
         GlobeRenderer renderer = (GlobeRenderer) create(coroutineScope, (Continuation) continuation);
@@ -58,7 +58,7 @@ public final class GlobeRenderer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.Continuation create(Q6.Continuation continuation, Object obj) {
         Vec3 east = this.$east;
         Vec3 north = this.$north;
         Vec3 origin = this.$origin;
@@ -73,7 +73,7 @@ public final class GlobeRenderer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        R6.CoroutineSingletons suspended = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.ResultKt.throwOnFailure(obj);
         int row = this.$startRow;
         while (true) {

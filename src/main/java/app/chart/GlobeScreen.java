@@ -22,7 +22,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
 import runtime.RecomposeScopeImpl;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Holds the shared JSON format and the composable that draws region pins on a globe.

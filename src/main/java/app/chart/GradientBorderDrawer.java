@@ -1,10 +1,8 @@
 package app.chart;
 
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a three-stop gradient over the content, which is why it registers as
@@ -23,14 +21,14 @@ public final class GradientBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        ContentDrawScope scope = (ContentDrawScope) drawScope;
+        B0.J_2 scope = (B0.J_2) drawScope;
         Intrinsics.g("$this$drawWithContent", scope);
-        scope.drawContent();
+        scope.a();
         // The offset is proportional to borderWidth, so a width of 0 gives an offset of 0.
         float offset = W0.b_2.H(scope, 260) * this.borderWidth;
         // Stops go transparent, color, transparent, so the color peaks mid-span and fades at both
         // ends.
-        Color[] colors = new Color[3];
+        j0.v_2[] colors = new j0.v_2[3];
         long transparent = j0.v_2.j;
         colors[0] = j0.v_2.a(transparent);
         colors[1] = j0.v_2.a(this.color);

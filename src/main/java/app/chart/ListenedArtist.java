@@ -1,10 +1,10 @@
 package app.chart;
 
-import kotlinx.serialization.Serializable;
+import com.fenvavia.feature.discover.PersonalConcertSchedule$ListenedArtist$Companion;
 
-@Serializable
+@Q8.h_2
 public final class ListenedArtist {
-    public static final ListenedArtistCompanion Companion = ListenedArtistCompanion.INSTANCE;
+    public static final PersonalConcertSchedule$ListenedArtist$Companion Companion = new PersonalConcertSchedule$ListenedArtist$Companion();
     public final String id;
     public final String name;
 
@@ -13,7 +13,7 @@ public final class ListenedArtist {
         // failure U8.e0_2.k is called and throw null ends construction, so id and name are never
         // assigned from a partial mask.
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, ListenedArtistSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 3, ListenedArtistSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

@@ -3,4 +3,4 @@ package app.chart
 /**
  * Companion of the serializable row ListenedArtist (in Kotlin PersonalConcertSchedule.ListenedArtist): ListenedArtist.Companion holds it.
  */
-object ListenedArtistCompanion
+class ListenedArtistCompanion

@@ -1,44 +1,35 @@
 package app.chart;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ListenedArtistSerializer implements GeneratedSerializer {
+public final class ListenedArtistSerializer implements U8.F_2 {
     public static final ListenedArtistSerializer INSTANCE = new ListenedArtistSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // There are two fields: id at index 0 and name at index 1. Both decode and encode below
         // rely on these indices.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.discover.PersonalConcertSchedule.ListenedArtist",
+        U8.g0_2 serialDescriptor = new U8.g0_2("com.fenvavia.feature.discover.PersonalConcertSchedule.ListenedArtist",
                 INSTANCE, 2);
-        serialDescriptor.addElement("id", false);
-        serialDescriptor.addElement("name", false);
+        serialDescriptor.b("id", false);
+        serialDescriptor.b("name", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = new KSerializer[2];
+    public final Q8.a[] b() {
+        Q8.a[] serializers = new Q8.a[2];
         serializers[1] = serializers[0] = U8.s0_2.a;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ListenedArtistSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = ListenedArtistSerializer.descriptor;
+        T8.a input = decoder.a(descriptor);
         String id = null;
         // Fields may arrive in any order until index -1 ends the loop. A repeated index overwrites
         // the earlier value, and any other index throws.
@@ -48,34 +39,34 @@ public final class ListenedArtistSerializer implements GeneratedSerializer {
         int seenMask = 0;
         String name = null;
         while (reading != 0) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.q(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new UnknownFieldException(index);
+                        throw new Q8.l_2(index);
                     }
-                    name = input.decodeStringElement(descriptor, 1);
+                    name = input.w(descriptor, 1);
                     seenMask |= 2;
                     continue;
                 }
-                id = input.decodeStringElement(descriptor, 0);
+                id = input.w(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }
             reading = 0;
         }
-        input.endStructure(descriptor);
+        input.b(descriptor);
         return new ListenedArtist(seenMask, id, name);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void d(T8.d_2 encoder, Object o) {
         ListenedArtist artist = (ListenedArtist) o;
         c7.k_2.g("value", artist);
-        SerialDescriptor descriptor = ListenedArtistSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeStringElement(descriptor, 0, artist.id);
-        output.encodeStringElement(descriptor, 1, artist.name);
-        output.endStructure(descriptor);
+        S8.g_2 descriptor = ListenedArtistSerializer.descriptor;
+        T8.b_2 output = encoder.a(descriptor);
+        output.z(descriptor, 0, artist.id);
+        output.z(descriptor, 1, artist.name);
+        output.b(descriptor);
     }
 }

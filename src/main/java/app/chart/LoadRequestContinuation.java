@@ -1,10 +1,10 @@
 package app.chart;
 
 import java.util.UUID;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Q.IntState;
+import Q.MutableState;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 
 /**
  * Holds values kept across suspension of searchCity, including requestId; result receives the

@@ -1,10 +1,10 @@
 package app.chart;
 
 import app.media4.ErrorStateHolder;
-import kotlinx.coroutines.flow.FlowCollector;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import c7.FlowCollector;
+import Q.MutableState;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 
 /**
  * Holds values kept across suspension of runSearch; result receives the value it resumed with.

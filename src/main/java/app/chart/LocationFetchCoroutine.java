@@ -5,23 +5,17 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
  * Starts or stops location tracking. Tracking starts only when $about is true and $visible holds
  * true; every other case drops to the stop path at the end.
  */
-public final class LocationFetchCoroutine extends SuspendLambda implements Function2 {
+public final class LocationFetchCoroutine extends S6.i_2 implements b7.n_2 {
     public final boolean $about;
     public final LocationState $timeoutMillis;
-    public final MutableState $visible;
+    public final Q.Y_2 $visible;
 
-    public LocationFetchCoroutine(boolean z, LocationState locationState, MutableState mutableState, Continuation continuation) {
+    public LocationFetchCoroutine(boolean z, LocationState locationState, Q.Y_2 mutableState, Q6.c_2 continuation) {
         super(2, continuation);
         this.$about = z;
         this.$timeoutMillis = locationState;
@@ -29,19 +23,19 @@ public final class LocationFetchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Binds a fresh copy to the given continuation and runs its body once.
-        return ((LocationFetchCoroutine) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((LocationFetchCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new LocationFetchCoroutine(this.$about, this.$timeoutMillis, this.$visible, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         LocationState locationState = this.$timeoutMillis;
         if (this.$about) {
@@ -95,7 +89,7 @@ public final class LocationFetchCoroutine extends SuspendLambda implements Funct
                         // no provider, the last coordinate stays shown.
                         locationState.coordinate.setValue(null);
                     }
-                    ParcelableSnapshotMutableState stateCell = locationState.status;
+                    Q.g0_2 stateCell = locationState.status;
                     if (!locationState.hasLocationPermission()) {
                         str = "Open to find concerts near you";
                     }

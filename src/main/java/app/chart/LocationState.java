@@ -2,8 +2,6 @@ package app.chart;
 
 import android.content.Context;
 import android.location.LocationManager;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class LocationState {
 
@@ -11,15 +9,15 @@ public final class LocationState {
     public boolean isPermissionRequested;
     public w8.x0_2 job;
     public final Context context;
-    public final ParcelableSnapshotMutableState location;
-    public final ParcelableSnapshotMutableState statusText;
+    public final Q.g0_2 location;
+    public final Q.g0_2 statusText;
     public final LocationManager locationManager;
     public final B8.c_2 scope;
     public final LocationUpdater locationListener;
 
     public LocationState(Context context) {
         this.context = context;
-        SnapshotMutationPolicy policy = Q.S_2.r;
+        Q.S_2 policy = Q.S_2.r;
 
         this.location = Q.d_2.R(null, policy);
         this.statusText = Q.d_2.R("Open to find concerts near you", policy);

@@ -10,7 +10,6 @@ import app.model.Shared;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlinx.coroutines.Job;
 
 /**
@@ -28,24 +27,24 @@ public final class LocationTracker {
 
     public w8.StandaloneCoroutine locationJob;
 
-    public Function0 onPermissionRequest;
+    public b7.Function0 onPermissionRequest;
     public final LocationUpdater locationListener;
     public boolean listening;
     public final B8.ContextScope scope;
 
-    public final ParcelableSnapshotMutableState rawLocation;
+    public final Q.ParcelableSnapshotMutableState rawLocation;
 
-    public final ParcelableSnapshotMutableState resolvedLocation;
+    public final Q.ParcelableSnapshotMutableState resolvedLocation;
 
-    public final ParcelableSnapshotMutableIntState updateCount;
+    public final Q.ParcelableSnapshotMutableIntState updateCount;
 
-    public final ParcelableSnapshotMutableState locationDenied;
+    public final Q.ParcelableSnapshotMutableState locationDenied;
 
-    public final ParcelableSnapshotMutableState statusMessage;
+    public final Q.ParcelableSnapshotMutableState statusMessage;
 
     public LocationTracker(Context context) {
         this.context = context;
-        SnapshotMutationPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
+        Q.StructuralEqualityPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
         this.rawLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.resolvedLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.statusMessage = Q.ComposeUtils.mutableStateOf(null, policy);
@@ -70,7 +69,7 @@ public final class LocationTracker {
             return;
         }
         setStatus("Finding your location…");
-        Job job = this.locationJob;
+        w8.Job job = this.locationJob;
         if (job != null) {
             // Cancelling first keeps only one timeout watcher running.
             job.cancel(null);
@@ -117,7 +116,7 @@ public final class LocationTracker {
         if (Math.abs(System.currentTimeMillis() - location.getTime()) >= 120000L) {
             return;
         }
-        Job job = this.locationJob;
+        w8.Job job = this.locationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -125,7 +124,7 @@ public final class LocationTracker {
         this.rawLocation.setValue(new Coordinate(location.getLatitude(), location.getLongitude()));
         this.resolvedLocation.setValue(currentLocation());
         setStatus(null);
-        ParcelableSnapshotMutableIntState counter = this.updateCount;
+        Q.ParcelableSnapshotMutableIntState counter = this.updateCount;
         // The counter changes on every accepted fix, so observers react even when the coordinate
         // repeats.
         counter.setIntValue(counter.getIntValue() + 1);
@@ -145,7 +144,7 @@ public final class LocationTracker {
         // them changes what each branch handles.
         int iOrdinal = authorizationStatus().ordinal();
         if (iOrdinal == 0) {
-            Function0 function0 = this.onPermissionRequest;
+            b7.Function0 function0 = this.onPermissionRequest;
             if (function0 != null) {
                 CodecWrapper codecWrapper = Shared.shared;
                 // The flag is saved before asking. If permission is still missing afterwards, the
@@ -215,7 +214,7 @@ public final class LocationTracker {
      * handleAuthorization runs.
      */
     public final void setManualLocation(Coordinate loc) {
-        Job job = this.locationJob;
+        w8.Job job = this.locationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -223,7 +222,7 @@ public final class LocationTracker {
         this.active = false;
         this.rawLocation.setValue(loc);
         setStatus(null);
-        ParcelableSnapshotMutableIntState counter = this.updateCount;
+        Q.ParcelableSnapshotMutableIntState counter = this.updateCount;
         counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -1,29 +1,21 @@
 package app.chart;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import app.player.Helpers;
 import app.ui2.AppUiKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.runtime.State;
 
 /**
  * Content of a BoxWithConstraints. It copies the measured size into the map state, then builds the
  * effect, label style, pulse, sphere points, gesture handler and draw callback, each rebuilt only
  * when its own inputs change.
  */
-public final class MapBoxConstraintsContent implements Function3 {
+public final class MapBoxConstraintsContent implements b7.o_2 {
     public final MapState state;
     public final boolean isActive;
     public final boolean reduceMotion;
@@ -35,8 +27,8 @@ public final class MapBoxConstraintsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.w_2 scope = (u.w_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         int i = intValue;
@@ -72,7 +64,7 @@ public final class MapBoxConstraintsContent implements Function3 {
             }
             Q.Y_2 frameState = (Q.Y_2) stateValue;
             composer.q(false);
-            float densityValue = density.getDensity();
+            float densityValue = density.b();
             composer.V(-1207618646);
             boolean sizeChanged = composer.c(maxWidth) | composer.c(maxHeight);
             boolean changedInstance = composer.d(densityValue) | sizeChanged;
@@ -83,7 +75,7 @@ public final class MapBoxConstraintsContent implements Function3 {
                 // px, so 380/2000 = 0.19 and 0.19 x 2.5 = 0.475. The buffer is then 190 x 380. If
                 // the longest side is 380 px or less, the factor is just the density.
                 // Math.max(1.0, ...) avoids dividing by zero for an empty box.
-                objectValue2 = Math.min(1.0, 380.0 / Math.max(1.0, Math.max(maxWidth, maxHeight) * density.getDensity())) * density.getDensity();
+                objectValue2 = Math.min(1.0, 380.0 / Math.max(1.0, Math.max(maxWidth, maxHeight) * density.b())) * density.b();
                 composer.f0(objectValue2);
             }
             Object[] objArr = new Object[4];
@@ -105,10 +97,10 @@ public final class MapBoxConstraintsContent implements Function3 {
                 composer.f0(flowStarter);
                 objectValue = flowStarter;
             }
-            Function2 surfaceAdapter = (Function2) objectValue;
+            b7.n_2 surfaceAdapter = (b7.n_2) objectValue;
             composer.q(false);
             Q.d_2.i(objArr, surfaceAdapter, composer);
-            TextMeasurer textMeasurer = AppUiKt.rememberLayoutState(256, 6, 0, composer);
+            K0.J_2 textMeasurer = AppUiKt.rememberLayoutState(256, 6, 0, composer);
             composer.V(-1207593473);
             boolean changedInstance4 = composer.g(density);
             Object objectValue2a = composer.L();
@@ -119,7 +111,7 @@ public final class MapBoxConstraintsContent implements Function3 {
                 objectValue2a = K0.L_2.create(textColor, fontSize, fontWeight, null, null, 0L, null, 0, 0L, 16777208);
                 composer.f0(objectValue2a);
             }
-            TextStyle textStyle = (TextStyle) objectValue2a;
+            K0.L_2 textStyle = (K0.L_2) objectValue2a;
             composer.q(false);
             composer.V(-1207584323);
             boolean changedInstance5 = composer.g(textMeasurer) | composer.g(textStyle);
@@ -135,7 +127,7 @@ public final class MapBoxConstraintsContent implements Function3 {
             composer.V(-1207578271);
             // There is no pulse under reduced motion, while inactive, or with nothing selected. In
             // those cases the drawer receives null.
-            State selectionPulse = (this.reduceMotion || !active || state.selectedId() == null) ? null : o.e_2.g(o.e_2.p("selectionPulse", composer, 0), 1.0f, 0.55f, o.e_2.o(o.e_2.r(800, 0, o.C_2.c, 2), 2, 4), "pulse", composer, 29112, 0);
+            o.J_2 selectionPulse = (this.reduceMotion || !active || state.selectedId() == null) ? null : o.e_2.g(o.e_2.p("selectionPulse", composer, 0), 1.0f, 0.55f, o.e_2.o(o.e_2.r(800, 0, o.C_2.c, 2), 2, 4), "pulse", composer, 29112, 0);
             Object spherePoints = Helpers.getValueFlagged(-1207569329, composer, false);
             if (spherePoints == emptyMarker) {
                 // Fibonacci sphere: 1200 evenly spread points at radius 40
@@ -161,7 +153,7 @@ public final class MapBoxConstraintsContent implements Function3 {
             }
             List points = (List) spherePoints;
             composer.q(false);
-            Modifier fill = androidx.compose.foundation.layout.c_2.c;
+            FillElement fill = androidx.compose.foundation.layout.c_2.c;
             composer.V(-1207564966);
             boolean changedInstance6 = composer.i(state);
             Object objectValue4 = composer.L();
@@ -169,9 +161,9 @@ public final class MapBoxConstraintsContent implements Function3 {
                 objectValue4 = new BatchCollector(state, null);
                 composer.f0(objectValue4);
             }
-            Function2 endGestureAction = (Function2) objectValue4;
+            b7.n_2 endGestureAction = (b7.n_2) objectValue4;
             composer.q(false);
-            Modifier modifier = v0.v_2.a(fill, state, endGestureAction);
+            c0.q_2 modifier = v0.v_2.a(fill, state, endGestureAction);
             composer.V(-1207557470);
             // frameState is not a key here. It is remembered once, so its instance never changes.
             boolean changedInstance7 = composer.i(state) | composer.c(maxHeight) | composer.c(maxWidth) | composer.i(points) | composer.g(selectionPulse) | composer.g(density) | composer.i(labelConfig) | composer.g(textMeasurer) | composer.g(textStyle);
@@ -180,7 +172,7 @@ public final class MapBoxConstraintsContent implements Function3 {
                 objectValue5 = new SegmentCanvasDrawer(state, maxHeight, maxWidth, points, selectionPulse, density, labelConfig, frameState, textMeasurer, textStyle);
                 composer.f0(objectValue5);
             }
-            Function1 onDraw = (Function1) objectValue5;
+            b7.k_2 onDraw = (b7.k_2) objectValue5;
             composer.q(false);
             p.x_2.b(modifier, onDraw, composer, 0);
         } else {

@@ -5,18 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine step that places the map camera for the current target: all points, a region, or the
  * user's location.
  */
-public final class MapCameraUpdate extends SuspendLambda implements Function2 {
+public final class MapCameraUpdate extends S6.i_2 implements b7.n_2 {
     public final double width;
     public final double height;
     public final ConcertStateHolder viewport;
@@ -25,10 +20,10 @@ public final class MapCameraUpdate extends SuspendLambda implements Function2 {
     public final ArrayList points;
     public final ConcertMapInsets insets;
     public final Coordinate location;
-    public final MutableIntState zoomState;
-    public final MutableState followState;
+    public final Q.d0_2 zoomState;
+    public final Q.Y_2 followState;
 
-    public MapCameraUpdate(double width, double height, ConcertStateHolder concertStateHolder, TapDetectingMapView tapDetectingMapView, LocationUpdate locationUpdate, ArrayList arrayList, ConcertMapInsets concertMapInsets, Coordinate coordinate, MutableIntState intState, MutableState mutableState, Continuation continuation) {
+    public MapCameraUpdate(double width, double height, ConcertStateHolder concertStateHolder, TapDetectingMapView tapDetectingMapView, LocationUpdate locationUpdate, ArrayList arrayList, ConcertMapInsets concertMapInsets, Coordinate coordinate, Q.d0_2 intState, Q.Y_2 mutableState, Q6.c_2 continuation) {
         super(2, continuation);
         this.width = width;
         this.height = height;
@@ -52,7 +47,7 @@ public final class MapCameraUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         TapDetectingMapView tapDetectingMapView = this.mapView;
         ArrayList arrayList = this.points;
         ConcertMapInsets concertMapInsets = this.insets;
@@ -61,24 +56,24 @@ public final class MapCameraUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         double mapWidth = this.width;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         // Before layout the size is zero, and fitting would divide by zero and take the log of
         // zero, so this waits for a real size.
         if (mapWidth <= 0.0 || this.height <= 0.0) {
             return unit;
         }
         boolean versionChanged = true;
-        MutableIntState intState = this.zoomState;
+        Q.d0_2 intState = this.zoomState;
         ConcertStateHolder concertStateHolder = this.viewport;
-        MutableState mutableState = this.followState;
+        Q.Y_2 mutableState = this.followState;
         // A new viewport version clears followState, which forces the camera to be placed again
         // below.
-        if (intState.getIntValue() != concertStateHolder.version.getIntValue()) {
-            intState.setIntValue(concertStateHolder.version.getIntValue());
+        if (intState.h() != concertStateHolder.version.h()) {
+            intState.i(concertStateHolder.version.h());
             mutableState.setValue(Boolean.FALSE);
         } else {
             versionChanged = false;

@@ -12,7 +12,7 @@ import app.map.MapTapReceiver;
 import app.player.ComposeOutlines;
 import app.screens.MapStateCallback;
 import app.screens.SemanticsBlock;
-import app.render.ThemeColors;
+import app.theme.AppColors;
 import app.theme.AppTheme;
 
 import java.io.File;
@@ -21,15 +21,9 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MapContent {
     // Inverts the tile colours, then applies a hue/contrast matrix on top.
@@ -51,30 +45,30 @@ public abstract class MapContent {
     /**
      * Draws a 24 dp marker turned by rotation.
      */
-    public static final void ConcertMarker(float rotation, Composer composer, int changed) {
-        composer.startRestartGroup(74046603);
+    public static final void ConcertMarker(float rotation, Q.q_2 composer, int changed) {
+        composer.X(74046603);
         // Bits 1-2 of changed are the rotation slot. When the caller left them 0, they are filled
         // from composer.d: 4 if it reports a change, 2 if not.
-        if ((((changed & 6) == 0 ? (composer.changed(rotation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? (composer.d(rotation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
             long fillColor = j0.S_2.d(4294916912L);
-            long accent = ((ThemeColors) composer.l(AppTheme.LocalColors)).accent;
-            Modifier canvasModifier = w9.e_2.s0(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 24), rotation);
-            composer.startReplaceGroup(416294857);
-            boolean accentChanged = composer.changed(accent);
-            Object remembered = composer.rememberedValue();
+            long accent = ((AppColors) composer.l(AppTheme.LocalColors)).accent;
+            c0.q_2 canvasModifier = w9.e_2.s0(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 24), rotation);
+            composer.V(416294857);
+            boolean accentChanged = composer.f(accent);
+            Object remembered = composer.L();
             // The painter is keyed on accent only. fillColor is a constant, so it never needs to
             // trigger a new painter.
             if (accentChanged || remembered == Q.m_2.a) {
                 remembered = new MarkerPainter(fillColor, accent);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
             Function1 onDraw = (Function1) remembered;
             composer.endReplaceGroup();
             p.x_2.b(canvasModifier, onDraw, composer, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new MarkerRestart(rotation, changed));
         }
@@ -84,13 +78,13 @@ public abstract class MapContent {
      * camera and contentDescription are required. The other parameters fall back to defaults
      * selected by bits of defaults, from 0x10 for settings through 0x2000 for onMapIdle.
      */
-    public static final void OsmMap(MapCamera camera, ArrayList points, String contentDescription, Modifier modifier,
+    public static final void OsmMap(MapCamera camera, ArrayList points, String contentDescription, c0.q_2 modifier,
             MapSettings settings, boolean interactive, List lines, MapHighlight highlight, boolean animate,
-            boolean showScaleBar, Function0 onClick, long markerColor, float padding, Function0 onMapIdle, Composer composer,
+            boolean showScaleBar, b7.a onClick, long markerColor, float padding, b7.a onMapIdle, Q.q_2 composer,
             int changed, int changed1, int defaults) {
         c7.k_2.g("camera", camera);
         c7.k_2.g("contentDescription", contentDescription);
-        composer.startRestartGroup(-550696793);
+        composer.X(-550696793);
         int dirty;
         // Each parameter gets a slot in dirty, then in dirty1, three bits apart. 4 means changed,
         // 2 means unchanged, and both bits mean the default is used. Slots the caller already
@@ -101,16 +95,16 @@ public abstract class MapContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(points) ? 32 : 16;
+            dirty |= composer.i(points) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(contentDescription) ? 256 : 128;
+            dirty |= composer.g(contentDescription) ? 256 : 128;
         }
         // 1024 is the unchanged value of the fourth slot in either word. It is reused for
         // onMapIdle in dirty1.
         int unchangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         int settingsDefault = defaults & 0x10;
         if (settingsDefault != 0) {
@@ -122,13 +116,13 @@ public abstract class MapContent {
         if (interactiveDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(interactive) ? 131072 : 65536;
+            dirty |= composer.h(interactive) ? 131072 : 65536;
         }
         int linesDefault = defaults & 0x40;
         if (linesDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInstance(lines) ? 1048576 : 524288;
+            dirty |= composer.i(lines) ? 1048576 : 524288;
         }
         int highlightDefault = defaults & 0x80;
         if (highlightDefault != 0) {
@@ -140,61 +134,61 @@ public abstract class MapContent {
         if (animateDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(animate) ? 67108864 : 33554432;
+            dirty |= composer.h(animate) ? 67108864 : 33554432;
         }
         int scaleBarDefault = defaults & 0x200;
         if (scaleBarDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(showScaleBar) ? 536870912 : 268435456;
+            dirty |= composer.h(showScaleBar) ? 536870912 : 268435456;
         }
         int onClickDefault = defaults & 0x400;
         int dirty1Base;
         if (onClickDefault != 0) {
             dirty1Base = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composer.changedInstance(onClick) ? 4 : 2);
+            dirty1Base = changed1 | (composer.i(onClick) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
         // A defaulted markerColor always reads 16 (unchanged) without any comparison, even though
         // the theme colour it resolves to can vary.
         int dirty1 = (changed1 & 0x30) == 0
-                ? dirty1Base | ((defaults & 0x800) == 0 && composer.changed(markerColor) ? 32 : 16)
+                ? dirty1Base | ((defaults & 0x800) == 0 && composer.f(markerColor) ? 32 : 16)
                 : dirty1Base;
         int paddingDefault = defaults & 0x1000;
         if (paddingDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(padding) ? 256 : 128;
+            dirty1 |= composer.d(padding) ? 256 : 128;
         }
         int onMapIdleDefault = defaults & 0x2000;
         if (onMapIdleDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(onMapIdle) ? 2048 : unchangedFlag;
+            dirty1 |= composer.i(onMapIdle) ? 2048 : unchangedFlag;
         }
         MapSettings settingsValue;
         List linesValue;
         MapHighlight highlightValue;
-        Function0 onMapIdleValue;
-        Function0 onClickValue;
+        b7.a onMapIdleValue;
+        b7.a onClickValue;
         // 306783378 is 0x12492492, the mask minus bit 0. The test passes only when bit 0 is clear
         // and every slot has its low bit set, so no slot reads 4 alone. dirty1 is tested the same
         // way with 0x493 and 1170 (0x492).
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.C()) {
+            composer.P();
             settingsValue = settings;
             linesValue = lines;
             highlightValue = highlight;
             onClickValue = onClick;
             onMapIdleValue = onMapIdle;
         } else {
-            composer.startDefaults();
+            composer.R();
             // When bit 0 of changed is set and composer.A() is false, the caller's values are used
             // as given and no defaults are filled in.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
                 settingsValue = settings;
                 linesValue = lines;
                 highlightValue = highlight;
@@ -216,7 +210,7 @@ public abstract class MapContent {
                 animate = animateDefault != 0 ? false : animate;
                 showScaleBar = scaleBarDefault != 0 ? false : showScaleBar;
                 onClickValue = onClickDefault != 0 ? null : onClick;
-                markerColor = (defaults & 0x800) != 0 ? ((ThemeColors) composer.l(AppTheme.LocalColors)).highlight
+                markerColor = (defaults & 0x800) != 0 ? ((AppColors) composer.l(AppTheme.LocalColors)).highlight
                         : markerColor;
                 padding = paddingDefault != 0 ? 8 : padding;
                 if (onMapIdleDefault != 0) {
@@ -225,50 +219,50 @@ public abstract class MapContent {
                     onMapIdleValue = onMapIdle;
                 }
             }
-            composer.endDefaults();
+            composer.r();
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            ThemeColors colors = (ThemeColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             boolean isDark = colors.isDark;
-            composer.startReplaceGroup(-1669174425);
-            Object rememberedVersion = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(-1669174425);
+            Object rememberedVersion = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // These are remembered once per call site: map version 0, zoom 0.0, not interacting,
             // and selection -1, which is below any valid index.
             if (rememberedVersion == empty) {
                 rememberedVersion = Q.d_2.P(0);
-                composer.updateRememberedValue(rememberedVersion);
+                composer.f0(rememberedVersion);
             }
-            MutableIntState mapVersion = (MutableIntState) rememberedVersion;
+            Q.d0_2 mapVersion = (Q.d0_2) rememberedVersion;
             Object rememberedZoom = ComposeOutlines.nextRemembered(-1669172598, composer, false);
             if (rememberedZoom == empty) {
                 rememberedZoom = Q.d_2.O(0.0F);
-                composer.updateRememberedValue(rememberedZoom);
+                composer.f0(rememberedZoom);
             }
-            MutableFloatState zoomLevel = (MutableFloatState) rememberedZoom;
+            Q.c0_2 zoomLevel = (Q.c0_2) rememberedZoom;
             Object rememberedInteracting = ComposeOutlines.nextRemembered(-1669170744, composer, false);
             if (rememberedInteracting == empty) {
                 rememberedInteracting = Q.d_2.R(Boolean.FALSE, Q.S_2.r);
-                composer.updateRememberedValue(rememberedInteracting);
+                composer.f0(rememberedInteracting);
             }
-            MutableState isInteracting = (MutableState) rememberedInteracting;
+            Q.Y_2 isInteracting = (Q.Y_2) rememberedInteracting;
             Object rememberedSelection = ComposeOutlines.nextRemembered(-1669168696, composer, false);
             if (rememberedSelection == empty) {
                 rememberedSelection = Q.d_2.P(-1);
-                composer.updateRememberedValue(rememberedSelection);
+                composer.f0(rememberedSelection);
             }
-            MutableIntState selectedIndex = (MutableIntState) rememberedSelection;
+            Q.d0_2 selectedIndex = (Q.d0_2) rememberedSelection;
             Object rememberedCallback = ComposeOutlines.nextRemembered(-1669166933, composer, false);
             if (rememberedCallback == empty) {
                 rememberedCallback = Q.d_2.R(onMapIdleValue, Q.S_2.r);
-                composer.updateRememberedValue(rememberedCallback);
+                composer.f0(rememberedCallback);
             }
             MutableState latestCallback = (MutableState) rememberedCallback;
             composer.endReplaceGroup();
             // This is written on every pass. The map is built once below and reaches onMapIdle
             // only through this holder, so it always gets the newest one.
             latestCallback.setValue(onMapIdleValue);
-            composer.startReplaceGroup(-1669163900);
-            Object rememberedMap = composer.rememberedValue();
+            composer.V(-1669163900);
+            Object rememberedMap = composer.L();
             // The view and its overlays are built only on the first pass. A later change to
             // showScaleBar never reaches an existing map.
             if (rememberedMap == empty) {
@@ -343,44 +337,44 @@ public abstract class MapContent {
                     mapView.a0.add(scaleBarUpdater);
                 }
                 mapView.getOverlays().add(new MapGestureOverlay(zoomTracker));
-                composer.updateRememberedValue(rememberedMap);
+                composer.f0(rememberedMap);
             }
             ConcertMapView mapView = (ConcertMapView) rememberedMap;
             composer.endReplaceGroup();
             // This is reassigned on every pass, so unlike showScaleBar, a new value reaches the
             // existing map.
             mapView.interactive = interactive;
-            composer.startReplaceGroup(-1669152870);
-            Object rememberedInteraction = composer.rememberedValue();
+            composer.V(-1669152870);
+            Object rememberedInteraction = composer.L();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new MapStateCallback(2, isInteracting);
-                composer.updateRememberedValue(rememberedInteraction);
+                composer.f0(rememberedInteraction);
             }
             Function0 onInteraction = (Function0) rememberedInteraction;
             composer.endReplaceGroup();
             mapView.onInteraction = onInteraction;
-            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                     .d();
-            composer.startReplaceGroup(-1669148458);
+            composer.V(-1669148458);
             boolean lifecycleChanged = composer.i(mapView) | composer.i(lifecycle);
-            Object rememberedEffect = composer.rememberedValue();
+            Object rememberedEffect = composer.L();
             // The effect is rebuilt whenever the map view or the lifecycle object changes
             // identity.
             if (lifecycleChanged || rememberedEffect == empty) {
                 rememberedEffect = new LifecycleEffect(lifecycle, 14, mapView);
-                composer.updateRememberedValue(rememberedEffect);
+                composer.f0(rememberedEffect);
             }
             Function1 lifecycleEffect = (Function1) rememberedEffect;
             composer.endReplaceGroup();
             Q.d_2.d(lifecycle, mapView, lifecycleEffect, composer);
-            composer.startReplaceGroup(-1669129642);
+            composer.V(-1669129642);
             // Bits 7-9 hold the contentDescription slot, and 256 means it reported a change. The
             // semantics block is rebuilt only then or on the first pass.
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedSemantics = composer.rememberedValue();
+            Object rememberedSemantics = composer.L();
             if (descriptionChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsBlock(contentDescription, 18);
-                composer.updateRememberedValue(rememberedSemantics);
+                composer.f0(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
@@ -391,7 +385,7 @@ public abstract class MapContent {
                             onClickValue, animate, markerColor, zoomLevel),
                     composer), composer, 3072, 6);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             // The restart carries the resolved values together with the original changed, changed1
             // and defaults words.
@@ -401,20 +395,20 @@ public abstract class MapContent {
         }
     }
 
-    public static final void UserLocationDot(int changed, Composer composer) {
-        composer.startRestartGroup(706722406);
+    public static final void UserLocationDot(int changed, Q.q_2 composer) {
+        composer.X(706722406);
         // changed is the only parameter. A value of 0 together with composer.C() takes the
         // pass-through branch.
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (changed == 0 && composer.C()) {
+            composer.P();
         } else {
             // The dot colour follows the theme's dark flag. The 16 dp dot sits inside a 22 dp
             // outer box of the same shape.
-            long dotColor = j0.S_2.d(((ThemeColors) composer.l(AppTheme.LocalColors)).isDark ? 4278879487L : 4278221567L);
-            Modifier.Companion base = c0.n_2.b;
-            Modifier sized = androidx.compose.foundation.layout.c_2.o(base, 22);
-            RoundedCornerShape shape = B.f_2.a;
-            Modifier outer = androidx.compose.foundation.a.b(w9.t_2.G(sized, 3, shape, 0L, 0L, 28), j0.v_2.c, shape);
+            long dotColor = j0.S_2.d(((AppColors) composer.l(AppTheme.LocalColors)).isDark ? 4278879487L : 4278221567L);
+            c0.n_2 base = c0.n_2.b;
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(base, 22);
+            B.e_2 shape = B.f_2.a;
+            c0.q_2 outer = androidx.compose.foundation.a.b(w9.t_2.G(sized, 3, shape, 0L, 0L, 28), j0.v_2.c, shape);
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -425,11 +419,11 @@ public abstract class MapContent {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
@@ -440,7 +434,7 @@ public abstract class MapContent {
                     composer, 0);
             composer.endNode();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new RestartLambda(changed, 24));
         }

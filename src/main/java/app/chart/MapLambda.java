@@ -1,31 +1,27 @@
 package app.chart;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class MapLambda implements Function2 {
+public final class MapLambda implements b7.n_2 {
 
-    public final Function1 $command;
+    public final b7.k_2 $command;
     public final boolean $constraints;
     public final float $expanded;
-    public final Function0 $item;
-    public final Function1 $label;
+    public final b7.a $item;
+    public final b7.k_2 $label;
     public final double $scale;
-    public final Function0 $shared;
+    public final b7.a $shared;
     public final int $stabilityFlag;
     public final int $title;
     public final int $width;
     public final int $x;
     public final float $y;
-    public final Function1 $z;
+    public final b7.k_2 $z;
     public final boolean $zLayer;
 
     /**
      * Parameter names do not match the fields. x goes to $width, textLayouter to $x, y to $title,
      * and changedFlags to $stabilityFlag. Go by position.
      */
-    public MapLambda(float width, float height, boolean constraints, boolean z, int x, int textLayouter, double z2, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function0 function02, int changedFlags, int y) {
+    public MapLambda(float width, float height, boolean constraints, boolean z, int x, int textLayouter, double z2, b7.k_2 function1, b7.k_2 function12, b7.a function0, b7.k_2 function13, b7.a function02, int changedFlags, int y) {
         this.$command = function1;
         this.$z = function12;
         this.$label = function13;
@@ -43,8 +39,8 @@ public final class MapLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         int iUpdateChangedFlags = Q.d_2.d0(this.$stabilityFlag | 1);
         // $title is the second flag word and is converted without setting its lowest bit.

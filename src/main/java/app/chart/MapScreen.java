@@ -3,7 +3,7 @@ package app.chart;
 import android.content.Context;
 import android.graphics.Point;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,23 +11,18 @@ import java.util.List;
 
 import M6.Unit;
 import c7.Intrinsics;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -36,7 +31,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * draws the map view, the legend for the selected user, one node per marker, a control column and
  * the attribution line. It always returns Unit.
  */
-public final class MapScreen implements Function3 {
+public final class MapScreen implements b7.Function3 {
     public final ConcertStateHolder state;
     public final ArrayList items;
     public final Coordinate selected;
@@ -48,13 +43,13 @@ public final class MapScreen implements Function3 {
     public final float bottomPadding;
     public final boolean interactive;
     public final Context context;
-    public final MutableIntState zoomState;
-    public final MutableState selectedItem;
-    public final MutableIntState locationState;
-    public final Function0 onLocate;
+    public final Q.d0_2 zoomState;
+    public final Q.MutableState selectedItem;
+    public final Q.d0_2 locationState;
+    public final b7.Function0 onLocate;
     public final boolean showCompass;
     public final long iconTint;
-    public final MutableFloatState compassHeading;
+    public final Q.c0_2 compassHeading;
 
     public MapScreen(
         ConcertStateHolder state, 
@@ -68,13 +63,13 @@ public final class MapScreen implements Function3 {
         float bottomPadding, 
         boolean interactive, 
         Context context, 
-        MutableIntState zoomState, 
-        MutableState selectedItem, 
-        MutableIntState locationState, 
-        Function0 onLocate, 
+        Q.d0_2 zoomState, 
+        Q.MutableState selectedItem, 
+        Q.d0_2 locationState, 
+        b7.Function0 onLocate, 
         boolean showCompass, 
         long iconTint, 
-        MutableFloatState compassHeading
+        Q.c0_2 compassHeading
     ) {
         super();
         this.state = state;
@@ -100,15 +95,15 @@ public final class MapScreen implements Function3 {
 
     @Override 
     public final Object invoke(Object object, Object object1, Object object2) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) object;
-        Composer composer2 = (Composer) object1;
+        u.w_2 scope = (u.w_2) object;
+        Q.q_2 composer2 = (Q.q_2) object1;
         int changed = ((Number) object2).intValue();
         Intrinsics.g("$this$BoxWithConstraints", scope);
         // If bit 6 is clear, the caller gave no answer on whether the scope changed, so it is
         // compared here (4 means changed, 2 means unchanged). The body is skipped only when the
         // masked value is 18 and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer2.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (composer2.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer2.C()) {
+            composer2.P();
         } else {
             // Both sizes are effect keys and camera inputs, so a resize refits the camera.
             double maxWidth = u.w_2.c(scope);
@@ -129,7 +124,7 @@ public final class MapScreen implements Function3 {
             // are null, so a change to the points or the selection alone does not restart the
             // effect.
             Object[] keys = {
-                state.version.getIntValue(),
+                state.version.h(),
                 maxWidth,
                 maxHeight,
                 Intrinsics.areEqual(location, ReportEmpty.INSTANCE) ? arraylist1 : null,
@@ -137,34 +132,34 @@ public final class MapScreen implements Function3 {
             };
             // Each V(id) … q(false) pair wraps one cached value. The ids tell the groups apart,
             // and every V needs its matching q.
-            composer2.startReplaceGroup(-154117947);
-            boolean changed1 = composer2.changed(maxWidth) | composer2.changed(maxHeight);
-            boolean restarting3 = changed1 | composer2.changed(state);
+            composer2.V(-154117947);
+            boolean changed1 = composer2.c(maxWidth) | composer2.c(maxHeight);
+            boolean restarting3 = changed1 | composer2.g(state);
             TapDetectingMapView onSelect = this.onSelect;
-            boolean restarting1 = restarting3 | composer2.changedInstance(onSelect);
+            boolean restarting1 = restarting3 | composer2.i(onSelect);
             restarting1 = restarting1 | composer2.i(location);
-            restarting1 = restarting1 | composer2.changedInstance(arraylist1);
-            restarting1 = restarting1 | composer2.changed(this.cameraState);
-            boolean restarting2 = restarting1 | composer2.changed(selected);
+            restarting1 = restarting1 | composer2.i(arraylist1);
+            restarting1 = restarting1 | composer2.g(this.cameraState);
+            boolean restarting2 = restarting1 | composer2.g(selected);
             // The slot holds the empty sentinel on first composition, so the block is built then.
             // After that it is rebuilt whenever any compared input differs. zoomState and
             // selectedItem are captured but not compared.
-            Object restarting = composer2.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object restarting = composer2.L();
+            Q.S_2 empty = Q.m_2.a;
             if (restarting2 || restarting == empty) {
                 restarting = new MapCameraUpdate(maxWidth, maxHeight, state, onSelect, location, arraylist1, this.cameraState, selected, this.zoomState, this.selectedItem, null);
-                composer2.updateRememberedValue(restarting);
+                composer2.f0(restarting);
             }
             Function2 cameraEffect = (Function2) restarting;
             composer2.endReplaceGroup();
             Q.d_2.i(keys, cameraEffect, composer2);
-            composer2.startReplaceGroup(-154084752);
-            boolean changed2 = composer2.changedInstance(onSelect);
-            restarting = composer2.rememberedValue();
+            composer2.V(-154084752);
+            boolean changed2 = composer2.i(onSelect);
+            restarting = composer2.L();
             if (changed2 || restarting == empty) {
                 // Factory for the hosted map view; only a new onSelect rebuilds it.
                 restarting = new MapLambda(2, onSelect);
-                composer2.updateRememberedValue(restarting);
+                composer2.f0(restarting);
             }
             Function1 factory = (Function1) restarting;
             composer2.endReplaceGroup();
@@ -172,27 +167,27 @@ public final class MapScreen implements Function3 {
             Modifier fill = androidx.compose.foundation.layout.c_2.c;
             composer2.startReplaceGroup(-154082046);
             List layers = this.layers;
-            boolean layersChanged = composer2.changedInstance(layers);
+            boolean layersChanged = composer2.i(layers);
             boolean showOverlay = this.showOverlay;
-            boolean overlayChanged = composer2.changed(showOverlay);
+            boolean overlayChanged = composer2.h(showOverlay);
             app.render.ThemeColors attribution = this.attribution;
             boolean colorsChanged = composer2.g(attribution);
-            Object mutablestate = composer2.rememberedValue();
+            Object mutablestate = composer2.L();
             // The update block is rebuilt when the layers, the overlay flag or the colours change.
             if (layersChanged | overlayChanged | colorsChanged || mutablestate == empty) {
                 mutablestate = new app.ui.MultiActionLambda(layers, showOverlay, attribution, 5);
-                composer2.updateRememberedValue(mutablestate);
+                composer2.f0(mutablestate);
             }
             Function1 update = (Function1) mutablestate;
             composer2.endReplaceGroup();
             androidx.compose.ui.viewinterop.a.a(factory, fill, update, composer2, 48, 0);
-            composer2.startReplaceGroup(-154073447);
-            restarting = composer2.rememberedValue();
+            composer2.V(-154073447);
+            restarting = composer2.L();
             // Built once and never replaced. The same Point instance reaches the layout policy on
             // every pass, so it never triggers a rebuild by itself.
             if (restarting == empty) {
                 restarting = new Point();
-                composer2.updateRememberedValue(restarting);
+                composer2.f0(restarting);
             }
             Point location1 = (Point) restarting;
             composer2.endReplaceGroup();
@@ -206,7 +201,7 @@ public final class MapScreen implements Function3 {
             // policy.
             if (restarting5 || mutablestate1 == empty) {
                 mutablestate1 = new PreviewLayoutPolicy(onSelect, selected, items, this.locationState, location1);
-                composer2.updateRememberedValue(mutablestate1);
+                composer2.f0(mutablestate1);
             }
             app.layout.F_2 previewPolicy = (app.layout.F_2) mutablestate1;
             composer2.endReplaceGroup();
@@ -222,24 +217,24 @@ public final class MapScreen implements Function3 {
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
-                composer2.useNode();
+                composer2.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer2, setMeasurePolicy, previewPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer2, setLocals, compositionlocalmap);
             Function2 setKeyHash = B0.j_2.g;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                 app.core.ComposeOutlines.updateCompositeKeyHash(i, composer2, i, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer2, setModifier, rootModifier);
-            composer2.startReplaceGroup(-1041399054);
-            Alignment topStart = c0.b_2.m;
+            composer2.V(-1041399054);
+            c0.i_2 topStart = c0.b_2.m;
             // Legend node appears only when a selection exists. Its string key keeps its state
             // apart from the marker groups.
             if (selected != null) {
-                composer2.startMovableGroup(-1041398248, "concert-map-user");
+                composer2.T(-1041398248, "concert-map-user");
                 app.layout.F_2 measurepolicy2 = u.r_2.e(topStart, false);
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -248,7 +243,7 @@ public final class MapScreen implements Function3 {
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
-                    composer2.useNode();
+                    composer2.i0();
                 }
                 Q.d_2.Z(composer2, setMeasurePolicy, measurepolicy2);
                 Q.d_2.Z(composer2, setLocals, locals);
@@ -267,14 +262,14 @@ public final class MapScreen implements Function3 {
                 ConcertMarker marker1 = (ConcertMarker) iterator1.next();
                 // Each marker's group is keyed by its id, so its state follows the marker when the
                 // list is reordered.
-                composer2.startMovableGroup(1861173654, marker1.id);
-                Function0 onClick = marker1.onClick;
-                Modifier markerModifier;
+                composer2.T(1861173654, marker1.id);
+                b7.Function0 onClick = marker1.onClick;
+                c0.q_2 markerModifier;
                 // A marker is clickable only when it has a callback and the map is interactive.
                 // Otherwise it keeps the bare modifier.
                 if (onClick != null && this.interactive) {
-                    composer2.startReplaceGroup(1861179530);
-                    Object source = composer2.rememberedValue();
+                    composer2.V(1861179530);
+                    Object source = composer2.L();
                     if (source == empty) {
                         source = app.core.ComposeOutlines.rememberInteractionSource(composer2);
                     }
@@ -287,7 +282,7 @@ public final class MapScreen implements Function3 {
                     // action across passes.
                     if (changed3 || delegatingAction == empty) {
                         delegatingAction = new app.render.DelegatingAction(onClick, 24);
-                        composer2.updateRememberedValue(delegatingAction);
+                        composer2.f0(delegatingAction);
                     }
                     Function0 clickAction = (Function0) delegatingAction;
                     composer2.endReplaceGroup();
@@ -305,7 +300,7 @@ public final class MapScreen implements Function3 {
                 if (composer2.getInserting()) {
                     composer2.createNode(markerConstructor);
                 } else {
-                    composer2.useNode();
+                    composer2.i0();
                 }
                 Q.d_2.Z(composer2, B0.j_2.f, measurepolicy3);
                 Q.d_2.Z(composer2, B0.j_2.e, locals1);
@@ -326,7 +321,7 @@ public final class MapScreen implements Function3 {
             Alignment topEnd = c0.b_2.o;
             BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // Control column pinned to the top-end corner.
-            Modifier modifier17 = boxScope.align(modifierCompanion, topEnd);
+            c0.q_2 modifier17 = boxScope.a(modifierCompanion, topEnd);
             float spacing = 8;
             Modifier modifier15 = androidx.compose.foundation.layout.a.p(modifier17, 0.0F, this.bottomPadding, spacing, 0.0F, 9);
             MeasurePolicy measurepolicy4 = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
@@ -339,33 +334,33 @@ public final class MapScreen implements Function3 {
             if (composer2.getInserting()) {
                 composer2.createNode(columnConstructor);
             } else {
-                composer2.useNode();
+                composer2.i0();
             }
-            Function2 columnSetMeasurePolicy = B0.j_2.f;
+            B0.h_2 columnSetMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer2, columnSetMeasurePolicy, measurepolicy4);
-            Function2 columnSetLocals = B0.j_2.e;
+            B0.h_2 columnSetLocals = B0.j_2.e;
             Q.d_2.Z(composer2, columnSetLocals, locals2);
             Function2 columnSetKeyHash = B0.j_2.g;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                 app.core.ComposeOutlines.updateCompositeKeyHash(keyHash2, composer2, keyHash2, columnSetKeyHash);
             }
-            Function2 columnSetModifier = B0.j_2.d;
+            B0.h_2 columnSetModifier = B0.j_2.d;
             Q.d_2.Z(composer2, columnSetModifier, columnModifier);
-            composer2.startReplaceGroup(-1041345611);
-            Alignment center = c0.b_2.q;
+            composer2.V(-1041345611);
+            c0.i_2 center = c0.b_2.q;
             long l3 = attribution.hoverColor;
-            Function0 onLocate = this.onLocate;
+            b7.Function0 onLocate = this.onLocate;
             // The locate button appears only with a callback and an interactive map. It is a 44
             // box filled with hoverColor.
             if (onLocate != null && this.interactive) {
-                Modifier modifier7 = androidx.compose.foundation.a.b(w9.t_2.G(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 44),
+                c0.q_2 modifier7 = androidx.compose.foundation.a.b(w9.t_2.G(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 44),
                         2, B.f_2.b(spacing), 0L, 0L, 28), l3, B.f_2.b(spacing));
-                composer2.startReplaceGroup(-1041337602);
-                boolean boolean7 = composer2.changed(onLocate);
-                Object mutablestate4 = composer2.rememberedValue();
+                composer2.V(-1041337602);
+                boolean boolean7 = composer2.g(onLocate);
+                Object mutablestate4 = composer2.L();
                 if (boolean7 || mutablestate4 == empty) {
                     mutablestate4 = new app.render.DelegatingAction(onLocate, 25);
-                    composer2.updateRememberedValue(mutablestate4);
+                    composer2.f0(mutablestate4);
                 }
                 Function0 locateAction = (Function0) mutablestate4;
                 composer2.endReplaceGroup();
@@ -375,7 +370,7 @@ public final class MapScreen implements Function3 {
                 // The semantics block has no inputs, so it is built once.
                 if (semanticsBlock == empty) {
                     semanticsBlock = new UiCallbacks(6);
-                    composer2.updateRememberedValue(semanticsBlock);
+                    composer2.f0(semanticsBlock);
                 }
                 Function1 locateSemantics = (Function1) semanticsBlock;
                 composer2.endReplaceGroup();
@@ -388,7 +383,7 @@ public final class MapScreen implements Function3 {
                 if (composer2.getInserting()) {
                     composer2.createNode(columnConstructor);
                 } else {
-                    composer2.useNode();
+                    composer2.i0();
                 }
                 Q.d_2.Z(composer2, columnSetMeasurePolicy, measurepolicy);
                 Q.d_2.Z(composer2, columnSetLocals, locals3);
@@ -396,7 +391,7 @@ public final class MapScreen implements Function3 {
                     app.core.ComposeOutlines.updateCompositeKeyHash(keyHash3, composer2, keyHash3, columnSetKeyHash);
                 }
                 Q.d_2.Z(composer2, columnSetModifier, buttonModifier);
-                ImageVector icon = Z2.A_2.k;
+                p0.f_2 icon = Z2.A_2.k;
                 // The icon vector is built on first use and kept in a static field, so later
                 // compositions reuse it.
                 if (icon == null) {
@@ -419,7 +414,7 @@ public final class MapScreen implements Function3 {
                     path.s(21.0F, 3.0F);
                     path.m();
                     p0.e_2.a(imagevectorbuilder, path.m, 0, brush);
-                    icon = Z2.A_2.k = imagevectorbuilder.build();
+                    icon = Z2.A_2.k = imagevectorbuilder.b();
                 }
                 M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 20), this.iconTint, composer2, 432, 0);
                 composer2.endNode();
@@ -428,22 +423,22 @@ public final class MapScreen implements Function3 {
             composer2.startReplaceGroup(-1041327179);
             if (this.showCompass) {
                 if (this.interactive) {
-                    MutableFloatState heading = this.compassHeading;
+                    Q.c0_2 heading = this.compassHeading;
                     // The compass shows only when the heading is more than 0.5 from zero in either
                     // direction. For example, -0.7 shows it and 0.3 hides it. It also needs
                     // showCompass and an interactive map.
-                    if (Math.abs(heading.getFloatValue()) > 0.5F) {
-                        Modifier modifier14 = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.p(modifierCompanion,
+                    if (Math.abs(heading.h()) > 0.5F) {
+                        c0.q_2 modifier14 = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.p(modifierCompanion,
                                 0.0F, spacing, 0.0F, 0.0F, 13), 40);
-                        RoundedCornerShape circle = B.f_2.a;
-                        Modifier modifier7 = androidx.compose.foundation.a.b(w9.t_2.G(modifier14, 2, circle, 0L, 0L, 28), l3, circle);
-                        composer2.startReplaceGroup(-1041318962);
-                        boolean boolean3 = composer2.changedInstance(onSelect);
-                        Object mutablestate5 = composer2.rememberedValue();
+                        B.e_2 circle = B.f_2.a;
+                        c0.q_2 modifier7 = androidx.compose.foundation.a.b(w9.t_2.G(modifier14, 2, circle, 0L, 0L, 28), l3, circle);
+                        composer2.V(-1041318962);
+                        boolean boolean3 = composer2.i(onSelect);
+                        Object mutablestate5 = composer2.L();
                         if (boolean3 || mutablestate5 == empty) {
                             // The tap action is rebuilt only when onSelect changes.
                             mutablestate5 = new app.callbacks.ViewAction(6, onSelect);
-                            composer2.updateRememberedValue(mutablestate5);
+                            composer2.f0(mutablestate5);
                         }
                         Function0 compassAction = (Function0) mutablestate5;
                         composer2.endReplaceGroup();
@@ -452,7 +447,7 @@ public final class MapScreen implements Function3 {
                         Object semanticsBlock1 = composer2.rememberedValue();
                         if (semanticsBlock1 == empty) {
                             semanticsBlock1 = new UiCallbacks(7);
-                            composer2.updateRememberedValue(semanticsBlock1);
+                            composer2.f0(semanticsBlock1);
                         }
                         Function1 compassSemantics = (Function1) semanticsBlock1;
                         composer2.endReplaceGroup();
@@ -465,7 +460,7 @@ public final class MapScreen implements Function3 {
                         if (composer2.getInserting()) {
                             composer2.createNode(columnConstructor);
                         } else {
-                            composer2.useNode();
+                            composer2.i0();
                         }
                         Q.d_2.Z(composer2, columnSetMeasurePolicy, measurepolicy1);
                         Q.d_2.Z(composer2, columnSetLocals, locals4);
@@ -482,23 +477,23 @@ public final class MapScreen implements Function3 {
             composer2.endReplaceGroup();
             composer2.endNode();
             long longAttributionTextSize = e4.a.y(9);
-            FontWeight weight = P0.j_2.p;
+            P0.j_2 weight = P0.j_2.p;
             // Attribution is drawn in every state; only its tap target depends on interactive.
-            Modifier modifier19 = boxScope.align(modifierCompanion, c0.b_2.u);
+            c0.q_2 modifier19 = boxScope.a(modifierCompanion, c0.b_2.u);
             float inset = 4;
-            Modifier modifier12 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(modifier19, inset),
+            c0.q_2 modifier12 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(modifier19, inset),
                     j0.v_2.c(0.75F, l3), B.f_2.b(3));
-            composer2.startReplaceGroup(-153963302);
-            Modifier linkModifier;
+            composer2.V(-153963302);
+            c0.q_2 linkModifier;
             if (this.interactive) {
-                composer2.startReplaceGroup(-153961464);
+                composer2.V(-153961464);
                 Context context = this.context;
-                boolean contextChanged = composer2.changedInstance(context);
-                Object openLink = composer2.rememberedValue();
+                boolean contextChanged = composer2.i(context);
+                Object openLink = composer2.L();
                 // Rebuilt when the context changes, so the link never keeps an older Context.
                 if (contextChanged || openLink == empty) {
                     openLink = new app.ui.ContextAction(context, 3);
-                    composer2.updateRememberedValue(openLink);
+                    composer2.f0(openLink);
                 }
                 Function0 linkAction = (Function0) openLink;
                 composer2.endReplaceGroup();

@@ -3,8 +3,6 @@ package app.chart;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Camera and gesture state of the globe. Only selectedIdState, zoomLevelState and pulseActiveState
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class MapState {
     public static final EmptyHolder2 Companion = new EmptyHolder2();
     public M6.l_2 dragStart;
-    public Offset rotationCenter;
+    public i0.c_2 rotationCenter;
     public M6.l_2 dragPosition;
     public boolean isZooming;
     public double pinchDistance;
@@ -26,8 +24,8 @@ public final class MapState {
     public double lastInputTime;
     public boolean isSuppressed;
     public boolean isInteracting;
-    public Function1 onCameraChanged;
-    public Function1 onSpotSelected;
+    public b7.k_2 onCameraChanged;
+    public b7.k_2 onSpotSelected;
     public boolean isAnimating;
     public double viewportWidth;
     public double viewportHeight;
@@ -44,7 +42,7 @@ public final class MapState {
     public double maxZoom;
     public boolean isFollowing;
     public boolean isStatic;
-    public Function1 onRouteChanged;
+    public b7.k_2 onRouteChanged;
     public final Q.g0_2 selectedIdState;
     public GlobeCamera camera;
     public final Q.d0_2 zoomLevelState;
@@ -255,7 +253,7 @@ public final class MapState {
     public final void notifyCameraChanged() {
         Q.d0_2 version = this.zoomLevelState;
         version.i(version.h() + 1);
-        Function1 function1 = this.onCameraChanged;
+        b7.k_2 function1 = this.onCameraChanged;
         if (function1 != null) {
             boolean z2 = this.isFirstFrame;
             this.isFirstFrame = false;

@@ -1,9 +1,9 @@
 package app.chart;
 
-import kotlin.Unit;
+import M6.Unit;
 import N6.EmptyList;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import app.player.AppStateHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -15,44 +15,44 @@ import kotlinx.coroutines.Job;
  * Switches the map to key. It runs straight through without suspending. A key equal to the current
  * selection leaves everything untouched.
  */
-public final class MapStateReset extends SuspendLambda implements Function2 {
+public final class MapStateReset extends SuspendLambda implements b7.Function2 {
     public final String key;
     public final SnapshotSyncer stateHolder;
-    public final MutableState selectedKey;
-    public final MutableState activeJob;
-    public final MutableState token;
-    public final MutableState error;
-    public final MutableState pins;
-    public final MutableState loading;
-    public final MutableState selection;
-    public final MutableState cameraState;
-    public final MutableState visible;
-    public final MutableState busy;
-    public final MutableState refreshing;
+    public final Q.MutableState selectedKey;
+    public final Q.MutableState activeJob;
+    public final Q.MutableState token;
+    public final Q.MutableState error;
+    public final Q.MutableState pins;
+    public final Q.MutableState loading;
+    public final Q.MutableState selection;
+    public final Q.MutableState cameraState;
+    public final Q.MutableState visible;
+    public final Q.MutableState busy;
+    public final Q.MutableState refreshing;
     public final String source;
     public final AppStateHolder request;
     public final BillboardChartLoader cache;
-    public final MutableState result;
+    public final Q.MutableState result;
 
     public MapStateReset(
         String key,
         SnapshotSyncer stateHolder,
-        MutableState selectedKey,
-        MutableState activeJob,
-        MutableState token,
-        MutableState error,
-        MutableState pins,
-        MutableState loading,
-        MutableState selection,
-        MutableState cameraState,
-        MutableState visible,
-        MutableState busy,
-        MutableState refreshing,
+        Q.MutableState selectedKey,
+        Q.MutableState activeJob,
+        Q.MutableState token,
+        Q.MutableState error,
+        Q.MutableState pins,
+        Q.MutableState loading,
+        Q.MutableState selection,
+        Q.MutableState cameraState,
+        Q.MutableState visible,
+        Q.MutableState busy,
+        Q.MutableState refreshing,
         String source,
         AppStateHolder request,
         BillboardChartLoader cache,
-        MutableState result,
-        Continuation completion
+        Q.MutableState result,
+        Q6.Continuation completion
     ) {
         super(2, completion);
         this.key = key;
@@ -76,7 +76,7 @@ public final class MapStateReset extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        CoroutineScope scope = (CoroutineScope) object1;
+        w8.CoroutineScope scope = (w8.CoroutineScope) object1;
         // Each call runs on a fresh copy bound to the given continuation.
         MapStateReset reset = (MapStateReset) create(scope, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class MapStateReset extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         BillboardChartLoader market = this.cache;
-        MutableState result = this.result;
+        Q.MutableState result = this.result;
         return new MapStateReset(
             key, stateHolder, selectedKey, activeJob, token, error, 
             pins, loading, selection, cameraState, visible, busy, 
@@ -107,7 +107,7 @@ public final class MapStateReset extends SuspendLambda implements Function2 {
         // The key is stored before anything is cleared, so a repeated call for the same key
         // returns at the check above.
         this.selectedKey.setValue(this.key);
-        Job job = (Job) this.activeJob.getValue();
+        w8.Job job = (w8.Job) this.activeJob.getValue();
         if (job != null) {
             // The previous job, if any, gets h(null) before the state is cleared.
             job.h(null);

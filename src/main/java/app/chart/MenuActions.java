@@ -16,13 +16,12 @@ import app.media4.ShareTrackTask;
 import app.model.Track;
 import app.sync.Locals;
 import app.ui.ArcHelpers;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback shared by several menus. Kinds 0 and 1 share a chart point as text, kind 2 sends a
  * track's audio file, and any other kind starts a ShareTrackTask for the track.
  */
-public final class MenuActions implements Function1 {
+public final class MenuActions implements b7.k_2 {
     public final int kind;
     public final Context context;
 
@@ -32,7 +31,7 @@ public final class MenuActions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Context context = this.context;
         switch (this.kind) {
             case 0:

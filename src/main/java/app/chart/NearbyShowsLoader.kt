@@ -1,6 +1,6 @@
 package app.chart
 
-import androidx.compose.runtime.MutableState
+import Q.MutableState
 import com.fenvavia.core.data.SupabaseSession
 import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.rpc

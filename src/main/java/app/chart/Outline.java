@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.Serializable
 public final class Outline {
 
     public static final GlobeEnvironment$Outline$Companion Companion = new GlobeEnvironment$Outline$Companion();
@@ -16,7 +16,7 @@ public final class Outline {
      * Points serialise as a list of doubles. The null entry means code uses its default
      * serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, new ArrayListSerializer(U8.DoubleSerializer.INSTANCE, 0)};
+    public static final Q8.KSerializer[] $childSerializers = {null, new U8.ArrayListSerializer(U8.DoubleSerializer.INSTANCE, 0)};
 
     public final String code;
 

@@ -4,13 +4,12 @@ import com.fenvavia.feature.discover.PersonalConcertSchedule$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds the artists and concerts lists. Both equals and hashCode use the two lists.
  */
-@Serializable
+@Q8.h_2
 public final class PersonalConcertSchedule {
 
     public static final PersonalConcertSchedule$Companion Companion = new PersonalConcertSchedule$Companion();
@@ -25,7 +24,7 @@ public final class PersonalConcertSchedule {
      */
     public PersonalConcertSchedule(int seen, List artists, List concerts) {
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, PersonalConcertScheduleSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, PersonalConcertScheduleSerializer.INSTANCE.a());
             // If the call above returns, throw null raises a NullPointerException. Construction
             // therefore never completes with a list missing.
             throw null;

@@ -15,25 +15,22 @@ import app.model.StartBehavior;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import dsp.HapticStyle;
 
 /**
  * Click handler for a track result. It always records a recent search and gives a haptic, then
  * pauses, queues playback or reports an error.
  */
-public final class PlayTrackAction implements Function0 {
+public final class PlayTrackAction implements b7.a {
     public final Track track;
     public final boolean isPlaying;
     public final ChannelUiState channel;
     public final ErrorStateHolder errors;
     public final B8.c_2 scope;
-    public final MutableState results;
+    public final Q.Y_2 results;
 
     public PlayTrackAction(Track track, boolean isPlaying, ChannelUiState channel, ErrorStateHolder errors, B8.c_2 scope,
-            MutableState results) {
+            Q.Y_2 results) {
         this.track = track;
         this.isPlaying = isPlaying;
         this.channel = channel;
@@ -43,7 +40,7 @@ public final class PlayTrackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Track track = this.track;
         String title = track.title;
         String name = title == null ? "Untitled" : title;
@@ -52,7 +49,7 @@ public final class PlayTrackAction implements Function0 {
         String subtitle = artist != null ? "Song \u00b7 ".concat(artist) : "Song";
         RecentSearchStore.add(new RecentSearchEntry(RecentSearchType.TRACK, track.id, name, subtitle, track.imageUrl()));
         TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
-        State resultsState = this.results;
+        Q.R0_2 resultsState = this.results;
         // Tapping a track while isPlaying is set pauses playback instead of starting it.
         if (this.isPlaying) {
             PlaybackController.pause();

@@ -2,10 +2,10 @@ package app.chart;
 
 import app.transition.BlendPreset;
 import base.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import internal.Checks;
 import semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 import urlencoding.UrlEncoding;
 
 /**
@@ -44,7 +44,7 @@ public final class PlaybackSemanticsAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                SemanticsScope scope = (SemanticsScope) obj;
                 Checks.checkParameter("$this$clearAndSetSemantics", scope);
                 // In mode 0 target must be the mix title String, and firstFlag means the mix is
                 // playing, so the action offered is Pause.
@@ -76,7 +76,7 @@ public final class PlaybackSemanticsAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
                 Checks.checkParameter("$this$semantics", semanticsScope);
                 SemanticsActions.setContentDescription(semanticsScope, ((BlendPreset) this.target).name + " blend preset");
                 boolean selected = this.firstFlag;

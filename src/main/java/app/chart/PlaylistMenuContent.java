@@ -1,6 +1,6 @@
 package app.chart;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.player.Helpers;
 import app.render.ThemeColors;
@@ -14,13 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Each instance draws one menu piece, chosen by classId, which is fixed at construction. Values 0
@@ -37,36 +35,36 @@ public final class PlaylistMenuContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Modifier.Companion modifier = c0.n_2.b;
+        c0.n_2 modifier = c0.n_2.b;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
-        Shape brushFactory = j0.S_2.a_2;
+        j0.P_2 brushFactory = j0.S_2.a_2;
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 // Same guard in every case: when the low two bits of obj2 equal 2 (for example 2
                 // or 6, but not 3) and composer.C() returns true, only composer.P() runs and
                 // nothing is drawn. Any other bit pattern always draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                     break;
                 } else {
                     M.m1_2.a(w9.t_2.v(), null, null, themeColors.textColor, composer, 48, 4);
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                     break;
                 } else {
                     app.render.S1_2.a("Playlist together", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Q.q_2 composer3 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.P();
                     break;
                 } else {
                     M.y2_2.a(null, themeColors.textColor, 0.0f, 0L, 0, composer3, 0, 29);
@@ -76,14 +74,14 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Q.q_2 composer4 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
+                    composer4.P();
                     break;
                 } else {
                     // A 44-sized box painted with containerColor, holding one icon whose size
                     // comes from ArtistUi.maxWidthDp(16).
-                    Modifier modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(modifier, 44), themeColors.containerColor, brushFactory);
+                    c0.q_2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(modifier, 44), themeColors.containerColor, brushFactory);
                     app.layout.F_2 measurePolicyBoxMeasurePolicy = u.r_2.e(c0.b_2.q, false);
                     // P is read once, before the node calls, so the same value is both compared
                     // with L() and handed to configureSlot.
@@ -91,20 +89,20 @@ public final class PlaylistMenuContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = c0.a.d(composer4, modifierBackground);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory = B0.j_2.b;
+                    B0.i_2 composeNodeFactory = B0.j_2.b;
                     // Z() here pairs with q(true) at the end of this case. The calls between them
                     // run in a fixed order: f, e, the slot check, then d.
-                    composer4.startReusableNode();
+                    composer4.Z();
                     // The node factory reaches m() only when O is true; otherwise i0() runs and
                     // the factory is not used.
                     if (composer4.getInserting()) {
                         composer4.createNode(composeNodeFactory);
                     } else {
-                        composer4.useNode();
+                        composer4.i0();
                     }
                     Q.d_2.Z(composer4, B0.j_2.f, measurePolicyBoxMeasurePolicy);
                     Q.d_2.Z(composer4, B0.j_2.e, currentCompositionLocalMap);
-                    Function2 nodeSetter = B0.j_2.g;
+                    B0.h_2 nodeSetter = B0.j_2.g;
                     // configureSlot runs only when O is true or L() no longer equals the value
                     // read from P just above, so an unchanged value skips it.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i)) {
@@ -116,9 +114,9 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                Q.q_2 composer5 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
+                    composer5.P();
                     break;
                 } else {
                     // Cases 4, 9 and 12 are identical: a filled element painted with
@@ -127,9 +125,9 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                Q.q_2 composer6 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
+                    composer6.P();
                     break;
                 } else {
                     // This label and the icon in case 6 both use selectedColor, while the other
@@ -138,49 +136,49 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                Q.q_2 composer7 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
+                    composer7.P();
                     break;
                 } else {
                     M.m1_2.a(android.support.v4.media.session.c_2.a0(), null, null, themeColors.selectedColor, composer7, 48, 4);
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
+                Q.q_2 composer8 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
+                    composer8.P();
                     break;
                 } else {
                     app.render.S1_2.a("Save album", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131066);
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+                Q.q_2 composer9 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.C()) {
+                    composer9.P();
                     break;
                 } else {
                     M.m1_2.a(w9.e_2.V(), null, null, themeColors.labelColor, composer9, 48, 4);
                     break;
                 }
             case 9:
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
+                Q.q_2 composer10 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.C()) {
+                    composer10.P();
                     break;
                 } else {
                     u.r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.containerColor, brushFactory), composer10, 0);
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
+                Q.q_2 composer11 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.C()) {
+                    composer11.P();
                     break;
                 } else {
                     // Icon is built once and cached in its static field
-                    ImageVector sortIcon = w9.f_2.a_2;
+                    p0.f_2 sortIcon = w9.f_2.a_2;
                     if (sortIcon == null) {
                         // Every absolute point used below (x from 3 to 21, y from 6 to 18) lies
                         // inside the 24 by 24 size given here.
@@ -199,7 +197,7 @@ public final class PlaylistMenuContent implements Function2 {
                         HashUtils.curveSegment(pathBuilder, 3.0f, 13.0f, 12.0f, -2.0f);
                         HashUtils.arcCorner(pathBuilder, 3.0f, 11.0f, 2.0f);
                         p0.e_2.a(builder, pathBuilder.m, 0, solidColor);
-                        sortIcon = builder.build();
+                        sortIcon = builder.b();
                         // Storing the result is what lets the null check above skip later builds.
                         // Without this line the path is rebuilt on every call of this case.
                         w9.f_2.a_2 = sortIcon;
@@ -208,40 +206,40 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 11:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
+                Q.q_2 composer12 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.C()) {
+                    composer12.P();
                     break;
                 } else {
                     M.m1_2.a(w9.t_2.r(), null, null, themeColors.labelColor, composer12, 48, 4);
                     break;
                 }
             case 12:
-                Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
-                    composer13.skipToGroupEnd();
+                Q.q_2 composer13 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.C()) {
+                    composer13.P();
                     break;
                 } else {
                     u.r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.containerColor, brushFactory), composer13, 0);
                     break;
                 }
             case 13:
-                Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
-                    composer14.skipToGroupEnd();
+                Q.q_2 composer14 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.C()) {
+                    composer14.P();
                     break;
                 } else {
                     app.render.S1_2.a("Make Official", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
                     break;
                 }
             case 14:
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
-                    composer15.skipToGroupEnd();
+                Q.q_2 composer15 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.C()) {
+                    composer15.P();
                     break;
                 } else {
                     // Icon is built once and cached in its static field
-                    ImageVector imageVector = x3.g_2.m;
+                    p0.f_2 imageVector = x3.g_2.m;
                     if (imageVector == null) {
                         ImageVector.Builder builder2 = p0.e_2.create("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = p0.G_2.a;
@@ -316,16 +314,16 @@ public final class PlaylistMenuContent implements Function2 {
                         SolidColor solidColor3 = j0.a0_2.create(j);
                         // 32 is only the starting capacity; seven entries are added.
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new PathNode.MoveTo(10.09f, 13.75f));
-                        arrayList.add(new PathNode.RelativeLineTo(-2.32f, -2.33f));
-                        arrayList.add(new PathNode.RelativeLineTo(-1.48f, 1.49f));
-                        arrayList.add(new PathNode.RelativeLineTo(3.8f, 3.81f));
-                        arrayList.add(new PathNode.RelativeLineTo(7.34f, -7.36f));
-                        arrayList.add(new PathNode.RelativeLineTo(-1.48f, -1.49f));
+                        arrayList.add(new p0.n_2(10.09f, 13.75f));
+                        arrayList.add(new p0.u_2(-2.32f, -2.33f));
+                        arrayList.add(new p0.u_2(-1.48f, 1.49f));
+                        arrayList.add(new p0.u_2(3.8f, 3.81f));
+                        arrayList.add(new p0.u_2(7.34f, -7.36f));
+                        arrayList.add(new p0.u_2(-1.48f, -1.49f));
                         arrayList.add(p0.j_2.c);
                         // This list is added as its own path, after the outline built above.
                         p0.e_2.a(builder2, arrayList, 0, solidColor3);
-                        imageVector = builder2.build();
+                        imageVector = builder2.b();
                         // Same caching rule as the sort icon: without this assignment the null
                         // check never skips.
                         x3.g_2.m = imageVector;
@@ -334,14 +332,14 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 15:
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
+                Q.q_2 composer16 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.C()) {
+                    composer16.P();
                     break;
                 } else {
                     // Cases 15, 19 and 21 each wrap one icon in a full-size box. Only the icon,
                     // the tint and the size differ: maxWidthDp(28), a fixed 36 and maxWidthDp(32).
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.c;
+                    FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
                     app.layout.F_2 measurePolicyBoxMeasurePolicy2 = u.r_2.e(c0.b_2.q, false);
                     int i3 = composer16.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer16.getCurrentCompositionLocalMap();
@@ -352,7 +350,7 @@ public final class PlaylistMenuContent implements Function2 {
                     if (composer16.getInserting()) {
                         composer16.createNode(composeNodeFactory2);
                     } else {
-                        composer16.useNode();
+                        composer16.i0();
                     }
                     Q.d_2.Z(composer16, B0.j_2.f, measurePolicyBoxMeasurePolicy2);
                     Q.d_2.Z(composer16, B0.j_2.e, currentCompositionLocalMap2);
@@ -366,9 +364,9 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 16:
-                Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
-                    composer17.skipToGroupEnd();
+                Q.q_2 composer17 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.C()) {
+                    composer17.P();
                     break;
                 } else {
                     // The title uses highlightColor; the body text in case 17 uses subtitleColor.
@@ -376,33 +374,33 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 17:
-                Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
-                    composer18.skipToGroupEnd();
+                Q.q_2 composer18 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.C()) {
+                    composer18.P();
                     break;
                 } else {
                     app.render.S1_2.a("Everyone will be removed and the invite link will stop working. The playlist and its songs stay yours.", null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131066);
                     break;
                 }
             case 18:
-                Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
-                    composer19.skipToGroupEnd();
+                Q.q_2 composer19 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.C()) {
+                    composer19.P();
                     break;
                 } else {
-                    ImageVector icon = p9.a.q();
+                    p0.f_2 icon = p9.a.q();
                     long j2 = themeColors.iconColor;
-                    Modifier modifier3 = androidx.compose.foundation.layout.c_2.c;
+                    FillElement modifier3 = androidx.compose.foundation.layout.c_2.c;
                     M.m1_2.a(icon, null, modifier3, j2, composer19, 432, 0);
                     break;
                 }
             case 19:
-                Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
-                    composer20.skipToGroupEnd();
+                Q.q_2 composer20 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.C()) {
+                    composer20.P();
                     break;
                 } else {
-                    Modifier modifier4 = androidx.compose.foundation.layout.c_2.c;
+                    FillElement modifier4 = androidx.compose.foundation.layout.c_2.c;
                     app.layout.F_2 measurePolicyBoxMeasurePolicy3 = u.r_2.e(c0.b_2.q, false);
                     int i5 = composer20.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
@@ -413,7 +411,7 @@ public final class PlaylistMenuContent implements Function2 {
                     if (composer20.getInserting()) {
                         composer20.createNode(composeNodeFactory3);
                     } else {
-                        composer20.useNode();
+                        composer20.i0();
                     }
                     Q.d_2.Z(composer20, B0.j_2.f, measurePolicyBoxMeasurePolicy3);
                     Q.d_2.Z(composer20, B0.j_2.e, currentCompositionLocalMap3);
@@ -429,21 +427,21 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 20:
-                Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
-                    composer21.skipToGroupEnd();
+                Q.q_2 composer21 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.C()) {
+                    composer21.P();
                     break;
                 } else {
                     app.render.S1_2.a("New Playlist", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
                     break;
                 }
             case 21:
-                Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
-                    composer22.skipToGroupEnd();
+                Q.q_2 composer22 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.C()) {
+                    composer22.P();
                     break;
                 } else {
-                    Modifier modifier5 = androidx.compose.foundation.layout.c_2.c;
+                    FillElement modifier5 = androidx.compose.foundation.layout.c_2.c;
                     app.layout.F_2 measurePolicyBoxMeasurePolicy4 = u.r_2.e(c0.b_2.q, false);
                     int i6 = composer22.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer22.getCurrentCompositionLocalMap();
@@ -454,7 +452,7 @@ public final class PlaylistMenuContent implements Function2 {
                     if (composer22.getInserting()) {
                         composer22.createNode(composeNodeFactory4);
                     } else {
-                        composer22.useNode();
+                        composer22.i0();
                     }
                     Q.d_2.Z(composer22, B0.j_2.f, measurePolicyBoxMeasurePolicy4);
                     Q.d_2.Z(composer22, B0.j_2.e, currentCompositionLocalMap4);
@@ -468,63 +466,63 @@ public final class PlaylistMenuContent implements Function2 {
                     break;
                 }
             case 22:
-                Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
-                    composer23.skipToGroupEnd();
+                Q.q_2 composer23 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.C()) {
+                    composer23.P();
                     break;
                 } else {
                     app.render.S1_2.a("Ascending order", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131066);
                     break;
                 }
             case 23:
-                Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
-                    composer24.skipToGroupEnd();
+                Q.q_2 composer24 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.C()) {
+                    composer24.P();
                     break;
                 } else {
                     app.render.S1_2.a("Rearrange", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131066);
                     break;
                 }
             case 24:
-                Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
-                    composer25.skipToGroupEnd();
+                Q.q_2 composer25 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.C()) {
+                    composer25.P();
                     break;
                 } else {
                     M.m1_2.a(android.support.v4.media.session.c_2.Z(), null, null, themeColors.labelColor, composer25, 48, 4);
                     break;
                 }
             case 25:
-                Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
-                    composer26.skipToGroupEnd();
+                Q.q_2 composer26 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.C()) {
+                    composer26.P();
                     break;
                 } else {
                     app.render.S1_2.a("Remove download?", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);
                     break;
                 }
             case 26:
-                Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer27.getSkipping()) {
-                    composer27.skipToGroupEnd();
+                Q.q_2 composer27 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer27.C()) {
+                    composer27.P();
                     break;
                 } else {
                     M.m1_2.a(h.a.o(), null, null, themeColors.labelColor, composer27, 48, 4);
                     break;
                 }
             case 27:
-                Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer28.getSkipping()) {
-                    composer28.skipToGroupEnd();
+                Q.q_2 composer28 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer28.C()) {
+                    composer28.P();
                     break;
                 } else {
                     app.render.S1_2.a("Copy Link", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131066);
                     break;
                 }
             case 28:
-                Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer29.getSkipping()) {
-                    composer29.skipToGroupEnd();
+                Q.q_2 composer29 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer29.C()) {
+                    composer29.P();
                     break;
                 } else {
                     M.m1_2.a(g9.d_2.H(), null, null, themeColors.labelColor, composer29, 48, 4);
@@ -533,9 +531,9 @@ public final class PlaylistMenuContent implements Function2 {
             // Any classId not listed, negatives included, lands here and repeats the "Copy Link"
             // label of case 27.
             default:
-                Composer composer30 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer30.getSkipping()) {
-                    composer30.skipToGroupEnd();
+                Q.q_2 composer30 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer30.C()) {
+                    composer30.P();
                     break;
                 } else {
                     app.render.S1_2.a("Copy Link", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131066);

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 
 public final class PolygonMath {
 
-    public static final Lazy defaultShape = x3.LazyKt.lazy(new AppProvider(20));
+    public static final M6.Lazy defaultShape = x3.LazyKt.lazy(new AppProvider(20));
 
     // Shoelace formula over interleaved x, y coordinates
     public static final double polygonArea(double[] points) {

@@ -2,20 +2,17 @@ package app.chart;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine body that warms the repository for every chart entry of one country.
  */
-public final class PrefetchCharts extends SuspendLambda implements Function2 {
+public final class PrefetchCharts extends S6.i_2 implements b7.n_2 {
     public final List entries;
     public final RegionManager repository;
     public final ChartMarket country;
 
-    public PrefetchCharts(List list, RegionManager regionManager, ChartMarket chartMarket, Continuation continuation) {
+    public PrefetchCharts(List list, RegionManager regionManager, ChartMarket chartMarket, Q6.c_2 continuation) {
         super(2, continuation);
         entries = list;
         repository = regionManager;
@@ -23,7 +20,7 @@ public final class PrefetchCharts extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 scope = (w8.B_2) o;
         PrefetchCharts lambda = (PrefetchCharts) create(scope, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -32,15 +29,15 @@ public final class PrefetchCharts extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         RegionManager repository = this.repository;
         ChartMarket country = this.country;
         return new PrefetchCharts(entries, repository, country, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object o) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         // Loads run one after another in list order. An empty list loads nothing.
         for (ChartRegionPin pin : (List<ChartRegionPin>) entries) {

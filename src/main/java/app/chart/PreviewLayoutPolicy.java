@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Measures every child, then leaves placement to a StateLambda that receives the measured
@@ -22,10 +21,10 @@ public final class PreviewLayoutPolicy implements MeasurePolicy {
     public final TapDetectingMapView layoutState;
     public final Coordinate style;
     public final ArrayList items;
-    public final MutableIntState modifier;
+    public final Q.d0_2 modifier;
     public final Point size;
 
-    public PreviewLayoutPolicy(TapDetectingMapView tapDetectingMapView, Coordinate coordinate, ArrayList arrayList, MutableIntState modifierState, Point point) {
+    public PreviewLayoutPolicy(TapDetectingMapView tapDetectingMapView, Coordinate coordinate, ArrayList arrayList, Q.d0_2 modifierState, Point point) {
         this.layoutState = tapDetectingMapView;
         this.style = coordinate;
         this.items = arrayList;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * Serializable record of when a preview was saved, plus two track lists. toString labels it
  * "Kept".
  */
-@Serializable
+@Q8.Serializable
 public final class PreviewSnapshot {
     public final long savedAt;
     public final List mix; // List<Track>
@@ -25,7 +25,7 @@ public final class PreviewSnapshot {
     /**
      * Entries follow field order. savedAt has none because a long needs no element serializer.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[] {
+    public static final Q8.KSerializer[] $childSerializers = new Q8.KSerializer[] {
             null,
             new ArrayListSerializer(TrackSerializer.INSTANCE),
             new ArrayListSerializer(TrackSerializer.INSTANCE)

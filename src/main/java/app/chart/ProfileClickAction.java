@@ -1,22 +1,18 @@
 package app.chart;
 
 import app.model.Profile;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a profile result. It clears focus, hides the keyboard if one is present,
  * records a recent search, then passes the profile to onClick.
  */
-public final class ProfileClickAction implements Function0 {
+public final class ProfileClickAction implements b7.a {
     public final ProfileSearchResult result;
-    public final Function1 onClick;
-    public final FocusManager focusManager;
-    public final SoftwareKeyboardController keyboardController;
+    public final b7.k_2 onClick;
+    public final h0.g_2 focusManager;
+    public final C0.Z0_2 keyboardController;
 
-    public ProfileClickAction(ProfileSearchResult result, Function1 onClick, FocusManager focusManager, SoftwareKeyboardController keyboardController) {
+    public ProfileClickAction(ProfileSearchResult result, b7.k_2 onClick, h0.g_2 focusManager, C0.Z0_2 keyboardController) {
         this.result = result;
         this.onClick = onClick;
         this.focusManager = focusManager;
@@ -24,11 +20,11 @@ public final class ProfileClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         ((androidx.compose.ui.focus.b_2) this.focusManager).b(8, true, true);
-        SoftwareKeyboardController keyboardController = this.keyboardController;
+        C0.Z0_2 keyboardController = this.keyboardController;
         if (keyboardController != null) {
-            ((SoftwareKeyboardController) keyboardController).hide();
+            ((C0.x0_2) keyboardController).a();
         }
         Profile profile = this.result.profile;
         String title = profile.displayName;

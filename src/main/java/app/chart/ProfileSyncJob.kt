@@ -3,7 +3,6 @@ package app.chart
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableIntState
 
 class ProfileSyncJob(
     private val repository: h0.g_2,
@@ -13,7 +12,7 @@ class ProfileSyncJob(
     private val notificationsEnabled: MutableState<Boolean>,
     private val context: Context,
     private val stateHolder: ConcertStateHolder,
-    private val lastNotifiedTrackId: MutableIntState,
+    private val lastNotifiedTrackId: Q.d0_2,
 ) {
     /**
      * Runs searchCity with the held references, so its updates land in the MutableState objects

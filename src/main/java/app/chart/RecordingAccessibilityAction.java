@@ -1,20 +1,17 @@
 package app.chart;
 
 import create.CreateScreenAction;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the description, state and Share action of a recording row.
  */
-public final class RecordingAccessibilityAction implements Function1 {
+public final class RecordingAccessibilityAction implements b7.k_2 {
   public final String title;
   public final boolean available;
   public final boolean prepared;
   public final boolean loading;
   public final boolean playing;
-  public final Function1 onShare;
+  public final b7.k_2 onShare;
   public final RegionChartEntry shareTarget;
 
   public RecordingAccessibilityAction(
@@ -23,7 +20,7 @@ public final class RecordingAccessibilityAction implements Function1 {
       boolean prepared,
       boolean loading,
       boolean playing,
-      Function1 onShare,
+      b7.k_2 onShare,
       RegionChartEntry shareTarget
   ) {
     this.title = title;
@@ -36,8 +33,8 @@ public final class RecordingAccessibilityAction implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object o) {
-    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+  public final Object a(Object o) {
+    I0.k_2 semantics = (I0.k_2) o;
     c7.k_2.g("$this$clearAndSetSemantics", semantics);
     // The spoken description always starts with the title. The suffix depends only on
     // availability.
@@ -54,7 +51,7 @@ public final class RecordingAccessibilityAction implements Function1 {
     I0.v_2.g(
         semantics,
         p9.a.y(
-            new CustomAccessibilityAction("Share", new CreateScreenAction(onShare, 4, shareTarget))
+            new I0.d_2("Share", new CreateScreenAction(onShare, 4, shareTarget))
         )
     );
     return M6.C_2.a;

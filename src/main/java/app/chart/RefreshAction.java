@@ -2,11 +2,10 @@ package app.chart;
 
 import app.model.Profile;
 import M6.Unit;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 import com.fenvavia.core.data.FriendsRepository;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that sets loading to false and hands a new ChartSyncJob to w8.D_2.D with the stored
@@ -14,19 +13,19 @@ import androidx.compose.runtime.MutableState;
  */
 public final class RefreshAction implements Function0 {
     public final B8.c_2 scope;
-    public final MutableState loading;
+    public final Q.Y_2 loading;
     public final FriendsRepository repository;
     public final Profile player;
-    public final MutableState stateQ;
-    public final MutableState stateR;
-    public final MutableState stateS;
-    public final MutableState stateT;
+    public final Q.Y_2 stateQ;
+    public final Q.Y_2 stateR;
+    public final Q.Y_2 stateS;
+    public final Q.Y_2 stateT;
     public final boolean flagU;
     public final boolean flagV;
-    public final MutableState stateW;
-    public final MutableState stateX;
+    public final Q.Y_2 stateW;
+    public final Q.Y_2 stateX;
 
-    public RefreshAction(B8.c_2 scope, MutableState loading, FriendsRepository repository, Profile player, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, boolean flagU, boolean flagV, MutableState stateW, MutableState stateX) {
+    public RefreshAction(B8.c_2 scope, Q.Y_2 loading, FriendsRepository repository, Profile player, Q.Y_2 stateQ, Q.Y_2 stateR, Q.Y_2 stateS, Q.Y_2 stateT, boolean flagU, boolean flagV, Q.Y_2 stateW, Q.Y_2 stateX) {
         this.scope = scope;
         this.loading = loading;
         this.repository = repository;
@@ -43,18 +42,18 @@ public final class RefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState loading = this.loading;
+        Q.Y_2 loading = this.loading;
         List accentColors = SocialUiKt.accentColors;
         // loading is cleared before the sync job is built and handed off.
         loading.setValue(Boolean.FALSE);
         FriendsRepository repository = this.repository;
         Profile player = this.player;
-        MutableState stateS = this.stateS;
-        MutableState stateW = this.stateW;
-        MutableState stateX = this.stateX;
-        MutableState stateQ = this.stateQ;
-        MutableState stateR = this.stateR;
-        MutableState stateT = this.stateT;
+        Q.Y_2 stateS = this.stateS;
+        Q.Y_2 stateW = this.stateW;
+        Q.Y_2 stateX = this.stateX;
+        Q.Y_2 stateQ = this.stateQ;
+        Q.Y_2 stateR = this.stateR;
+        Q.Y_2 stateT = this.stateT;
         boolean flagU = this.flagU;
         boolean flagV = this.flagV;
         // The job gets the repository, the player, the state holders and both flags in constructor

@@ -9,13 +9,8 @@ import java.util.ArrayList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -23,25 +18,25 @@ import androidx.compose.runtime.CompositionLocalMap;
  * column and an action button. All inputs are fixed at construction, and m reads only these fields
  * and its two arguments.
  */
-public final class RegionChartEntryCard implements Function2 {
+public final class RegionChartEntryCard implements b7.n_2 {
     public final boolean prepared;
     public final RegionChartEntry entry;
-    public final Function1 onSelect;
-    public final Function1 onAction;
+    public final b7.k_2 onSelect;
+    public final b7.k_2 onAction;
     public final String title;
     public final boolean available;
     public final boolean loading;
     public final boolean playing;
-    public final Function1 onShare;
-    public final Color color;
+    public final b7.k_2 onShare;
+    public final j0.v_2 color;
     public final long accent;
     public final ThemeColors colors;
     public final boolean showRankChange;
     public final boolean compact;
 
-    public RegionChartEntryCard(boolean prepared, RegionChartEntry entry, Function1 onSelect, Function1 onAction,
-            String title, boolean available, boolean loading, boolean playing, Function1 onShare,
-            Color color, long accent,
+    public RegionChartEntryCard(boolean prepared, RegionChartEntry entry, b7.k_2 onSelect, b7.k_2 onAction,
+            String title, boolean available, boolean loading, boolean playing, b7.k_2 onShare,
+            j0.v_2 color, long accent,
             ThemeColors colors, boolean showRankChange, boolean compact) {
         this.prepared = prepared;
         this.entry = entry;
@@ -60,68 +55,68 @@ public final class RegionChartEntryCard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+    public final Object m(Object composerObj, Object changedObj) {
+        Q.q_2 composer = (Q.q_2) composerObj;
         // When the low two bits of the change flags equal 2 and composer.C() returns true, nothing
         // is emitted and only composer.P() runs. Every other case rebuilds the whole card.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             // Remembered click handler
-            composer.startReplaceGroup(1535591893);
+            composer.V(1535591893);
             // The handler closes over prepared, entry, onSelect and onAction, so all four feed the
             // change check. Leaving one out would keep a stale handler after that input changes.
             boolean prepared = this.prepared;
-            boolean preparedChanged = composer.changed(prepared);
+            boolean preparedChanged = composer.h(prepared);
             RegionChartEntry entry = this.entry;
-            boolean entryChanged = preparedChanged | composer.changedInstance(entry);
-            Function1 onSelect = this.onSelect;
-            boolean selectChanged = entryChanged | composer.changed(onSelect);
-            Function1 onAction = this.onAction;
-            boolean clickChanged = selectChanged | composer.changed(onAction);
-            Object clickHandler = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            boolean entryChanged = preparedChanged | composer.i(entry);
+            b7.k_2 onSelect = this.onSelect;
+            boolean selectChanged = entryChanged | composer.g(onSelect);
+            b7.k_2 onAction = this.onAction;
+            boolean clickChanged = selectChanged | composer.g(onAction);
+            Object clickHandler = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // A new handler is built only when some input changed or the slot still holds the
             // empty marker. Otherwise the stored one is reused.
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new ActionRunner2(4, entry, onSelect, onAction, prepared);
-                composer.updateRememberedValue(clickHandler);
+                composer.f0(clickHandler);
             }
             Function0 onClick = (Function0) clickHandler;
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a.f(fillWidth, false, null, null, onClick, 7);
             // Remembered semantics block
-            composer.startReplaceGroup(1535601452);
+            composer.V(1535601452);
             // The semantics block captures title, available, prepared, loading, playing, onShare
             // and entry, so each one is checked here for the same reason.
-            boolean titleChanged = composer.changed(this.title);
+            boolean titleChanged = composer.g(this.title);
             boolean available = this.available;
-            boolean availableChanged = titleChanged | composer.changed(available) | composer.changed(prepared);
+            boolean availableChanged = titleChanged | composer.h(available) | composer.h(prepared);
             boolean loading = this.loading;
-            boolean loadingChanged = availableChanged | composer.changed(loading);
+            boolean loadingChanged = availableChanged | composer.h(loading);
             boolean playing = this.playing;
-            boolean semanticsChanged = loadingChanged | composer.changed(playing) | composer.changed(this.onShare)
-                    | composer.changedInstance(entry);
-            Object semanticsBlock = composer.rememberedValue();
+            boolean semanticsChanged = loadingChanged | composer.h(playing) | composer.g(this.onShare)
+                    | composer.i(entry);
+            Object semanticsBlock = composer.L();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new ChartEntrySemantics(this.title, this.available, this.prepared, this.loading,
                         this.playing, this.onShare, this.entry);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.f0(semanticsBlock);
             }
             Function1 semantics = (Function1) semanticsBlock;
             composer.endReplaceGroup();
             Modifier withSemantics = I0.m_2.a(clickable, semantics);
             // Remembered background drawing
-            composer.startReplaceGroup(1535614708);
-            Color color = this.color;
-            boolean colorChanged = composer.changed(color);
-            Object drawBlock = composer.rememberedValue();
+            composer.V(1535614708);
+            j0.v_2 color = this.color;
+            boolean colorChanged = composer.g(color);
+            Object drawBlock = composer.L();
             // The draw block depends only on color, so it is the only input checked.
             if (colorChanged || drawBlock == empty) {
                 drawBlock = new ChartLambdas(0, color);
-                composer.updateRememberedValue(drawBlock);
+                composer.f0(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
             composer.endReplaceGroup();
@@ -140,21 +135,21 @@ public final class RegionChartEntryCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, policy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, currentLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // Slot setup runs when composer.O is set or the stored value differs from
             // currentLevel. The same check repeats for each nested node below.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), currentLevel)) {
                 Helpers.configureSlot(currentLevel, composer, currentLevel, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // Rank column
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.s(modifier, 36);
             Alignment.Horizontal centerHorizontally = c0.b_2.z;
@@ -166,7 +161,7 @@ public final class RegionChartEntryCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, rankPolicy);
             Q.d_2.Z(composer, setLocals, rankLocals);
@@ -179,12 +174,12 @@ public final class RegionChartEntryCard implements Function2 {
             // Any rank of 3 or below gets the larger 22 size and the primary color. Rank 4 and
             // beyond use 17 and the muted color.
             float rankSize = rank <= 3 ? 22.0F : 17.0F;
-            TextStyle rankStyle = DeckUi.createScaledTextStyle(rankSize, P0.j_2.r, null, null, true, composer, 12);
+            K0.L_2 rankStyle = DeckUi.createScaledTextStyle(rankSize, P0.j_2.r, null, null, true, composer, 12);
             ThemeColors colors = this.colors;
             app.render.S1_2.a(rankText, null, rank <= 3 ? colors.textPrimary : colors.textMuted, 0L, null, null, null, 0L,
                     null, null, 0L,
                     0, false, 1, 0, null, rankStyle, composer, 0, 3456, 53242);
-            composer.startReplaceGroup(395027748);
+            composer.V(395027748);
             boolean showRankChange = this.showRankChange;
             boolean compact = this.compact;
             // The rank-change element is drawn only when showRankChange is set; compact is passed
@@ -210,7 +205,7 @@ public final class RegionChartEntryCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, infoPolicy);
             Q.d_2.Z(composer, setLocals, infoLocals);
@@ -218,18 +213,18 @@ public final class RegionChartEntryCard implements Function2 {
                 Helpers.configureSlot(infoLevel, composer, infoLevel, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, infoMaterialized);
-            TextStyle titleStyle = DeckUi.createScaledTextStyle(16.0F, P0.j_2.q, null,
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(16.0F, P0.j_2.q, null,
                     null, false, composer, 28);
             long titleColor = colors.textPrimary;
             app.render.S1_2.a(entry.title, null, titleColor, 0L, null, null, null,
                     0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
-            composer.startReplaceGroup(395040302);
+            composer.V(395040302);
             String artistSubtitle = entry.artist;
             // With no artist, the subtitle row is left out and the meta line sits directly under
             // the title.
             if (artistSubtitle != null) {
-                TextStyle artistStyle = DeckUi.createScaledTextStyle(13.0F, null, null,
+                K0.L_2 artistStyle = DeckUi.createScaledTextStyle(13.0F, null, null,
                         null, false, composer, 30);
                 app.render.S1_2.a(artistSubtitle, null, colors.textSecondary, 0L, null, null,
                         null, 0L, null, null,
@@ -248,13 +243,13 @@ public final class RegionChartEntryCard implements Function2 {
             if (weeksText != null) metaItems.add(weeksText);
             // Entries without a track id get a fixed source label.
             if (entry.trackId == null) metaItems.add("Apple Music");
-            composer.startReplaceGroup(395047801);
+            composer.V(395047801);
             // When no item applies, no meta text is emitted at all. Otherwise the items go to t0
             // with the " · " separator.
             if (!metaItems.isEmpty()) {
                 String metaText = N6.p_2.t0(metaItems, " · ",
                         null, null, null, 62);
-                TextStyle metaStyle = DeckUi.createScaledTextStyle(11.0F, null, null,
+                K0.L_2 metaStyle = DeckUi.createScaledTextStyle(11.0F, null, null,
                         null, false, composer, 30);
                 app.render.S1_2.a(metaText, androidx.compose.foundation.layout.a.p(modifier,
                         0.0F, 1, 0.0F, 0.0F, 13),
@@ -264,7 +259,7 @@ public final class RegionChartEntryCard implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             // Action button
-            Modifier actionModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifier, 32), B.f_2.a);
+            c0.q_2 actionModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifier, 32), B.f_2.a);
             float idleAlpha = 0.12F;
             long accent = this.accent;
             long bg;
@@ -275,7 +270,7 @@ public final class RegionChartEntryCard implements Function2 {
             } else {
                 bg = j0.v_2.c(0.12F, colors.textMuted);
             }
-            Modifier actionBackground = androidx.compose.foundation.a.b(actionModifier, bg, j0.S_2.a_2);
+            c0.q_2 actionBackground = androidx.compose.foundation.a.b(actionModifier, bg, j0.S_2.a_2);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxLevel = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -284,7 +279,7 @@ public final class RegionChartEntryCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, boxLocals);
@@ -295,7 +290,7 @@ public final class RegionChartEntryCard implements Function2 {
             // The icon appears only when the entry is neither prepared nor loading. In either of
             // those states, the 16-size element at 259 takes its place.
             if (!prepared && !loading) {
-                composer.startReplaceGroup(-637536090);
+                composer.V(-637536090);
                 // Icon choice is checked in order: unavailable, then playing, then the default.
                 // The value 1 is passed only for available, non-playing entries, and unavailable
                 // icons take the tertiary color.
@@ -305,7 +300,7 @@ public final class RegionChartEntryCard implements Function2 {
                         !available ? colors.textTertiary : accent, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(-637677233);
+                composer.V(-637677233);
                 M.y2_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 16), accent, rowSpacing, 0L, 0,
                         composer, 390, 24);
                 composer.endReplaceGroup();

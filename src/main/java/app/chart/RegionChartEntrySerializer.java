@@ -1,31 +1,20 @@
 package app.chart;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RegionChartEntry with 17 fields. The order registered in the static block is the
  * index used by b, c and d, so all four must change together.
  */
-public final class RegionChartEntrySerializer implements GeneratedSerializer {
+public final class RegionChartEntrySerializer implements U8.F_2 {
 
     public static final RegionChartEntrySerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         RegionChartEntrySerializer regionChartEntrySerializer = new RegionChartEntrySerializer();
         INSTANCE = regionChartEntrySerializer;
-        PluginGeneratedSerialDescriptor pluginGenSerialDesc = new PluginGeneratedSerialDescriptor(
+        U8.g0_2 pluginGenSerialDesc = new U8.g0_2(
                 "com.fenvavia.feature.discover.RegionChartEntry", regionChartEntrySerializer, 17);
         // Only rank and title are registered with false; every other field is registered with
         // true.
@@ -50,19 +39,19 @@ public final class RegionChartEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // One serializer per field, in descriptor order. Every field after title is wrapped by
         // w9.d_2.v, matching the nullable values read in c. Index 9 takes its serializer from
         // RegionChartEntry.$childSerializers.
-        KSerializer[] childSerializers = RegionChartEntry.$childSerializers;
-        IntSerializer intSer = U8.M_2.a;
-        StringSerializer strSer = U8.s0_2.a;
-        return new KSerializer[]{
+        Q8.a[] childSerializers = RegionChartEntry.$childSerializers;
+        U8.M_2 intSer = U8.M_2.a;
+        U8.s0_2 strSer = U8.s0_2.a;
+        return new Q8.a[]{
                 intSer, strSer,
                 w9.d_2.v(strSer),
                 w9.d_2.v(strSer),
@@ -83,10 +72,10 @@ public final class RegionChartEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor descriptor = RegionChartEntrySerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
-        KSerializer[] childSerializers = RegionChartEntry.$childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
+        T8.a composite = decoder.a(descriptor);
+        Q8.a[] childSerializers = RegionChartEntry.$childSerializers;
         List collaborators = null;
         Boolean isNew = null;
         String title = null;
@@ -186,7 +175,7 @@ public final class RegionChartEntrySerializer implements GeneratedSerializer {
                     mask |= 65536;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         // Runs only after the loop has seen -1, before the entry is built.
@@ -197,11 +186,11 @@ public final class RegionChartEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         RegionChartEntry self = (RegionChartEntry) obj;
         c7.k_2.g("value", self);
-        SerialDescriptor descriptor = RegionChartEntrySerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
+        S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
+        T8.b_2 composite = encoder.a(descriptor);
         // rank and title are always written.
         composite.r(0, self.rank, descriptor);
         composite.z(descriptor, 1, self.title);

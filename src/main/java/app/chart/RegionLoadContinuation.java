@@ -1,6 +1,6 @@
 package app.chart;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 import com.fenvavia.core.data.TraceSpan;
 import app.registry.ProviderRegistry;
 

@@ -4,9 +4,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Per-region chart state with fetch bookkeeping. The jobs, tokens and lastFetchTimes maps are
@@ -15,22 +12,22 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 public abstract class RegionManager {
     public static final RegionChartCompanion Companion = new RegionChartCompanion();
     public final CacheHelpers cache;
-    public final ParcelableSnapshotMutableState chartsState;
-    public final ParcelableSnapshotMutableState loadingRegions;
-    public final ParcelableSnapshotMutableState failedRegions;
-    public final ParcelableSnapshotMutableState metadataState;
+    public final Q.g0_2 chartsState;
+    public final Q.g0_2 loadingRegions;
+    public final Q.g0_2 failedRegions;
+    public final Q.g0_2 metadataState;
     public final HashMap lastFetchTimes;
     public final HashMap jobs;
     public final HashMap tokens;
     public final B8.c_2 scope;
-    public final Function3 fetcher;
+    public final b7.o_2 fetcher;
 
     public RegionManager() {
         CacheHelpers defaultCache = CacheHelpers.DEFAULT;
         x8.d_2 mainContext = B8.n_2.a.r;
         this.cache = defaultCache;
         N6.z_2 emptyMap = N6.z_2.m;
-        SnapshotMutationPolicy policy = Q.S_2.r;
+        Q.S_2 policy = Q.S_2.r;
         this.chartsState = Q.d_2.R(emptyMap, policy);
         N6.A_2 emptySet = N6.A_2.m;
         this.loadingRegions = Q.d_2.R(emptySet, policy);
@@ -50,7 +47,7 @@ public abstract class RegionManager {
         // leaves the newer load's loading flag and job untouched.
         if (tokens.get(region) == token) {
             tokens.remove(region);
-            ParcelableSnapshotMutableState loading = regionManager.loadingRegions;
+            Q.g0_2 loading = regionManager.loadingRegions;
             loading.setValue(N6.K.J((Set) loading.getValue(), region));
             regionManager.jobs.remove(region);
         }
@@ -104,10 +101,10 @@ public abstract class RegionManager {
         // A fresh token per request lets finishLoad tell the latest load apart from stale ones.
         Object newToken = new Object();
         this.tokens.put(region, newToken);
-        ParcelableSnapshotMutableState loading = this.loadingRegions;
+        Q.g0_2 loading = this.loadingRegions;
         // The region is marked loading and cleared from failed before the task starts.
         loading.setValue(N6.K.P((Set) loading.getValue(), region));
-        ParcelableSnapshotMutableState failed = this.failedRegions;
+        Q.g0_2 failed = this.failedRegions;
         failed.setValue(N6.K.J((Set) failed.getValue(), region));
         w8.C_2 coroutineStart = w8.C_2.LAZY;
         FeedFetcher task = new FeedFetcher(this, region, force, newToken, null);

@@ -6,18 +6,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.model.RecentSearchesSerializer;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that decodes a ChartFeed from json and returns a map from two-letter country code
  * to Standing, kept in first-seen order.
  */
-public final class RegionPolicyLoader extends SuspendLambda implements Function2 {
+public final class RegionPolicyLoader extends S6.i_2 implements b7.n_2 {
     public final String json;
 
-    public RegionPolicyLoader(String json, Continuation completion) {
+    public RegionPolicyLoader(String json, Q6.c_2 completion) {
         super(2, completion);
         this.json = json;
     }
@@ -28,12 +26,12 @@ public final class RegionPolicyLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object value) {
         return new RegionPolicyLoader(this.json, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         L4.b_2.F(result);
         ChartFeed feed = (ChartFeed) RecentSearchesSerializer.json.b(ChartFeed.Companion.serializer(), this.json);
         Iterable entries = feed.entries;

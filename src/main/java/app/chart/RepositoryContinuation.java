@@ -1,16 +1,15 @@
 package app.chart;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of SnapshotSyncer.refresh between resumptions.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends suspending.Continuation {
     public final SnapshotSyncer repository;
     public SnapshotSyncer target;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(SnapshotSyncer snapshotSyncer, ContinuationImpl continuation) {
+    public RepositoryContinuation(SnapshotSyncer snapshotSyncer, suspending.Continuation continuation) {
         super(continuation);
         this.repository = snapshotSyncer;
     }

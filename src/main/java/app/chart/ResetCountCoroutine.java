@@ -1,15 +1,15 @@
 package app.chart;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import L4.ResultKt;
 import M6.Unit;
 import Q.IntState;
 import Q.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import w8.CoroutineScope;
 
 /**
  * Field names do not match their types: $viewModel is the count source and $boardsHolder the
@@ -32,13 +32,13 @@ public final class ResetCountCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ResetCountCoroutine(this.$countState, this.$viewModel, this.$lastCountState, this.$boardsHolder, this.$listener, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResetCountCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+        return ((ResetCountCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.a);
     }
 
     @Override

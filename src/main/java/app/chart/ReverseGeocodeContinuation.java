@@ -7,12 +7,12 @@ import android.location.Geocoder;
 import base.ResultFailure;
 import base.Unit;
 import collections.CollectionHelpers;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
 import results.ResultHelpers;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import suspending.SuspendLambda;
+import tasks.CoroutineScope;
 
 import java.util.List;
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class ReverseGeocodeContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each run gets a fresh instance that carries over the context and location and keeps the
         // scope argument.
         ReverseGeocodeContinuation continuation2 = new ReverseGeocodeContinuation(this.context, this.location, continuation);

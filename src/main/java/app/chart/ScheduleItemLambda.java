@@ -1,13 +1,9 @@
 package app.chart;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one showEntry call and replays that call each time m runs.
  */
-public final class ScheduleItemLambda implements Function2 {
+public final class ScheduleItemLambda implements b7.n_2 {
 
     public final RegionChartEntry state;
 
@@ -15,13 +11,13 @@ public final class ScheduleItemLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final Function1 onClick;
+    public final b7.k_2 onClick;
 
-    public final Function1 onLongClick;
+    public final b7.k_2 onLongClick;
 
-    public final Function1 onRetry;
+    public final b7.k_2 onRetry;
 
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
 
     public final boolean expanded;
 
@@ -31,7 +27,7 @@ public final class ScheduleItemLambda implements Function2 {
 
     public final int index;
 
-    public ScheduleItemLambda(RegionChartEntry state, long delayMillis, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onRetry, Modifier modifier, boolean expanded, boolean selected, int flags, int index) {
+    public ScheduleItemLambda(RegionChartEntry state, long delayMillis, boolean enabled, b7.k_2 onClick, b7.k_2 onLongClick, b7.k_2 onRetry, c0.q_2 modifier, boolean expanded, boolean selected, int flags, int index) {
         this.state = state;
         this.delayMillis = delayMillis;
         this.enabled = enabled;
@@ -46,8 +42,8 @@ public final class ScheduleItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit of flags is forced on. index is passed after the adjusted flags rather than
         // with the other entry values.

@@ -1,30 +1,27 @@
 package app.chart;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
-public final class ScheduleLoadContinuation extends ContinuationImpl {
+public final class ScheduleLoadContinuation extends S6.c_2 {
 
     public Object receiver;
 
-    public MutableState artistsState;
+    public Q.Y_2 artistsState;
 
-    public MutableState concertsState;
+    public Q.Y_2 concertsState;
 
-    public MutableState regionState;
+    public Q.Y_2 regionState;
 
-    public MutableState selectedState;
+    public Q.Y_2 selectedState;
 
     public Object result;
 
     public int label;
 
-    public ScheduleLoadContinuation(Continuation continuation) {
+    public ScheduleLoadContinuation(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters loadResults with this object and every other
         // argument null.

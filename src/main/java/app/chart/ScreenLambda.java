@@ -1,23 +1,19 @@
 package app.chart;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one ChartBackground call so the composer can replay it later with the
  * same values.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements b7.n_2 {
     public final boolean $arrangement$inlined;
     public final boolean $borderColor;
     public final long $expanded$inlined;
-    public final Modifier $height$inlined;
+    public final c0.q_2 $height$inlined;
     public final boolean $label;
-    public final Function0 $onClearRegion;
+    public final b7.a $onClearRegion;
     public final int $stabilityFlag;
 
-    public ScreenLambda(boolean z, boolean z2, long j, boolean z3, Modifier height, Function0 function0, int i) {
+    public ScreenLambda(boolean z, boolean z2, long j, boolean z3, c0.q_2 height, b7.a function0, int i) {
         this.$borderColor = z;
         this.$label = z2;
         this.$expanded$inlined = j;
@@ -28,8 +24,8 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The stored flag word gets its lowest bit set before conversion, the same pattern as the
         // other replay lambdas in this package.

@@ -1,23 +1,20 @@
 package app.chart;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws a CollectionCard, and any other kind draws the title text. Both receive the same
  * state, modifier and flags.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ScreenLambda2 implements b7.n_2 {
 
     public final int kind;
 
     public final RegionChartEntry state;
 
-    public final Color modifier;
+    public final j0.v_2 modifier;
 
     public final int flags;
 
-    public ScreenLambda2(RegionChartEntry state, Color modifier, int flags, int kind) {
+    public ScreenLambda2(RegionChartEntry state, j0.v_2 modifier, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;
@@ -25,8 +22,8 @@ public final class ScreenLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:

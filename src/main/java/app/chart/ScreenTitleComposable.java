@@ -1,14 +1,12 @@
 package app.chart;
 
 import app.render.TextLayoutUtils;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Four shared instances picked by kind: a loading indicator, and fixed texts for "Discover",
  * "Playlist name" and "Message a friend".
  */
-public final class ScreenTitleComposable implements Function2 {
+public final class ScreenTitleComposable implements b7.n_2 {
     public static final ScreenTitleComposable LOADING = new ScreenTitleComposable(0);
     public static final ScreenTitleComposable DISCOVER_TITLE = new ScreenTitleComposable(1);
     public static final ScreenTitleComposable PLAYLIST_NAME_PLACEHOLDER = new ScreenTitleComposable(2);
@@ -20,15 +18,15 @@ public final class ScreenTitleComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) p1;
+                    Q.q_2 composer = (Q.q_2) p1;
                     // When bits 0–1 of the changed value equal 2 and composer.C() is true, drawing
                     // is skipped and composer.P() is called instead. Every kind follows this rule.
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         ConcertsScreenKt.LoadingIndicator(0, composer);
                     }
@@ -36,9 +34,9 @@ public final class ScreenTitleComposable implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Kinds 1 to 3 differ only in the string. The trailing 6, 0 and 131070
                         // flag words are identical in each call and must stay in step with Text's
@@ -49,9 +47,9 @@ public final class ScreenTitleComposable implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         TextLayoutUtils.Text("Playlist name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
@@ -59,9 +57,9 @@ public final class ScreenTitleComposable implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         TextLayoutUtils.Text("Message a friend", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.create.ComposeContent;
 import app.create.DeferredAction;
@@ -34,21 +34,8 @@ import app.render.ThemeShapes;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements b7.o_2 as two different layouts chosen by kind: 0 from the first constructor, 1 from
@@ -56,7 +43,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * kind throws ClassCastException if used in the other. Check the constructor that set kind before
  * reading any of them.
  */
-public final class SearchContent implements Function3 {
+public final class SearchContent implements b7.o_2 {
     public final int kind;
     public final Object query;
     public final Object context;
@@ -91,10 +78,10 @@ public final class SearchContent implements Function3 {
      * mapping is the C0.Z0_2 keyboard, results and suggestions are Lists, listState is a v.w_2,
      * and onItemClick and onFilterChange are b7.k_2 callbacks.
      */
-    public SearchContent(String query, FocusManager focusManager, SoftwareKeyboardController keyboard, Q.Y_2 textState, ThemeColors theme,
-            boolean hasConnection, List results, AppStateHolder navigator, List suggestions, LazyListState listState,
-            boolean peopleMode, B8.c_2 searchHandler, Function1 onItemClick, ErrorStateHolder mediaController,
-            Q.Y_2 pendingState, Function1 onFilterChange, Q.Y_2 resultsState, Q.Y_2 visibleState, Q.Y_2 selectedState,
+    public SearchContent(String query, h0.g_2 focusManager, C0.Z0_2 keyboard, Q.Y_2 textState, ThemeColors theme,
+            boolean hasConnection, List results, AppStateHolder navigator, List suggestions, v.w_2 listState,
+            boolean peopleMode, B8.c_2 searchHandler, b7.k_2 onItemClick, ErrorStateHolder mediaController,
+            Q.Y_2 pendingState, b7.k_2 onFilterChange, Q.Y_2 resultsState, Q.Y_2 visibleState, Q.Y_2 selectedState,
             Q.Y_2 categoryState, Q.Y_2 isEmptyState, Q.Y_2 errorState, Q.Y_2 inputState, Q.Y_2 hintState,
             Q.Y_2 filterState, Q.Y_2 sortState, Q.Y_2 tabState) {
         this.kind = 0;
@@ -134,7 +121,7 @@ public final class SearchContent implements Function3 {
      */
     public SearchContent(ThemeColors theme, boolean hasConnection, Q.Y_2 textState, boolean peopleMode,
             a0.u_2 anchor, Q.Y_2 pendingState, Context context, B8.c_2 searchHandler, AppStateHolder navigator,
-            ErrorStateHolder mediaController, Map map, ThemeShapes shapes, Function0 onClose, Q.Y_2 resultsState,
+            ErrorStateHolder mediaController, Map map, ThemeShapes shapes, b7.a onClose, Q.Y_2 resultsState,
             Q.Y_2 visibleState, Q.Y_2 selectedState, Q.Y_2 categoryState, Q.Y_2 isEmptyState, Q.Y_2 errorState,
             Q.Y_2 inputState, Q.Y_2 hintState, Q.Y_2 filterState, Q.Y_2 sortState, Q.Y_2 tabState,
             Q.c0_2 counter, Q.Y_2 itemState, Q.Y_2 filterChangeState) {
@@ -169,14 +156,14 @@ public final class SearchContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         boolean peopleMode = this.peopleMode;
         boolean hasConnection = this.hasConnection;
         Q.Y_2 resultsState = this.resultsState;
         Object suggestions = this.suggestions;
         Q.S_2 empty = Q.m_2.a;
-        RowScope rowScope = u.m0_2.a;
-        Modifier.Companion modifier = c0.n_2.b;
+        u.m0_2 rowScope = u.m0_2.a;
+        c0.n_2 modifier = c0.n_2.b;
         Object onFilterChange = this.onFilterChange;
         Object onItemClick = this.onItemClick;
         Object results = this.results;
@@ -188,7 +175,7 @@ public final class SearchContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope scope = (ColumnScope) scopeArg;
+                    u.z_2 scope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$WithInlineFeedback", scope);
@@ -201,8 +188,8 @@ public final class SearchContent implements Function3 {
                         String text = (String) query;
                         boolean blank = s8.o_2.r0(text);
                         Q.Y_2 textState = this.textState;
-                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) mapping;
-                        FocusManager focusManager = (FocusManager) context;
+                        C0.Z0_2 keyboard = (C0.Z0_2) mapping;
+                        h0.g_2 focusManager = (h0.g_2) context;
                         if (blank) {
                             // Blank query: show the recent searches
                             composer.V(-26477959);
@@ -216,7 +203,7 @@ public final class SearchContent implements Function3 {
                                 clearAction = new StateUpdateAction(14, resultsState);
                                 composer.f0(clearAction);
                             }
-                            Function0 onClear = (Function0) clearAction;
+                            b7.a onClear = (b7.a) clearAction;
                             composer.q(false);
                             composer.V(830436048);
                             // Rebuilt only when focusManager, keyboard or textState changes.
@@ -226,8 +213,8 @@ public final class SearchContent implements Function3 {
                                     | composer.g(textState);
                             Object selectAction = composer.L();
                             if (selectChanged || selectAction == empty) {
-                                FocusManager focusManager1 = (FocusManager) context;
-                                SoftwareKeyboardController keyboard1 = (SoftwareKeyboardController) mapping;
+                                h0.g_2 focusManager1 = (h0.g_2) context;
+                                C0.Z0_2 keyboard1 = (C0.Z0_2) mapping;
                                 Q.Y_2 visibleState = this.visibleState;
                                 Q.Y_2 selectedState = this.selectedState;
                                 selectAction = new RecentSearchSelect(textState, focusManager1, keyboard1,
@@ -236,7 +223,7 @@ public final class SearchContent implements Function3 {
                             }
                             i7.f_2 selectFunction = (i7.f_2) selectAction;
                             composer.q(false);
-                            Function1 onSelect = (Function1) selectFunction;
+                            b7.k_2 onSelect = (b7.k_2) selectFunction;
                             composer.V(830437551);
                             Object removeAction = composer.L();
                             if (removeAction == empty) {
@@ -245,24 +232,24 @@ public final class SearchContent implements Function3 {
                                 removeAction = new ValueUpdater(8, resultsState);
                                 composer.f0(removeAction);
                             }
-                            Function1 onRemove = (Function1) removeAction;
+                            b7.k_2 onRemove = (b7.k_2) removeAction;
                             composer.q(false);
                             SearchComponents.recentSearches(recent, onClear, onSelect, onRemove, composer, 3120);
                             composer.q(false);
                         } else {
                             composer.V(-25935459);
-                            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                             ThemeColors theme = this.theme;
-                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(
+                            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(
                                     androidx.compose.foundation.a.b(fullWidth, theme.background, j0.S_2.a_2),
                                     ScreenPadding.horizontal(0, composer), ScreenPadding.vertical(0, composer));
-                            Alignment.Vertical centerVertically = c0.b_2.w;
-                            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                            c0.h_2 centerVertically = c0.b_2.w;
+                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
-                            Modifier materialized = c0.a.d(composer, rowModifier);
+                            c0.q_2 materialized = c0.a.d(composer, rowModifier);
                             B0.k_2.b.getClass();
-                            Function0 nodeConstructor = B0.j_2.b;
+                            B0.i_2 nodeConstructor = B0.j_2.b;
                             composer.Z();
                             // The Q.d_2.Z setters that follow apply to the node opened here, so
                             // they must stay after this branch.
@@ -273,7 +260,7 @@ public final class SearchContent implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, localMap);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             // The key hash is rewritten only when composer.O is set or the stored
                             // value no longer equals keyHash. Otherwise the stored one is left as
                             // is.
@@ -284,7 +271,7 @@ public final class SearchContent implements Function3 {
                             // Filter menu choices: "all" followed by one entry per category
                             composer.V(1866845926);
                             O6.b_2 choices = p9.a.l();
-                            ImageVector allIcon = t0.c_2.n();
+                            p0.f_2 allIcon = t0.c_2.n();
                             Q.Y_2 categoryState = this.categoryState;
                             // A null category means no filter. That makes the "all" choice the
                             // selected one, and the header label falls back to "All results".
@@ -297,7 +284,7 @@ public final class SearchContent implements Function3 {
                                 clearCategory = new StateUpdateAction(15, categoryState);
                                 composer.f0(clearCategory);
                             }
-                            Function0 onAll = (Function0) clearCategory;
+                            b7.a onAll = (b7.a) clearCategory;
                             composer.q(false);
                             choices.add(new FilterMenuChoice("all", "All results", "Best matches across every category",
                                     allIcon, allSelected, onAll));
@@ -331,7 +318,7 @@ public final class SearchContent implements Function3 {
                                     description = "Search by song title or artist";
                                 }
                                 int iconOrdinal = category.ordinal();
-                                ImageVector icon;
+                                p0.f_2 icon;
                                 if (iconOrdinal != 0) {
                                     if (iconOrdinal != 1) {
                                         if (iconOrdinal != 2) {
@@ -357,7 +344,7 @@ public final class SearchContent implements Function3 {
                                     selectCategory = new DeferredAction(category, 9, categoryState);
                                     composer.f0(selectCategory);
                                 }
-                                Function0 onSelectCategory = (Function0) selectCategory;
+                                b7.a onSelectCategory = (b7.a) selectCategory;
                                 composer.q(false);
                                 choices.add(new FilterMenuChoice(key, label, description, icon, selected,
                                         onSelectCategory));
@@ -369,7 +356,7 @@ public final class SearchContent implements Function3 {
                             // Uses the same "All results" label as the "all" choice when no
                             // category is stored.
                             String currentLabel = current != null ? SearchComponents.categoryLabel(current) : "All results";
-                            ImageVector resultsIcon = t0.c_2.n();
+                            p0.f_2 resultsIcon = t0.c_2.n();
                             FilterMenus.filterMenu("Search filters", currentLabel,
                                     p9.a.y(new FilterMenuGroup("results", "Results", resultsIcon, builtChoices)),
                                     rowScope.weight(Modifier.Companion, 1.0F, false), composer, 518, 0);
@@ -382,7 +369,7 @@ public final class SearchContent implements Function3 {
                             // in the branch tests below. While it is true, a small 18-size
                             // indicator shows in the header next to the filter menu.
                             if ((Boolean) loadingState.getValue()) {
-                                Modifier loaderSize = androidx.compose.foundation.layout.c_2.o(modifier, 18);
+                                c0.q_2 loaderSize = androidx.compose.foundation.layout.c_2.o(modifier, 18);
                                 composer.V(1866910791);
                                 Object semantics = composer.L();
                                 if (semantics == empty) {
@@ -391,7 +378,7 @@ public final class SearchContent implements Function3 {
                                     semantics = new SearchSemantics(14);
                                     composer.f0(semantics);
                                 }
-                                Function1 semanticsBlock = (Function1) semantics;
+                                b7.k_2 semanticsBlock = (b7.k_2) semantics;
                                 composer.q(false);
                                 M.y2_2.a(I0.m_2.b(loaderSize, false, semanticsBlock), theme.accent, 2, 0L, 0,
                                         composer, 384, 24);
@@ -418,20 +405,20 @@ public final class SearchContent implements Function3 {
                                     retry = new NavigationAction(navigator, 10);
                                     composer.f0(retry);
                                 }
-                                Function0 onRetry = (Function0) retry;
+                                b7.a onRetry = (b7.a) retry;
                                 composer.q(false);
                                 ErrorViews.connectionError(6, composer, onRetry, null, "Search needs a connection");
                                 composer.q(false);
                             } else if ((Boolean) loadingState.getValue() && resultList.isEmpty()) {
                                 // First load: centered progress indicator
                                 composer.V(830534632);
-                                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
                                 int boxKeyHash = composer.P;
                                 Q.j0_2 boxLocalMap = composer.n();
-                                Modifier boxModifier = c0.a.d(composer, fillMaxSize);
+                                c0.q_2 boxModifier = c0.a.d(composer, fillMaxSize);
                                 B0.k_2.b.getClass();
-                                Function0 boxConstructor = B0.j_2.b;
+                                B0.i_2 boxConstructor = B0.j_2.b;
                                 composer.Z();
                                 if (composer.O) {
                                     composer.m(boxConstructor);
@@ -440,7 +427,7 @@ public final class SearchContent implements Function3 {
                                 }
                                 Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                                 Q.d_2.Z(composer, B0.j_2.e, boxLocalMap);
-                                Function2 boxSetKeyHash = B0.j_2.g;
+                                B0.h_2 boxSetKeyHash = B0.j_2.g;
                                 if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
                                     Helpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                                 }
@@ -458,18 +445,18 @@ public final class SearchContent implements Function3 {
                                 if (error != null && resultList.isEmpty()) {
                                     // Error message with a retry button
                                     composer.V(-22989250);
-                                    Modifier columnModifier = androidx.compose.foundation.layout.a.l(
+                                    c0.q_2 columnModifier = androidx.compose.foundation.layout.a.l(
                                             androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                             ScreenPadding.horizontal(0, composer));
-                                    Alignment.Horizontal centerHorizontally = c0.b_2.z;
-                                    Arrangement.Horizontal arrangement = u.m_2.a;
-                                    MeasurePolicy columnPolicy = android.support.v4.media.session.a.s(composer, 0,
+                                    c0.g_2 centerHorizontally = c0.b_2.z;
+                                    u.d_2 arrangement = u.m_2.a;
+                                    u.y_2 columnPolicy = android.support.v4.media.session.a.s(composer, 0,
                                             centerHorizontally, composer, 48);
                                     int columnKeyHash = composer.P;
                                     Q.j0_2 columnLocalMap = composer.n();
-                                    Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+                                    c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
                                     B0.k_2.b.getClass();
-                                    Function0 columnConstructor = B0.j_2.b;
+                                    B0.i_2 columnConstructor = B0.j_2.b;
                                     composer.Z();
                                     if (composer.O) {
                                         composer.m(columnConstructor);
@@ -478,7 +465,7 @@ public final class SearchContent implements Function3 {
                                     }
                                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                                     Q.d_2.Z(composer, B0.j_2.e, columnLocalMap);
-                                    Function2 columnSetKeyHash = B0.j_2.g;
+                                    B0.h_2 columnSetKeyHash = B0.j_2.g;
                                     if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
                                         Helpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash,
                                                 columnSetKeyHash);
@@ -512,7 +499,7 @@ public final class SearchContent implements Function3 {
                                                 mediaController, peopleMode1);
                                         composer.f0(retrySearch);
                                     }
-                                    Function0 onRetrySearch = (Function0) retrySearch;
+                                    b7.a onRetrySearch = (b7.a) retrySearch;
                                     composer.q(false);
                                     M.y1_2.g(onRetrySearch, null, false, null, null, null, null, null, null,
                                             Y.g_2.b(-1663415714, new ComposeContent(4, theme), composer), composer,
@@ -551,7 +538,7 @@ public final class SearchContent implements Function3 {
                                     composer.q(false);
                                 } else {
                                     composer.V(830565629);
-                                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                                     composer.V(830567427);
                                     // The results content is rebuilt when any of these keys
                                     // changes. selectedState, visibleState, tabState and hintState
@@ -559,20 +546,20 @@ public final class SearchContent implements Function3 {
                                     // those keeps the older content.
                                     boolean listChanged = composer.i(resultList) | composer.h(peopleMode)
                                             | composer.i(focusManager) | composer.g(keyboard) | composer.i(searchHandler)
-                                            | composer.g((Function1) onItemClick) | composer.i(this.mediaController)
+                                            | composer.g((b7.k_2) onItemClick) | composer.i(this.mediaController)
                                             | composer.g(this.pendingState) | composer.i(navigator)
-                                            | composer.g((Function1) onFilterChange) | composer.g(theme);
+                                            | composer.g((b7.k_2) onFilterChange) | composer.g(theme);
                                     Object content = composer.L();
                                     if (listChanged || content == empty) {
                                         Q.Y_2 selectedState = this.selectedState;
                                         Q.Y_2 pendingState = this.pendingState;
                                         ThemeColors theme1 = this.theme;
                                         boolean peopleMode1 = this.peopleMode;
-                                        FocusManager focusManager1 = (FocusManager) context;
-                                        SoftwareKeyboardController keyboard1 = (SoftwareKeyboardController) mapping;
-                                        Function1 itemClick = (Function1) onItemClick;
+                                        h0.g_2 focusManager1 = (h0.g_2) context;
+                                        C0.Z0_2 keyboard1 = (C0.Z0_2) mapping;
+                                        b7.k_2 itemClick = (b7.k_2) onItemClick;
                                         ErrorStateHolder mediaController = this.mediaController;
-                                        Function1 filterChange = (Function1) onFilterChange;
+                                        b7.k_2 filterChange = (b7.k_2) onFilterChange;
                                         Q.Y_2 visibleState = this.visibleState;
                                         Q.Y_2 tabState = this.tabState;
                                         content = new SearchResultsContent(resultList, theme1, peopleMode1,
@@ -581,12 +568,12 @@ public final class SearchContent implements Function3 {
                                                 tabState, hintState);
                                         composer.f0(content);
                                     }
-                                    Function1 listContent = (Function1) content;
+                                    b7.k_2 listContent = (b7.k_2) content;
                                     composer.q(false);
                                     // Uses the v.w_2 passed to the first constructor, so scroll
                                     // position is owned by the caller and survives rebuilding this
                                     // content.
-                                    o5.x_2.w(fillMaxSize, (LazyListState) this.listState, null, false, null, null, null,
+                                    o5.x_2.w(fillMaxSize, (v.w_2) this.listState, null, false, null, null, null,
                                             false, listContent, composer, 6, 252);
                                     composer.q(false);
                                 }
@@ -598,7 +585,7 @@ public final class SearchContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope scope = (ColumnScope) scopeArg;
+                    u.z_2 scope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$WithInlineFeedback", scope);
@@ -610,23 +597,23 @@ public final class SearchContent implements Function3 {
                             && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier fullWidth = u.e_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F));
+                        c0.q_2 fullWidth = u.e_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F));
                         float basePadding = Dimens2.horizontalPadding;
                         // The horizontal padding scales from Dimens2.horizontalPadding through
                         // Helpers.adaptivePadding with factors 1.0 and 1.5. The value 48 is
                         // applied through the outer c_2.j call.
-                        Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(
+                        c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.j(
                                 androidx.compose.foundation.layout.a.n(fullWidth,
-                                        Helpers.adaptivePadding((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, basePadding),
+                                        Helpers.adaptivePadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, basePadding),
                                         0.0F, 2),
                                 48, 0.0F, 2);
-                        Alignment.Vertical centerVertically = c0.b_2.w;
-                        MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                        c0.h_2 centerVertically = c0.b_2.w;
+                        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, rowModifier);
+                        c0.q_2 materialized = c0.a.d(composer, rowModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeConstructor = B0.j_2.b;
+                        B0.i_2 nodeConstructor = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeConstructor);
@@ -635,7 +622,7 @@ public final class SearchContent implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                             Helpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -646,14 +633,14 @@ public final class SearchContent implements Function3 {
                             semantics = new SemanticsLambdas(0);
                             composer.f0(semantics);
                         }
-                        Function1 semanticsBlock = (Function1) semantics;
+                        b7.k_2 semanticsBlock = (b7.k_2) semantics;
                         composer.q(false);
-                        Modifier buttonModifier = I0.m_2.b(modifier, false, semanticsBlock);
+                        c0.q_2 buttonModifier = I0.m_2.b(modifier, false, semanticsBlock);
                         ThemeColors theme = this.theme;
                         Y.b_2 buttonContent = Y.g_2.b(959411317, new ButtonContent(2, theme), composer);
                         // In kind 1 the suggestions field holds the onClose callback, so this
                         // button runs onClose.
-                        M.y1_2.d((Function0) suggestions, buttonModifier, false, null, null, buttonContent, composer,
+                        M.y1_2.d((b7.a) suggestions, buttonModifier, false, null, null, buttonContent, composer,
                                 196608, 28);
                         u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
                         composer.V(1751515562);
@@ -664,7 +651,7 @@ public final class SearchContent implements Function3 {
                             toggle = new StateCallback(13, resultsState);
                             composer.f0(toggle);
                         }
-                        Function0 onToggle = (Function0) toggle;
+                        b7.a onToggle = (b7.a) toggle;
                         composer.q(false);
                         Q.Y_2 visibleState = this.visibleState;
                         boolean visible = (Boolean) visibleState.getValue();
@@ -682,7 +669,7 @@ public final class SearchContent implements Function3 {
                             action = new ContextAction(appContext, anchor, textState, 0);
                             composer.f0(action);
                         }
-                        Function0 onAction = (Function0) action;
+                        b7.a onAction = (b7.a) action;
                         composer.q(false);
                         composer.V(1751519873);
                         boolean launchChanged = composer.g(textState) | composer.i(appContext);
@@ -695,7 +682,7 @@ public final class SearchContent implements Function3 {
                             launch = new LaunchAction2(searchHandler, textState, appContext, visibleState, 1);
                             composer.f0(launch);
                         }
-                        Function0 onLaunch = (Function0) launch;
+                        b7.a onLaunch = (b7.a) launch;
                         composer.q(false);
                         Q.Y_2 selectedState = this.selectedState;
                         Q.Y_2 categoryState = this.categoryState;
@@ -712,8 +699,8 @@ public final class SearchContent implements Function3 {
                         composer.q(true);
                         // Kind 1 creates its own list state here. The listState field in this kind
                         // holds the Q.c0_2 counter, which is passed on to ResultsListContent.
-                        LazyListState listState = v.z_2.a(0, 3, composer);
-                        Modifier listModifier = u.z_2.c(scope, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+                        v.w_2 listState = v.z_2.a(0, 3, composer);
+                        c0.q_2 listModifier = u.z_2.c(scope, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                 1.0F);
                         composer.V(-2102171752);
                         // The results content is rebuilt when any of these keys changes. Every
@@ -750,7 +737,7 @@ public final class SearchContent implements Function3 {
                                     itemState, shapes, filterChangeState);
                             composer.f0(content);
                         }
-                        Function1 listContent = (Function1) content;
+                        b7.k_2 listContent = (b7.k_2) content;
                         composer.q(false);
                         o5.x_2.w(listModifier, listState, null, false, null, null, null, false, listContent, composer,
                                 0, 252);

@@ -15,12 +15,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  */
 public final class SearchRecentOpener extends FunctionReferenceImpl implements Function1 {
     public final MutableState isSearchOpen;
-    public final FocusManager focusManager;
-    public final SoftwareKeyboardController keyboardController;
+    public final h0.g_2 focusManager;
+    public final C0.Z0_2 keyboardController;
     public final MutableState queryText;
     public final MutableState lastQuery;
 
-    public SearchRecentOpener(MutableState isSearchOpen, FocusManager focusManager, SoftwareKeyboardController z0_2, MutableState queryText, MutableState lastQuery) {
+    public SearchRecentOpener(MutableState isSearchOpen, h0.g_2 focusManager, C0.Z0_2 z0_2, MutableState queryText, MutableState lastQuery) {
         super(1, Intrinsics.Kotlin.class, "openRecent", "DiscoverSearchView$openRecent(Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/fenvavia/feature/discover/RecentSearchEntry;)V", 0);
         this.isSearchOpen = isSearchOpen;
         this.focusManager = focusManager;
@@ -37,10 +37,10 @@ public final class SearchRecentOpener extends FunctionReferenceImpl implements F
         switch (p0.kind.ordinal()) {
             case 0: {
                 ((androidx.compose.ui.focus.b_2) this.focusManager).b(8, true, true);
-                SoftwareKeyboardController keyboardController = this.keyboardController;
+                C0.Z0_2 keyboardController = this.keyboardController;
                 // The keyboard controller may be null, but the focus call always runs.
                 if (keyboardController != null) {
-                    ((SoftwareKeyboardController) keyboardController).hide();
+                    ((C0.x0_2) keyboardController).a();
                 }
                 MutableState queryText = this.queryText;
                 final String targetID = p0.targetID;

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,37 +19,30 @@ import app.render.TextLayoutUtils;
 import app.render.TextUtils2;
 import app.render.ThemeColors;
 import app.create.ValueUpdater;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of a feature sheet. It shows a header with the market name and a 44-size close box wired to
  * onRetry, then a search field bound to query. When artists is empty it shows a status message;
  * otherwise it shows the results under a refresh indicator.
  */
-public final class SearchScreen implements Function3 {
+public final class SearchScreen implements b7.o_2 {
     public final ThemeColors state;
     public final ArrayList artists;
     public final List charts;
     public final RegionManager regionFilter;
     public final ChartMarket market;
-    public final Function0 onRetry;
+    public final b7.a onRetry;
     public final Q.Y_2 query;
     public final long timestamp;
     public final String heading;
     public final boolean expanded;
     public final AppStateHolder colors;
     public final B8.c_2 shape;
-    public final Function2 onSelect;
+    public final b7.n_2 onSelect;
     public final Q.Y_2 selectedItem;
     public final Q.Y_2 filterState;
     public final Q.Y_2 sortState;
@@ -59,7 +52,7 @@ public final class SearchScreen implements Function3 {
     public final Q.Y_2 errorState;
     public final Q.Y_2 loadingState;
 
-    public SearchScreen(ThemeColors state, ArrayList artists, List charts, RegionManager regionFilter, ChartMarket market, Function0 onRetry, Q.Y_2 query, long timestamp, String heading, boolean expanded, AppStateHolder colors, B8.c_2 shape, Function2 onSelect, Q.Y_2 selectedItem, Q.Y_2 filterState, Q.Y_2 sortState, Q.Y_2 pageState, Q.b0_2 scrollState, Context appContext, Q.Y_2 errorState, Q.Y_2 loadingState) {
+    public SearchScreen(ThemeColors state, ArrayList artists, List charts, RegionManager regionFilter, ChartMarket market, b7.a onRetry, Q.Y_2 query, long timestamp, String heading, boolean expanded, AppStateHolder colors, B8.c_2 shape, b7.n_2 onSelect, Q.Y_2 selectedItem, Q.Y_2 filterState, Q.Y_2 sortState, Q.Y_2 pageState, Q.b0_2 scrollState, Context appContext, Q.Y_2 errorState, Q.Y_2 loadingState) {
         this.state = state;
         this.artists = artists;
         this.charts = charts;
@@ -84,8 +77,8 @@ public final class SearchScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -94,17 +87,17 @@ public final class SearchScreen implements Function3 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             // fillMaxSize is held in a local because the empty-artists status box below reuses it
             // as its modifier.
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, this.state.dividerColor, j0.S_2.a_2);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, this.state.dividerColor, j0.S_2.a_2);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            Modifier columnModifier = c0.a.d(composer, background);
+            c0.q_2 columnModifier = c0.a.d(composer, background);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Every node in this method repeats this order: composer.Z(), then m(factory) when
             // composer.O is true or i0() otherwise, then policy, locals, slot hash and modifier.
             // Each such node is matched by exactly one composer.q(true) further down. Keep them
@@ -115,28 +108,28 @@ public final class SearchScreen implements Function3 {
             } else {
                 composer.i0();
             }
-            Function2 policySetter = B0.j_2.f;
+            B0.h_2 policySetter = B0.j_2.f;
             Q.d_2.Z(composer, policySetter, columnPolicy);
-            Function2 localsSetter = B0.j_2.e;
+            B0.h_2 localsSetter = B0.j_2.e;
             Q.d_2.Z(composer, localsSetter, columnLocals);
-            Function2 nodeSetter = B0.j_2.g;
+            B0.h_2 nodeSetter = B0.j_2.g;
             // The slot hash goes through Helpers.configureSlot only when composer.O is true or the
             // stored value differs from columnHash.
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, composer, columnHash, nodeSetter);
             }
-            Function2 modifierSetter = B0.j_2.d;
+            B0.h_2 modifierSetter = B0.j_2.d;
             Q.d_2.Z(composer, modifierSetter, columnModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
             // padding (8) is shared by the header row, the search field and the loading label's
             // offset. Changing it moves all three.
             float padding = 8;
-            Modifier headerPadding = androidx.compose.foundation.layout.a.n(fillWidth, padding, 0.0F, 2);
-            Alignment center = c0.b_2.q;
+            c0.q_2 headerPadding = androidx.compose.foundation.layout.a.n(fillWidth, padding, 0.0F, 2);
+            c0.i_2 center = c0.b_2.q;
             app.layout.F_2 headerPolicy = u.r_2.e(center, false);
             int headerHash = composer.P;
             Q.j0_2 headerLocals = composer.n();
-            Modifier headerModifier = c0.a.d(composer, headerPadding);
+            c0.q_2 headerModifier = c0.a.d(composer, headerPadding);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -149,12 +142,12 @@ public final class SearchScreen implements Function3 {
                 Helpers.configureSlot(headerHash, composer, headerHash, nodeSetter);
             }
             Q.d_2.Z(composer, modifierSetter, headerModifier);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ChartMarket market = this.market;
-            TextStyle titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
-            Modifier titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 52, 0.0F, 2);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            c0.q_2 titleModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 52, 0.0F, 2);
             TextLayoutUtils.renderText(market.name, titleModifier, this.state.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 55288);
-            Modifier closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(boxScope.align(modifierCompanion, c0.b_2.r), 44), false, null, null, this.onRetry, 7);
+            c0.q_2 closeButton = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifierCompanion, c0.b_2.r), 44), false, null, null, this.onRetry, 7);
             // The AlbumDetail(3) block is built only when composer.L() returns emptyMarker and is
             // then kept via composer.f0. It is checked against no keys, so once stored it is never
             // rebuilt.
@@ -165,13 +158,13 @@ public final class SearchScreen implements Function3 {
                 semantics = new AlbumDetail(3);
                 composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
+            b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
-            Modifier closeSemantics = I0.m_2.b(closeButton, false, semanticsBlock);
+            c0.q_2 closeSemantics = I0.m_2.b(closeButton, false, semanticsBlock);
             app.layout.F_2 closePolicy = u.r_2.e(center, false);
             int closeHash = composer.P;
             Q.j0_2 closeLocals = composer.n();
-            Modifier closeModifier = c0.a.d(composer, closeSemantics);
+            c0.q_2 closeModifier = c0.a.d(composer, closeSemantics);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -198,9 +191,9 @@ public final class SearchScreen implements Function3 {
                 queryUpdater = new ValueUpdater(1, mutableState);
                 composer.f0(queryUpdater);
             }
-            Function1 onQueryChange = (Function1) queryUpdater;
+            b7.k_2 onQueryChange = (b7.k_2) queryUpdater;
             composer.q(false);
-            Modifier searchModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 16, padding);
+            c0.q_2 searchModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 16, padding);
             Widgets.SearchField(str, onQueryChange, searchModifier, "Search charts, songs, artists", composer, 3504);
             ArrayList artists = this.artists;
             boolean noArtists = artists.isEmpty();
@@ -214,7 +207,7 @@ public final class SearchScreen implements Function3 {
                 app.layout.F_2 contentPolicy = u.r_2.e(center, false);
                 int contentHash = composer.P;
                 Q.j0_2 contentLocals = composer.n();
-                Modifier contentModifier = c0.a.d(composer, fillMaxSize);
+                c0.q_2 contentModifier = c0.a.d(composer, fillMaxSize);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -238,7 +231,7 @@ public final class SearchScreen implements Function3 {
                         break;
                     }
                 }
-                Alignment.Horizontal centerHorizontally = c0.b_2.z;
+                c0.g_2 centerHorizontally = c0.b_2.z;
                 // loading becomes true as soon as any chart's songKey is in
                 // regionManager.loadingRegions. The isEmpty guard only skips creating an iterator.
                 boolean loading = false;
@@ -258,12 +251,12 @@ public final class SearchScreen implements Function3 {
                 // chart's key is enabled, then the no-results text.
                 if (loading) {
                     composer.V(384727142);
-                    MeasurePolicy loadingPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
+                    u.y_2 loadingPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
                     int loadingHash = composer.P;
                     Q.j0_2 loadingLocals = composer.n();
-                    Modifier loadingModifier = c0.a.d(composer, modifierCompanion);
+                    c0.q_2 loadingModifier = c0.a.d(composer, modifierCompanion);
                     B0.k_2.b.getClass();
-                    Function0 loadingFactory = B0.j_2.b;
+                    B0.i_2 loadingFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(loadingFactory);
@@ -272,13 +265,13 @@ public final class SearchScreen implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, loadingPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, loadingLocals);
-                    Function2 loadingSetter = B0.j_2.g;
+                    B0.h_2 loadingSetter = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), loadingHash)) {
                         Helpers.configureSlot(loadingHash, composer, loadingHash, loadingSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, loadingModifier);
                     M.y2_2.a(null, this.state.subtitleColor, 0.0F, 0L, 0, composer, 0, 29);
-                    TextStyle loadingStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                    K0.L_2 loadingStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText("Loading charts…", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13), this.state.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 54, 0, 65528);
                     // q(true) closes the loading column, and q(false) matches
                     // composer.V(384727142).
@@ -296,7 +289,7 @@ public final class SearchScreen implements Function3 {
                         retry = new DeferredAction(regionManager, chartRace, market, 1);
                         composer.f0(retry);
                     }
-                    Function0 retryAction = (Function0) retry;
+                    b7.a retryAction = (b7.a) retry;
                     composer.q(false);
                     // The retry message gets the same timestamp that TopChartsContent receives
                     // below.
@@ -304,13 +297,13 @@ public final class SearchScreen implements Function3 {
                     composer.q(false);
                 } else {
                     composer.V(-957848395);
-                    Modifier messagePadding = androidx.compose.foundation.layout.a.l(modifierCompanion, 24);
-                    MeasurePolicy messagePolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
+                    c0.q_2 messagePadding = androidx.compose.foundation.layout.a.l(modifierCompanion, 24);
+                    u.y_2 messagePolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
                     int messageHash = composer.P;
                     Q.j0_2 messageLocals = composer.n();
-                    Modifier messageModifier = c0.a.d(composer, messagePadding);
+                    c0.q_2 messageModifier = c0.a.d(composer, messagePadding);
                     B0.k_2.b.getClass();
-                    Function0 messageFactory = B0.j_2.b;
+                    B0.i_2 messageFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(messageFactory);
@@ -319,7 +312,7 @@ public final class SearchScreen implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, messagePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, messageLocals);
-                    Function2 messageSetter = B0.j_2.g;
+                    B0.h_2 messageSetter = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), messageHash)) {
                         Helpers.configureSlot(messageHash, composer, messageHash, messageSetter);
                     }
@@ -351,7 +344,7 @@ public final class SearchScreen implements Function3 {
                     refresh = new ForEachActionJob(list, regionManager, market, null);
                     composer.f0(refresh);
                 }
-                Function1 refreshAction = (Function1) refresh;
+                b7.k_2 refreshAction = (b7.k_2) refresh;
                 composer.q(false);
                 AppUtils.ShowRefreshIndicator(refreshAction, null, null, Y.g_2.b(-1275120139, new TopChartsContent(artists, this.state, regionManager, market, this.heading, this.expanded, this.colors, this.shape, this.onSelect, this.selectedItem, this.filterState, this.sortState, this.pageState, this.scrollState, timestamp, this.appContext, this.errorState, this.loadingState), composer), composer, 3072, 6);
                 composer.q(false);

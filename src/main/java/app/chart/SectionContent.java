@@ -3,23 +3,19 @@ package app.chart;
 import com.fenvavia.core.data.FriendPreferences;
 import com.fenvavia.core.data.FriendsRepository;
 import com.fenvavia.core.data.ProfileSnapshot;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of a settings card. Kind 0 shows the friend-request and shared-playlist toggles,
  * and any other kind shows the share-listening toggle.
  */
-public final class SectionContent implements Function3 {
+public final class SectionContent implements b7.o_2 {
     public final int kind;
-    public final MutableState state;
+    public final Q.Y_2 state;
     public final B8.c_2 navigator;
     public final FriendsRepository userData;
-    public final MutableState shareState;
+    public final Q.Y_2 shareState;
 
-    public SectionContent(MutableState mutableState, B8.c_2 coroutineScope, FriendsRepository friendsRepository, MutableState mutableState2, int i) {
+    public SectionContent(Q.Y_2 mutableState, B8.c_2 coroutineScope, FriendsRepository friendsRepository, Q.Y_2 mutableState2, int i) {
         this.kind = i;
         this.state = mutableState;
         this.navigator = coroutineScope;
@@ -28,23 +24,23 @@ public final class SectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
                 c7.k_2.g("$this$SectionCard", columnScope);
                 // When this flag test matches and composer.C() is true, the body is skipped
                 // through composer.P() instead of being redrawn.
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    MutableState mutableState = this.state;
+                if ((changed & 17) != 16 || !composer.C()) {
+                    Q.Y_2 mutableState = this.state;
                     ProfileSnapshot profileSnapshot = (ProfileSnapshot) mutableState.getValue();
                     FriendPreferences preferences;
                     // A missing profile snapshot or missing preferences shows the toggle as on.
                     boolean requestsBadge = (profileSnapshot != null && (preferences = profileSnapshot.preferences) != null) ? preferences.requestsBadge : true;
                     FriendsRepository friendsRepository = this.userData;
-                    MutableState mutableState2 = this.shareState;
+                    Q.Y_2 mutableState2 = this.shareState;
                     // Both sections share the same scope, repository and states and differ only in
                     // label, preference key and initial value. The key strings must stay in step
                     // with the preference fields read here.
@@ -54,23 +50,23 @@ public final class SectionContent implements Function3 {
                     boolean playlistsBadge = (profileSnapshot2 != null && (preferences2 = profileSnapshot2.preferences) != null) ? preferences2.playlistsBadge : true;
                     SocialUiKt.RequestsSection(this.navigator, friendsRepository, mutableState2, mutableState, "Shared playlists", "playlists_badge", playlistsBadge, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
             default:
                 c7.k_2.g("$this$SectionCard", columnScope);
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    MutableState mutableState3 = this.state;
+                if ((changed & 17) != 16 || !composer.C()) {
+                    Q.Y_2 mutableState3 = this.state;
                     ProfileSnapshot profileSnapshot3 = (ProfileSnapshot) mutableState3.getValue();
                     FriendPreferences preferences3;
                     // A missing snapshot or missing preferences defaults to sharing being on.
                     boolean shareListening = (profileSnapshot3 != null && (preferences3 = profileSnapshot3.preferences) != null) ? preferences3.shareListening : true;
                     B8.c_2 coroutineScope = this.navigator;
                     FriendsRepository friendsRepository2 = this.userData;
-                    MutableState mutableState4 = this.shareState;
+                    Q.Y_2 mutableState4 = this.shareState;
                     SocialUiKt.RequestsSection(coroutineScope, friendsRepository2, mutableState4, mutableState3, "Share listening with friends", "share_listening", shareListening, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
         }

@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs locationTracker.handleAuthorization once per invocation without suspending, then finishes
  * with Unit.
  */
-public final class SegmentActionLambda extends SuspendLambda implements Function2 {
+public final class SegmentActionLambda extends suspending.SuspendLambda implements functions.Function2 {
     public final LocationTracker locationTracker;
 
-    public SegmentActionLambda(LocationTracker locationTracker, Continuation continuation) {
+    public SegmentActionLambda(LocationTracker locationTracker, continuations.Continuation continuation) {
         super(2, continuation);
         this.locationTracker = locationTracker;
     }
@@ -29,13 +29,13 @@ public final class SegmentActionLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
         return new SegmentActionLambda(this.locationTracker, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resumption is rethrown here, before handleAuthorization can run.
         results.ResultKt.throwOnFailure(obj);
 

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Triple;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.Animatable;
 
@@ -17,19 +16,19 @@ import androidx.compose.animation.core.Animatable;
  * Draws the point cloud, an optional full-canvas image, the selected marker or outline, and
  * non-overlapping labels.
  */
-public final class SegmentCanvasDrawer implements Function1 {
+public final class SegmentCanvasDrawer implements functions.Function1 {
     public final MapState segmentState;
     public final double height;
     public final double width;
     public final List segments;
-    public final Animatable animation;
-    public final Density density;
+    public final animate.Animatable animation;
+    public final unit.Density density;
     public final HashMap labelCache;
     public final runtime.MutableState selectedSegment;
     public final text.TextMeasurer textMeasurer;
-    public final TextStyle textStyle;
+    public final text.TextStyle2 textStyle;
 
-    public SegmentCanvasDrawer(MapState segmentState, double height, double width, List segments, Animatable animation, Density density, HashMap labelCache, runtime.MutableState selectedSegment, text.TextMeasurer textMeasurer, TextStyle textStyle) {
+    public SegmentCanvasDrawer(MapState segmentState, double height, double width, List segments, animate.Animatable animation, unit.Density density, HashMap labelCache, runtime.MutableState selectedSegment, text.TextMeasurer textMeasurer, text.TextStyle2 textStyle) {
         this.segmentState = segmentState;
         this.height = height;
         this.width = width;
@@ -63,7 +62,7 @@ public final class SegmentCanvasDrawer implements Function1 {
             }
             // Points that project returns null for are dropped, so points can hold fewer entries
             // than segments.
-            Triple projected = ChartKt.project((Vec3) segmentIterator.next(), camera, width, this.height);
+            core.Triple projected = ChartKt.project((Vec3) segmentIterator.next(), camera, width, this.height);
             if (projected == null) {
                 continue;
             }
@@ -79,7 +78,7 @@ public final class SegmentCanvasDrawer implements Function1 {
         Vec3 viewDirection = ChartKt.viewDirection(camera);
         String selectedId = mapState.getSelectedId();
         if (selectedId != null) {
-            Animatable animation = this.animation;
+            animate.Animatable animation = this.animation;
             // Without an animation the selection is drawn fully opaque.
             float alpha = animation != null ? ((Number) animation.valueState.getValue()).floatValue() : 1.0f;
             // In point mode the selection is a marker; otherwise selectedId is treated as a hex
@@ -104,7 +103,7 @@ public final class SegmentCanvasDrawer implements Function1 {
                     Vec3 position = ChartKt.fromLatLon(point.latitude, point.longitude, 1.02d);
                     // Only draw the marker on the side of the globe facing the camera
                     if (position.dot(viewDirection.minus(position)) > 0.0d) {
-                        Triple projected = ChartKt.project(position, camera, width, this.height);
+                        core.Triple projected = ChartKt.project(position, camera, width, this.height);
                         if (projected != null) {
                             double focalLength = this.height / (Math.tan(0.2617993877991494d) * 2);
                             long markerColor = graphics.Colors.colorOf(4289680094L);
@@ -142,7 +141,7 @@ public final class SegmentCanvasDrawer implements Function1 {
                             // i reaches size on the last pass, and the modulo maps it back to
                             // vertex 0.
                             Vec3 vertex = (Vec3) polyline.get(i % size);
-                            Triple projected = vertex.dot(viewDirection.minus(vertex)) > 0.0d ? ChartKt.project(vertex, camera, width, this.height) : null;
+                            core.Triple projected = vertex.dot(viewDirection.minus(vertex)) > 0.0d ? ChartKt.project(vertex, camera, width, this.height) : null;
                             if (projected == null) {
                                 // A hidden or unprojectable vertex lifts the pen, so no line is
                                 // drawn across the far side and the next visible vertex starts a
@@ -179,7 +178,7 @@ public final class SegmentCanvasDrawer implements Function1 {
         ArrayList placed = new ArrayList();
         for (Map.Entry entry : (List<Map.Entry>) sortedLabels) {
             String key = (String) entry.getKey();
-            Pair label = (Pair) entry.getValue();
+            core.Pair label = (core.Pair) entry.getValue();
             Vec3 position = (Vec3) label.second;
             double facing = ChartKt.lerp(0.02d, 0.22d, position.normalized().dot(viewDirection.minus(position).normalized()));
             double emphasis;
@@ -195,7 +194,7 @@ public final class SegmentCanvasDrawer implements Function1 {
             if (opacity <= 0.05d) {
                 continue;
             }
-            Triple projected = ChartKt.project(position, camera, width, this.height);
+            core.Triple projected = ChartKt.project(position, camera, width, this.height);
             if (projected == null) {
                 continue;
             }
@@ -235,7 +234,7 @@ public final class SegmentCanvasDrawer implements Function1 {
             float top = (float) (y.doubleValue() - halfHeight - marginY);
             float right = (float) (x.doubleValue() + halfWidth + marginX);
             float bottom = (float) (y.doubleValue() + halfHeight + marginY);
-            Rect bounds = new Rect(left, top, right, bottom);
+            geometry.Rect bounds = new geometry.Rect(left, top, right, bottom);
             if (left < 0.0f || top < 0.0f || right > width || bottom > this.height) {
                 continue;
             }
@@ -243,7 +242,7 @@ public final class SegmentCanvasDrawer implements Function1 {
             boolean overlaps = false;
             Iterator placedIterator = placed.iterator();
             while (placedIterator.hasNext()) {
-                if (((Rect) placedIterator.next()).overlaps(bounds)) {
+                if (((geometry.Rect) placedIterator.next()).overlaps(bounds)) {
                     overlaps = true;
                     break;
                 }

@@ -13,34 +13,32 @@ import app.render.ThemeColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one search result row plus a divider for the lazy list item at the given index.
  */
-public final class SegmentListContent extends Lambda implements Function4 {
+public final class SegmentListContent extends internal.Lambda implements functions.Function4 {
     public final List items;
     public final ThemeColors colors;
     public final boolean selected;
     public final focus.FocusManager modifier;
     public final platform.KeyboardController density;
-    public final CoroutineScope scope;
-    public final Function1 onClick;
+    public final scopes.CoroutineScope scope;
+    public final functions.Function1 onClick;
     public final ErrorStateHolder tracker;
     public final AppStateHolder theme;
-    public final Function1 onRetry;
+    public final functions.Function1 onRetry;
     public final runtime.MutableState titleState;
     public final runtime.MutableState subtitleState;
     public final runtime.MutableState infoState;
     public final runtime.MutableState translations;
     public final runtime.MutableState statusState;
 
-    public SegmentListContent(List list, ThemeColors themeColors, boolean selected, focus.FocusManager focusManager, platform.KeyboardController keyboardController, CoroutineScope coroutineScope, Function1 onClick, ErrorStateHolder errorStateHolder, AppStateHolder appStateHolder, Function1 onRetry, runtime.MutableState titleState, runtime.MutableState subtitleState, runtime.MutableState infoState, runtime.MutableState translations, runtime.MutableState statusState) {
+    public SegmentListContent(List list, ThemeColors themeColors, boolean selected, focus.FocusManager focusManager, platform.KeyboardController keyboardController, scopes.CoroutineScope coroutineScope, functions.Function1 onClick, ErrorStateHolder errorStateHolder, AppStateHolder appStateHolder, functions.Function1 onRetry, runtime.MutableState titleState, runtime.MutableState subtitleState, runtime.MutableState infoState, runtime.MutableState translations, runtime.MutableState statusState) {
         super(4);
         this.items = list;
         this.colors = themeColors;
@@ -61,7 +59,7 @@ public final class SegmentListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int intValue = ((Number) obj2).intValue();
         runtime.Composer composer = (runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -92,15 +90,15 @@ public final class SegmentListContent extends Lambda implements Function4 {
 
             // Padding is scaled by the current density through Helpers.scaleDp before it is
             // applied to the row box.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, app.player.Helpers.scaleDp((Density) composer.consume(platform.LocalDensity.local), 1.0f, 1.5f, padding), 6);
+            ui.Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, app.player.Helpers.scaleDp((unit.Density) composer.consume(platform.LocalDensity.local), 1.0f, 1.5f, padding), 6);
 
             app.layout.MeasurePolicy measurePolicy = boxes.BoxLayout2.measurePolicy(ui.Alignment.topStart, false);
             int compositeKeyHash = composer.compoundKeyHash;
 
             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
+            ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
             node.ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 nodeFactory = node.ComposeNodeSetters.factory;
+            node.ComposeNodeFactory nodeFactory = node.ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -109,7 +107,7 @@ public final class SegmentListContent extends Lambda implements Function4 {
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.setLocalMap, localMap);
-            Function2 setCompositeKeyHash = node.ComposeNodeSetters.setCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only for a new node, or when it differs from the remembered
             // one.
             if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -135,7 +133,7 @@ public final class SegmentListContent extends Lambda implements Function4 {
                     boolean isSelected = this.selected;
                     focus.FocusManager focusManager = this.modifier;
                     platform.KeyboardController keyboardController = this.density;
-                    Function1 function1 = this.onClick;
+                    functions.Function1 function1 = this.onClick;
                     ErrorStateHolder errorStateHolder = this.tracker;
                     runtime.MutableState mutableState2 = this.titleState;
                     onArtistClick = new ArtistClickAction(artistItem, isSelected, this.scope, focusManager, keyboardController, function1, errorStateHolder, mutableState2, mutableState);
@@ -143,7 +141,7 @@ public final class SegmentListContent extends Lambda implements Function4 {
                 }
                 composer.end(false);
 
-                ChartKt.ArtistRow(artist, (Function0) onArtistClick, composer, 0);
+                ChartKt.ArtistRow(artist, (functions.Function0) onArtistClick, composer, 0);
                 composer.end(false);
             } else {
                 if (searchResult instanceof ProfileItem) {
@@ -164,7 +162,7 @@ public final class SegmentListContent extends Lambda implements Function4 {
                     }
                     composer.end(false);
 
-                    ChartKt.ProfileRow(profile, (Function0) onProfileClick, composer, 0);
+                    ChartKt.ProfileRow(profile, (functions.Function0) onProfileClick, composer, 0);
                     composer.end(false);
                 } else {
                     if (!(searchResult instanceof TrackItem)) {
@@ -215,12 +213,12 @@ public final class SegmentListContent extends Lambda implements Function4 {
                     Object trackCallback = composer.rememberedValue();
                     if (callbackChanged != 0 || trackCallback == runtime.ComposerEmpty.EMPTY) {
                         trackCallback = new TrackCallback(
-                                (Function1) this.onRetry, track, 0);
+                                (functions.Function1) this.onRetry, track, 0);
                         composer.updateRememberedValue(trackCallback);
                     }
                     composer.end(false);
 
-                    ChartKt.TrackRow(track, isCurrent, isPlaying, translation, (Function0) onTrackClick, (Function0) trackCallback, composer, 0);
+                    ChartKt.TrackRow(track, isCurrent, isPlaying, translation, (functions.Function0) onTrackClick, (functions.Function0) trackCallback, composer, 0);
                     composer.end(false);
                 }
             }

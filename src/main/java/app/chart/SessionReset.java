@@ -1,15 +1,15 @@
 package app.chart;
 
-import kotlinx.coroutines.Job;
+import coroutines.Job;
 import java.util.UUID;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
+import runtime.Disposable;
+import runtime.MutableState;
 
 /**
  * On dispose, kind 0 issues a fresh UUID and clears the flag. Other kinds cancel the stored job
  * and swap in a new token object.
  */
-public final class SessionReset implements DisposableEffectResult {
+public final class SessionReset implements Disposable {
     public final int kind;
     public final MutableState ownerState;
     public final MutableState tokenState;

@@ -1,11 +1,9 @@
 package app.chart;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls ChartIcons.icon again with the saved size and flags.
  */
-public final class SizeLambda implements Function2 {
+public final class SizeLambda implements b7.n_2 {
     public final float size;
     public final int flags;
 
@@ -15,8 +13,8 @@ public final class SizeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object m(Object o, Object o1) {
+        Q.q_2 composer = (Q.q_2) o;
         ((Integer) o1).intValue();
         int changed = Q.d_2.d0(flags | 1);
         ChartIcons.icon(size, composer, changed);

@@ -1,7 +1,7 @@
 package app.chart;
 
 import actions.StateAction;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import app.media4.ProgressAnimation;
 import app.media4.SavedColourSemantics;
 import app.player.Helpers;
@@ -14,7 +14,7 @@ import app.sync.ArtistEmptyCallback;
 import app.sync.ComposeSlotContent;
 import app.sync.ForwardHelper;
 import app.ui.StateSetterAction2;
-import kotlin.Unit;
+import base.Unit;
 import callbacks.CallbackAction;
 import com.fenvavia.core.data.CollectionKind;
 import com.fenvavia.core.data.FestivalPerson;
@@ -25,29 +25,29 @@ import composelayout.Arrangements;
 import composelayout.BoxLayout;
 import composelayout.BoxLayout2;
 import composelayout.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import composelayout.ColumnMeasurePolicy;
+import composelayout.RowMeasurePolicy;
 import composelayout.RowScopeImpl;
-import androidx.compose.foundation.layout.Arrangement;
+import composelayout.VerticalArrangement;
 import drawing.ClipModifiers;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import errors.NoWhenBranchException;
 import extras.IconResources;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
 import internal.Checks;
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
 import material.BottomSheet;
 import material.DropdownMenus;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.ComposerEmpty;
@@ -58,20 +58,18 @@ import semantics.ClickableDefaults;
 import shapes.DpBox;
 import strings.StringJoin;
 import styling.Color2;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle2;
 import ui.Alignments;
 import ui.EmptyModifier;
-import androidx.compose.ui.Alignment;
+import ui.HorizontalAlignment;
 import ui.ModifierFactory;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
+import ui.UiModifier;
+import ui.VerticalAlignment;
 import ui.pointer.PointerInput;
 import util.HashUtils;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Lazy-list item content with three layouts chosen by mode: 0 is a festival person row, 1 is an
@@ -121,7 +119,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -145,8 +143,8 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 // Every startReplaceGroup must be closed by end(false) and every startReusableNode
                 // by end(true), in reverse order. Moving or dropping one corrupts the slot table.
                 composer.startReplaceGroup(-324530167);
-                Modifier.Companion modifier = EmptyModifier.INSTANCE;
-                Modifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 44, 0.0f, 2);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                UiModifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 44, 0.0f, 2);
                 composer.startReplaceGroup(1236459161);
                 boolean changed = composer.changedInstance(festivalPerson);
                 Object remembered = composer.rememberedValue();
@@ -158,14 +156,14 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.end(false);
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowSize, false, null, null, onClick, 7), PlayerUiUtils.getSpacingD(0, composer), 8);
-                Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                UiModifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowSize, false, null, null, onClick, 7), PlayerUiUtils.getSpacingD(0, composer), 8);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
+                ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 // The first composition creates the layout node. Later passes reuse the node
                 // already in this slot.
@@ -174,25 +172,25 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                 ComposeUtils.set(composer, setLocals, rowLocals);
-                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value no longer
                 // matches the current hash.
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     Helpers.configureSlot(rowHash, composer, rowHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeNodeSetters.setModifier;
+                NodeSetter setModifier = ComposeNodeSetters.setModifier;
                 ComposeUtils.set(composer, setModifier, rowMaterialized);
                 // The text column takes the remaining row width, so the trailing icon keeps its
                 // natural size.
-                Modifier weighted = RowScopeImpl.INSTANCE.weight(1.0f, true);
-                MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                UiModifier weighted = RowScopeImpl.INSTANCE.weight(1.0f, true);
+                ColumnMeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int columnHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
+                UiModifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -206,7 +204,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, setModifier, columnMaterialized);
                 String displayName = festivalPerson.resolveDisplayName();
-                TextStyle nameStyle = DeckUi.createScaledTextStyle$default(17.0f, null, null, null, false, composer, 30);
+                TextStyle2 nameStyle = DeckUi.createScaledTextStyle$default(17.0f, null, null, null, false, composer, 30);
                 ThemeColors themeColors = this.colors;
                 TextLayoutUtils.renderText$default(displayName, null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                 FestivalTrack festivalTrack = festivalPerson.track;
@@ -216,7 +214,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 if (festivalTrack == null || (subtitle = festivalTrack.title) == null) {
                     subtitle = "Open conversation";
                 }
-                TextStyle subtitleStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, false, composer, 30);
+                TextStyle2 subtitleStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, false, composer, 30);
                 TextLayoutUtils.renderText$default(subtitle, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                 // Closes the text column. The next end(true) closes the row, and the final
                 // end(false) closes the item group.
@@ -228,7 +226,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -251,32 +249,32 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     OfflineCollectionState.Companion.getClass();
                     offlineCollectionState = OfflineCollectionState.DEFAULT;
                 }
-                Modifier.Companion modifier = EmptyModifier.INSTANCE;
-                Arrangement.Vertical top = Arrangements.top;
-                Alignment.Horizontal start = Alignments.start;
-                MeasurePolicy outerPolicy = ColumnBuilder.columnMeasurePolicy(top, start, composer, 0);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                VerticalArrangement top = Arrangements.top;
+                HorizontalAlignment start = Alignments.start;
+                ColumnMeasurePolicy outerPolicy = ColumnBuilder.columnMeasurePolicy(top, start, composer, 0);
                 int outerHash = composer.compoundKeyHash;
                 CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-                Modifier outerMaterialized = ModifierFactory.materialize(composer, modifier);
+                UiModifier outerMaterialized = ModifierFactory.materialize(composer, modifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
+                ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
-                Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                 ComposeUtils.set(composer, setLocals, outerLocals);
-                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                     Helpers.configureSlot(outerHash, composer, outerHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeNodeSetters.setModifier;
+                NodeSetter setModifier = ComposeNodeSetters.setModifier;
                 ComposeUtils.set(composer, setModifier, outerMaterialized);
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                UiModifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                 composer.startReplaceGroup(78179120);
                 Function1 onOpen = (Function1) this.second;
                 // The open action is rebuilt when either the callback or the collection instance
@@ -290,7 +288,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function0 onClick = (Function0) openAction;
                 composer.end(false);
-                Modifier paddedRow = androidx.compose.foundation.layout.a.m(ComposeSections.plainClickable(fullWidth, false, null, onClick, 3), PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getSpacingB(0, composer));
+                UiModifier paddedRow = androidx.compose.foundation.layout.a.m(ComposeSections.plainClickable(fullWidth, false, null, onClick, 3), PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getSpacingB(0, composer));
                 composer.startReplaceGroup(78185391);
                 Object semanticsBlock = composer.rememberedValue();
                 // This semantics block uses no item data, so it is remembered once with no keys.
@@ -300,11 +298,11 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function1 semanticsProperties = (Function1) semanticsBlock;
                 composer.end(false);
-                Modifier mergedRow = ClickableDefaults.semantics(paddedRow, true, semanticsProperties);
-                MeasurePolicy rowPolicy = Helpers.createLayoutFixed(composer, 0, Alignments.centerVertically, composer, 48);
+                UiModifier mergedRow = ClickableDefaults.semantics(paddedRow, true, semanticsProperties);
+                RowMeasurePolicy rowPolicy = Helpers.createLayoutFixed(composer, 0, Alignments.centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierFactory.materialize(composer, mergedRow);
+                UiModifier rowMaterialized = ModifierFactory.materialize(composer, mergedRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -317,15 +315,15 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     Helpers.configureSlot(rowHash, composer, rowHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, rowMaterialized);
-                RowScope rowScope = RowScopeImpl.INSTANCE;
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 float artworkSize = 56;
                 // The artwork is 56 wide; the divider inset below adds this same value.
                 ForwardHelper.collectionArtwork(offlineCollection, artworkSize, null, composer, 48, 4);
-                Modifier textColumn = rowScope.weight(1.0f, true);
-                MeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.spacedBy(3), start, composer, 6);
+                UiModifier textColumn = rowScope.weight(1.0f, true);
+                ColumnMeasurePolicy textPolicy = ColumnBuilder.columnMeasurePolicy(Arrangements.spacedBy(3), start, composer, 6);
                 int textHash = composer.compoundKeyHash;
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                Modifier textMaterialized = ModifierFactory.materialize(composer, textColumn);
+                UiModifier textMaterialized = ModifierFactory.materialize(composer, textColumn);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -338,7 +336,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     Helpers.configureSlot(textHash, composer, textHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, textMaterialized);
-                TextStyle titleStyle = DeckUi.createScaledTextStyle$default(15.0f, Color2.emphasis, null, null, false, composer, 28);
+                TextStyle2 titleStyle = DeckUi.createScaledTextStyle$default(15.0f, Color2.emphasis, null, null, false, composer, 28);
                 ThemeColors themeColors = this.colors;
                 long labelColor = themeColors.labelColor;
                 TextLayoutUtils.renderText$default(offlineCollection.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
@@ -373,7 +371,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                     String reason = offlineCollectionState.reason;
                     details = StringJoin.concat(kindLabel, " \u00b7 ", reason == null ? "Queued" : reason);
                 }
-                TextStyle detailStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, true, composer, 14);
+                TextStyle2 detailStyle = DeckUi.createScaledTextStyle$default(12.0f, null, null, null, true, composer, 14);
                 TextLayoutUtils.renderText$default(details, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                 composer.end(true);
                 ForwardHelper.downloadStateIndicator(offlineCollectionState, 0L, androidx.compose.foundation.layout.c_2.o(modifier, 18), composer, 384, 2);
@@ -390,7 +388,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 int index = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -416,13 +414,13 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 MutableState expanded = (MutableState) menuState;
                 composer.end(false);
-                Modifier.Companion modifier = EmptyModifier.INSTANCE;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
                 MeasurePolicy boxPolicy = BoxLayout2.boxMeasurePolicy(Alignments.center, false);
                 int boxHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierFactory.materialize(composer, modifier);
+                UiModifier boxMaterialized = ModifierFactory.materialize(composer, modifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
+                ComposeNodeFactory nodeFactory = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -431,12 +429,12 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
                 ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, boxLocals);
-                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     Helpers.configureSlot(boxHash, composer, boxHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setModifier, boxMaterialized);
-                Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), DpBox.circle);
+                UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(modifier, 30), DpBox.circle);
                 composer.startReplaceGroup(-1749874939);
                 boolean valueChanged = composer.changedInt(value);
                 Object swatchBlock = composer.rememberedValue();
@@ -446,7 +444,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function1 swatchSemantics = (Function1) swatchBlock;
                 composer.end(false);
-                Modifier described = ClickableDefaults.semantics(clipped, false, swatchSemantics);
+                UiModifier described = ClickableDefaults.semantics(clipped, false, swatchSemantics);
                 // The value is the pointerInput key, so the gesture handler restarts whenever the
                 // value changes.
                 Integer key = value;
@@ -462,7 +460,7 @@ public final class SongListItemContent extends Lambda implements Function4 {
                 }
                 Function2 gestureHandler = (Function2) gestureBlock;
                 composer.end(false);
-                Modifier withPointer = PointerInput.pointerInput(described, key, gestureHandler);
+                UiModifier withPointer = PointerInput.pointerInput(described, key, gestureHandler);
                 composer.startReplaceGroup(-1749866205);
                 boolean valueChanged2 = composer.changedInt(value);
                 Object painterBlock = composer.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Comparator chosen by kind. Kind 0 orders leaders by count, highest first, and breaks ties by
  * collator order of name. Every other kind orders markets by collator order of name.
  */
-public final class SortComparator implements Function2 {
+public final class SortComparator implements b7.Function2 {
     public final int kind;
     public final Collator collator;
 

@@ -1,17 +1,16 @@
 package app.chart;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of StatsCollector.loadPage between resumptions.
  */
-public final class SourceContinuation extends ContinuationImpl {
+public final class SourceContinuation extends suspending.Continuation {
     public final StatsCollector source;
     public runtime.MutableState state;
     public Object result;
     public int label;
 
-    public SourceContinuation(StatsCollector statsCollector, Continuation continuation) {
+    public SourceContinuation(StatsCollector statsCollector, continuations.Continuation continuation) {
         super(continuation);
         this.source = statsCollector;
     }

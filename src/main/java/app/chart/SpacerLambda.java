@@ -1,19 +1,16 @@
 package app.chart;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays one showClickableTile call with the captured arguments.
  */
-public final class SpacerLambda implements Function2 {
+public final class SpacerLambda implements b7.n_2 {
     public final boolean $about;
-    public final Function0 $content;
+    public final b7.a $content;
     public final float $enabled;
     public final int $timeoutMillis;
     public final float $visible;
 
-    public SpacerLambda(float f, float f2, boolean z, Function0 function0, int i) {
+    public SpacerLambda(float f, float f2, boolean z, b7.a function0, int i) {
         this.$enabled = f;
         this.$visible = f2;
         this.$about = z;
@@ -22,8 +19,8 @@ public final class SpacerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The stored flag word gets its lowest bit set before conversion, as in the other replay
         // lambdas.

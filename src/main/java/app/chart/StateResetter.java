@@ -11,21 +11,21 @@ import androidx.compose.runtime.MutableState;
  * FALSE goes for 1, 5, 6, 7, 9, 11, 17, 21, 25 and every other kind, negative ones included. The
  * kind must suit the type the state holds.
  */
-public final class StateResetter implements Function0 {
+public final class StateResetter implements b7.Function0 {
 
     public final int kind;
 
-    public final MutableState state;
+    public final Q.MutableState state;
 
-    public StateResetter(int i, MutableState mutableState) {
+    public StateResetter(int i, Q.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = M6.Unit.INSTANCE;
-        final MutableState mutableState = this.state;
+        M6.Unit unit = M6.Unit.INSTANCE;
+        final Q.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

@@ -1,14 +1,14 @@
 package app.chart;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import L4.ResultKt;
 import M6.Unit;
 import Q.IntState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import w8.CoroutineScope;
 
 /**
  * Reruns zoomToRadius only when the tracker's update count differs from the last count recorded.
@@ -28,13 +28,13 @@ public final class SyncBoardsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SyncBoardsCoroutine(this.$viewModel, this.$lastCountState, this.$boardsHolder, this.$countState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SyncBoardsCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+        return ((SyncBoardsCoroutine)this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.chart;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Q.MutableState;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 import com.fenvavia.core.data.TraceSpan;
 import java.util.LinkedHashSet;
 

@@ -14,14 +14,13 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import stems.CallbackRunnable;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a drag beyond the touch slop, or a second finger, to onTapListener. Every touch asks the
  * parent not to intercept.
  */
 public final class TapDetectingMapView extends B9.l_2 {
-    public Function0 onTapListener;
+    public b7.a onTapListener;
     public float downX;
     public float downY;
     public List pendingItems;
@@ -117,9 +116,9 @@ public final class TapDetectingMapView extends B9.l_2 {
             // just the first. The slop is measured from the last ACTION_DOWN.
             case 2: {
                 if (Math.abs(motionEvent.getX() - this.downX) > this.touchSlop || Math.abs(motionEvent.getY() - this.downY) > this.touchSlop) {
-                    final Function0 onTapListener = this.onTapListener;
+                    final b7.a onTapListener = this.onTapListener;
                     if (onTapListener != null) {
-                        onTapListener.invoke();
+                        onTapListener.b();
                     }
                     break;
                 }
@@ -127,9 +126,9 @@ public final class TapDetectingMapView extends B9.l_2 {
             }
             // ACTION_POINTER_DOWN: a second finger always notifies the listener.
             case 5: {
-                final Function0 onTapListener2 = this.onTapListener;
+                final b7.a onTapListener2 = this.onTapListener;
                 if (onTapListener2 != null) {
-                    onTapListener2.invoke();
+                    onTapListener2.b();
                     break;
                 }
                 break;

@@ -26,28 +26,17 @@ import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import app.ui.DispatchTask;
 import app.render.ThemeColors;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is the content lambda for a RefreshableContainer scope. It draws a summary card with Top
  * Song, Top Artist and Top Album cells derived from the first song's region items, then every
  * chart section with its song rows and an optional footer.
  */
-public final class TopChartsContent implements Function3 {
+public final class TopChartsContent implements b7.o_2 {
     public final String heading;
     public final boolean isExpanded;
     public final RegionManager mapper;
@@ -56,7 +45,7 @@ public final class TopChartsContent implements Function3 {
     public final ArrayList sections;
     public final B8.c_2 player;
     public final AppStateHolder navController;
-    public final Function2 onSongClick;
+    public final b7.n_2 onSongClick;
     public final Q.Y_2 footerState;
     public final Q.Y_2 currentSongId;
     public final Q.Y_2 playingSongId;
@@ -79,7 +68,7 @@ public final class TopChartsContent implements Function3 {
                             boolean isExpanded,
                             AppStateHolder navController,
                             B8.c_2 player,
-                            Function2 onSongClick,
+                            b7.n_2 onSongClick,
                             Q.Y_2 footerState,
                             Q.Y_2 currentSongId,
                             Q.Y_2 playingSongId,
@@ -114,44 +103,44 @@ public final class TopChartsContent implements Function3 {
      * Both the drawing path and the bypass path return M6.C_2.a.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope scope = (ColumnScope) scopeArg;
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        u.z_2 scope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$RefreshableContainer", scope);
         // The body is bypassed in favour of composer.P() only when (changed & 0x11) equals 16 and
         // composer.C() is true. Any other combination runs the full layout.
         if ((changed & 0x11) != 16 || !composer.C()) {
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float f = 16;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fullWidth, f, 0.0F, 2),
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(fullWidth, f, 0.0F, 2),
                     0.0F, f, 0.0F, 0.0F, 13);
-            Arrangement.HorizontalOrVertical columnSpacing = u.m_2.h(f);
-            Alignment.Horizontal startAlignment = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, startAlignment, composer, 6);
+            u.i_2 columnSpacing = u.m_2.h(f);
+            c0.g_2 startAlignment = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(columnSpacing, startAlignment, composer, 6);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The hash is written when composer.O is set or when the stored slot differs from
             // columnHash. The card, row and section nodes repeat the same pattern.
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
             ArrayList sections = this.sections;
             M6.l_2 firstSection = (M6.l_2) N6.p_2.p0(sections);
@@ -314,18 +303,18 @@ public final class TopChartsContent implements Function3 {
             // "-" with no subtitle.
             Leader topArtist = (Leader) N6.p_2.p0(N6.p_2.N0(leaders, new ComparatorChain(9, leaderComparator)));
             float cardPadding = 14;
-            RoundedCornerShape cardShape = B.f_2.b(cardPadding);
-            Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), cardShape);
+            B.e_2 cardShape = B.f_2.b(cardPadding);
+            c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), cardShape);
             ThemeColors colors = this.colors;
             long cardColor = colors.cardColor;
-            Shape rectangleShape = j0.S_2.a_2;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.n(p.s_2.o(androidx.compose.foundation.a.b(clipped, cardColor, rectangleShape),
+            j0.P_2 rectangleShape = j0.S_2.a_2;
+            c0.q_2 cardModifier = androidx.compose.foundation.layout.a.n(p.s_2.o(androidx.compose.foundation.a.b(clipped, cardColor, rectangleShape),
                     1, j0.v_2.c(0.22F, colors.outlineColor), cardShape), 0.0F, cardPadding, 1);
-            Alignment.Horizontal centerAlignment = c0.b_2.z;
-            MeasurePolicy cardPolicy = u.x_2.a(u.m_2.h(10), centerAlignment, composer, 54);
+            c0.g_2 centerAlignment = c0.b_2.z;
+            u.y_2 cardPolicy = u.x_2.a(u.m_2.h(10), centerAlignment, composer, 54);
             int cardHash = composer.P;
             Q.j0_2 cardLocals = composer.n();
-            Modifier cardMaterialized = c0.a.d(composer, cardModifier);
+            c0.q_2 cardMaterialized = c0.a.d(composer, cardModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -338,12 +327,12 @@ public final class TopChartsContent implements Function3 {
                 Helpers.configureSlot(cardHash, composer, cardHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, cardMaterialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
-            Alignment.Vertical topAlignment = c0.b_2.v;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, topAlignment, composer, 48);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.f(companion, 1.0F));
+            c0.h_2 topAlignment = c0.b_2.v;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, topAlignment, composer, 48);
             int rowHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowMaterialized = c0.a.d(composer, rowModifier);
+            c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -356,7 +345,7 @@ public final class TopChartsContent implements Function3 {
                 Helpers.configureSlot(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // The top song is the row with the lowest rank
             Iterator rowIterator = rows.iterator();
             Object best;
@@ -391,7 +380,7 @@ public final class TopChartsContent implements Function3 {
             B8.c_2 player = this.player;
             String heading = this.heading;
             boolean isExpanded = this.isExpanded;
-            Function2 onSongClick = this.onSongClick;
+            b7.n_2 onSongClick = this.onSongClick;
             Q.Y_2 footerState = this.footerState;
             Q.Y_2 currentSongId = this.currentSongId;
             Q.Y_2 playingSongId = this.playingSongId;
@@ -505,7 +494,7 @@ public final class TopChartsContent implements Function3 {
             // The caption under the card shows firstSong's title and is skipped when there is no
             // first song.
             if (firstSong != null) {
-                TextStyle captionStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
+                K0.L_2 captionStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(firstSong.title, null, colors.hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 65530);
             }
@@ -515,32 +504,32 @@ public final class TopChartsContent implements Function3 {
             for (M6.l_2 section : (ArrayList<M6.l_2>) sections) {
                 HslColor hslColor = (HslColor) section.m;
                 List list = (List) section.n;
-                MeasurePolicy sectionPolicy = u.x_2.a(u.m_2.h(12), startAlignment, composer, 6);
+                u.y_2 sectionPolicy = u.x_2.a(u.m_2.h(12), startAlignment, composer, 6);
                 int sectionHash = composer.P;
                 Q.j0_2 sectionLocals = composer.n();
-                Modifier sectionMaterialized = c0.a.d(composer, companion);
+                c0.q_2 sectionMaterialized = c0.a.d(composer, companion);
                 B0.k_2.b.getClass();
-                Function0 sectionNodeFactory = B0.j_2.b;
+                B0.i_2 sectionNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(sectionNodeFactory);
                 } else {
                     composer.i0();
                 }
-                Function2 sectionSetPolicy = B0.j_2.f;
+                B0.h_2 sectionSetPolicy = B0.j_2.f;
                 Q.d_2.Z(composer, sectionSetPolicy, sectionPolicy);
-                Function2 sectionSetLocals = B0.j_2.e;
+                B0.h_2 sectionSetLocals = B0.j_2.e;
                 Q.d_2.Z(composer, sectionSetLocals, sectionLocals);
-                Function2 sectionSetHash = B0.j_2.g;
+                B0.h_2 sectionSetHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), sectionHash)) {
                     Helpers.configureSlot(sectionHash, composer, sectionHash, sectionSetHash);
                 }
-                Function2 sectionSetModifier = B0.j_2.d;
+                B0.h_2 sectionSetModifier = B0.j_2.d;
                 Q.d_2.Z(composer, sectionSetModifier, sectionMaterialized);
-                MeasurePolicy headerPolicy = u.x_2.a(u.m_2.h(3), startAlignment, composer, 6);
+                u.y_2 headerPolicy = u.x_2.a(u.m_2.h(3), startAlignment, composer, 6);
                 int headerHash = composer.P;
                 Q.j0_2 headerLocals = composer.n();
-                Modifier headerMaterialized = c0.a.d(composer, companion);
+                c0.q_2 headerMaterialized = c0.a.d(composer, companion);
                 composer.Z();
                 if (composer.O) {
                     composer.m(sectionNodeFactory);
@@ -553,12 +542,12 @@ public final class TopChartsContent implements Function3 {
                     Helpers.configureSlot(headerHash, composer, headerHash, sectionSetHash);
                 }
                 Q.d_2.Z(composer, sectionSetModifier, headerMaterialized);
-                Alignment.Vertical centerVertically = c0.b_2.w;
+                c0.h_2 centerVertically = c0.b_2.w;
                 float f3 = 8;
-                MeasurePolicy titleRowPolicy = u.i0_2.b(u.m_2.h(f3), centerVertically, composer, 54);
+                u.k0_2 titleRowPolicy = u.i0_2.b(u.m_2.h(f3), centerVertically, composer, 54);
                 int titleRowHash = composer.P;
                 Q.j0_2 titleRowLocals = composer.n();
-                Modifier titleRowMaterialized = c0.a.d(composer, companion);
+                c0.q_2 titleRowMaterialized = c0.a.d(composer, companion);
                 composer.Z();
                 if (composer.O) {
                     composer.m(sectionNodeFactory);
@@ -573,7 +562,7 @@ public final class TopChartsContent implements Function3 {
                 Q.d_2.Z(composer, sectionSetModifier, titleRowMaterialized);
                 hslColor.getClass();
                 HslColor daily = HslColor.DAILY;
-                ImageVector icon;
+                p0.f_2 icon;
                 // DAILY sections use the sun icon, and all others use i3.f_2.n().
                 if (hslColor == daily) {
                     // Sun icon, built once and cached
@@ -629,13 +618,13 @@ public final class TopChartsContent implements Function3 {
                         pathBuilder.t(1.79F, -1.8F);
                         A4.a.v(pathBuilder, -1.41F, -1.41F, -1.79F, 1.8F);
                         p0.e_2.a(iconBuilder, pathBuilder.m, 0, fill);
-                        icon = iconBuilder.build();
+                        icon = iconBuilder.b();
                         e4.a.k = icon;
                     }
                 } else {
                     icon = i3.f_2.n();
                 }
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(16.0F, composer));
+                c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(16.0F, composer));
                 long accentColor = this.accentColor;
                 M.m1_2.a(icon, null, iconModifier, accentColor, composer, 48, 0);
                 String label = hslColor.label;
@@ -644,7 +633,7 @@ public final class TopChartsContent implements Function3 {
                         titleStyle, composer, 0, 0, 65528);
                 // The badge shows the section's song count; a list of 25 gives "25".
                 String strValueOf = String.valueOf(list.size());
-                TextStyle countStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.p, null, null, true, composer, 12);
+                K0.L_2 countStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.p, null, null, true, composer, 12);
                 app.render.S1_2.a(strValueOf,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(companion, B.f_2.b(f3)),
                         colors.secondaryContainerColor, rectangleShape), f3, 4), colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
@@ -653,7 +642,7 @@ public final class TopChartsContent implements Function3 {
                 // DAILY sections get the morning text, and every other HslColor gets the weekly
                 // text.
                 String description = hslColor == daily ? "Refreshed every morning" : "Published once a week";
-                TextStyle descriptionStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 descriptionStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(description, androidx.compose.foundation.layout.a.p(companion, 24, 0.0F, 0.0F, 0.0F, 14), colors.hintColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528);
                 composer.q(true);
@@ -678,7 +667,7 @@ public final class TopChartsContent implements Function3 {
                         objL2 = new DispatchTask(chartRace2, mapper, favoriteSongs, resources, 21);
                         composer.f0(objL2);
                     }
-                    Function0 function03 = (Function0) objL2;
+                    b7.a function03 = (b7.a) objL2;
                     composer.q(false);
                     composer.V(1381021297);
                     boolean zG = composer.g(chartRace2);
@@ -687,7 +676,7 @@ public final class TopChartsContent implements Function3 {
                         objL3 = new DeferredAction(chartRace2, 5, downloadedSongs);
                         composer.f0(objL3);
                     }
-                    Function0 function04 = (Function0) objL3;
+                    b7.a function04 = (b7.a) objL3;
                     composer.q(false);
                     composer.V(1381031246);
                     boolean zI = composer.i(player) | composer.i(onSongClick) | composer.g(resources) | composer.g(chartRace2);
@@ -696,7 +685,7 @@ public final class TopChartsContent implements Function3 {
                         objL4 = new EntryClickLambda(chartRace2, footerState, resources, player, currentSongId, playingSongId, currentSongTitle, onSongClick);
                         composer.f0(objL4);
                     }
-                    Function2 function22 = (Function2) objL4;
+                    b7.n_2 function22 = (b7.n_2) objL4;
                     // This is built only while the slot is empty, so it keeps the footerState
                     // captured on the first pass.
                     Object valueFlagged = Helpers.getValueFlagged(1381034363, composer, false);
@@ -704,7 +693,7 @@ public final class TopChartsContent implements Function3 {
                         valueFlagged = new ValueUpdater(2, footerState);
                         composer.f0(valueFlagged);
                     }
-                    Function1 function1 = (Function1) valueFlagged;
+                    b7.k_2 function1 = (b7.k_2) valueFlagged;
                     composer.q(false);
                     composer.V(1381036771);
                     Context context = this.context;
@@ -715,7 +704,7 @@ public final class TopChartsContent implements Function3 {
                         objL5 = new MenuActions(context, 0);
                         composer.f0(objL5);
                     }
-                    Function1 menuAction = (Function1) objL5;
+                    b7.k_2 menuAction = (b7.k_2) objL5;
                     composer.q(false);
                     ChartsKt.ChartEntryRow(chartRace2, strSongKey, mapper, accentColor, zContains, zContains2, songTitle, function03, function04, function22, function1, menuAction, composer, 0, 6);
                 }
@@ -727,7 +716,7 @@ public final class TopChartsContent implements Function3 {
             composer.V(-1587522746);
             // The footer line appears only while footerState holds a non-null string.
             if (strValueOf2 != null) {
-                TextStyle footerStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 footerStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(strValueOf2, androidx.compose.foundation.layout.c_2.f(companion, 1.0F), colors.subtitleColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 65528);
             }

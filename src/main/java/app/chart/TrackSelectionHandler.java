@@ -1,9 +1,9 @@
 package app.chart;
 
 import base.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import internal.Checks;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Adapts three pickers to clearSelection. Mode 0 takes a ChartMarket, mode 1 a ChartRegionPin, and

@@ -1,12 +1,10 @@
 package app.chart;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 
 /**
  * Paints a vertical diamond with a different colour in each half and a mark at the centre.
  */
-public final class TrianglePainter implements Function1 {
+public final class TrianglePainter implements b7.k_2 {
     public final long leftColor;
     public final long rightColor;
 
@@ -16,13 +14,13 @@ public final class TrianglePainter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        DrawScope drawScope = (DrawScope) o;
+    public final Object a(Object o) {
+        l0.d_2 drawScope = (l0.d_2) o;
         c7.k_2.g("$this$ComposeCanvas", drawScope);
         float width = i0.f_2.e(l0.d_2.e(drawScope));
         float two = 2;
         float centerX = width / two;
-        Path upper = j0.S_2.i();
+        j0.i_2 upper = j0.S_2.i();
         // Both triangles share a base on the horizontal midline, 0.18 of the width either side of
         // centre. For example, 100 × 60 gives an apex at (50, 0) and base points at (68, 30) and
         // (32, 30).

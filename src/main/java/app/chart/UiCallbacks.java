@@ -5,17 +5,13 @@ import java.net.URLEncoder;
 import app.model.Track;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
 import kotlin.Pair;
 
 /**
  * The kind picks one callback, and each expects its own argument type. A wrong type fails with
  * ClassCastException inside the case.
  */
-public final class UiCallbacks implements Function1 {
+public final class UiCallbacks implements b7.Function1 {
 
     public final int kind;
 
@@ -31,7 +27,7 @@ public final class UiCallbacks implements Function1 {
                 try {
                     // The catch passes the throwable on unchanged, so callers see the original
                     // exception type.
-                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -39,7 +35,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 1:
                 try {
-                    SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope2 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope2);
                     I0.v_2.f(semanticsScope2, "Loading this market's chart");
                     return M6.Unit.INSTANCE;
@@ -48,7 +44,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 2:
                 try {
-                    SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope3 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope3);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th3) {
@@ -56,7 +52,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 3:
                 try {
-                    SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope4 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope4);
                     I0.v_2.f(semanticsScope4, "Close");
                     // Kinds 3, 18, 20, 21, 22 and 26 pass 0 to I0.v_2.l after the text, always on
@@ -68,7 +64,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 4:
                 try {
-                    SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope5 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope5);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th5) {
@@ -76,7 +72,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 5:
                 try {
-                    Pair pair2 = (Pair) obj;
+                    M6.Pair pair2 = (M6.Pair) obj;
                     c7.Intrinsics.g("it", pair2);
                     // Key and value are encoded separately, so an "=" or "&" inside either cannot
                     // pass as a separator. For example, ("a b", "x&y") gives "a+b" and "x%26y".
@@ -88,7 +84,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 6:
                 try {
-                    SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope6 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope6);
                     I0.v_2.f(semanticsScope6, "Show your location");
                     return M6.Unit.INSTANCE;
@@ -97,7 +93,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 7:
                 try {
-                    SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope7 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope7);
                     I0.v_2.f(semanticsScope7, "Compass. Tap to face north");
                     return M6.Unit.INSTANCE;
@@ -106,7 +102,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 8:
                 try {
-                    SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope8 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope8);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th9) {
@@ -123,13 +119,13 @@ public final class UiCallbacks implements Function1 {
                 }
             case 10:
                 try {
-                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
+                    n.m_2 scope = (n.m_2) obj;
                     c7.Intrinsics.g("$this$AnimatedContent", scope);
                     // Enter and exit use the same 400 value. Change both together to keep them
                     // matched.
-                    EnterTransition enter = n.A_2.b(o.e_2.r(400, 0, null, 6), 0.0f, 2);
-                    ExitTransition exit = n.A_2.c(o.e_2.r(400, 0, null, 6), 2);
-                    return new ContentTransform(enter, exit);
+                    n.F_2 enter = n.A_2.b(o.e_2.r(400, 0, null, 6), 0.0f, 2);
+                    n.G_2 exit = n.A_2.c(o.e_2.r(400, 0, null, 6), 2);
+                    return new n.t_2(enter, exit);
                 } catch (Throwable th11) {
                     throw rethrow(th11);
                 }
@@ -145,7 +141,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 12:
                 try {
-                    SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope9 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope9);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th13) {
@@ -153,7 +149,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 13:
                 try {
-                    SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope10 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope10);
                     I0.v_2.f(semanticsScope10, "Search a city");
                     return M6.Unit.INSTANCE;
@@ -162,7 +158,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 14:
                 try {
-                    SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope11 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope11);
                     I0.v_2.f(semanticsScope11, "Searching");
                     return M6.Unit.INSTANCE;
@@ -188,7 +184,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 17:
                 try {
-                    SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope12 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope12);
                     I0.v_2.f(semanticsScope12, "Search");
                     return M6.Unit.INSTANCE;
@@ -197,7 +193,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 18:
                 try {
-                    SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope13 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope13);
                     I0.v_2.f(semanticsScope13, "Clear search");
                     I0.v_2.l(semanticsScope13, 0);
@@ -207,7 +203,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 19:
                 try {
-                    SemanticsPropertyReceiver semanticsScope14 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope14 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope14);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th20) {
@@ -215,7 +211,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 20:
                 try {
-                    SemanticsPropertyReceiver semanticsScope15 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope15 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope15);
                     I0.v_2.f(semanticsScope15, "Change chart country");
                     I0.v_2.l(semanticsScope15, 0);
@@ -225,7 +221,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 21:
                 try {
-                    SemanticsPropertyReceiver semanticsScope16 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope16 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope16);
                     I0.v_2.f(semanticsScope16, "Expand globe");
                     I0.v_2.l(semanticsScope16, 0);
@@ -235,7 +231,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 22:
                 try {
-                    SemanticsPropertyReceiver semanticsScope17 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope17 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope17);
                     I0.v_2.f(semanticsScope17, "Concerts & Friends. Find nearby concerts and see what friends are listening to");
                     I0.v_2.l(semanticsScope17, 0);
@@ -245,7 +241,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 23:
                 try {
-                    SemanticsPropertyReceiver semanticsScope18 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope18 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope18);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th24) {
@@ -263,7 +259,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 25:
                 try {
-                    SemanticsPropertyReceiver semanticsScope19 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope19 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$clearAndSetSemantics", semanticsScope19);
                     return M6.Unit.INSTANCE;
                 } catch (Throwable th26) {
@@ -271,7 +267,7 @@ public final class UiCallbacks implements Function1 {
                 }
             case 26:
                 try {
-                    SemanticsPropertyReceiver semanticsScope20 = (SemanticsPropertyReceiver) obj;
+                    I0.SemanticsPropertyReceiver semanticsScope20 = (I0.SemanticsPropertyReceiver) obj;
                     c7.Intrinsics.g("$this$semantics", semanticsScope20);
                     I0.v_2.f(semanticsScope20, "Point north up");
                     I0.v_2.l(semanticsScope20, 0);

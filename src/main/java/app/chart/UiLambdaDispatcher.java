@@ -7,11 +7,11 @@ import com.fenvavia.core.data.AlbumLayout;
 import com.fenvavia.core.data.ArtistFavorite;
 import com.fenvavia.core.data.FestivalPerson;
 import errors.UnmatchedBranchException;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import graphics.GraphicsLayerScope;
 import json.JsonSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
 
 /**
@@ -64,10 +64,10 @@ public final class UiLambdaDispatcher implements Function1 {
                 Track track = (Track) obj;
                 return track.trackId;
             case 11:
-                SemanticsSetters.setRole((SemanticsPropertyReceiver) obj, 0);
+                SemanticsSetters.setRole((SemanticsScope) obj, 0);
                 return unit;
             case 12:
-                SemanticsSetters.hideFromAccessibility((SemanticsPropertyReceiver) obj);
+                SemanticsSetters.hideFromAccessibility((SemanticsScope) obj);
                 return unit;
             case 13:
                 // Maps the first three AlbumLayout constants by ordinal. Any further constant
@@ -95,23 +95,23 @@ public final class UiLambdaDispatcher implements Function1 {
                 ((GraphicsLayerScope) obj).setCompositingStrategy(1);
                 return unit;
             case 16:
-                SemanticsPropertyReceiver playScope = (SemanticsPropertyReceiver) obj;
+                SemanticsScope playScope = (SemanticsScope) obj;
                 SemanticsSetters.setContentDescription(playScope, "Play");
                 SemanticsSetters.setRole(playScope, 0);
                 return unit;
             case 17:
                 return unit;
             case 18:
-                SemanticsSetters.setContentDescription((SemanticsPropertyReceiver) obj, "Sort albums");
+                SemanticsSetters.setContentDescription((SemanticsScope) obj, "Sort albums");
                 return unit;
             case 19:
-                SemanticsSetters.setContentDescription((SemanticsPropertyReceiver) obj, "More");
+                SemanticsSetters.setContentDescription((SemanticsScope) obj, "More");
                 return unit;
             case 20:
-                SemanticsSetters.setContentDescription((SemanticsPropertyReceiver) obj, "Back");
+                SemanticsSetters.setContentDescription((SemanticsScope) obj, "Back");
                 return unit;
             case 21:
-                SemanticsSetters.setContentDescription((SemanticsPropertyReceiver) obj, "Share");
+                SemanticsSetters.setContentDescription((SemanticsScope) obj, "Share");
                 return unit;
             case 22:
                 String str2 = (String) obj;
@@ -129,7 +129,7 @@ public final class UiLambdaDispatcher implements Function1 {
                 ArtistShelfItem artistShelfItem = (ArtistShelfItem) obj;
                 return artistShelfItem.id;
             case 26:
-                SemanticsSetters.hideFromAccessibility((SemanticsPropertyReceiver) obj);
+                SemanticsSetters.hideFromAccessibility((SemanticsScope) obj);
                 return unit;
             case 27:
                 return unit;

@@ -1,28 +1,24 @@
 package app.chart;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WarmUpCoroutine extends SuspendLambda implements Function2 {
-    public WarmUpCoroutine(int i, Continuation continuation) {
+public final class WarmUpCoroutine extends S6.i_2 implements b7.n_2 {
+    public WarmUpCoroutine(int i, Q6.c_2 continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WarmUpCoroutine) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+    public final Object m(Object obj, Object obj2) {
+        return ((WarmUpCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         // The copy always uses arity 2, whatever value this instance was built with.
         return new WarmUpCoroutine(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // Restores the session at most once. This is skipped after loading, or while a pending job
         // exists. The LAZY job is stored in pending before a() is called, so a later call sees it.

@@ -10,13 +10,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import app.ui.LyricsWebViewClient;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 creates and loads the WebView. Any other mode releases one. The bridge keeps the live
  * view only between those two calls.
  */
-public final class WebViewFactory implements Function1 {
+public final class WebViewFactory implements b7.k_2 {
     public final int mode;
     public final FestivalBridge bridge;
 
@@ -26,7 +25,7 @@ public final class WebViewFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.mode) {
             case 0:
                 Context context = (Context) obj;

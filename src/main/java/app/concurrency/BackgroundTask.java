@@ -34,7 +34,7 @@ import app.icons.MusicIcons;
 import app.imaging.ImageLoader;
 import app.intents.IntentHandler;
 import app.internal.Checks;
-import kotlin.Function;
+import app.internal.FunctionBase;
 import app.internal.TypeCasts;
 import app.json.JsonFormat;
 import app.json.JsonMap;
@@ -172,7 +172,7 @@ public final class BackgroundTask implements Runnable {
         this.taskType = 13;
         this.target = cancelled;
         this.argument = completer;
-        this.extra = (Function) producer;
+        this.extra = (FunctionBase) producer;
     }
 
     /**
@@ -301,7 +301,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 13: {
                 Completer completer = (Completer)this.argument;
-                Function block = (Function)this.extra;
+                FunctionBase block = (FunctionBase)this.extra;
                 // The cancelled flag is checked once, before the work starts; cancelling later
                 // does not stop a running block.
                 if (((AtomicBoolean)this.target).get()) return;

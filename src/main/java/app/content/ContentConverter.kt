@@ -1,6 +1,6 @@
 package app.content
 
-import io.ktor.serialization.JsonConvertException
+import conversion.RequestParseException
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -57,7 +57,7 @@ class ContentConverter(
             }
         } catch (cause: Throwable) {
             // Any failure is reported as a parse error carrying the original message and cause.
-            throw JsonConvertException("Illegal input: ${cause.message}", cause)
+            throw RequestParseException("Illegal input: ${cause.message}", cause)
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions chosen by kind. Both pass the target idea's id to ideaController.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements b7.a {
     public final int kind;
     public final CreateViewModel owner;
     public final SoundIdea target;
@@ -16,7 +15,7 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.owner.ideaController.onPrimaryAction(this.target.id);

@@ -6,27 +6,23 @@ import app.render.ThemeColors;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
 
-public final class ActionsColumn implements Function2 {
+public final class ActionsColumn implements b7.n_2 {
     /**
      * Variant 0 emits a column with three buttons. Any other value emits a single button.
      */
     public final int variant;
     public final SongRepository repository;
     public final B8.c_2 scope;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableDoubleState intState;
+    public final Q.Y_2 firstState;
+    public final Q.Y_2 secondState;
+    public final Q.Y_2 thirdState;
+    public final Q.b0_2 intState;
     public final ThemeColors theme;
 
-    public ActionsColumn(SongRepository repository, B8.c_2 scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableDoubleState intState, ThemeColors theme, int variant) {
+    public ActionsColumn(SongRepository repository, B8.c_2 scope, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.b0_2 intState, ThemeColors theme, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.scope = scope;
@@ -38,15 +34,15 @@ public final class ActionsColumn implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     // The body is bypassed only when the low two bits equal 2 and composer.C()
                     // holds. For example, 2 bypasses, while 3, 1 and 0 run the body.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         Alignment.Horizontal alignment = c0.b_2.A;
                         Modifier.Companion modifier = c0.n_2.b;
@@ -59,58 +55,58 @@ public final class ActionsColumn implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, locals);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         // The key hash is applied again when composer.O is true or the value read
                         // differs from keyHash.
                         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        composer.startReplaceGroup(-1101568554);
+                        composer.V(-1101568554);
                         SongRepository repository = this.repository;
                         boolean repositoryChanged = composer.i(repository);
                         B8.c_2 scope = this.scope;
                         // | rather than || keeps both composer.i calls running every pass.
                         boolean changed = repositoryChanged | composer.i(scope);
-                        Object firstCallback = composer.rememberedValue();
-                        Object empty = Q.m_2.a;
-                        MutableState firstState = this.firstState;
-                        MutableState thirdState = this.thirdState;
-                        MutableDoubleState intState = this.intState;
+                        Object firstCallback = composer.L();
+                        Q.S_2 empty = Q.m_2.a;
+                        Q.Y_2 firstState = this.firstState;
+                        Q.Y_2 thirdState = this.thirdState;
+                        Q.b0_2 intState = this.intState;
                         // Only repository and scope are keys. The state fields are captured when
                         // the callback is first built and are not compared afterwards.
                         if (changed || firstCallback == empty) {
                             // The argument order differs from the default branch below. Each order
                             // must match a constructor's parameter types.
                             firstCallback = new ArtistLyricsContext(firstState, scope, secondState, repository, thirdState, intState);
-                            composer.updateRememberedValue(firstCallback);
+                            composer.f0(firstCallback);
                         }
                         Function0 onFirst = (Function0) firstCallback;
                         composer.endReplaceGroup();
                         M.y1_2.g(onFirst, null, false, null, null, null, null, null, null, FeatureKeys.loopKey, composer, 805306368, 510);
-                        composer.startReplaceGroup(-1101564562);
+                        composer.V(-1101564562);
                         boolean repositoryChangedAgain = composer.i(repository);
-                        Object secondCallback = composer.rememberedValue();
+                        Object secondCallback = composer.L();
                         // This callback does not capture scope, so repository alone is its key.
                         if (repositoryChangedAgain || secondCallback == empty) {
                             secondCallback = new RepositoryStateAction(firstState, repository, thirdState, intState);
-                            composer.updateRememberedValue(secondCallback);
+                            composer.f0(secondCallback);
                         }
                         Function0 onSecond = (Function0) secondCallback;
                         composer.endReplaceGroup();
                         M.y1_2.g(onSecond, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(199884832, new TeamButtonContent(17, theme), composer), composer, 805306368, 510);
-                        composer.startReplaceGroup(-1101560158);
-                        Object thirdCallback = composer.rememberedValue();
+                        composer.V(-1101560158);
+                        Object thirdCallback = composer.L();
                         // This callback is built only on an empty read, so it keeps the firstState
                         // it first captured.
                         if (thirdCallback == empty) {
                             thirdCallback = new StateAction(1, firstState);
-                            composer.updateRememberedValue(thirdCallback);
+                            composer.f0(thirdCallback);
                         }
                         Function0 onThird = (Function0) thirdCallback;
                         composer.endReplaceGroup();
@@ -121,21 +117,21 @@ public final class ActionsColumn implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
-                        composer.startReplaceGroup(-226256229);
+                        composer.V(-226256229);
                         SongRepository repository = this.repository;
                         boolean repositoryChanged = composer.i(repository);
                         B8.c_2 scope = this.scope;
                         boolean changed = repositoryChanged | composer.i(scope);
-                        Object callback = composer.rememberedValue();
+                        Object callback = composer.L();
                         if (changed || callback == Q.m_2.a) {
                             // This branch keys on the same two values as the first button of the
                             // column variant.
                             callback = new ArtistLyricsContext(repository, scope, this.firstState, secondState, this.thirdState, this.intState);
-                            composer.updateRememberedValue(callback);
+                            composer.f0(callback);
                         }
                         Function0 onClick = (Function0) callback;
                         composer.endReplaceGroup();

@@ -1,11 +1,10 @@
 package app.create;
-import androidx.media3.decoder.DecoderException;
 
 /**
  * Its shared instance carries the fixed message used when a full song is asked for before any
  * sound is added.
  */
-public final class AddSoundError extends DecoderException {
+public final class AddSoundError extends K1.d_2 {
 
     public static final AddSoundError INSTANCE = new AddSoundError("Add a sound before making a full song.");
 

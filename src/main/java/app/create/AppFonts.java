@@ -6,10 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * together when editing.
  */
 public abstract class AppFonts {
-    public static final ComposableLambdaImpl bodyFont;
-    public static final ComposableLambdaImpl titleFont;
-    public static final ComposableLambdaImpl labelFont;
-    public static final ComposableLambdaImpl captionFont;
+    public static final Y.b_2 bodyFont;
+    public static final Y.b_2 titleFont;
+    public static final Y.b_2 labelFont;
+    public static final Y.b_2 captionFont;
 
     static {
         SongDialogLambda triggerModeDialog = SongDialogLambda.TRIGGER_MODE_DIALOG;

@@ -8,7 +8,6 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by caseIndex. The first two constructors give cases 0 to 2 and
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * 3 and reuses the same Object fields for a concert, a String, two callbacks and a B8.c_2 scope.
  * The casts in b() hold only for the matching constructor.
  */
-public final class ArtistConcertEditorTask implements Function0 {
+public final class ArtistConcertEditorTask implements b7.a {
     public final int caseIndex;
     public final Object model;
     public final Object store;
@@ -85,7 +84,7 @@ public final class ArtistConcertEditorTask implements Function0 {
         this.scopeOrState = mutableState14;
     }
 
-    public ArtistConcertEditorTask(B8.c_2 coroutineScope, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, Q.Y_2 mutableState10, Q.Y_2 mutableState11, Q.Y_2 mutableState12, String str, com.fenvavia.core.data.ArtistConcert artistConcert, Function0 function0, Function0 function02, Q.Y_2 mutableState13) {
+    public ArtistConcertEditorTask(B8.c_2 coroutineScope, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, Q.Y_2 mutableState10, Q.Y_2 mutableState11, Q.Y_2 mutableState12, String str, com.fenvavia.core.data.ArtistConcert artistConcert, b7.a function0, b7.a function02, Q.Y_2 mutableState13) {
         this.caseIndex = 3;
         this.scopeOrState = coroutineScope;
         this.titleField = mutableState;
@@ -108,7 +107,7 @@ public final class ArtistConcertEditorTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (caseIndex) {
             case 0: {
                 // Title and venue are set to null before discardResult and startExportJob run, so
@@ -269,8 +268,8 @@ public final class ArtistConcertEditorTask implements Function0 {
                     V8.A_2 a2 = i.a();
                     Object obj3 = repository;
                     Q.Y_2 obj4 = resultField;
-                    Function0 function04 = (Function0) dispatcher;
-                    Function0 function03 = (Function0) store;
+                    b7.a function04 = (b7.a) dispatcher;
+                    b7.a function03 = (b7.a) store;
                     com.fenvavia.core.data.ArtistConcert artistConcert = (com.fenvavia.core.data.ArtistConcert) model;
                     // The save runs in this lambda, handed to w8.D_2.D with the B8.c_2 scope. It
                     // gets the concert, the String, both callbacks, resultField and errorField.

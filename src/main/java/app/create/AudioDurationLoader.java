@@ -5,12 +5,12 @@ import android.media.MediaFormat;
 import c7.Intrinsics;
 import L4.ResultKt;
 import M6.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Q6.Continuation;
+import S6.SuspendLambda;
+import b7.Function2;
 import app.audio.QueueService;
 import app.audio.SampleBuffer;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
 import java.io.File;
 
@@ -29,11 +29,11 @@ public final class AudioDurationLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Double> continuation) {
-        return ((AudioDurationLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioDurationLoader) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new AudioDurationLoader(this.file, continuation);
     }
 

@@ -4,21 +4,18 @@ import app.player.AppStateHolder;
 import com.fenvavia.core.data.SessionState;
 import app.stems.ComposeSections;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that either resets the create state or syncs the composition when the screen
  * appears.
  */
-public final class AutoStartCoroutine extends SuspendLambda implements Function2 {
+public final class AutoStartCoroutine extends S6.i_2 implements b7.n_2 {
     public final AppStateHolder appState;
     public final boolean autoStart;
     public final CreateViewModel viewModel;
 
-    public AutoStartCoroutine(AppStateHolder appState, boolean autoStart, CreateViewModel viewModel, Continuation continuation) {
+    public AutoStartCoroutine(AppStateHolder appState, boolean autoStart, CreateViewModel viewModel, Q6.c_2 continuation) {
         super(2, continuation);
         this.appState = appState;
         this.autoStart = autoStart;
@@ -26,7 +23,7 @@ public final class AutoStartCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         AutoStartCoroutine autoStartCoroutine = (AutoStartCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = M6.C_2.a;
@@ -35,14 +32,14 @@ public final class AutoStartCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         // Unlike StartupCoroutine, the scope argument is dropped here, because w never uses it.
         return new AutoStartCoroutine(this.appState, this.autoStart, this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // The session state is read when w runs, not when the coroutine is built.
         boolean inCreate = this.appState.session.getState() == SessionState.CREATE;

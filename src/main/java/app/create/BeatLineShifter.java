@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 resizes one clip in a clip list, capped by the next clip on its lane;
  * mode 1 turns a drag offset into a value scaled by the surface width.
  */
-public final class BeatLineShifter implements Function1 {
+public final class BeatLineShifter implements b7.k_2 {
     /**
      * The value is 0 when built from a clip id and 1 when built from a pointer target. a()
      * branches on it.
@@ -21,7 +21,7 @@ public final class BeatLineShifter implements Function1 {
     public final Object extra;
     public final double amount;
 
-    public BeatLineShifter(Function1 target, ui.pointer.B_2 extra, double amount) {
+    public BeatLineShifter(b7.k_2 target, ui.pointer.B_2 extra, double amount) {
         $value = 1;
         this.target = target;
         this.extra = extra;
@@ -40,7 +40,7 @@ public final class BeatLineShifter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Object a(Object argument) {
         switch ($value) {
             case 0:
                 {

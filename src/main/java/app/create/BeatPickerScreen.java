@@ -27,19 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for a BoxWithConstraints. It receives the box scope, the composer and the changed flags,
@@ -70,7 +59,7 @@ public final class BeatPickerScreen implements Function3 {
     public final Q.Y_2 searchQuery;
     public final Q.Y_2 compatibility;
     public final String selectedTrackId;
-    public final Function2 onTrackAction;
+    public final b7.n_2 onTrackAction;
     public final Q.Y_2 selectedIndex;
     public final Q.Y_2 requestState;
     public final Q.Y_2 progressState;
@@ -84,7 +73,7 @@ public final class BeatPickerScreen implements Function3 {
             String sourceArtist, AppStateHolder stateHolder, CreateCallbacks callbacks, CreateViewModel viewModel,
             Q.Y_2 previewMode, Q.Y_2 matchHint, Q.Y_2 sourceLibrary, Q.Y_2 errorText, Q.Y_2 isLoading,
             Q.Y_2 results, Q.d0_2 retryTrigger, Q.Y_2 searchQuery, Q.Y_2 compatibility, String selectedTrackId,
-            Function2 onTrackAction, Q.Y_2 selectedIndex, Q.Y_2 requestState, Q.Y_2 progressState, Q.Y_2 jobState,
+            b7.n_2 onTrackAction, Q.Y_2 selectedIndex, Q.Y_2 requestState, Q.Y_2 progressState, Q.Y_2 jobState,
             Q.Y_2 resultState, Q.Y_2 outputState, Q.Y_2 statusState) {
         this.singleColumn = singleColumn;
         this.mode = mode;
@@ -121,19 +110,19 @@ public final class BeatPickerScreen implements Function3 {
 
     // Section with an optional heading and subtitle, followed by the tracks laid out in rows of `columns`.
     public static final void trackGrid(int columns, ThemeColors colors, float gap, String selectedId,
-            CreateViewModel viewModel, Function2 onTrackAction, Q.Y_2 previewMode, String title, String subtitle,
+            CreateViewModel viewModel, b7.n_2 onTrackAction, Q.Y_2 previewMode, String title, String subtitle,
             ArrayList tracks, Q.q_2 composer) {
         composer.V(-812271638);
-        Arrangement.Horizontal arrangement = u.m_2.a;
+        u.d_2 arrangement = u.m_2.a;
         float baseSpacing = Dimens.baseSpacing;
-        Arrangement.HorizontalOrVertical spacing = Helpers.fontScaledSpacing((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, baseSpacing);
-        Modifier.Companion base = c0.n_2.b;
-        MeasurePolicy columnPolicy = u.x_2.a(spacing, c0.b_2.y, composer, 0);
+        u.i_2 spacing = Helpers.fontScaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, baseSpacing);
+        c0.n_2 base = c0.n_2.b;
+        u.y_2 columnPolicy = u.x_2.a(spacing, c0.b_2.y, composer, 0);
         int keyHash = composer.P;
         Q.j0_2 locals = composer.n();
-        Modifier modifier = c0.a.d(composer, base);
+        c0.q_2 modifier = c0.a.d(composer, base);
         B0.k_2.b.getClass();
-        Function0 factory = B0.j_2.b;
+        B0.i_2 factory = B0.j_2.b;
         composer.Z();
         if (composer.O) {
             composer.m(factory);
@@ -142,33 +131,33 @@ public final class BeatPickerScreen implements Function3 {
         }
         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
         Q.d_2.Z(composer, B0.j_2.e, locals);
-        Function2 setKeyHash = B0.j_2.g;
+        B0.h_2 setKeyHash = B0.j_2.g;
         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
             Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.Z(composer, B0.j_2.d, modifier);
         composer.V(-1762102604);
         if (title != null) {
-            TextStyle titleStyle = UiKit.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = UiKit.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
             AppText.text(title, null, colors.headline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
         }
         composer.q(false);
         composer.V(-1762098623);
         if (subtitle != null) {
-            TextStyle subtitleStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
+            K0.L_2 subtitleStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
             AppText.text(subtitle, null, colors.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65530);
         }
         composer.q(false);
         composer.V(-1762093824);
         for (List row : (ArrayList<List>) N6.p_2.g0(tracks, columns)) {
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(gap), c0.b_2.v, composer, 0);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(gap), c0.b_2.v, composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowModifier = c0.a.d(composer, base);
+            c0.q_2 rowModifier = c0.a.d(composer, base);
             B0.k_2.b.getClass();
-            Function0 rowFactory = B0.j_2.b;
+            B0.i_2 rowFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(rowFactory);
@@ -177,21 +166,21 @@ public final class BeatPickerScreen implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-            Function2 rowKeySetter = B0.j_2.g;
+            B0.h_2 rowKeySetter = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
                 Helpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             composer.V(-116640454);
             for (Track track : (List<Track>) row) {
                 Modifier cell = rowScope.weight(Modifier.Companion, 1.0F, true);
                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                 int cellKeyHash = composer.P;
                 Q.j0_2 cellLocals = composer.n();
-                Modifier cellModifier = c0.a.d(composer, cell);
+                c0.q_2 cellModifier = c0.a.d(composer, cell);
                 B0.k_2.b.getClass();
-                Function0 cellFactory = B0.j_2.b;
+                B0.i_2 cellFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(cellFactory);
@@ -200,7 +189,7 @@ public final class BeatPickerScreen implements Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, cellLocals);
-                Function2 cellKeySetter = B0.j_2.g;
+                B0.h_2 cellKeySetter = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), cellKeyHash)) {
                     Helpers.setCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellKeySetter);
                 }
@@ -252,7 +241,7 @@ public final class BeatPickerScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+        u.w_2 boxScope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$BoxWithConstraints", boxScope);
@@ -280,38 +269,38 @@ public final class BeatPickerScreen implements Function3 {
                 // Math.max keeps at least one column when the width is under 150.
                 columns = Math.max(1, (int) ((availableWidth + gridGap) / (gridGap + 150.0F)));
             }
-            Modifier.Companion base = c0.n_2.b;
-            Modifier rootModifier = androidx.compose.foundation.layout.a.l(UiKit.verticalScroll(
+            c0.n_2 base = c0.n_2.b;
+            c0.q_2 rootModifier = androidx.compose.foundation.layout.a.l(UiKit.verticalScroll(
                     androidx.compose.foundation.layout.c_2.f(base, 1.0F), UiKit.rememberScrollState(composer)),
                     PlayerUiUtils.getSpacingD(0, composer));
-            Arrangement.Horizontal arrangement = u.m_2.a;
-            Arrangement.HorizontalOrVertical columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingD(0, composer));
-            Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
+            u.d_2 arrangement = u.m_2.a;
+            u.i_2 columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingD(0, composer));
+            c0.g_2 start = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
             int keyHash = composer.P;
             Q.j0_2 locals = composer.n();
-            Modifier materialized = c0.a.d(composer, rootModifier);
+            c0.q_2 materialized = c0.a.d(composer, rootModifier);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, locals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
             composer.V(1114156850);
             CreateMode beatMode = CreateMode.BEAT;
-            Alignment.Vertical centerVertically = c0.b_2.w;
+            c0.h_2 centerVertically = c0.b_2.w;
             Q.S_2 empty = Q.m_2.a;
             CreateMode currentMode = mode;
             ThemeColors colors = this.colors;
@@ -323,11 +312,11 @@ public final class BeatPickerScreen implements Function3 {
                 if (!styles.isEmpty()) {
                     Function1 onStyleSelected = this.onBeatStyleSelected;
                     if (onStyleSelected != null) {
-                        MeasurePolicy beatColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), start,
+                        u.y_2 beatColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), start,
                                 composer, 0);
                         int beatKeyHash = composer.P;
                         Q.j0_2 beatLocals = composer.n();
-                        Modifier beatModifier = c0.a.d(composer, base);
+                        c0.q_2 beatModifier = c0.a.d(composer, base);
                         composer.Z();
                         if (composer.O) {
                             composer.m(factory);
@@ -340,10 +329,10 @@ public final class BeatPickerScreen implements Function3 {
                             Helpers.setCompositeKeyHash(beatKeyHash, composer, beatKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, beatModifier);
-                        TextStyle headingStyle = UiKit.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 headingStyle = UiKit.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
                         AppText.text("Build a beat", null, colors.headline, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                        TextStyle introStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
+                        K0.L_2 introStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
                         AppText.text("Written from scratch under your vocal, which stays exactly as sung.", null,
                                 colors.body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 introStyle, composer, 6, 0, 65530);
@@ -352,12 +341,12 @@ public final class BeatPickerScreen implements Function3 {
                         // icon, then the name, the description, and "In the style of " followed by
                         // the reference, then a trailing icon.
                         for (BeatStyle style : (List<BeatStyle>) styles) {
-                            Modifier sized = androidx.compose.foundation.layout.c_2.j(
+                            c0.q_2 sized = androidx.compose.foundation.layout.c_2.j(
                                     androidx.compose.foundation.layout.c_2.f(base, 1.0F), 44, 0.0F, 2);
                             float compactSize = 14;
-                            Modifier clipped = w9.d_2.k(sized, B.f_2.b(compactSize));
-                            Shape rectangle = j0.S_2.a_2;
-                            Modifier withBackground = androidx.compose.foundation.a.b(clipped, colors.cardBackground,
+                            c0.q_2 clipped = w9.d_2.k(sized, B.f_2.b(compactSize));
+                            j0.P_2 rectangle = j0.S_2.a_2;
+                            c0.q_2 withBackground = androidx.compose.foundation.a.b(clipped, colors.cardBackground,
                                     rectangle);
                             Role role = I0.h_2.box(0);
                             composer.V(98399755);
@@ -373,7 +362,7 @@ public final class BeatPickerScreen implements Function3 {
                             }
                             Function0 onClick = (Function0) clickRemembered;
                             composer.q(false);
-                            Modifier clickable = androidx.compose.foundation.a.f(withBackground, false, null, role,
+                            c0.q_2 clickable = androidx.compose.foundation.a.f(withBackground, false, null, role,
                                     onClick, 3);
                             composer.V(98402649);
                             boolean styleChanged = composer.g(style);
@@ -386,66 +375,66 @@ public final class BeatPickerScreen implements Function3 {
                             }
                             Function1 describe = (Function1) describeRemembered;
                             composer.q(false);
-                            Modifier cardModifier = androidx.compose.foundation.layout.a.l(
+                            c0.q_2 cardModifier = androidx.compose.foundation.layout.a.l(
                                     I0.m_2.b(clickable, false, describe), PlayerUiUtils.getSpacingC(0, composer));
-                            Arrangement.Horizontal cardArrangement = u.m_2.a;
-                            MeasurePolicy cardRowPolicy = Helpers.rowMeasurePolicy(composer, 0, centerVertically, composer,
+                            u.d_2 cardArrangement = u.m_2.a;
+                            u.k0_2 cardRowPolicy = Helpers.rowMeasurePolicy(composer, 0, centerVertically, composer,
                                     48);
                             int cardKeyHash = composer.P;
                             Q.j0_2 cardLocals = composer.y();
-                            Modifier cardMaterialized = c0.a.d(composer, cardModifier);
-                            Function0 cardFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                            c0.q_2 cardMaterialized = c0.a.d(composer, cardModifier);
+                            B0.i_2 cardFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
                             if (composer.B()) {
                                 composer.m(cardFactory);
                             } else {
                                 composer.i0();
                             }
-                            Function2 cardKeySetter = android.support.v4.media.session.a.e(composer, cardRowPolicy,
+                            B0.h_2 cardKeySetter = android.support.v4.media.session.a.e(composer, cardRowPolicy,
                                     composer, cardLocals);
                             if (composer.B() || !c7.k_2.c(composer.L(), cardKeyHash)) {
                                 Helpers.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardKeySetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d(), cardMaterialized);
-                            RowScope rowScope = u.m0_2.a;
-                            ImageVector leadingIcon = p9.a.u();
+                            u.m0_2 rowScope = u.m0_2.a;
+                            p0.f_2 leadingIcon = p9.a.u();
                             long accent = colors.accent();
                             M.m1_2.a(leadingIcon, null, androidx.compose.foundation.layout.c_2.o(
                                     androidx.compose.foundation.layout.c_2.s(base, 36), 28), accent, composer, 432, 0);
-                            Modifier textWeight = u.l0_2.b(rowScope, 1.0F);
-                            MeasurePolicy textColumnPolicy = u.x_2.a(u.m_2.h(two), start, composer, 6);
+                            c0.q_2 textWeight = u.l0_2.b(rowScope, 1.0F);
+                            u.y_2 textColumnPolicy = u.x_2.a(u.m_2.h(two), start, composer, 6);
                             int textKeyHash = Q.d_2.I(composer);
                             Q.j0_2 textLocals = composer.y();
-                            Modifier textMaterialized = c0.a.d(composer, textWeight);
-                            Function0 textFactory = B0.j_2.a();
+                            c0.q_2 textMaterialized = c0.a.d(composer, textWeight);
+                            B0.i_2 textFactory = B0.j_2.a();
                             composer.Z();
                             if (composer.B()) {
                                 composer.m(textFactory);
                             } else {
                                 composer.i0();
                             }
-                            Function2 textKeySetter = android.support.v4.media.session.a.d(composer, textColumnPolicy,
+                            B0.h_2 textKeySetter = android.support.v4.media.session.a.d(composer, textColumnPolicy,
                                     composer, textLocals);
                             if (composer.B() || !c7.k_2.c(composer.L(), textKeyHash)) {
                                 Helpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, textKeySetter);
                             }
                             Q.d_2.Z(composer, B0.j_2.d(), textMaterialized);
                             String styleName = style.name;
-                            FontWeight nameWeight = P0.j_2.n;
-                            TextStyle nameStyle = UiKit.textStyle(15.0F, android.support.v4.media.session.c_2.b0(), null,
+                            P0.j_2 nameWeight = P0.j_2.n;
+                            K0.L_2 nameStyle = UiKit.textStyle(15.0F, android.support.v4.media.session.c_2.b0(), null,
                                     null, false, composer, 28);
                             AppText.text(styleName, null, colors.textPrimary(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530);
                             String description = style.description;
-                            TextStyle descriptionStyle = UiKit.textStyle(12.0F, null, null, null, false, composer, 30);
+                            K0.L_2 descriptionStyle = UiKit.textStyle(12.0F, null, null, null, false, composer, 30);
                             AppText.text(description, null, colors.textSecondary(), 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
                             String reference = android.support.v4.media.session.a.x("In the style of ",
                                     style.reference);
-                            TextStyle referenceStyle = UiKit.textStyle(11.0F, null, null, null, false, composer, 30);
+                            K0.L_2 referenceStyle = UiKit.textStyle(11.0F, null, null, null, false, composer, 30);
                             AppText.text(reference, null, colors.textTertiary(), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, referenceStyle, composer, 0, 0, 65530);
                             composer.s();
-                            ImageVector trailingIcon = Z2.A_2.u();
+                            p0.f_2 trailingIcon = Z2.A_2.u();
                             long trailingTint = colors.textSecondary();
                             M.m1_2.a(trailingIcon, null, androidx.compose.foundation.layout.c_2.o(base, compactSize),
                                     trailingTint, composer, 432, 0);
@@ -457,44 +446,44 @@ public final class BeatPickerScreen implements Function3 {
                 }
             }
             composer.t();
-            Arrangement.Horizontal previewArrangement = u.m_2.a;
-            MeasurePolicy previewColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingCompact(0, composer)), start,
+            u.d_2 previewArrangement = u.m_2.a;
+            u.y_2 previewColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingCompact(0, composer)), start,
                     composer, 0);
             int previewKeyHash = Q.d_2.I(composer);
             Q.j0_2 previewLocals = composer.y();
-            Modifier previewModifier = c0.a.d(composer, base);
-            Function0 previewFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+            c0.q_2 previewModifier = c0.a.d(composer, base);
+            B0.i_2 previewFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
             if (composer.B()) {
                 composer.m(previewFactory);
             } else {
                 composer.i0();
             }
-            Function2 previewKeySetter = android.support.v4.media.session.a.d(composer, previewColumnPolicy, composer,
+            B0.h_2 previewKeySetter = android.support.v4.media.session.a.d(composer, previewColumnPolicy, composer,
                     previewLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), previewKeyHash)) {
                 Helpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, previewKeySetter);
             }
             Q.d_2.Z(composer, B0.j_2.d(), previewModifier);
-            FontWeight labelWeight = P0.j_2.n;
-            TextStyle labelStyle = UiKit.textStyle(12.0F, android.support.v4.media.session.c_2.R(), null, null, false,
+            P0.j_2 labelWeight = P0.j_2.n;
+            K0.L_2 labelStyle = UiKit.textStyle(12.0F, android.support.v4.media.session.c_2.R(), null, null, false,
                     composer, 28);
             AppText.text("PREVIEW AUDIO", null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-            Modifier chipRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
+            c0.q_2 chipRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
                     w9.d_2.k(base, B.f_2.b(8)), colors.surface()), PlayerUiUtils.getSpacingCompact(0, composer));
-            MeasurePolicy chipRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingCompact(0, composer)), c0.b_2.v, composer,
+            u.k0_2 chipRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingCompact(0, composer)), c0.b_2.v, composer,
                     0);
             int chipRowKeyHash = Q.d_2.I(composer);
             Q.j0_2 chipRowLocals = composer.y();
-            Modifier chipRowMaterialized = c0.a.d(composer, chipRowModifier);
-            Function0 chipRowFactory = B0.j_2.a();
+            c0.q_2 chipRowMaterialized = c0.a.d(composer, chipRowModifier);
+            B0.i_2 chipRowFactory = B0.j_2.a();
             composer.Z();
             if (composer.B()) {
                 composer.m(chipRowFactory);
             } else {
                 composer.i0();
             }
-            Function2 chipRowKeySetter = android.support.v4.media.session.a.e(composer, chipRowPolicy, composer,
+            B0.h_2 chipRowKeySetter = android.support.v4.media.session.a.e(composer, chipRowPolicy, composer,
                     chipRowLocals);
             if (composer.B() || !c7.k_2.c(composer.L(), chipRowKeyHash)) {
                 Helpers.setCompositeKeyHash(chipRowKeyHash, composer, chipRowKeyHash, chipRowKeySetter);
@@ -502,7 +491,7 @@ public final class BeatPickerScreen implements Function3 {
             Q.d_2.Z(composer, B0.j_2.d(), chipRowMaterialized);
             composer.V(98468097);
             Iterator iterator = PreviewModes.OPTIONS.iterator();
-            Alignment center;
+            c0.i_2 center;
             Q.Y_2 previewMode;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -520,7 +509,7 @@ public final class BeatPickerScreen implements Function3 {
                 } else {
                     selected = false;
                 }
-                Modifier chipShape = w9.d_2.k(androidx.compose.foundation.layout.c_2.p(base, 48, 44), B.f_2.b(5));
+                c0.q_2 chipShape = w9.d_2.k(androidx.compose.foundation.layout.c_2.p(base, 48, 44), B.f_2.b(5));
                 long chipColor;
                 if (selected) {
                     chipColor = colors.selectedBackground;
@@ -541,7 +530,7 @@ public final class BeatPickerScreen implements Function3 {
                 }
                 Function0 onChipClick = (Function0) chipClickRemembered;
                 composer.t();
-                Modifier chipClickable = androidx.compose.foundation.a.f(chipBackground, false, null, chipRole,
+                c0.q_2 chipClickable = androidx.compose.foundation.a.f(chipBackground, false, null, chipRole,
                         onChipClick, 3);
                 composer.V(13844277);
                 // The semantics are rebuilt when the selection flips, so the description stays in
@@ -554,24 +543,24 @@ public final class BeatPickerScreen implements Function3 {
                 }
                 Function1 describeChip = (Function1) semanticsRemembered;
                 composer.t();
-                Modifier chipSemantics = I0.m_2.c(chipClickable, describeChip);
+                c0.q_2 chipSemantics = I0.m_2.c(chipClickable, describeChip);
                 app.layout.F_2 chipBoxPolicy = u.r_2.e(center, false);
                 int chipKeyHash = Q.d_2.I(composer);
                 Q.j0_2 chipLocals = composer.y();
-                Modifier chipMaterialized = c0.a.d(composer, chipSemantics);
-                Function0 chipFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                c0.q_2 chipMaterialized = c0.a.d(composer, chipSemantics);
+                B0.i_2 chipFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
                 if (composer.B()) {
                     composer.m(chipFactory);
                 } else {
                     composer.i0();
                 }
-                Function2 chipKeySetter = Helpers.applyMeasurePolicy(composer, chipBoxPolicy, composer, chipLocals);
+                B0.h_2 chipKeySetter = Helpers.applyMeasurePolicy(composer, chipBoxPolicy, composer, chipLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), chipKeyHash)) {
                     Helpers.setCompositeKeyHash(chipKeyHash, composer, chipKeyHash, chipKeySetter);
                 }
                 Q.d_2.Z(composer, B0.j_2.d(), chipMaterialized);
                 int ordinal = option.ordinal();
-                ImageVector chipIcon;
+                p0.f_2 chipIcon;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -603,14 +592,14 @@ public final class BeatPickerScreen implements Function3 {
                 // A null title falls back to generic wording. For example, a track with no title
                 // gives "Matches for your selected song".
                 String heading = "Matches for ".concat(trackTitle == null ? "your selected song" : trackTitle);
-                FontWeight headingWeight = P0.j_2.n;
-                TextStyle headingStyle = UiKit.textStyle(15.0F, android.support.v4.media.session.c_2.b0(), null, null,
+                P0.j_2 headingWeight = P0.j_2.n;
+                K0.L_2 headingStyle = UiKit.textStyle(15.0F, android.support.v4.media.session.c_2.b0(), null, null,
                         false, composer, 28);
                 AppText.text(heading, null, colors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, headingStyle, composer, 0, 0, 65530);
                 String hint = (String) matchHint.getValue();
                 if (hint != null) {
-                    TextStyle hintStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
+                    K0.L_2 hintStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
                     AppText.text(hint, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                 }
@@ -622,7 +611,7 @@ public final class BeatPickerScreen implements Function3 {
             useSourceLibrary.getClass();
             // The picker lists TRUE before FALSE, so the source-library option comes first.
             List libraryOptions = N6.q_2.K(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-            Modifier pickerModifier = androidx.compose.foundation.layout.c_2.g(base);
+            c0.q_2 pickerModifier = androidx.compose.foundation.layout.c_2.g(base);
             composer.V(1114292342);
             Object setterRemembered = composer.L();
             // The setter and the label function are built once, the first time nothing is stored,
@@ -656,19 +645,19 @@ public final class BeatPickerScreen implements Function3 {
             // results already exist falls through to the list.
             if (loading && ((List) results.getValue()).isEmpty()) {
                 composer.V(183652154);
-                Modifier spinnerModifier = androidx.compose.foundation.layout.c_2.j(
+                c0.q_2 spinnerModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.layout.c_2.g(base), 140, 0.0F, 2);
                 app.layout.F_2 spinnerPolicy = u.r_2.e(center, false);
                 int spinnerKeyHash = Q.d_2.I(composer);
                 Q.j0_2 spinnerLocals = composer.y();
-                Modifier spinnerMaterialized = c0.a.d(composer, spinnerModifier);
-                Function0 spinnerFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                c0.q_2 spinnerMaterialized = c0.a.d(composer, spinnerModifier);
+                B0.i_2 spinnerFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
                 if (composer.B()) {
                     composer.m(spinnerFactory);
                 } else {
                     composer.i0();
                 }
-                Function2 spinnerKeySetter = Helpers.applyMeasurePolicy(composer, spinnerPolicy, composer, spinnerLocals);
+                B0.h_2 spinnerKeySetter = Helpers.applyMeasurePolicy(composer, spinnerPolicy, composer, spinnerLocals);
                 if (composer.B() || !c7.k_2.c(composer.L(), spinnerKeyHash)) {
                     Helpers.setCompositeKeyHash(spinnerKeyHash, composer, spinnerKeyHash, spinnerKeySetter);
                 }
@@ -677,30 +666,30 @@ public final class BeatPickerScreen implements Function3 {
                 composer.s();
                 composer.t();
             } else {
-                Alignment.Horizontal centerHorizontally = c0.b_2.z;
+                c0.g_2 centerHorizontally = c0.b_2.z;
                 if (error != null && ((List) results.getValue()).isEmpty()) {
                     composer.V(183936145);
-                    Modifier errorModifier = androidx.compose.foundation.layout.c_2.g(base);
-                    Arrangement.Horizontal errorArrangement = u.m_2.a;
+                    c0.q_2 errorModifier = androidx.compose.foundation.layout.c_2.g(base);
+                    u.d_2 errorArrangement = u.m_2.a;
                     float errorBaseSpacing = Dimens.baseSpacing;
-                    MeasurePolicy errorPolicy = u.x_2.a(Helpers.fontScaledSpacing((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F,
+                    u.y_2 errorPolicy = u.x_2.a(Helpers.fontScaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F,
                             errorBaseSpacing), centerHorizontally, composer, 48);
                     int errorKeyHash = Q.d_2.I(composer);
                     Q.j0_2 errorLocals = composer.y();
-                    Modifier errorMaterialized = c0.a.d(composer, errorModifier);
-                    Function0 errorFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                    c0.q_2 errorMaterialized = c0.a.d(composer, errorModifier);
+                    B0.i_2 errorFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
                     if (composer.B()) {
                         composer.m(errorFactory);
                     } else {
                         composer.i0();
                     }
-                    Function2 errorKeySetter = android.support.v4.media.session.a.d(composer, errorPolicy, composer,
+                    B0.h_2 errorKeySetter = android.support.v4.media.session.a.d(composer, errorPolicy, composer,
                             errorLocals);
                     if (composer.B() || !c7.k_2.c(composer.L(), errorKeyHash)) {
                         Helpers.setCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorKeySetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d(), errorMaterialized);
-                    TextStyle errorStyle = UiKit.textStyle(15.0F, null, null, null, false, composer, 30);
+                    K0.L_2 errorStyle = UiKit.textStyle(15.0F, null, null, null, false, composer, 30);
                     AppText.text(error, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                     composer.V(-1862013295);
@@ -721,22 +710,22 @@ public final class BeatPickerScreen implements Function3 {
                     ArrayList tracks = this.tracks;
                     if (tracks.isEmpty()) {
                         composer.V(184402447);
-                        Modifier emptyModifier = androidx.compose.foundation.layout.c_2.j(
+                        c0.q_2 emptyModifier = androidx.compose.foundation.layout.c_2.j(
                                 androidx.compose.foundation.layout.c_2.g(base), 150, 0.0F, 2);
-                        Arrangement.Horizontal emptyArrangement = u.m_2.a;
+                        u.d_2 emptyArrangement = u.m_2.a;
                         float emptySpacing = Dimens.emptySpacing;
-                        MeasurePolicy emptyPolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((Density) composer.l(C0.w0_2.f)).getFontScale(), 1.0F,
+                        u.y_2 emptyPolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0F,
                                 1.5F) * emptySpacing, centerVertically), centerHorizontally, composer, 48);
                         int emptyKeyHash = Q.d_2.I(composer);
                         Q.j0_2 emptyLocals = composer.y();
-                        Modifier emptyMaterialized = c0.a.d(composer, emptyModifier);
-                        Function0 emptyFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
+                        c0.q_2 emptyMaterialized = c0.a.d(composer, emptyModifier);
+                        B0.i_2 emptyFactory = NodeHelpers.nodeConstructor(B0.k_2.b, composer);
                         if (composer.B()) {
                             composer.m(emptyFactory);
                         } else {
                             composer.i0();
                         }
-                        Function2 emptyKeySetter = android.support.v4.media.session.a.d(composer, emptyPolicy, composer,
+                        B0.h_2 emptyKeySetter = android.support.v4.media.session.a.d(composer, emptyPolicy, composer,
                                 emptyLocals);
                         if (composer.B() || !c7.k_2.c(composer.L(), emptyKeyHash)) {
                             Helpers.setCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptyKeySetter);
@@ -756,7 +745,7 @@ public final class BeatPickerScreen implements Function3 {
                                 message = "No matching songs.";
                             }
                         }
-                        TextStyle messageStyle = UiKit.textStyle(15.0F, null, null, null, false, composer, 30);
+                        K0.L_2 messageStyle = UiKit.textStyle(15.0F, null, null, null, false, composer, 30);
                         AppText.text(message, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                         composer.V(-1861993661);
@@ -801,7 +790,7 @@ public final class BeatPickerScreen implements Function3 {
                         composer.V(1114404078);
                         boolean noneCompatible = compatible.isEmpty();
                         String selectedId = selectedTrackId;
-                        Function2 onTrackAction = this.onTrackAction;
+                        b7.n_2 onTrackAction = this.onTrackAction;
                         // When no track is compatible, the compatible section is skipped entirely,
                         // heading included.
                         if (!noneCompatible) {
@@ -824,7 +813,7 @@ public final class BeatPickerScreen implements Function3 {
             // replacing it. This condition is the complement of the full-screen error case, so the
             // two never appear together.
             if (error != null && !((List) results.getValue()).isEmpty()) {
-                TextStyle inlineErrorStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 inlineErrorStyle = UiKit.textStyle(13.0F, null, null, null, false, composer, 30);
                 AppText.text(error, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, inlineErrorStyle, composer, 0, 0, 65530);
                 composer.V(1114425650);
@@ -888,7 +877,7 @@ public final class BeatPickerScreen implements Function3 {
             String status = (String) viewModel.statusMessage.getValue();
             composer.V(1114440811);
             if (status != null) {
-                TextStyle statusStyle = UiKit.textStyle(15.0F, null, null, null, false, composer, 30);
+                K0.L_2 statusStyle = UiKit.textStyle(15.0F, null, null, null, false, composer, 30);
                 AppText.text(status, null, colors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, statusStyle, composer, 0, 0, 65530);
             }

@@ -4,8 +4,6 @@ import app.model.SerializerRegistry;
 import app.model.Track;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class BinaryFixtures {
 
@@ -41,7 +39,7 @@ public final class BinaryFixtures {
         // Only this id gets the vocal values; any other id gets the beat values. A null id fails
         // at equals.
         boolean isVocal = id.equals("0e2e0000-0000-4000-8000-0000000000a1");
-        JsonObjectBuilder b = android.support.v4.media.session.a.h("id", id);
+        V8.B_2 b = android.support.v4.media.session.a.h("id", id);
         w9.d_2.C(b, "title", isVocal ? "E2E Vocal" : "E2E Beat");
         w9.d_2.C(b, "artist", isVocal ? "Fixture Singer" : "Fixture Producer");
         w9.d_2.C(b, "user_id", "0e2e0000-0000-4000-8000-000000000001");
@@ -53,7 +51,7 @@ public final class BinaryFixtures {
         w9.d_2.D(b, "is_shareable", Boolean.TRUE);
         w9.d_2.D(b, "has_prominent_vocals", isVocal);
         w9.d_2.C(b, "genre", "Pop");
-        JsonObject source = b.build();
+        V8.A_2 source = b.a();
         // The built JSON object is decoded through the Track serializer, so every key set above
         // must suit that serializer.
         return (Track) SerializerRegistry.registry.a(Track.Companion.serializer(), source);

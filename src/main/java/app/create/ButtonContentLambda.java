@@ -2,14 +2,11 @@ package app.create;
 
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Button content lambdas. needsConnection picks the text shown.
  */
-public final class ButtonContentLambda implements Function3 {
+public final class ButtonContentLambda implements b7.o_2 {
     public final int variant;
     public final boolean needsConnection;
 
@@ -19,28 +16,28 @@ public final class ButtonContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object l(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 buttonScope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$Button", buttonScope);
                 // With the low bits at 16 under mask 17 and composer.C() true, the content is
                 // skipped instead of drawn.
-                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((iIntValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     app.render.S1_2.a(this.needsConnection ? "Needs a connection" : "Make a full song", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 3072, 57342);
                 }
                 return M6.C_2.a;
             default:
                 String str = (String) obj;
-                Composer composer2 = (Composer) obj2;
+                Q.q_2 composer2 = (Q.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 c7.k_2.g("it", str);
-                if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((iIntValue2 & 17) == 16 && composer2.C()) {
+                    composer2.P();
                 } else {
                     // The string argument is only checked; the label depends on needsConnection
                     // alone.

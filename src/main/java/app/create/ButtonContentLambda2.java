@@ -1,16 +1,12 @@
 package app.create;
 
 import app.ui.HintTextKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Eighteen fixed pieces of button and list content, chosen by variant. Use the named constants:
  * the switch in l depends on each constant's constructor number.
  */
-public final class ButtonContentLambda2 implements Function3 {
+public final class ButtonContentLambda2 implements b7.o_2 {
     /**
      * The number given to each constant must match its case in l. cancelLabel is 0, and
      * closeLabel2 is 17, which is handled by the default branch.
@@ -43,17 +39,17 @@ public final class ButtonContentLambda2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object l(Object o, Object o1, Object o2) {
         switch (this.variant) {
             case 0:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
                     // skip when nothing changed and the composer allows skipping
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Cases 0, 1, 3 and 10 draw the same "Cancel" text. A wording change has
                         // to be made in all four.
@@ -65,12 +61,12 @@ public final class ButtonContentLambda2 implements Function3 {
             // Same content as case 0.
             case 1:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -79,12 +75,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 2:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Only the label differs from the plain Cancel case. The trailing integers
                         // stay 6, 0 and 131070.
@@ -95,12 +91,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -109,12 +105,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // This passes a color where the plain labels pass 0L, and the trailing
                         // integers change with it from 6 and 131070 to 390 and 131066. Keep the
@@ -128,12 +124,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 {
                     // List-item variants cast to the lazy item scope, not to the row scope used by
                     // the buttons.
-                    LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         HintTextKt.HintText("Sign in to keep sounds in Your Collection.", composer, 6);
                     }
@@ -141,12 +137,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 6:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         HintTextKt.HintText("Nothing kept yet. Tap Keep on any sound or stretch in LIVE.", composer, 6);
                     }
@@ -154,12 +150,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 7:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Spacer item of height 24 with no text, placed between list sections.
                         u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(c0.n_2.b, 24));
@@ -168,12 +164,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 8:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         HintTextKt.HintText("Play a song to use its stems here.", composer, 6);
                     }
@@ -181,12 +177,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 9:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         HintTextKt.HintText("Instruments are played from notes in Studio on the web. A song\u2019s instrument lanes play here once it is saved there.",
                                 composer, 6);
@@ -195,12 +191,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 10:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -209,12 +205,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 11:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Cases 11, 13 and 14 all draw "Try again". Edit them together.
                         app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -224,12 +220,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 12:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Discover songs", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
@@ -238,12 +234,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 13:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -252,12 +248,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 14:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -266,12 +262,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 15:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Accent-colored like case 4, with the same 390 and 131066 integers.
                         app.render.S1_2.a("Done", null, CreateColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -281,12 +277,12 @@ public final class ButtonContentLambda2 implements Function3 {
                 }
             case 16:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) o;
-                    Composer composer = (Composer) o1;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$item", itemScope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Case 16 alone supplies padding, a color and a font size. Its trailing
                         // integers, 3510 and 131056, differ from every other case and go with
@@ -303,12 +299,12 @@ public final class ButtonContentLambda2 implements Function3 {
             // accent "Close" as case 4.
             default:
                 {
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
+                    u.l0_2 scope = (u.l0_2) o;
+                    Q.q_2 composer = (Q.q_2) o1;
                     int changed = ((Number) o2).intValue();
                     c7.k_2.g("$this$TextButton", scope);
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Close", null, CreateColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 390, 0, 131066);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearFieldAction implements Function0 {
     public final int kind;
-    public final kotlin.jvm.internal.Ref.ObjectRef ref;
+    public final c7.v_2 ref;
 
-    public ClearFieldAction(kotlin.jvm.internal.Ref.ObjectRef ref, int i) {
+    public ClearFieldAction(c7.v_2 ref, int i) {
         this.kind = i;
         this.ref = ref;
     }
@@ -19,12 +19,12 @@ public final class ClearFieldAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.ref.element = null;
+                this.ref.m = null;
                 break;
             default:
-                this.ref.element = null;
+                this.ref.m = null;
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.create;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import M6.Unit;
+import Q.MutableState;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import b7.Function2;
+import w8.CoroutineScope;
 
-public final class ClearStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearStateAction extends SuspendLambda implements Function2 {
    public final MutableState state;
 
    public ClearStateAction(MutableState state, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class ClearStateAction extends SuspendLambda implements Function2<O
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation u(Continuation continuation, Object value) {
       return new ClearStateAction(this.state, continuation);
    }
 

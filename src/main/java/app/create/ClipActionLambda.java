@@ -3,26 +3,23 @@ package app.create;
 import app.model.DeckMode;
 import app.model.VisualizerState;
 import app.studio.HomeScreenKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * Recomposition callback that passes the captured values unchanged to TrackList. The second
  * argument must be an Integer or the cast throws. The saved changed flags get their lowest bit
  * set.
  */
-public final class ClipActionLambda implements Function2 {
+public final class ClipActionLambda implements b7.n_2 {
     public final boolean $bus;
     public final int $$changed;
     public final VisualizerState $onMute;
-    public final MutableLongState $perStemLevels;
+    public final Q.e0_2 $perStemLevels;
     public final boolean $rowHeight;
     public final int $trackIndex;
     public final float $trackName;
     public final DeckMode $trackState;
 
-    public ClipActionLambda(int trackIndex, VisualizerState onMute, MutableLongState perStemLevels, boolean rowHeight, boolean bus, float trackName, DeckMode trackState, int changed) {
+    public ClipActionLambda(int trackIndex, VisualizerState onMute, Q.e0_2 perStemLevels, boolean rowHeight, boolean bus, float trackName, DeckMode trackState, int changed) {
         this.$trackIndex = trackIndex;
         this.$onMute = onMute;
         this.$perStemLevels = perStemLevels;
@@ -34,8 +31,8 @@ public final class ClipActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = Q.d_2.d0(this.$$changed | 1);
         HomeScreenKt.TrackList(this.$trackIndex, this.$onMute, this.$perStemLevels, this.$rowHeight, this.$bus, this.$trackName, this.$trackState, composer, updateChangedFlags);

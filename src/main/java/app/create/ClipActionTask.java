@@ -1,13 +1,12 @@
 package app.create;
 
 import app.model.ProposalView;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one decision on a proposal. Action 0 accepts it and any other value rejects it, always by
  * the proposal's id.
  */
-public final class ClipActionTask implements Function0 {
+public final class ClipActionTask implements b7.a {
     public final int action;
     public final CreateViewModel viewModel;
     public final ProposalView proposal;
@@ -19,7 +18,7 @@ public final class ClipActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only 0 is tested, so 1 or any stray value falls through to reject.
         switch (this.action) {
             case 0:

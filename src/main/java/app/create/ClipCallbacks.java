@@ -1,11 +1,10 @@
 package app.create;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Callback dispatched by classId: 0 and 3 move a clip, 1 and any other id resize it, and 2 reports
  * an error. The argument types depend on the id, so a wrong id fails with ClassCastException.
  */
-public final class ClipCallbacks implements Function2 {
+public final class ClipCallbacks implements b7.n_2 {
     public final int classId;
     public final CreateViewModel $viewModel;
 
@@ -15,7 +14,7 @@ public final class ClipCallbacks implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         switch (classId) {
             case 0: {
                 String clipId = (String) o;

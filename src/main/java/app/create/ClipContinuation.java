@@ -1,6 +1,6 @@
 package app.create;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 import app.audio2.AudioSource;
 
 /**

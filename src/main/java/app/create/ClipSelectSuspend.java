@@ -1,14 +1,14 @@
 package app.create;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import M6.Unit;
+import Q.MutableState;
+import Q.MutableStateValue;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import Q6.Continuation;
 import app.model.ArrangedClip;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b7.Function1;
+import b7.Function2;
 import c7.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,9 +20,7 @@ import N6.Collections2;
 import N6.CollectionOpsKt;
 import N6.CollectionsKt2;
 import N6.EmptySets;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import w8.CoroutineScope;
 
 /**
  * Keeps the selected clip ids in step with the playhead and reports changes through the optional
@@ -48,15 +46,15 @@ public final class ClipSelectSuspend extends SuspendLambda implements Function2 
         this.onRemove = mutableState4;
     }
 
-    @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    @Override // S6.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
         MutableState mutableState = this.onAdd;
         MutableState mutableState2 = this.onRemove;
         ClipSelectionDefaults clipSelectionDefaults = ClipSelectionDefaults.INSTANCE;
         return new ClipSelectSuspend(this.flag, this.playhead, this.clips, this.selected, mutableState, mutableState2, continuation);
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
@@ -64,13 +62,13 @@ public final class ClipSelectSuspend extends SuspendLambda implements Function2 
         return unit;
     }
 
-    @Override // SuspendLambda
+    @Override // S6.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
-        MutableState mutableStateValue = this.clips;
-        MutableState mutableStateValue2 = this.onRemove;
-        MutableState mutableStateValue3 = this.onAdd;
+        MutableStateValue mutableStateValue = this.clips;
+        MutableStateValue mutableStateValue2 = this.onRemove;
+        MutableStateValue mutableStateValue3 = this.onAdd;
         MutableState mutableState = this.selected;
         // A true flag syncs the selection to the clips under the playhead. A false flag clears the
         // whole selection.

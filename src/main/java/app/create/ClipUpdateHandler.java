@@ -1,7 +1,6 @@
 package app.create;
-import kotlin.jvm.functions.Function3;
 
-public final class ClipUpdateHandler implements Function3 {
+public final class ClipUpdateHandler implements b7.o_2 {
     public final int variant;
     public final SongRepository this$0;
 
@@ -11,7 +10,7 @@ public final class ClipUpdateHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object clipIdArg, Object indexArg, Object valueArg) {
+    public final Object l(Object clipIdArg, Object indexArg, Object valueArg) {
         int variant = this.variant;
         String clipId = (String) clipIdArg;
         // Unboxing throws NullPointerException if the index is null, and the value unboxing below

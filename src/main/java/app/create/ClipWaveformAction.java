@@ -3,19 +3,17 @@ package app.create;
 import app.model.Clip;
 import app.model.CollectionSound;
 import app.player.ui.SampleBrowserKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds toggle the same step with the same arguments.
  */
-public final class ClipWaveformAction implements Function0 {
+public final class ClipWaveformAction implements b7.a {
     public final CollectionSound $sound;
     public final int kind;
     public final Clip clip;
-    public final MutableState stepState;
+    public final Q.Y_2 stepState;
 
-    public ClipWaveformAction(CollectionSound collectionSound, Clip clip, MutableState mutableState, int i) {
+    public ClipWaveformAction(CollectionSound collectionSound, Clip clip, Q.Y_2 mutableState, int i) {
         this.kind = i;
         this.$sound = collectionSound;
         this.clip = clip;
@@ -23,7 +21,7 @@ public final class ClipWaveformAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 String strId = this.$sound.id;

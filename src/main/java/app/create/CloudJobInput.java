@@ -1,16 +1,17 @@
 package app.create;
 
+import com.fenvavia.feature.create.CreateCloudJob$Input$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.Serializable;
+import serialization.Serializable2;
 
 /**
  * Input for a cloud job. Every field is optional and left null when absent.
  */
-@Serializable
+@Serializable2
 public final class CloudJobInput {
-    public static final CloudJobInputCompanion Companion = CloudJobInputCompanion.INSTANCE;
+    public static final CreateCloudJob$Input$Companion Companion = new CreateCloudJob$Input$Companion();
     public final Double bpm;
     public final Double duration;
     public final String engine;

@@ -1,4 +1,4 @@
 package app.create
 
 /** Companion of the serializable row CloudJobInput (in Kotlin CreateCloudJob.Input): CloudJobInput.Companion holds it. */
-object CloudJobInputCompanion
+class CloudJobInputCompanion

@@ -1,5 +1,6 @@
 package app.create;
 
+import com.fenvavia.feature.create.CreateCloudJob$Part$Companion;
 
 import android.support.v4.media.session.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class CloudJobPart {
-    public static final CloudJobPartCompanion Companion = CloudJobPartCompanion.INSTANCE;
+    public static final CreateCloudJob$Part$Companion Companion = new CreateCloudJob$Part$Companion();
     public final String role;
     public final String path;
 

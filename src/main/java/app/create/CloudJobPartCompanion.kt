@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row CloudJobPart (in Kotlin CreateCloudJob.Part): CloudJobPart.Companion holds it.
  */
-object CloudJobPartCompanion
+class CloudJobPartCompanion

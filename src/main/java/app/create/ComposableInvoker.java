@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import app.stems.ComposeSections;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import ui.UiModifier;
+import vector.VectorIcon;
 
 /**
  * Re-invokes LabeledIconRow with the arguments captured at the original call.
@@ -16,12 +16,12 @@ public final class ComposableInvoker implements Function2 {
     public final int changed;
     public final boolean enabled;
     public final long color;
-    public final ImageVector icon;
+    public final VectorIcon icon;
     public final Function0 onClick;
     public final String label;
-    public final Modifier modifier;
+    public final UiModifier modifier;
 
-    public ComposableInvoker(ImageVector vectorIcon, String str, long j, boolean z, Function0 function0, Modifier uiModifier, int i) {
+    public ComposableInvoker(VectorIcon vectorIcon, String str, long j, boolean z, Function0 function0, UiModifier uiModifier, int i) {
         this.icon = vectorIcon;
         this.label = str;
         this.color = j;
@@ -33,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only type-checked. The lowest bit of changed is set before
         // updateChangedFlags, and the result becomes the call's flags.

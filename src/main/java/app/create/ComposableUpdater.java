@@ -1,14 +1,12 @@
 package app.create;
 
 import app.stems.ComposeSections;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback for PulsingDot. The constructor takes $$changed first, then the enabled and
  * locked flags.
  */
-public final class ComposableUpdater implements Function2 {
+public final class ComposableUpdater implements b7.n_2 {
     public final boolean $isEnabled;
     public final boolean $isLocked;
     public final int $$changed;
@@ -20,8 +18,8 @@ public final class ComposableUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of $$changed is set before d0, as in the other updaters.
         int iD0 = Q.d_2.d0(this.$$changed | 1);

@@ -1,9 +1,9 @@
 package app.create;
 
 import M6.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Q.Composer;
+import b7.Function1;
+import b7.Function2;
 
 /**
  * Re-invokes LabeledValueRow with the arguments captured at the original call. The int argument is

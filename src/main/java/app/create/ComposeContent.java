@@ -9,10 +9,10 @@ import app.render.UiLabels2;
 import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import app.ui2.AppUiKt;
-import kotlin.Unit;
+import base.Unit;
 import debug.CoroutineDebug;
 import font.FontWeights;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import graphics.Colors;
 import graphics.Shapes;
 import intrinsics.Intrinsics;
@@ -21,17 +21,17 @@ import java.util.NoSuchElementException;
 import layout.Arrangement2;
 import layout.BoxLayout;
 import layout.BoxLayout2;
-import androidx.compose.foundation.layout.RowScope;
+import layout.ButtonScope;
 import layout.CanvasHost;
 import layout.ConstraintsScope;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowMeasurePolicy;
 import material.AppIcon;
 import material.CircularLoader;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
+import measure.MeasurePolicy;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.LocalDensity;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
@@ -40,17 +40,15 @@ import runtime.CompositionLocalMap;
 import strings.StringUtils;
 import text.TextMeasurer2;
 import text.TextStyle2;
-import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment2;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 import unit.LongValue;
 import unit.TextUnits;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import vector.ImageVector;
 
 /**
  * One Function3 stands in for many composable content lambdas: index picks the body and theme
@@ -75,7 +73,7 @@ public final class ComposeContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                RowScope buttonScope0 = (RowScope) scopeArg;
+                ButtonScope buttonScope0 = (ButtonScope) scopeArg;
                 Composer2 composer0 = (Composer2) composerArg;
                 int flags0 = ((Number) changedArg).intValue();
                 // The receiver is checked for null even though the body never uses it. A null
@@ -94,7 +92,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope buttonScope1 = (RowScope) scopeArg;
+                ButtonScope buttonScope1 = (ButtonScope) scopeArg;
                 Composer2 composer1 = (Composer2) composerArg;
                 int flags1 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope1);
@@ -105,7 +103,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 2:
-                RowScope buttonScope2 = (RowScope) scopeArg;
+                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
                 Composer2 composer2 = (Composer2) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope2);
@@ -116,7 +114,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 3:
-                RowScope buttonScope3 = (RowScope) scopeArg;
+                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
                 Composer2 composer3 = (Composer2) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope3);
@@ -127,7 +125,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 4:
-                RowScope buttonScope4 = (RowScope) scopeArg;
+                ButtonScope buttonScope4 = (ButtonScope) scopeArg;
                 Composer2 composer4 = (Composer2) composerArg;
                 int flags4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope4);
@@ -152,7 +150,7 @@ public final class ComposeContent implements Function3 {
                 // 2 marks the scope unchanged, bit 16 is set, bit 1 is clear and the composer is
                 // skipping. A new width always re-measures the title.
                 if ((flags5 & 19) != 18 || !composer5.getSkipping()) {
-                    TextStyle scaledTextStyle = DeckUi.createScaledTextStyle(20.0f, FontWeights.bold, AppFonts.ROUNDED, null, false, composer5, 24);
+                    TextStyle2 scaledTextStyle = DeckUi.createScaledTextStyle(20.0f, FontWeights.bold, AppFonts.ROUNDED, null, false, composer5, 24);
                     TextMeasurer2 textMeasurer = AppUiKt.rememberTextMeasurer(0, 0, 1, composer5);
                     // Width of the widest word of the title
                     Iterator iterator = StringUtils.split("Concerts & Friends", new char[]{' '}).iterator();
@@ -186,7 +184,7 @@ public final class ComposeContent implements Function3 {
                     // scales only its value, so 20 sp at scale 0.8 becomes 16 sp. Copy mask
                     // 16777213 clears only bit 1, so the font size is the one field replaced and
                     // all others are copied.
-                    TextStyle fittedTextStyle = TextStyle2.copy(scaledTextStyle, 0L, AppUiKt.packFloat(TextUnits.value(fontSize) * fontScale, 0xff00000000L & fontSize), null, null, 0L, null, null, 0, 0L, null, null, 16777213);
+                    TextStyle2 fittedTextStyle = TextStyle2.copy(scaledTextStyle, 0L, AppUiKt.packFloat(TextUnits.value(fontSize) * fontScale, 0xff00000000L & fontSize), null, null, 0L, null, null, 0, 0L, null, null, 16777213);
                     // The fitted style goes in position 16, so mask 65530 clears bit 16 along with
                     // bits 0 and 2 for the text and color.
                     UiLabels2.renderUiLabel("Concerts & Friends", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fittedTextStyle, composer5, 6, 0, 65530);
@@ -195,7 +193,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 6:
-                RowScope buttonScope6 = (RowScope) scopeArg;
+                ButtonScope buttonScope6 = (ButtonScope) scopeArg;
                 Composer2 composer6 = (Composer2) composerArg;
                 int flags6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope6);
@@ -208,7 +206,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 7:
-                RowScope buttonScope7 = (RowScope) scopeArg;
+                ButtonScope buttonScope7 = (ButtonScope) scopeArg;
                 Composer2 composer7 = (Composer2) composerArg;
                 int flags7 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope7);
@@ -221,7 +219,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 8:
-                RowScope buttonScope8 = (RowScope) scopeArg;
+                ButtonScope buttonScope8 = (ButtonScope) scopeArg;
                 Composer2 composer8 = (Composer2) composerArg;
                 int flags8 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope8);
@@ -232,7 +230,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 9:
-                RowScope buttonScope9 = (RowScope) scopeArg;
+                ButtonScope buttonScope9 = (ButtonScope) scopeArg;
                 Composer2 composer9 = (Composer2) composerArg;
                 int flags9 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope9);
@@ -243,7 +241,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 10:
-                RowScope buttonScope10 = (RowScope) scopeArg;
+                ButtonScope buttonScope10 = (ButtonScope) scopeArg;
                 Composer2 composer10 = (Composer2) composerArg;
                 int flags10 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope10);
@@ -254,7 +252,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 11:
-                RowScope buttonScope11 = (RowScope) scopeArg;
+                ButtonScope buttonScope11 = (ButtonScope) scopeArg;
                 Composer2 composer11 = (Composer2) composerArg;
                 int flags11 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope11);
@@ -265,7 +263,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 12:
-                RowScope buttonScope12 = (RowScope) scopeArg;
+                ButtonScope buttonScope12 = (ButtonScope) scopeArg;
                 Composer2 composer12 = (Composer2) composerArg;
                 int flags12 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope12);
@@ -276,7 +274,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 13:
-                RowScope buttonScope13 = (RowScope) scopeArg;
+                ButtonScope buttonScope13 = (ButtonScope) scopeArg;
                 Composer2 composer13 = (Composer2) composerArg;
                 int flags13 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope13);
@@ -287,7 +285,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 14:
-                RowScope buttonScope14 = (RowScope) scopeArg;
+                ButtonScope buttonScope14 = (ButtonScope) scopeArg;
                 Composer2 composer14 = (Composer2) composerArg;
                 int flags14 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope14);
@@ -298,7 +296,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 15:
-                RowScope buttonScope15 = (RowScope) scopeArg;
+                ButtonScope buttonScope15 = (ButtonScope) scopeArg;
                 Composer2 composer15 = (Composer2) composerArg;
                 int flags15 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope15);
@@ -309,7 +307,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 16:
-                RowScope buttonScope16 = (RowScope) scopeArg;
+                ButtonScope buttonScope16 = (ButtonScope) scopeArg;
                 Composer2 composer16 = (Composer2) composerArg;
                 int flags16 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope16);
@@ -320,7 +318,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 17:
-                RowScope buttonScope17 = (RowScope) scopeArg;
+                ButtonScope buttonScope17 = (ButtonScope) scopeArg;
                 Composer2 composer17 = (Composer2) composerArg;
                 int flags17 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope17);
@@ -331,13 +329,13 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 18:
-                LazyItemScope itemScope18 = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.a itemScope18 = (androidx.compose.foundation.lazy.a) scopeArg;
                 Composer2 composer18 = (Composer2) composerArg;
                 int flags18 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$item", itemScope18);
                 if ((flags18 & 17) != 16 || !composer18.getSkipping()) {
-                    TextStyle captionStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer18, 30);
-                    Modifier.Companion companion18 = ModifierCompanion.instance;
+                    TextStyle2 captionStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer18, 30);
+                    ModifierCompanion companion18 = ModifierCompanion.instance;
                     // Mask 65528 clears bits 0, 1, 2 and 16, marking the text, the padding
                     // modifier, the color and the caption style as supplied.
                     UiLabels2.renderUiLabel("Deleted songs are erased 30 days after they were deleted. Restoring one brings it back as private.", androidx.compose.foundation.layout.a.n(companion18, 0.0f, 8, 1), themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer18, 54, 0, 65528);
@@ -346,7 +344,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 19:
-                RowScope buttonScope19 = (RowScope) scopeArg;
+                ButtonScope buttonScope19 = (ButtonScope) scopeArg;
                 Composer2 composer19 = (Composer2) composerArg;
                 int flags19 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$OutlinedButton", buttonScope19);
@@ -357,7 +355,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 20:
-                RowScope buttonScope20 = (RowScope) scopeArg;
+                ButtonScope buttonScope20 = (ButtonScope) scopeArg;
                 Composer2 composer20 = (Composer2) composerArg;
                 int flags20 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$OutlinedButton", buttonScope20);
@@ -368,7 +366,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 21:
-                RowScope swipeScope = (RowScope) scopeArg;
+                ButtonScope swipeScope = (ButtonScope) scopeArg;
                 Composer2 composer21 = (Composer2) composerArg;
                 int flags21 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$SwipeToDismissBox", swipeScope);
@@ -376,14 +374,14 @@ public final class ComposeContent implements Function3 {
                     float horizontalPadding = PlayerUiUtils.getSpacingD(0, composer21);
                     Modifier rowModifier21 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.activeColor, Shapes.rectangle), horizontalPadding, 0.0f, 2);
                     VerticalAlignment2 verticalAlignment = Alignment.centerVertically;
-                    Arrangement.Horizontal startArrangement = Arrangement2.start;
+                    HorizontalArrangement startArrangement = Arrangement2.start;
                     // Icon and label are spaced apart by the A spacing and centered vertically.
                     // The row's horizontal padding uses the D spacing.
-                    MeasurePolicy measurePolicy21 = BoxLayout.measurePolicy(Arrangement2.spacedBy(PlayerUiUtils.getSpacingA(0, composer21)), verticalAlignment, composer21, 48);
+                    RowMeasurePolicy measurePolicy21 = BoxLayout.measurePolicy(Arrangement2.spacedBy(PlayerUiUtils.getSpacingA(0, composer21)), verticalAlignment, composer21, 48);
                     int compositeKey21 = composer21.compositeKeyHash;
                     CompositionLocalMap localMap21 = composer21.currentCompositionLocalMap();
                     Modifier materialized21 = ModifierFactory.materialize(composer21, rowModifier21);
-                    Function0 nodeFactory21 = ComposeNodeSetters.factory;
+                    ComposeNodeFactory nodeFactory21 = ComposeNodeSetters.factory;
                     // Node emission must keep this order: start the node, create it on first
                     // insertion or reuse the existing one, apply the setters, then close it with
                     // end(true). An unmatched start or end leaves the composer's group stack
@@ -396,7 +394,7 @@ public final class ComposeContent implements Function3 {
                     }
                     ComposeUtils.update(composer21, ComposeNodeSetters.setMeasurePolicy, measurePolicy21);
                     ComposeUtils.update(composer21, ComposeNodeSetters.setCompositionLocalMap, localMap21);
-                    Function2 setCompositeKey21 = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setCompositeKey21 = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when it differs
                     // from the remembered value, so an unchanged recomposition skips the write.
                     if (composer21.inserting || !Intrinsics.areEqual(composer21.rememberedValue(), compositeKey21)) {
@@ -414,7 +412,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 22:
-                RowScope buttonScope22 = (RowScope) scopeArg;
+                ButtonScope buttonScope22 = (ButtonScope) scopeArg;
                 Composer2 composer22 = (Composer2) composerArg;
                 int flags22 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope22);
@@ -425,7 +423,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 23:
-                RowScope buttonScope23 = (RowScope) scopeArg;
+                ButtonScope buttonScope23 = (ButtonScope) scopeArg;
                 Composer2 composer23 = (Composer2) composerArg;
                 int flags23 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope23);
@@ -436,7 +434,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 24:
-                RowScope buttonScope24 = (RowScope) scopeArg;
+                ButtonScope buttonScope24 = (ButtonScope) scopeArg;
                 Composer2 composer24 = (Composer2) composerArg;
                 int flags24 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope24);
@@ -447,7 +445,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 25:
-                RowScope buttonScope25 = (RowScope) scopeArg;
+                ButtonScope buttonScope25 = (ButtonScope) scopeArg;
                 Composer2 composer25 = (Composer2) composerArg;
                 int flags25 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope25);
@@ -458,7 +456,7 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 26:
-                RowScope buttonScope26 = (RowScope) scopeArg;
+                ButtonScope buttonScope26 = (ButtonScope) scopeArg;
                 Composer2 composer26 = (Composer2) composerArg;
                 int flags26 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScope26);
@@ -469,21 +467,21 @@ public final class ComposeContent implements Function3 {
                 }
                 return unit;
             case 27:
-                LazyItemScope itemScope27 = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.a itemScope27 = (androidx.compose.foundation.lazy.a) scopeArg;
                 Composer2 composer27 = (Composer2) composerArg;
                 int flags27 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$item", itemScope27);
                 if ((flags27 & 17) != 16 || !composer27.getSkipping()) {
                     float topPadding = PlayerUiUtils.getSpacingD(0, composer27);
-                    Modifier.Companion companion27 = ModifierCompanion.instance;
+                    ModifierCompanion companion27 = ModifierCompanion.instance;
                     Modifier rowModifier27 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion27, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13);
                     // This uses the same node sequence as the swipe row. Loader, spacer and
                     // caption sit centered in a full-width row pushed down by the D spacing.
-                    MeasurePolicy measurePolicy27 = BoxLayout.measurePolicy(Arrangement2.center, Alignment.centerVertically, composer27, 54);
+                    RowMeasurePolicy measurePolicy27 = BoxLayout.measurePolicy(Arrangement2.center, Alignment.centerVertically, composer27, 54);
                     int compositeKey27 = composer27.compositeKeyHash;
                     CompositionLocalMap localMap27 = composer27.currentCompositionLocalMap();
                     Modifier materialized27 = ModifierFactory.materialize(composer27, rowModifier27);
-                    Function0 nodeFactory27 = ComposeNodeSetters.factory;
+                    ComposeNodeFactory nodeFactory27 = ComposeNodeSetters.factory;
                     composer27.startReusableNode();
                     if (composer27.inserting) {
                         composer27.createNode(nodeFactory27);
@@ -492,7 +490,7 @@ public final class ComposeContent implements Function3 {
                     }
                     ComposeUtils.update(composer27, ComposeNodeSetters.setMeasurePolicy, measurePolicy27);
                     ComposeUtils.update(composer27, ComposeNodeSetters.setCompositionLocalMap, localMap27);
-                    Function2 setCompositeKey27 = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setCompositeKey27 = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer27.inserting || !Intrinsics.areEqual(composer27.rememberedValue(), compositeKey27)) {
                         Helpers.configureSlot(compositeKey27, composer27, compositeKey27, setCompositeKey27);
                     }
@@ -514,7 +512,7 @@ public final class ComposeContent implements Function3 {
             default:
                 // Any index without its own case, including negative ones and values above 28,
                 // falls through to here and renders "Retry".
-                RowScope buttonScopeDefault = (RowScope) scopeArg;
+                ButtonScope buttonScopeDefault = (ButtonScope) scopeArg;
                 Composer2 composerDefault = (Composer2) composerArg;
                 int flagsDefault = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull("$this$TextButton", buttonScopeDefault);
@@ -532,18 +530,18 @@ public final class ComposeContent implements Function3 {
      * density-scaled top spacing. It follows the same skip rule as the label-only cases.
      */
     private final Object buildLayout(Object scopeArg, Object composerArg, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
         Composer2 composer = (Composer2) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNull("$this$item", itemScope);
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            Modifier.Companion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.instance;
             Modifier boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), 100, 0.0f, 2), 0.0f, Helpers.scaledDensity((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, Dimens2.topSpacing), 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignment.center, false);
             int compositeKey = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-            Function0 nodeFactory = ComposeNodeSetters.factory;
+            ComposeNodeFactory nodeFactory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -552,7 +550,7 @@ public final class ComposeContent implements Function3 {
             }
             ComposeUtils.update(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUtils.update(composer, ComposeNodeSetters.setCompositionLocalMap, localMap);
-            Function2 setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 Helpers.configureSlot(compositeKey, composer, compositeKey, setCompositeKey);
             }

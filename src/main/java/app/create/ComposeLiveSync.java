@@ -1,13 +1,13 @@
 package app.create;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
 import results.Results;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
+import state.MutableState;
+import tasks.CoroutineScope;
 
 public final class ComposeLiveSync
 	extends CoroutineLambda

@@ -1,28 +1,25 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Saves a concert through saveConcert. caseIndex 0 and 1 pass false as the last argument; any
  * other value, negatives included, passes true.
  */
-public final class ConcertSaveAction implements Function0 {
+public final class ConcertSaveAction implements b7.a {
     public final int caseIndex;
     public final String name;
-    public final MutableState titleField;
-    public final MutableState cityField;
-    public final MutableState statusField;
+    public final Q.Y_2 titleField;
+    public final Q.Y_2 cityField;
+    public final Q.Y_2 statusField;
     public final w8.B_2 dispatcher;
-    public final MutableState venueField;
+    public final Q.Y_2 venueField;
     public final CreateSourcePreferences editor;
     public final app.player.AppStateHolder store;
-    public final Function1 onSuccess;
-    public final Function1 onFailure;
-    public final MutableState startsAtField;
-    public final MutableState resultField;
-    public final MutableState errorField;
-    public final MutableState countryField;
+    public final b7.k_2 onSuccess;
+    public final b7.k_2 onFailure;
+    public final Q.Y_2 startsAtField;
+    public final Q.Y_2 resultField;
+    public final Q.Y_2 errorField;
+    public final Q.Y_2 countryField;
     /**
      * Latitude, longitude, ticket and time zone are fixed strings captured at construction, so
      * edits made after this action is built do not reach it. The other fields are passed as state
@@ -34,7 +31,7 @@ public final class ConcertSaveAction implements Function0 {
     public final String timezoneText;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (caseIndex) {
             case 0 -> {
                 // saveConcert takes its arguments in its own order, not field order: timezoneText
@@ -54,7 +51,7 @@ public final class ConcertSaveAction implements Function0 {
         }
     }
 
-    public ConcertSaveAction(String name, w8.B_2 dispatcher, MutableState titleField, MutableState venueField, MutableState cityField, MutableState countryField, MutableState statusField, String latitudeText, String longitudeText, String ticketText, CreateSourcePreferences editor, app.player.AppStateHolder store, String timezoneText, Function1 onSuccess, MutableState startsAtField, Function1 onFailure, MutableState resultField, MutableState errorField, int caseIndex) {
+    public ConcertSaveAction(String name, w8.B_2 dispatcher, Q.Y_2 titleField, Q.Y_2 venueField, Q.Y_2 cityField, Q.Y_2 countryField, Q.Y_2 statusField, String latitudeText, String longitudeText, String ticketText, CreateSourcePreferences editor, app.player.AppStateHolder store, String timezoneText, b7.k_2 onSuccess, Q.Y_2 startsAtField, b7.k_2 onFailure, Q.Y_2 resultField, Q.Y_2 errorField, int caseIndex) {
         this.caseIndex = caseIndex;
         this.name = name;
         this.dispatcher = dispatcher;

@@ -1,7 +1,7 @@
 package app.create;
 
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
+import app.render.VibrationStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ConditionalAction implements Function0 {
             case 1:
                 // The light vibration always comes first. In this mode ifTrue may be null, but
                 // ifFalse is called without a check.
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(VibrationStyle.LIGHT, null);
                 if (this.condition) {
                     Function0 function0 = this.ifTrue;
                     if (function0 != null) {

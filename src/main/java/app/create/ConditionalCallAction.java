@@ -1,28 +1,27 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
 
-public final class ConditionalCallAction implements Function0 {
+public final class ConditionalCallAction implements b7.a {
     public final boolean enabled;
-    public final Function0 action;
+    public final b7.a action;
     public final int variant;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Runs action only when enabled, yet yields true either way; both variants behave the
         // same.
         return switch (variant) {
             case 0 -> {
-                if (this.enabled) action.invoke();
+                if (this.enabled) action.b();
                 yield true;
             }
             default -> {
-                if (this.enabled) action.invoke();
+                if (this.enabled) action.b();
                 yield true;
             }
         };
     }
 
-    public ConditionalCallAction(boolean enabled, Function0 action, int variant) {
+    public ConditionalCallAction(boolean enabled, b7.a action, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.action = action;

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Runs fallback unless useOriginal is set. When it is set, repository loads the "original" sound
  * of source and receives onDone instead. kind is the last constructor argument.
  */
-public final class ConditionalOriginalAction implements Function0 {
+public final class ConditionalOriginalAction implements b7.Function0 {
     public final int kind;
     public final boolean useOriginal;
-    public final Function0 fallback;
+    public final b7.Function0 fallback;
     public final SongPlayer repository;
     public final LiveSound source;
-    public final Function1 onDone;
+    public final b7.Function1 onDone;
 
-    public ConditionalOriginalAction(boolean z, Function0 function0, SongPlayer songPlayer, LiveSound liveSound, Function1 function1, int kind) {
+    public ConditionalOriginalAction(boolean z, b7.Function0 function0, SongPlayer songPlayer, LiveSound liveSound, b7.Function1 function1, int kind) {
         this.kind = kind;
         this.useOriginal = z;
         this.fallback = function0;
@@ -26,7 +26,7 @@ public final class ConditionalOriginalAction implements Function0 {
         this.onDone = function1;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class ConfigDecoder extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new ConfigDecoder(this.payload, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.create;
 
 import app.render.TextLayoutUtils;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,20 +20,20 @@ public final class ConfirmDialogText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2;
+        Composer2 composer2;
         // Any mode other than 0 or 1 produces the verification wording.
         switch (this.mode) {
             case 0:
-                composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                composer2 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextLayoutUtils.renderText(this.isPublic ? "Make this song public?" : "Delete this song?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                composer2 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // In mode 1, isPublic false gives the body text that goes with "Delete this
@@ -42,8 +42,8 @@ public final class ConfirmDialogText implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                composer2 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // In this mode isPublic true shows "Remove verification?", so the flag reads

@@ -1,9 +1,8 @@
 package app.create;
 
 import java.io.IOException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ContinuationState2 extends S6.c_2 {
     public double D$3;
     public boolean Z$0;
     public Object result;
@@ -21,13 +20,13 @@ public final class ContinuationState2 extends ContinuationImpl {
     public double D$2;
     public final CreateViewModel this$0;
 
-    public ContinuationState2(CreateViewModel viewModel, ContinuationImpl completion) {
+    public ContinuationState2(CreateViewModel viewModel, S6.c_2 completion) {
         super(completion);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws IOException {
+    public final Object w(Object value) throws IOException {
         this.result = value;
         // Stores the result and sets the sign bit of label, then re-enters resume with placeholder
         // arguments. The saved L$, D$ and I$ fields carry the suspended state across.

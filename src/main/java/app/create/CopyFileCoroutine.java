@@ -1,11 +1,9 @@
 package app.create;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CopyFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CopyFileCoroutine extends S6.i_2 implements b7.n_2 {
     public final File source;
     public final File target;
 
@@ -22,14 +20,14 @@ public final class CopyFileCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object value) {
         // Each start gets a new instance with the same source and target. The value argument is
         // ignored.
         return new CopyFileCoroutine(source, target, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         L4.b_2.F(result);
         File source = this.source;
         File target = this.target;

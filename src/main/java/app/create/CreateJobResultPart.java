@@ -1,18 +1,19 @@
 package app.create;
 
 import android.support.v4.media.session.DataClassHelpers;
+import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Part$Companion;
 import hashing.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
 import numeric.IntHashes;
-import kotlinx.serialization.Serializable;
+import serial.SerialModel;
 import serializers.SerialErrors;
 
 /**
  * Wire form of one result part. All seven fields are required.
  */
-@Serializable
+@SerialModel
 public final class CreateJobResultPart {
-    public static final CreateJobResultPartCompanion Companion = CreateJobResultPartCompanion.INSTANCE;
+    public static final CreateRecordedProduction$Job$Result$Part$Companion Companion = new CreateRecordedProduction$Job$Result$Part$Companion();
     public final double duration;
     public final String label;
     public final int partIndex;

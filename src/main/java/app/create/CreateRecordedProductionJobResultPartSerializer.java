@@ -1,54 +1,44 @@
 package app.create;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All seven elements are required. Their indices must agree across the descriptor, b(), c() and
  * d().
  */
-public final class CreateRecordedProductionJobResultPartSerializer implements GeneratedSerializer {
+public final class CreateRecordedProductionJobResultPartSerializer implements U8.F_2 {
     public static final CreateRecordedProductionJobResultPartSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         CreateRecordedProductionJobResultPartSerializer createRecordedProductionJobResultPartSerializer = new CreateRecordedProductionJobResultPartSerializer();
         INSTANCE = createRecordedProductionJobResultPartSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateRecordedProduction.Job.Result.Part", createRecordedProductionJobResultPartSerializer, 7);
-        pluginGeneratedSerialDescriptor.addElement("role", false);
-        pluginGeneratedSerialDescriptor.addElement("partIndex", false);
-        pluginGeneratedSerialDescriptor.addElement("path", false);
-        pluginGeneratedSerialDescriptor.addElement("sourceTrackId", false);
-        pluginGeneratedSerialDescriptor.addElement("label", false);
-        pluginGeneratedSerialDescriptor.addElement("duration", false);
-        pluginGeneratedSerialDescriptor.addElement("sha256", false);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.feature.create.CreateRecordedProduction.Job.Result.Part", createRecordedProductionJobResultPartSerializer, 7);
+        pluginGeneratedSerialDescriptor.b("role", false);
+        pluginGeneratedSerialDescriptor.b("partIndex", false);
+        pluginGeneratedSerialDescriptor.b("path", false);
+        pluginGeneratedSerialDescriptor.b("sourceTrackId", false);
+        pluginGeneratedSerialDescriptor.b("label", false);
+        pluginGeneratedSerialDescriptor.b("duration", false);
+        pluginGeneratedSerialDescriptor.b("sha256", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // The order is role, partIndex (int), path, sourceTrackId, label, duration (double) and
         // sha256.
-        return new KSerializer[]{stringSerializer, U8.M_2.a, stringSerializer, stringSerializer, stringSerializer, U8.v_2.a, stringSerializer};
+        return new Q8.a[]{stringSerializer, U8.M_2.a, stringSerializer, stringSerializer, stringSerializer, U8.v_2.a, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a beginStructure = decoder.a(serialDescriptor);
         // i gets one bit per element read, so a complete part gives 127.
         int i = 0;
         boolean z = true;
@@ -62,55 +52,55 @@ public final class CreateRecordedProductionJobResultPartSerializer implements Ge
         // stays clear.
         double d = 0.0d;
         while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = beginStructure.q(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    str = beginStructure.w(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
-                    i2 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    i2 = beginStructure.y(serialDescriptor, 1);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    str2 = beginStructure.w(serialDescriptor, 2);
                     i |= 4;
                     break;
                 case 3:
-                    str3 = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    str3 = beginStructure.w(serialDescriptor, 3);
                     i |= 8;
                     break;
                 case 4:
-                    str4 = beginStructure.decodeStringElement(serialDescriptor, 4);
+                    str4 = beginStructure.w(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    d = beginStructure.decodeDoubleElement(serialDescriptor, 5);
+                    d = beginStructure.z(serialDescriptor, 5);
                     i |= 32;
                     break;
                 case 6:
-                    str5 = beginStructure.decodeStringElement(serialDescriptor, 6);
+                    str5 = beginStructure.w(serialDescriptor, 6);
                     i |= 64;
                     break;
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new Q8.l_2(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        beginStructure.b(serialDescriptor);
         // The mask comes first, then the fields in element order.
         return new CreateJobResultPart(i, str, i2, str2, str3, str4, d, str5);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         CreateJobResultPart createJobResultPart = (CreateJobResultPart) obj;
         c7.k_2.g("value", createJobResultPart);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, createJobResultPart.role);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 beginStructure = encoder.a(serialDescriptor);
+        beginStructure.z(serialDescriptor, 0, createJobResultPart.role);
         // Unlike the string calls, this one takes the index before the value and the descriptor
         // last.
         beginStructure.encodeIntElement(serialDescriptor, 1, createJobResultPart.partIndex);

@@ -3,7 +3,7 @@ package app.create;
 import actions.DialogContent;
 import actions.PartActionHandler;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import clip.ClipModifiers;
 
@@ -24,7 +24,7 @@ import core.ComposeOutlines;
 
 import corners.CornerShapes;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import dialogs.DialogHost;
 
@@ -51,16 +51,16 @@ import layout.BoxLayout2;
 import layout.BoxScope;
 import layout.CanvasHost;
 import layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
 
 import material.BottomSheet;
 import material.ProgressIndicatorKt;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 
 import platform.CompositionLocals;
 
@@ -74,14 +74,14 @@ import runtime.EmptyValue;
 import runtime.MutableState;
 
 import shapes.JavaBrush;
-import androidx.compose.ui.graphics.Shape;
+import shapes.Shape;
 
 import app.model.Composition;
 import app.model.Track;
 
 import strings.NumberParser;
 
-import androidx.compose.ui.text.TextStyle;
+import textstyle.TextStyle;
 
 import theme.AppText;
 import app.render.Dimens2;
@@ -90,12 +90,12 @@ import app.render.ThemeColors;
 import theme.UiLambdas;
 
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
 import util.HashUtils;
 
@@ -139,7 +139,7 @@ public final class CreateScreen implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object obj, Object obj2) {
-        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+        ColumnScope columnScope = (ColumnScope) o;
         Composer2 composer2 = (Composer2) obj;
         int changedFlags = ((Number) obj2).intValue();
         // If the column scope's bits in changedFlags are unset, its change state is taken from the
@@ -152,20 +152,20 @@ public final class CreateScreen implements Function3 {
             // The settings button is emitted before the header row, so it sits above the row in
             // the column.
             SettingsButtonKt.OpenSettingsButton(this.onBack, composer2, 0);
-            Modifier.Companion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.instance;
             float edgePadding = Dimens2.edgePadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, edgePadding, 0.0F, 2);
             float spacingLarge = Dimens2.spacingLarge;
             // Keeps the horizontal edge padding and adds only bottom padding of spacingLarge under
             // the header row.
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(paddedModifier, 0.0F, 0.0F, 0.0F, spacingLarge, 7);
-            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.rowAlignment;
+            VerticalAlignment rowAlignment = Alignment.rowAlignment;
             float spacing = Dimens2.spacing;
-            MeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(spacing), rowAlignment, composer2, 48);
+            RowMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(spacing), rowAlignment, composer2, 48);
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierFactory.materialize(composer2, headerModifier);
-            Function0 composeNodeFactory = ComposeNodeSetters.constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then set in this order before any child is
             // emitted. Each row and box below repeats this sequence.
@@ -175,19 +175,19 @@ public final class CreateScreen implements Function3 {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer2, setMeasurePolicy, measurePolicy);
-            Function2 setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
             ComposeUtils.set(composer2, setCompositionLocalMap, compositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so an unchanged hash costs no write on recomposition.
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.set(composer2, setModifier, modifier);
-            androidx.compose.foundation.layout.RowScope rowScope = BoxScope.instance;
+            BoxScope rowScope = BoxScope.instance;
             MutableState mode = this.mode;
             // The header reads mode here for the segmented control. The body reads it again after
             // the header row closes.
@@ -276,7 +276,7 @@ public final class CreateScreen implements Function3 {
                 composer2.startReplaceGroup(1765128766);
                 if (loaded != null) {
                     Modifier loadedRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), edgePadding, spacingLarge);
-                    MeasurePolicy loadedPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.defaultArrangement, rowAlignment, composer2, 48);
+                    RowMeasurePolicy loadedPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.defaultArrangement, rowAlignment, composer2, 48);
                     int loadedKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap loadedLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier loadedModifier = ModifierFactory.materialize(composer2, loadedRowModifier);
@@ -316,7 +316,7 @@ public final class CreateScreen implements Function3 {
                 // recomposition. Its group is opened in both cases.
                 if (viewModel.isPreparingParts()) {
                     Modifier preparingRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), edgePadding, spacing);
-                    MeasurePolicy preparingPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.defaultArrangement, rowAlignment, composer2, 48);
+                    RowMeasurePolicy preparingPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.defaultArrangement, rowAlignment, composer2, 48);
                     int preparingKeyHash = composer2.compoundKeyHash;
                     CompositionLocalMap preparingLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier preparingModifier = ModifierFactory.materialize(composer2, preparingRowModifier);
@@ -411,7 +411,7 @@ public final class CreateScreen implements Function3 {
                 }
                 Function0 onSelectCountAction = (Function0) selectCountAction;
                 composer2.endGroup(false);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 // Content is dimmed to 0.6 while disabled, not the 0.5 used on the header control.
                 Modifier songModifier = AlphaModifiers.alpha(fillMaxSize, disabled ? 0.6F : 1.0F);
                 composer2.startReplaceGroup(-662142325);

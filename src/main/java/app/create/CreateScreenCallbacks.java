@@ -1,27 +1,25 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class CreateScreenCallbacks {
-    public final Function1 onMakeItYours;
-    public final Function1 onOpenOwn;
-    public final Function0 onVocalBeat;
-    public final Function0 onMakeThree;
-    public final Function0 onStartBlank;
-    public final Function0 onYourSongs;
-    public final Function0 onPickUp;
-    public final Function1 onOpenLane;
-    public final Function1 onOpenSound;
-    public final Function0 onOpenGenome;
-    public final Function0 onSignIn;
-    public final Function1 onMessage;
-    public final Function1 onEditOwn;
+    public final b7.k_2 onMakeItYours;
+    public final b7.k_2 onOpenOwn;
+    public final b7.a onVocalBeat;
+    public final b7.a onMakeThree;
+    public final b7.a onStartBlank;
+    public final b7.a onYourSongs;
+    public final b7.a onPickUp;
+    public final b7.k_2 onOpenLane;
+    public final b7.k_2 onOpenSound;
+    public final b7.a onOpenGenome;
+    public final b7.a onSignIn;
+    public final b7.k_2 onMessage;
+    public final b7.k_2 onEditOwn;
 
     /**
      * Handlers are passed by position. Each string given to c7.k_2.g names the handler in that
      * slot, so keep the strings in step when reordering.
      */
-    public CreateScreenCallbacks(Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function13, Function1 function14, Function0 function07, Function0 function08, Function1 function15, Function1 function16) {
+    public CreateScreenCallbacks(b7.k_2 function1, b7.k_2 function12, b7.a function0, b7.a function02, b7.a function03, b7.a function04, b7.a function05, b7.a function06, b7.k_2 function13, b7.k_2 function14, b7.a function07, b7.a function08, b7.k_2 function15, b7.k_2 function16) {
         c7.k_2.g("onMakeItYours", function1);
         c7.k_2.g("onOpenOwn", function12);
         c7.k_2.g("onNewSong", function0);

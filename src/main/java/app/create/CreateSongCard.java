@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
 import app.model.Track;
 
 import app.stems.StudioScreensKt;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Holds every argument of one BeatStudioContent call so the same call can run again with only a
@@ -74,7 +74,7 @@ public final class CreateSongCard implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer2 = (Composer) o;
+        final Composer2 composer2 = (Composer2) o;
         // widthPx, heightPx and spacingPx are passed only as the three changed-flag words of
         // BeatStudioContent, never as sizes. The lowest bit is forced on in the first word before
         // conversion, and the other two are converted as stored.

@@ -2,14 +2,9 @@ package app.create;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -19,41 +14,41 @@ import androidx.compose.runtime.State;
  * composer and the changed flags. Every state holder comes in through the constructor, so each
  * callback built below reads and writes the holders the caller owns.
  */
-public final class CreateSongSheetContent implements Function3 {
+public final class CreateSongSheetContent implements b7.o_2 {
     public final r5.t1_2 song;
     public final PlaybackController2 viewModel;
     public final CreateViewModel vm;
     public final boolean enabled;
     public final k5.e_2 theme;
     public final w8.B_2 scope;
-    public final MutableState titleSt;
+    public final Q.Y_2 titleSt;
     public final int widthFraction;
-    public final MutableState onCreate;
-    public final MutableState nameSt;
-    public final MutableState descSt;
+    public final Q.Y_2 onCreate;
+    public final Q.Y_2 nameSt;
+    public final Q.Y_2 descSt;
     public final app.render.C0_2 strings;
-    public final MutableState trackSt;
-    public final MutableState trackSt2;
-    public final MutableState previewState;
-    public final MutableState toggleState;
-    public final MutableState secondToggleState;
-    public final MutableState selectionState;
-    public final MutableState secondSelectionState;
-    public final MutableState resultState;
-    public final MutableState statusState;
-    public final MutableState errorState;
-    public final MutableState progressState;
-    public final MutableState outputState;
-    public final MutableState confirmState;
-    public final MutableState countState;
-    public final MutableState modeState;
+    public final Q.Y_2 trackSt;
+    public final Q.Y_2 trackSt2;
+    public final Q.Y_2 previewState;
+    public final Q.Y_2 toggleState;
+    public final Q.Y_2 secondToggleState;
+    public final Q.Y_2 selectionState;
+    public final Q.Y_2 secondSelectionState;
+    public final Q.Y_2 resultState;
+    public final Q.Y_2 statusState;
+    public final Q.Y_2 errorState;
+    public final Q.Y_2 progressState;
+    public final Q.Y_2 outputState;
+    public final Q.Y_2 confirmState;
+    public final Q.Y_2 countState;
+    public final Q.Y_2 modeState;
 
     public CreateSongSheetContent(r5.t1_2 song, PlaybackController2 viewModel, CreateViewModel vm, boolean enabled,
-            k5.e_2 theme, w8.B_2 scope, MutableState titleSt, int widthFraction, MutableState onCreate, MutableState nameSt,
-            MutableState descSt, app.render.C0_2 strings, MutableState trackSt, MutableState trackSt2, MutableState previewState, MutableState toggleState,
-            MutableState secondToggleState, MutableState selectionState, MutableState secondSelectionState, MutableState resultState,
-            MutableState statusState, MutableState errorState, MutableState progressState, MutableState outputState, MutableState confirmState,
-            MutableState countState, MutableState modeState) {
+            k5.e_2 theme, w8.B_2 scope, Q.Y_2 titleSt, int widthFraction, Q.Y_2 onCreate, Q.Y_2 nameSt,
+            Q.Y_2 descSt, app.render.C0_2 strings, Q.Y_2 trackSt, Q.Y_2 trackSt2, Q.Y_2 previewState, Q.Y_2 toggleState,
+            Q.Y_2 secondToggleState, Q.Y_2 selectionState, Q.Y_2 secondSelectionState, Q.Y_2 resultState,
+            Q.Y_2 statusState, Q.Y_2 errorState, Q.Y_2 progressState, Q.Y_2 outputState, Q.Y_2 confirmState,
+            Q.Y_2 countState, Q.Y_2 modeState) {
         this.song = song;
         this.viewModel = viewModel;
         this.vm = vm;
@@ -84,50 +79,50 @@ public final class CreateSongSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) receiver;
-        Composer composer = (Composer) composerArg;
+    public final Object l(Object receiver, Object composerArg, Object changedArg) {
+        u.z_2 columnScope = (u.z_2) receiver;
+        Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The receiver must not be null; the check reports it under the name "$this$FeatureSheet".
         c7.k_2.g("$this$FeatureSheet", columnScope);
         // When the changed bits under mask 0x11 equal 16 and composer.C() holds, nothing below
         // runs: no callback is rebuilt and no content is emitted in this pass.
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
-            composer.startReplaceGroup(1765228951);
-            Object onDone = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            MutableState onCreate = this.onCreate;
+            composer.V(1765228951);
+            Object onDone = composer.L();
+            Q.S_2 empty = Q.m_2.a;
+            Q.Y_2 onCreate = this.onCreate;
             // The Done action is created only once and captures onCreate. A different onCreate
             // holder passed in a later pass does not replace it.
             if (onDone == empty) {
                 onDone = new SheetStateAction(17, onCreate);
-                composer.updateRememberedValue(onDone);
+                composer.f0(onDone);
             }
             Function0 doneCallback = (Function0) onDone;
             composer.endReplaceGroup();
             app.stems.L0_2.Y("New song", null, "Done", doneCallback, composer, 3462, 2);
             // composer.V(1765231165) is matched by composer.q(false) at 167, which sits outside
             // the song check, so the pair stays balanced whether or not the resume row is shown.
-            composer.startReplaceGroup(1765231165);
-            Modifier.Companion modifier = c0.n_2.b;
-            MutableState titleSt = this.titleSt;
+            composer.V(1765231165);
+            c0.n_2 modifier = c0.n_2.b;
+            Q.Y_2 titleSt = this.titleSt;
             CreateViewModel vm = this.vm;
             r5.t1_2 song = this.song;
             // Resume row, shown only when there is a song to continue
             if (song != null) {
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                composer.startReplaceGroup(-662096846);
+                c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                composer.V(-662096846);
                 w8.B_2 scope = this.scope;
                 // The resume action is rebuilt only when scope, vm, titleSt or song changes.
                 // nameSt, descSt and onCreate are captured too, but a change in them alone keeps
                 // the stored action.
-                boolean resumeChanged = composer.i(scope) | composer.i(vm) | composer.changed(titleSt) | composer.i(song);
-                Object onResume = composer.rememberedValue();
+                boolean resumeChanged = composer.i(scope) | composer.i(vm) | composer.g(titleSt) | composer.i(song);
+                Object onResume = composer.L();
                 if (resumeChanged || onResume == empty) {
-                    MutableState nameSt = this.nameSt;
-                    MutableState descSt = this.descSt;
+                    Q.Y_2 nameSt = this.nameSt;
+                    Q.Y_2 descSt = this.descSt;
                     ResumeSongAction resumeAction = new ResumeSongAction(song, scope, nameSt, vm, descSt, onCreate,
                             titleSt, 1);
                     composer.f0(resumeAction);
@@ -137,7 +132,7 @@ public final class CreateSongSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 // resumeCallback is attached to the full-width row modifier, not to the OPEN
                 // label.
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
+                c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
                         false, null, null, resumeCallback, 7), o3.p_2.q(0, composer), o3.p_2.x(0, composer));
                 Alignment.Vertical verticalAlignment = c0.b_2.w;
                 MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
@@ -150,19 +145,19 @@ public final class CreateSongSheetContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                Function2 setMeasurePolicy = B0.j_2.f;
+                B0.h_2 setMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = B0.j_2.e;
+                B0.h_2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer, setLocals, rowLocals);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written only when composer.O is set or the stored value differs
                 // from rowKeyHash. The other setters run on every pass.
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
                     app.player.R0_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Function2 setModifier = B0.j_2.d;
+                B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer, setModifier, rowMaterialized);
                 Modifier weighted = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
                 // The text column uses the same node factory and the same setter order as the row.
@@ -174,7 +169,7 @@ public final class CreateSongSheetContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
                 Q.d_2.Z(composer, setLocals, columnLocals);
@@ -184,13 +179,13 @@ public final class CreateSongSheetContent implements Function3 {
                     app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, columnMaterialized);
-                FontWeight labelWeight;
-                FontWeight openWeight = labelWeight = P0.j_2.r;
-                TextStyle labelStyle = app.studio.F0_2.i(10.0F, labelWeight, null, false, composer, 54, 12);
+                P0.j_2 labelWeight;
+                P0.j_2 openWeight = labelWeight = P0.j_2.r;
+                K0.L_2 labelStyle = app.studio.F0_2.i(10.0F, labelWeight, null, false, composer, 54, 12);
                 app.render.C0_2 strings = this.strings;
                 app.render.S1_2.a("PICK UP WHERE YOU LEFT OFF", null, strings.m, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-                TextStyle titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
+                K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.q, null, null, false, composer, 28);
                 app.render.S1_2.a(song.b, null, strings.l, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         titleStyle, composer, 0, 3120, 55290);
                 // This composer.q(true) pairs with the composer.Z() that started the column, so
@@ -206,69 +201,69 @@ public final class CreateSongSheetContent implements Function3 {
             composer.endReplaceGroup();
             MutableState trackSt = this.trackSt;
             r5.j7_2 track = (r5.j7_2) trackSt.getValue();
-            composer.startReplaceGroup(1765259766);
-            Object onTrackChange = composer.rememberedValue();
+            composer.V(1765259766);
+            Object onTrackChange = composer.L();
             // This callback is built once and never keyed. The same holds for the toggle,
             // selection and mode callbacks below, each of which captures only its own state
             // holder.
             if (onTrackChange == empty) {
                 onTrackChange = new app.render.Q0_2(19, trackSt);
-                composer.updateRememberedValue(onTrackChange);
+                composer.f0(onTrackChange);
             }
             Function1 trackCallback = (Function1) onTrackChange;
             composer.endReplaceGroup();
             State trackSt2 = this.trackSt2;
             r5.j7_2 track2 = (r5.j7_2) trackSt2.getValue();
-            composer.startReplaceGroup(1765262250);
+            composer.V(1765262250);
             PlaybackController2 playback = viewModel;
             boolean playbackChanged = composer.i(playback);
-            Object onTrack2Change = composer.rememberedValue();
-            State previewState = this.previewState;
+            Object onTrack2Change = composer.L();
+            Q.R0_2 previewState = this.previewState;
             // This callback is rebuilt only when the playback controller changes. previewState and
             // trackSt2 are captured but not keyed.
             if (playbackChanged || onTrack2Change == empty) {
                 onTrack2Change = new A5.W0_2(playback, previewState, trackSt2, 20);
-                composer.updateRememberedValue(onTrack2Change);
+                composer.f0(onTrack2Change);
             }
             Function1 track2Callback = (Function1) onTrack2Change;
             composer.endReplaceGroup();
             MutableState toggleState = this.toggleState;
             boolean toggled = (Boolean) toggleState.getValue();
-            composer.startReplaceGroup(1765266805);
-            Object onToggle = composer.rememberedValue();
+            composer.V(1765266805);
+            Object onToggle = composer.L();
             if (onToggle == empty) {
                 onToggle = new app.render.Q0_2(14, toggleState);
-                composer.updateRememberedValue(onToggle);
+                composer.f0(onToggle);
             }
             Function1 toggleCallback = (Function1) onToggle;
             composer.endReplaceGroup();
             MutableState secondToggleState = this.secondToggleState;
             boolean secondToggled = (Boolean) secondToggleState.getValue();
-            composer.startReplaceGroup(1765269620);
-            Object onSecondToggle = composer.rememberedValue();
+            composer.V(1765269620);
+            Object onSecondToggle = composer.L();
             if (onSecondToggle == empty) {
                 onSecondToggle = new app.render.Q0_2(15, secondToggleState);
-                composer.updateRememberedValue(onSecondToggle);
+                composer.f0(onSecondToggle);
             }
             Function1 secondToggleCallback = (Function1) onSecondToggle;
             composer.endReplaceGroup();
             MutableState selectionState = this.selectionState;
             SongOption selection = (SongOption) selectionState.getValue();
-            composer.startReplaceGroup(1765272695);
-            Object onSelect = composer.rememberedValue();
+            composer.V(1765272695);
+            Object onSelect = composer.L();
             if (onSelect == empty) {
                 onSelect = new app.render.Q0_2(16, selectionState);
-                composer.updateRememberedValue(onSelect);
+                composer.f0(onSelect);
             }
             Function1 selectCallback = (Function1) onSelect;
             composer.endReplaceGroup();
             MutableState secondSelectionState = this.secondSelectionState;
             SongOption secondSelection = (SongOption) secondSelectionState.getValue();
-            composer.startReplaceGroup(1765275766);
-            Object onSecondSelect = composer.rememberedValue();
+            composer.V(1765275766);
+            Object onSecondSelect = composer.L();
             if (onSecondSelect == empty) {
                 onSecondSelect = new app.render.Q0_2(17, secondSelectionState);
-                composer.updateRememberedValue(onSecondSelect);
+                composer.f0(onSecondSelect);
             }
             Function1 secondSelectCallback = (Function1) onSecondSelect;
             composer.endReplaceGroup();
@@ -278,54 +273,54 @@ public final class CreateSongSheetContent implements Function3 {
             boolean playing = (Boolean) playback.playing.getValue();
             double progress = playback.progress.h();
             boolean loading = (Boolean) playback.loading.getValue();
-            composer.startReplaceGroup(1765284280);
+            composer.V(1765284280);
             boolean playPreviewChanged = composer.i(playback);
-            Object onPlayPreview = composer.rememberedValue();
+            Object onPlayPreview = composer.L();
             // The play and stop actions are keyed on playback alone. The preview action at 247 is
             // also keyed on vm.
             if (playPreviewChanged || onPlayPreview == empty) {
                 onPlayPreview = new U8.A_2(playback, 28, previewState);
-                composer.updateRememberedValue(onPlayPreview);
+                composer.f0(onPlayPreview);
             }
             Function0 playPreviewCallback = (Function0) onPlayPreview;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765286674);
             boolean previewActionChanged = composer.i(playback) | composer.i(vm);
-            Object onPreviewAction = composer.rememberedValue();
+            Object onPreviewAction = composer.L();
             if (previewActionChanged || onPreviewAction == empty) {
                 onPreviewAction = new A5.N2_2(playback, vm, previewState, 24);
-                composer.updateRememberedValue(onPreviewAction);
+                composer.f0(onPreviewAction);
             }
             Function0 previewActionCallback = (Function0) onPreviewAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765296470);
             boolean stopChanged = composer.i(playback);
-            Object onStop = composer.rememberedValue();
+            Object onStop = composer.L();
             if (stopChanged || onStop == empty) {
                 onStop = new q3.b_2(4, playback);
-                composer.updateRememberedValue(onStop);
+                composer.f0(onStop);
             }
-            Function0 stopCallback = (Function0) onStop;
+            b7.a stopCallback = (b7.a) onStop;
             boolean createChanged = app.player.R0_2.C(1765299236, composer, vm, false) | composer.i(playback);
             k5.e_2 theme = this.theme;
             boolean createThemeChanged = createChanged | composer.i(theme);
             w8.B_2 scope = this.scope;
             // The keys are vm, playback, theme, scope and titleSt. None of the many other holders
             // captured by the action is a key.
-            boolean createScopeChanged = createThemeChanged | composer.i(scope) | composer.changed(titleSt);
-            Object onCreateJob = composer.rememberedValue();
-            MutableState resultState = this.resultState;
+            boolean createScopeChanged = createThemeChanged | composer.i(scope) | composer.g(titleSt);
+            Object onCreateJob = composer.L();
+            Q.Y_2 resultState = this.resultState;
             if (createScopeChanged || onCreateJob == empty) {
                 onCreateJob = new CreateCloudJobAction(vm, playback, theme, this.scope, resultState, this.trackSt,
                         this.selectionState, this.trackSt2, this.secondSelectionState, this.previewState,
                         this.statusState, this.nameSt, this.descSt, this.errorState, this.progressState, onCreate,
                         titleSt, this.outputState, 1);
-                composer.updateRememberedValue(onCreateJob);
+                composer.f0(onCreateJob);
             }
-            Function0 createCallback = (Function0) onCreateJob;
+            b7.a createCallback = (b7.a) onCreateJob;
             boolean secondCreateChanged = app.player.R0_2.C(1765301379, composer, vm, false) | composer.i(playback)
-                    | composer.i(theme) | composer.i(scope) | composer.changed(titleSt);
-            Object onSecondCreateJob = composer.rememberedValue();
+                    | composer.i(theme) | composer.i(scope) | composer.g(titleSt);
+            Object onSecondCreateJob = composer.L();
             if (secondCreateChanged || onSecondCreateJob == empty) {
                 // This action has the same inputs and keys as the first create action. The two
                 // differ only in the last argument, 1 versus 2.
@@ -333,40 +328,40 @@ public final class CreateSongSheetContent implements Function3 {
                         this.trackSt, this.selectionState, this.trackSt2, this.secondSelectionState,
                         this.previewState, this.statusState, this.nameSt, this.descSt, this.errorState,
                         this.progressState, onCreate, titleSt, this.outputState, 2);
-                composer.updateRememberedValue(onSecondCreateJob);
+                composer.f0(onSecondCreateJob);
             }
             Function0 secondCreateCallback = (Function0) onSecondCreateJob;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1765303824);
             boolean submitChanged = composer.changed(titleSt) | composer.i(vm) | composer.i(playback) | composer.i(theme)
                     | composer.i(scope);
-            Object onSubmit = composer.rememberedValue();
+            Object onSubmit = composer.L();
             if (submitChanged || onSubmit == empty) {
                 // Unlike the create actions, the submit action also captures both toggle states.
                 onSubmit = new B5.g2(this.trackSt, this.trackSt2, this.previewState, onCreate, titleSt,
                         this.toggleState, this.secondToggleState, vm, playback, theme, this.scope, resultState,
                         this.selectionState, this.secondSelectionState, this.statusState, this.nameSt, this.descSt,
                         this.errorState, this.progressState, this.outputState);
-                composer.updateRememberedValue(onSubmit);
+                composer.f0(onSubmit);
             }
-            Function0 submitCallback = (Function0) onSubmit;
+            b7.a submitCallback = (b7.a) onSubmit;
             Object onConfirm = app.player.R0_2.m(1765317357, composer, false);
             // The confirm action is built once and captures onCreate and confirmState.
             if (onConfirm == empty) {
-                MutableState confirmState = this.confirmState;
+                Q.Y_2 confirmState = this.confirmState;
                 onConfirm = new B5.e1_2(12, onCreate, confirmState);
-                composer.updateRememberedValue(onConfirm);
+                composer.f0(onConfirm);
             }
             Function0 confirmCallback = (Function0) onConfirm;
             composer.endReplaceGroup();
             Integer count = (Integer) countState.getValue();
-            MutableState modeState = this.modeState;
+            Q.Y_2 modeState = this.modeState;
             SheetMode mode = (SheetMode) modeState.getValue();
-            composer.startReplaceGroup(1765322259);
-            Object onModeChange = composer.rememberedValue();
+            composer.V(1765322259);
+            Object onModeChange = composer.L();
             if (onModeChange == empty) {
                 onModeChange = new app.render.Q0_2(18, modeState);
-                composer.updateRememberedValue(onModeChange);
+                composer.f0(onModeChange);
             }
             Function1 modeCallback = (Function1) onModeChange;
             composer.endReplaceGroup();
@@ -374,7 +369,7 @@ public final class CreateSongSheetContent implements Function3 {
             // The edit action is rebuilt when theme, scope or vm changes. nameSt, onCreate and
             // outputState are captured but not keyed.
             boolean editChanged = composer.i(theme) | composer.i(scope) | composer.i(vm);
-            Object onEdit = composer.rememberedValue();
+            Object onEdit = composer.L();
             if (editChanged || onEdit == empty) {
                 B5.q0_2 editAction = new B5.q0_2(theme, this.scope, this.nameSt, vm, onCreate, this.outputState);
                 composer.f0(editAction);
@@ -385,7 +380,7 @@ public final class CreateSongSheetContent implements Function3 {
             // The form takes full width and then a second size of widthFraction * 0.78F. For
             // example, widthFraction 400 gives 312.0. The int is widened to float before the
             // multiply, so nothing is rounded here.
-            Modifier formModifier = androidx.compose.foundation.layout.c_2.h(
+            c0.q_2 formModifier = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), widthFraction * 0.78F);
             // The arguments are positional and must follow the parameter order of o5.w_2.a.
             // Swapping two callbacks of the same type would still compile.

@@ -11,8 +11,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * These are the source choices for vocals and beats. The artists and genres lists hold plain
@@ -75,12 +73,12 @@ public final class CreateSourcePreferences {
         return new CreateSourcePreferences(vocalMode, beatMode, artists, genres);
     }
 
-    public final JsonObject toJson(String profileId) {
+    public final V8.A_2 toJson(String profileId) {
         CreateSourcePreferencesModeSerializer preferences = CreateSourcePreferencesModeSerializer.PREFERENCES;
         // JSON is built only when both modes differ from PREFERENCES or a profileId is given.
         // Otherwise it returns null.
         if ((this.vocalMode != preferences && this.beatMode != preferences) || profileId != null) {
-            JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+            V8.B_2 jsonObjectBuilder = new V8.B_2();
             w9.d_2.C(jsonObjectBuilder, "vocalMode", this.vocalMode.value);
             w9.d_2.C(jsonObjectBuilder, "beatMode", this.beatMode.value);
             List<String> artistList = this.artists;
@@ -99,7 +97,7 @@ public final class CreateSourcePreferences {
             if (profileId != null) {
                 w9.d_2.C(jsonObjectBuilder, "profileId", profileId);
             }
-            return jsonObjectBuilder.build();
+            return jsonObjectBuilder.a();
         }
         return null;
     }

@@ -1,13 +1,12 @@
 package app.create;
 
 import java.util.UUID;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of {@link CreateViewModel#process}; resuming stores the result, marks the
  * label and calls back into the view model.
  */
-public final class CreateViewModelContinuation extends ContinuationImpl {
+public final class CreateViewModelContinuation extends S6.c_2 {
     public int flags;
     public CreateViewModel session;
     public Object input;
@@ -20,13 +19,13 @@ public final class CreateViewModelContinuation extends ContinuationImpl {
      */
     public final CreateViewModel repository;
 
-    public CreateViewModelContinuation(CreateViewModel viewModel, ContinuationImpl completion) {
+    public CreateViewModelContinuation(CreateViewModel viewModel, S6.c_2 completion) {
         super(completion);
         this.repository = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.input = result;
         // The sign bit flags a resumption for process, which reads its saved state from this
         // continuation.

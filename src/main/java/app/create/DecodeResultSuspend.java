@@ -1,13 +1,10 @@
 package app.create;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DecodeResultSuspend extends SuspendLambda implements Function2 {
+public final class DecodeResultSuspend extends S6.i_2 implements b7.n_2 {
     public final String $json;
 
-    public DecodeResultSuspend(String json, Continuation completion) {
+    public DecodeResultSuspend(String json, Q6.c_2 completion) {
         super(2, completion);
         this.$json = json;
     }
@@ -17,13 +14,13 @@ public final class DecodeResultSuspend extends SuspendLambda implements Function
      * captured string.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object completionArg) {
+    public final Object m(Object scopeArg, Object completionArg) {
         w8.B_2 scope = (w8.B_2) scopeArg;
         return ((DecodeResultSuspend) create(scope, (Continuation) completionArg)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object value) {
         return new DecodeResultSuspend(this.$json, completion);
     }
 
@@ -32,8 +29,8 @@ public final class DecodeResultSuspend extends SuspendLambda implements Function
      * to the caller.
      */
     @Override
-    public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object value) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(value);
         V8.d_2 json = CloudJobs.client;
         String str = this.$json;

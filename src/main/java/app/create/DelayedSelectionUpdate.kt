@@ -1,8 +1,8 @@
 package app.create
 
 import androidx.compose.runtime.MutableState
-import app.player.ui.TrackMenuUtils
 import kotlinx.coroutines.delay
+import app.player.ui.TrackMenuUtils
 
 suspend fun delayedSelectionUpdate(
     flags: Map<Int, Boolean>,

@@ -3,10 +3,8 @@ package app.create;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 
-public final class DeleteSongButton implements Function3 {
+public final class DeleteSongButton implements b7.Function3 {
     public final boolean isPublic;
     public final long color;
     public final ThemeColors song;
@@ -17,13 +15,13 @@ public final class DeleteSongButton implements Function3 {
         this.song = themeColors;
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        RowScope p = (RowScope) p0;
-        Composer composer = (Composer) p1;
+        u.ButtonScope p = (u.ButtonScope) p0;
+        Q.Composer2 composer = (Q.Composer2) p1;
         int i = ((Number) p2).intValue();
         c7.Intrinsics.g("$this$TextButton", p);
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if ((i & 17) != 16 || !composer.skipping()) {
             // Label and color switch together: when isPublic is set it shows "Make Public" in
             // color, otherwise "Delete song" in the theme's selectedColor. Drawing is skipped only
             // on the flag-16 skip path.

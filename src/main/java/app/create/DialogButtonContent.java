@@ -5,16 +5,14 @@ import app.render.TextLayoutUtils;
 import app.studio.DeckUi;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class serves several dialog contents chosen by variant: 0 is a loader list item, 1 and 2
  * show "Try again", 3 and 4 show "Cancel", and any other value, negatives included, shows "Save".
  * The constructor takes color before variant.
  */
-public final class DialogButtonContent implements Function3 {
+public final class DialogButtonContent implements b7.Function3 {
     public final int variant;
     public final long color;
 
@@ -23,7 +21,7 @@ public final class DialogButtonContent implements Function3 {
         this.color = j;
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0:
@@ -31,15 +29,15 @@ public final class DialogButtonContent implements Function3 {
                 // ButtonScope, so passing the wrong variant at a call site fails with
                 // ClassCastException.
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p0;
-                Composer composer = (Composer) p1;
+                Q.Composer2 composer = (Q.Composer2) p1;
                 int intValue = ((Number) p2).intValue();
                 c7.Intrinsics.g("$this$item", item);
                 // The body is bypassed via skipToGroupEnd only when the masked flags equal 16 and
                 // skipping() is true; every other combination renders. The same test guards each
                 // variant.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Modifier.Companion modifierCompanion = c0.ModifierCompanion.INSTANCE;
-                    Modifier k = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 24);
+                if ((intValue & 17) != 16 || !composer.skipping()) {
+                    c0.ModifierCompanion modifierCompanion = c0.ModifierCompanion.INSTANCE;
+                    c0.Modifier k = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 24);
                     app.layout.MeasurePolicy measurePolicyE = u.BoxLayout2.measurePolicy(c0.Alignment.q, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -72,11 +70,11 @@ public final class DialogButtonContent implements Function3 {
                 }
                 return M6.Unit.INSTANCE;
             case 1:
-                RowScope p = (RowScope) p0;
-                Composer composer2 = (Composer) p1;
+                u.ButtonScope p = (u.ButtonScope) p0;
+                Q.Composer2 composer2 = (Q.Composer2) p1;
                 int i2 = ((Number) p2).intValue();
                 c7.Intrinsics.g("$this$TextButton", p);
-                if ((i2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((i2 & 17) != 16 || !composer2.skipping()) {
                     TextLayoutUtils.renderText("Try again", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
@@ -84,11 +82,11 @@ public final class DialogButtonContent implements Function3 {
                 return M6.Unit.INSTANCE;
 
             case 2:
-                RowScope p0b = (RowScope) p0;
-                Composer composer3 = (Composer) p1;
+                u.ButtonScope p0b = (u.ButtonScope) p0;
+                Q.Composer2 composer3 = (Q.Composer2) p1;
                 int i3 = ((Number) p2).intValue();
                 c7.Intrinsics.g("$this$TextButton", p0b);
-                if ((i3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((i3 & 17) != 16 || !composer3.skipping()) {
                     TextLayoutUtils.renderText("Try again", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
@@ -96,11 +94,11 @@ public final class DialogButtonContent implements Function3 {
                 return M6.Unit.INSTANCE;
 
             case 3:
-                RowScope p1c = (RowScope) p0;
-                Composer composer4 = (Composer) p1;
+                u.ButtonScope p1c = (u.ButtonScope) p0;
+                Q.Composer2 composer4 = (Q.Composer2) p1;
                 int i4 = ((Number) p2).intValue();
                 c7.Intrinsics.g("$this$TextButton", p1c);
-                if ((i4 & 17) != 16 || !composer4.getSkipping()) {
+                if ((i4 & 17) != 16 || !composer4.skipping()) {
                     TextLayoutUtils.renderText("Cancel", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
@@ -108,11 +106,11 @@ public final class DialogButtonContent implements Function3 {
                 return M6.Unit.INSTANCE;
 
             case 4:
-                RowScope p2b = (RowScope) p0;
-                Composer composer5 = (Composer) p1;
+                u.ButtonScope p2b = (u.ButtonScope) p0;
+                Q.Composer2 composer5 = (Q.Composer2) p1;
                 int i5 = ((Number) p2).intValue();
                 c7.Intrinsics.g("$this$TextButton", p2b);
-                if ((i5 & 17) != 16 || !composer5.getSkipping()) {
+                if ((i5 & 17) != 16 || !composer5.skipping()) {
                     TextLayoutUtils.renderText("Cancel", null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
@@ -120,11 +118,11 @@ public final class DialogButtonContent implements Function3 {
                 return M6.Unit.INSTANCE;
 
             default:
-                RowScope p3 = (RowScope) p0;
-                Composer composer6 = (Composer) p1;
+                u.ButtonScope p3 = (u.ButtonScope) p0;
+                Q.Composer2 composer6 = (Q.Composer2) p1;
                 int i6 = ((Number) p2).intValue();
                 c7.Intrinsics.g("$this$TextButton", p3);
-                if ((i6 & 17) != 16 || !composer6.getSkipping()) {
+                if ((i6 & 17) != 16 || !composer6.skipping()) {
                     K0.TextStyle2 scaledTextStyle = DeckUi.createScaledTextStyle(16.0f, P0.Color2.accent, null, null, false, composer6, 28);
                     // Only this variant passes a scaled text style, 16f with the accent color, and
                     // it uses a different final flag value from the other labels.

@@ -2,13 +2,12 @@ package app.create;
 
 import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Action 0 cancels a timeline drag. Every other value, including out-of-range ones, makes the same
  * touchClip call.
  */
-public final class DismissAction implements DisposableEffectResult {
+public final class DismissAction implements Q.F_2 {
     public final int action;
 
     public DismissAction(int action) {
@@ -16,7 +15,7 @@ public final class DismissAction implements DisposableEffectResult {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         switch (this.action) {
             case 0:
                 // Both the active and the pending drag are cleared, so no stale target is left

@@ -1,15 +1,14 @@
 package app.create;
 
 import app.stems.StudioScreensKt;
-import kotlin.jvm.functions.Function0;
 
-public final class DismissCallback implements Function0 {
+public final class DismissCallback implements b7.a {
     public final int variant;
-    public final Function0 onDone;
+    public final b7.a onDone;
     public final PlaybackController playbackController;
-    public final Function0 onPlaybackChanged;
+    public final b7.a onPlaybackChanged;
 
-    public DismissCallback(Function0 onDone, PlaybackController playbackController, Function0 onPlaybackChanged, int variant) {
+    public DismissCallback(b7.a onDone, PlaybackController playbackController, b7.a onPlaybackChanged, int variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.playbackController = playbackController;
@@ -17,20 +16,20 @@ public final class DismissCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Both branches behave the same. stopAndNotify runs first, so playback is handled before
         // onDone fires.
         switch (variant) {
             case 0:
                 {
                     StudioScreensKt.stopAndNotify(this.playbackController, onPlaybackChanged);
-                    onDone.invoke();
+                    onDone.b();
                     return M6.C_2.a;
                 }
             default:
                 {
                     StudioScreensKt.stopAndNotify(this.playbackController, onPlaybackChanged);
-                    onDone.invoke();
+                    onDone.b();
                     return M6.C_2.a;
                 }
         }

@@ -4,12 +4,12 @@ import app.player.ui.PlayerUiKt;
 import app.sync.AlbumEntry;
 import app.sync.AlbumUiKt;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import functions.Function0;
+import functions.Function2;
+import graphics.ImageVector;
 import layout.LayoutSpec;
 import state.ComposeFlags;
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
 /**
  * The constructor fixes id. For id 0, first and second are a String and an ImageVector; for id 1,

@@ -3,27 +3,23 @@ package app.create;
 import app.render.ThemeColors;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
 
 /** Draws the header band, beat numbers, vertical beat gridlines and the horizontal row lines. */
-public final class DorteZaDrawer implements Function1 {
+public final class DorteZaDrawer implements b7.k_2 {
 
     public final double beatCount;
     public final float zoom;
     public final float spacing;
-    public final TextMeasurer textMeasurer;
+    public final K0.J_2 textMeasurer;
     public final float rowHeight;
     public final int subdivisions;
     public final float height;
-    public final TextStyle textStyle;
+    public final K0.L_2 textStyle;
     public final ThemeColors config;
-    public final Density alpha;
+    public final W0.b_2 alpha;
 
     public DorteZaDrawer(ThemeColors themeColors, float f, double d, float f2, float f3,
-                          TextMeasurer j_2, TextStyle textStyle2, Density density,
+                          K0.J_2 j_2, K0.L_2 textStyle2, W0.b_2 density,
                           int i, float f4) {
         InstrumentTables instrumentTables = InstrumentTables.INSTANCE;
         this.config = themeColors;
@@ -39,9 +35,9 @@ public final class DorteZaDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Density density;
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object a(Object obj) {
+        W0.b_2 density;
+        l0.d_2 drawScope = (l0.d_2) obj;
         c7.k_2.g("$this$Canvas", drawScope);
         ThemeColors colours = this.config;
         // The width is held in the high 32 bits of the packed size as float bits.
@@ -70,8 +66,8 @@ public final class DorteZaDrawer implements Function1 {
                 if (i4 < i2 && i4 % i3 == 0) {
                     String numText = String.valueOf(i4 + 1);
 
-                    TextStyle measureStyle = this.textStyle;
-                    TextMeasurer textMeasurerCasted = this.textMeasurer;
+                    K0.L_2 measureStyle = this.textStyle;
+                    K0.J_2 textMeasurerCasted = this.textMeasurer;
                     long emptyConstraints = 0L;
                     TextLayoutResult beatNumberResult = K0.J_2.a(textMeasurerCasted, numText, measureStyle, 0, 0, emptyConstraints, null, 1020);
                     j2 = K0.H.size(beatNumberResult);
@@ -104,7 +100,7 @@ public final class DorteZaDrawer implements Function1 {
                 i4++;
             }
         }
-        DrawScope _drawScope2 = drawScope;
+        l0.d_2 _drawScope2 = drawScope;
         int i5 = this.subdivisions;
         // This draws subdivisions+1 row lines, starting at the header's bottom edge. With height
         // 30 and rowHeight 20, they fall at y = 30, 50, 70 and so on.

@@ -1,26 +1,21 @@
 package app.create;
 
 import app.model.ArrangedClip;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Drag callback that accumulates the pointer offset and publishes the clip's proposed bar and
  * track. The clip holder must be non-null.
  */
-public final class DragSeekHandler implements Function2 {
-    public final Function0 onDragStart;
+public final class DragSeekHandler implements b7.n_2 {
+    public final b7.a onDragStart;
     public final c7.u_2 dragOffset;
     public final float pixelsPerBar;
     public final float laneHeight;
     public final int totalTracks;
-    public final MutableState clip;
-    public final MutableState dragState;
+    public final Q.Y_2 clip;
+    public final Q.Y_2 dragState;
 
-    public DragSeekHandler(Function0 onDragStart, c7.u_2 dragOffset, float pixelsPerBar, float laneHeight, int totalTracks, MutableState clip, MutableState dragState) {
+    public DragSeekHandler(b7.a onDragStart, c7.u_2 dragOffset, float pixelsPerBar, float laneHeight, int totalTracks, Q.Y_2 clip, Q.Y_2 dragState) {
         this.onDragStart = onDragStart;
         this.dragOffset = dragOffset;
         this.pixelsPerBar = pixelsPerBar;
@@ -31,19 +26,19 @@ public final class DragSeekHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PointerInputChange change = (PointerInputChange) obj;
-        Offset delta = (Offset) obj2;
-        change.consume();
+    public final Object m(Object obj, Object obj2) {
+        v0.q_2 change = (v0.q_2) obj;
+        i0.c_2 delta = (i0.c_2) obj2;
+        change.a();
         ArrangedClip current = (ArrangedClip) this.clip.getValue();
-        MutableState dragState = this.dragState;
+        Q.Y_2 dragState = this.dragState;
         DragClipState dragClipState = (DragClipState) dragState.getValue();
         String str = dragClipState != null ? dragClipState.clipId : null;
         // a new drag starts when the dragged clip is not the one tracked so far
         if (!c7.k_2.c(str, current.id)) {
-            Function0 onDragStart = this.onDragStart;
+            b7.a onDragStart = this.onDragStart;
             if (onDragStart != null) {
-                onDragStart.invoke();
+                onDragStart.b();
             }
         }
         c7.u_2 dragOffset = this.dragOffset;

@@ -1,12 +1,12 @@
 package app.create;
 
 import android.graphics.PathMeasure;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.geometry.RoundRect;
+import draw.ContentDrawScope;
+import drawscope.DrawScope;
+import geometry.RoundRect;
 import geometry.SizeAccess;
 import geometry.SizeUnpacker;
-import androidx.compose.ui.graphics.Path;
+import graphics.Path;
 import graphics.PathFactory;
 import graphics.PathMeasureHolder;
 import graphics.PathOps;

@@ -2,24 +2,22 @@ package app.create;
 
 import java.io.Closeable;
 import java.util.ArrayList;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Tears down the editor in a fixed order. The global engine and realtime error handler go first,
  * then the jobs and pending task, the playback controller and the session, with the player's jobs
  * last. Null handles are skipped.
  */
-public final class EditorDisposer implements DisposableEffectResult {
-    public final MutableState leftHandle;
-    public final MutableState rightHandle;
-    public final MutableState pendingTask;
+public final class EditorDisposer implements Q.F_2 {
+    public final Q.Y_2 leftHandle;
+    public final Q.Y_2 rightHandle;
+    public final Q.Y_2 pendingTask;
     public final PlaybackController2 repository;
     public final CreateViewModel session;
     public final SongPlayer player;
 
     @Override
-    public final void dispose() {
+    public final void a() {
         try {
             app.audio.AudioEngine engine = app.audio.AudioEngine.INSTANCE;
             app.audio.AudioEngineHolder.globalEngine = null;
@@ -66,7 +64,7 @@ public final class EditorDisposer implements DisposableEffectResult {
         throw (T) thrown;
     }
 
-    public EditorDisposer(MutableState leftHandle, MutableState rightHandle, MutableState pendingTask, CreateViewModel session, SongPlayer player, PlaybackController2 repository) {
+    public EditorDisposer(Q.Y_2 leftHandle, Q.Y_2 rightHandle, Q.Y_2 pendingTask, CreateViewModel session, SongPlayer player, PlaybackController2 repository) {
         this.repository = repository;
         this.session = session;
         this.player = player;

@@ -2,12 +2,11 @@ package app.create
 
 import androidx.compose.runtime.MutableState
 import app.player.ui.executeIfReady
-import androidx.compose.runtime.MutableDoubleState
 
 suspend fun executeIfReadyJob(
     viewModel: CreateViewModel,
     resultFlow: MutableState<*>,
-    request: MutableDoubleState,
+    request: Q.b0_2,
     busyFlow: MutableState<Boolean>
 ) {
     // The busy flag clears on every exit: not ready, failure or cancellation.

@@ -6,13 +6,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import app.stems.StemSeparator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds exportSong's saved state. Resuming calls exportSong with null arguments and this object,
  * which carries that state.
  */
-public final class ExportContinuation extends ContinuationImpl {
+public final class ExportContinuation extends S6.c_2 {
     public Serializable serializable;
     public HashSet seenIds;
     public HashMap byKey;
@@ -44,13 +43,13 @@ public final class ExportContinuation extends ContinuationImpl {
     public Object extra;
     public final SongServices services;
 
-    public ExportContinuation(SongServices songServices, ContinuationImpl continuation) {
+    public ExportContinuation(SongServices songServices, S6.c_2 continuation) {
         super(continuation);
         this.services = songServices;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sets label's sign bit on each resume and leaves the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;

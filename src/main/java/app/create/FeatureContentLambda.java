@@ -1,22 +1,18 @@
 package app.create;
 
 import app.studio.ComposablesKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Both classId branches do the same thing: render the action bar with the captured arguments.
  */
-public final class FeatureContentLambda implements Function2 {
+public final class FeatureContentLambda implements b7.n_2 {
     public final int classId;
     public final CreateViewModel $viewModel;
-    public final Function0 $onDismiss;
-    public final Function1 $onChange;
+    public final b7.a $onDismiss;
+    public final b7.k_2 $onChange;
     public final int $$changed;
 
-    public FeatureContentLambda(CreateViewModel createViewModel, Function0 function0, Function1 function1, int i, int classId) {
+    public FeatureContentLambda(CreateViewModel createViewModel, b7.a function0, b7.k_2 function1, int i, int classId) {
         this.classId = classId;
         this.$viewModel = createViewModel;
         this.$onDismiss = function0;
@@ -25,8 +21,8 @@ public final class FeatureContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 $composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0: {

@@ -9,15 +9,10 @@ import app.model.VisualizerState;
 import app.player.Helpers;
 import app.studio.LaneRowKt;
 import app.ui.StemToggleAction;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 // Content of a lane's feature sheet.
-public final class FeatureSheetContent implements Function3 {
+public final class FeatureSheetContent implements b7.o_2 {
     public final StemType action;
     public final SongPlayer state;
     public final Track draft;
@@ -25,11 +20,11 @@ public final class FeatureSheetContent implements Function3 {
     public final boolean enabled;
     public final int index;
     public final CreateScreenCallbacks colors;
-    public final MutableState/*<StemType, StemState>*/ expandedState;
-    public final MutableState/*<String>*/ selectedState;
-    public final MutableState/*<Boolean>*/ dialogState;
+    public final Q.Y_2/*<StemType, StemState>*/ expandedState;
+    public final Q.Y_2/*<String>*/ selectedState;
+    public final Q.Y_2/*<Boolean>*/ dialogState;
 
-    public FeatureSheetContent(StemType action, SongPlayer state, Track draft, VisualizerState theme, boolean enabled, int index, CreateScreenCallbacks colors, MutableState expandedState, MutableState selectedState, MutableState dialogState) {
+    public FeatureSheetContent(StemType action, SongPlayer state, Track draft, VisualizerState theme, boolean enabled, int index, CreateScreenCallbacks colors, Q.Y_2 expandedState, Q.Y_2 selectedState, Q.Y_2 dialogState) {
         this.action = action;
         this.state = state;
         this.draft = draft;
@@ -43,16 +38,16 @@ public final class FeatureSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScope column = (ColumnScope) p0;
-        Composer composer = (Composer) p1;
+    public final Object l(Object p0, Object p1, Object p2) {
+        u.z_2 column = (u.z_2) p0;
+        Q.q_2 composer = (Q.q_2) p1;
         int changed = ((Number) p2).intValue();
 
         c7.k_2.g("$this$FeatureSheet", column);
         // 17 masks bits 0 and 4. When only bit 4 is set and composer.C() is true, the sheet body
         // is skipped.
-        if ((changed & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 17) == 16 && composer.C()) {
+            composer.P();
         } else {
 
             Track draft = this.draft;
@@ -96,17 +91,17 @@ public final class FeatureSheetContent implements Function3 {
                 solo = false;
             }
 
-            composer.startReplaceGroup(-661672235);
+            composer.V(-661672235);
             // The toggle action is rebuilt only when index, theme or action changes, or when
             // nothing is stored yet. Otherwise the stored instance is reused.
-            boolean changed2 = composer.changed(index) | composer.changedInstance(theme) | composer.changed(action);
-            Object o = composer.rememberedValue();
+            boolean changed2 = composer.e(index) | composer.i(theme) | composer.g(action);
+            Object o = composer.L();
             if (changed2 || o == Q.m_2.a) {
                 o = new StemToggleAction(index, theme, action, 2);
-                composer.updateRememberedValue(o);
+                composer.f0(o);
             }
 
-            Function0 onToggle = (Function0) o;
+            b7.a onToggle = (b7.a) o;
             Object remembered = Helpers.rememberState(-661669466, composer, false);
             // Created only when the stored value is Q.m_2.a. Nothing here compares state,
             // selectedState or dialogState, so later changes to them do not replace the stored
@@ -115,7 +110,7 @@ public final class FeatureSheetContent implements Function3 {
                 // Kind 0: picking a sound stores its id in selectedState and in the player's
                 // selected sound, and sets dialogState to null.
                 remembered = new ResetFieldsAction(this.state, this.selectedState, this.dialogState, 0);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
 
             Function1 onReset = (Function1) remembered;

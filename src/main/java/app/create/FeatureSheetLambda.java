@@ -3,15 +3,12 @@ package app.create;
 import app.player.ui.FeatureSheetContent;
 import app.profile.ProjectActionHandler;
 import app.stems.ComposeSections;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two sheet bodies, chosen by classId. 0 shows the "Add region" card with the
  * item list; any other value shows FeatureSheetContent.
  */
-public final class FeatureSheetLambda implements Function3 {
+public final class FeatureSheetLambda implements b7.o_2 {
     public final int classId;
     public final CreateViewModel $viewModel;
     public final Q.Y_2 $showSheet$delegate;
@@ -23,7 +20,7 @@ public final class FeatureSheetLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object columnScope, Object obj, Object obj2) {
+    public final Object l(Object columnScope, Object obj, Object obj2) {
         Q.q_2 $composer = (Q.q_2) obj;
         int $changed = ((Number) obj2).intValue();
         switch (this.classId) {
@@ -43,7 +40,7 @@ public final class FeatureSheetLambda implements Function3 {
                         obj$iv$iv = new SetStateAction(27, $showSheet$delegate);
                         $composer.f0(obj$iv$iv);
                     }
-                    Function0 function0 = (Function0) obj$iv$iv;
+                    b7.a function0 = (b7.a) obj$iv$iv;
                     $composer.q(false);
                     ComposeSections.showTitledCard("Add region", "Cancel", null, function0, $composer, 3126, 4);
                     $composer.V(1765625417);
@@ -57,7 +54,7 @@ public final class FeatureSheetLambda implements Function3 {
                         value$iv$iv = new ProjectActionHandler(createViewModel, 2, $showSheet$delegate);
                         $composer.f0(value$iv$iv);
                     }
-                    Function2 function2 = (Function2) value$iv$iv;
+                    b7.n_2 function2 = (b7.n_2) value$iv$iv;
                     $composer.q(false);
                     ComposeSections.showItemList(createViewModel, function2, $composer, 0);
                 }
@@ -72,7 +69,7 @@ public final class FeatureSheetLambda implements Function3 {
                         obj$iv$iv2 = new SetStateAction(28, $showSheet$delegate);
                         $composer.f0(obj$iv$iv2);
                     }
-                    Function0 function02 = (Function0) obj$iv$iv2;
+                    b7.a function02 = (b7.a) obj$iv$iv2;
                     $composer.q(false);
                     FeatureSheetContent.show($viewModel, function02, $composer, 48);
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the call on source and destination and returns true unless it threw.
  */
-public final class FileCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileCopyCoroutine extends SuspendLambda implements Function2 {
    public final File $source;
    public final File $destination;
    public Object L$0;
@@ -30,7 +30,7 @@ public final class FileCopyCoroutine extends SuspendLambda implements Function2<
    }
 
    @Override
-   public final Continuation create(Object scope, Continuation completion) {
+   public final Continuation u(Continuation completion, Object scope) {
       FileCopyCoroutine coroutine = new FileCopyCoroutine(this.$source, this.$destination, completion);
       // The scope is kept in L$0 for invokeSuspend.
       coroutine.L$0 = scope;

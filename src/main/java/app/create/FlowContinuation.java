@@ -1,8 +1,7 @@
 package app.create;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 import java.util.UUID;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
 
@@ -18,7 +17,7 @@ public final class FlowContinuation extends ContinuationImpl {
         this.flow = songRepository;
     }
 
-    @Override // ContinuationImpl
+    @Override // S6.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;

@@ -1,16 +1,16 @@
 package app.create;
 
 import M6.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import app.audio.AudioPlan;
 import app.audio.PcmBuffer;
 import app.audio.PlanRenderer;
 import app.audio.WavFileWriter;
 import app.audio.WavHeaderWriter;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import b7.Function2;
+import w8.CoroutineScope;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
@@ -35,7 +35,7 @@ public final class FullSongRenderer extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation u(Continuation continuation, Object value) {
       FullSongRenderer renderer = new FullSongRenderer(this.request, this.outputDir, continuation);
       renderer.scope = value;
       return renderer;

@@ -7,14 +7,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import androidx.compose.runtime.MutableDoubleState
 
 suspend fun generateSongJob(
     useOriginalFlow: MutableState<Boolean>,
     presetFlow: MutableState<String>,
     viewModel: CreateViewModel,
     promptFlow: MutableState<String>,
-    durationSource: MutableDoubleState,
+    durationSource: Q.b0_2,
     songIdFlow: MutableState<String>,
     songsFlow: MutableState<List<Song>>,
     errorFlow: MutableState<String?>,
@@ -30,7 +29,7 @@ suspend fun generateSongJob(
             buildJsonObject {
                 put("prompt", promptFlow.value)
                 put("lyrics", "[Instrumental]")
-                put("duration", durationSource.getDoubleValue().toInt())
+                put("duration", durationSource.h().toInt())
                 put("bpm", viewModel.composition().bpm.toInt())
                 // The seed is the id's first eight characters read as hex, e.g. "00ff10ab..."
                 // gives 16715947; non-hex ids fall back to 0.

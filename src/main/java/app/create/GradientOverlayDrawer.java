@@ -2,7 +2,6 @@ package app.create;
 
 import graphics.BrushFactory;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.create;
 
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import l0.DrawScope;
 
@@ -24,7 +24,7 @@ public final class GridDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.g("$this$Canvas", drawScope);
         float strokePx = W0.b_2.H(drawScope, 1);
         int lastRow = this.verticalLines;

@@ -1,10 +1,9 @@
 package app.create;
 
 import com.fenvavia.feature.create.CreateSourceRelationship$Harmony$Companion;
-import kotlinx.serialization.Serializable;
 
 // A key (optional) with its confidence and the basis it was derived from.
-@Serializable
+@Q8.h_2
 public final class Harmony {
 
     public static final CreateSourceRelationship$Harmony$Companion Companion = new CreateSourceRelationship$Harmony$Companion();
@@ -27,7 +26,7 @@ public final class Harmony {
      */
     public Harmony(int mask, String key, double confidence, String basis) {
         if (6 != (mask & 6)) {
-            U8.e0_2.k(mask, 6, HarmonySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 6, HarmonySerializer.INSTANCE.a());
             throw null;
         }
         // A clear bit 1 means no key arrived, so key stays null.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 
 /**
  * Mode 0 labels the node "Approve", and any other mode labels it "Skip".
@@ -25,7 +25,7 @@ public final class IdeaActionSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");

@@ -3,22 +3,17 @@ package app.create;
 import app.player.AppStateHolder;
 import app.player.MainViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 // When the active profile id differs from the last one seen, records the new id and runs the
 // callback held in onChange.
-public final class IdentityWatcher extends SuspendLambda implements Function2 {
+public final class IdentityWatcher extends S6.i_2 implements b7.n_2 {
 
     public final AppStateHolder source;
-    public final MutableState lastIdentity;
-    public final MutableState onChange;
+    public final Q.Y_2 lastIdentity;
+    public final Q.Y_2 onChange;
 
-    public IdentityWatcher(MutableState lastIdentity, MutableState onChange, Continuation continuation, AppStateHolder source) {
+    public IdentityWatcher(Q.Y_2 lastIdentity, Q.Y_2 onChange, Q6.c_2 continuation, AppStateHolder source) {
         super(2, continuation);
         this.source = source;
         this.lastIdentity = lastIdentity;
@@ -29,7 +24,7 @@ public final class IdentityWatcher extends SuspendLambda implements Function2 {
      * Each call builds a fresh instance through u and runs its body once.
      */
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object m(Object object, Object object2) {
         w8.B_2 coroutineScope = (w8.B_2)object;
         IdentityWatcher identityWatcher = (IdentityWatcher)create(coroutineScope, ((Continuation)object2));
         Unit unit = M6.C_2.a;
@@ -46,17 +41,17 @@ public final class IdentityWatcher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object object) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(object);
         MainViewModel appState = source.appState;
         String activeProfileId = appState.getActiveProfileId();
-        MutableState mutableState = lastIdentity;
+        Q.Y_2 mutableState = lastIdentity;
         // The new id is stored before onChange runs, so the callback already sees it in
         // lastIdentity. The stored id is a second read of getActiveProfileId.
         if (!c7.k_2.c(activeProfileId, (String)mutableState.getValue())) {
             mutableState.setValue(appState.getActiveProfileId());
-            ((Function0)onChange.getValue()).invoke();
+            ((b7.a)onChange.getValue()).b();
         }
         return M6.C_2.a;
     }

@@ -11,27 +11,27 @@ import androidx.compose.runtime.MutableState;
  * StudioScreensKt.handleSelectionChange when invoked. It holds no state of its own beyond the
  * references passed in.
  */
-public final class ImportTrackAction implements Function0 {
-    public final Function0 onCancel;
+public final class ImportTrackAction implements b7.Function0 {
+    public final b7.Function0 onCancel;
     public final PickerMode options;
     public final boolean replaceExisting;
     public final boolean keepOriginal;
-    public final Function1 onSelect;
-    public final Function1 onError;
-    public final Function0 onStart;
-    public final Function1 onProgress;
-    public final Function1 onComplete;
+    public final b7.Function1 onSelect;
+    public final b7.Function1 onError;
+    public final b7.Function0 onStart;
+    public final b7.Function1 onProgress;
+    public final b7.Function1 onComplete;
     public final Track track;
     public final NativeGeneratedSong song;
     public final Track sourceTrack;
-    public final Function0 onDismiss;
+    public final b7.Function0 onDismiss;
     public final PlaybackController playback;
-    public final Function0 onConfirm;
-    public final MutableState vocalsEnabled;
-    public final MutableState instrumentalEnabled;
-    public final MutableState selection;
+    public final b7.Function0 onConfirm;
+    public final Q.MutableState vocalsEnabled;
+    public final Q.MutableState instrumentalEnabled;
+    public final Q.MutableState selection;
 
-    public ImportTrackAction(Function0 function0, PickerMode pickerMode, boolean z, boolean z2, Function1 function1, Function1 function12, Function0 function02, Function1 function13, Function1 function14, Track track, NativeGeneratedSong nativeGeneratedSong, Track track2, Function0 function03, PlaybackController playbackController, Function0 function04, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ImportTrackAction(b7.Function0 function0, PickerMode pickerMode, boolean z, boolean z2, b7.Function1 function1, b7.Function1 function12, b7.Function0 function02, b7.Function1 function13, b7.Function1 function14, Track track, NativeGeneratedSong nativeGeneratedSong, Track track2, b7.Function0 function03, PlaybackController playbackController, b7.Function0 function04, Q.MutableState mutableState, Q.MutableState mutableState2, Q.MutableState mutableState3) {
         this.onCancel = function0;
         this.options = pickerMode;
         this.replaceExisting = z;
@@ -52,7 +52,7 @@ public final class ImportTrackAction implements Function0 {
         this.selection = mutableState3;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         // onCancel runs before the selection change is handled, so whatever it clears or closes is
         // already gone when handleSelectionChange reads the three states.
@@ -60,17 +60,17 @@ public final class ImportTrackAction implements Function0 {
         PickerMode pickerMode = this.options;
         boolean z = this.replaceExisting;
         boolean z2 = this.keepOriginal;
-        Function1 function1 = this.onSelect;
-        Function1 function12 = this.onError;
-        Function0 function0 = this.onStart;
-        Function1 function13 = this.onProgress;
-        Function1 function14 = this.onComplete;
+        b7.Function1 function1 = this.onSelect;
+        b7.Function1 function12 = this.onError;
+        b7.Function0 function0 = this.onStart;
+        b7.Function1 function13 = this.onProgress;
+        b7.Function1 function14 = this.onComplete;
         Track track = this.track;
         NativeGeneratedSong nativeGeneratedSong = this.song;
         Track track2 = this.sourceTrack;
-        Function0 function02 = this.onDismiss;
+        b7.Function0 function02 = this.onDismiss;
         PlaybackController playbackController = this.playback;
-        Function0 function03 = this.onConfirm;
+        b7.Function0 function03 = this.onConfirm;
         // The argument order differs from the constructor order, and several parameters share a
         // type (Function0 or Function1), so a swap here still compiles. Match each callback by
         // name.

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * label and a short description.
  */
 public abstract class InstrumentPresets {
-    public static final List PRESETS = CollectionsKt.listOf(new Instrument[]{new Instrument("supersaw", "Supersaw", "Wide detuned lead and chords"),
+    public static final List PRESETS = CollectionsKt.K(new Instrument[]{new Instrument("supersaw", "Supersaw", "Wide detuned lead and chords"),
             new Instrument("sqlead", "Square lead", "Hollow, cutting lead"), new Instrument("pluck", "Pluck", "Short, bright arps"),
             new Instrument("ringpluck", "Ring pluck", "Metallic, bell-like pluck"),
             new Instrument("pad", "Warm pad", "Slow, soft chords"),

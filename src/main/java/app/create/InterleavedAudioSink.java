@@ -1,7 +1,6 @@
 package app.create;
-import kotlin.jvm.functions.Function3;
 
-public final class InterleavedAudioSink implements Function3 {
+public final class InterleavedAudioSink implements b7.o_2 {
     public final long startFrame;
     public final c7.u_2 position;
     public final int channels;
@@ -9,7 +8,7 @@ public final class InterleavedAudioSink implements Function3 {
     public final long endFrame;
 
     @Override
-    public final Object invoke(Object interleaved, Object framesInBlock, Object startPosition) {
+    public final Object l(Object interleaved, Object framesInBlock, Object startPosition) {
         float[] samples = (float[]) interleaved;
         int frameCount = (Integer) framesInBlock;
         long blockStart = (Long) startPosition;

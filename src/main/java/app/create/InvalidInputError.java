@@ -1,8 +1,8 @@
 package app.create;
 
-import androidx.media3.decoder.DecoderException;
+import app.common.ErrorCodeBase;
 
-public final class InvalidInputError extends DecoderException {
+public final class InvalidInputError extends ErrorCodeBase {
     /**
      * Shared instance carrying the code string "invalidInput".
      */

@@ -1,8 +1,8 @@
 package app.create;
 
-import androidx.media3.decoder.DecoderException;
+import app.errors.ErrorCodeBase;
 
-public final class InvalidTimeRangeError extends DecoderException {
+public final class InvalidTimeRangeError extends ErrorCodeBase {
     /**
      * This single shared instance passes its message unchanged to ErrorCodeBase.
      */

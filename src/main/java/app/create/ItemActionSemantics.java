@@ -1,8 +1,8 @@
 package app.create;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import I0.SemanticsPropertyReceiver;
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import app.model.Composition;
 

@@ -1,30 +1,27 @@
 package app.create;
 
 import app.model.PadSlot;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 clears the selected slot id. Any other kind passes the slot id to the one-argument
  * callback held in state.
  */
-public final class ItemRemovalAction implements Function0 {
+public final class ItemRemovalAction implements b7.a {
     public final int kind;
     public final PadSlot slot;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public ItemRemovalAction(PadSlot slot, MutableState state, int kind) {
+    public ItemRemovalAction(PadSlot slot, Q.Y_2 state, int kind) {
         this.kind = kind;
         this.slot = slot;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
-                MutableState state = this.state;
+                Q.Y_2 state = this.state;
                 Integer num = (Integer) state.getValue();
                 PadSlot slot = this.slot;
                 // clear the selection only if it still points at this slot
@@ -35,7 +32,7 @@ public final class ItemRemovalAction implements Function0 {
             }
             // State must hold a one-argument function here, otherwise the cast fails.
             default: {
-                ((Function1) this.state.getValue()).a(this.slot.id);
+                ((b7.k_2) this.state.getValue()).a(this.slot.id);
                 return M6.C_2.a;
             }
         }

@@ -36,7 +36,7 @@ public final class JobStateUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         MutableState trackState = this.trackState;
         MutableState selectionState = this.selectionState;
         return new JobStateUpdater(this.enabled, trackState, selectionState, continuation);

@@ -1,13 +1,13 @@
 package app.create;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import M6.Unit;
+import Q.MutableState;
+import Q.MutableStateValue;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import Q6.Continuation;
+import b7.Function1;
+import b7.Function2;
 import c7.Intrinsics;
 import J.Ids;
 import L4.Results;
@@ -15,9 +15,7 @@ import N6.CollectionOpsKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import w8.CoroutineScope;
 
 /**
  * The body has no suspension points, so it runs to completion inside invoke.
@@ -41,12 +39,12 @@ public final class JobWatchSuspend extends SuspendLambda implements Function2 {
         this.pending = mutableState5;
     }
 
-    @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    @Override // S6.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
         return new JobWatchSuspend(this.busy, this.searchText, this.jobs, this.watch, this.onSubmit, this.pending, continuation);
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
@@ -54,7 +52,7 @@ public final class JobWatchSuspend extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override // SuspendLambda
+    @Override // S6.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);
@@ -71,7 +69,7 @@ public final class JobWatchSuspend extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
             this.searchText.setValue(upperCase);
             Iterable iterable = (List) this.jobs.getValue();
-            MutableState mutableStateValue = this.watch;
+            MutableStateValue mutableStateValue = this.watch;
             CloudWatch value = (CloudWatch) mutableStateValue.getValue();
             Intrinsics.checkNotNullParameter("jobs", iterable);
             Intrinsics.checkNotNullParameter("watch", value);

@@ -5,13 +5,12 @@ import c7.Intrinsics;
 import app.player.Helpers;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.serialization.Serializable;
 
 /**
  * Cloud job list together with the availability flags and option lists
  * that come with it.
  */
-@Serializable(with = RecipeResultSerializer.class)
+@Q8.Serializable2(with = RecipeResultSerializer.class)
 public final class Jobs {
 
     /**

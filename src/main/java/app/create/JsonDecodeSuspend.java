@@ -1,15 +1,13 @@
 package app.create;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import S6.SuspendLambda;
+import Q6.Continuation;
+import b7.Function2;
 import M6.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import R6.CoroutineSingletons;
 import L4.Results;
 import V8.Json;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import w8.CoroutineScope;
 
 /**
  * Decodes the JSON text into a SourcePage with the shared CloudJobs.client. The decode never
@@ -24,19 +22,19 @@ public final class JsonDecodeSuspend extends SuspendLambda implements Function2 
         this.json = str;
     }
 
-    @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    @Override // S6.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
         return new JsonDecodeSuspend(this.json, continuation);
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Unlike the Unit-returning lambdas, this returns the decoded page.
         return ((JsonDecodeSuspend) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // SuspendLambda
+    @Override // S6.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);

@@ -1,28 +1,23 @@
 package app.create;
 
 import app.studio.StudioContent;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class LaneActionLambda implements Function2 {
+public final class LaneActionLambda implements b7.n_2 {
     public final CreateViewModel $session;
     public final SongPlayer $song;
     public final boolean $update;
     public final boolean $zoom;
-    public final Modifier $categories;
+    public final c0.q_2 $categories;
     public final int $$changed;
     public final int $$changed1;
-    public final Function0 $skipName;
-    public final Function1 $speed;
-    public final Function0 $title;
-    public final Function1 $labels;
-    public final Function0 $select;
-    public final Function0 $pendingRemove;
+    public final b7.a $skipName;
+    public final b7.k_2 $speed;
+    public final b7.a $title;
+    public final b7.k_2 $labels;
+    public final b7.a $select;
+    public final b7.a $pendingRemove;
 
-    public LaneActionLambda(CreateViewModel session, SongPlayer song, boolean zoom, boolean update, Function0 title, Function1 labels, Function0 skipName, Function0 select, Modifier categories, Function0 pendingRemove, Function1 speed, int changed, int changed1) {
+    public LaneActionLambda(CreateViewModel session, SongPlayer song, boolean zoom, boolean update, b7.a title, b7.k_2 labels, b7.a skipName, b7.a select, c0.q_2 categories, b7.a pendingRemove, b7.k_2 speed, int changed, int changed1) {
         this.$session = session;
         this.$song = song;
         this.$zoom = zoom;
@@ -43,8 +38,8 @@ public final class LaneActionLambda implements Function2 {
      * update.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = Q.d_2.d0(this.$$changed | 1);
         // Only the first changed word gets its lowest bit set. The second passes through d0

@@ -1,24 +1,21 @@
 package app.create;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Starts one of two jobs in scope and stores the returned job in jobState. Index 0 starts
  * ProgressUpdater; any other index starts SubmitItemJob.
  */
-public final class LaunchJobAction implements Function0 {
+public final class LaunchJobAction implements b7.a {
     public final int index;
     public final B8.c_2 scope;
     public final CreateViewModel callbacks;
     public final CloudJobRepository repository;
-    public final MutableState progressState;
-    public final MutableState jobState;
+    public final Q.Y_2 progressState;
+    public final Q.Y_2 jobState;
 
     public LaunchJobAction(B8.c_2 scope, CreateViewModel callbacks, CloudJobRepository repository,
-            MutableState progressState, MutableState jobState, int index) {
+            Q.Y_2 progressState, Q.Y_2 jobState, int index) {
         this.index = index;
         this.scope = scope;
         this.callbacks = callbacks;
@@ -28,11 +25,11 @@ public final class LaunchJobAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
-        MutableState jobState = this.jobState;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
+        Q.Y_2 jobState = this.jobState;
         B8.c_2 scope = this.scope;
-        MutableState progressState = this.progressState;
+        Q.Y_2 progressState = this.progressState;
         CloudJobRepository repository = this.repository;
         CreateViewModel callbacks = this.callbacks;
         switch (index) {

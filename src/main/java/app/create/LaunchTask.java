@@ -1,11 +1,10 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 launches a ResetJob for the session. Every other kind launches a FlushJob in the same
  * scope.
  */
-public final class LaunchTask implements Function0 {
+public final class LaunchTask implements b7.a {
     /**
      * Only 0 selects the reset branch, and any other value selects the flush branch.
      */
@@ -21,7 +20,7 @@ public final class LaunchTask implements Function0 {
 
     // Launches the coroutine selected by kind in the given scope.
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 ResetJob resetJob = new ResetJob(this.session, null);

@@ -1,6 +1,6 @@
 package app.create;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.callbacks.ItemCallback;
 import app.model.PadSlot;
@@ -24,22 +24,13 @@ import com.fenvavia.core.data.FestivalSocialSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one lazy-list item; variant picks the layout: 0 pad slots, 1 messages, 2 picker rows,
  * any other value favorites. items and extra must hold what that variant casts them to, or p
  * throws ClassCastException.
  */
-public final class LazyItemRenderer extends c7.l_2 implements Function4 {
+public final class LazyItemRenderer extends c7.l_2 implements b7.p_2 {
     public final int variant;
     public final Object items;
     public final ThemeColors colors;
@@ -48,7 +39,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
     /**
      * Variant 0 only: list must hold PadSlot, and function2 is handed to each slot's menu content.
      */
-    public LazyItemRenderer(ArrayList list, ThemeColors themeColors, Function2 function2) {
+    public LazyItemRenderer(ArrayList list, ThemeColors themeColors, b7.n_2 function2) {
         super(4);
         variant = 0;
         items = list;
@@ -70,12 +61,12 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o4) {
+    public final Object p(Object o, Object o1, Object o2, Object o4) {
         switch (variant) {
             case 0:
                 {
                     // Pad slot title with a dropdown menu
-                    LazyItemScope scope = (LazyItemScope) o;
+                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) o;
                     int index = ((Number) o1).intValue();
                     Q.q_2 composer = (Q.q_2) o2;
                     int changed = ((Number) o4).intValue();
@@ -104,13 +95,13 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         }
                         Q.Y_2 mutableState = (Q.Y_2) stateValue;
                         composer.q(false);
-                        Modifier.Companion modifierCompanion = c0.n_2.b;
+                        c0.n_2 modifierCompanion = c0.n_2.b;
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier nodeModifier = c0.a.d(composer, modifierCompanion);
+                        c0.q_2 nodeModifier = c0.a.d(composer, modifierCompanion);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -119,7 +110,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
@@ -129,7 +120,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         // 1".
                         String title = label == null ? Helpers.concat("Pad ", padSlot.index + 1) : label;
                         long textColor = this.colors.textColor;
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                        c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         composer.V(155219551);
                         Object openValue = composer.L();
                         // Both actions capture only mutableState, which is itself stored. They are
@@ -138,7 +129,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                             openValue = new StateSetterAction2(1, mutableState);
                             composer.f0(openValue);
                         }
-                        Function0 onOpen = (Function0) openValue;
+                        b7.a onOpen = (b7.a) openValue;
                         composer.q(false);
                         TextLayoutUtils.Text(title,
                                 androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth, false, null,
@@ -153,9 +144,9 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                             dismissValue = new StateSetterAction2(2, mutableState);
                             composer.f0(dismissValue);
                         }
-                        Function0 onDismiss = (Function0) dismissValue;
+                        b7.a onDismiss = (b7.a) dismissValue;
                         composer.q(false);
-                        Y.b_2 menuContent = Y.g_2.b(-1398555424, new StudioScreenLambda2((Function2) this.extra, padSlot, mutableState, 19), composer);
+                        Y.b_2 menuContent = Y.g_2.b(-1398555424, new StudioScreenLambda2((b7.n_2) this.extra, padSlot, mutableState, 19), composer);
                         M.u_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48, 48,
                                 2044);
                         composer.q(true);
@@ -166,7 +157,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
             case 1:
                 {
                     // Message bubble, aligned by sender
-                    LazyItemScope scope = (LazyItemScope) o;
+                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) o;
                     int index = ((Number) o1).intValue();
                     Q.q_2 composer = (Q.q_2) o2;
                     int changed = ((Number) o4).intValue();
@@ -185,16 +176,16 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         // With no snapshot, senderProfileId is compared with null.
                         FestivalSocialSnapshot snapshot = (FestivalSocialSnapshot) ((Q.Y_2) this.extra).getValue();
                         boolean zC = c7.k_2.c(senderProfileId, snapshot != null ? snapshot.profileId : null);
-                        Modifier.Companion modifierCompanion = c0.n_2.b;
-                        Modifier modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                        c0.n_2 modifierCompanion = c0.n_2.b;
+                        c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         // zC picks the alignment (r or p), the text colour and the bubble colour
                         // together.
                         app.layout.F_2 measurePolicyE = u.r_2.e(zC ? c0.b_2.r : c0.b_2.p, false);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier modifierD = c0.a.d(composer, modifierF);
+                        c0.q_2 modifierD = c0.a.d(composer, modifierF);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -203,7 +194,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicyE);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
@@ -230,7 +221,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
             case 2:
                 {
                     // Selectable row followed by a divider
-                    LazyItemScope scope = (LazyItemScope) o;
+                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) o;
                     int index = ((Number) o1).intValue();
                     Q.q_2 composer = (Q.q_2) o2;
                     int changed = ((Number) o4).intValue();
@@ -250,13 +241,13 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         // Membership is tested by item.id. extra must hold a Set, or the cast
                         // throws.
                         boolean contains = ((Set) selection.getValue()).contains(item.id);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.n(c0.n_2.b, 16, 0.0F, 2);
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(c0.n_2.b, 16, 0.0F, 2);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier nodeModifier = c0.a.d(composer, paddedModifier);
+                        c0.q_2 nodeModifier = c0.a.d(composer, paddedModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -265,7 +256,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
@@ -280,7 +271,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                             toggleValue = new ToggleSelectionAction(selection, item, contains);
                             composer.f0(toggleValue);
                         }
-                        Function0 onToggle = (Function0) toggleValue;
+                        b7.a onToggle = (b7.a) toggleValue;
                         composer.q(false);
                         PickerRowKt.PickerRow(item, contains, onToggle, composer, 0);
                         // Every row, the last one included, ends with a divider in containerColor.
@@ -293,7 +284,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
             default:
                 {
                     // Favorite tile: artwork, title and subtitle
-                    LazyItemScope scope = (LazyItemScope) o;
+                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) o;
                     int index = ((Number) o1).intValue();
                     Q.q_2 composer = (Q.q_2) o2;
                     int changed = ((Number) o4).intValue();
@@ -313,13 +304,13 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                         // z decides the column alignment, the artwork clip shape and the fixed
                         // "Artist" subtitle.
                         boolean z = artistFavorite.kind == FavoriteKind.ARTIST;
-                        Modifier.Companion modifierCompanion = c0.n_2.b;
+                        c0.n_2 modifierCompanion = c0.n_2.b;
                         // 118 goes both to the outer tile modifier and to the artwork modifier;
                         // keep the two in step.
                         float tileSize = 118;
-                        Modifier modifierS = androidx.compose.foundation.layout.c_2.s(modifierCompanion, tileSize);
+                        c0.q_2 modifierS = androidx.compose.foundation.layout.c_2.s(modifierCompanion, tileSize);
                         composer.V(751378734);
-                        Function1 function1 = (Function1) this.extra;
+                        b7.k_2 function1 = (b7.k_2) this.extra;
                         // Rebuilt when the callback or the favorite changes, so a click never
                         // reports a stale favorite.
                         boolean zG = composer.g(function1) | composer.i(artistFavorite);
@@ -328,41 +319,41 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                             clickValue = new ItemCallback(function1, 23, artistFavorite);
                             composer.f0(clickValue);
                         }
-                        Function0 onClick = (Function0) clickValue;
+                        b7.a onClick = (b7.a) clickValue;
                         composer.q(false);
-                        Modifier modifierPlainClickable = ComposeSections.plainClickable(modifierS, false, null, onClick, 3);
-                        Alignment.Horizontal alignment = z ? c0.b_2.z : c0.b_2.y;
-                        MeasurePolicy measurePolicyA = u.x_2.a(u.m_2.h(5), alignment, composer, 6);
+                        c0.q_2 modifierPlainClickable = ComposeSections.plainClickable(modifierS, false, null, onClick, 3);
+                        c0.g_2 alignment = z ? c0.b_2.z : c0.b_2.y;
+                        u.y_2 measurePolicyA = u.x_2.a(u.m_2.h(5), alignment, composer, 6);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier modifierD = c0.a.d(composer, modifierPlainClickable);
+                        c0.q_2 modifierD = c0.a.d(composer, modifierPlainClickable);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        Function2 setMeasurePolicy = B0.j_2.f;
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, measurePolicyA);
-                        Function2 setLocalMap = B0.j_2.e;
+                        B0.h_2 setLocalMap = B0.j_2.e;
                         Q.d_2.Z(composer, setLocalMap, localMap);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                             Helpers.configureSlot(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, modifierD);
                         // Artists clip with B.f_2.a; every other kind uses B.f_2.b(8).
-                        Modifier modifierK = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, tileSize),
+                        c0.q_2 modifierK = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, tileSize),
                                 z ? B.f_2.a : B.f_2.b(8));
                         ThemeColors themeColors2 = this.colors;
-                        Modifier modifierB = androidx.compose.foundation.a.b(modifierK, themeColors2.containerColor, j0.S_2.a_2);
+                        c0.q_2 modifierB = androidx.compose.foundation.a.b(modifierK, themeColors2.containerColor, j0.S_2.a_2);
                         app.layout.F_2 measurePolicyE = u.r_2.e(c0.b_2.m, false);
                         int keyHash2 = composer.P;
                         Q.j0_2 localMap2 = composer.n();
-                        Modifier modifierD2 = c0.a.d(composer, modifierB);
+                        c0.q_2 modifierD2 = c0.a.d(composer, modifierB);
                         // A second node is opened inside the tile with the same factory. It uses
                         // its own keyHash2, read after the outer node is set up.
                         composer.Z();
@@ -377,10 +368,10 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                             Helpers.configureSlot(keyHash2, composer, keyHash2, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, modifierD2);
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         StorageImageKt.StorageImage(artistFavorite.imagePath, fillMaxSize, null, 354, null, null, null, null, null, composer, 3120, 500);
                         composer.q(true);
-                        TextStyle titleStyle = DeckUi.textStyle(13.0F, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 titleStyle = DeckUi.textStyle(13.0F, P0.j_2.q, null, null, false, composer, 28);
                         TextLayoutUtils.Text(artistFavorite.title, null, themeColors2.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                                 composer, 0, 3120, 55290);
                         String subtitle;
@@ -394,7 +385,7 @@ public final class LazyItemRenderer extends c7.l_2 implements Function4 {
                             subtitle = N6.p_2.t0(N6.l_2.y0(new String[]{artistFavorite.kind == song ? "Song" : "Album", artistFavorite.subtitle}),
                                     " · ", null, null, null, 62);
                         }
-                        TextStyle subtitleStyle = DeckUi.textStyle(11.5F, null, null, null, false, composer, 30);
+                        K0.L_2 subtitleStyle = DeckUi.textStyle(11.5F, null, null, null, false, composer, 30);
                         TextLayoutUtils.Text(subtitle, null, themeColors2.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle,
                                 composer, 0, 3120, 55290);
                         composer.q(true);

@@ -10,16 +10,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One class serves many callbacks, with caseIndex picking the behavior. Any value above 28 falls
  * to the default case.
  */
-public final class ListDescriptor implements Function1 {
+public final class ListDescriptor implements b7.k_2 {
     public final int caseIndex;
 
     public ListDescriptor(int caseIndex) {
@@ -27,9 +23,9 @@ public final class ListDescriptor implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Object found = null;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         switch (caseIndex) {
             case 0: {
                 PadSlot slot = (PadSlot) obj;
@@ -37,7 +33,7 @@ public final class ListDescriptor implements Function1 {
                 return slot.slotId;
             }
             case 1: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.d(scope);
                 return unit;
@@ -48,7 +44,7 @@ public final class ListDescriptor implements Function1 {
                 return command.describe();
             }
             case 3: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.f(scope,
                         "Stop: back to Listen, nothing more changes");
@@ -65,7 +61,7 @@ public final class ListDescriptor implements Function1 {
                 return mode == CreateMode.LIVE ? "Live: the song that's playing" : "Compose: your song";
             }
             case 6: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.d(scope);
                 return unit;
@@ -169,29 +165,29 @@ public final class ListDescriptor implements Function1 {
                 return pair.m + " " + pct + "%";
             }
             case 17:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 // Cases 17–19 differ only in the DismissAction kind they return.
                 return new DismissAction(4);
             case 18:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new DismissAction(2);
             case 19:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new DismissAction(3);
             case 20: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.d(scope);
                 return unit;
             }
             case 21: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.d(scope);
                 return unit;
             }
             case 22: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.d(scope);
                 return unit;
@@ -203,7 +199,7 @@ public final class ListDescriptor implements Function1 {
                 return label.label + " " + pct + "%";
             }
             case 24: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.f(scope, "The whole song. Tap to jump.");
                 return unit;
@@ -217,20 +213,20 @@ public final class ListDescriptor implements Function1 {
             }
             case 26:
                 // Only the receiver is checked here; no semantics are set.
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return unit;
             case 27: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 I0.v_2.f(scope,
                         "Make another. Puts this song away so you can start a new one. It stays in Your Songs.");
                 return unit;
             }
             case 28:
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return unit;
             default: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", scope);
                 I0.v_2.f(scope, "New entry");
                 return unit;

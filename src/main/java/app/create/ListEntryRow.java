@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Lazy list row: builds a clip for one stem entry and shows it as a sample row.
 public final class ListEntryRow extends Lambda implements Function4 {
@@ -39,7 +38,7 @@ public final class ListEntryRow extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope aVar = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a aVar = (androidx.compose.foundation.lazy.a) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -17,7 +17,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /**
  * One Function1 whose behavior is chosen by kind. function and source are cast per kind, so a
@@ -146,7 +145,7 @@ public final class ListIndexMapper extends Lambda implements Function1 {
             // and every call increments t. The returned C.N0_2 uses code 12 with the same state
             // and view.
             case 6:
-                WindowInsetsHolder state = (WindowInsetsHolder) funcObj;
+                u.x0_2 state = (u.x0_2) funcObj;
                 int accessorCount = state.t;
                 View view = (View) sourceObj;
                 if (accessorCount == 0) {

@@ -3,11 +3,9 @@ package app.create;
 import app.model.Track;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.serialization.json.JsonArrayBuilder;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for the suspending call on {@link StemsLoader}. */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends S6.c_2 {
     /**
      * These fields carry locals across suspension, and label records where buildStemPayload
      * resumes.
@@ -16,21 +14,21 @@ public final class LoadContinuation extends ContinuationImpl {
     public String L$1;
     public List L$2;
     public List L$3;
-    public JsonArrayBuilder L$4;
-    public JsonArrayBuilder L$5;
+    public V8.g_2 L$4;
+    public V8.g_2 L$5;
     public Iterator L$6;
     public String L$7;
     public Object result;
     public int label;
     public final StemsLoader stemsLoader;
 
-    public LoadContinuation(StemsLoader stemsLoader, ContinuationImpl continuation) {
+    public LoadContinuation(StemsLoader stemsLoader, S6.c_2 continuation) {
         super(continuation);
         this.stemsLoader = stemsLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object results) {
+    public final Object w(Object results) {
         this.result = results;
         // Setting the sign bit marks this as a resumed call, following the usual Kotlin coroutine
         // convention, before control re-enters buildStemPayload.

@@ -1,10 +1,9 @@
 package app.create;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation3 extends ContinuationImpl {
 
@@ -23,7 +22,7 @@ public final class LoadContinuation3 extends ContinuationImpl {
         this.owner = songRepository;
     }
 
-    @Override // ContinuationImpl
+    @Override // S6.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume rather than a fresh call, so loadSessionItems

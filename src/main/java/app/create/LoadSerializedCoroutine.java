@@ -1,25 +1,22 @@
 package app.create;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadSerializedCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSerializedCoroutine extends S6.i_2 implements b7.n_2 {
     public final String encoded;
 
-    public LoadSerializedCoroutine(String str, Continuation continuation) {
+    public LoadSerializedCoroutine(String str, Q6.c_2 continuation) {
         super(2, continuation);
         this.encoded = str;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new LoadSerializedCoroutine(this.encoded, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         V8.d_2 json = JsonFormats.json;
         // getClass() throws NullPointerException if JsonFormats.json is null, before any decoding.
@@ -30,7 +27,7 @@ public final class LoadSerializedCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         return ((LoadSerializedCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }

@@ -1,11 +1,11 @@
 package app.create;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.DisposableEffectScope;
+import Q.MutableState;
+import Q.DisposableEffectScope;
 import app.media4.ErrorStateHolder;
 import app.ui.CleanupTask;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.AppNotification;
 import com.fenvavia.core.data.LibraryNotifier;

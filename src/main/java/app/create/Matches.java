@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 @kotlinx.serialization.Serializable
 public final class Matches {
     public static final CreateCloudAPI$Matches$Companion Companion;
-    public static final KSerializer[] serializers;
+    public static final Q8.a[] serializers;
     public final int checked;
     public final String message;
     public final List matches;

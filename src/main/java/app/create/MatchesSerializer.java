@@ -1,16 +1,16 @@
 package app.create;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Q8.KSerializer;
+import Q8.UnknownFieldException;
+import S8.SerialDescriptor;
+import T8.CompositeDecoder;
+import T8.CompositeEncoder;
+import T8.Decoder;
+import T8.Encoder;
+import U8.GeneratedSerializer;
+import U8.IntSerializer;
+import U8.PluginGeneratedSerialDescriptor;
+import U8.StringSerializer;
 import c7.Intrinsics;
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class MatchesSerializer implements GeneratedSerializer {
         MatchesSerializer matchesSerializer = new MatchesSerializer();
         INSTANCE = matchesSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateCloudAPI.Matches", matchesSerializer, 3);
-        pluginGeneratedSerialDescriptor.addElement("matches", false);
-        pluginGeneratedSerialDescriptor.addElement("checked", false);
-        pluginGeneratedSerialDescriptor.addElement("message", false);
+        pluginGeneratedSerialDescriptor.b("matches", false);
+        pluginGeneratedSerialDescriptor.b("checked", false);
+        pluginGeneratedSerialDescriptor.b("message", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -46,7 +46,7 @@ public final class MatchesSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         KSerializer[] kSerializerArr = Matches.serializers;
         List matchesList = null;
         String message = null;
@@ -57,28 +57,28 @@ public final class MatchesSerializer implements GeneratedSerializer {
         int checked = 0;
         while (reading) {
             // -1 ends the loop. Any index outside 0..2 throws UnknownFieldException.
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        checked = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                        checked = compositeDecoder.y(serialDescriptor, 1);
                         mask |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        message = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                        message = compositeDecoder.w(serialDescriptor, 2);
                         mask |= 4;
                     }
                 } else {
-                    matchesList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], matchesList);
+                    matchesList = (List) compositeDecoder.g(serialDescriptor, 0, kSerializerArr[0], matchesList);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new Matches(mask, checked, message, matchesList);
     }
 
@@ -87,7 +87,7 @@ public final class MatchesSerializer implements GeneratedSerializer {
         Matches matches = (Matches) obj;
         Intrinsics.g("value", matches);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // All three fields are always written, in index order.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, Matches.serializers[0], matches.matches);
         compositeEncoder.encodeIntElement(serialDescriptor, 1, matches.checked);

@@ -22,15 +22,9 @@ import com.fenvavia.core.data.TrackFilter;
 
 import java.util.List;
 import java.util.ListIterator;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Variant 0 fills a dropdown menu; any other variant renders a lazy-list section item.
-public final class MenuContent implements Function3 {
+public final class MenuContent implements b7.o_2 {
     /**
      * variant picks the branch in l: only 0 is the menu, and any other value takes the list-item
      * branch. The six Object fields are cast to different types in each branch, so callers must
@@ -57,11 +51,11 @@ public final class MenuContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object l(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    ColumnScope menuScope = (ColumnScope) receiver;
+                    u.z_2 menuScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$DropdownMenu", menuScope);
@@ -73,7 +67,7 @@ public final class MenuContent implements Function3 {
                     } else {
                         Q.S_2 empty = Q.m_2.a;
                         boolean alternate = flag;
-                        Function0 dismiss = (Function0) second;
+                        b7.a dismiss = (b7.a) second;
                         // When flag is true, only the alternate item is emitted. When it is false,
                         // the toggle item, the mode entries and the action item are emitted.
                         if (!alternate) {
@@ -95,7 +89,7 @@ public final class MenuContent implements Function3 {
                                 toggleAction = new ComposeAdapter(0, expanded);
                                 composer.f0(toggleAction);
                             }
-                            Function0 onToggle = (Function0) toggleAction;
+                            b7.a onToggle = (b7.a) toggleAction;
                             composer.q(false);
                             M.u_2.b(toggleText, onToggle, null, null, null, false, null, null, null, composer, 54, 508);
                             composer.V(-1476640045);
@@ -108,7 +102,7 @@ public final class MenuContent implements Function3 {
                                     Y.b_2 trailing = ((PadSlot) fourth).triggerMode == mode ? DorteZaFit.selectedMark : null;
                                     Y.b_2 label = Y.g_2.b(-573455589, new ComposeSlotContent(10, mode), composer);
                                     composer.V(1258863648);
-                                    Function1 onSelect = (Function1) fifth;
+                                    b7.k_2 onSelect = (b7.k_2) fifth;
                                     // Non-short-circuit | makes all three composer.g calls run on
                                     // every pass, whatever the earlier ones return.
                                     boolean changedSelect = composer.g(onSelect) | composer.g(mode) | composer.g(dismiss);
@@ -120,7 +114,7 @@ public final class MenuContent implements Function3 {
                                         selectAction = new ActionRunner(onSelect, mode, dismiss);
                                         composer.f0(selectAction);
                                     }
-                                    Function0 onClick = (Function0) selectAction;
+                                    b7.a onClick = (b7.a) selectAction;
                                     composer.q(false);
                                     M.u_2.b(label, onClick, null, null, trailing, false, null, null, null, composer, 6, 492);
                                 }
@@ -129,7 +123,7 @@ public final class MenuContent implements Function3 {
                             ThemeColors theme = (ThemeColors) sixth;
                             Y.b_2 actionText = Y.g_2.b(1919728467, new FriendsScreenLambda(11, theme), composer);
                             composer.V(-1476618441);
-                            Function0 action = (Function0) first;
+                            b7.a action = (b7.a) first;
                             // A new action or dismiss forces a new RunBothActions; otherwise the
                             // first one is reused.
                             boolean changedAction = composer.g(action) | composer.g(dismiss);
@@ -138,7 +132,7 @@ public final class MenuContent implements Function3 {
                                 actionCallback = new RunBothActions(action, dismiss, 15);
                                 composer.f0(actionCallback);
                             }
-                            Function0 onAction = (Function0) actionCallback;
+                            b7.a onAction = (b7.a) actionCallback;
                             composer.q(false);
                             M.u_2.b(actionText, onAction, null, Y.g_2.b(-1193298794, new FriendsScreenLambda(12, theme), composer), null, false, null, null,
                                     null, composer, 3078, 500);
@@ -149,14 +143,14 @@ public final class MenuContent implements Function3 {
                             composer.V(1469547048);
                             Y.b_2 alternateText = DorteZaFit.alternateItemText;
                             composer.V(-1476609960);
-                            Function0 alternateAction = (Function0) third;
+                            b7.a alternateAction = (b7.a) third;
                             boolean changedAlternate = composer.g(alternateAction) | composer.g(dismiss);
                             Object alternateCallback = composer.L();
                             if (changedAlternate || alternateCallback == empty) {
                                 alternateCallback = new RunBothActions(alternateAction, dismiss, 16);
                                 composer.f0(alternateCallback);
                             }
-                            Function0 onAlternate = (Function0) alternateCallback;
+                            b7.a onAlternate = (b7.a) alternateCallback;
                             composer.q(false);
                             M.u_2.b(alternateText, onAlternate, null, DorteZaFit.alternateItemIcon, null, false, null, null, null, composer, 3078, 500);
                             composer.q(false);
@@ -166,7 +160,7 @@ public final class MenuContent implements Function3 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$item", itemScope);
@@ -199,7 +193,7 @@ public final class MenuContent implements Function3 {
                         } else if (!tracks.isEmpty()) {
                             showSection = true;
                         }
-                        Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(c0.n_2.b,
+                        c0.q_2 modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(c0.n_2.b,
                                 PlayerUiUtils.getSpacingE(0, composer), 0.0F, 2), 0.0F, PlayerUiUtils.getSpacingD(0, composer), 0.0F, 0.0F, 13);
                         composer.V(-1056971874);
                         // Only tracks and playlistState are keys. The toggle callback is not
@@ -210,7 +204,7 @@ public final class MenuContent implements Function3 {
                             toggleAction = new ToggleActionCallback(tracks, playlistState, 0);
                             composer.f0(toggleAction);
                         }
-                        Function0 onToggle = (Function0) toggleAction;
+                        b7.a onToggle = (b7.a) toggleAction;
                         composer.q(false);
                         Y.b_2 header = Y.g_2.b(668234945, new CollectionHeaderContent(tracks, playlistState, 0), composer);
                         B8.c_2 scope = (B8.c_2) fifth;

@@ -1,8 +1,8 @@
 package app.create;
 
-import androidx.media3.decoder.DecoderException;
+import app.errors.ErrorCodeBase;
 
-public final class MissingSourceError extends DecoderException {
+public final class MissingSourceError extends ErrorCodeBase {
     public static final MissingSourceError INSTANCE = new MissingSourceError("A source is missing. Load the song again before exporting.");
 
     public MissingSourceError(String message) {

@@ -9,36 +9,36 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NativeBundleLoader extends SuspendLambda implements Function2 {
+public final class NativeBundleLoader extends S6.SuspendLambda implements b7.Function2 {
     public Object scope;
     public final Context context;
 
-    public NativeBundleLoader(Context context, Continuation continuation) {
+    public NativeBundleLoader(Context context, Q6.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         return ((NativeBundleLoader) create(coroutineScope, (Continuation) p1)).invokeSuspend(M6.Unit.INSTANCE);
     }
 
-    @Override // SuspendLambda
-    public final Continuation create(Object obj, Continuation continuation) {
+    @Override // S6.SuspendLambda
+    public final Q6.Continuation u(Q6.Continuation continuation, Object obj) {
         NativeBundleLoader nativeBundleLoader = new NativeBundleLoader(this.context, continuation);
         nativeBundleLoader.scope = obj;
         return nativeBundleLoader;
     }
 
-    @Override // SuspendLambda
+    @Override // S6.SuspendLambda
     public final Object invokeSuspend(Object result) {
         // Never suspends: it reads the whole asset into memory as UTF-8 and returns the text. A
         // missing asset or any read error is caught and becomes a null result instead of an
         // exception.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) this.scope;
         Context context = this.context;
         Object createFailure;
         try {

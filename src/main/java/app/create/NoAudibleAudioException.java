@@ -1,8 +1,8 @@
 package app.create;
 
-import androidx.media3.decoder.DecoderException;
+import common.exception.ErrorCodeBase;
 
-public final class NoAudibleAudioException extends DecoderException {
+public final class NoAudibleAudioException extends ErrorCodeBase {
     /**
      * Shared instance with a fixed message. The public constructor still allows other messages.
      */

@@ -3,10 +3,9 @@ package app.create;
 import app.studio.HomeScreenKt;
 import checks.Checks;
 import core.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import functions.Function1;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyReceiver;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -46,6 +45,6 @@ public final class NoteBeatLabel
 		// Shows beat + 1 with two decimals in the US locale, so the separator is always a dot. For
 		// example, beat 2.5 gives "3.50".
 		String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(this.beat + 1)}, 1));
-		SemanticsPropertiesKt.setContentDescription(receiver, "Note " + this.noteIndex + ", beat " + format);
+		SemanticsProperties.setContentDescription(receiver, "Note " + this.noteIndex + ", beat " + format);
 	}
 }

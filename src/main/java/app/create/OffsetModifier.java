@@ -1,9 +1,6 @@
 package app.create;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.jvm.functions.Function1;
 
-public final class OffsetModifier implements Function1 {
+public final class OffsetModifier implements b7.k_2 {
     public final float beat;
     public final TimelineMetrics metrics;
     public final int lane;
@@ -15,8 +12,8 @@ public final class OffsetModifier implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Density density = (Density) obj;
+    public final Object a(Object obj) {
+        W0.b_2 density = (W0.b_2) obj;
         c7.k_2.g("$this$offset", density);
         float scale = (float) this.metrics.pixelsPerBeat;
         // Each lane is 52 units tall, below a 24 + 2 top margin

@@ -1,9 +1,6 @@
 package app.create;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.jvm.functions.Function1;
 
-public final class OffsetTransform implements Function1 {
+public final class OffsetTransform implements b7.k_2 {
     public final float offsetDp;
     public final double factor;
 
@@ -13,8 +10,8 @@ public final class OffsetTransform implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Density density = (Density) obj;
+    public final Object a(Object obj) {
+        W0.b_2 density = (W0.b_2) obj;
         c7.k_2.g("$this$offset", density);
         float f = (float) this.factor;
         // Only the first component is scaled, for example 8 × 1.5 = 12 before a0; the second is

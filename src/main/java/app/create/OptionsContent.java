@@ -1,13 +1,11 @@
 package app.create;
 
 import app.stems.ComposeSections;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders the waiting-ideas list. Any other variant renders the create-song section.
  */
-public final class OptionsContent implements Function2 {
+public final class OptionsContent implements b7.n_2 {
     public final int variant;
     public final CreateViewModel viewModel;
     public final boolean enabled;
@@ -24,8 +22,8 @@ public final class OptionsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         Integer changedFlags = (Integer) obj2;
         switch (this.variant) {
 

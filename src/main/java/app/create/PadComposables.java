@@ -25,26 +25,11 @@ import app.render.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Jetpack Compose UI for pads: a single pad, the grid of pads in rows of four, hit testing and
@@ -59,7 +44,7 @@ public abstract class PadComposables {
      * Lays out text with a measurer from AppUiKt.rememberMeasurer inside u.e_2.a. Bit 16 of
      * defaults means the modifier is unset and c0.n_2.b is used.
      */
-    public static final void drawLabel(String text, TextStyle style, long color, Modifier modifier, Q.q_2 composer, int changed, int defaults) {
+    public static final void drawLabel(String text, K0.L_2 style, long color, c0.q_2 modifier, Q.q_2 composer, int changed, int defaults) {
         composer.X(698964877);
         int dirty;
         if ((changed & 6) == 0) {
@@ -77,7 +62,7 @@ public abstract class PadComposables {
             dirty |= composer.d(0.7f) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        Modifier usedModifier;
+        c0.q_2 usedModifier;
         if (modifierDefault != 0) {
             // With the default in use, 24576 marks the modifier field as settled, so
             // composer.g(modifier) is not called.
@@ -98,7 +83,7 @@ public abstract class PadComposables {
             if (modifierDefault != 0) {
                 usedModifier = c0.n_2.b;
             }
-            TextMeasurer textMeasurer = AppUiKt.rememberMeasurer(0, 0, 1, composer);
+            K0.J_2 textMeasurer = AppUiKt.rememberMeasurer(0, 0, 1, composer);
             // dirty >> 12 & 14 moves the modifier field (bits 13 to 15) down to bits 1 to 3. That
             // is this call's first field, where usedModifier is the first argument, so a weight of
             // 16384 arrives as 4.
@@ -117,7 +102,7 @@ public abstract class PadComposables {
      * Builds one pad: its colour, size, accessibility text, actions, face content and long-press
      * menu. changed carries ten 3-bit fields, one per parameter from padSlot to onModeChange.
      */
-    public static final void drawPadItem(PadSlot padSlot, Clip clip, boolean playing, boolean pressed, String proposedName, boolean menuOpen, Function0 onDismissMenu, Function1 onTrigger, Function0 onAssign, Function1 onModeChange, Function0 onClear, Q.q_2 composer, int changed, int changed1) {
+    public static final void drawPadItem(PadSlot padSlot, Clip clip, boolean playing, boolean pressed, String proposedName, boolean menuOpen, b7.a onDismissMenu, b7.k_2 onTrigger, b7.a onAssign, b7.k_2 onModeChange, b7.a onClear, Q.q_2 composer, int changed, int changed1) {
         composer.X(870414268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +195,7 @@ public abstract class PadComposables {
             // The target is 0.92 while pressed and 1.0 otherwise. Its current value is read on
             // each pass into the pad modifier.
             Q.R0_2 pressScale = o.h_2.b(pressed ? 0.92f : 1.0f, o.e_2.r(100, 0, null, 6), "pad-press", composer, 3120, 20);
-            RoundedCornerShape shape = B.f_2.b(8);
+            B.e_2 shape = B.f_2.b(8);
             LaneMode mode = padSlot.mode;
             String name = padSlot.name;
             int index = padSlot.index;
@@ -242,9 +227,9 @@ public abstract class PadComposables {
                     assignValue = new DelegatingAction(onAssign, 19);
                     composer.f0(assignValue);
                 }
-                Function0 assignAction = (Function0) assignValue;
+                b7.a assignAction = (b7.a) assignValue;
                 composer.q(false);
-                actions = p9.a.y(new CustomAccessibilityAction("Assign sound", assignAction));
+                actions = p9.a.y(new I0.d_2("Assign sound", assignAction));
                 composer.q(false);
             } else {
                 composer.V(1536546574);
@@ -257,9 +242,9 @@ public abstract class PadComposables {
                     triggerValue = new ConstantCallback(12, onTrigger);
                     composer.f0(triggerValue);
                 }
-                Function0 triggerAction = (Function0) triggerValue;
+                b7.a triggerAction = (b7.a) triggerValue;
                 composer.q(false);
-                CustomAccessibilityAction triggerItem = new CustomAccessibilityAction("Trigger", triggerAction);
+                I0.d_2 triggerItem = new I0.d_2("Trigger", triggerAction);
                 composer.V(1712139151);
                 boolean assignChanged = (234881024 & dirty) == 67108864;
                 Object assignValue = composer.L();
@@ -267,9 +252,9 @@ public abstract class PadComposables {
                     assignValue = new DelegatingAction(onAssign, 20);
                     composer.f0(assignValue);
                 }
-                Function0 assignAction = (Function0) assignValue;
+                b7.a assignAction = (b7.a) assignValue;
                 composer.q(false);
-                CustomAccessibilityAction assignItem = new CustomAccessibilityAction("Assign sound", assignAction);
+                I0.d_2 assignItem = new I0.d_2("Assign sound", assignAction);
                 composer.V(1712141582);
                 // onClear's field sits in bits 1 to 3 of dirty1, and a value of 4 there forces a
                 // new DelegatingAction.
@@ -279,18 +264,18 @@ public abstract class PadComposables {
                     clearValue = new DelegatingAction(onClear, 21);
                     composer.f0(clearValue);
                 }
-                CustomAccessibilityAction[] items = new CustomAccessibilityAction[3];
+                I0.d_2[] items = new I0.d_2[3];
                 items[0] = triggerItem;
                 items[1] = assignItem;
-                Function0 clearAction = (Function0) clearValue;
+                b7.a clearAction = (b7.a) clearValue;
                 composer.q(false);
-                items[2] = new CustomAccessibilityAction("Clear pad", clearAction);
+                items[2] = new I0.d_2("Clear pad", clearAction);
                 actions = N6.q_2.K(items);
                 composer.q(false);
             }
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             float padSize = 44;
-            Modifier scaledModifier = w9.f_2.z(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.r(padSize, padSize, 0.0f, 12, modifierCompanion), 1.0f), ((Number) pressScale.getValue()).floatValue());
+            c0.q_2 scaledModifier = w9.f_2.z(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.r(padSize, padSize, 0.0f, 12, modifierCompanion), 1.0f), ((Number) pressScale.getValue()).floatValue());
             composer.V(1712148545);
             // dirty & 896 is the playing field, and 256 means playing changed. The semantics block
             // captures description, playing and actions, so a change in any of the three rebuilds
@@ -301,15 +286,15 @@ public abstract class PadComposables {
                 semanticsValue = new MultiActionLambda(description, playing, actions, 4);
                 composer.f0(semanticsValue);
             }
-            Function1 semanticsBlock = (Function1) semanticsValue;
+            b7.k_2 semanticsBlock = (b7.k_2) semanticsValue;
             composer.q(false);
-            Modifier semanticsModifier = I0.m_2.a(scaledModifier, semanticsBlock);
+            c0.q_2 semanticsModifier = I0.m_2.a(scaledModifier, semanticsBlock);
             composer.V(1712156784);
-            Modifier surfaceModifier;
+            c0.q_2 surfaceModifier;
             // A proposed pad gets no state background or border. It gets a faint accent tint plus
             // a ProposedPadDrawer, which is rebuilt only when themeColors changes.
             if (showProposal) {
-                Modifier tintedModifier = androidx.compose.foundation.a.b(modifierCompanion, j0.v_2.c(0.06f, themeColors.accent), shape);
+                c0.q_2 tintedModifier = androidx.compose.foundation.a.b(modifierCompanion, j0.v_2.c(0.06f, themeColors.accent), shape);
                 composer.V(1712160070);
                 boolean colorsChanged = composer.g(themeColors);
                 Object drawValue = composer.L();
@@ -317,7 +302,7 @@ public abstract class PadComposables {
                     drawValue = new ProposedPadDrawer(1, themeColors);
                     composer.f0(drawValue);
                 }
-                Function1 drawBlock = (Function1) drawValue;
+                b7.k_2 drawBlock = (b7.k_2) drawValue;
                 composer.q(false);
                 surfaceModifier = androidx.compose.ui.draw.a.a(tintedModifier, drawBlock);
             } else {
@@ -326,29 +311,29 @@ public abstract class PadComposables {
                 surfaceModifier = p.s_2.o(androidx.compose.foundation.a.b(modifierCompanion, backgroundColor, shape), playing ? 2.0f : 1.0f, borderColor, shape);
             }
             composer.q(false);
-            Modifier padModifier = semanticsModifier.then(surfaceModifier);
+            c0.q_2 padModifier = semanticsModifier.k(surfaceModifier);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
-            Modifier boxModifier = c0.a.d(composer, padModifier);
-            Function0 nodeFactory = B0.j_2.b;
+            c0.q_2 boxModifier = c0.a.d(composer, padModifier);
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocals);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
                 Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxModifier);
-            Alignment.Horizontal centerHorizontally = c0.b_2.z;
+            c0.g_2 centerHorizontally = c0.b_2.z;
             if (isEmpty) {
                 composer.V(-120833069);
                 // A proposed empty pad shows an icon and the proposed name. A plain empty pad
@@ -356,11 +341,11 @@ public abstract class PadComposables {
                 if (proposedName != null) {
                     composer.V(-120812392);
                     float spacing = Dimens2.padInnerSpacing;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, spacing);
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(spacing), centerHorizontally, composer, 48);
+                    c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, spacing);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), centerHorizontally, composer, 48);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    Modifier columnModifier = c0.a.d(composer, paddedModifier);
+                    c0.q_2 columnModifier = c0.a.d(composer, paddedModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -383,11 +368,11 @@ public abstract class PadComposables {
                     composer.q(false);
                 } else {
                     composer.V(-120188548);
-                    Arrangement.Horizontal arrangementStart = u.m_2.a;
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Dimens2.padInnerSpacing), centerHorizontally, composer, 48);
+                    u.d_2 arrangementStart = u.m_2.a;
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.padInnerSpacing), centerHorizontally, composer, 48);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    Modifier columnModifier = c0.a.d(composer, modifierCompanion);
+                    c0.q_2 columnModifier = c0.a.d(composer, modifierCompanion);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -402,7 +387,7 @@ public abstract class PadComposables {
                     Q.d_2.Z(composer, setModifier, columnModifier);
                     M.m1_2.a(w9.e_2.V(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(20.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
                     String number = String.valueOf(index + 1);
-                    TextStyle numberStyle = DeckUi.textStyle(9.0f, P0.j_2.p, null, null, true, composer, 12);
+                    K0.L_2 numberStyle = DeckUi.textStyle(9.0f, P0.j_2.p, null, null, true, composer, 12);
                     TextLayoutUtils.text(number, null, j0.v_2.c(0.3f, themeColors.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072, 57338);
                     composer.q(true);
                     composer.q(false);
@@ -410,13 +395,13 @@ public abstract class PadComposables {
                 composer.q(false);
             } else {
                 composer.V(-119669360);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, Dimens2.padInnerSpacing);
-                Arrangement.Horizontal arrangementStart = u.m_2.a;
+                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, Dimens2.padInnerSpacing);
+                u.d_2 arrangementStart = u.m_2.a;
                 Q.S0_2 localDensity = C0.w0_2.f;
-                MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledSpacing((Density) composer.l(localDensity), 1.0f, 1.5f, 2.0f), centerHorizontally, composer, 48);
+                u.y_2 columnPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(localDensity), 1.0f, 1.5f, 2.0f), centerHorizontally, composer, 48);
                 int columnHash = composer.P;
                 Q.j0_2 columnLocals = composer.n();
-                Modifier columnModifier = c0.a.d(composer, paddedModifier);
+                c0.q_2 columnModifier = c0.a.d(composer, paddedModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -429,11 +414,11 @@ public abstract class PadComposables {
                     Helpers.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, columnModifier);
-                Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), Helpers.scaledPadding((Density) composer.l(localDensity), 1.0f, 1.5f, 2.0f), 0.0f, 0.0f, 0.0f, 14);
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+                c0.q_2 rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), Helpers.scaledPadding((W0.b_2) composer.l(localDensity), 1.0f, 1.5f, 2.0f), 0.0f, 0.0f, 0.0f, 14);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
                 int rowHash = composer.P;
                 Q.j0_2 rowLocals = composer.n();
-                Modifier materializedRow = c0.a.d(composer, rowModifier);
+                c0.q_2 materializedRow = c0.a.d(composer, rowModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -446,10 +431,10 @@ public abstract class PadComposables {
                     Helpers.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, materializedRow);
-                RowScope rowScope = u.m0_2.a;
+                u.m0_2 rowScope = u.m0_2.a;
                 String number = String.valueOf(index + 1);
-                FontWeight normalWeight = P0.j_2.p;
-                TextStyle numberStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
+                P0.j_2 normalWeight = P0.j_2.p;
+                K0.L_2 numberStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
                 TextLayoutUtils.text(number, null, j0.v_2.c(0.4f, themeColors.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072, 57338);
                 u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
                 composer.q(true);
@@ -458,13 +443,13 @@ public abstract class PadComposables {
                 // modifier for c0.n_2.b.
                 drawLabel(name == null ? "Sound" : name, DeckUi.textStyle(10.0f, P0.j_2.q, null, null, true, composer, 12), themeColors.textPrimary, null, composer, 3072, 16);
                 String modeLabel = modeName(mode);
-                TextStyle modeStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
+                K0.L_2 modeStyle = DeckUi.textStyle(9.0f, normalWeight, null, null, true, composer, 12);
                 TextLayoutUtils.text(modeLabel, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, modeStyle, composer, 0, 3072, 57338);
                 composer.V(-1476654481);
                 // The indicator dot is drawn only while playing.
                 if (playing) {
-                    Modifier dotModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6);
-                    RoundedCornerShape circleShape = B.f_2.a;
+                    c0.q_2 dotModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6);
+                    B.e_2 circleShape = B.f_2.a;
                     u.r_2.a(androidx.compose.foundation.a.b(dotModifier, themeColors.indicator, circleShape), composer, 0);
                 }
                 J.a.r(composer, false, true, false);
@@ -485,7 +470,7 @@ public abstract class PadComposables {
      * Builds the pad grid in rows of four, with both pointer handlers on the outer column. When no
      * pad has a clipId, a hint is shown below the grid.
      */
-    public static final void drawPadGrid(List<PadSlot> pads, Function1 onPadsChange, Map<String, Clip> clipCache, Map<Integer, Boolean> padPlayingStates, Function2 onTrigger, Function1 onRelease, Function1 onLongPress, Modifier modifier, Map<Integer, String> proposedNames, Q.q_2 composer, int changed) {
+    public static final void drawPadGrid(List<PadSlot> pads, b7.k_2 onPadsChange, Map<String, Clip> clipCache, Map<Integer, Boolean> padPlayingStates, b7.n_2 onTrigger, b7.k_2 onRelease, b7.k_2 onLongPress, c0.q_2 modifier, Map<Integer, String> proposedNames, Q.q_2 composer, int changed) {
         composer.X(-834044915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +541,7 @@ public abstract class PadComposables {
             Q.Y_2 currentOnTrigger = Q.d_2.V(onTrigger, composer);
             Q.Y_2 currentOnRelease = Q.d_2.V(onRelease, composer);
             Q.Y_2 currentOnLongPress = Q.d_2.V(onLongPress, composer);
-            Density density = (Density) composer.l(C0.w0_2.f);
+            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
             // The tap path uses 24 and the long-press path uses 10. Each handler is rebuilt when
             // its own value changes.
             float triggerSlopPx = W0.b_2.H(density, 24.0f);
@@ -577,26 +562,26 @@ public abstract class PadComposables {
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
-            Modifier boxModifier = c0.a.d(composer, modifier);
-            Function0 nodeFactory = B0.j_2.b;
+            c0.q_2 boxModifier = c0.a.d(composer, modifier);
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocals);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
                 Helpers.setCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxModifier);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
             composer.V(-1431853715);
             Object positionedValue = composer.L();
             // This is created only once, because it captures nothing but the gridCoordinates
@@ -605,10 +590,10 @@ public abstract class PadComposables {
                 positionedValue = new StateSetter(28, gridCoordinates);
                 composer.f0(positionedValue);
             }
-            Function1 onGridPositioned = (Function1) positionedValue;
+            b7.k_2 onGridPositioned = (b7.k_2) positionedValue;
             composer.q(false);
-            Modifier positionedModifier = androidx.compose.ui.layout.a.d(fillWidth, onGridPositioned);
-            Unit unit = M6.C_2.a;
+            c0.q_2 positionedModifier = androidx.compose.ui.layout.a.d(fillWidth, onGridPositioned);
+            M6.C_2 unit = M6.C_2.a;
             composer.V(-1431850242);
             boolean tapChanged = composer.g(currentPads) | composer.g(currentOnTrigger) | composer.d(triggerSlopPx) | composer.g(currentOnRelease);
             Object tapValue = composer.L();
@@ -616,9 +601,9 @@ public abstract class PadComposables {
                 tapValue = new MixerStateSync(pressedPads, triggerSlopPx, padBounds, gridCoordinates, currentPads, currentOnTrigger, currentOnRelease, null);
                 composer.f0(tapValue);
             }
-            Function2 tapHandler = (Function2) tapValue;
+            b7.n_2 tapHandler = (b7.n_2) tapValue;
             composer.q(false);
-            Modifier tapModifier = v0.v_2.a(positionedModifier, unit, tapHandler);
+            c0.q_2 tapModifier = v0.v_2.a(positionedModifier, unit, tapHandler);
             composer.V(-1431778499);
             boolean longPressChanged = composer.g(currentOnLongPress) | composer.d(longPressSlopPx);
             Object longPressValue = composer.L();
@@ -626,14 +611,14 @@ public abstract class PadComposables {
                 longPressValue = new StartBeatSessionJob(longPressSlopPx, padBounds, gridCoordinates, pressedPads, menuPadIndex, currentOnLongPress, null);
                 composer.f0(longPressValue);
             }
-            Function2 longPressHandler = (Function2) longPressValue;
+            b7.n_2 longPressHandler = (b7.n_2) longPressValue;
             composer.q(false);
-            Modifier gridModifier = v0.v_2.a(tapModifier, unit, longPressHandler);
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Dimens2.gridSpacing), c0.b_2.y, composer, 0);
+            c0.q_2 gridModifier = v0.v_2.a(tapModifier, unit, longPressHandler);
+            u.d_2 arrangementStart = u.m_2.a;
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.gridSpacing), c0.b_2.y, composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            Modifier columnModifier = c0.a.d(composer, gridModifier);
+            c0.q_2 columnModifier = c0.a.d(composer, gridModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -649,13 +634,13 @@ public abstract class PadComposables {
             composer.V(-899504805);
             // Pads are laid out in rows of four.
             for (List<PadSlot> row : (List<List<PadSlot>>) N6.p_2.g0(pads, 4)) {
-                Modifier rowFill = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                Arrangement.Horizontal rowStart = u.m_2.a;
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(Dimens2.gridSpacing), c0.b_2.v, composer, 0);
+                c0.q_2 rowFill = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                u.d_2 rowStart = u.m_2.a;
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(Dimens2.gridSpacing), c0.b_2.v, composer, 0);
                 int rowHash = composer.P;
                 Q.j0_2 rowLocals = composer.n();
-                Modifier rowModifier = c0.a.d(composer, rowFill);
-                Function0 rowNodeFactory = B0.j_2.b;
+                c0.q_2 rowModifier = c0.a.d(composer, rowFill);
+                B0.i_2 rowNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(rowNodeFactory);
@@ -664,12 +649,12 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                Function2 rowSetHash = B0.j_2.g;
+                B0.h_2 rowSetHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), rowHash)) {
                     Helpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-                RowScope rowScope = u.m0_2.a;
+                u.m0_2 rowScope = u.m0_2.a;
                 composer.V(590871000);
                 for (PadSlot padSlot : row) {
                     Modifier weightModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
@@ -682,14 +667,14 @@ public abstract class PadComposables {
                         boundsValue = new DeckActions(padBounds, 11, padSlot);
                         composer.f0(boundsValue);
                     }
-                    Function1 onPadPositioned = (Function1) boundsValue;
+                    b7.k_2 onPadPositioned = (b7.k_2) boundsValue;
                     composer.q(false);
-                    Modifier padModifier = androidx.compose.ui.layout.a.d(weightModifier, onPadPositioned);
+                    c0.q_2 padModifier = androidx.compose.ui.layout.a.d(weightModifier, onPadPositioned);
                     app.layout.F_2 padPolicy = u.r_2.e(c0.b_2.m, false);
                     int padHash = composer.P;
                     Q.j0_2 padLocals = composer.n();
-                    Modifier materializedPad = c0.a.d(composer, padModifier);
-                    Function0 padNodeFactory = B0.j_2.b;
+                    c0.q_2 materializedPad = c0.a.d(composer, padModifier);
+                    B0.i_2 padNodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(padNodeFactory);
@@ -698,7 +683,7 @@ public abstract class PadComposables {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, padPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, padLocals);
-                    Function2 padSetHash = B0.j_2.g;
+                    B0.h_2 padSetHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), padHash)) {
                         Helpers.setCompositeKeyHash(padHash, composer, padHash, padSetHash);
                     }
@@ -726,7 +711,7 @@ public abstract class PadComposables {
                         dismissValue = new ItemRemovalAction(padSlot, menuPadIndex, 0);
                         composer.f0(dismissValue);
                     }
-                    Function0 onDismissMenu = (Function0) dismissValue;
+                    b7.a onDismissMenu = (b7.a) dismissValue;
                     composer.q(false);
                     composer.V(279804688);
                     boolean triggerChanged = composer.g(currentOnTrigger) | composer.i(padSlot);
@@ -735,7 +720,7 @@ public abstract class PadComposables {
                         triggerValue = new DeckActions(padSlot, 12, currentOnTrigger);
                         composer.f0(triggerValue);
                     }
-                    Function1 onPadTrigger = (Function1) triggerValue;
+                    b7.k_2 onPadTrigger = (b7.k_2) triggerValue;
                     composer.q(false);
                     composer.V(279807082);
                     boolean assignChanged = composer.g(currentOnLongPress) | composer.i(padSlot);
@@ -744,7 +729,7 @@ public abstract class PadComposables {
                         assignValue = new ItemRemovalAction(padSlot, currentOnLongPress, 1);
                         composer.f0(assignValue);
                     }
-                    Function0 onAssign = (Function0) assignValue;
+                    b7.a onAssign = (b7.a) assignValue;
                     composer.q(false);
                     composer.V(279809487);
                     boolean padsChanged = composer.i(pads);
@@ -758,7 +743,7 @@ public abstract class PadComposables {
                         updateValue = new StudioActionHandler(padSlot, pads, onPadsChange, 23);
                         composer.f0(updateValue);
                     }
-                    Function1 onModeChange = (Function1) updateValue;
+                    b7.k_2 onModeChange = (b7.k_2) updateValue;
                     composer.q(false);
                     composer.V(279813050);
                     boolean clearChanged = onPadsChangeBits == 32 | composer.i(pads) | composer.i(padSlot);
@@ -767,7 +752,7 @@ public abstract class PadComposables {
                         clearValue = new ActionRunner(padSlot, pads, onPadsChange, 28);
                         composer.f0(clearValue);
                     }
-                    Function0 onClear = (Function0) clearValue;
+                    b7.a onClear = (b7.a) clearValue;
                     composer.q(false);
                     drawPadItem(padSlot, clip, isPlaying, isPressed, proposedName, menuOpen, onDismissMenu, onPadTrigger, onAssign, onModeChange, onClear, composer, 0, 0);
                     composer.q(true);
@@ -795,16 +780,16 @@ public abstract class PadComposables {
                     hintSemanticsValue = new ListDescriptor(28);
                     composer.f0(hintSemanticsValue);
                 }
-                Function1 hintSemantics = (Function1) hintSemanticsValue;
+                b7.k_2 hintSemantics = (b7.k_2) hintSemanticsValue;
                 composer.q(false);
-                Modifier hintModifier = I0.m_2.a(modifierCompanion, hintSemantics);
-                Alignment.Horizontal centerHorizontally = c0.b_2.z;
-                Arrangement.Horizontal hintStart = u.m_2.a;
-                MeasurePolicy hintPolicy = u.x_2.a(Helpers.scaledSpacing((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), centerHorizontally, composer, 48);
+                c0.q_2 hintModifier = I0.m_2.a(modifierCompanion, hintSemantics);
+                c0.g_2 centerHorizontally = c0.b_2.z;
+                u.d_2 hintStart = u.m_2.a;
+                u.y_2 hintPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), centerHorizontally, composer, 48);
                 int hintHash = composer.P;
                 Q.j0_2 hintLocals = composer.n();
-                Modifier materializedHint = c0.a.d(composer, hintModifier);
-                Function0 hintNodeFactory = B0.j_2.b;
+                c0.q_2 materializedHint = c0.a.d(composer, hintModifier);
+                B0.i_2 hintNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(hintNodeFactory);
@@ -813,13 +798,13 @@ public abstract class PadComposables {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, hintPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, hintLocals);
-                Function2 hintSetHash = B0.j_2.g;
+                B0.h_2 hintSetHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), hintHash)) {
                     Helpers.setCompositeKeyHash(hintHash, composer, hintHash, hintSetHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materializedHint);
                 // Touch icon, built once and cached.
-                ImageVector touchIcon = w9.t_2.m;
+                p0.f_2 touchIcon = w9.t_2.m;
                 // The icon is built on first use and stored in w9.t_2.m. Later calls reuse that
                 // stored object.
                 if (touchIcon == null) {
@@ -865,7 +850,7 @@ public abstract class PadComposables {
                     path.n(8.45f, 8.31f, 8.07f, 7.45f, 8.07f, 6.5f);
                     path.m();
                     p0.e_2.a(iconBuilder, path.m, 0, fill);
-                    touchIcon = iconBuilder.build();
+                    touchIcon = iconBuilder.b();
                     w9.t_2.m = touchIcon;
                 }
                 M.m1_2.a(touchIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledSize(24.0f, composer)), j0.v_2.c(0.5f, themeColors.textSecondary), composer, 48, 0);
@@ -884,10 +869,10 @@ public abstract class PadComposables {
 
     // Returns the index of the pad whose bounds contain the given position, or null.
     public static final Integer findPadAt(a0.x_2 padBounds, Q.Y_2 gridCoordinates, long position) {
-        LayoutCoordinates coordinates = (LayoutCoordinates) gridCoordinates.getValue();
+        z0.p_2 coordinates = (z0.p_2) gridCoordinates.getValue();
         Integer result = null;
         if (coordinates != null) {
-            if (!coordinates.isAttached()) {
+            if (!coordinates.G()) {
                 coordinates = null;
             }
             if (coordinates != null) {

@@ -3,16 +3,12 @@ package app.create;
 import java.util.List;
 import app.model.Track;
 import app.stems.AppUtilKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every PickerPanel argument, so the panel can be rerun with the same values. The stored
  * order must match PickerPanel's parameter order.
  */
-public final class PanelContent implements Function2 {
+public final class PanelContent implements b7.n_2 {
     public final PickerMode mode;
     public final PlaybackController controller;
     public final String title;
@@ -20,14 +16,14 @@ public final class PanelContent implements Function2 {
     public final boolean enabled;
     public final CreateSourcePreferences preferences;
     public final List items;
-    public final Function1 onSelect;
-    public final Function2 content;
-    public final Function0 onConfirm;
-    public final Function0 onDismiss;
+    public final b7.k_2 onSelect;
+    public final b7.n_2 content;
+    public final b7.a onConfirm;
+    public final b7.a onDismiss;
     public final int changed;
     public final int changed1;
 
-    public PanelContent(PickerMode mode, PlaybackController controller, String title, Track track, boolean enabled, CreateSourcePreferences preferences, List items, Function1 onSelect, Function2 content, Function0 onConfirm, Function0 onDismiss, int changed, int changed1) {
+    public PanelContent(PickerMode mode, PlaybackController controller, String title, Track track, boolean enabled, CreateSourcePreferences preferences, List items, b7.k_2 onSelect, b7.n_2 content, b7.a onConfirm, b7.a onDismiss, int changed, int changed1) {
         this.mode = mode;
         this.controller = controller;
         this.title = title;
@@ -44,8 +40,8 @@ public final class PanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced only on the first flags word. The second one, changed1, is passed on
         // without it.

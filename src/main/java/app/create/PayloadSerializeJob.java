@@ -1,6 +1,6 @@
 package app.create;
 
-import kotlin.coroutines.Continuation;
+import continuations.Resumable;
 import coroutine.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import tasks.TaskScope;
 public final class PayloadSerializeJob extends SuspendBlock implements Function2 {
     public final String payload;
 
-    public PayloadSerializeJob(String payload, Continuation continuation) {
+    public PayloadSerializeJob(String payload, Resumable continuation) {
         super(2, continuation);
         this.payload = payload;
     }
@@ -23,11 +23,11 @@ public final class PayloadSerializeJob extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
-        return ((PayloadSerializeJob) create((Continuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PayloadSerializeJob) create((Resumable) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Resumable create(Resumable continuation, Object value) {
         // Each invocation gets a fresh block carrying the same payload.
         return new PayloadSerializeJob(this.payload, continuation);
     }

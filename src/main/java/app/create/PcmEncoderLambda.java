@@ -1,5 +1,4 @@
 package app.create;
-import androidx.media3.common.audio.SonicAudioProcessor;
 
 import app.stems.ComposeSections;
 import app.sync.ForwardHelper;
@@ -7,12 +6,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Function;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three callbacks selected by $value, which each constructor fixes. Mode 0
@@ -20,16 +13,16 @@ import kotlin.jvm.functions.Function3;
  * $initialLoops is the channel count, $local the sink, $tuneMaster the streaming switch, $scroll
  * the position and the delegate the callback.
  */
-public final class PcmEncoderLambda implements Function2 {
+public final class PcmEncoderLambda implements b7.n_2 {
     public final int $value;
     public final int $initialLoops;
     public final boolean $tuneMaster;
     public final Object $local;
     public final Object $timeline;
     public final long $scroll;
-    public final Function $perTrackPlayers$delegate;
+    public final M6.e_2 $perTrackPlayers$delegate;
 
-    public PcmEncoderLambda(int initialLoops, boolean tuneMaster, SonicAudioProcessor local, c7.u_2 timeline, long scroll, Function3 perTrackPlayers) {
+    public PcmEncoderLambda(int initialLoops, boolean tuneMaster, F1.h_2 local, c7.u_2 timeline, long scroll, b7.o_2 perTrackPlayers) {
         this.$value = 1;
         this.$initialLoops = initialLoops;
         this.$tuneMaster = tuneMaster;
@@ -39,7 +32,7 @@ public final class PcmEncoderLambda implements Function2 {
         this.$perTrackPlayers$delegate = perTrackPlayers;
     }
 
-    public PcmEncoderLambda(ImageVector local, Function0 perTrackPlayers, Modifier timeline, long scroll, boolean tuneMaster, int initialLoops) {
+    public PcmEncoderLambda(p0.f_2 local, b7.a perTrackPlayers, c0.q_2 timeline, long scroll, boolean tuneMaster, int initialLoops) {
         this.$value = 2;
         this.$local = local;
         this.$perTrackPlayers$delegate = perTrackPlayers;
@@ -49,7 +42,7 @@ public final class PcmEncoderLambda implements Function2 {
         this.$initialLoops = initialLoops;
     }
 
-    public PcmEncoderLambda(ImageVector local, String timeline, boolean tuneMaster, long scroll, Function0 perTrackPlayers, int initialLoops) {
+    public PcmEncoderLambda(p0.f_2 local, String timeline, boolean tuneMaster, long scroll, b7.a perTrackPlayers, int initialLoops) {
         this.$value = 0;
         this.$local = local;
         this.$timeline = timeline;
@@ -60,14 +53,14 @@ public final class PcmEncoderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object m(Object first, Object second) {
         switch (this.$value) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) first;
                 ((Integer) second).intValue();
                 // The saved changed flags get their lowest bit set before d0.
                 int updateChangedFlags = Q.d_2.d0(this.$initialLoops | 1);
-                ComposeSections.ClickableIcon((ImageVector) this.$local, (String) this.$timeline, this.$tuneMaster, this.$scroll, (Function0) this.$perTrackPlayers$delegate, composer, updateChangedFlags);
+                ComposeSections.ClickableIcon((p0.f_2) this.$local, (String) this.$timeline, this.$tuneMaster, this.$scroll, (b7.a) this.$perTrackPlayers$delegate, composer, updateChangedFlags);
                 return M6.C_2.a;
             }
             case 1: {
@@ -94,15 +87,15 @@ public final class PcmEncoderLambda implements Function2 {
                 // The flip before this line sets the limit to the written bytes and rewinds to 0,
                 // which both branches below rely on.
                 c7.u_2 timeline = (c7.u_2) this.$timeline;
-                Function3 callback = (Function3) this.$perTrackPlayers$delegate;
+                b7.o_2 callback = (b7.o_2) this.$perTrackPlayers$delegate;
                 boolean streaming = this.$tuneMaster;
                 long position = this.$scroll;
                 if (streaming) {
                     // Writes and drains repeatedly until the sink has taken every byte of the
                     // buffer.
                     while (buffer.hasRemaining()) {
-                        SonicAudioProcessor sink = (SonicAudioProcessor) this.$local;
-                        sink.queueInput(buffer);
+                        F1.h_2 sink = (F1.h_2) this.$local;
+                        sink.g(buffer);
                         KeyLockHelper.drainOutput(sink, channels, timeline, position, callback);
                     }
                 } else {
@@ -123,7 +116,7 @@ public final class PcmEncoderLambda implements Function2 {
                 Q.q_2 composer = (Q.q_2) first;
                 ((Integer) second).getClass();
                 int updateChangedFlags = Q.d_2.d0(this.$initialLoops | 1);
-                ForwardHelper.forwardCall((ImageVector) this.$local, (Function0) this.$perTrackPlayers$delegate, (Modifier) this.$timeline, this.$scroll, this.$tuneMaster, composer, updateChangedFlags);
+                ForwardHelper.forwardCall((p0.f_2) this.$local, (b7.a) this.$perTrackPlayers$delegate, (c0.q_2) this.$timeline, this.$scroll, this.$tuneMaster, composer, updateChangedFlags);
                 return M6.C_2.a;
             }
         }

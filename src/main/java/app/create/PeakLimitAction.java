@@ -1,22 +1,20 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableDoubleState;
 
 /**
  * With limit 10, a value of 3 becomes 6, then 10, and stays there; zero stays zero.
  */
-public final class PeakLimitAction implements Function0 {
+public final class PeakLimitAction implements b7.a {
     public final double limit;
-    public final MutableDoubleState gauge;
+    public final Q.b0_2 gauge;
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Doubles the current value, capped at the limit
-        gauge.setDoubleValue(Math.min(limit, 2 * gauge.getDoubleValue()));
+        gauge.i(Math.min(limit, 2 * gauge.h()));
         return M6.C_2.a;
     }
 
-    public PeakLimitAction(double limit, MutableDoubleState gauge) {
+    public PeakLimitAction(double limit, Q.b0_2 gauge) {
         this.limit = limit;
         this.gauge = gauge;
     }

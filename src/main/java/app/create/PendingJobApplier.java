@@ -35,7 +35,7 @@ public final class PendingJobApplier extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         MutableState pendingTrack = this.pendingTrack;
         MutableState selectedTrack = this.selectedTrack;
         return new PendingJobApplier(this.busyState, pendingTrack, selectedTrack, continuation);

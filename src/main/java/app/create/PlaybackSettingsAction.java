@@ -5,8 +5,6 @@ import app.studio.HomeScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of HomeScreenKt.StemScreen so the call can be replayed later with a
@@ -24,7 +22,7 @@ public final class PlaybackSettingsAction implements Function2 {
     public final boolean visible;
     public final Function0 onClick;
     public final boolean focused;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final String tag;
     public final PlaybackTarget colors;
     public final long timeoutMillis;
@@ -44,7 +42,7 @@ public final class PlaybackSettingsAction implements Function2 {
             boolean visible,
             Function0 onClick,
             boolean focused,
-            Modifier modifier,
+            c0.q_2 modifier,
             String tag,
             PlaybackTarget colors,
             long timeoutMillis,
@@ -74,7 +72,7 @@ public final class PlaybackSettingsAction implements Function2 {
     @Override
     public final Object invoke(Object composerReceiver, Object flags) {
         // The first argument must be a Q.q_2, or the cast throws ClassCastException.
-        Composer composer = (Composer) composerReceiver;
+        Q.q_2 composer = (Q.q_2) composerReceiver;
         // Arguments must stay in StemScreen's parameter order. Neighbors share types (String,
         // boolean, Function0), so a swap still compiles. Before d0, flags always has bit 0 set,
         // while extraFlags is passed unchanged.

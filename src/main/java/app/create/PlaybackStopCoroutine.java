@@ -45,7 +45,7 @@ public final class PlaybackStopCoroutine extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation u(Continuation completion, Object value) {
       return new PlaybackStopCoroutine(this.$busyStopper, this.$isPlaying, this.$playbackController, this.$loadJob, this.$playing, this.$starting, this.$chromeOpen, completion);
    }
 

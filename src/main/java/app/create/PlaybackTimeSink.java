@@ -2,26 +2,22 @@ package app.create;
 
 import app.model.PlaybackClock;
 import app.model.PlaybackState;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Per-frame callback. The position is written on every call, the slow position and frame time only
  * after enough time has passed.
  */
-public final class PlaybackTimeSink implements Function1 {
+public final class PlaybackTimeSink implements b7.k_2 {
     public final PlaybackState playback;
     public final double audioTime;
-    public final MutableDoubleState position;
+    public final Q.b0_2 position;
     public final c7.u_2 lastSlowUpdate;
-    public final MutableDoubleState slowPosition;
+    public final Q.b0_2 slowPosition;
     public final c7.u_2 lastFrameUpdate;
-    public final MutableLongState frameTime;
-    public final MutableState positionOverride;
+    public final Q.e0_2 frameTime;
+    public final Q.Y_2 positionOverride;
 
-    public PlaybackTimeSink(PlaybackState playback, double audioTime, MutableDoubleState position, c7.u_2 lastSlowUpdate, MutableDoubleState slowPosition, c7.u_2 lastFrameUpdate, MutableLongState frameTime, MutableState positionOverride) {
+    public PlaybackTimeSink(PlaybackState playback, double audioTime, Q.b0_2 position, c7.u_2 lastSlowUpdate, Q.b0_2 slowPosition, c7.u_2 lastFrameUpdate, Q.e0_2 frameTime, Q.Y_2 positionOverride) {
         this.playback = playback;
         this.audioTime = audioTime;
         this.position = position;
@@ -33,7 +29,7 @@ public final class PlaybackTimeSink implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         long j = (Long) obj;
         // A set override wins over the time derived from the playback clock.
         Double d = (Double) this.positionOverride.getValue();
@@ -43,7 +39,7 @@ public final class PlaybackTimeSink implements Function1 {
         } else {
             doubleValue = PlaybackClock.effectiveRate(this.playback.clock, this.audioTime);
         }
-        this.position.setDoubleValue(doubleValue);
+        this.position.i(doubleValue);
         // throttled copies: the slow position and the frame time update less often
         c7.u_2 lastSlowUpdate = this.lastSlowUpdate;
         // The slow copy waits at least 100,000,000 units of the frame time, and the frame copy
@@ -52,12 +48,12 @@ public final class PlaybackTimeSink implements Function1 {
             // Advanced to the current time rather than by a fixed step, so a long gap does not
             // cause catch-up updates.
             lastSlowUpdate.m = j;
-            this.slowPosition.setDoubleValue(doubleValue);
+            this.slowPosition.i(doubleValue);
         }
         c7.u_2 lastFrameUpdate = this.lastFrameUpdate;
         if (j - lastFrameUpdate.m >= 33000000L) {
             lastFrameUpdate.m = j;
-            this.frameTime.setLongValue(j);
+            this.frameTime.i(j);
         }
         return M6.C_2.a;
     }

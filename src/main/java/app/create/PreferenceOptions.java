@@ -1,14 +1,14 @@
 package app.create;
 
+import com.fenvavia.feature.create.PreferenceOptions$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class PreferenceOptions {
-    public static final PreferenceOptionsCompanion Companion = PreferenceOptionsCompanion.INSTANCE;
+    public static final PreferenceOptions$Companion Companion = new PreferenceOptions$Companion();
     /**
      * One list serializer per field, artists first and genres second.
      */
@@ -22,7 +22,7 @@ public final class PreferenceOptions {
      */
     public PreferenceOptions(int i, List list, List list2) {
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, PreferenceOptionsSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 3, PreferenceOptionsSerializer.INSTANCE.a());
             throw null;
         }
         this.artists = list;

@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row PreferenceOptions (in Kotlin PreferenceOptions): PreferenceOptions.Companion holds it.
  */
-object PreferenceOptionsCompanion
+class PreferenceOptionsCompanion

@@ -1,7 +1,7 @@
 package app.create;
 
-import mangled.foundation.BackgroundKt;
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -19,7 +19,7 @@ import layout.BoxLayout;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
 import node.KeyHashSetter;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import runtime.ComposeUtils;
 import shape.Shapes;
 import uikit.Alignments;
@@ -64,7 +64,7 @@ public final class PresetListContent implements Function2 {
                     CompositionLocalMap locals = composer.n();
                     Modifier materialized = ModifierFactory.materialize(composer, background);
                     ComposeNodeCompanion.instance.getClass();
-                    Function2 nodeSetter = ComposeNodeSetters.constructor;
+                    NodeSetter nodeSetter = ComposeNodeSetters.constructor;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeSetter);

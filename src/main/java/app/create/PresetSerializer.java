@@ -1,51 +1,41 @@
 package app.create;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Preset with four required fields: id, title and credit as strings, and bpm as a
  * double.
  */
-public final class PresetSerializer implements GeneratedSerializer {
+public final class PresetSerializer implements U8.F_2 {
     public static final PresetSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         PresetSerializer presetSerializer = new PresetSerializer();
         INSTANCE = presetSerializer;
         // The index order declared here is shared by b(), c() and d(). All four must change
         // together.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateCloudAPI.Preset", presetSerializer, 4);
-        pluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptor.addElement("title", false);
-        pluginGeneratedSerialDescriptor.addElement("credit", false);
-        pluginGeneratedSerialDescriptor.addElement("bpm", false);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.feature.create.CreateCloudAPI.Preset", presetSerializer, 4);
+        pluginGeneratedSerialDescriptor.b("id", false);
+        pluginGeneratedSerialDescriptor.b("title", false);
+        pluginGeneratedSerialDescriptor.b("credit", false);
+        pluginGeneratedSerialDescriptor.b("bpm", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, U8.v_2.a};
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, U8.v_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a beginStructure = decoder.a(serialDescriptor);
         String str = null;
         String str2 = null;
         // A field that never arrives stays null, or 0.0 for bpm. The mask tells Preset which
@@ -57,42 +47,42 @@ public final class PresetSerializer implements GeneratedSerializer {
         int i = 0;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = beginStructure.q(serialDescriptor);
             // -1 ends decoding. Any index outside 0..3 throws Q8.l_2 carrying that index.
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                str = beginStructure.w(serialDescriptor, 0);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                str2 = beginStructure.w(serialDescriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
+                str3 = beginStructure.w(serialDescriptor, 2);
                 i |= 4;
             } else {
                 if (decodeElementIndex != 3) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new Q8.l_2(decodeElementIndex);
                 }
-                d = beginStructure.decodeDoubleElement(serialDescriptor, 3);
+                d = beginStructure.z(serialDescriptor, 3);
                 i |= 8;
             }
         }
         // The structure is closed only when the loop ends normally, not after a throw.
-        beginStructure.endStructure(serialDescriptor);
+        beginStructure.b(serialDescriptor);
         return new Preset(i, str, str2, str3, d);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         Preset preset = (Preset) obj;
         c7.k_2.g("value", preset);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, preset.id);
-        beginStructure.encodeStringElement(serialDescriptor, 1, preset.title);
-        beginStructure.encodeStringElement(serialDescriptor, 2, preset.credit);
-        beginStructure.encodeDoubleElement(serialDescriptor, 3, preset.bpm);
-        beginStructure.endStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 beginStructure = encoder.a(serialDescriptor);
+        beginStructure.z(serialDescriptor, 0, preset.id);
+        beginStructure.z(serialDescriptor, 1, preset.title);
+        beginStructure.z(serialDescriptor, 2, preset.credit);
+        beginStructure.n(serialDescriptor, 3, preset.bpm);
+        beginStructure.b(serialDescriptor);
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * flag and its own fixed integer.
  */
 public abstract class PresetStyles {
-    public static final ComposableLambdaImpl primaryStyle;
-    public static final ComposableLambdaImpl secondaryStyle;
-    public static final ComposableLambdaImpl tertiaryStyle;
-    public static final ComposableLambdaImpl quaternaryStyle;
+    public static final Y.b_2 primaryStyle;
+    public static final Y.b_2 secondaryStyle;
+    public static final Y.b_2 tertiaryStyle;
+    public static final Y.b_2 quaternaryStyle;
 
     static {
         PreferenceKeyGroup group = PreferenceKeyGroup.PRIMARY;

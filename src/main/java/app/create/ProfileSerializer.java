@@ -1,58 +1,48 @@
 package app.create;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 // Generated serializer for Profile
-public final class ProfileSerializer implements GeneratedSerializer {
+public final class ProfileSerializer implements U8.F_2 {
     public static final ProfileSerializer INSTANCE = new ProfileSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // Each b call adds the next element, so call order fixes the element index. The decoder
         // switch, the encoder writes and the bits in Profile's seen mask all assume this order.
         // Reordering these calls breaks all three.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateSourceRelationship.Profile", INSTANCE, 10);
-        serialDescriptor.addElement("version", false);
-        serialDescriptor.addElement("analyzer", false);
-        serialDescriptor.addElement("source", false);
-        serialDescriptor.addElement("evidence", false);
-        serialDescriptor.addElement("durationSeconds", false);
-        serialDescriptor.addElement("timing", false);
-        serialDescriptor.addElement("harmony", false);
-        serialDescriptor.addElement("frames", false);
-        serialDescriptor.addElement("warnings", false);
+        U8.g0_2 serialDescriptor = new U8.g0_2("com.fenvavia.feature.create.CreateSourceRelationship.Profile", INSTANCE, 10);
+        serialDescriptor.b("version", false);
+        serialDescriptor.b("analyzer", false);
+        serialDescriptor.b("source", false);
+        serialDescriptor.b("evidence", false);
+        serialDescriptor.b("durationSeconds", false);
+        serialDescriptor.b("timing", false);
+        serialDescriptor.b("harmony", false);
+        serialDescriptor.b("frames", false);
+        serialDescriptor.b("warnings", false);
         // Only "quality" is flagged true. The other nine are required, which matches the 0x1ff
         // mask Profile checks.
-        serialDescriptor.addElement("quality", true);
+        serialDescriptor.b("quality", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // Slots 7 and 8 hold the list serializers for frames and warnings. Decoding and encoding
         // read the same two entries, so all three paths stay in step.
-        KSerializer[] typeSerializers = Profile.childSerializers;
-        KSerializer framesSerializer = typeSerializers[7];
-        KSerializer warningsSerializer = typeSerializers[8];
-        KSerializer qualitySerializer = w9.d_2.v(QualitySerializer.INSTANCE);
+        Q8.a[] typeSerializers = Profile.childSerializers;
+        Q8.a framesSerializer = typeSerializers[7];
+        Q8.a warningsSerializer = typeSerializers[8];
+        Q8.a qualitySerializer = w9.d_2.v(QualitySerializer.INSTANCE);
         // Array positions must follow the descriptor's element indices 0 to 9.
-        KSerializer[] serializers = new KSerializer[10];
-        StringSerializer stringSerializer = U8.s0_2.a;
+        Q8.a[] serializers = new Q8.a[10];
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = IdentitySerializer.INSTANCE;
@@ -67,10 +57,10 @@ public final class ProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = ProfileSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer[] typeSerializers = Profile.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = ProfileSerializer.descriptor;
+        T8.a compositeDecoder = decoder.a(descriptor);
+        Q8.a[] typeSerializers = Profile.childSerializers;
         BeatTiming timing = null;
         Quality quality = null;
         List warnings = null;
@@ -89,29 +79,29 @@ public final class ProfileSerializer implements GeneratedSerializer {
         // Elements may arrive in any order. The loop runs until the decoder returns -1, and any
         // index outside 0 to 9 throws.
         while (isComplete) {
-            int index = compositeDecoder.decodeElementIndex(descriptor);
+            int index = compositeDecoder.q(descriptor);
             switch (index) {
                 case -1:
                     isComplete = false;
                     break;
                 case 0:
-                    version = compositeDecoder.decodeStringElement(descriptor, 0);
+                    version = compositeDecoder.w(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    analyzer = compositeDecoder.decodeStringElement(descriptor, 1);
+                    analyzer = compositeDecoder.w(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    source = (TrackIdentity) compositeDecoder.decodeSerializableElement(descriptor, 2, IdentitySerializer.INSTANCE, source);
+                    source = (TrackIdentity) compositeDecoder.g(descriptor, 2, IdentitySerializer.INSTANCE, source);
                     seen |= 4;
                     break;
                 case 3:
-                    evidence = compositeDecoder.decodeStringElement(descriptor, 3);
+                    evidence = compositeDecoder.w(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    durationSeconds = compositeDecoder.decodeDoubleElement(descriptor, 4);
+                    durationSeconds = compositeDecoder.z(descriptor, 4);
                     seen |= 0x10;
                     break;
                 case 5:
@@ -123,51 +113,51 @@ public final class ProfileSerializer implements GeneratedSerializer {
                     seen |= 0x40;
                     break;
                 case 7:
-                    frames = (List) compositeDecoder.decodeSerializableElement(descriptor, 7, typeSerializers[7], frames);
+                    frames = (List) compositeDecoder.g(descriptor, 7, typeSerializers[7], frames);
                     seen |= 0x80;
                     break;
                 case 8:
-                    warnings = (List) compositeDecoder.decodeSerializableElement(descriptor, 8, typeSerializers[8], warnings);
+                    warnings = (List) compositeDecoder.g(descriptor, 8, typeSerializers[8], warnings);
                     seen |= 0x100;
                     break;
                 case 9:
-                    quality = (Quality) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, QualitySerializer.INSTANCE, quality);
+                    quality = (Quality) compositeDecoder.f(descriptor, 9, QualitySerializer.INSTANCE, quality);
                     seen |= 0x200;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         // The structure is closed before the Profile is built, so a failing required-field check
         // happens after all input is consumed.
-        compositeDecoder.endStructure(descriptor);
+        compositeDecoder.b(descriptor);
         return new Profile(seen, version, analyzer, source, evidence, durationSeconds, timing, harmony, frames, warnings, quality);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object object) {
+    public final void d(T8.d_2 encoder, Object object) {
         Profile value = (Profile) object;
         c7.k_2.g("value", value);
-        SerialDescriptor descriptor = ProfileSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        S8.g_2 descriptor = ProfileSerializer.descriptor;
+        T8.b_2 compositeEncoder = encoder.a(descriptor);
         // Writes follow the element indices, with nine fields always written.
-        compositeEncoder.encodeStringElement(descriptor, 0, value.version);
-        compositeEncoder.encodeStringElement(descriptor, 1, value.analyzer);
-        compositeEncoder.encodeSerializableElement(descriptor, 2, IdentitySerializer.INSTANCE, value.source);
-        compositeEncoder.encodeStringElement(descriptor, 3, value.evidence);
-        compositeEncoder.encodeDoubleElement(descriptor, 4, value.durationSeconds);
+        compositeEncoder.z(descriptor, 0, value.version);
+        compositeEncoder.z(descriptor, 1, value.analyzer);
+        compositeEncoder.x(descriptor, 2, IdentitySerializer.INSTANCE, value.source);
+        compositeEncoder.z(descriptor, 3, value.evidence);
+        compositeEncoder.n(descriptor, 4, value.durationSeconds);
         compositeEncoder.x(descriptor, 5, TimingSerializer.INSTANCE, value.timing);
         compositeEncoder.x(descriptor, 6, CreateSourceRelationshipSerializer.INSTANCE, value.harmony);
-        KSerializer[] typeSerializers = Profile.childSerializers;
-        compositeEncoder.encodeSerializableElement(descriptor, 7, typeSerializers[7], value.frames);
-        compositeEncoder.encodeSerializableElement(descriptor, 8, typeSerializers[8], value.warnings);
+        Q8.a[] typeSerializers = Profile.childSerializers;
+        compositeEncoder.x(descriptor, 7, typeSerializers[7], value.frames);
+        compositeEncoder.x(descriptor, 8, typeSerializers[8], value.warnings);
         // A null quality is left out unless B reports true. When quality is left out, decoding
         // leaves bit 0x200 clear, and Profile then stores null.
         boolean shouldSerializeNonDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 9);
         Quality quality = value.quality;
         if (shouldSerializeNonDefault || quality != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, QualitySerializer.INSTANCE, quality);
+            compositeEncoder.q(descriptor, 9, QualitySerializer.INSTANCE, quality);
         }
-        compositeEncoder.endStructure(descriptor);
+        compositeEncoder.b(descriptor);
     }
 }

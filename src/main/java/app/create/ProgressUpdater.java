@@ -1,15 +1,12 @@
 package app.create;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
-public final class ProgressUpdater implements Function2 {
-    public final kotlin.jvm.internal.Ref.FloatRef accumulated;
-    public final kotlin.jvm.internal.Ref.ObjectRef target;
+public final class ProgressUpdater implements b7.n_2 {
+    public final c7.s_2 accumulated;
+    public final c7.v_2 target;
     public final float total;
-    public final MutableState onProgress;
+    public final Q.Y_2 onProgress;
 
-    public ProgressUpdater(kotlin.jvm.internal.Ref.FloatRef accumulated, kotlin.jvm.internal.Ref.ObjectRef target, float total, MutableState onProgress) {
+    public ProgressUpdater(c7.s_2 accumulated, c7.v_2 target, float total, Q.Y_2 onProgress) {
         this.accumulated = accumulated;
         this.target = target;
         this.total = total;
@@ -18,21 +15,21 @@ public final class ProgressUpdater implements Function2 {
 
     // Adds the drag delta and reports the accumulated amount as a fraction of the total.
     @Override
-    public final Object invoke(Object change, Object delta) {
-        PointerInputChange pointerChange = (PointerInputChange) change;
+    public final Object m(Object change, Object delta) {
+        v0.q_2 pointerChange = (v0.q_2) change;
         float dragAmount = (Float) delta;
-        pointerChange.consume();
-        kotlin.jvm.internal.Ref.FloatRef accumulated = this.accumulated;
+        pointerChange.a();
+        c7.s_2 accumulated = this.accumulated;
         // The running sum is never reset here. It keeps growing across drag events.
-        accumulated.element += dragAmount;
-        kotlin.Pair pair = (kotlin.Pair) target.element;
+        accumulated.m += dragAmount;
+        M6.l_2 pair = (M6.l_2) target.m;
         // With no pair set, nothing is reported, but the delta has still been added.
         if (pair != null) {
             float total = this.total;
             // A total of 0 or less reports nothing, which avoids dividing by it. The fraction is
             // not clamped: 30/120 gives 0.25, and 150/120 gives 1.25.
             if (total > 0.0F) {
-                ((Function2) onProgress.getValue()).invoke(pair, (double) (accumulated.element / total));
+                ((b7.n_2) onProgress.getValue()).m(pair, (double) (accumulated.m / total));
             }
         }
         return M6.C_2.a;

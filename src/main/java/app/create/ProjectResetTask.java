@@ -1,17 +1,17 @@
 package app.create;
 
-import kotlin.Unit;
+import M6.Unit;
 import Q.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import b7.Function2;
 import c7.Intrinsics;
 import com.fenvavia.core.data.SessionState;
 import app.player.AppStateHolder;
 import L4.ResultKt;
 import app.stems.ComposeSections;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
 /**
  * Runs when the screen may be showing a different project. It resets per-project editor state and
@@ -54,7 +54,7 @@ public final class ProjectResetTask extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        ProjectResetTask projectResetTask = (ProjectResetTask) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        ProjectResetTask projectResetTask = (ProjectResetTask) create((Continuation) continuation, (CoroutineScope) coroutineScope);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so its result is dropped and Unit is returned.
         projectResetTask.invokeSuspend(unit);
@@ -62,7 +62,7 @@ public final class ProjectResetTask extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ProjectResetTask(this.store, this.composer, this.fromCreate, this.projectId, this.dirty, this.clipId, this.trackId, this.locked, this.visible, this.pendingOffset, this.pendingSend, this.range, this.lookup, this.editorMode, continuation);
     }
 

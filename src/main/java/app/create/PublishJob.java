@@ -1,7 +1,7 @@
 package app.create;
 
 import app.model.CompositionData;
-import kotlin.coroutines.Continuation;
+import continuations.Resumable;
 import coroutine.SuspendBlock;
 import java.util.Map;
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import tasks.TaskScope;
 public final class PublishJob extends SuspendBlock implements Function2 {
     public final CompositionData request;
 
-    public PublishJob(CompositionData compositionData, NativeGeneratedSong nativeGeneratedSong, Map map, Continuation continuation) {
+    public PublishJob(CompositionData compositionData, NativeGeneratedSong nativeGeneratedSong, Map map, Resumable continuation) {
         super(2, continuation);
         this.request = compositionData;
         this.store = nativeGeneratedSong;
@@ -30,11 +30,11 @@ public final class PublishJob extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TaskScope taskScope = (TaskScope) scope;
-        return ((PublishJob) create((Continuation) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishJob) create((Resumable) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Resumable create(Resumable continuation, Object value) {
         // Each invocation gets a fresh block with the same request, store and options.
         return new PublishJob(this.request, this.store, this.options, continuation);
     }

@@ -3,9 +3,8 @@ package app.create;
 import com.fenvavia.feature.create.CreateSourceRelationship$Quality$Companion;
 
 import app.player.Helpers;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class Quality {
     public static final CreateSourceRelationship$Quality$Companion Companion = new CreateSourceRelationship$Quality$Companion();
     public final double samplePeak;
@@ -26,7 +25,7 @@ public final class Quality {
      */
     public Quality(int i, double d, double d2, double d3, double d4) {
         if (15 != (i & 15)) {
-            U8.e0_2.k(i, 15, QualitySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 15, QualitySerializer.INSTANCE.a());
             throw null;
         }
         this.samplePeak = d;

@@ -1,48 +1,38 @@
 package app.create;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Quality. Element indices 0 to 3 in the descriptor, the element serializers, the
  * decoder and the encoder must all keep the same field order.
  */
-public final class QualitySerializer implements GeneratedSerializer {
+public final class QualitySerializer implements U8.F_2 {
     public static final QualitySerializer INSTANCE = new QualitySerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateSourceRelationship.Quality", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.addElement("samplePeak", false);
-        pluginGeneratedSerialDescriptor.addElement("overFullScaleRatio", false);
-        pluginGeneratedSerialDescriptor.addElement("monoEnergyRatio", false);
-        pluginGeneratedSerialDescriptor.addElement("pitchCoverage", false);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.feature.create.CreateSourceRelationship.Quality", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.b("samplePeak", false);
+        pluginGeneratedSerialDescriptor.b("overFullScaleRatio", false);
+        pluginGeneratedSerialDescriptor.b("monoEnergyRatio", false);
+        pluginGeneratedSerialDescriptor.b("pitchCoverage", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // One double serializer per element, in index order.
-        DoubleSerializer doubleSerializer = U8.v_2.a;
-        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+        U8.v_2 doubleSerializer = U8.v_2.a;
+        return new Q8.a[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
         double d5 = 0.0d;
         double d6 = 0.0d;
         double d7 = 0.0d;
@@ -52,42 +42,42 @@ public final class QualitySerializer implements GeneratedSerializer {
         boolean z3 = true;
         int i2 = 0;
         while (z3) {
-            int q = composite.decodeElementIndex(serialDescriptor);
+            int q = composite.q(serialDescriptor);
             if (q == -1) {
                 z3 = false;
             } else if (q == 0) {
-                d5 = composite.decodeDoubleElement(serialDescriptor, 0);
+                d5 = composite.z(serialDescriptor, 0);
                 i2 |= 1;
             } else if (q == 1) {
-                d8 = composite.decodeDoubleElement(serialDescriptor, 1);
+                d8 = composite.z(serialDescriptor, 1);
                 i2 |= 2;
             } else if (q == 2) {
-                d7 = composite.decodeDoubleElement(serialDescriptor, 2);
+                d7 = composite.z(serialDescriptor, 2);
                 i2 |= 4;
             } else {
                 if (q != 3) {
                     // Any index other than -1 to 3 aborts decoding by throwing.
-                    throw new UnknownFieldException(q);
+                    throw new Q8.l_2(q);
                 }
-                d6 = composite.decodeDoubleElement(serialDescriptor, 3);
+                d6 = composite.z(serialDescriptor, 3);
                 i2 |= 8;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // Quality's constructor checks i2 against 15, so a missing field fails there. d8, d7 and
         // d6 hold indices 1, 2 and 3.
         return new Quality(i2, d5, d8, d7, d6);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         Quality quality = (Quality) value;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeDoubleElement(serialDescriptor, 0, quality.samplePeak);
-        composite.encodeDoubleElement(serialDescriptor, 1, quality.overFullScaleRatio);
-        composite.encodeDoubleElement(serialDescriptor, 2, quality.monoEnergyRatio);
-        composite.encodeDoubleElement(serialDescriptor, 3, quality.pitchCoverage);
-        composite.endStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
+        composite.n(serialDescriptor, 0, quality.samplePeak);
+        composite.n(serialDescriptor, 1, quality.overFullScaleRatio);
+        composite.n(serialDescriptor, 2, quality.monoEnergyRatio);
+        composite.n(serialDescriptor, 3, quality.pitchCoverage);
+        composite.b(serialDescriptor);
     }
 }

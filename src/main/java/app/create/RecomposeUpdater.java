@@ -1,13 +1,12 @@
 package app.create;
 
 import app.stems.ComposeSections;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback where kind picks what is drawn: 0 proposals, 1 changed items, 2 session, any
  * other value ArrangementEditor.
  */
-public final class RecomposeUpdater implements Function2 {
+public final class RecomposeUpdater implements b7.n_2 {
     public final int $$changed;
     public final int kind;
     public final CreateViewModel owner;
@@ -19,7 +18,7 @@ public final class RecomposeUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int i = this.kind;
         Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();

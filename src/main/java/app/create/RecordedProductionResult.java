@@ -1,14 +1,13 @@
 package app.create;
 
+import com.fenvavia.feature.create.CreateRecordedProduction$Job$Result$Companion;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.JsonElement;
 
-@Serializable
+@Q8.h_2
 public final class RecordedProductionResult {
-    public static final RecordedProductionResultCompanion Companion = RecordedProductionResultCompanion.INSTANCE;
+    public static final CreateRecordedProduction$Job$Result$Companion Companion = new CreateRecordedProduction$Job$Result$Companion();
     /**
      * Slots follow the field order recipe, version, bpm, duration, parts. Only parts, at index 4,
      * needs a child serializer.
@@ -17,14 +16,14 @@ public final class RecordedProductionResult {
     public final double bpm;
     public final double duration;
     public final List parts;
-    public final JsonElement recipe;
+    public final V8.o_2 recipe;
     public final int version;
 
-    public RecordedProductionResult(int seen0, JsonElement recipe, int version, double bpm, double duration, List parts) {
+    public RecordedProductionResult(int seen0, V8.o_2 recipe, int version, double bpm, double duration, List parts) {
         // All five fields are required: mask 31 is 0b11111, one bit per field. If seen is 0b01111
         // (parts missing), this branch is taken and construction never completes normally.
         if (31 != (seen0 & 31)) {
-            U8.e0_2.k(seen0, 31, JobResultSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen0, 31, JobResultSerializer.INSTANCE.a());
             throw null;
         }
         this.recipe = recipe;

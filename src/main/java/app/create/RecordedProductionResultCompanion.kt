@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row RecordedProductionResult (in Kotlin CreateRecordedProduction.Job.Result): RecordedProductionResult.Companion holds it.
  */
-object RecordedProductionResultCompanion
+class RecordedProductionResultCompanion

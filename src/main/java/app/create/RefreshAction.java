@@ -3,26 +3,21 @@ package app.create;
 import app.player.AppStateHolder;
 import app.stems.ArtistUi;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 // Unless the repository still holds the same project id and language code,
 // resets the four field states and runs the callback held in sheetState.
-public final class RefreshAction extends SuspendLambda implements Function2 {
+public final class RefreshAction extends S6.i_2 implements b7.n_2 {
     public final AppStateHolder repository;
-    public final MutableState sheetState;
+    public final Q.Y_2 sheetState;
     public final String projectId;
-    public final MutableState nameState;
+    public final Q.Y_2 nameState;
     public final String fileName;
-    public final MutableState errorState;
-    public final MutableState loadingState;
-    public final MutableState valueState;
+    public final Q.Y_2 errorState;
+    public final Q.Y_2 loadingState;
+    public final Q.Y_2 valueState;
 
-    public RefreshAction(AppStateHolder repository, String projectId, String fileName, MutableState nameState, MutableState valueState, MutableState errorState, MutableState loadingState, MutableState sheetState, Continuation continuation) {
+    public RefreshAction(AppStateHolder repository, String projectId, String fileName, Q.Y_2 nameState, Q.Y_2 valueState, Q.Y_2 errorState, Q.Y_2 loadingState, Q.Y_2 sheetState, Q6.c_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.projectId = projectId;
@@ -35,7 +30,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object m(Object p0, Object p1) {
         w8.B_2 scope = (w8.B_2) p0;
         // u builds a fresh copy bound to the given continuation. The body runs on that copy, not
         // on this instance, and its result is dropped in favour of Unit.
@@ -46,13 +41,13 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object p1) {
         return new RefreshAction(this.repository, this.projectId, this.fileName, this.nameState, this.valueState, this.errorState, this.loadingState, this.sheetState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons label = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object result) {
+        R6.a label = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
 
         AppStateHolder repository = this.repository;
@@ -70,7 +65,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         // values.
         ArtistUi.resetState(this.nameState, this.valueState, this.errorState, this.loadingState);
 
-        ((Function0) this.sheetState.getValue()).invoke();
+        ((b7.a) this.sheetState.getValue()).b();
         return M6.C_2.a;
     }
 }

@@ -1,10 +1,8 @@
 package app.create;
 
 import app.studio.StudioContent;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class RegionCallback implements Function2 {
+public final class RegionCallback implements b7.n_2 {
     public final double $bpm;
     public final int $$changed;
     public final CreateViewModel $session;
@@ -20,8 +18,8 @@ public final class RegionCallback implements Function2 {
      * ignored and the saved flags are used with their lowest bit set.
      */
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
         int updateChangedFlags = Q.d_2.d0(this.$$changed | 1);
         StudioContent.SongInfoLine(this.$session, this.$bpm, composer, updateChangedFlags);

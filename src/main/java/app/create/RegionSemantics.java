@@ -4,18 +4,10 @@ import app.model.ArrangedClip;
 import app.ui.ActionRunner;
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 // Accessibility semantics of a region: description, selection state, position range,
 // a drag action and the Select/Lengthen/Shorten/Delete custom actions.
-public final class RegionSemantics implements Function1 {
+public final class RegionSemantics implements b7.k_2 {
     /**
      * Fields are captured once at construction; a(...) reads them each time it fills in a
      * semantics receiver.
@@ -23,14 +15,14 @@ public final class RegionSemantics implements Function1 {
     public final ArrangedClip clip;
     public final boolean selected;
     public final int startBar;
-    public final Function0 onEditStart;
-    public final Function3 onMove;
+    public final b7.a onEditStart;
+    public final b7.o_2 onMove;
     public final double bar;
-    public final MutableState selection;
-    public final Function2 bars;
-    public final Function1 onDelete;
+    public final Q.Y_2 selection;
+    public final b7.n_2 bars;
+    public final b7.k_2 onDelete;
 
-    public RegionSemantics(ArrangedClip clip, boolean selected, int startBar, Function0 onEditStart, Function3 onMove, double bar, MutableState selection, Function2 bars, Function1 onDelete) {
+    public RegionSemantics(ArrangedClip clip, boolean selected, int startBar, b7.a onEditStart, b7.o_2 onMove, double bar, Q.Y_2 selection, b7.n_2 bars, b7.k_2 onDelete) {
         this.clip = clip;
         this.selected = selected;
         this.startBar = startBar;
@@ -43,8 +35,8 @@ public final class RegionSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+    public final Object a(Object receiver) {
+        I0.k_2 semantics = (I0.k_2) receiver;
         ArrangedClip clip = this.clip;
         String trackName = clip.label;
         // A clip without a label is announced as "untitled".
@@ -68,21 +60,21 @@ public final class RegionSemantics implements Function1 {
         // The upper bound is never below start + 1, so the current value stays in range even when
         // the clip starts past this.startBar. For example, start 7 and startBar 4 give 0..8.
         h7.e_2 range = new h7.e_2(0.0f, Math.max(start + 1.0f, this.startBar));
-        ProgressBarRangeInfo progress = new ProgressBarRangeInfo(start, range, 0);
+        I0.g_2 progress = new I0.g_2(start, range, 0);
         I0.v_2.k(semantics, progress);
         DragHandler action = new DragHandler(this.onEditStart, clip, this.onMove, this.bar);
         I0.v_2.j(semantics, action);
         String label = selected ? "Deselect" : "Select";
-        MutableState selection = this.selection;
-        CustomAccessibilityAction select = new CustomAccessibilityAction(label, new U8.A_2(clip, 20, selection));
-        CustomAccessibilityAction lengthen = new CustomAccessibilityAction("Lengthen", new ScoreTask(this.onEditStart, this.bars, clip, this.bar, 0));
+        Q.Y_2 selection = this.selection;
+        I0.d_2 select = new I0.d_2(label, new U8.A_2(clip, 20, selection));
+        I0.d_2 lengthen = new I0.d_2("Lengthen", new ScoreTask(this.onEditStart, this.bars, clip, this.bar, 0));
         // Custom actions are listed in this fixed order. Lengthen and Shorten differ only in the
         // last ScoreTask argument, 0 or 1.
-        CustomAccessibilityAction[] actionArgs = new CustomAccessibilityAction[4];
+        I0.d_2[] actionArgs = new I0.d_2[4];
         actionArgs[0] = select;
         actionArgs[1] = lengthen;
-        actionArgs[2] = new CustomAccessibilityAction("Shorten", new ScoreTask(this.onEditStart, this.bars, clip, this.bar, 1));
-        actionArgs[3] = new CustomAccessibilityAction("Delete", new ActionRunner(this.onDelete, clip, selection, 16));
+        actionArgs[2] = new I0.d_2("Shorten", new ScoreTask(this.onEditStart, this.bars, clip, this.bar, 1));
+        actionArgs[3] = new I0.d_2("Delete", new ActionRunner(this.onDelete, clip, selection, 16));
         I0.v_2.g(semantics, N6.q_2.K(actionArgs));
         return M6.C_2.a;
     }

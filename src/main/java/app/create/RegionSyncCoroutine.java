@@ -4,15 +4,13 @@ import com.fenvavia.core.data.OwnSong;
 
 import app.stems.ComposeSections;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that starts loading for the current track when autoApply is set, at most once per
  * unhandled guard for that track.
  */
-public final class RegionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class RegionSyncCoroutine extends S6.i_2 implements b7.n_2 {
     public final boolean autoApply;
     public final Q.Y_2 trackState;
     public final Q.Y_2 guardState;
@@ -30,7 +28,7 @@ public final class RegionSyncCoroutine extends SuspendLambda implements Function
 
     public RegionSyncCoroutine(boolean autoApply, Q.Y_2 trackState, Q.Y_2 guardState, int curtainState,
                                CreateViewModel viewModel, w8.B_2 scope, Q.Y_2 loadState, Q.Y_2 renderState, Q.Y_2 taskState, Q.Y_2 uiState,
-                               Q.Y_2 musicInfo, Q.Y_2 audioTrack, Q.Y_2 pendingSelection, Q.Y_2 busyFlag, Continuation continuation) {
+                               Q.Y_2 musicInfo, Q.Y_2 audioTrack, Q.Y_2 pendingSelection, Q.Y_2 busyFlag, Q6.c_2 continuation) {
         super(2, continuation);
         this.autoApply = autoApply;
         this.trackState = trackState;
@@ -49,7 +47,7 @@ public final class RegionSyncCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object m(Object obj, Object continuation) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each call builds a fresh copy through u and runs it with Unit. u ignores the scope
         // passed in, so the copy keeps the scope captured at construction.
@@ -60,16 +58,16 @@ public final class RegionSyncCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new RegionSyncCoroutine(autoApply, trackState, guardState, curtainState, viewModel, scope, loadState,
                 renderState, taskState, uiState, musicInfo, audioTrack, pendingSelection, busyFlag, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         L4.b_2.F(obj);
         OwnSong song = (OwnSong) trackState.getValue();
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         // Nothing to do while no track is selected.
         if (song == null) {
             return unit;

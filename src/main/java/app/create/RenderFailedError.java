@@ -1,10 +1,9 @@
 package app.create;
-import androidx.media3.decoder.DecoderException;
 
 /**
  * Its shared instance holds the fixed message for a source that failed to render.
  */
-public final class RenderFailedError extends DecoderException {
+public final class RenderFailedError extends K1.d_2 {
 
     public static final RenderFailedError INSTANCE = new RenderFailedError("A source could not be rendered. Try loading it again.");
 

@@ -1,8 +1,8 @@
 package app.create;
 
-import androidx.media3.decoder.DecoderException;
+import K1.ErrorCodeBase;
 
-public final class RenderFailure extends DecoderException {
+public final class RenderFailure extends ErrorCodeBase {
 
     /**
      * This shared instance carries the code string "renderFailed".

@@ -1,10 +1,10 @@
 package app.create;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
+import Q.MutableState;
 import app.model.LiveSound;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 
 public final class RenderLaunchAction implements Function0 {
    public final B8.c_2 scope;

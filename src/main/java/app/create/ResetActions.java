@@ -5,7 +5,7 @@ import app.stems.ComposeSections;
 import app.stems.StudioScreensKt;
 import checks.Checks;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import ids.IdHelper;
 import state.MutableState;
 

@@ -3,12 +3,10 @@ package app.create;
 import app.player.AppStateHolder;
 import app.stems.ComposeSections;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // Click actions. Kind 0 clears the running flag and starts generation; kind 1 sets the running flag,
 // clears the text and launches the generation job, keeping it in job.
-public final class ResetAndLaunchAction implements Function0 {
+public final class ResetAndLaunchAction implements b7.a {
 
     /**
      * The constructor used fixes kind, and with it what scope and request hold. Kind 0 holds
@@ -73,8 +71,8 @@ public final class ResetAndLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         Object scope = this.scope;
         Object request = this.request;
         switch (this.kind) {

@@ -1,20 +1,18 @@
 package app.create;
 
 import app.stems.ArtistUi;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the busy flag first, then resets render, task, uploaded time and dialog states together.
  */
-public final class ResetAndRefreshAction implements DisposableEffectResult {
-    public final MutableState $busy$delegate;
-    public final MutableState $renderState$delegate;
-    public final MutableState $taskState$delegate;
-    public final MutableState $unsavedColorsDialog;
-    public final MutableState $uploadedTimeSeconds;
+public final class ResetAndRefreshAction implements Q.F_2 {
+    public final Q.Y_2 $busy$delegate;
+    public final Q.Y_2 $renderState$delegate;
+    public final Q.Y_2 $taskState$delegate;
+    public final Q.Y_2 $unsavedColorsDialog;
+    public final Q.Y_2 $uploadedTimeSeconds;
 
-    public ResetAndRefreshAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ResetAndRefreshAction(Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
         this.$busy$delegate = mutableState;
         this.$renderState$delegate = mutableState2;
         this.$taskState$delegate = mutableState3;
@@ -23,7 +21,7 @@ public final class ResetAndRefreshAction implements DisposableEffectResult {
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         this.$busy$delegate.setValue(Boolean.FALSE);
         ArtistUi.resetState(this.$renderState$delegate, this.$taskState$delegate, this.$uploadedTimeSeconds, this.$unsavedColorsDialog);
     }

@@ -1,17 +1,15 @@
 package app.create;
 
 import app.model.LiveSound;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 // Selects the given sound; kind 0 clears the flag state, any other kind sets it to false.
-public final class ResetFieldsAction implements Function1 {
+public final class ResetFieldsAction implements b7.k_2 {
     public final int kind;
     public final SongPlayer owner;
-    public final MutableState textState;
-    public final MutableState flagState;
+    public final Q.Y_2 textState;
+    public final Q.Y_2 flagState;
 
-    public ResetFieldsAction(SongPlayer songPlayer, MutableState voiceState, MutableState promptOpen, int kind) {
+    public ResetFieldsAction(SongPlayer songPlayer, Q.Y_2 voiceState, Q.Y_2 promptOpen, int kind) {
         this.kind = kind;
         this.owner = songPlayer;
         this.textState = voiceState;
@@ -19,7 +17,7 @@ public final class ResetFieldsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         int kind = this.kind;
         LiveSound v1 = (LiveSound) p0;
 

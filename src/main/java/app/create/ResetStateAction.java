@@ -1,10 +1,10 @@
 package app.create;
 
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
+import functions.Function0;
+import state.MutableDoubleState;
+import state.MutableIntState;
+import state.MutableState;
 
 public final class ResetStateAction implements Function0 {
 	

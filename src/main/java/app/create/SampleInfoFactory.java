@@ -1,9 +1,8 @@
 package app.create;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
-public final class SampleInfoFactory implements Function0 {
+public final class SampleInfoFactory implements b7.a {
     public final int variant;
     public final app.model.CollectionSound track;
     public final app.render.ThemeColors settings;
@@ -21,7 +20,7 @@ public final class SampleInfoFactory implements Function0 {
      * kind.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0: {
                 List labels = app.model.StemLabels.labels;

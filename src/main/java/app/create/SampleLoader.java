@@ -13,22 +13,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * While enabled, starts loading stems for the current track into the player unless that track is
  * already loaded, a load is running, or no stem files are found.
  */
-public final class SampleLoader extends SuspendLambda implements Function2 {
+public final class SampleLoader extends S6.i_2 implements b7.n_2 {
     public final SongPlayer cache;
-    public final MutableState track;
-    public final MutableState enabled;
+    public final Q.Y_2 track;
+    public final Q.Y_2 enabled;
 
-    public SampleLoader(SongPlayer songPlayer, MutableState track, MutableState enabled, Continuation continuation) {
+    public SampleLoader(SongPlayer songPlayer, Q.Y_2 track, Q.Y_2 enabled, Q6.c_2 continuation) {
         super(2, continuation);
         this.cache = songPlayer;
         this.track = track;
@@ -36,7 +32,7 @@ public final class SampleLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         SampleLoader loader = (SampleLoader) create(receiver, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -45,16 +41,16 @@ public final class SampleLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         return new SampleLoader(cache, track, enabled, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Track value = (Track) this.track.getValue();
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         if (value == null) {
             return unit;
         }

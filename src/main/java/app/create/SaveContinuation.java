@@ -4,13 +4,12 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for renderBeat. this$0 is the receiver, result holds the value from the last
  * resumption and label records where to continue.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends S6.c_2 {
     // spilled locals of ClipRepository.renderBeat
     public String L$11;
     public LinkedHashMap L$12;
@@ -33,13 +32,13 @@ public final class SaveContinuation extends ContinuationImpl {
     public Object L$10;
     public final ClipRepository this$0;
 
-    public SaveContinuation(ClipRepository clipRepository, ContinuationImpl continuation) {
+    public SaveContinuation(ClipRepository clipRepository, S6.c_2 continuation) {
         super(continuation);
         this.this$0 = clipRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object w(Object obj) throws IOException {
         this.result = obj;
         // Bit 31 flags the re-entry. For example, label 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ public final class SaveSerializedCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Each invocation gets a fresh instance carrying the same text.
         return new SaveSerializedCoroutine(this.text, continuation);
     }

@@ -5,7 +5,6 @@ import app.player.ui.EditDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableDoubleState;
 
 /**
  * The constructor picks the behaviour. The first sets kind 0 (close, then save) and the second
@@ -13,12 +12,12 @@ import androidx.compose.runtime.MutableDoubleState;
  */
 public final class SaveTitleAction implements Function0 {
     public final int kind;
-    public final MutableDoubleState draft;
+    public final Q.b0_2 draft;
     public final MutableState dirtyState;
     public final MutableState titleState;
     public final CreateViewModel viewModel;
 
-    public SaveTitleAction(MutableState mutableState, CreateViewModel createViewModel, MutableState mutableState2, MutableDoubleState draft) {
+    public SaveTitleAction(MutableState mutableState, CreateViewModel createViewModel, MutableState mutableState2, Q.b0_2 draft) {
         this.kind = 0;
         this.titleState = mutableState;
         this.viewModel = createViewModel;
@@ -26,7 +25,7 @@ public final class SaveTitleAction implements Function0 {
         this.draft = draft;
     }
 
-    public SaveTitleAction(CreateViewModel createViewModel, MutableState mutableState, MutableDoubleState draft, MutableState mutableState2) {
+    public SaveTitleAction(CreateViewModel createViewModel, MutableState mutableState, Q.b0_2 draft, MutableState mutableState2) {
         this.kind = 1;
         this.viewModel = createViewModel;
         this.titleState = mutableState;
@@ -36,7 +35,7 @@ public final class SaveTitleAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 // The dialog is hidden before the save starts.
@@ -46,8 +45,8 @@ public final class SaveTitleAction implements Function0 {
             default:
                 MutableState mutableState = this.titleState;
                 String editedTitle = (String) mutableState.getValue();
-                MutableDoubleState errorSink = this.draft;
-                double hash = errorSink.getDoubleValue();
+                Q.b0_2 errorSink = this.draft;
+                double hash = errorSink.h();
                 CreateViewModel createViewModel = this.viewModel;
                 String title = createViewModel.currentSong().title;
                 double bpm = createViewModel.currentSong().bpm;

@@ -1,15 +1,15 @@
 package app.create;
 
 import M6.Unit;
-import kotlin.Function;
-import androidx.compose.runtime.MutableState;
+import M6.e_2;
+import Q.Y_2;
 import app.model.ArrangedClip;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import b7.Function0;
+import b7.Function2;
+import b7.Function3;
 import c7.Intrinsics;
-import app.render.HapticStyle;
+import dsp.HapticLevel;
 import java.util.Map;
 
 /**
@@ -19,14 +19,14 @@ import java.util.Map;
 public final class ScoreTask implements Function0 {
     public final int variant;
     public final Object primary;
-    public final Function callback;
+    public final e_2 callback;
     public final Object payload;
     public final double step;
 
     /**
      * Drag constructor; variant is always 2, which takes the default branch.
      */
-    public ScoreTask(MutableState state, Function3 onMove, Map steps, double step) {
+    public ScoreTask(Y_2 state, Function3 onMove, Map steps, double step) {
         this.variant = 2;
         InstrumentTables tables = InstrumentTables.INSTANCE;
         this.primary = state;
@@ -70,7 +70,7 @@ public final class ScoreTask implements Function0 {
                 return Boolean.TRUE;
             }
             default: {
-                MutableState state = (MutableState) this.primary;
+                Y_2 state = (Y_2) this.primary;
                 DragClipState dragClipState = (DragClipState) state.getValue();
                 if (dragClipState != null) {
                     InstrumentTables tables = InstrumentTables.INSTANCE;
@@ -107,7 +107,7 @@ public final class ScoreTask implements Function0 {
                     }
                     ((Function3) this.callback).invoke(dragClipState.id, Integer.valueOf(lane), Double.valueOf(position));
                     // Light haptic feedback only fires when a drag was committed.
-                    TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                    TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
                 }
                 // Cleared even when there was no drag state, which ends the drag either way.
                 state.setValue(null);

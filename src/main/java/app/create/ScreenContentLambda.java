@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when its scope recomposes, it calls arrangementPanel again with the same
@@ -30,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Map extras;
     public final Function1 onExtra;
     public final double scale;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final List options;
     public final Function2 optionLabel;
     public final Function1 onPrimary;
@@ -48,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
     public ScreenContentLambda(List items, Function1 onSelect, double value, boolean enabled,
             double amount, Function0 onReset, Function1 onChange, Function3 rowContent,
             Function2 labelContent, Map extras, Function1 onExtra, double scale,
-            Modifier modifier, List options, Function2 optionLabel, Function1 onPrimary,
+            c0.q_2 modifier, List options, Function2 optionLabel, Function1 onPrimary,
             Function1 onSecondary, Function1 onTertiary, Function0 onQuaternary,
             Function0 onQuinary, int changed, int changed1, int defaults) {
         this.items = items;

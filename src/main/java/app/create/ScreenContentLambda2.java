@@ -2,29 +2,26 @@ package app.create;
 
 import app.player.ui.PlayerControls;
 import app.screens.ScreenContent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda. Kind 0 redraws PlayerControls, any other kind ScreenContent, both with the
  * same content.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ScreenContentLambda2 implements b7.n_2 {
     public final int kind;
-    public final Function1 content;
+    public final b7.k_2 content;
     public final int changed;
 
-    public ScreenContentLambda2(int changed, int kind, Function1 content) {
+    public ScreenContentLambda2(int changed, int kind, b7.k_2 content) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {

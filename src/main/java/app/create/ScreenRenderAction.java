@@ -3,8 +3,6 @@ package app.create;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of SongMakerPanel so the call can be replayed with a composer supplied
@@ -18,7 +16,7 @@ public final class ScreenRenderAction implements Function2 {
     public final CloudWatch watch;
     public final Function1 onChange;
     public final Function1 onDelete;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final String tag;
     public final CreateSourcePreferences preferences;
     public final String hint;
@@ -35,7 +33,7 @@ public final class ScreenRenderAction implements Function2 {
             CloudWatch watch,
             Function1 onChange,
             Function1 onDelete,
-            Modifier modifier,
+            c0.q_2 modifier,
             String tag,
             CreateSourcePreferences preferences,
             String hint,
@@ -62,7 +60,7 @@ public final class ScreenRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerReceiver, Object flags) {
-        Composer composer = (Composer) composerReceiver;
+        Q.q_2 composer = (Q.q_2) composerReceiver;
         // Keep the order of SongMakerPanel's parameters. Several adjacent Strings, booleans and
         // Function1s would still compile if swapped. flags gets bit 0 forced on, while extraFlags
         // does not.

@@ -1,21 +1,20 @@
 package app.create;
 
 import app.model.ArrangedClip;
-import kotlin.jvm.functions.Function2;
 
-public final class SeekCallback implements Function2 {
+public final class SeekCallback implements b7.n_2 {
     public final int $value;
-    public final Function2 $item$inlined;
+    public final b7.n_2 $item$inlined;
     public final ArrangedClip $count$inlined;
 
-    public SeekCallback(Function2 callback, ArrangedClip clip, int value) {
+    public SeekCallback(b7.n_2 callback, ArrangedClip clip, int value) {
         this.$value = value;
         this.$item$inlined = callback;
         this.$count$inlined = clip;
     }
 
     @Override
-    public final Object invoke(Object startArg, Object deltaArg) {
+    public final Object m(Object startArg, Object deltaArg) {
         int value = this.$value;
         M6.l_2 start = (M6.l_2) startArg;
         Double delta = (Double) deltaArg;
@@ -24,10 +23,10 @@ public final class SeekCallback implements Function2 {
             // is sent when the callback is null.
             case 0: {
                 double offset = delta;
-                Function2 callback = this.$item$inlined;
+                b7.n_2 callback = this.$item$inlined;
                 if (callback != null) {
                     // the new position is clamped at zero
-                    callback.invoke(this.$count$inlined.id, Math.max(0.0, ((Number) start.n).doubleValue() + offset));
+                    callback.m(this.$count$inlined.id, Math.max(0.0, ((Number) start.n).doubleValue() + offset));
                 }
                 return M6.C_2.a;
             }
@@ -40,7 +39,7 @@ public final class SeekCallback implements Function2 {
                 if (length >= 0.25) {
                     String id = this.$count$inlined.id;
                     Double boxed = length;
-                    this.$item$inlined.invoke(id, boxed);
+                    this.$item$inlined.m(id, boxed);
                 }
                 return M6.C_2.a;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 
 /**
  * Each constructor fixes kind. item and action hold different types for each kind and are cast
@@ -37,7 +37,7 @@ public final class SemanticsDescriber implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");

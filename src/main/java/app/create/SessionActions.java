@@ -1,10 +1,9 @@
 package app.create;
 
 import app.model.ShowTarget;
-import kotlin.jvm.functions.Function0;
 
 // Click actions of the session banner, selected by kind.
-public final class SessionActions implements Function0 {
+public final class SessionActions implements b7.a {
     public final int kind;
     public final SessionViewModel viewModel;
 
@@ -14,7 +13,7 @@ public final class SessionActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             // Kinds 0 to 3 act and return Unit. Any other kind returns a value and changes
             // nothing.

@@ -2,14 +2,10 @@ package app.create;
 
 import app.studio.ComposablesKt;
 import app.studio.HomeScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Composable parts of the session banner, selected by kind:
 // 0 = take-control chip, 1 = viewing banner, otherwise the SHOW and close chips.
-public final class SessionBanner implements Function2 {
+public final class SessionBanner implements b7.n_2 {
     public final SessionViewModel sessionState;
 
     public final int kind;
@@ -20,7 +16,7 @@ public final class SessionBanner implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object m(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) p0;
@@ -49,7 +45,7 @@ public final class SessionBanner implements Function2 {
                         obj2 = new SessionActions(viewModel, 0);
                         composer.f0(obj2);
                     }
-                    Function0 onClick = (Function0) obj2;
+                    b7.a onClick = (b7.a) obj2;
                     composer.q(false);
                     HomeScreenKt.SelectableChip(str, true, enabled, false, null, onClick, composer, 48, 24);
                 }
@@ -83,10 +79,10 @@ public final class SessionBanner implements Function2 {
                         composer.f0(obj4);
                     }
 
-                    Function0 onShow = (Function0) obj4;
+                    b7.a onShow = (b7.a) obj4;
                     composer.q(false);
                     HomeScreenKt.SelectableChip("SHOW", true, false, false, null, onShow, composer, 54, 28);
-                    Modifier.Companion modifierCompanion = c0.n_2.b;
+                    c0.n_2 modifierCompanion = c0.n_2.b;
 
                     composer.V(387258364);
                     Object remembered = composer.L();
@@ -98,10 +94,10 @@ public final class SessionBanner implements Function2 {
                         composer.f0(remembered);
                     }
 
-                    Function1 properties = (Function1) remembered;
+                    b7.k_2 properties = (b7.k_2) remembered;
                     composer.q(false);
 
-                    Modifier modifier = I0.m_2.b(modifierCompanion, false, properties);
+                    c0.q_2 modifier = I0.m_2.b(modifierCompanion, false, properties);
 
                     composer.V(387259507);
 
@@ -113,7 +109,7 @@ public final class SessionBanner implements Function2 {
                         obj5 = new SessionActions(viewModel2, 2);
                         composer.f0(obj5);
                     }
-                    Function0 onClick2 = (Function0) obj5;
+                    b7.a onClick2 = (b7.a) obj5;
                     composer.q(false);
 
                     HomeScreenKt.SelectableChip("✕", false, false, false, modifier, onClick2, composer, 54, 12);

@@ -1,11 +1,11 @@
 package app.create;
 
 import com.fenvavia.core.data.SupabaseSession;
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import functions.Function1;
+import intrinsics.CoroutineSingletons;
 import results.Results;
 
 import java.util.concurrent.CancellationException;

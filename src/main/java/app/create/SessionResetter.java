@@ -9,61 +9,57 @@ import app.stems.CreateScreenState;
 import com.fenvavia.core.data.SessionState;
 import java.util.UUID;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that runs when the (active profile, language) pair may have changed. It wipes all
  * create-screen, view-model and shared audio-cache state, then may restart the remote track.
  */
-public final class SessionResetter extends SuspendLambda implements Function2 {
+public final class SessionResetter extends S6.i_2 implements b7.n_2 {
     public final AppStateHolder appState;
-    public final MutableState sessionKey;
+    public final Q.Y_2 sessionKey;
     public final SongPlayer previewCache;
     public final CreateViewModel engine;
     public final boolean isActive;
     public final w8.B_2 scope;
-    public final MutableState sessionId;
-    public final MutableState sessionToken;
-    public final MutableState previewJob;
-    public final MutableState renderer;
+    public final Q.Y_2 sessionId;
+    public final Q.Y_2 sessionToken;
+    public final Q.Y_2 previewJob;
+    public final Q.Y_2 renderer;
     public final PlaybackController2 playbackController;
-    public final MutableState trackMix;
-    public final MutableState startJob;
-    public final MutableState previewLoading;
-    public final MutableState previewError;
-    public final MutableState pendingChange;
-    public final MutableState muted;
-    public final MutableState soloed;
-    public final MutableState vocalMode;
-    public final MutableState instrumentMode;
-    public final MutableState selectedClip;
-    public final MutableState selectedTrack;
-    public final MutableState lastError;
-    public final MutableState progress;
-    public final MutableState tempo;
-    public final MutableState loopEnabled;
-    public final MutableState recording;
-    public final MutableState cloudWatch;
-    public final MutableState region;
-    public final MutableState dirty;
-    public final MutableState snapEnabled;
-    public final MutableState zoomed;
-    public final MutableState gridEnabled;
-    public final MutableState scrollEnabled;
-    public final MutableState overlayVisible;
-    public final MutableState selection;
-    public final MutableState markers;
-    public final MutableState tempoMap;
-    public final MutableState editing;
-    public final MutableState hasOverlay;
-    public final MutableState playbackMode;
-    public final MutableState creating;
+    public final Q.Y_2 trackMix;
+    public final Q.Y_2 startJob;
+    public final Q.Y_2 previewLoading;
+    public final Q.Y_2 previewError;
+    public final Q.Y_2 pendingChange;
+    public final Q.Y_2 muted;
+    public final Q.Y_2 soloed;
+    public final Q.Y_2 vocalMode;
+    public final Q.Y_2 instrumentMode;
+    public final Q.Y_2 selectedClip;
+    public final Q.Y_2 selectedTrack;
+    public final Q.Y_2 lastError;
+    public final Q.Y_2 progress;
+    public final Q.Y_2 tempo;
+    public final Q.Y_2 loopEnabled;
+    public final Q.Y_2 recording;
+    public final Q.Y_2 cloudWatch;
+    public final Q.Y_2 region;
+    public final Q.Y_2 dirty;
+    public final Q.Y_2 snapEnabled;
+    public final Q.Y_2 zoomed;
+    public final Q.Y_2 gridEnabled;
+    public final Q.Y_2 scrollEnabled;
+    public final Q.Y_2 overlayVisible;
+    public final Q.Y_2 selection;
+    public final Q.Y_2 markers;
+    public final Q.Y_2 tempoMap;
+    public final Q.Y_2 editing;
+    public final Q.Y_2 hasOverlay;
+    public final Q.Y_2 playbackMode;
+    public final Q.Y_2 creating;
 
-    public SessionResetter(AppStateHolder appState, MutableState sessionKey, SongPlayer previewCache, CreateViewModel engine, boolean isActive, w8.B_2 scope, MutableState sessionId, MutableState sessionToken, MutableState previewJob, MutableState renderer, PlaybackController2 playbackController, MutableState trackMix, MutableState startJob, MutableState previewLoading, MutableState previewError, MutableState pendingChange, MutableState muted, MutableState soloed, MutableState vocalMode, MutableState instrumentMode, MutableState selectedClip, MutableState selectedTrack, MutableState lastError, MutableState progress, MutableState tempo, MutableState loopEnabled, MutableState recording, MutableState cloudWatch, MutableState region, MutableState dirty, MutableState snapEnabled, MutableState zoomed, MutableState gridEnabled, MutableState scrollEnabled, MutableState overlayVisible, MutableState selection, MutableState markers, MutableState tempoMap, MutableState editing, MutableState hasOverlay, MutableState playbackMode, MutableState creating, Continuation continuation) {
+    public SessionResetter(AppStateHolder appState, Q.Y_2 sessionKey, SongPlayer previewCache, CreateViewModel engine, boolean isActive, w8.B_2 scope, Q.Y_2 sessionId, Q.Y_2 sessionToken, Q.Y_2 previewJob, Q.Y_2 renderer, PlaybackController2 playbackController, Q.Y_2 trackMix, Q.Y_2 startJob, Q.Y_2 previewLoading, Q.Y_2 previewError, Q.Y_2 pendingChange, Q.Y_2 muted, Q.Y_2 soloed, Q.Y_2 vocalMode, Q.Y_2 instrumentMode, Q.Y_2 selectedClip, Q.Y_2 selectedTrack, Q.Y_2 lastError, Q.Y_2 progress, Q.Y_2 tempo, Q.Y_2 loopEnabled, Q.Y_2 recording, Q.Y_2 cloudWatch, Q.Y_2 region, Q.Y_2 dirty, Q.Y_2 snapEnabled, Q.Y_2 zoomed, Q.Y_2 gridEnabled, Q.Y_2 scrollEnabled, Q.Y_2 overlayVisible, Q.Y_2 selection, Q.Y_2 markers, Q.Y_2 tempoMap, Q.Y_2 editing, Q.Y_2 hasOverlay, Q.Y_2 playbackMode, Q.Y_2 creating, Q6.c_2 continuation) {
         super(2, continuation);
         this.appState = appState;
         this.sessionKey = sessionKey;
@@ -114,7 +110,7 @@ public final class SessionResetter extends SuspendLambda implements Function2 {
      * holders.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         SessionResetter resetter = (SessionResetter) create(receiver, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -126,24 +122,24 @@ public final class SessionResetter extends SuspendLambda implements Function2 {
      * The receiver argument is ignored. Only the continuation changes between copies.
      */
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         return new SessionResetter(appState, sessionKey, previewCache, engine, isActive, scope, sessionId, sessionToken, previewJob, renderer, playbackController, trackMix, startJob, previewLoading, previewError, pendingChange, muted, soloed, vocalMode, instrumentMode, selectedClip, selectedTrack, lastError, progress, tempo, loopEnabled, recording, cloudWatch, region, dirty, snapEnabled, zoomed, gridEnabled, scrollEnabled, overlayVisible, selection, markers, tempoMap, editing, hasOverlay, playbackMode, creating, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         AppStateHolder appState = this.appState;
         AppSession session = appState.session;
         String activeProfileId = session.getActiveProfileId();
         String languageCode = appState.getLanguageCode();
         M6.l_2 pair = new M6.l_2(activeProfileId, languageCode);
-        MutableState sessionKey = this.sessionKey;
+        Q.Y_2 sessionKey = this.sessionKey;
         // An equal pair means nothing changed, so repeated runs for the same profile and language
         // return before any reset.
         boolean unchanged = pair.equals((M6.l_2) sessionKey.getValue());
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         if (unchanged) {
             return unit;
         }
@@ -160,7 +156,7 @@ public final class SessionResetter extends SuspendLambda implements Function2 {
         if (job != null) {
             job.h(null);
         }
-        MutableState renderer = this.renderer;
+        Q.Y_2 renderer = this.renderer;
         BeatRenderer beatRenderer = (BeatRenderer) renderer.getValue();
         if (beatRenderer != null) {
             beatRenderer.release();
@@ -169,7 +165,7 @@ public final class SessionResetter extends SuspendLambda implements Function2 {
         // reset.
         renderer.setValue(null);
         CreateScreenState.clearTrackMix(this.playbackController, this.trackMix);
-        MutableState startJob = this.startJob;
+        Q.Y_2 startJob = this.startJob;
         // Cancelled and cleared here. It gets a new job only at the end, if the create tab is
         // active.
         w8.h0_2 job2 = (w8.h0_2) startJob.getValue();
@@ -229,7 +225,7 @@ public final class SessionResetter extends SuspendLambda implements Function2 {
         pcmBufferCache.keys.clear();
         pcmBufferCache.totalBytes = 0;
         this.playbackMode.setValue(CreateMode.LIVE);
-        MutableState creating = this.creating;
+        Q.Y_2 creating = this.creating;
         // Cleared first, so it ends true only when a new start job is launched below.
         creating.setValue(no);
         // The language code is read again here rather than taken from the stored key. A null code,

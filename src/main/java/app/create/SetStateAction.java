@@ -4,8 +4,8 @@ import M6.Unit;
 import Q.MutableState;
 import app.stems.ComposeSections;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
-import app.render.HapticStyle;
+import b7.Function0;
+import dsp.HapticStyle;
 
 /**
  * Each instance writes one fixed value into its state when invoked. The kind picks the value or

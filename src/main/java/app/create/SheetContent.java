@@ -22,18 +22,11 @@ import app.ui.AppStateAction;
 import app.ui.ColoredIcon;
 import app.ui.ColoredLabel;
 import app.ui.StatePairAction;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 
 // Mode 0 draws the pads sheet, mode 1 the artist dropdown menu.
-public final class SheetContent implements Function3 {
+public final class SheetContent implements b7.o_2 {
     /**
      * Selects the branch in l. Mode 0 expects a SongRepository in owner and mode 1 expects an
      * ArtistViewModel, and the casts there fail if the wrong constructor was used.
@@ -79,8 +72,8 @@ public final class SheetContent implements Function3 {
      * Bit 4 of defaults means highlighted was not supplied, so it is treated as false. Highlighted
      * items use theme.accent and all others use theme.onSurface.
      */
-    public static final void menuItem(ThemeColors theme, Q.Y_2 expanded, String label, ImageVector icon, boolean highlighted,
-            Function0 onClick, Q.q_2 composer, int changed, int defaults) {
+    public static final void menuItem(ThemeColors theme, Q.Y_2 expanded, String label, p0.f_2 icon, boolean highlighted,
+            b7.a onClick, Q.q_2 composer, int changed, int defaults) {
         composer.V(-210639071);
         long color;
         if ((defaults & 4) != 0 ? false : highlighted) {
@@ -98,7 +91,7 @@ public final class SheetContent implements Function3 {
             remembered = new MenuClickAction(onClick, expanded, 9);
             composer.f0(remembered);
         }
-        Function0 action = (Function0) remembered;
+        b7.a action = (b7.a) remembered;
         composer.q(false);
         M.u_2.b(text, action, null, null, Y.g_2.b(320803573, new ColoredIcon(icon, color, 3), composer), false, null, null,
                 null, composer, 24582, 492);
@@ -106,8 +99,8 @@ public final class SheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        Unit unit = M6.C_2.a;
+    public final Object l(Object scope, Object composerObject, Object changedObject) {
+        M6.C_2 unit = M6.C_2.a;
         Object stateOrArtist = this.stateOrArtist;
         Object stateOrModel = this.stateOrModel;
         boolean artistMode = this.artistMode;
@@ -116,7 +109,7 @@ public final class SheetContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    u.z_2 columnScope = (u.z_2) scope;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -137,7 +130,7 @@ public final class SheetContent implements Function3 {
                             rememberedDone = new StateSetterAction(22, expanded);
                             composer.f0(rememberedDone);
                         }
-                        Function0 onDone = (Function0) rememberedDone;
+                        b7.a onDone = (b7.a) rememberedDone;
                         composer.q(false);
                         ComposeSections.showTitledCard("Pads", null, "Done", onDone, composer, 3462, 2);
                         SongRepository repository = (SongRepository) owner;
@@ -159,9 +152,9 @@ public final class SheetContent implements Function3 {
                                 }
                             }
                         }
-                        Modifier.Companion modifier = c0.n_2.b;
+                        c0.n_2 modifier = c0.n_2.b;
                         float horizontalPadding = Dimens.horizontalPadding;
-                        Modifier gridModifier = androidx.compose.foundation.layout.a.m(modifier, horizontalPadding,
+                        c0.q_2 gridModifier = androidx.compose.foundation.layout.a.m(modifier, horizontalPadding,
                                 Dimens.verticalPadding);
                         composer.V(1765435186);
                         // onSelect is rebuilt only when repository changes. onMove and onEdit
@@ -172,7 +165,7 @@ public final class SheetContent implements Function3 {
                             rememberedSelect = new RepositoryCallback(repository, 9);
                             composer.f0(rememberedSelect);
                         }
-                        Function1 onSelect = (Function1) rememberedSelect;
+                        b7.k_2 onSelect = (b7.k_2) rememberedSelect;
                         composer.q(false);
                         composer.V(1765441248);
                         boolean moveInvalid = composer.h(artistMode) | composer.i(repository);
@@ -181,14 +174,14 @@ public final class SheetContent implements Function3 {
                             rememberedMove = new PadMoveHandler(artistMode, repository);
                             composer.f0(rememberedMove);
                         }
-                        Function2 onMove = (Function2) rememberedMove;
+                        b7.n_2 onMove = (b7.n_2) rememberedMove;
                         boolean removeInvalid = app.player.R0_2.C(1765444225, composer, repository, false);
                         Object rememberedRemove = composer.L();
                         if (removeInvalid || rememberedRemove == emptyValue) {
                             rememberedRemove = new RepositoryCallback(repository, 10);
                             composer.f0(rememberedRemove);
                         }
-                        Function1 onRemove = (Function1) rememberedRemove;
+                        b7.k_2 onRemove = (b7.k_2) rememberedRemove;
                         composer.q(false);
                         composer.V(1765446506);
                         boolean editInvalid = composer.h(artistMode) | composer.i(repository);
@@ -200,7 +193,7 @@ public final class SheetContent implements Function3 {
                             rememberedEdit = new PadEditHandler(expanded, (Q.Y_2) stateOrModel, repository, artistMode);
                             composer.f0(rememberedEdit);
                         }
-                        Function1 onEdit = (Function1) rememberedEdit;
+                        b7.k_2 onEdit = (b7.k_2) rememberedEdit;
                         composer.q(false);
                         PadComposablesKt.PadComposables(pages, onSelect, repository.selectedPads, repository.playingPads,
                                 onMove, onRemove, onEdit, gridModifier, pendingStarts, composer, 0);
@@ -212,7 +205,7 @@ public final class SheetContent implements Function3 {
                             rememberedAdd = new StatePairAction(13, expanded, (Q.Y_2) stateOrArtist);
                             composer.f0(rememberedAdd);
                         }
-                        Function0 onAdd = (Function0) rememberedAdd;
+                        b7.a onAdd = (b7.a) rememberedAdd;
                         composer.q(false);
                         // The add button gets horizontal padding on both sides and
                         // Dimens.bottomPadding below, with no top padding.
@@ -226,7 +219,7 @@ public final class SheetContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    u.z_2 columnScope = (u.z_2) scope;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     c7.k_2.g("$this$DropdownMenu", columnScope);
@@ -240,7 +233,7 @@ public final class SheetContent implements Function3 {
                         ThemeColors theme = this.theme;
                         // Shuffle appears only when the view model has at least one song.
                         if (!noSongs) {
-                            ImageVector icon = w9.d_2.y();
+                            p0.f_2 icon = w9.d_2.y();
                             composer.V(-495673082);
                             boolean invalid = composer.i(viewModel);
                             Object remembered = composer.L();
@@ -248,7 +241,7 @@ public final class SheetContent implements Function3 {
                                 remembered = new ArtistMenuAction(viewModel, 0);
                                 composer.f0(remembered);
                             }
-                            Function0 onShuffle = (Function0) remembered;
+                            b7.a onShuffle = (b7.a) remembered;
                             composer.q(false);
                             // Passing defaults 4 ignores the highlighted argument, so plain items
                             // always draw in theme.onSurface.
@@ -262,7 +255,7 @@ public final class SheetContent implements Function3 {
                         AppStateHolder model = (AppStateHolder) stateOrModel;
                         // Open Artist Mode is listed only when artistMode is true.
                         if (artistMode) {
-                            ImageVector icon = e7.b_2.n();
+                            p0.f_2 icon = e7.b_2.n();
                             composer.V(-495669458);
                             boolean invalid = composer.i(model);
                             Object remembered = composer.L();
@@ -270,7 +263,7 @@ public final class SheetContent implements Function3 {
                                 remembered = new AppStateAction(model, 17);
                                 composer.f0(remembered);
                             }
-                            Function0 onOpenArtistMode = (Function0) remembered;
+                            b7.a onOpenArtistMode = (b7.a) remembered;
                             composer.q(false);
                             menuItem(theme, expanded, "Open Artist Mode", icon, false, onOpenArtistMode, composer, 6, 4);
                         }
@@ -278,7 +271,7 @@ public final class SheetContent implements Function3 {
                         composer.V(-495667624);
                         // Arrange page is listed only when canArrange() returns true.
                         if (viewModel.canArrange()) {
-                            ImageVector icon = e7.b_2.s();
+                            p0.f_2 icon = e7.b_2.s();
                             composer.V(-495665485);
                             boolean invalid = composer.i(model);
                             Object remembered = composer.L();
@@ -286,7 +279,7 @@ public final class SheetContent implements Function3 {
                                 remembered = new AppStateAction(model, 18);
                                 composer.f0(remembered);
                             }
-                            Function0 onArrange = (Function0) remembered;
+                            b7.a onArrange = (b7.a) remembered;
                             composer.q(false);
                             menuItem(theme, expanded, "Arrange page", icon, false, onArrange, composer, 6, 4);
                         }
@@ -300,7 +293,7 @@ public final class SheetContent implements Function3 {
                             // A verified artist shows the bordered star with the removal label. An
                             // unverified one shows the filled star with the verify label.
                             String label = verified ? "Remove verification" : "Verify artist";
-                            ImageVector icon;
+                            p0.f_2 icon;
                             // Star icons are built once and cached in their static fields.
                             if (verified) {
                                 icon = W2.a.h;
@@ -329,7 +322,7 @@ public final class SheetContent implements Function3 {
                                     path.t(-3.32F, 2.88F);
                                     A4.a.w(path, 1.0F, 4.28F, 12.0F, 15.4F);
                                     p0.e_2.a(builder, path.m, 0, fill);
-                                    icon = builder.build();
+                                    icon = builder.b();
                                     W2.a.h = icon;
                                 }
                             } else {
@@ -347,7 +340,7 @@ public final class SheetContent implements Function3 {
                                     path.s(2.0F, 9.24F);
                                     A4.a.w(path, 5.46F, 4.73F, 5.82F, 21.0F);
                                     p0.e_2.a(builder, path.m, 0, fill);
-                                    icon = builder.build();
+                                    icon = builder.b();
                                     Z2.A_2.h = icon;
                                 }
                             }
@@ -358,7 +351,7 @@ public final class SheetContent implements Function3 {
                                 remembered = new ArtistMenuAction(viewModel, 1);
                                 composer.f0(remembered);
                             }
-                            Function0 onToggleVerified = (Function0) remembered;
+                            b7.a onToggleVerified = (b7.a) remembered;
                             composer.q(false);
                             // defaults 0 keeps highlighted in effect here, so a verified artist's
                             // item is drawn in theme.accent.

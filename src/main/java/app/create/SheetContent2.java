@@ -6,16 +6,10 @@ import app.render.ThemeColors;
 import app.stems.AppUtils;
 import app.stems.ComposeSections;
 import app.studio.DeckUi;
-import androidx.compose.ui.text.TextStyle;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
 
 // Composable bodies chosen by kind: 0 is the mixer sheet (title card, then the lane selector),
 // 1 the "Repeat linked" / "Move" row, 2 a section title with its "Earlier" / "Later" row.
-public final class SheetContent2 implements Function3 {
+public final class SheetContent2 implements b7.o_2 {
 
     /**
      * The constructor used fixes kind, and with it the types of payload and extra. Kind 0 has two
@@ -40,7 +34,7 @@ public final class SheetContent2 implements Function3 {
         this.extra = extra;
     }
 
-    public SheetContent2(JsonObject payload, ThemeColors extra, boolean flag, CreateViewModel owner) {
+    public SheetContent2(V8.A_2 payload, ThemeColors extra, boolean flag, CreateViewModel owner) {
         this.kind = 2;
         this.payload = payload;
         this.extra = extra;
@@ -57,10 +51,10 @@ public final class SheetContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object p2, Object p3) {
+    public final Object l(Object receiver, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope)receiver;
+                u.z_2 columnScope = (u.z_2)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -81,7 +75,7 @@ public final class SheetContent2 implements Function3 {
                         doneCallback = new SetStateAction(23, (Q.Y_2)this.payload);
                         composer.f0(doneCallback);
                     }
-                    Function0 onDone = (Function0)doneCallback;
+                    b7.a onDone = (b7.a)doneCallback;
                     composer.q(false);
                     ComposeSections.showTitledCard("Mixer", null, "Done", onDone, composer, 3462, 2);
                     Q.Y_2 toggleState = (Q.Y_2)this.extra;
@@ -92,14 +86,14 @@ public final class SheetContent2 implements Function3 {
                         toggleCallback = new SetStateAction(24, toggleState);
                         composer.f0(toggleCallback);
                     }
-                    Function0 onToggle = (Function0)toggleCallback;
+                    b7.a onToggle = (b7.a)toggleCallback;
                     composer.q(false);
                     ComposeSections.LaneSelector(this.owner, this.flag, toggled, onToggle, composer, 3072);
                 }
                 return M6.C_2.a;
             }
             case 1: {
-                FlowRowScope flowRowScope = (FlowRowScope)receiver;
+                u.S_2 flowRowScope = (u.S_2)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
                 c7.k_2.g("$this$FlowRow", flowRowScope);
@@ -122,7 +116,7 @@ public final class SheetContent2 implements Function3 {
                         repeatCallback = new PatternShiftAction(state, index, owner, 0);
                         composer.f0(repeatCallback);
                     }
-                    Function0 onRepeat = (Function0)repeatCallback;
+                    b7.a onRepeat = (b7.a)repeatCallback;
                     composer.q(false);
                     boolean flag = this.flag;
                     // Both buttons receive the same flag.
@@ -134,14 +128,14 @@ public final class SheetContent2 implements Function3 {
                         moveCallback = new PatternShiftAction(state, index, owner, 1);
                         composer.f0(moveCallback);
                     }
-                    Function0 onMove = (Function0)moveCallback;
+                    b7.a onMove = (b7.a)moveCallback;
                     composer.q(false);
                     SongScreensKt.ActionButton(6, composer, onMove, "Move", flag);
                 }
                 return M6.C_2.a;
             }
             default: {
-                FlowRowScope flowRowScope = (FlowRowScope)receiver;
+                u.S_2 flowRowScope = (u.S_2)receiver;
                 Q.q_2 composer = (Q.q_2)p2;
                 int changed = ((Number)p3).intValue();
                 c7.k_2.g("$this$FlowRow", flowRowScope);
@@ -151,11 +145,11 @@ public final class SheetContent2 implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.g(flowRowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    JsonObject section = (JsonObject)this.payload;
+                    V8.A_2 section = (V8.A_2)this.payload;
                     String name = AppUtils.getJsonString(section, "name");
                     // A section without a "name" string shows "Section".
                     String title = name == null ? "Section" : name;
-                    TextStyle titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                     long textColor = ((ThemeColors)this.extra).textColor;
                     TextLayoutUtils.renderText(title, new VerticalAlignElement(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, composer, 0, 0, 65528);
@@ -170,7 +164,7 @@ public final class SheetContent2 implements Function3 {
                         earlierCallback = new SectionActionCallback(section, owner, 2);
                         composer.f0(earlierCallback);
                     }
-                    Function0 onEarlier = (Function0)earlierCallback;
+                    b7.a onEarlier = (b7.a)earlierCallback;
                     composer.q(false);
                     boolean flag = this.flag;
                     SongScreensKt.ActionButton(6, composer, onEarlier, "Earlier", flag);
@@ -181,7 +175,7 @@ public final class SheetContent2 implements Function3 {
                         laterCallback = new SectionActionCallback(section, owner, 3);
                         composer.f0(laterCallback);
                     }
-                    Function0 onLater = (Function0)laterCallback;
+                    b7.a onLater = (b7.a)laterCallback;
                     composer.q(false);
                     SongScreensKt.ActionButton(6, composer, onLater, "Later", flag);
                 }

@@ -2,28 +2,24 @@ package app.create;
 
 import app.model.LiveSound;
 import app.studio.SongGenomeUiKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every LiveSoundSheet argument, so the same sheet call can be run again with the same
  * values.
  */
-public final class SheetContentLambda implements Function2 {
+public final class SheetContentLambda implements b7.n_2 {
     public final LiveSound sound;
     public final SongPlayer player;
     public final String title;
     public final String subtitle;
     public final boolean active;
-    public final Function2 trailing;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
-    public final Function1 onSelect;
+    public final b7.n_2 trailing;
+    public final b7.a onPrimary;
+    public final b7.a onSecondary;
+    public final b7.k_2 onSelect;
     public final int changed;
 
-    public SheetContentLambda(LiveSound sound, SongPlayer player, String title, String subtitle, boolean active, Function2 trailing, Function0 onPrimary, Function0 onSecondary, Function1 onSelect, int changed) {
+    public SheetContentLambda(LiveSound sound, SongPlayer player, String title, String subtitle, boolean active, b7.n_2 trailing, b7.a onPrimary, b7.a onSecondary, b7.k_2 onSelect, int changed) {
         this.sound = sound;
         this.player = player;
         this.title = title;
@@ -37,8 +33,8 @@ public final class SheetContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The flags passed on come only from the stored changed value with bit 0 forced on,
         // whatever this call received.

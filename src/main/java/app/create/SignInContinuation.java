@@ -2,12 +2,11 @@ package app.create;
 
 import java.io.IOException;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation capturing state for [SongRepository.signIn].
  */
-public final class SignInContinuation extends ContinuationImpl {
+public final class SignInContinuation extends S6.c_2 {
 
     public final SongRepository host;
 
@@ -29,13 +28,13 @@ public final class SignInContinuation extends ContinuationImpl {
 
     public List entries;
 
-    public SignInContinuation(SongRepository songRepository, ContinuationImpl completion) {
+    public SignInContinuation(SongRepository songRepository, S6.c_2 completion) {
         super(completion);
         this.host = songRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object w(Object result) throws IOException {
         this.result = result;
         // The sign bit of label is set before re-entering signIn with null and false, and the
         // lower bits are kept.

@@ -2,7 +2,7 @@ package app.create;
 
 import app.player.ui.SampleBrowserKt;
 import compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class SongActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the update, so 0 becomes 1 and 2 becomes 3.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.model.StemType;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 /**
  * Forwards its captured arguments to ArrangementSoundsKt.SoundCard, so the card can be drawn again
@@ -21,9 +19,9 @@ public final class SongCardContent implements Function2 {
     public final boolean isSelected;
     public final boolean isPlaying;
     public final Function0 onClick;
-    public final Function1 onToggle;
+    public final b7.k_2 onToggle;
     public final Function0 onLongClick;
-    public final Function1 onMore;
+    public final b7.k_2 onMore;
     public final int padding;
     public final int flags;
 
@@ -31,7 +29,7 @@ public final class SongCardContent implements Function2 {
      * Fields keep constructor order but are renamed: soundModel becomes model, state becomes
      * actions, curatorHandle becomes artist, and pillLabel becomes subtitle.
      */
-    public SongCardContent(StemType soundModel, Player state, String curatorHandle, String pillLabel, double progressFraction, boolean isSelected, boolean isPlaying, Function0 onClick, Function1 onToggle, Function0 onLongClick, Function1 onMore, int i, int i2) {
+    public SongCardContent(StemType soundModel, Player state, String curatorHandle, String pillLabel, double progressFraction, boolean isSelected, boolean isPlaying, Function0 onClick, b7.k_2 onToggle, Function0 onLongClick, b7.k_2 onMore, int i, int i2) {
         this.model = soundModel;
         this.actions = state;
         this.artist = curatorHandle;
@@ -49,7 +47,7 @@ public final class SongCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         StemType model = this.model;
         Player actions = this.actions;
@@ -59,9 +57,9 @@ public final class SongCardContent implements Function2 {
         boolean isSelected = this.isSelected;
         boolean isPlaying = this.isPlaying;
         Function0 onClick = this.onClick;
-        Function1 onToggle = this.onToggle;
+        b7.k_2 onToggle = this.onToggle;
         Function0 onLongClick = this.onLongClick;
-        Function1 onMore = this.onMore;
+        b7.k_2 onMore = this.onMore;
         // Bit 1 is always set on padding, for example 6 becomes 7. flags is passed without change.
         int changedFlags = Q.d_2.d0(this.padding | 1);
         int changedFlags1 = Q.d_2.d0(this.flags);

@@ -5,16 +5,16 @@ import app.render.TextLayoutUtils;
 import compose.Composer2;
 import diagnostics.CoroutineDebug;
 import graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 import iconcache.FolderIconCache;
 import icons.GuitarIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.AppIcon;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import paths.PathBuilder;
 import shapes.PathHelpers;
 import symbols.ActionIcons;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.VectorDefaults;
 
 /**

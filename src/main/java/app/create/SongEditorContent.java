@@ -3,11 +3,11 @@ package app.create;
 import app.model.Clip;
 import app.model.PadSlot;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import state.ComposeFlags;
-import androidx.compose.runtime.Composer;
+import state.Composer;
 
 /**
  * Re-invokes drawPadItem with the captured arguments. i and count are the changed-flag words the

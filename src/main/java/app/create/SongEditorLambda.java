@@ -9,15 +9,12 @@ import app.sync.TrackComposables;
 import app.sync.TrackRowContent2;
 import app.ui.ListItemLookup;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class for three callbacks. The constructor used sets caseIndex and decides which object each
  * Object field holds, so each case must cast the fields to exactly what its constructor stored.
  */
-public final class SongEditorLambda implements Function1 {
+public final class SongEditorLambda implements b7.k_2 {
     public final int caseIndex;
     public final Object helper;
     public final boolean messages;
@@ -34,7 +31,7 @@ public final class SongEditorLambda implements Function1 {
      * Case 0: the track is kept in style, the playback controller in helper and the stop callback
      * in scope.
      */
-    public SongEditorLambda(Function0 onGenerate, Function1 onReset, Function1 onSelect, Track track, boolean messages, PlaybackController playbackController, Function0 onStop, Q.Y_2 selectedStyle, Q.Y_2 runningJob, Q.Y_2 holder) {
+    public SongEditorLambda(b7.a onGenerate, b7.k_2 onReset, b7.k_2 onSelect, Track track, boolean messages, PlaybackController playbackController, b7.a onStop, Q.Y_2 selectedStyle, Q.Y_2 runningJob, Q.Y_2 holder) {
         this.caseIndex = 0;
         this.onGenerate = onGenerate;
         this.onReset = onReset;
@@ -50,20 +47,20 @@ public final class SongEditorLambda implements Function1 {
 
     // Each caseIndex is a separate callback; the Object fields hold different types per case.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 String str = (String) obj;
                 c7.k_2.g("style", str);
                 PlaybackController playbackController = (PlaybackController) this.helper;
-                Function0 onStop = (Function0) this.scope;
+                b7.a onStop = (b7.a) this.scope;
                 // Order: stop playback, call onGenerate, store the style, send null to onReset,
                 // send false to onSelect, then choose the picker mode.
                 StudioScreensKt.stopAndNotify(playbackController, onStop);
-                ((Function0) this.onGenerate).invoke();
+                ((b7.a) this.onGenerate).b();
                 this.selectedStyle.setValue(str);
-                ((Function1) this.onReset).invoke(null);
-                ((Function1) this.onSelect).invoke(Boolean.FALSE);
+                ((b7.k_2) this.onReset).a(null);
+                ((b7.k_2) this.onSelect).a(Boolean.FALSE);
                 // The vocal picker opens only when there is no track and messages is false.
                 // Otherwise the mode is cleared to null.
                 this.runningJob.setValue(this.style == null && !this.messages ? PickerMode.VOCAL : null);
@@ -100,7 +97,7 @@ public final class SongEditorLambda implements Function1 {
             default: {
                 // Adds one row per element of the list in selectedStyle, so an empty list adds no
                 // rows.
-                LazyListScope lazyScope = (LazyListScope) obj;
+                v.h_2 lazyScope = (v.h_2) obj;
                 c7.k_2.g("$this$LazyColumn", lazyScope);
                 List entries = TrackComposables.entries;
                 List list = (List) this.selectedStyle.getValue();
@@ -112,10 +109,10 @@ public final class SongEditorLambda implements Function1 {
                 Q.Y_2 mutableState = this.runningJob;
                 ErrorStateHolder errorStateHolder = (ErrorStateHolder) this.holder;
                 boolean enabled = this.messages;
-                Function1 function1 = (Function1) this.onReset;
+                b7.k_2 function1 = (b7.k_2) this.onReset;
                 String str = (String) this.style;
-                Function1 function12 = (Function1) this.onSelect;
-                Function0 function0 = (Function0) this.onGenerate;
+                b7.k_2 function12 = (b7.k_2) this.onSelect;
+                b7.a function0 = (b7.a) this.onGenerate;
                 ThemeColors themeColors = (ThemeColors) this.helper;
                 TrackRowContent2 rowContent = new TrackRowContent2(list, enabled, function1, coroutineScope, str, function12, function0, themeColors, mutableState, errorStateHolder);
                 lazyScope.p(size, indexMapper, itemLookup, new Y.b_2(rowContent, true, -632812321));
@@ -146,7 +143,7 @@ public final class SongEditorLambda implements Function1 {
      * Case 2 constructor: selectedStyle holds the row list, helper the theme colors and holder the
      * error state.
      */
-    public SongEditorLambda(Q.Y_2 selectedStyle, boolean messages, Function1 onReset, B8.c_2 scope, String style, Function1 onSelect, Function0 onGenerate, ThemeColors themeColors, Q.Y_2 runningJob, ErrorStateHolder errorStateHolder) {
+    public SongEditorLambda(Q.Y_2 selectedStyle, boolean messages, b7.k_2 onReset, B8.c_2 scope, String style, b7.k_2 onSelect, b7.a onGenerate, ThemeColors themeColors, Q.Y_2 runningJob, ErrorStateHolder errorStateHolder) {
         this.caseIndex = 2;
         this.selectedStyle = selectedStyle;
         this.messages = messages;

@@ -20,30 +20,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.material3.ButtonColors;
 
 /**
  * Compose content lambda for the song editor header card.
  */
-public final class SongHeaderContent implements Function3 {
+public final class SongHeaderContent implements b7.o_2 {
 
     /**
      * Every value is fixed at construction. Live values are read from the Q.Y_2 holders on each
@@ -58,40 +47,40 @@ public final class SongHeaderContent implements Function3 {
     public final boolean beatEnabled;
     public final NamedSource customBeat;
     public final String beatTitle;
-    public final Density density;
+    public final W0.b_2 density;
     public final PlaybackController controller;
-    public final Function0 onPlaybackAction;
-    public final SnapshotStateMap waveformStore;
-    public final MutableState splitState;
+    public final b7.a onPlaybackAction;
+    public final a0.x_2 waveformStore;
+    public final Q.Y_2 splitState;
     public final ThemeColors colors;
-    public final MutableState beatOverrideState;
-    public final Function1 onVocalSelected;
-    public final Function1 onBeatSelected;
-    public final Function0 onClearVocal;
-    public final Function1 onVocalRemoved;
-    public final Function1 onBeatRemoved;
-    public final Function0 onClearBeat;
-    public final MutableState pickerState;
+    public final Q.Y_2 beatOverrideState;
+    public final b7.k_2 onVocalSelected;
+    public final b7.k_2 onBeatSelected;
+    public final b7.a onClearVocal;
+    public final b7.k_2 onVocalRemoved;
+    public final b7.k_2 onBeatRemoved;
+    public final b7.a onClearBeat;
+    public final Q.Y_2 pickerState;
     public final boolean showMixControls;
     public final MixSettings mixSettings;
-    public final Function1 onSettingChange;
-    public final Function1 onSettingCommit;
-    public final Function0 onGenerate;
-    public final Function0 onGenerateAlternative;
-    public final MutableState toggleState;
-    public final MutableState mixStatusState;
-    public final MutableState messageState;
-    public final MutableState noticeState;
-    public final MutableIntState noticeDismissState;
+    public final b7.k_2 onSettingChange;
+    public final b7.k_2 onSettingCommit;
+    public final b7.a onGenerate;
+    public final b7.a onGenerateAlternative;
+    public final Q.Y_2 toggleState;
+    public final Q.Y_2 mixStatusState;
+    public final Q.Y_2 messageState;
+    public final Q.Y_2 noticeState;
+    public final Q.d0_2 noticeDismissState;
     public final PlayerAction vocalPlayer;
     public final PlayerAction beatPlayer;
     public final boolean seekEnabled;
     public final boolean loopEnabled;
-    public final Function0 onPanelAction;
+    public final b7.a onPanelAction;
     public final String resultTitle;
-    public final MutableState resultState;
-    public final MutableState resultPlayingState;
-    public final Function0 onOpenSongs;
+    public final Q.Y_2 resultState;
+    public final Q.Y_2 resultPlayingState;
+    public final b7.a onOpenSongs;
     public final Integer songCount;
 
     /**
@@ -99,7 +88,7 @@ public final class SongHeaderContent implements Function3 {
      * customBeat, beatTitle and songCount are handled as possibly null in l. The state holders and
      * callbacks are read or passed on as they are.
      */
-    public SongHeaderContent(boolean expanded, boolean showLoading, boolean splitView, Track vocalTrack, boolean vocalEnabled, Track beatTrack, boolean beatEnabled, NamedSource customBeat, String beatTitle, Density density, PlaybackController controller, Function0 onPlaybackAction, SnapshotStateMap waveformStore, MutableState splitState, ThemeColors colors, MutableState beatOverrideState, Function1 onVocalSelected, Function1 onBeatSelected, Function0 onClearVocal, Function1 onVocalRemoved, Function1 onBeatRemoved, Function0 onClearBeat, MutableState pickerState, boolean showMixControls, MixSettings mixSettings, Function1 onSettingChange, Function1 onSettingCommit, Function0 onGenerate, Function0 onGenerateAlternative, MutableState toggleState, MutableState mixStatusState, MutableState messageState, MutableState noticeState, MutableIntState noticeDismissState, PlayerAction vocalPlayer, PlayerAction beatPlayer, boolean seekEnabled, boolean loopEnabled, Function0 onPanelAction, String resultTitle, MutableState resultState, MutableState resultPlayingState, Function0 onOpenSongs, Integer songCount) {
+    public SongHeaderContent(boolean expanded, boolean showLoading, boolean splitView, Track vocalTrack, boolean vocalEnabled, Track beatTrack, boolean beatEnabled, NamedSource customBeat, String beatTitle, W0.b_2 density, PlaybackController controller, b7.a onPlaybackAction, a0.x_2 waveformStore, Q.Y_2 splitState, ThemeColors colors, Q.Y_2 beatOverrideState, b7.k_2 onVocalSelected, b7.k_2 onBeatSelected, b7.a onClearVocal, b7.k_2 onVocalRemoved, b7.k_2 onBeatRemoved, b7.a onClearBeat, Q.Y_2 pickerState, boolean showMixControls, MixSettings mixSettings, b7.k_2 onSettingChange, b7.k_2 onSettingCommit, b7.a onGenerate, b7.a onGenerateAlternative, Q.Y_2 toggleState, Q.Y_2 mixStatusState, Q.Y_2 messageState, Q.Y_2 noticeState, Q.d0_2 noticeDismissState, PlayerAction vocalPlayer, PlayerAction beatPlayer, boolean seekEnabled, boolean loopEnabled, b7.a onPanelAction, String resultTitle, Q.Y_2 resultState, Q.Y_2 resultPlayingState, b7.a onOpenSongs, Integer songCount) {
         this.expanded = expanded;
         this.showLoading = showLoading;
         this.splitView = splitView;
@@ -151,9 +140,9 @@ public final class SongHeaderContent implements Function3 {
      * flags boxed as a Number. It returns unit on both the skip path and the full path.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) p1;
-        Composer $composer = (Composer) p2;
+    public final Object l(Object p1, Object p2, Object p3) {
+        u.w_2 BoxWithConstraints = (u.w_2) p1;
+        Q.q_2 $composer = (Q.q_2) p2;
         int $changed = ((Number) p3).intValue();
         c7.k_2.g("$this$BoxWithConstraints", BoxWithConstraints);
         // If bits 1 and 2 of $changed (mask 6) are clear, 4 or 2 is ORed in depending on
@@ -161,10 +150,10 @@ public final class SongHeaderContent implements Function3 {
         // skipped only when that result is exactly 18 and $composer.C() is true. For example,
         // $changed 16 with g false gives 16|2 = 18, which can skip. $changed 17 gives 19, and
         // $changed 20 gives 16, so both always run the body.
-        int dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(BoxWithConstraints) ? 4 : 2) : $changed) & 0x13;
-        Unit unit = M6.C_2.a;
-        if (dirty == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        int dirty = (($changed & 6) == 0 ? $changed | ($composer.g(BoxWithConstraints) ? 4 : 2) : $changed) & 0x13;
+        M6.C_2 unit = M6.C_2.a;
+        if (dirty == 18 && $composer.C()) {
+            $composer.P();
         } else {
             float maxWidth = u.w_2.c(BoxWithConstraints);
             float maxHeight = u.w_2.b(BoxWithConstraints);
@@ -176,8 +165,8 @@ public final class SongHeaderContent implements Function3 {
             // gives 140 here and takes the scaled modifier below, while 180 stays 180 and is not
             // scaled.
             float safeHeight = Math.max(cardHeight, 140.0F);
-            $composer.startReplaceGroup(-873317716);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            $composer.V(-873317716);
+            c0.n_2 modifierCompanion = c0.n_2.b;
             // Short cards get scaled down
             Modifier scaledModifier = cardHeight < 140.0F ? DeckUi.scaled(modifierCompanion, DeckUi.rememberScale($composer)) : modifierCompanion;
             $composer.endReplaceGroup();
@@ -186,13 +175,13 @@ public final class SongHeaderContent implements Function3 {
             // The value 8 is also used as the vertical padding of the songs link, so changing it
             // moves both.
             float verticalPadding = 8;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(outerModifier, 20, verticalPadding);
+            c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(outerModifier, 20, verticalPadding);
             // A single spacing value separates the outer column, the inner column, the source row
             // and the result row.
             float spacing = layoutParams.spacing;
-            Arrangement.HorizontalOrVertical spacedArrangement = u.m_2.h(spacing);
-            Alignment.Horizontal alignStart = c0.b_2.y;
-            MeasurePolicy outerColumnPolicy = u.x_2.a(spacedArrangement, alignStart, $composer, 0);
+            u.i_2 spacedArrangement = u.m_2.h(spacing);
+            c0.g_2 alignStart = c0.b_2.y;
+            u.y_2 outerColumnPolicy = u.x_2.a(spacedArrangement, alignStart, $composer, 0);
             // Every layout node in this method follows the same sequence. It reads P and n(),
             // materializes the modifier, calls Z, then m(createNode) when O is set or i0()
             // otherwise. It then sets the measure policy, the locals, the composite key and the
@@ -206,19 +195,19 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z($composer, setMeasurePolicy, outerColumnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, outerLocals);
             Function2 setCompositeKey = B0.j_2.g;
             if ($composer.getInserting() || !c7.k_2.c($composer.rememberedValue(), outerCompositeKey)) {
                 Helpers.configureSlot(outerCompositeKey, $composer, outerCompositeKey, setCompositeKey);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, outerMaterialized);
-            Alignment alignTopStart = c0.b_2.m;
+            c0.i_2 alignTopStart = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(alignTopStart, false);
             int boxCompositeKey = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -227,7 +216,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z($composer, setLocals, boxLocals);
@@ -246,7 +235,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, innerColumnPolicy);
             Q.d_2.Z($composer, setLocals, innerLocals);
@@ -264,7 +253,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z($composer, setLocals, rowLocals);
@@ -272,14 +261,14 @@ public final class SongHeaderContent implements Function3 {
                 Helpers.configureSlot(rowCompositeKey, $composer, rowCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, rowMaterialized);
-            Object empty = Q.m_2.a;
-            RowScope rowScope = u.m0_2.a;
-            Density density = this.density;
+            Q.S_2 empty = Q.m_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
+            W0.b_2 density = this.density;
             ThemeColors colors = this.colors;
-            MutableState beatOverride = beatOverrideState;
-            MutableState toggle = toggleState;
-            Alignment.Vertical alignCenterVertically = c0.b_2.w;
-            Shape rectangleShape = j0.S_2.a_2;
+            Q.Y_2 beatOverride = beatOverrideState;
+            Q.Y_2 toggle = toggleState;
+            c0.h_2 alignCenterVertically = c0.b_2.w;
+            j0.P_2 rectangleShape = j0.S_2.a_2;
             float cardWidth = layoutParams.cardWidth;
             boolean preparing = showLoading;
             boolean split = splitView;
@@ -290,24 +279,24 @@ public final class SongHeaderContent implements Function3 {
             NamedSource customBeat = this.customBeat;
             String beatTitle = this.beatTitle;
             PlaybackController controller = this.controller;
-            Function0 onPlaybackAction = this.onPlaybackAction;
-            SnapshotStateMap waveformStore = this.waveformStore;
-            MutableState splitState = this.splitState;
+            b7.a onPlaybackAction = this.onPlaybackAction;
+            a0.x_2 waveformStore = this.waveformStore;
+            Q.Y_2 splitState = this.splitState;
             long surfaceColor = colors.surface;
-            Function1 onVocalSelected = this.onVocalSelected;
-            Function1 onBeatSelected = this.onBeatSelected;
-            Function0 onClearVocal = this.onClearVocal;
-            Function1 onVocalRemoved = this.onVocalRemoved;
-            Function1 onBeatRemoved = this.onBeatRemoved;
-            Function0 onClearBeat = this.onClearBeat;
-            MutableState picker = pickerState;
-            MutableState mixStatus = mixStatusState;
-            MutableState message = messageState;
+            b7.k_2 onVocalSelected = this.onVocalSelected;
+            b7.k_2 onBeatSelected = this.onBeatSelected;
+            b7.a onClearVocal = this.onClearVocal;
+            b7.k_2 onVocalRemoved = this.onVocalRemoved;
+            b7.k_2 onBeatRemoved = this.onBeatRemoved;
+            b7.a onClearBeat = this.onClearBeat;
+            Q.Y_2 picker = pickerState;
+            Q.Y_2 mixStatus = mixStatusState;
+            Q.Y_2 message = messageState;
             boolean isExpanded = expanded;
             if (split) {
                 // Both sources share one card, split into an upper and a lower lane
-                $composer.startReplaceGroup(1585316325);
-                $composer.startReplaceGroup(1419953502);
+                $composer.V(1585316325);
+                $composer.V(1419953502);
                 Cards cards = Cards.INSTANCE;
                 // The padding follows safeHeight rather than cardHeight, so short cards use the
                 // padding for 140 and not for their real height. The controls card repeats the
@@ -333,14 +322,14 @@ public final class SongHeaderContent implements Function3 {
                 // the result goes to t0 with " x " as the separator. This same string is also the
                 // card's content description.
                 String combinedTitle = titleParts.isEmpty() ? "Your sources" : N6.p_2.t0(titleParts, " x ", null, null, null, 62);
-                $composer.startReplaceGroup(-1937959600);
+                $composer.V(-1937959600);
                 // activeKindState is created once with a null value and then reused from the slot.
                 // The drag gesture writes through it, sourceControls receives its current value,
                 // and the StateLambda below is handed it for resetting.
-                Object activeKindSlot = $composer.rememberedValue();
+                Object activeKindSlot = $composer.L();
                 if (activeKindSlot == empty) {
                     activeKindSlot = Q.d_2.R(null, Q.S_2.r);
-                    $composer.updateRememberedValue(activeKindSlot);
+                    $composer.f0(activeKindSlot);
                 }
                 MutableState activeKindState = (MutableState) activeKindSlot;
                 $composer.endReplaceGroup();
@@ -351,22 +340,22 @@ public final class SongHeaderContent implements Function3 {
                 // The OR forces the top byte of the low 32 bits to 0xff, whatever trackColor
                 // returns. For example, 0x00336699 becomes 0xff336699 before j0.S_2.d and the 0.2
                 // factor are applied.
-                Modifier cardBackground = androidx.compose.foundation.a.b(w9.d_2.k(sizedCard, B.f_2.b(cornerRadius)),
+                c0.q_2 cardBackground = androidx.compose.foundation.a.b(w9.d_2.k(sizedCard, B.f_2.b(cornerRadius)),
                         j0.v_2.c(0.2F, j0.S_2.d(StudioScreensKt.trackColor(waveformStore, vocalTrack) | 0xff000000L)), rectangleShape);
                 Float widthKey = widthPx;
                 Float heightKey = heightPx;
-                $composer.startReplaceGroup(-1937941742);
+                $composer.V(-1937941742);
                 // These checks are joined with | rather than ||, so d, i and g are called for
                 // every key on every pass. With || the calls after the first true result would not
                 // run. The gesture is rebuilt only when one of the four checks returns true or the
                 // slot still holds the empty marker.
-                boolean gestureChanged = $composer.changed(widthPx) | $composer.changed(heightPx) | $composer.changedInstance(controller) | $composer.changed(onPlaybackAction);
-                Object gestureSlot = $composer.rememberedValue();
+                boolean gestureChanged = $composer.d(widthPx) | $composer.d(heightPx) | $composer.i(controller) | $composer.g(onPlaybackAction);
+                Object gestureSlot = $composer.L();
                 if (gestureChanged || gestureSlot == empty) {
                     // The gesture captures activeKindState and splitState as they are when it is
                     // built. Neither of them is among the keys checked above.
                     gestureSlot = new SplitDragGesture(widthPx, heightPx, activeKindState, controller, onPlaybackAction, splitState, null);
-                    $composer.updateRememberedValue(gestureSlot);
+                    $composer.f0(gestureSlot);
                 }
                 Function2 gesture = (Function2) gestureSlot;
                 $composer.endReplaceGroup();
@@ -374,11 +363,11 @@ public final class SongHeaderContent implements Function3 {
                 $composer.startReplaceGroup(-1937934170);
                 // The content description setter is rebuilt only when combinedTitle changes, or on
                 // the first pass.
-                boolean titleChanged = $composer.changed(combinedTitle);
-                Object semanticsSlot = $composer.rememberedValue();
+                boolean titleChanged = $composer.g(combinedTitle);
+                Object semanticsSlot = $composer.L();
                 if (titleChanged || semanticsSlot == empty) {
                     semanticsSlot = new ContentDescriptionSetter(combinedTitle, 5);
-                    $composer.updateRememberedValue(semanticsSlot);
+                    $composer.f0(semanticsSlot);
                 }
                 Function1 semanticsBlock = (Function1) semanticsSlot;
                 $composer.endReplaceGroup();
@@ -391,7 +380,7 @@ public final class SongHeaderContent implements Function3 {
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, cardBoxPolicy);
                 Q.d_2.Z($composer, setLocals, cardLocals);
@@ -408,13 +397,13 @@ public final class SongHeaderContent implements Function3 {
                 Layer lower = Layer.LOWER;
                 StemKind beatKind = StemKind.BEAT;
                 StudioScreensKt.waveLane(waveformStore, colors, beatOverride, lower, beatKind, beatTrack, beatEnabled, $composer);
-                $composer.startReplaceGroup(-1688263206);
-                Object drawSlot = $composer.rememberedValue();
+                $composer.V(-1688263206);
+                Object drawSlot = $composer.L();
                 if (drawSlot == empty) {
                     // The draw block takes no inputs, so it is built once and reused for the life
                     // of the slot.
                     drawSlot = new SimpleLambda(19);
-                    $composer.updateRememberedValue(drawSlot);
+                    $composer.f0(drawSlot);
                 }
                 Function1 drawBlock = (Function1) drawSlot;
                 $composer.endReplaceGroup();
@@ -429,7 +418,7 @@ public final class SongHeaderContent implements Function3 {
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, titleColumnPolicy);
                 Q.d_2.Z($composer, setLocals, titleLocals);
@@ -448,7 +437,7 @@ public final class SongHeaderContent implements Function3 {
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, labelsColumnPolicy);
                 Q.d_2.Z($composer, setLocals, labelsLocals);
@@ -466,7 +455,7 @@ public final class SongHeaderContent implements Function3 {
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, topLabelRowPolicy);
                 Q.d_2.Z($composer, setLocals, topLabelLocals);
@@ -485,7 +474,7 @@ public final class SongHeaderContent implements Function3 {
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, bottomLabelRowPolicy);
                 Q.d_2.Z($composer, setLocals, bottomLabelLocals);
@@ -498,13 +487,13 @@ public final class SongHeaderContent implements Function3 {
                 $composer.endNode();
                 $composer.endNode();
                 StemKind activeKind = (StemKind) activeKindState.getValue();
-                $composer.startReplaceGroup(-1688243798);
-                Object resetSlot = $composer.rememberedValue();
+                $composer.V(-1688243798);
+                Object resetSlot = $composer.L();
                 if (resetSlot == empty) {
                     // The reset lambda is built once. That is enough because activeKindState
                     // itself comes from a slot and keeps the same identity across passes.
                     resetSlot = new StateLambda(14, activeKindState);
-                    $composer.updateRememberedValue(resetSlot);
+                    $composer.f0(resetSlot);
                 }
                 Function0 onResetActive = (Function0) resetSlot;
                 $composer.endReplaceGroup();
@@ -525,7 +514,7 @@ public final class SongHeaderContent implements Function3 {
                 if ($composer.getInserting()) {
                     $composer.createNode(createNode);
                 } else {
-                    $composer.useNode();
+                    $composer.i0();
                 }
                 Q.d_2.Z($composer, setMeasurePolicy, controlsColumnPolicy);
                 Q.d_2.Z($composer, setLocals, controlsLocals);
@@ -534,7 +523,7 @@ public final class SongHeaderContent implements Function3 {
                 }
                 Q.d_2.Z($composer, setModifier, controlsMaterialized);
                 if (showMixControls) {
-                    $composer.startReplaceGroup(-893758898);
+                    $composer.V(-893758898);
                     String vocalId = vocalTrack != null ? vocalTrack.id : null;
                     // beatTrack.id is used only while beatOverride holds null. When an override is
                     // set, beatId is null and the override reaches mixControls through overrideId
@@ -550,24 +539,24 @@ public final class SongHeaderContent implements Function3 {
                     // example, a safeHeight of 145 gives false and 150 gives true; values under
                     // 140 cannot occur here.
                     boolean tall = safeHeight >= 150.0F;
-                    $composer.startReplaceGroup(248271625);
-                    Object toggleSlot = $composer.rememberedValue();
+                    $composer.V(248271625);
+                    Object toggleSlot = $composer.L();
                     if (toggleSlot == empty) {
                         // The setter is built once from the toggle holder seen on the first pass
                         // and is never rebuilt, because no key is checked.
                         toggleSlot = new MutableStateSetter(5, toggle);
-                        $composer.updateRememberedValue(toggleSlot);
+                        $composer.f0(toggleSlot);
                     }
                     Function1 onToggle = (Function1) toggleSlot;
                     $composer.endReplaceGroup();
                     MixSettings settings = mixSettings;
-                    Function1 onSettingChange = this.onSettingChange;
-                    Function1 onSettingCommit = this.onSettingCommit;
+                    b7.k_2 onSettingChange = this.onSettingChange;
+                    b7.k_2 onSettingCommit = this.onSettingCommit;
                     MixControlsKt.mixControls(vocalId, beatId, toggled, onToggle, settings, onSettingChange, onSettingCommit, null,
                             overrideId, status, messageText, true, tall, $composer, 3072, 48);
                     $composer.endReplaceGroup();
                 } else {
-                    $composer.startReplaceGroup(-893098071);
+                    $composer.V(-893098071);
                     int showSecondary;
                     if (safeHeight >= 150.0F) {
                         showSecondary = 1;
@@ -575,28 +564,28 @@ public final class SongHeaderContent implements Function3 {
                         showSecondary = 0;
                     }
                     boolean locked = StudioStatusKt.isLocked($composer);
-                    u.e_2.b($composer, columnScope.weight(modifierCompanion, 1.0F, true));
+                    u.e_2.b($composer, columnScope.b(modifierCompanion, 1.0F, true));
                     // Generating is disabled while sources are preparing or while
                     // StudioStatusKt.isLocked is true. The secondary button repeats this same
                     // condition.
                     boolean primaryEnabled = !preparing && !locked;
                     long accent = colors.accent;
                     long disabledAccent = j0.v_2.c(0.4F, accent);
-                    ButtonColors buttonColors = M.z_2.a(accent, colors.onAccent, disabledAccent, colors.textSecondary, $composer, 0);
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                    M.y_2 buttonColors = M.z_2.a(accent, colors.onAccent, disabledAccent, colors.textSecondary, $composer, 0);
+                    c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                     float buttonHeight = 44;
                     // The 44 height is shared by both buttons and by the notice row.
-                    Modifier primaryButtonModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, buttonHeight, 0.0F, 2);
-                    $composer.startReplaceGroup(248296522);
-                    boolean controllerChanged = $composer.changedInstance(controller) | $composer.changed(onPlaybackAction);
-                    Function0 onGenerate = this.onGenerate;
-                    boolean generateChanged = controllerChanged | $composer.changed(onGenerate);
-                    Object generateSlot = $composer.rememberedValue();
+                    c0.q_2 primaryButtonModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, buttonHeight, 0.0F, 2);
+                    $composer.V(248296522);
+                    boolean controllerChanged = $composer.i(controller) | $composer.g(onPlaybackAction);
+                    b7.a onGenerate = this.onGenerate;
+                    boolean generateChanged = controllerChanged | $composer.g(onGenerate);
+                    Object generateSlot = $composer.L();
                     if (generateChanged || generateSlot == empty) {
                         // The trailing 0 and 1 are the only difference between the primary action
                         // and the alternative action, apart from the callback each one wraps.
                         generateSlot = new ControllerAction(onGenerate, controller, onPlaybackAction, 0);
-                        $composer.updateRememberedValue(generateSlot);
+                        $composer.f0(generateSlot);
                     }
                     Function0 onGenerateClick = (Function0) generateSlot;
                     $composer.endReplaceGroup();
@@ -604,20 +593,20 @@ public final class SongHeaderContent implements Function3 {
                     // locked value each time.
                     M.y1_2.b(onGenerateClick, primaryButtonModifier, primaryEnabled, null, buttonColors, null, null, null, null,
                             Y.g_2.b(-2021976071, new ButtonLabel(0, locked), $composer), $composer, 805306416, 488);
-                    $composer.startReplaceGroup(248317931);
+                    $composer.V(248317931);
                     // The alternative button is shown only on cards at least 150 high.
                     if (showSecondary != 0) {
                         boolean secondaryEnabled = !preparing && !locked;
-                        Modifier secondaryButtonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                        c0.q_2 secondaryButtonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                                 1.0F), buttonHeight, 0.0F, 2);
-                        $composer.startReplaceGroup(248320425);
-                        boolean secondaryControllerChanged = $composer.changedInstance(controller) | $composer.changed(onPlaybackAction);
-                        Function0 onGenerateAlternative = this.onGenerateAlternative;
-                        boolean alternativeChanged = secondaryControllerChanged | $composer.changed(onGenerateAlternative);
-                        Object alternativeSlot = $composer.rememberedValue();
+                        $composer.V(248320425);
+                        boolean secondaryControllerChanged = $composer.i(controller) | $composer.g(onPlaybackAction);
+                        b7.a onGenerateAlternative = this.onGenerateAlternative;
+                        boolean alternativeChanged = secondaryControllerChanged | $composer.g(onGenerateAlternative);
+                        Object alternativeSlot = $composer.L();
                         if (alternativeChanged || alternativeSlot == empty) {
                             alternativeSlot = new ControllerAction(onGenerateAlternative, controller, onPlaybackAction, 1);
-                            $composer.updateRememberedValue(alternativeSlot);
+                            $composer.f0(alternativeSlot);
                         }
                         Function0 onAlternativeClick = (Function0) alternativeSlot;
                         $composer.endReplaceGroup();
@@ -639,7 +628,7 @@ public final class SongHeaderContent implements Function3 {
                         if ($composer.getInserting()) {
                             $composer.createNode(createNode);
                         } else {
-                            $composer.useNode();
+                            $composer.i0();
                         }
                         Q.d_2.Z($composer, setMeasurePolicy, preparingRowPolicy);
                         Q.d_2.Z($composer, setLocals, preparingLocals);
@@ -648,14 +637,14 @@ public final class SongHeaderContent implements Function3 {
                         }
                         Q.d_2.Z($composer, setModifier, preparingMaterialized);
                         M.y2_2.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16), colors.accent, 2, 0L, 0, $composer, 390, 24);
-                        TextStyle smallStyle = DeckUi.textStyle(12.0F, null, null, null, false, $composer, 30);
+                        K0.L_2 smallStyle = DeckUi.textStyle(12.0F, null, null, null, false, $composer, 30);
                         TextLayoutUtils.text("Preparing\u2026", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, smallStyle, $composer, 6, 3072, 57338);
                         $composer.endNode();
                         $composer.endReplaceGroup();
                     } else if (notice != null) {
-                        $composer.startReplaceGroup(-891163454);
-                        Modifier noticeSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                        $composer.V(-891163454);
+                        c0.q_2 noticeSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                                 1.0F), buttonHeight, 0.0F, 2);
                         Role buttonRole = I0.h_2.box(0);
                         $composer.startReplaceGroup(248354219);
@@ -664,7 +653,7 @@ public final class SongHeaderContent implements Function3 {
                             // The dismiss action is built once from noticeDismissState, with no
                             // key checked.
                             dismissSlot = new StateAction(noticeDismissState, 4);
-                            $composer.updateRememberedValue(dismissSlot);
+                            $composer.f0(dismissSlot);
                         }
                         Function0 onNoticeClick = (Function0) dismissSlot;
                         $composer.endReplaceGroup();
@@ -674,7 +663,7 @@ public final class SongHeaderContent implements Function3 {
                         Object noticeSemanticsSlot = $composer.rememberedValue();
                         if (noticeChanged || noticeSemanticsSlot == empty) {
                             noticeSemanticsSlot = new ContentDescriptionSetter(notice, 4);
-                            $composer.updateRememberedValue(noticeSemanticsSlot);
+                            $composer.f0(noticeSemanticsSlot);
                         }
                         Function1 noticeSemantics = (Function1) noticeSemanticsSlot;
                         $composer.endReplaceGroup();
@@ -687,7 +676,7 @@ public final class SongHeaderContent implements Function3 {
                         if ($composer.getInserting()) {
                             $composer.createNode(createNode);
                         } else {
-                            $composer.useNode();
+                            $composer.i0();
                         }
                         Q.d_2.Z($composer, setMeasurePolicy, noticeRowPolicy);
                         Q.d_2.Z($composer, setLocals, noticeLocals);
@@ -696,7 +685,7 @@ public final class SongHeaderContent implements Function3 {
                         }
                         Q.d_2.Z($composer, setModifier, noticeMaterialized);
                         M.m1_2.a(h.a.A(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 14), colors.textSecondary, $composer, 432, 0);
-                        TextStyle noticeStyle = DeckUi.textStyle(12.0F, null, null, null, false, $composer, 30);
+                        K0.L_2 noticeStyle = DeckUi.textStyle(12.0F, null, null, null, false, $composer, 30);
                         // Notices get 3 lines on tall cards and 2 lines on short ones.
                         int maxLines = showSecondary != 0 ? 3 : 2;
                         TextLayoutUtils.text(notice, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
@@ -713,13 +702,13 @@ public final class SongHeaderContent implements Function3 {
                 J.a.r($composer, true, false, false);
             } else {
                 // Each source gets its own panel
-                $composer.startReplaceGroup(1585601618);
+                $composer.V(1585601618);
                 StemKind vocalKind = StemKind.VOCAL;
                 PlayerAction vocalPlayer = this.vocalPlayer;
                 PlayerAction beatPlayer = this.beatPlayer;
                 boolean seekEnabled = this.seekEnabled;
                 boolean loopEnabled = this.loopEnabled;
-                Function0 onPanelAction = this.onPanelAction;
+                b7.a onPanelAction = this.onPanelAction;
                 // The two panel calls differ only in the kind, the track and the enabled flag.
                 // Vocal comes first and beat second, matching the lane order of the split card.
                 StudioScreensKt.sourcePanel(customBeat, beatTitle, controller, onPlaybackAction, splitState, colors, density, vocalEnabled,
@@ -741,7 +730,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, resultRowPolicy);
             Q.d_2.Z($composer, setLocals, resultLocals);
@@ -751,8 +740,8 @@ public final class SongHeaderContent implements Function3 {
             Q.d_2.Z($composer, setModifier, resultMaterialized);
             StemKind vocalKind = StemKind.VOCAL;
             String resultTitle = this.resultTitle;
-            MutableState result = resultState;
-            MutableState resultPlaying = resultPlayingState;
+            Q.Y_2 result = resultState;
+            Q.Y_2 resultPlaying = resultPlayingState;
             // Both result panels share the same status, title and playback holders and differ only
             // in StemKind.
             StudioScreensKt.resultPanel(colors, mixStatus, isExpanded, resultTitle, result, resultPlaying, vocalKind, cardWidth, safeHeight, $composer);
@@ -760,12 +749,12 @@ public final class SongHeaderContent implements Function3 {
             $composer.endNode();
             $composer.startReplaceGroup(1491330544);
             // "Your Songs" bar
-            Modifier songsBar = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+            c0.q_2 songsBar = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), layoutParams.barHeight), B.f_2.b(Cards.cornerRadius)), surfaceColor, rectangleShape);
             // The value 14 is used twice: as the bar's horizontal padding and as the trailing
             // icon's size.
             float iconSize = 14;
-            Modifier songsBarPadded = androidx.compose.foundation.layout.a.n(songsBar, iconSize, 0.0F, 2);
+            c0.q_2 songsBarPadded = androidx.compose.foundation.layout.a.n(songsBar, iconSize, 0.0F, 2);
             float rowSpacing = 12;
             MeasurePolicy songsRowPolicy = u.i0_2.b(u.m_2.h(rowSpacing), alignCenterVertically, $composer, 54);
             int songsCompositeKey = $composer.getCompoundKeyHash();
@@ -775,7 +764,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, songsRowPolicy);
             Q.d_2.Z($composer, setLocals, songsLocals);
@@ -795,7 +784,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, linkRowPolicy);
             Q.d_2.Z($composer, setLocals, linkLocals);
@@ -815,7 +804,7 @@ public final class SongHeaderContent implements Function3 {
             if ($composer.getInserting()) {
                 $composer.createNode(createNode);
             } else {
-                $composer.useNode();
+                $composer.i0();
             }
             Q.d_2.Z($composer, setMeasurePolicy, textColumnPolicy);
             Q.d_2.Z($composer, setLocals, textLocals);
@@ -823,7 +812,7 @@ public final class SongHeaderContent implements Function3 {
                 Helpers.configureSlot(textCompositeKey, $composer, textCompositeKey, setCompositeKey);
             }
             Q.d_2.Z($composer, setModifier, textMaterialized);
-            TextStyle titleStyle = DeckUi.textStyle(15.0F, P0.j_2.q, null, null, false, $composer, 28);
+            K0.L_2 titleStyle = DeckUi.textStyle(15.0F, P0.j_2.q, null, null, false, $composer, 28);
             TextLayoutUtils.text("Your Songs", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, $composer,
                     6, 3072, 57338);
             Integer songCount = this.songCount;
@@ -831,7 +820,7 @@ public final class SongHeaderContent implements Function3 {
             // is printed as is with " songs", for example 0 gives "0 songs" and 12 gives "12
             // songs".
             String countText = songCount == null ? "Every song you have made" : songCount.intValue() == 1 ? "1 song" : songCount + " songs";
-            TextStyle countStyle = DeckUi.textStyle(12.0F, null, null, null, false, $composer, 30);
+            K0.L_2 countStyle = DeckUi.textStyle(12.0F, null, null, null, false, $composer, 30);
             TextLayoutUtils.text(countText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, countStyle, $composer, 0, 3120,
                     55290);
             $composer.endNode();
@@ -840,12 +829,12 @@ public final class SongHeaderContent implements Function3 {
             // This is the same unboxing as in the mix controls, so toggle holding null throws here
             // as well.
             boolean toggled = (Boolean) toggle.getValue();
-            Modifier toggleSize = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 44);
-            $composer.startReplaceGroup(242527138);
-            Object toggleSemanticsSlot = $composer.rememberedValue();
+            c0.q_2 toggleSize = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 44);
+            $composer.V(242527138);
+            Object toggleSemanticsSlot = $composer.L();
             if (toggleSemanticsSlot == empty) {
                 toggleSemanticsSlot = new SimpleLambda(18);
-                $composer.updateRememberedValue(toggleSemanticsSlot);
+                $composer.f0(toggleSemanticsSlot);
             }
             Function1 toggleSemantics = (Function1) toggleSemanticsSlot;
             $composer.endReplaceGroup();
@@ -854,7 +843,7 @@ public final class SongHeaderContent implements Function3 {
             Object messageSlot = $composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = new StateLambda(12, message);
-                $composer.updateRememberedValue(messageSlot);
+                $composer.f0(messageSlot);
             }
             Function0 onMessageClick = (Function0) messageSlot;
             $composer.endReplaceGroup();
@@ -871,7 +860,7 @@ public final class SongHeaderContent implements Function3 {
                 Object blockerSlot = $composer.rememberedValue();
                 if (blockerSlot == empty) {
                     blockerSlot = new PointerBlocker(2, null);
-                    $composer.updateRememberedValue(blockerSlot);
+                    $composer.f0(blockerSlot);
                 }
                 Function2 blocker = (Function2) blockerSlot;
                 $composer.endReplaceGroup();

@@ -16,23 +16,10 @@ import app.ui.ActionRunner;
 import app.ui.DispatchTask;
 import app.ui.StateLambda;
 import app.ui.StateTask;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.SliderColors;
-import androidx.compose.material3.SliderDefaults;
 
 /**
  * Renders the song header from the states it is given. It shows a visibility row with a close
@@ -40,7 +27,7 @@ import androidx.compose.material3.SliderDefaults;
  * button. Below those come an optional description, the share, edit and library actions, and, for
  * tracks that are not public, a make-public row.
  */
-public final class SongHeaderContent2 implements Function3 {
+public final class SongHeaderContent2 implements b7.o_2 {
     public final ThemeColors colors;
     public final long backgroundColor;
     public final Q.Y_2 visibilityState;
@@ -59,13 +46,13 @@ public final class SongHeaderContent2 implements Function3 {
     public final Q.Y_2 shareState;
     public final Q.Y_2 flagState;
     public final Context context;
-    public final Function1 onEdit;
-    public final Function1 onAddToLibrary;
+    public final b7.k_2 onEdit;
+    public final b7.k_2 onAddToLibrary;
     public final Q.Y_2 inLibrary;
     public final Q.Y_2 publicState;
     public final Q.Y_2 pendingState;
 
-    public SongHeaderContent2(ThemeColors themeColors, long j, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.d0_2 intState, Integer num, Q.Y_2 mutableState3, Q.b0_2 errorSink, boolean z, AppStateHolder appStateHolder, B8.c_2 coroutineScope, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, Context context, Function1 function1, Function1 function12, Q.Y_2 mutableState10, Q.Y_2 mutableState11, Q.Y_2 mutableState12) {
+    public SongHeaderContent2(ThemeColors themeColors, long j, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.d0_2 intState, Integer num, Q.Y_2 mutableState3, Q.b0_2 errorSink, boolean z, AppStateHolder appStateHolder, B8.c_2 coroutineScope, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, Context context, b7.k_2 function1, b7.k_2 function12, Q.Y_2 mutableState10, Q.Y_2 mutableState11, Q.Y_2 mutableState12) {
         this.colors = themeColors;
         this.backgroundColor = j;
         this.visibilityState = mutableState;
@@ -92,8 +79,8 @@ public final class SongHeaderContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.w_2 boxWithConstraintsScope = (u.w_2) obj;
         Q.q_2 composer2 = (Q.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
@@ -115,37 +102,37 @@ public final class SongHeaderContent2 implements Function3 {
             // This 24 is also the size of the progress indicator shown when hidden, so changing it
             // resizes that indicator too.
             float horizontalPadding = 24;
-            Modifier modifierN = androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2);
-            Alignment.Horizontal verticalAlignment = c0.b_2.z;
-            MeasurePolicy measurePolicyA = u.x_2.a(u.m_2.h(22), verticalAlignment, composer2, 54);
+            c0.q_2 modifierN = androidx.compose.foundation.layout.a.n(modifier, horizontalPadding, 0.0F, 2);
+            c0.g_2 verticalAlignment = c0.b_2.z;
+            u.y_2 measurePolicyA = u.x_2.a(u.m_2.h(22), verticalAlignment, composer2, 54);
             int roots = composer2.P;
             Q.j0_2 compositionLocalMap = composer2.n();
-            Modifier modifierMaterialize = c0.a.d(composer2, modifierN);
+            c0.q_2 modifierMaterialize = c0.a.d(composer2, modifierN);
             B0.k_2.b.getClass();
-            Function0 composeNodeFactory = B0.j_2.b;
+            B0.i_2 composeNodeFactory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
             } else {
                 composer2.i0();
             }
-            Function2 nodeSetter = B0.j_2.f;
+            B0.h_2 nodeSetter = B0.j_2.f;
             Q.d_2.Z(composer2, nodeSetter, measurePolicyA);
-            Function2 nodeSetter2 = B0.j_2.e;
+            B0.h_2 nodeSetter2 = B0.j_2.e;
             Q.d_2.Z(composer2, nodeSetter2, compositionLocalMap);
-            Function2 nodeSetter3 = B0.j_2.g;
+            B0.h_2 nodeSetter3 = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), roots)) {
                 Helpers.configureSlot(roots, composer2, roots, nodeSetter3);
             }
-            Function2 nodeSetter4 = B0.j_2.d;
+            B0.h_2 nodeSetter4 = B0.j_2.d;
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize);
-            Modifier modifierF2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            Alignment.Vertical verticalAlignment2 = c0.b_2.w;
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
-            MeasurePolicy measurePolicyB = u.i0_2.b(arrangementStart, verticalAlignment2, composer2, 48);
+            c0.q_2 modifierF2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.h_2 verticalAlignment2 = c0.b_2.w;
+            u.d_2 arrangementStart = u.m_2.a;
+            u.k0_2 measurePolicyB = u.i0_2.b(arrangementStart, verticalAlignment2, composer2, 48);
             int roots2 = composer2.P;
             Q.j0_2 compositionLocalMap2 = composer2.n();
-            Modifier modifierMaterialize2 = c0.a.d(composer2, modifierF2);
+            c0.q_2 modifierMaterialize2 = c0.a.d(composer2, modifierF2);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
@@ -158,9 +145,9 @@ public final class SongHeaderContent2 implements Function3 {
                 Helpers.configureSlot(roots2, composer2, roots2, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize2);
-            RowScope boxScope = u.m0_2.a;
+            u.m0_2 boxScope = u.m0_2.a;
             Q.Y_2 songState = this.songState;
-            ImageVector visibilityIcon = ((Track) songState.getValue()).isPublic ? w9.t_2.w() : i3.f_2.t();
+            p0.f_2 visibilityIcon = ((Track) songState.getValue()).isPublic ? w9.t_2.w() : i3.f_2.t();
             ThemeColors colors = this.colors;
             M.m1_2.a(visibilityIcon, null, androidx.compose.foundation.layout.c_2.o(companion, 16), colors.secondaryText, composer2, 432, 0);
             // smallSpacing also sets the gap between the title and subtitle in the column below.
@@ -180,9 +167,9 @@ public final class SongHeaderContent2 implements Function3 {
                 objRememberedValue = new ChartItem(4, visibilityState);
                 composer2.f0(objRememberedValue);
             }
-            Function0 onCloseClick = (Function0) objRememberedValue;
+            b7.a onCloseClick = (b7.a) objRememberedValue;
             composer2.q(false);
-            Modifier modifierO = androidx.compose.foundation.layout.c_2.o(companion, 44);
+            c0.q_2 modifierO = androidx.compose.foundation.layout.c_2.o(companion, 44);
             composer2.V(221942817);
             Object objCloseSemantics = composer2.L();
             // Built once with no key. The semantics never change for the close button.
@@ -190,7 +177,7 @@ public final class SongHeaderContent2 implements Function3 {
                 objCloseSemantics = new SemanticsLambda(15);
                 composer2.f0(objCloseSemantics);
             }
-            Function1 closeSemantics = (Function1) objCloseSemantics;
+            b7.k_2 closeSemantics = (b7.k_2) objCloseSemantics;
             composer2.q(false);
             M.y1_2.d(onCloseClick, I0.m_2.b(modifierO, false, closeSemantics), false, null, null, Y.g_2.b(1645202091, new FriendsScreenLambda(7, colors), composer2), composer2, 196608, 28);
             // The unlisted note is read from songState after the visibility row closes and is
@@ -210,10 +197,10 @@ public final class SongHeaderContent2 implements Function3 {
             // the make-public row.
             float mediumSpacing = 10;
             StorageImageKt.StorageImage(coverUrl, w9.d_2.k(modifierCover, B.f_2.b(mediumSpacing)), "audio", 0, null, null, null, Y.g_2.b(-1232302120, new CoverImageContent(coverSize, songState), composer2), null, composer2, 12583296, 376);
-            MeasurePolicy measurePolicyA2 = u.x_2.a(u.m_2.h(smallSpacing), verticalAlignment, composer2, 54);
+            u.y_2 measurePolicyA2 = u.x_2.a(u.m_2.h(smallSpacing), verticalAlignment, composer2, 54);
             int roots3 = composer2.P;
             Q.j0_2 compositionLocalMap3 = composer2.n();
-            Modifier modifierMaterialize3 = c0.a.d(composer2, companion);
+            c0.q_2 modifierMaterialize3 = c0.a.d(composer2, companion);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
@@ -275,10 +262,10 @@ public final class SongHeaderContent2 implements Function3 {
                 int colorId = j0.v_2.l;
                 contentColor = j0.v_2.c;
             }
-            MeasurePolicy measurePolicyA3 = u.x_2.a(u.m_2.h(12), verticalAlignment, composer2, 54);
+            u.y_2 measurePolicyA3 = u.x_2.a(u.m_2.h(12), verticalAlignment, composer2, 54);
             int roots4 = composer2.P;
             Q.j0_2 compositionLocalMap4 = composer2.n();
-            Modifier modifierMaterialize4 = c0.a.d(composer2, companion);
+            c0.q_2 modifierMaterialize4 = c0.a.d(composer2, companion);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
@@ -296,20 +283,20 @@ public final class SongHeaderContent2 implements Function3 {
             // The slider accepts input only when a deck index exists and nothing is loading.
             // Without an index its value is always 0.
             boolean z = num != null && !(Boolean) isLoading.getValue();
-            SliderDefaults sliderDefaults = M.T2_2.a_2;
+            M.T2_2 sliderDefaults = M.T2_2.a_2;
             // Both slider colour arguments come from backgroundColor, so the slider matches the
             // play button fill.
-            SliderColors sliderColors = M.T2_2.d(backgroundColor, backgroundColor, 0L, composer2, 1020);
-            Modifier modifierSlider = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            M.M2_2 sliderColors = M.T2_2.d(backgroundColor, backgroundColor, 0L, composer2, 1020);
+            c0.q_2 modifierSlider = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             composer2.V(222029378);
             Object objSliderSemantics = composer2.L();
             if (objSliderSemantics == emptyMarker) {
                 objSliderSemantics = new SemanticsLambda(16);
                 composer2.f0(objSliderSemantics);
             }
-            Function1 sliderSemantics = (Function1) objSliderSemantics;
+            b7.k_2 sliderSemantics = (b7.k_2) objSliderSemantics;
             composer2.q(false);
-            Modifier modifierSliderSemantics = I0.m_2.b(modifierSlider, false, sliderSemantics);
+            c0.q_2 modifierSliderSemantics = I0.m_2.b(modifierSlider, false, sliderSemantics);
             composer2.V(221998713);
             // Only a change of num rebuilds this callback. progressState, isSelectedState and
             // showProgress stay as captured when it was first built, even if this object is later
@@ -321,7 +308,7 @@ public final class SongHeaderContent2 implements Function3 {
                 objOnValueChange = new StateLambda(num, progressState, isSelectedState, showProgress, 7);
                 composer2.f0(objOnValueChange);
             }
-            Function1 onValueChange = (Function1) objOnValueChange;
+            b7.k_2 onValueChange = (b7.k_2) objOnValueChange;
             composer2.q(false);
             composer2.V(222013325);
             // Keyed on num alone, like onValueChange, so both slider callbacks are rebuilt
@@ -332,14 +319,14 @@ public final class SongHeaderContent2 implements Function3 {
                 objOnValueChangeFinished = new DispatchTask((Object) num, isSelectedState, (Object) progressState, showProgress, 16);
                 composer2.f0(objOnValueChangeFinished);
             }
-            Function0 onValueChangeFinished = (Function0) objOnValueChangeFinished;
+            b7.a onValueChangeFinished = (b7.a) objOnValueChangeFinished;
             composer2.q(false);
             M.d3_2.b(f2, onValueChange, modifierSliderSemantics, z, null, 0, onValueChangeFinished, sliderColors, null, composer2, 0, 304);
-            Modifier modifierTimes = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            MeasurePolicy measurePolicyB2 = u.i0_2.b(arrangementStart, c0.b_2.v, composer2, 0);
+            c0.q_2 modifierTimes = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            u.k0_2 measurePolicyB2 = u.i0_2.b(arrangementStart, c0.b_2.v, composer2, 0);
             int roots5 = composer2.P;
             Q.j0_2 compositionLocalMap5 = composer2.n();
-            Modifier modifierMaterialize5 = c0.a.d(composer2, modifierTimes);
+            c0.q_2 modifierMaterialize5 = c0.a.d(composer2, modifierTimes);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
@@ -356,11 +343,11 @@ public final class SongHeaderContent2 implements Function3 {
             // a duration of 200 at 0.25 formats 50.0, so it never passes the total shown on the
             // right.
             String strS = ArtistUi.formatTime(((Track) songState.getValue()).duration * dClamp);
-            TextStyle textStyleB5 = app.studio.F0_2.B(12.0F, null, null, null, false, composer2, 30);
+            K0.L_2 textStyleB5 = app.studio.F0_2.B(12.0F, null, null, null, false, composer2, 30);
             TextLayoutUtils.renderText(strS, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleB5, composer2, 0, 0, 65530);
             u.e_2.b(composer2, boxScope.weight(Modifier.Companion, 1.0F, true));
             String strQ = ArtistUi.formatTime(((Track) songState.getValue()).duration);
-            TextStyle textStyleB6 = app.studio.F0_2.B(12.0F, null, null, null, false, composer2, 30);
+            K0.L_2 textStyleB6 = app.studio.F0_2.B(12.0F, null, null, null, false, composer2, 30);
             TextLayoutUtils.renderText(strQ, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleB6, composer2, 0, 0, 65530);
             composer2.q(true);
             boolean zBooleanValue = (Boolean) isLoading.getValue();
@@ -368,7 +355,7 @@ public final class SongHeaderContent2 implements Function3 {
             // Loading outranks playback state, so the spoken label is "Loading song" even while
             // isPlaying is true.
             String str4 = zBooleanValue ? "Loading song" : z2 ? "Pause" : "Play";
-            Modifier modifierBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 68), B.f_2.a), backgroundColor, j0.S_2.a_2);
+            c0.q_2 modifierBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 68), B.f_2.a), backgroundColor, j0.S_2.a_2);
             composer2.V(222050200);
             // Keyed on the label text so the semantics lambda is replaced whenever the label
             // switches between loading, pause and play.
@@ -378,9 +365,9 @@ public final class SongHeaderContent2 implements Function3 {
                 objLabelSemantics = new MapState(str4, 2);
                 composer2.f0(objLabelSemantics);
             }
-            Function1 labelSemantics = (Function1) objLabelSemantics;
+            b7.k_2 labelSemantics = (b7.k_2) objLabelSemantics;
             composer2.q(false);
-            Modifier modifierLabeled = I0.m_2.b(modifierBackground, false, labelSemantics);
+            c0.q_2 modifierLabeled = I0.m_2.b(modifierBackground, false, labelSemantics);
             composer2.V(222053349);
             boolean loadingValue = (Boolean) isLoading.getValue();
             AppStateHolder playbackController = this.playbackController;
@@ -389,7 +376,7 @@ public final class SongHeaderContent2 implements Function3 {
             Q.Y_2 description = this.description;
             Q.Y_2 shareState = this.shareState;
             Q.Y_2 flagState = this.flagState;
-            Modifier modifierClickable;
+            c0.q_2 modifierClickable;
             // The play handler is attached only when neither loading nor hidden. Otherwise the
             // plain companion modifier is used, so taps on the button do nothing while its label
             // still reads "Loading song" or the current action.
@@ -403,18 +390,18 @@ public final class SongHeaderContent2 implements Function3 {
                     objOnPlayClick = new StateTask(num, isSelectedState, playbackController, navigator, isLoading, isHidden, description, songState, shareState, flagState);
                     composer2.f0(objOnPlayClick);
                 }
-                Function0 onPlayClick = (Function0) objOnPlayClick;
+                b7.a onPlayClick = (b7.a) objOnPlayClick;
                 composer2.q(false);
                 modifierClickable = androidx.compose.foundation.a.f(companion, false, null, I0.h_2.box(0), onPlayClick, 3);
             } else {
                 modifierClickable = companion;
             }
             composer2.q(false);
-            Modifier modifierButton = modifierLabeled.then(modifierClickable);
+            c0.q_2 modifierButton = modifierLabeled.k(modifierClickable);
             app.layout.F_2 measurePolicyE = u.r_2.e(c0.b_2.q, false);
             int roots6 = composer2.P;
             Q.j0_2 compositionLocalMap6 = composer2.n();
-            Modifier modifierMaterialize6 = c0.a.d(composer2, modifierButton);
+            c0.q_2 modifierMaterialize6 = c0.a.d(composer2, modifierButton);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
@@ -451,11 +438,11 @@ public final class SongHeaderContent2 implements Function3 {
             // z3 is true only when the header is neither hidden nor loading. It enables the share,
             // edit, make-public and info controls.
             boolean z3 = ((Boolean) isHidden.getValue() || (Boolean) isLoading.getValue()) ? false : true;
-            Modifier modifierP = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
-            MeasurePolicy measurePolicyA4 = u.x_2.a(u.m_2.h(mediumSpacing), verticalAlignment, composer2, 54);
+            c0.q_2 modifierP = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 20, 7);
+            u.y_2 measurePolicyA4 = u.x_2.a(u.m_2.h(mediumSpacing), verticalAlignment, composer2, 54);
             int roots7 = composer2.P;
             Q.j0_2 compositionLocalMap7 = composer2.n();
-            Modifier modifierMaterialize7 = c0.a.d(composer2, modifierP);
+            c0.q_2 modifierMaterialize7 = c0.a.d(composer2, modifierP);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(composeNodeFactory);
@@ -468,7 +455,7 @@ public final class SongHeaderContent2 implements Function3 {
                 Helpers.configureSlot(roots7, composer2, roots7, nodeSetter3);
             }
             Q.d_2.Z(composer2, nodeSetter4, modifierMaterialize7);
-            ImageVector imageVectorR = L4.b_2.r();
+            p0.f_2 imageVectorR = L4.b_2.r();
             composer2.V(222093125);
             Context context = this.context;
             // The share action depends only on the Context instance. songState is captured from
@@ -479,28 +466,28 @@ public final class SongHeaderContent2 implements Function3 {
                 objRememberedValue2 = new ShareLinkAction(context, songState, 0);
                 composer2.f0(objRememberedValue2);
             }
-            Function0 onShareClick = (Function0) objRememberedValue2;
+            b7.a onShareClick = (b7.a) objRememberedValue2;
             composer2.q(false);
             ArtistUi.actionButton(6, composer2, onShareClick, "Share link", imageVectorR, z3);
-            ImageVector imageVectorG = N6.K.G();
+            p0.f_2 imageVectorG = N6.K.G();
             composer2.V(222095940);
             // The edit callback captures z2 by value, so a change in isPlaying must rebuild it.
             // That is why composer2.h(z2) is part of the key along with navigator, onEdit and
             // visibilityState.
             boolean zChangedInstance2 = composer2.i(navigator) | composer2.h(z2);
-            Function1 onEdit = this.onEdit;
+            b7.k_2 onEdit = this.onEdit;
             boolean zChangedEdit = zChangedInstance2 | composer2.g(onEdit) | composer2.g(visibilityState);
             Object objRememberedValue3 = composer2.L();
             if (zChangedEdit || objRememberedValue3 == emptyMarker) {
                 objRememberedValue3 = new ProfileSubmitAction(z2, onEdit, songState, shareState, isSelectedState, visibilityState, navigator, isHidden, isLoading, description, flagState);
                 composer2.f0(objRememberedValue3);
             }
-            Function0 onEditClick = (Function0) objRememberedValue3;
+            b7.a onEditClick = (b7.a) objRememberedValue3;
             composer2.q(false);
             ArtistUi.actionButton(6, composer2, onEditClick, "Edit in Compose", imageVectorG, z3);
             Q.Y_2 inLibrary = this.inLibrary;
             String str6 = ((Boolean) inLibrary.getValue()).booleanValue() ? "In Library" : "Add to Library";
-            ImageVector libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? w9.t_2.r() : w9.e_2.V();
+            p0.f_2 libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? w9.t_2.r() : w9.e_2.V();
             // Add to Library stays disabled once the track is in the library, on top of the z3
             // rule.
             boolean z4 = z3 && !(Boolean) inLibrary.getValue();
@@ -509,24 +496,24 @@ public final class SongHeaderContent2 implements Function3 {
             // onAddToLibrary changes. inLibrary and the other states are captured from the first
             // build.
             boolean zChangedInstance3 = composer2.i(navigator) | composer2.i(playbackController);
-            Function1 onAddToLibrary = this.onAddToLibrary;
+            b7.k_2 onAddToLibrary = this.onAddToLibrary;
             boolean zChangedLibrary = zChangedInstance3 | composer2.g(onAddToLibrary);
             Object objRememberedValue4 = composer2.L();
             if (zChangedLibrary || objRememberedValue4 == emptyMarker) {
                 objRememberedValue4 = new StateTask(playbackController, onAddToLibrary, songState, shareState, inLibrary, navigator, isHidden, isLoading, description, flagState);
                 composer2.f0(objRememberedValue4);
             }
-            Function0 onLibraryClick = (Function0) objRememberedValue4;
+            b7.a onLibraryClick = (b7.a) objRememberedValue4;
             composer2.q(false);
             ArtistUi.actionButton(0, composer2, onLibraryClick, str6, libraryIcon, z4);
             composer2.V(222103065);
             // The make-public row and its info button appear only for tracks that are not public,
             // the same condition as the unlisted note above.
             if (!((Track) songState.getValue()).isPublic) {
-                MeasurePolicy measurePolicyB3 = u.i0_2.b(u.m_2.h(mediumSpacing), verticalAlignment2, composer2, 54);
+                u.k0_2 measurePolicyB3 = u.i0_2.b(u.m_2.h(mediumSpacing), verticalAlignment2, composer2, 54);
                 int roots8 = composer2.P;
                 Q.j0_2 compositionLocalMap8 = composer2.n();
-                Modifier modifierMaterialize8 = c0.a.d(composer2, companion);
+                c0.q_2 modifierMaterialize8 = c0.a.d(composer2, companion);
                 composer2.Z();
                 if (composer2.O) {
                     composer2.m(composeNodeFactory);
@@ -543,20 +530,20 @@ public final class SongHeaderContent2 implements Function3 {
                 app.layout.F_2 measurePolicyE2 = u.r_2.e(c0.b_2.m, false);
                 int currentCompositeKeyHash = Q.d_2.I(composer2);
                 Q.j0_2 compositionLocalMap9 = composer2.n();
-                Modifier modifierMaterialize9 = c0.a.d(composer2, modifierWeight);
-                Function0 nodeFactory = B0.j_2.a();
+                c0.q_2 modifierMaterialize9 = c0.a.d(composer2, modifierWeight);
+                B0.i_2 nodeFactory = B0.j_2.a();
                 composer2.Z();
                 if (composer2.B()) {
                     composer2.m(nodeFactory);
                 } else {
                     composer2.i0();
                 }
-                Function2 nodeSetterA = Helpers.applyStyle(composer2, measurePolicyE2, composer2, compositionLocalMap9);
+                B0.h_2 nodeSetterA = Helpers.applyStyle(composer2, measurePolicyE2, composer2, compositionLocalMap9);
                 if (composer2.B() || !c7.k_2.c(composer2.L(), currentCompositeKeyHash)) {
                     Helpers.configureSlot(currentCompositeKeyHash, composer2, currentCompositeKeyHash, nodeSetterA);
                 }
                 Q.d_2.Z(composer2, B0.j_2.d(), modifierMaterialize9);
-                ImageVector imageVectorW = w9.t_2.w();
+                p0.f_2 imageVectorW = w9.t_2.w();
                 composer2.V(-147315798);
                 boolean zChangedInstance4 = composer2.i(playbackController);
                 Object objRememberedValue5 = composer2.L();
@@ -567,20 +554,20 @@ public final class SongHeaderContent2 implements Function3 {
                     objRememberedValue5 = new ActionRunner(playbackController, publicState, this.pendingState, 18);
                     composer2.f0(objRememberedValue5);
                 }
-                Function0 onMakePublicClick = (Function0) objRememberedValue5;
+                b7.a onMakePublicClick = (b7.a) objRememberedValue5;
                 composer2.t();
                 ArtistUi.actionButton(6, composer2, onMakePublicClick, "Make Public", imageVectorW, z3);
                 composer2.s();
-                Modifier modifierO2 = androidx.compose.foundation.layout.c_2.o(companion, 48);
+                c0.q_2 modifierO2 = androidx.compose.foundation.layout.c_2.o(companion, 48);
                 composer2.V(-1820550044);
                 Object objRememberedValue6 = composer2.L();
                 if (objRememberedValue6 == emptyMarker) {
                     objRememberedValue6 = new SemanticsLambda(14);
                     composer2.f0(objRememberedValue6);
                 }
-                Function1 infoSemantics = (Function1) objRememberedValue6;
+                b7.k_2 infoSemantics = (b7.k_2) objRememberedValue6;
                 composer2.t();
-                Modifier modifierC = I0.m_2.c(modifierO2, infoSemantics);
+                c0.q_2 modifierC = I0.m_2.c(modifierO2, infoSemantics);
                 composer2.V(-1820553836);
                 Object objRememberedValue7 = composer2.L();
                 // Built once with no key, so the info button keeps the publicState it first saw.
@@ -588,7 +575,7 @@ public final class SongHeaderContent2 implements Function3 {
                     objRememberedValue7 = new ChartItem(5, publicState);
                     composer2.f0(objRememberedValue7);
                 }
-                Function0 onInfoClick = (Function0) objRememberedValue7;
+                b7.a onInfoClick = (b7.a) objRememberedValue7;
                 composer2.t();
                 M.y1_2.d(onInfoClick, modifierC, z3, null, null, Y.g_2.b(-1347429758, new FriendsScreenLambda(8, colors), composer2), composer2, 196614, 24);
                 composer2.s();

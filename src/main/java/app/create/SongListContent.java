@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class SongListContent implements Function1 {
+public final class SongListContent implements b7.Function1 {
     public final boolean showHeader;
     public final List items;
     public final Q.MutableState loadingState;
@@ -22,12 +22,12 @@ public final class SongListContent implements Function1 {
     public final Q.MutableState tracks;
     public final Q.MutableState filterQuery;
     public final String label;
-    public final Function1 onSelect;
+    public final b7.Function1 onSelect;
     public final boolean enabled;
     public final Q.MutableState selection;
     public final Q.MutableState pendingTracks;
 
-    public SongListContent(boolean z, List list, Q.MutableState mutableState, ThemeColors themeColors, Q.MutableState mutableState2, Q.MutableState mutableState3, Q.MutableState mutableState4, String str, Function1 function1, boolean z2, Q.MutableState mutableState5, Q.MutableState mutableState6) {
+    public SongListContent(boolean z, List list, Q.MutableState mutableState, ThemeColors themeColors, Q.MutableState mutableState2, Q.MutableState mutableState3, Q.MutableState mutableState4, String str, b7.Function1 function1, boolean z2, Q.MutableState mutableState5, Q.MutableState mutableState6) {
         this.showHeader = z;
         this.items = list;
         this.loadingState = mutableState;
@@ -42,9 +42,9 @@ public final class SongListContent implements Function1 {
         this.pendingTracks = mutableState6;
     }
 
-    @Override // Function1
+    @Override // b7.Function1
     public final Object invoke(Object p0) {
-        LazyListScope lazyListScope = (LazyListScope) p0;
+        v.LazyListScope lazyListScope = (v.LazyListScope) p0;
         c7.Intrinsics.g("$this$LazyColumn", lazyListScope);
         // Emission order here is on-screen order. The lambda1 header row appears only when
         // showHeader is false.

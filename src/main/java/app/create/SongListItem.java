@@ -9,15 +9,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import rows.LabelLambda2;
 import widgets.SongArtworkLambda;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.GenericFontFamily;
 
 /**
  * Row for one song in a lazy list. The index picks songs[index], and stableKey is the details
@@ -25,11 +18,11 @@ import androidx.compose.ui.text.font.GenericFontFamily;
  */
 public final class SongListItem extends Lambda implements Function4 {
     public final List songs;
-    public final Function1 onPlay;
-    public final Function1 onEdit;
+    public final b7.k_2 onPlay;
+    public final b7.k_2 onEdit;
     public final long stableKey;
 
-    public SongListItem(List list, Function1 function1, Function1 function12, long j) {
+    public SongListItem(List list, b7.k_2 function1, b7.k_2 function12, long j) {
         super(4);
         this.songs = list;
         this.onPlay = function1;
@@ -39,7 +32,7 @@ public final class SongListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int intValue = ((Number) obj2).intValue();
         Q.q_2 composer = (Q.q_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -77,8 +70,8 @@ public final class SongListItem extends Lambda implements Function4 {
         }
         String str = (String) pair.m;
         boolean highlighted = ((Boolean) pair.n).booleanValue();
-        Modifier.Companion companion = c0.n_2.b;
-        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
+        c0.n_2 companion = c0.n_2.b;
+        c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0f);
         composer.V(-1349620484);
         // The click action is rebuilt when the song or either callback changes, so a reused row
         // never calls an old callback.
@@ -89,40 +82,40 @@ public final class SongListItem extends Lambda implements Function4 {
             composer.f0(remembered);
         }
         composer.q(false);
-        Modifier paddedRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null, null, (Function0) remembered, 7), 16, 8);
-        Alignment.Vertical centerVertically = c0.b_2.w;
-        MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);
+        c0.q_2 paddedRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null, null, (Function0) remembered, 7), 16, 8);
+        c0.h_2 centerVertically = c0.b_2.w;
+        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(10), centerVertically, composer, 54);
         int i = composer.P;
         Q.j0_2 localMap = composer.n();
-        Modifier rowModifier = c0.a.d(composer, paddedRow);
-        Function0 nodeFactory = B0.j_2.b;
+        c0.q_2 rowModifier = c0.a.d(composer, paddedRow);
+        B0.i_2 nodeFactory = B0.j_2.b;
         composer.Z();
         if (composer.O) {
             composer.m(nodeFactory);
         } else {
             composer.i0();
         }
-        Function2 setPolicy = B0.j_2.f;
+        B0.h_2 setPolicy = B0.j_2.f;
         Q.d_2.Z(composer, setPolicy, rowPolicy);
-        Function2 setLocalMap = B0.j_2.e;
+        B0.h_2 setLocalMap = B0.j_2.e;
         Q.d_2.Z(composer, setLocalMap, localMap);
-        Function2 setHash = B0.j_2.g;
+        B0.h_2 setHash = B0.j_2.g;
         // The hash step runs when inserting or when the stored value differs from the current one.
         // The box and the column repeat the same check.
         if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i))) {
             app.player.R0_2.z(i, composer, i, setHash);
         }
-        Function2 setModifier = B0.j_2.d;
+        B0.h_2 setModifier = B0.j_2.d;
         Q.d_2.Z(composer, setModifier, rowModifier);
-        RowScope rowScope = u.m0_2.a;
+        u.m0_2 rowScope = u.m0_2.a;
         // 44 sizes both the box and the artwork inside it, so the image fills the rounded box
         // exactly.
         float size = 44;
-        Modifier artworkBox = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, size), B.f_2.b(6)), ComposeColors.cardBackground, j0.S_2.a_2);
+        c0.q_2 artworkBox = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, size), B.f_2.b(6)), ComposeColors.cardBackground, j0.S_2.a_2);
         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
         int i2 = composer.P;
         Q.j0_2 localMap2 = composer.n();
-        Modifier boxModifier = c0.a.d(composer, artworkBox);
+        c0.q_2 boxModifier = c0.a.d(composer, artworkBox);
         composer.Z();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -146,7 +139,7 @@ public final class SongListItem extends Lambda implements Function4 {
         MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
         int i3 = composer.P;
         Q.j0_2 localMap3 = composer.n();
-        Modifier columnModifier = c0.a.d(composer, weighted);
+        c0.q_2 columnModifier = c0.a.d(composer, weighted);
         composer.Z();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -162,7 +155,7 @@ public final class SongListItem extends Lambda implements Function4 {
         String title = textSource.getDescription();
         long j = j0.v_2.c;
         long titleSize = e4.a.y(13);
-        FontWeight fontWeight = P0.j_2.q;
+        P0.j_2 fontWeight = P0.j_2.q;
         app.render.S1_2.a(title, null, j, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
         Draft draft = isDraft ? (Draft) textSource : null;
         // For made tracks the date slot is null and only the label is meaningful. Drafts add
@@ -171,7 +164,7 @@ public final class SongListItem extends Lambda implements Function4 {
         // stableKey is read as a colour value here, not as a key.
         long j2 = highlighted ? this.stableKey : ComposeColors.mutedText;
         long detailsSize = e4.a.y(10);
-        GenericFontFamily fontFamily = P0.q_2.c;
+        P0.l_2 fontFamily = P0.q_2.c;
         app.render.S1_2.a(details, null, j2, detailsSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122770);
         composer.q(true);
         app.render.S1_2.a("OPEN", null, ComposeColors.accent, e4.a.y(10), null, P0.j_2.r, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130962);

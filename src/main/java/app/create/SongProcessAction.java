@@ -5,8 +5,8 @@ import B8.ExhaustiveStateException;
 import app.audio.AudioEngine;
 import app.player.AppStateHolder;
 import plugins.KeyBuilder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 
 /**
  * Two flattened click handlers of the song screen, chosen by {@link #kind}.

@@ -11,21 +11,15 @@ import app.model.Sample;
 
 import java.util.Arrays;
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class serves many callbacks. variant picks the behaviour, so the case numbers must stay in
  * step with whatever passes them.
  */
-public final class SongScreenLambda implements Function1 {
+public final class SongScreenLambda implements b7.k_2 {
     public final int variant;
 
     public SongScreenLambda(int i) {
@@ -33,15 +27,15 @@ public final class SongScreenLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.h(semanticsScope, 0);
                 return M6.C_2.a;
             case 1:
-                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope2);
                 I0.v_2.f(semanticsScope2, "Dismiss");
                 return M6.C_2.a;
@@ -50,7 +44,7 @@ public final class SongScreenLambda implements Function1 {
                 c7.k_2.g("it", editCommand);
                 return editCommand.describe();
             case 3:
-                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Song title");
                 return M6.C_2.a;
@@ -59,7 +53,7 @@ public final class SongScreenLambda implements Function1 {
                 c7.k_2.g("it", cacheKey);
                 return cacheKey.key;
             case 5:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                v.h_2 lazyListScope = (v.h_2) obj;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 v.h_2.o(lazyListScope, null, SettingKeys.keyKey, 3);
                 List list = Marker.items;
@@ -95,10 +89,10 @@ public final class SongScreenLambda implements Function1 {
                 c7.k_2.g("it", sample);
                 return "u-" + sample.id;
             case 11:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new DismissAction(0);
             case 12:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new DismissAction(1);
             case 13:
                 V8.j_2 jsonBuilder = (V8.j_2) obj;
@@ -106,17 +100,17 @@ public final class SongScreenLambda implements Function1 {
                 jsonBuilder.c = true;
                 return M6.C_2.a;
             case 14:
-                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope4 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope4);
                 I0.v_2.f(semanticsScope4, "Delete this song");
                 return M6.C_2.a;
             case 15:
-                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope5 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope5);
                 I0.v_2.f(semanticsScope5, "Close player");
                 return M6.C_2.a;
             case 16:
-                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope6 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope6);
                 I0.v_2.f(semanticsScope6, "Song position");
                 return M6.C_2.a;
@@ -125,12 +119,12 @@ public final class SongScreenLambda implements Function1 {
                 c7.k_2.g("it", editCommand2);
                 return editCommand2.wireName();
             case 18:
-                SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope7 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope7);
                 I0.v_2.f(semanticsScope7, "Make three songs");
                 return M6.C_2.a;
             case 19:
-                ContentDrawScope drawWithContentScope = (ContentDrawScope) obj;
+                B0.J_2 drawWithContentScope = (B0.J_2) obj;
                 c7.k_2.g("$this$drawWithContent", drawWithContentScope);
                 DrawScope drawScope = drawWithContentScope;
                 float width = i0.f_2.e(l0.d_2.e(drawScope));
@@ -142,17 +136,17 @@ public final class SongScreenLambda implements Function1 {
                 l0.d_2.l0(drawWithContentScope, path, j0.v_2.c(0.35f, j0.v_2.c), 0.0f, l0.h_2.create(W0.b_2.H(drawWithContentScope, (float) 1.5d), 0.0f, 0, 0, null, 30), 52);
                 return M6.C_2.a;
             case 20:
-                SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope8 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope8);
                 I0.v_2.f(semanticsScope8, "Preview beat");
                 return M6.C_2.a;
             case 21:
-                SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope9 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope9);
                 I0.v_2.f(semanticsScope9, "Shuffle. Shows a fresh selection matching your choices");
                 return M6.C_2.a;
             case 22:
-                SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope10 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope10);
                 I0.v_2.f(semanticsScope10, "Back");
                 return M6.C_2.a;
@@ -165,7 +159,7 @@ public final class SongScreenLambda implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 25:
                 // Nothing is set here, leaving the scope empty.
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return M6.C_2.a;
             case 26:
                 Throwable th = (Throwable) obj;
@@ -174,17 +168,17 @@ public final class SongScreenLambda implements Function1 {
                 ErrorStateHolder.reporter.showError(TrackRegistry.toAppError(th));
                 return M6.C_2.a;
             case 27:
-                SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope11 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope11);
                 I0.v_2.f(semanticsScope11, "Make a full song. Open songs made in the cloud; this does not render this song");
                 return M6.C_2.a;
             case 28:
-                SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope12 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope12);
                 I0.v_2.f(semanticsScope12, "More actions");
                 return M6.C_2.a;
             default:
-                SemanticsPropertyReceiver semanticsScope13 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope13 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope13);
                 I0.v_2.d(semanticsScope13);
                 return M6.C_2.a;

@@ -9,23 +9,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.material3.SliderColors;
-import androidx.compose.material3.SliderDefaults;
 
 public abstract class SongScreensKt {
 
@@ -39,8 +30,8 @@ public abstract class SongScreensKt {
      * Bits 0x6 of $changed describe viewModel and bits 0x30 describe enabled. When a pair is zero
      * it is filled in here: 4 or 32 when the check is true, 2 or 16 when it is false.
      */
-    public static final void CreateSongSection(int $changed, Composer composer, SongViewModel viewModel, boolean enabled) {
-        composer.startRestartGroup(-34716724);
+    public static final void CreateSongSection(int $changed, Q.q_2 composer, SongViewModel viewModel, boolean enabled) {
+        composer.X(-34716724);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composer.i(viewModel) ? 4 : 2) | $changed;
@@ -50,97 +41,97 @@ public abstract class SongScreensKt {
         // 0x13 masks viewModel's bit pair and the low bit of enabled's pair. 18 is 2 | 16, so the
         // body is skipped only when both checks came out false and composer.C() returns true. The
         // enabled bits feed only this test and are not kept in $dirty.
-        if (((($changed & 0x30) == 0 ? $dirty | (composer.changed(enabled) ? 32 : 16) : $dirty) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((($changed & 0x30) == 0 ? $dirty | (composer.h(enabled) ? 32 : 16) : $dirty) & 0x13) == 18 && composer.C()) {
+            composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Q.m_2.a;
             B8.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? o.j_2.c(Q.d_2.B(composer), composer) : scopeSlot)).getCoroutineScope();
 
-            composer.startReplaceGroup(1712260216);
-            Object expandedSlot = composer.rememberedValue();
-            SnapshotMutationPolicy policy = Q.S_2.r;
+            composer.V(1712260216);
+            Object expandedSlot = composer.L();
+            Q.S_2 policy = Q.S_2.r;
             // Every state holder below is created only when its slot reads back as empty. The
             // literal start values (expanded true, title "fever-in-the-dark", tempo 120, empty
             // lists, no selection) therefore apply on the first pass only, and later passes keep
             // whatever was stored.
             if (expandedSlot == empty) {
                 expandedSlot = Q.d_2.R(Boolean.TRUE, policy);
-                composer.updateRememberedValue(expandedSlot);
+                composer.f0(expandedSlot);
             }
-            MutableState expanded = (MutableState) expandedSlot;
+            Q.Y_2 expanded = (Q.Y_2) expandedSlot;
 
             Object showHintSlot = app.player.R0_2.m(1712261944, composer, false);
             if (showHintSlot == empty) {
                 showHintSlot = Q.d_2.R(Boolean.TRUE, policy);
-                composer.updateRememberedValue(showHintSlot);
+                composer.f0(showHintSlot);
             }
-            MutableState showHint = (MutableState) showHintSlot;
+            Q.Y_2 showHint = (Q.Y_2) showHintSlot;
 
             Object tracksSlot = app.player.R0_2.m(1712263676, composer, false);
             N6.y_2 emptyList = N6.y_2.m;
             if (tracksSlot == empty) {
                 tracksSlot = Q.d_2.R(emptyList, policy);
-                composer.updateRememberedValue(tracksSlot);
+                composer.f0(tracksSlot);
             }
-            MutableState tracks = (MutableState) tracksSlot;
+            Q.Y_2 tracks = (Q.Y_2) tracksSlot;
 
             Object titleSlot = app.player.R0_2.m(1712266535, composer, false);
             if (titleSlot == empty) {
                 titleSlot = Q.d_2.R("fever-in-the-dark", policy);
-                composer.updateRememberedValue(titleSlot);
+                composer.f0(titleSlot);
             }
-            MutableState title = (MutableState) titleSlot;
+            Q.Y_2 title = (Q.Y_2) titleSlot;
 
             Object busySlot = app.player.R0_2.m(1712268953, composer, false);
             if (busySlot == empty) {
                 busySlot = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(busySlot);
+                composer.f0(busySlot);
             }
-            MutableState busy = (MutableState) busySlot;
+            Q.Y_2 busy = (Q.Y_2) busySlot;
 
             Object promptSlot = app.player.R0_2.m(1712270646, composer, false);
             if (promptSlot == empty) {
                 promptSlot = Q.d_2.R("", policy);
-                composer.updateRememberedValue(promptSlot);
+                composer.f0(promptSlot);
             }
-            MutableState prompt = (MutableState) promptSlot;
+            Q.Y_2 prompt = (Q.Y_2) promptSlot;
 
             Object tempoSlot = app.player.R0_2.m(1712272287, composer, false);
             if (tempoSlot == empty) {
                 tempoSlot = Q.d_2.N(120.0);
-                composer.updateRememberedValue(tempoSlot);
+                composer.f0(tempoSlot);
             }
-            MutableDoubleState tempo = (MutableDoubleState) tempoSlot;
+            Q.b0_2 tempo = (Q.b0_2) tempoSlot;
 
             Object songsSlot = app.player.R0_2.m(1712274133, composer, false);
             if (songsSlot == empty) {
                 songsSlot = Q.d_2.R(emptyList, policy);
-                composer.updateRememberedValue(songsSlot);
+                composer.f0(songsSlot);
             }
-            MutableState songs = (MutableState) songsSlot;
+            Q.Y_2 songs = (Q.Y_2) songsSlot;
 
             Object flagSlot = app.player.R0_2.m(1712276633, composer, false);
             if (flagSlot == empty) {
                 flagSlot = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(flagSlot);
+                composer.f0(flagSlot);
             }
-            MutableState flag = (MutableState) flagSlot;
+            Q.Y_2 flag = (Q.Y_2) flagSlot;
 
             Object textSlot = app.player.R0_2.m(1712278358, composer, false);
             if (textSlot == empty) {
                 textSlot = Q.d_2.R("", policy);
-                composer.updateRememberedValue(textSlot);
+                composer.f0(textSlot);
             }
-            MutableState text = (MutableState) textSlot;
+            Q.Y_2 text = (Q.Y_2) textSlot;
 
             Object selectedSlot = app.player.R0_2.m(1712280062, composer, false);
             if (selectedSlot == empty) {
                 selectedSlot = Q.d_2.R(null, policy);
-                composer.updateRememberedValue(selectedSlot);
+                composer.f0(selectedSlot);
             }
-            MutableState selected = (MutableState) selectedSlot;
+            Q.Y_2 selected = (Q.Y_2) selectedSlot;
 
             Object upperTextSlot = app.player.R0_2.m(1712282044, composer, false);
             if (upperTextSlot == empty) {
@@ -148,25 +139,25 @@ public abstract class SongScreensKt {
                 // example, 'i' becomes 'I' even under a Turkish locale.
                 String upperCase = J.a.e("toString(...)").toUpperCase(Locale.ROOT);
                 upperTextSlot = Q.d_2.R(upperCase, policy);
-                composer.updateRememberedValue(upperTextSlot);
+                composer.f0(upperTextSlot);
             }
             MutableState upperText = (MutableState) upperTextSlot;
             composer.endReplaceGroup();
 
-            Unit unit = M6.C_2.a;
-            composer.startReplaceGroup(1712287644);
-            Object disposeSlot = composer.rememberedValue();
+            M6.C_2 unit = M6.C_2.a;
+            composer.V(1712287644);
+            Object disposeSlot = composer.L();
             if (disposeSlot == empty) {
                 disposeSlot = new app.render.Q0_2(23, selected);
-                composer.updateRememberedValue(disposeSlot);
+                composer.f0(disposeSlot);
             }
             Function1 disposableEffect = (Function1) disposeSlot;
             composer.endReplaceGroup();
             Q.d_2.c(unit, disposableEffect, composer);
 
             Boolean currentValue = (Boolean) expanded.getValue();
-            composer.startReplaceGroup(1712290625);
-            Object launchSlot = composer.rememberedValue();
+            composer.V(1712290625);
+            Object launchSlot = composer.L();
             if (launchSlot == empty) {
                 // The loader is built once and receives the state holders themselves, not their
                 // current values. Expanded's current value is passed alongside it on the next
@@ -183,11 +174,11 @@ public abstract class SongScreensKt {
             // block.
             String label = enabled ? "Make a full song" : "Make";
             boolean isExpanded = (Boolean) expanded.getValue();
-            composer.startReplaceGroup(1712323624);
-            Object toggleSlot = composer.rememberedValue();
+            composer.V(1712323624);
+            Object toggleSlot = composer.L();
             if (toggleSlot == empty) {
                 toggleSlot = new app.render.Q0_2(24, expanded);
-                composer.updateRememberedValue(toggleSlot);
+                composer.f0(toggleSlot);
             }
             Function1 onExpandedChange = (Function1) toggleSlot;
             composer.endReplaceGroup();
@@ -199,14 +190,14 @@ public abstract class SongScreensKt {
 
         // This object is built from the same viewModel and enabled, and from the original $changed
         // mask rather than $dirty.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new Z3_2(viewModel, enabled, $changed, 1));
         }
     }
 
-    public static final void ArrangementEditor(SongViewModel viewModel, Composer composer, int $changed) {
-        composer.startRestartGroup(-1680785458);
+    public static final void ArrangementEditor(SongViewModel viewModel, Q.q_2 composer, int $changed) {
+        composer.X(-1680785458);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composer.i(viewModel) ? 4 : 2) | $changed;
@@ -216,66 +207,66 @@ public abstract class SongScreensKt {
 
         // The body is skipped only when the view-model bits equal 2 (composer.i was false) and
         // composer.C() returns true.
-        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+        if (($dirty & 3) != 2 || !composer.C()) {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             // Start values are fromBar 1, toBar 5 (four bars), instrument 7, no note, transpose 0,
             // length 1.0 and direction "new-phrase". They apply on the first pass only.
-            composer.startReplaceGroup(-1013062572);
-            Object fromBarSlot = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(-1013062572);
+            Object fromBarSlot = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (fromBarSlot == empty) {
                 fromBarSlot = Q.d_2.P(1);
-                composer.updateRememberedValue(fromBarSlot);
+                composer.f0(fromBarSlot);
             }
-            MutableIntState fromBar = (MutableIntState) fromBarSlot;
+            Q.d0_2 fromBar = (Q.d0_2) fromBarSlot;
 
             Object toBarSlot = app.player.R0_2.m(-1013060908, composer, false);
             if (toBarSlot == empty) {
                 toBarSlot = Q.d_2.P(5);
-                composer.updateRememberedValue(toBarSlot);
+                composer.f0(toBarSlot);
             }
-            MutableIntState toBar = (MutableIntState) toBarSlot;
+            Q.d0_2 toBar = (Q.d0_2) toBarSlot;
 
             Object trackNumberSlot = app.player.R0_2.m(-1013059276, composer, false);
             if (trackNumberSlot == empty) {
                 trackNumberSlot = Q.d_2.P(7);
-                composer.updateRememberedValue(trackNumberSlot);
+                composer.f0(trackNumberSlot);
             }
-            MutableIntState trackNumber = (MutableIntState) trackNumberSlot;
+            Q.d0_2 trackNumber = (Q.d0_2) trackNumberSlot;
 
             Object showAllSlot = app.player.R0_2.m(-1013057515, composer, false);
-            SnapshotMutationPolicy policy = Q.S_2.r;
+            Q.S_2 policy = Q.S_2.r;
             if (showAllSlot == empty) {
                 showAllSlot = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(showAllSlot);
+                composer.f0(showAllSlot);
             }
-            MutableState showAll = (MutableState) showAllSlot;
+            Q.Y_2 showAll = (Q.Y_2) showAllSlot;
 
             Object selectedNoteSlot = app.player.R0_2.m(-1013055683, composer, false);
             if (selectedNoteSlot == empty) {
                 selectedNoteSlot = Q.d_2.R(null, policy);
-                composer.updateRememberedValue(selectedNoteSlot);
+                composer.f0(selectedNoteSlot);
             }
-            MutableState selectedNote = (MutableState) selectedNoteSlot;
+            Q.Y_2 selectedNote = (Q.Y_2) selectedNoteSlot;
 
             Object selectedBeatSlot = app.player.R0_2.m(-1013053644, composer, false);
             if (selectedBeatSlot == empty) {
                 selectedBeatSlot = Q.d_2.P(0);
-                composer.updateRememberedValue(selectedBeatSlot);
+                composer.f0(selectedBeatSlot);
             }
-            MutableIntState selectedBeat = (MutableIntState) selectedBeatSlot;
+            Q.d0_2 selectedBeat = (Q.d0_2) selectedBeatSlot;
 
             Object noteLengthSlot = app.player.R0_2.m(-1013051911, composer, false);
             if (noteLengthSlot == empty) {
                 noteLengthSlot = Q.d_2.N(1.0);
-                composer.updateRememberedValue(noteLengthSlot);
+                composer.f0(noteLengthSlot);
             }
-            MutableDoubleState noteLength = (MutableDoubleState) noteLengthSlot;
+            Q.b0_2 noteLength = (Q.b0_2) noteLengthSlot;
 
             Object phraseSlot = app.player.R0_2.m(-1013049988, composer, false);
             if (phraseSlot == empty) {
                 phraseSlot = Q.d_2.R("new-phrase", policy);
-                composer.updateRememberedValue(phraseSlot);
+                composer.f0(phraseSlot);
             }
             MutableState phrase = (MutableState) phraseSlot;
             composer.endReplaceGroup();
@@ -333,8 +324,8 @@ public abstract class SongScreensKt {
                 // 4). Bars are 1-based with 4 beats each, so fromBar 2 and toBar 5 cover beats 4.0
                 // up to but not including 16.0. A missing startBeat counts as beat 0, and a
                 // trackNumber of 7.9 matches track 7.
-                if (trackValue != null && (int) trackValue.doubleValue() == trackNumber.getIntValue()
-                        && startBeat >= (fromBar.getIntValue() - 1) * 4.0 && startBeat < (toBar.getIntValue() - 1) * 4.0) {
+                if (trackValue != null && (int) trackValue.doubleValue() == trackNumber.h()
+                        && startBeat >= (fromBar.h() - 1) * 4.0 && startBeat < (toBar.h() - 1) * 4.0) {
                     refinementList3.add(next);
                 }
             }
@@ -360,13 +351,13 @@ public abstract class SongScreensKt {
             V8.B_2 filterBuilder = new V8.B_2();
             // The filter spans the same beats as the selection test above, written as integers.
             // Bars 2 to 5 give startBeat 4 and endBeat 16.
-            w9.d_2.E(filterBuilder, "startBeat", (fromBar.getIntValue() - 1) * 4);
-            w9.d_2.E(filterBuilder, "endBeat", (toBar.getIntValue() - 1) * 4);
+            w9.d_2.E(filterBuilder, "startBeat", (fromBar.h() - 1) * 4);
+            w9.d_2.E(filterBuilder, "endBeat", (toBar.h() - 1) * 4);
             // With "All instruments" on, no "tracks" entry is written, so the filter carries only
             // the beat span.
             if (!(Boolean) showAll.getValue()) {
                 ArrayList trackList = new ArrayList<>();
-                V8.F_2 trackElement = V8.p_2.b(trackNumber.getIntValue());
+                V8.F_2 trackElement = V8.p_2.b(trackNumber.h());
                 trackList.add(trackElement);
                 filterBuilder.b(new V8.f_2(trackList), "tracks");
             }
@@ -374,8 +365,8 @@ public abstract class SongScreensKt {
             boolean playing = viewModel.Q();
             boolean notPlaying = !playing;
 
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier modifier = t0.c_2.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(companion,
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 modifier = t0.c_2.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), colors.h, j0.S_2.a_2), o3.p_2.r(0, composer)), !playing ? 1.0F : 0.5F);
             Arrangement.Horizontal topArrangement = u.m_2.a;
             MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.x(0, composer)), c0.b_2.y, composer, 0);
@@ -387,7 +378,7 @@ public abstract class SongScreensKt {
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
@@ -396,11 +387,11 @@ public abstract class SongScreensKt {
                 app.player.R0_2.z(columnKey, composer, columnKey, setColumnKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, columnModifier);
-            composer.startReplaceGroup(1700476410);
-            TextStyle titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            composer.V(1700476410);
+            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
             app.render.S1_2.a("Source score", null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 6, 0, 65530);
-            TextStyle captionStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+            K0.L_2 captionStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
             app.render.S1_2.a("Edit the original performance used by your arrangement sections.", null, colors.m, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
             // When viewModel.C() is false, only the title and caption are shown. Both branches
@@ -409,37 +400,37 @@ public abstract class SongScreensKt {
             if (!viewModel.C()) {
                 composer.endReplaceGroup();
             } else {
-                int fromBarValue = fromBar.getIntValue();
-                composer.startReplaceGroup(-637875696);
-                boolean fromBarChanged = composer.changed(notPlaying);
-                Object fromBarLambdaSlot = composer.rememberedValue();
+                int fromBarValue = fromBar.h();
+                composer.V(-637875696);
+                boolean fromBarChanged = composer.h(notPlaying);
+                Object fromBarLambdaSlot = composer.L();
                 if (fromBarChanged || fromBarLambdaSlot == empty) {
                     // The handler captures notPlaying, so it is rebuilt whenever that flag flips.
                     // The To bar, instrument and direction handlers follow the same rule.
                     fromBarLambdaSlot = new m5_2(notPlaying, fromBar, 0);
-                    composer.updateRememberedValue(fromBarLambdaSlot);
+                    composer.f0(fromBarLambdaSlot);
                 }
                 Function1 onFromBarChange = (Function1) fromBarLambdaSlot;
                 composer.endReplaceGroup();
                 Object rangeCompanion = h7.j_2.p;
                 // From bar is kept at least one below To bar. With toBar at 1 the range collapses
                 // to 1..1.
-                int lastFromBar = Math.max(1, toBar.getIntValue() - 1);
+                int lastFromBar = Math.max(1, toBar.h() - 1);
                 o7.e_2.d("From bar", fromBarValue, onFromBarChange, new h7.j_2(1, lastFromBar, 1), null, 0, null, composer, 6, 112);
 
-                int toBarValue = toBar.getIntValue();
-                composer.startReplaceGroup(-637872786);
-                boolean toBarChanged = composer.changed(notPlaying);
-                Object toBarLambdaSlot = composer.rememberedValue();
+                int toBarValue = toBar.h();
+                composer.V(-637872786);
+                boolean toBarChanged = composer.h(notPlaying);
+                Object toBarLambdaSlot = composer.L();
                 if (toBarChanged || toBarLambdaSlot == empty) {
                     toBarLambdaSlot = new m5_2(notPlaying, toBar, 1);
-                    composer.updateRememberedValue(toBarLambdaSlot);
+                    composer.f0(toBarLambdaSlot);
                 }
                 Function1 onToBarChange = (Function1) toBarLambdaSlot;
                 composer.endReplaceGroup();
                 // To bar runs from one past From bar to 64 bars past it, so fromBar 3 gives 4..67.
-                int firstToBar = fromBar.getIntValue() + 1;
-                int lastToBar = fromBar.getIntValue() + 64;
+                int firstToBar = fromBar.h() + 1;
+                int lastToBar = fromBar.h() + 64;
                 o7.e_2.d("To bar", toBarValue, onToBarChange, new h7.j_2(firstToBar, lastToBar, 1), null, 0, null, composer, 6, 112);
 
                 ArrayList usedTracks = new ArrayList<>();
@@ -461,13 +452,13 @@ public abstract class SongScreensKt {
                 // At least eight instruments are always offered. Clips on tracks 2 and 11 give
                 // options 1..11; no clips give 1..8.
                 int maxTrackInt = Math.max(8, maxTrack != null ? maxTrack.intValue() : 8);
-                Integer selectedTrack = trackNumber.getIntValue();
-                composer.startReplaceGroup(-637863699);
-                boolean trackChanged = composer.changed(notPlaying);
-                Object trackLambdaSlot = composer.rememberedValue();
+                Integer selectedTrack = trackNumber.h();
+                composer.V(-637863699);
+                boolean trackChanged = composer.h(notPlaying);
+                Object trackLambdaSlot = composer.L();
                 if (trackChanged || trackLambdaSlot == empty) {
                     trackLambdaSlot = new m5_2(notPlaying, trackNumber, 2);
-                    composer.updateRememberedValue(trackLambdaSlot);
+                    composer.f0(trackLambdaSlot);
                 }
                 Function1 onTrackChange = (Function1) trackLambdaSlot;
                 composer.endReplaceGroup();
@@ -503,18 +494,18 @@ public abstract class SongScreensKt {
                 o7.g_2.c("Instrument", selectedTrack, onTrackChange, mapResult, null, null, null, null, 0, composer, 6, 496);
 
                 boolean isChecked = (Boolean) showAll.getValue();
-                composer.startReplaceGroup(-637852668);
-                Object showAllLambdaSlot = composer.rememberedValue();
+                composer.V(-637852668);
+                Object showAllLambdaSlot = composer.L();
                 if (showAllLambdaSlot == empty) {
                     // This handler is built once and holds the showAll holder itself.
                     showAllLambdaSlot = new app.render.Q0_2(21, showAll);
-                    composer.updateRememberedValue(showAllLambdaSlot);
+                    composer.f0(showAllLambdaSlot);
                 }
                 Function1 onShowAllChange = (Function1) showAllLambdaSlot;
                 composer.endReplaceGroup();
                 ToggleRow("All instruments", isChecked, notPlaying, onShowAllChange, composer, 3078);
 
-                Arrangement.Horizontal rowStart = u.m_2.a;
+                u.d_2 rowStart = u.m_2.a;
                 float spacing = q5.a1_2.b;
                 MeasurePolicy rowPolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.v, composer, 0);
                 int rowKey = composer.getCompoundKeyHash();
@@ -525,7 +516,7 @@ public abstract class SongScreensKt {
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocals);
@@ -535,25 +526,25 @@ public abstract class SongScreensKt {
                 }
                 Q.d_2.Z(composer, B0.j_2.d, rowModifier);
 
-                composer.startReplaceGroup(2131475203);
+                composer.V(2131475203);
                 boolean cueChanged = composer.i(viewModel);
-                Object cueSlot = composer.rememberedValue();
+                Object cueSlot = composer.L();
                 if (cueChanged || cueSlot == empty) {
                     // The cue handler receives the fromBar holder and is rebuilt only when
                     // composer.i(viewModel) is true.
                     cueSlot = new U8.A_2(viewModel, 29, fromBar);
-                    composer.updateRememberedValue(cueSlot);
+                    composer.f0(cueSlot);
                 }
                 Function0 onCue = (Function0) cueSlot;
                 composer.endReplaceGroup();
                 o7.e_2.b("CUE", onCue, null, false, null, notPlaying, composer, 6, 28);
 
-                composer.startReplaceGroup(2131478688);
+                composer.V(2131478688);
                 boolean protectChanged = composer.i(viewModel) | composer.i(filter);
-                Object protectSlot = composer.rememberedValue();
+                Object protectSlot = composer.L();
                 if (protectChanged || protectSlot == empty) {
                     protectSlot = new n5_2(filter, viewModel, 0);
-                    composer.updateRememberedValue(protectSlot);
+                    composer.f0(protectSlot);
                 }
                 Function0 onProtect = (Function0) protectSlot;
                 composer.endReplaceGroup();
@@ -561,12 +552,12 @@ public abstract class SongScreensKt {
                 composer.endNode();
 
                 String selectedKey = (String) phrase.getValue();
-                composer.startReplaceGroup(-637839791);
-                boolean phraseChanged = composer.changed(notPlaying);
-                Object phraseLambdaSlot = composer.rememberedValue();
+                composer.V(-637839791);
+                boolean phraseChanged = composer.h(notPlaying);
+                Object phraseLambdaSlot = composer.L();
                 if (phraseChanged || phraseLambdaSlot == empty) {
                     phraseLambdaSlot = new B5.P0_2(notPlaying, phrase, 3);
-                    composer.updateRememberedValue(phraseLambdaSlot);
+                    composer.f0(phraseLambdaSlot);
                 }
                 Function1 onPhraseChange = (Function1) phraseLambdaSlot;
                 composer.endReplaceGroup();
@@ -576,39 +567,39 @@ public abstract class SongScreensKt {
                 for (M6.r_2 option : (Iterable<M6.r_2>) options) {
                     mapResult2.add((String) option.m);
                 }
-                composer.startReplaceGroup(-637836264);
-                Object phraseLabelSlot = composer.rememberedValue();
+                composer.V(-637836264);
+                Object phraseLabelSlot = composer.L();
                 if (phraseLabelSlot == empty) {
                     phraseLabelSlot = new i4_2(7);
-                    composer.updateRememberedValue(phraseLabelSlot);
+                    composer.f0(phraseLabelSlot);
                 }
                 Function1 phraseLabel = (Function1) phraseLabelSlot;
                 composer.endReplaceGroup();
                 Modifier dropdownModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 app.render.A0_2 dropdownStyle = app.render.A0_2.RACK;
-                composer.startReplaceGroup(-637828521);
-                Object phraseHintSlot = composer.rememberedValue();
+                composer.V(-637828521);
+                Object phraseHintSlot = composer.L();
                 if (phraseHintSlot == empty) {
                     phraseHintSlot = new i4_2(8);
-                    composer.updateRememberedValue(phraseHintSlot);
+                    composer.f0(phraseHintSlot);
                 }
                 Function1 phraseHint = (Function1) phraseHintSlot;
                 composer.endReplaceGroup();
                 p.w_2.c(selectedKey, onPhraseChange, mapResult2, phraseLabel, dropdownModifier, null, dropdownStyle, null, null, "Direction",
                         phraseHint, composer, 806906880, 6, 416);
 
-                composer.startReplaceGroup(-637824395);
+                composer.V(-637824395);
                 boolean regenerateChanged = composer.i(viewModel) | composer.i(filter);
-                Object regenerateSlot = composer.rememberedValue();
+                Object regenerateSlot = composer.L();
                 if (regenerateChanged || regenerateSlot == empty) {
                     regenerateSlot = new o5_2(filter, phrase, viewModel, 0);
-                    composer.updateRememberedValue(regenerateSlot);
+                    composer.f0(regenerateSlot);
                 }
                 Function0 onRegenerate = (Function0) regenerateSlot;
                 composer.endReplaceGroup();
                 o7.e_2.b("REGENERATE SELECTION", onRegenerate, null, true, null, notPlaying, composer, 3078, 20);
 
-                composer.startReplaceGroup(-637819417);
+                composer.V(-637819417);
                 for (V8.A_2 range : (ArrayList<V8.A_2>) refinementList2) {
                     Double startValue = o5.m0_2.k(range, "startBeat");
                     double startBeat = startValue != null ? startValue.doubleValue() : 0.0;
@@ -621,12 +612,12 @@ public abstract class SongScreensKt {
                     int endBar = (int) ((endValue != null ? endValue.doubleValue() : 0.0) / beatsPerBar) + 1;
                     // This group is opened inside the loop, once per range, and closed again
                     // before the next range.
-                    composer.startReplaceGroup(-637813394);
+                    composer.V(-637813394);
                     boolean rangeChanged = composer.i(viewModel) | composer.i(range);
-                    Object rangeSlot = composer.rememberedValue();
+                    Object rangeSlot = composer.L();
                     if (rangeChanged || rangeSlot == empty) {
                         rangeSlot = new n5_2(range, viewModel, 1);
-                        composer.updateRememberedValue(rangeSlot);
+                        composer.f0(rangeSlot);
                     }
                     Function0 onRangeClick = (Function0) rangeSlot;
                     composer.endReplaceGroup();
@@ -637,9 +628,9 @@ public abstract class SongScreensKt {
 
                 // $dirty & 0xe forwards only the view-model bits, which sit in the same first slot
                 // of PatternsSection's mask.
-                PatternsSection(viewModel, filter, trackNumber.getIntValue(), refinementList3, notPlaying, composer, $dirty & 0xe);
+                PatternsSection(viewModel, filter, trackNumber.h(), refinementList3, notPlaying, composer, $dirty & 0xe);
 
-                TextStyle hintStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 hintStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a("Piano roll: tap a note to edit", null, colors.l, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
 
@@ -647,9 +638,9 @@ public abstract class SongScreensKt {
                 int rows = max - min;
                 // The grid uses 24 dp per beat and 8 dp per pitch row. Bars 1 to 5 give 16 beats
                 // and a width of 384 dp; with 28 rows the inner box is (28 + 1) · 8 = 232 dp tall.
-                int beats = (toBar.getIntValue() - fromBar.getIntValue()) * 4;
-                Modifier pianoMod = app.studio.F0_2.v(androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 240, 1), app.studio.F0_2.A(composer));
-                Alignment topStart = c0.b_2.m;
+                int beats = (toBar.h() - fromBar.h()) * 4;
+                c0.q_2 pianoMod = app.studio.F0_2.v(androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 240, 1), app.studio.F0_2.A(composer));
+                c0.i_2 topStart = c0.b_2.m;
                 app.layout.F_2 outerPolicy = u.r_2.e(topStart, false);
                 int outerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -659,11 +650,11 @@ public abstract class SongScreensKt {
                 if (composer.getInserting()) {
                     composer.createNode(boxConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                Function2 setPolicy = B0.j_2.f;
+                B0.h_2 setPolicy = B0.j_2.f;
                 Q.d_2.Z(composer, setPolicy, outerPolicy);
-                Function2 setLocals = B0.j_2.e;
+                B0.h_2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer, setLocals, outerLocals);
                 Function2 setBoxKey = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), outerKey)) {
@@ -673,7 +664,7 @@ public abstract class SongScreensKt {
 
                 // (toBar − fromBar) · 96 is the same width as beats · 24, since each bar is 4
                 // beats of 24 dp.
-                Modifier grid = androidx.compose.foundation.layout.c_2.p(companion, (toBar.getIntValue() - fromBar.getIntValue()) * 96, (rows + 1) * 8);
+                c0.q_2 grid = androidx.compose.foundation.layout.c_2.p(companion, (toBar.h() - fromBar.h()) * 96, (rows + 1) * 8);
                 app.layout.F_2 innerPolicy = u.r_2.e(topStart, false);
                 int innerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -682,7 +673,7 @@ public abstract class SongScreensKt {
                 if (composer.getInserting()) {
                     composer.createNode(boxConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setPolicy, innerPolicy);
                 Q.d_2.Z(composer, setLocals, innerLocals);
@@ -695,17 +686,17 @@ public abstract class SongScreensKt {
                 composer.startReplaceGroup(906469832);
                 boolean rowsChanged = composer.changed(rows);
                 long gridColor = colors.m;
-                boolean gridChanged = rowsChanged | composer.changed(gridColor) | composer.changed(beats);
-                Object gridSlot = composer.rememberedValue();
+                boolean gridChanged = rowsChanged | composer.f(gridColor) | composer.e(beats);
+                Object gridSlot = composer.L();
                 if (gridChanged || gridSlot == empty) {
                     gridSlot = new r5_2(rows, beats, gridColor);
-                    composer.updateRememberedValue(gridSlot);
+                    composer.f0(gridSlot);
                 }
-                Function1 drawGrid = (Function1) gridSlot;
-                composer.endReplaceGroup();
+                b7.k_2 drawGrid = (b7.k_2) gridSlot;
+                composer.t();
                 p.x_2.b(clipToBounds, drawGrid, composer, 0);
 
-                composer.startReplaceGroup(906487988);
+                composer.V(906487988);
                 for (V8.A_2 clip : (ArrayList<V8.A_2>) refinementList3) {
                     ArrayList notes2 = collectMidiNotes(clip);
                     Double startValue = o5.m0_2.k(clip, "startBeat");
@@ -723,61 +714,61 @@ public abstract class SongScreensKt {
                         duration = 1.0;
                     }
                     String id = o5.m0_2.n(clip, "id");
-                    composer.startReplaceGroup(906496340);
+                    composer.V(906496340);
                     for (Number number : (ArrayList<Number>) notes2) {
                         int note = number.intValue();
                         // A note's x offset is its clip start minus the first beat of the range,
                         // times 24 dp. Its y offset is (max − note) · 8, so higher pitches sit
                         // nearer the top. With fromBar 2, start 6, note 70 and max 74, the note
                         // sits at x 48 dp, y 32 dp.
-                        double beatOffset = start - (fromBar.getIntValue() - 1) * 4.0;
+                        double beatOffset = start - (fromBar.h() - 1) * 4.0;
                         double beatWidth = 24;
                         // Width is 24 dp per beat of clip duration, but never under 8 dp, so a
                         // 0.25-beat clip draws 8 dp wide rather than 6. Every note of one clip
                         // shares that clip's id, so choosing the clip highlights all of its notes
                         // together.
-                        Modifier noteModifier = androidx.compose.foundation.a.c(w9.d_2.k(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.i(companion,
+                        c0.q_2 noteModifier = androidx.compose.foundation.a.c(w9.d_2.k(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.i(companion,
                                 (float) (beatOffset * beatWidth), (max - note) * 8), (float) Math.max(8.0, beatWidth * duration), 8),
                                 B.f_2.b(2)), c7.k_2.c((String) selectedNote.getValue(), id) ? colors.b() : colors.u);
-                        composer.startReplaceGroup(906511781);
+                        composer.V(906511781);
                         // The click handler is rebuilt when the clip id or duration changes; the
                         // state holders it receives stay the same objects across passes.
-                        boolean selectChanged = composer.changed(id) | composer.changed(duration);
-                        Object selectSlot = composer.rememberedValue();
+                        boolean selectChanged = composer.g(id) | composer.c(duration);
+                        Object selectSlot = composer.L();
                         if (selectChanged || selectSlot == empty) {
                             selectSlot = new s5_2(id, duration, selectedNote, selectedBeat, noteLength);
-                            composer.updateRememberedValue(selectSlot);
+                            composer.f0(selectSlot);
                         }
-                        Function0 onNoteClick = (Function0) selectSlot;
-                        composer.endReplaceGroup();
-                        Modifier clickable = androidx.compose.foundation.a.f(noteModifier, notPlaying, null, null, onNoteClick, 6);
-                        composer.startReplaceGroup(906514891);
-                        boolean semanticsChanged = composer.changed(note) | composer.changed(start);
-                        Object semanticsSlot = composer.rememberedValue();
+                        b7.a onNoteClick = (b7.a) selectSlot;
+                        composer.t();
+                        c0.q_2 clickable = androidx.compose.foundation.a.f(noteModifier, notPlaying, null, null, onNoteClick, 6);
+                        composer.V(906514891);
+                        boolean semanticsChanged = composer.e(note) | composer.c(start);
+                        Object semanticsSlot = composer.L();
                         if (semanticsChanged || semanticsSlot == empty) {
                             semanticsSlot = new t5_2(start, note, 0);
-                            composer.updateRememberedValue(semanticsSlot);
+                            composer.f0(semanticsSlot);
                         }
-                        Function1 noteSemantics = (Function1) semanticsSlot;
-                        composer.endReplaceGroup();
+                        b7.k_2 noteSemantics = (b7.k_2) semanticsSlot;
+                        composer.t();
                         u.r_2.a(I0.m_2.c(clickable, noteSemantics), composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.t();
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                composer.endNode();
+                composer.t();
+                composer.s();
+                composer.s();
 
                 String str = (String) selectedNote.getValue();
-                composer.startReplaceGroup(-637735737);
-                boolean notesChanged = composer.changedInstance(refinementList3);
-                Object noteChoiceSlot = composer.rememberedValue();
+                composer.V(-637735737);
+                boolean notesChanged = composer.i(refinementList3);
+                Object noteChoiceSlot = composer.L();
                 if (notesChanged || noteChoiceSlot == empty) {
                     noteChoiceSlot = new A5.H((Object) refinementList3, (Object) selectedNote, (Object) selectedBeat, (Object) noteLength, 9);
-                    composer.updateRememberedValue(noteChoiceSlot);
+                    composer.f0(noteChoiceSlot);
                 }
-                Function1 onNoteChoice = (Function1) noteChoiceSlot;
-                composer.endReplaceGroup();
+                b7.k_2 onNoteChoice = (b7.k_2) noteChoiceSlot;
+                composer.t();
                 // The note picker starts with a "Choose a note" entry whose value is null,
                 // followed by one entry per selected clip keyed by that clip's id.
                 List list4 = p9.a.y(new q5.p0_2("Choose a note", null));
@@ -802,73 +793,73 @@ public abstract class SongScreensKt {
                         12582918, 368);
 
                 String str2 = (String) selectedNote.getValue();
-                composer.startReplaceGroup(-637718252);
+                composer.V(-637718252);
                 // The edit controls appear only while a note id is chosen. selectedBeat holds the
                 // value shown as Transpose, limited to −24..24.
                 if (str2 != null) {
-                    int transposeValue = selectedBeat.getIntValue();
-                    composer.startReplaceGroup(-637716636);
-                    Object transposeSlot = composer.rememberedValue();
+                    int transposeValue = selectedBeat.h();
+                    composer.V(-637716636);
+                    Object transposeSlot = composer.L();
                     if (transposeSlot == empty) {
                         transposeSlot = new A5.T1_2(selectedBeat, 4);
-                        composer.updateRememberedValue(transposeSlot);
+                        composer.f0(transposeSlot);
                     }
-                    Function1 onTransposeChange = (Function1) transposeSlot;
-                    composer.endReplaceGroup();
+                    b7.k_2 onTransposeChange = (b7.k_2) transposeSlot;
+                    composer.t();
                     h7.j_2 transposeRange = new h7.j_2(-24, 24, 1);
-                    composer.startReplaceGroup(-637715426);
-                    Object transposeLabelSlot = composer.rememberedValue();
+                    composer.V(-637715426);
+                    Object transposeLabelSlot = composer.L();
                     if (transposeLabelSlot == empty) {
                         transposeLabelSlot = new i4_2(9);
-                        composer.updateRememberedValue(transposeLabelSlot);
+                        composer.f0(transposeLabelSlot);
                     }
-                    Function1 transposeLabel = (Function1) transposeLabelSlot;
-                    composer.endReplaceGroup();
+                    b7.k_2 transposeLabel = (b7.k_2) transposeLabelSlot;
+                    composer.t();
                     o7.e_2.d("Transpose", transposeValue, onTransposeChange, transposeRange, null, 0, transposeLabel, composer, 1573254, 48);
 
-                    double lengthValue = noteLength.getDoubleValue();
-                    composer.startReplaceGroup(-637713629);
-                    Object lengthSlot = composer.rememberedValue();
+                    double lengthValue = noteLength.h();
+                    composer.V(-637713629);
+                    Object lengthSlot = composer.L();
                     if (lengthSlot == empty) {
                         lengthSlot = new A5.S0_2(noteLength, 3);
-                        composer.updateRememberedValue(lengthSlot);
+                        composer.f0(lengthSlot);
                     }
-                    Function1 onLengthChange = (Function1) lengthSlot;
-                    composer.endReplaceGroup();
+                    b7.k_2 onLengthChange = (b7.k_2) lengthSlot;
+                    composer.t();
                     // Length is limited to 0.125..32.0 beats.
                     h7.d_2 lengthRange = new h7.d_2(0.125, 32.0);
-                    composer.startReplaceGroup(-637711865);
-                    Object lengthLabelSlot = composer.rememberedValue();
+                    composer.V(-637711865);
+                    Object lengthLabelSlot = composer.L();
                     if (lengthLabelSlot == empty) {
                         lengthLabelSlot = new i4_2(10);
-                        composer.updateRememberedValue(lengthLabelSlot);
+                        composer.f0(lengthLabelSlot);
                     }
-                    Function1 lengthLabel = (Function1) lengthLabelSlot;
-                    composer.endReplaceGroup();
+                    b7.k_2 lengthLabel = (b7.k_2) lengthLabelSlot;
+                    composer.t();
                     o7.e_2.c("Length", lengthValue, onLengthChange, lengthRange, null, 0.125, lengthLabel, composer, 1769862);
 
-                    composer.startReplaceGroup(-637709558);
+                    composer.V(-637709558);
                     // The apply handler holds the chosen id as a plain string, so it is rebuilt
                     // whenever that id or the view model check comes out true.
-                    boolean applyChanged = composer.i(viewModel) | composer.changed(str2);
-                    Object applySlot = composer.rememberedValue();
+                    boolean applyChanged = composer.i(viewModel) | composer.g(str2);
+                    Object applySlot = composer.L();
                     if (applyChanged || applySlot == empty) {
                         applySlot = new A5.I((Object) str2, (Object) selectedBeat, (Object) noteLength, (Object) viewModel, 19);
-                        composer.updateRememberedValue(applySlot);
+                        composer.f0(applySlot);
                     }
-                    Function0 onApply = (Function0) applySlot;
-                    composer.endReplaceGroup();
+                    b7.a onApply = (b7.a) applySlot;
+                    composer.t();
                     o7.e_2.b("APPLY NOTE EDIT", onApply, null, true, null, notPlaying, composer, 3078, 20);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.t();
+                composer.t();
             }
-            composer.endNode();
+            composer.s();
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.f(new b4_2($changed, 3, viewModel));
         }
@@ -878,26 +869,26 @@ public abstract class SongScreensKt {
      * Argument pairs sit at 0x6, 0x30, 0x180 and 0xc00. 0x493 masks all four, and 1170 = 2 + 16 +
      * 128 + 1024 means every check came out false.
      */
-    public static final void ToggleRow(String label, boolean enabled, boolean selected, Function1 onToggle, Composer composer, int changed) {
-        composer.startRestartGroup(-84952145);
+    public static final void ToggleRow(String label, boolean enabled, boolean selected, b7.k_2 onToggle, Q.q_2 composer, int changed) {
+        composer.X(-84952145);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.changed(label) ? 4 : 2) | changed;
+            $dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.changed(enabled) ? 32 : 16;
+            $dirty |= composer.h(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.changed(selected) ? 256 : 128;
+            $dirty |= composer.h(selected) ? 256 : 128;
         }
-        int i = (changed & 0xc00) == 0 ? $dirty | (composer.changedInstance(onToggle) ? 2048 : 1024) : $dirty;
-        if ((i & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int i = (changed & 0xc00) == 0 ? $dirty | (composer.i(onToggle) ? 2048 : 1024) : $dirty;
+        if ((i & 0x493) == 1170 && composer.C()) {
+            composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
+            c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
                     1.0F), 0.0F, 44, 1);
             Alignment.Vertical centerVertically = c0.b_2.w;
             MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
@@ -909,7 +900,7 @@ public abstract class SongScreensKt {
             if (composer.getInserting()) {
                 composer.createNode(rowConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, rowLocals);
@@ -918,19 +909,19 @@ public abstract class SongScreensKt {
                 app.player.R0_2.z(rowKey, composer, rowKey, setRowKey);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-            RowScope weight = u.m0_2.a;
-            TextStyle textStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+            u.m0_2 weight = u.m0_2.a;
+            K0.L_2 textStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
             long textColor = colors.l;
             app.render.S1_2.a(label, weight.weight(Modifier.Companion, 1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     i & 0xe, 0, 65528);
-            composer.startReplaceGroup(1682677510);
+            composer.V(1682677510);
             // The toggle handler captures selected and onToggle, so it is rebuilt when the
             // selected bits equal 256 or the onToggle bits equal 2048.
             int invalid = ((i & 0x380) == 256 ? 1 : 0) | ((i & 0x1c00) == 2048 ? 1 : 0);
-            Object toggleSlot = composer.rememberedValue();
+            Object toggleSlot = composer.L();
             if (invalid != 0 || toggleSlot == Q.m_2.a) {
                 toggleSlot = new A5.t_2(selected, onToggle, 9);
-                composer.updateRememberedValue(toggleSlot);
+                composer.f0(toggleSlot);
             }
             Function1 onCheckedChange = (Function1) toggleSlot;
             composer.endReplaceGroup();
@@ -942,7 +933,7 @@ public abstract class SongScreensKt {
             composer.endNode();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new p5_2(label, enabled, selected, onToggle, changed, 0));
         }
@@ -952,8 +943,8 @@ public abstract class SongScreensKt {
      * Five argument pairs sit at 0x6 through 0x6000. 0x2493 masks them, and 9362 = 2 + 16 + 128 +
      * 1024 + 8192 means every check came out false.
      */
-    public static final void PatternsSection(SongViewModel viewModel, V8.A_2 song, int trackIndex, ArrayList notes, boolean enabled, Composer composer, int changed) {
-        composer.startRestartGroup(-1927234066);
+    public static final void PatternsSection(SongViewModel viewModel, V8.A_2 song, int trackIndex, ArrayList notes, boolean enabled, Q.q_2 composer, int changed) {
+        composer.X(-1927234066);
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = (composer.i(viewModel) ? 4 : 2) | changed;
@@ -964,113 +955,113 @@ public abstract class SongScreensKt {
             $dirty |= composer.i(song) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.changed(trackIndex) ? 256 : 128;
+            $dirty |= composer.e(trackIndex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.changedInstance(notes) ? 2048 : 1024;
+            $dirty |= composer.i(notes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.changed(enabled) ? 16384 : 8192;
+            $dirty |= composer.h(enabled) ? 16384 : 8192;
         }
 
-        if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (($dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
-            composer.startReplaceGroup(1537369095);
-            Object expandedSlot = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            SnapshotMutationPolicy policy = Q.S_2.r;
+            composer.V(1537369095);
+            Object expandedSlot = composer.L();
+            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 policy = Q.S_2.r;
             // Start values are section "Verse", 9 bars, gain 0.15, pan 0.2, reverb 0.15, delay 0,
             // filter 20000, density 1, spaciousness 0, one variation and momentum 1. They apply on
             // the first pass only.
             if (expandedSlot == empty) {
                 expandedSlot = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(expandedSlot);
+                composer.f0(expandedSlot);
             }
-            MutableState expanded = (MutableState) expandedSlot;
+            Q.Y_2 expanded = (Q.Y_2) expandedSlot;
 
             Object sectionNameSlot = app.player.R0_2.m(1537370729, composer, false);
             if (sectionNameSlot == empty) {
                 sectionNameSlot = Q.d_2.R("Verse", policy);
-                composer.updateRememberedValue(sectionNameSlot);
+                composer.f0(sectionNameSlot);
             }
-            MutableState sectionName = (MutableState) sectionNameSlot;
+            Q.Y_2 sectionName = (Q.Y_2) sectionNameSlot;
 
             Object sectionTextSlot = app.player.R0_2.m(1537372612, composer, false);
             if (sectionTextSlot == empty) {
                 sectionTextSlot = Q.d_2.R("", policy);
-                composer.updateRememberedValue(sectionTextSlot);
+                composer.f0(sectionTextSlot);
             }
-            MutableState sectionText = (MutableState) sectionTextSlot;
+            Q.Y_2 sectionText = (Q.Y_2) sectionTextSlot;
 
             Object barsSlot = app.player.R0_2.m(1537374374, composer, false);
             if (barsSlot == empty) {
                 barsSlot = Q.d_2.P(9);
-                composer.updateRememberedValue(barsSlot);
+                composer.f0(barsSlot);
             }
-            MutableIntState bars = (MutableIntState) barsSlot;
+            Q.d0_2 bars = (Q.d0_2) barsSlot;
 
             Object gainSlot = app.player.R0_2.m(1537376012, composer, false);
             if (gainSlot == empty) {
                 gainSlot = Q.d_2.N(0.15);
-                composer.updateRememberedValue(gainSlot);
+                composer.f0(gainSlot);
             }
-            MutableDoubleState gain = (MutableDoubleState) gainSlot;
+            Q.b0_2 gain = (Q.b0_2) gainSlot;
 
             Object panSlot = app.player.R0_2.m(1537377931, composer, false);
             if (panSlot == empty) {
                 panSlot = Q.d_2.N(0.2);
-                composer.updateRememberedValue(panSlot);
+                composer.f0(panSlot);
             }
-            MutableDoubleState pan = (MutableDoubleState) panSlot;
+            Q.b0_2 pan = (Q.b0_2) panSlot;
 
             Object reverbSlot = app.player.R0_2.m(1537379756, composer, false);
             if (reverbSlot == empty) {
                 reverbSlot = Q.d_2.N(0.15);
-                composer.updateRememberedValue(reverbSlot);
+                composer.f0(reverbSlot);
             }
-            MutableDoubleState reverb = (MutableDoubleState) reverbSlot;
+            Q.b0_2 reverb = (Q.b0_2) reverbSlot;
 
             Object delaySlot = app.player.R0_2.m(1537381771, composer, false);
             if (delaySlot == empty) {
                 delaySlot = Q.d_2.N(0.0);
-                composer.updateRememberedValue(delaySlot);
+                composer.f0(delaySlot);
             }
-            MutableDoubleState delay = (MutableDoubleState) delaySlot;
+            Q.b0_2 delay = (Q.b0_2) delaySlot;
 
             Object filterSlot = app.player.R0_2.m(1537383599, composer, false);
             if (filterSlot == empty) {
                 filterSlot = Q.d_2.N(20000.0);
-                composer.updateRememberedValue(filterSlot);
+                composer.f0(filterSlot);
             }
-            MutableDoubleState filter = (MutableDoubleState) filterSlot;
+            Q.b0_2 filter = (Q.b0_2) filterSlot;
 
             Object densitySlot = app.player.R0_2.m(1537385515, composer, false);
             if (densitySlot == empty) {
                 densitySlot = Q.d_2.N(1.0);
-                composer.updateRememberedValue(densitySlot);
+                composer.f0(densitySlot);
             }
-            MutableDoubleState activityDensity = (MutableDoubleState) densitySlot;
+            Q.b0_2 activityDensity = (Q.b0_2) densitySlot;
 
             Object spaciousnessSlot = app.player.R0_2.m(1537387243, composer, false);
             if (spaciousnessSlot == empty) {
                 spaciousnessSlot = Q.d_2.N(0.0);
-                composer.updateRememberedValue(spaciousnessSlot);
+                composer.f0(spaciousnessSlot);
             }
-            MutableDoubleState spaciousness = (MutableDoubleState) spaciousnessSlot;
+            Q.b0_2 spaciousness = (Q.b0_2) spaciousnessSlot;
 
             Object variationsSlot = app.player.R0_2.m(1537389286, composer, false);
             if (variationsSlot == empty) {
                 variationsSlot = Q.d_2.P(1);
-                composer.updateRememberedValue(variationsSlot);
+                composer.f0(variationsSlot);
             }
-            MutableIntState variations = (MutableIntState) variationsSlot;
+            Q.d0_2 variations = (Q.d0_2) variationsSlot;
 
             Object momentumSlot = app.player.R0_2.m(1537391211, composer, false);
             if (momentumSlot == empty) {
                 momentumSlot = Q.d_2.N(1.0);
-                composer.updateRememberedValue(momentumSlot);
+                composer.f0(momentumSlot);
             }
             MutableDoubleState momentum = (MutableDoubleState) momentumSlot;
             composer.endReplaceGroup();
@@ -1151,15 +1142,15 @@ public abstract class SongScreensKt {
             int revision = revisionValue != null ? (int) revisionValue.doubleValue() : 0;
             Integer trackKey = trackIndex;
             Integer revisionKey = revision;
-            composer.startReplaceGroup(1537423418);
+            composer.V(1537423418);
             // The sync handler is rebuilt when composer.i(producer) is true or the trackIndex bits
             // equal 256. It receives only the density, spaciousness, reverb, delay and filter
             // holders.
             boolean changedInstance = composer.i(producer) | ($dirty & 0x380) == 256;
-            Object syncSlot = composer.rememberedValue();
+            Object syncSlot = composer.L();
             if (changedInstance || syncSlot == empty) {
                 syncSlot = new u5_2(producer, trackIndex, activityDensity, spaciousness, reverb, delay, filter, null);
-                composer.updateRememberedValue(syncSlot);
+                composer.f0(syncSlot);
             }
             Function2 syncEffect = (Function2) syncSlot;
             composer.endReplaceGroup();
@@ -1168,11 +1159,11 @@ public abstract class SongScreensKt {
             Q.d_2.g(trackKey, revisionKey, syncEffect, composer);
 
             boolean isExpanded = (Boolean) expanded.getValue();
-            composer.startReplaceGroup(1537437078);
-            Object toggleSlot = composer.rememberedValue();
+            composer.V(1537437078);
+            Object toggleSlot = composer.L();
             if (toggleSlot == empty) {
                 toggleSlot = new app.render.Q0_2(22, expanded);
-                composer.updateRememberedValue(toggleSlot);
+                composer.f0(toggleSlot);
             }
             Function1 onExpandedChange = (Function1) toggleSlot;
             composer.endReplaceGroup();
@@ -1183,35 +1174,35 @@ public abstract class SongScreensKt {
                     composer), composer, 24966);
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new B5.n_2(viewModel, song, trackIndex, notes, enabled, changed));
         }
     }
 
-    public static final void ParameterSlider(String label, double value, h7.d_2 range, boolean enabled, Function1 onChange, Composer composer, int changed) {
-        composer.startRestartGroup(35987540);
+    public static final void ParameterSlider(String label, double value, h7.d_2 range, boolean enabled, b7.k_2 onChange, Q.q_2 composer, int changed) {
+        composer.X(35987540);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.changed(label) ? 4 : 2) | changed;
+            $dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.changed(value) ? 32 : 16;
+            $dirty |= composer.c(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             $dirty |= composer.g(range) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.changed(enabled) ? 2048 : 1024;
+            $dirty |= composer.h(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.changedInstance(onChange) ? 16384 : 8192;
+            $dirty |= composer.i(onChange) ? 16384 : 8192;
         }
 
-        if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (($dirty & 0x2493) == 9362 && composer.C()) {
+            composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             Modifier.Companion companion = c0.n_2.b;
@@ -1225,7 +1216,7 @@ public abstract class SongScreensKt {
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
@@ -1235,7 +1226,7 @@ public abstract class SongScreensKt {
             }
             Q.d_2.Z(composer, B0.j_2.d, nodeModifier);
 
-            TextStyle textStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+            K0.L_2 textStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
             long textColor = colors.l;
             int textDirty = $dirty & 0xe;
             app.render.S1_2.a(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, textDirty, 0, 65530);
@@ -1246,33 +1237,33 @@ public abstract class SongScreensKt {
             float rangeStart = (float) Double.valueOf(range.m).doubleValue();
             float rangeEnd = (float) Double.valueOf(range.n).doubleValue();
             h7.e_2 valueRange = new h7.e_2(rangeStart, rangeEnd);
-            SliderDefaults sliderDefaults = M.T2_2.a_2;
+            M.T2_2 sliderDefaults = M.T2_2.a_2;
             long activeTrackColor;
             long selectedColor = activeTrackColor = colors.t;
-            SliderColors sliderColors = M.T2_2.d(activeTrackColor, selectedColor, 0L, composer, 1020);
+            M.M2_2 sliderColors = M.T2_2.d(activeTrackColor, selectedColor, 0L, composer, 1020);
 
-            composer.startReplaceGroup(-921578764);
+            composer.V(-921578764);
             // textDirty equals 4 only when composer.g(label) was true, so the semantics block is
             // rebuilt only when the label bits say so.
             boolean labelChanged = textDirty == 4;
-            Object semanticsSlot = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object semanticsSlot = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (labelChanged || semanticsSlot == empty) {
                 semanticsSlot = new V0_2(label, 10);
-                composer.updateRememberedValue(semanticsSlot);
+                composer.f0(semanticsSlot);
             }
             Function1 sliderSemantics = (Function1) semanticsSlot;
             composer.endReplaceGroup();
             Modifier sliderModifier = I0.m_2.b(companion, false, sliderSemantics);
 
-            composer.startReplaceGroup(-921588111);
+            composer.V(-921588111);
             // The change handler follows the same rule: it is rebuilt only when onChange's bits in
             // 0xe000 equal 16384.
             boolean onChangeChanged = (0xe000 & $dirty) == 16384;
-            Object changeSlot = composer.rememberedValue();
+            Object changeSlot = composer.L();
             if (onChangeChanged || changeSlot == empty) {
                 changeSlot = new A5.o4_2(4, onChange);
-                composer.updateRememberedValue(changeSlot);
+                composer.f0(changeSlot);
             }
             Function1 onValueChange = (Function1) changeSlot;
             composer.endReplaceGroup();
@@ -1283,31 +1274,31 @@ public abstract class SongScreensKt {
             composer.endNode();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new q5_2(label, value, range, enabled, onChange, changed));
         }
     }
 
-    public static final void FilterMenu(int changed, Composer composer, Function0 onSelect, String label, boolean active) {
+    public static final void FilterMenu(int changed, Q.q_2 composer, b7.a onSelect, String label, boolean active) {
         int $dirty;
-        composer.startRestartGroup(1567874070);
+        composer.X(1567874070);
         if ((changed & 6) == 0) {
-            $dirty = changed | (composer.changed(label) ? 4 : 2);
+            $dirty = changed | (composer.g(label) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.changed(active) ? 32 : 16;
+            $dirty |= composer.h(active) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+            $dirty |= composer.i(onSelect) ? 256 : 128;
         }
 
         // 147 masks the label, active and onSelect pairs; 146 = 2 + 16 + 128 means all three
         // checks came out false.
-        if (($dirty & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (($dirty & 147) == 146 && composer.C()) {
+            composer.P();
         } else {
             app.render.C0_2 colors = (app.render.C0_2) composer.l(app.render.D0.d);
             // $dirty >> 6 & 14 moves onSelect's bits from 0x380 into the first slot, and $dirty <<
@@ -1319,7 +1310,7 @@ public abstract class SongScreensKt {
                     ($dirty >> 6 & 14) | 0x30000000 | ($dirty << 3 & 896), 506);
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new B5.S_2(label, active, onSelect, changed, 2));
         }
@@ -1338,7 +1329,7 @@ public abstract class SongScreensKt {
     /**
      * Locale.ROOT keeps the upper-casing independent of the device language.
      */
-    public static final void uppercaseState(MutableState state) {
+    public static final void uppercaseState(Q.Y_2 state) {
         String upperCase = J.a.e("toString(...)").toUpperCase(Locale.ROOT);
         state.setValue(upperCase);
     }
@@ -1366,7 +1357,7 @@ public abstract class SongScreensKt {
      * "kind" is written before parametersBlock runs on the same builder. The object is built and
      * handed to the view model only after the block returns.
      */
-    public static final void dispatchCommand(SongViewModel viewModel, String kindValue, Function1 parametersBlock) {
+    public static final void dispatchCommand(SongViewModel viewModel, String kindValue, b7.k_2 parametersBlock) {
         V8.B_2 params = new V8.B_2();
         w9.d_2.C(params, "kind", kindValue);
         parametersBlock.a(params);

@@ -1,7 +1,7 @@
 package app.create;
 
 import java.util.Comparator;
-import kotlin.Pair;
+import M6.Pair;
 import app.model.LiveChord;
 import app.model.LiveSound;
 import com.fenvavia.core.data.OfflineDraft;

@@ -1,5 +1,6 @@
 package app.create;
 
+import com.fenvavia.feature.create.CreateSourceRelationship$Frame$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import serial.CollectionSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 @Serializable
 public final class SourceFrame {
-    public static final SourceFrameCompanion Companion = SourceFrameCompanion.INSTANCE;
+    public static final CreateSourceRelationship$Frame$Companion Companion = new CreateSourceRelationship$Frame$Companion();
     /**
      * Per-element serializers indexed by element position. Only index 2 (vocal) and index 3
      * (backing) are set, both as lists of doubles; SourceFrameSerializer reads these slots.

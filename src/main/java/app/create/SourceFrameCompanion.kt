@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row SourceFrame (in Kotlin CreateSourceRelationship.Frame): SourceFrame.Companion holds it.
  */
-object SourceFrameCompanion
+class SourceFrameCompanion

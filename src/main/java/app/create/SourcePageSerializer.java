@@ -1,16 +1,16 @@
 package app.create;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Q8.KSerializer;
+import Q8.UnknownFieldException;
+import S8.SerialDescriptor;
+import T8.CompositeDecoder;
+import T8.CompositeEncoder;
+import T8.Decoder;
+import T8.Encoder;
+import U8.GeneratedSerializer;
+import U8.IntSerializer;
+import U8.PluginGeneratedSerialDescriptor;
+import U8.StringSerializer;
 import c7.Intrinsics;
 import w9.BuiltinSerializersKt;
 
@@ -29,12 +29,12 @@ public final class SourcePageSerializer implements GeneratedSerializer {
         SourcePageSerializer sourcePageSerializer = new SourcePageSerializer();
         INSTANCE = sourcePageSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.create.CreateCloudAPI.SourcePage", sourcePageSerializer, 4);
-        pluginGeneratedSerialDescriptor.addElement("sources", false);
-        pluginGeneratedSerialDescriptor.addElement("matches", false);
-        pluginGeneratedSerialDescriptor.addElement("message", false);
+        pluginGeneratedSerialDescriptor.b("sources", false);
+        pluginGeneratedSerialDescriptor.b("matches", false);
+        pluginGeneratedSerialDescriptor.b("message", false);
         // nextOffset is the only element registered with true. The other three are registered with
         // false.
-        pluginGeneratedSerialDescriptor.addElement("nextOffset", true);
+        pluginGeneratedSerialDescriptor.b("nextOffset", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -54,7 +54,7 @@ public final class SourcePageSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.a(serialDescriptor);
         KSerializer[] serializers = SourcePage.$childSerializers;
         List sources = null;
         List matches = null;
@@ -63,28 +63,28 @@ public final class SourcePageSerializer implements GeneratedSerializer {
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             // -1 ends the read loop, and any index above 3 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                sources = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], sources);
+                sources = (List) composite.g(serialDescriptor, 0, serializers[0], sources);
                 seenMask |= 1;
             } else if (index == 1) {
-                matches = (List) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], matches);
+                matches = (List) composite.g(serialDescriptor, 1, serializers[1], matches);
                 seenMask |= 2;
             } else if (index == 2) {
-                message = composite.decodeStringElement(serialDescriptor, 2);
+                message = composite.w(serialDescriptor, 2);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                nextOffset = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, nextOffset);
+                nextOffset = (Integer) composite.f(serialDescriptor, 3, IntSerializer.INSTANCE, nextOffset);
                 seenMask |= 8;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // The seen mask goes to SourcePage along with the values, so fields left null can be told
         // apart from ones that were read.
         return new SourcePage(seenMask, sources, matches, message, nextOffset);
@@ -95,16 +95,16 @@ public final class SourcePageSerializer implements GeneratedSerializer {
         SourcePage sourcePage = (SourcePage) value;
         Intrinsics.g("value", sourcePage);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.a(serialDescriptor);
         KSerializer[] serializers = SourcePage.$childSerializers;
-        composite.encodeSerializableElement(serialDescriptor, 0, serializers[0], sourcePage.sources);
-        composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], sourcePage.matches);
-        composite.encodeStringElement(serialDescriptor, 2, sourcePage.message);
+        composite.x(serialDescriptor, 0, serializers[0], sourcePage.sources);
+        composite.x(serialDescriptor, 1, serializers[1], sourcePage.matches);
+        composite.z(serialDescriptor, 2, sourcePage.message);
         // nextOffset is written when it is non-null or when composite.B returns true. Otherwise
         // the field is left out.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || sourcePage.nextOffset != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, sourcePage.nextOffset);
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
     }
 }

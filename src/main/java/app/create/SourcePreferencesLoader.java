@@ -43,7 +43,7 @@ public final class SourcePreferencesLoader extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new SourcePreferencesLoader(this.identityState, this.preferencesState, continuation, this.identity);
     }
 

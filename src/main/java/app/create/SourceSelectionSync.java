@@ -43,7 +43,7 @@ public final class SourceSelectionSync extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         MutableState selection = this.selection;
         MutableState pickerMode = this.pickerMode;
         return new SourceSelectionSync(this.song, this.pendingTrack, this.keepSelection, this.lastSongId, selection, pickerMode, continuation);

@@ -3,23 +3,19 @@ package app.create;
 import app.player.AppStateHolder;
 import com.fenvavia.core.data.SessionState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that starts the create-screen loaders, guarded by a shared flag so they are
  * started at most once.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends S6.i_2 implements b7.n_2 {
     public Object scope;
     public final AppStateHolder appState;
-    public final MutableState started;
+    public final Q.Y_2 started;
     public final CreateViewModel viewModel;
 
-    public StartupCoroutine(AppStateHolder appState, MutableState started, CreateViewModel viewModel, Continuation continuation) {
+    public StartupCoroutine(AppStateHolder appState, Q.Y_2 started, CreateViewModel viewModel, Q6.c_2 continuation) {
         super(2, continuation);
         this.appState = appState;
         this.started = started;
@@ -27,7 +23,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each call works on a fresh copy made by u, so the scope is stored on that copy and this
         // instance is never changed.
@@ -38,7 +34,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         StartupCoroutine startupCoroutine = new StartupCoroutine(this.appState, this.started, this.viewModel, continuation);
         // Stored here because w reads the scope from this field rather than from its argument.
         startupCoroutine.scope = obj;
@@ -46,8 +42,8 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         w8.B_2 coroutineScope = (w8.B_2) this.scope;
         // the loaders are launched only once per create session

@@ -1,16 +1,16 @@
 package app.create;
 
 import M6.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableDoubleState;
+import Q.Composer;
+import Q.b0_2;
 import Q.d_2;
 import app.model.DorteZa;
 import app.model.DeckMode;
 import app.model.Track;
 import app.studio.HomeScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function2;
+import b7.k_2;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ import java.util.List;
 public final class StateRunner implements Function2 {
     public final Track track;
     public final SongPlayer songPlayer;
-    public final MutableDoubleState composeState;
+    public final b0_2 composeState;
     public final double position;
     public final DorteZa dorteZa;
     public final List entries;
@@ -33,11 +33,11 @@ public final class StateRunner implements Function2 {
     public final String title;
     public final Pen pen;
     public final boolean visible;
-    public final Function1 callback;
+    public final k_2 callback;
     public final int changed;
     public final int changedExtra;
 
-    public StateRunner(Track track, SongPlayer songPlayer, MutableDoubleState composeState, double position, DorteZa dorteZa, List entries, List extraEntries, boolean enabled, float scale, DeckMode deckMode, boolean active, Function0 action, String title, Pen pen, boolean visible, Function1 callback, int changed, int changedExtra) {
+    public StateRunner(Track track, SongPlayer songPlayer, b0_2 composeState, double position, DorteZa dorteZa, List entries, List extraEntries, boolean enabled, float scale, DeckMode deckMode, boolean active, Function0 action, String title, Pen pen, boolean visible, k_2 callback, int changed, int changedExtra) {
         this.track = track;
         this.songPlayer = songPlayer;
         this.composeState = composeState;
@@ -68,7 +68,7 @@ public final class StateRunner implements Function2 {
         int changedExtraFlags = d_2.d0(this.changedExtra);
         List list = this.entries;
         boolean visible = this.visible;
-        Function1 callback = this.callback;
+        k_2 callback = this.callback;
         // Arguments must follow HomeScreen's parameter order exactly. Several share a type, such
         // as the two lists and the three booleans, so a swap would still compile.
         HomeScreenKt.HomeScreen(this.track, this.songPlayer, this.composeState, this.position, this.dorteZa, list, this.extraEntries, this.enabled, this.scale, this.deckMode, this.active, this.action, this.title, this.pen, visible, callback, composer, changedFlags, changedExtraFlags);

@@ -7,7 +7,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.Json;
 
 /**
  * Each no-argument UI callback shares this class. `kind` picks the fixed write applied to `state`,
@@ -24,7 +23,7 @@ public final class StateUpdateAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -88,7 +87,7 @@ public final class StateUpdateAction implements Function0 {
             case 14: {
                 // The empty list is saved first and only then published to the state, so what is
                 // stored and what is shown stay the same list.
-                Json json = RecentSearches.json;
+                V8.t_2 json = RecentSearches.json;
                 EmptyList emptyList = EmptyList.m;
                 RecentSearches.saveRecentSearches(emptyList);
                 mutableState.setValue(emptyList);

@@ -41,8 +41,8 @@ public final class StatusLabel implements Function2 {
       switch (this.switching_field) {
          case 0: {
             Composer composer = (Composer)first;
-            if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((((Number)second).intValue() & 3) == 2 && composer.C()) {
+               composer.P();
             } else {
                // The state must hold a non-null Track, or reading trackId throws.
                String trackId = ((Track)((MutableState)data).getValue()).trackId;
@@ -52,8 +52,8 @@ public final class StatusLabel implements Function2 {
          }
          default: {
             Composer composer = (Composer)first;
-            if ((((Number)second).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((((Number)second).intValue() & 3) == 2 && composer.C()) {
+               composer.P();
             } else {
                Object palette = PaletteBuilder.palette;
                // The list is filtered before the palette label is drawn.

@@ -4,7 +4,7 @@ import com.fenvavia.feature.create.CreateSourceRelationship$Stem$Companion;
 import kotlinx.serialization.Serializable;
 
 // Serializable stem reference: its role and its sha256 value.
-@Serializable
+@Q8.h_2
 public final class Stem {
     public static final CreateSourceRelationship$Stem$Companion Companion = new CreateSourceRelationship$Stem$Companion();
     public final String role;

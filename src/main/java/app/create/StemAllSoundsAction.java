@@ -1,10 +1,9 @@
 package app.create;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two callbacks of the owner, chosen by {@code kind}.
  */
-public final class StemAllSoundsAction implements Function0 {
+public final class StemAllSoundsAction implements b7.a {
     public final CreateScreenCallbacks owner;
     public final int kind;
 
@@ -14,14 +13,14 @@ public final class StemAllSoundsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Kind 0 runs onOpenGenome. Every other kind, not just 1, runs onPickUp.
         switch (kind) {
             case 0:
-                this.owner.onOpenGenome.invoke();
+                this.owner.onOpenGenome.b();
                 return M6.C_2.a;
             default:
-                this.owner.onPickUp.invoke();
+                this.owner.onPickUp.b();
                 return M6.C_2.a;
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 
 /**
  * Follows a finger on the pads: pressing on a pad launches work for it, which
@@ -16,10 +15,10 @@ class StemLevelCollector(
     private val scope: CoroutineScope,
     private val levelThreshold: Float,
     private val stems: SnapshotStateMap<Int, *>,
-    private val levels: MutableState<*>,
+    private val levels: Q.Y_2<*>,
     private val hits: SnapshotStateMap<Int, Boolean>,
-    private val hitState: MutableState<*>,
-    private val activeState: MutableState<*>
+    private val hitState: Q.Y_2<*>,
+    private val activeState: Q.Y_2<*>
 ) {
     suspend fun AwaitPointerEventScope.collect(): Nothing {
         while (true) {

@@ -1,14 +1,14 @@
 package app.create;
 
-import kotlinx.serialization.Serializable;
+import com.fenvavia.feature.create.NativeCreateGenerator$Companion$StemRow$Companion;
 
 /**
  * A stem with a type and a file path. Equality and hashing both use the two fields, so two rows
  * match only when both fields are equal.
  */
-@Serializable
+@Q8.h_2
 public final class StemRow {
-    public static final StemRowCompanion Companion = StemRowCompanion.INSTANCE;
+    public static final NativeCreateGenerator$Companion$StemRow$Companion Companion = new NativeCreateGenerator$Companion$StemRow$Companion();
 
     public final String filePath;
 
@@ -19,7 +19,7 @@ public final class StemRow {
         // Both low bits of seen must be set. A value such as seen = 1 or seen = 2 means a field
         // was not read, and the row is rejected.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, StemRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, StemRowSerializer.INSTANCE.a());
             throw null;
         }
         this.stemType = stemType;

@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row StemRow (in Kotlin NativeCreateGenerator.StemRow): StemRow.Companion holds it.
  */
-object StemRowCompanion
+class StemRowCompanion

@@ -1,13 +1,14 @@
 package app.create;
 
+import com.fenvavia.feature.create.CreateCloudAPI$StudioStyle$Companion;
 
 /**
  * Immutable value of four strings read from a serialized form. Equality compares all four fields,
  * and the hash combines the same four, so the two stay consistent.
  */
-@kotlinx.serialization.Serializable
+@Q8.h_2
 public final class StudioStyle {
-    public static final StudioStyleCompanion Companion = StudioStyleCompanion.INSTANCE;
+    public static final CreateCloudAPI$StudioStyle$Companion Companion = new CreateCloudAPI$StudioStyle$Companion();
     public final String id;
     public final String label;
     public final String detail;
@@ -20,7 +21,7 @@ public final class StudioStyle {
     public StudioStyle(int seen, String id, String label, String detail, String reference) {
         // all four fields must have been present in the serialized form
         if (15 != (seen & 0xf)) {
-            U8.e0_2.k(seen, 15, StudioStyleSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 15, StudioStyleSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row StudioStyle (in Kotlin CreateCloudAPI.StudioStyle): StudioStyle.Companion holds it.
  */
-object StudioStyleCompanion
+class StudioStyleCompanion

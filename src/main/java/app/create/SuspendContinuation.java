@@ -1,10 +1,9 @@
 package app.create;
 
 import com.fenvavia.core.data.OfflineDraft;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of CreateViewModel.saveRelationship: keeps its locals and resume label between suspensions.
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends S6.c_2 {
 
     public CreateViewModel self;
 
@@ -20,13 +19,13 @@ public final class SuspendContinuation extends ContinuationImpl {
 
     public final CreateViewModel owner;
 
-    public SuspendContinuation(CreateViewModel owner, ContinuationImpl continuation) {
+    public SuspendContinuation(CreateViewModel owner, S6.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object w(Object object) {
         this.result = object;
         // The sign bit is set on label before re-entering saveRelationship with this same object.
         // The low bits still hold the resume point.

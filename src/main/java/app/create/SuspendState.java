@@ -1,21 +1,21 @@
 package app.create;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
+import Q.R0_2;
+import Q.Y_2;
+import Q6.Continuation;
+import S6.ContinuationImpl;
+import b7.k_2;
 
 /**
  * Frame that keeps the locals of JobRegistry.execute across suspensions. label records where to
  * resume.
  */
 public final class SuspendState extends ContinuationImpl {
-    public Function1 block;
+    public k_2 block;
     public Object source;
-    public State firstState;
-    public State secondState;
-    public MutableState mutableState;
+    public R0_2 firstState;
+    public R0_2 secondState;
+    public Y_2 mutableState;
     public Object item;
     public Object entry;
     public Object element;

@@ -3,9 +3,9 @@ package app.create;
 import app.model.ArrangedClip;
 import checks.Checks;
 import core.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import geometry.OffsetMath;
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
 
 /**
  * One class serves two clip actions. id 0 always selects the clip, and any other id toggles it.

@@ -2,8 +2,8 @@ package app.create;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeConstants {
-    public static final ComposableLambdaImpl primaryAnimSpec;
-    public static final ComposableLambdaImpl secondaryAnimSpec;
+    public static final Y.b_2 primaryAnimSpec;
+    public static final Y.b_2 secondaryAnimSpec;
 
     static {
         SongDialogLambda patternName = SongDialogLambda.PATTERN_NAME_DIALOG;

@@ -1,7 +1,7 @@
 package app.create;
 
-import kotlin.Triple;
-import androidx.compose.runtime.MutableState;
+import M6.Triple;
+import Q.MutableState;
 import c7.Intrinsics;
 import app.player.ui.TrackMenuUtils;
 import app.render.HapticStyle;

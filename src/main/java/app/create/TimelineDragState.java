@@ -5,8 +5,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Static holders for the timeline drag. Because they are static, only one drag exists per process,
@@ -16,13 +14,13 @@ public abstract class TimelineDragState {
 
     public static C4.a timelineController;
 
-    public static final ParcelableSnapshotMutableState dragState;
+    public static final Q.g0_2 dragState;
 
-    public static final ParcelableSnapshotMutableState pendingDragState;
+    public static final Q.g0_2 pendingDragState;
 
     static {
         // Both holders use the same policy and start at null, meaning no drag.
-        SnapshotMutationPolicy policy = Q.S_2.r;
+        Q.S_2 policy = Q.S_2.r;
         dragState = Q.d_2.R(null, policy);
         pendingDragState = Q.d_2.R(null, policy);
     }
@@ -73,9 +71,9 @@ public abstract class TimelineDragState {
                     if (x < grid.startTime + edgeWidth) {
                         // The result is clamped to 0..overflow. For example, an offset of 4 minus
                         // a step of 10 stops at 0 rather than -6.
-                        scrollOffset.i(g9.d_2.k(scrollOffset.getFloatValue() - step, 0.0F, overflow));
-                    } else if (x > bounds.getWidth() - edgeWidth) {
-                        scrollOffset.i(g9.d_2.k(scrollOffset.getFloatValue() + step, 0.0F, overflow));
+                        scrollOffset.i(g9.d_2.k(scrollOffset.h() - step, 0.0F, overflow));
+                    } else if (x > bounds.g() - edgeWidth) {
+                        scrollOffset.i(g9.d_2.k(scrollOffset.h() + step, 0.0F, overflow));
                     }
                 }
             }

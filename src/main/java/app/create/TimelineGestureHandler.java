@@ -13,7 +13,7 @@ import app.model.VisualizerState;
 import app.audio.AudioEngine;
 import app.player.ui.TrackMenuUtils;
 import app.studio.HomeScreenKt;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;

@@ -1,10 +1,10 @@
 package app.create;
 
-import kotlinx.serialization.Serializable;
+import com.fenvavia.feature.create.NativeCreateGenerator$Companion$TimingRow$Companion;
 
-@Serializable
+@Q8.h_2
 public final class TimingRow {
-    public static final TimingRowCompanion Companion = TimingRowCompanion.INSTANCE;
+    public static final NativeCreateGenerator$Companion$TimingRow$Companion Companion = new NativeCreateGenerator$Companion$TimingRow$Companion();
 
     public final Double firstBeatOffsetMs;
 

@@ -3,4 +3,4 @@ package app.create
 /**
  * Companion of the serializable row TimingRow (in Kotlin NativeCreateGenerator.TimingRow): TimingRow.Companion holds it.
  */
-object TimingRowCompanion
+class TimingRowCompanion

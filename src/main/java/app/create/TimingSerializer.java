@@ -1,16 +1,16 @@
 package app.create;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Q8.KSerializer;
+import Q8.UnknownFieldException;
+import S8.SerialDescriptor;
+import T8.CompositeDecoder;
+import T8.CompositeEncoder;
+import T8.Decoder;
+import T8.Encoder;
+import U8.DoubleSerializer;
+import U8.GeneratedSerializer;
+import U8.PluginGeneratedSerialDescriptor;
+import U8.StringSerializer;
 
 public final class TimingSerializer implements GeneratedSerializer {
    public static final TimingSerializer instance = new TimingSerializer();
@@ -40,7 +40,7 @@ public final class TimingSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = TimingSerializer.descriptor;
-      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.a(descriptor);
       // Bit mask of the elements that were present.
       int seen = 0;
       // Mask bits are 1 for bpm, 2 for originSeconds, 4 for confidence and 8 for basis. All four
@@ -52,26 +52,26 @@ public final class TimingSerializer implements GeneratedSerializer {
       boolean reading = true;
 
       while (reading) {
-         int index = composite.decodeElementIndex(descriptor);
+         int index = composite.q(descriptor);
          switch (index) {
             // An index of -1 ends the element loop.
             case -1:
                reading = false;
                break;
             case 0:
-               bpm = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, bpm);
+               bpm = (Double) composite.f(descriptor, 0, DoubleSerializer.INSTANCE, bpm);
                seen |= 1;
                break;
             case 1:
-               originSeconds = composite.decodeDoubleElement(descriptor, 1);
+               originSeconds = composite.z(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               confidence = composite.decodeDoubleElement(descriptor, 2);
+               confidence = composite.z(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               basis = composite.decodeStringElement(descriptor, 3);
+               basis = composite.w(descriptor, 3);
                seen |= 8;
                break;
             default:
@@ -80,7 +80,7 @@ public final class TimingSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(descriptor);
+      composite.b(descriptor);
       // Absent fields reach BeatTiming as null or 0.0, together with the mask that records which
       // fields were read.
       return new BeatTiming(originSeconds, confidence, seen, bpm, basis);
@@ -96,12 +96,12 @@ public final class TimingSerializer implements GeneratedSerializer {
       // bpm is written only when it is non-null or the encoder asks for defaults. The other three
       // fields are always written.
       if (encodeDefaults || bpm != null) {
-         composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, bpm);
+         composite.q(descriptor, 0, DoubleSerializer.INSTANCE, bpm);
       }
 
-      composite.encodeDoubleElement(descriptor, 1, timing.originSeconds);
-      composite.encodeDoubleElement(descriptor, 2, timing.confidence);
-      composite.encodeStringElement(descriptor, 3, timing.basis);
-      composite.endStructure(descriptor);
+      composite.n(descriptor, 1, timing.originSeconds);
+      composite.n(descriptor, 2, timing.confidence);
+      composite.z(descriptor, 3, timing.basis);
+      composite.b(descriptor);
    }
 }

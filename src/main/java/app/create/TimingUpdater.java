@@ -1,11 +1,10 @@
 package app.create;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
+import Q.MutableState;
 import app.stems.StudioScreensKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
+import b7.Function0;
+import b7.Function1;
 
 public final class TimingUpdater implements Function1 {
    public final PlaybackController source;
@@ -24,7 +23,7 @@ public final class TimingUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Offset offset = (Offset) value;
+      i0.c_2 offset = (i0.c_2) value;
       // Playback is stopped and the callback notified before the new mode is resolved.
       StudioScreensKt.stopAndNotify(this.source, this.onDone);
       long packed = i0.c_2.unbox(offset);

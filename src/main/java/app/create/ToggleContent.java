@@ -1,25 +1,21 @@
 package app.create;
 
 import app.studio.HomeScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes SelectableChip with the arguments captured at construction.
  */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements b7.n_2 {
     public final String text;
     public final boolean selected;
     public final boolean enabled;
     public final boolean highlighted;
-    public final Modifier modifier;
-    public final Function0 onClick;
+    public final c0.q_2 modifier;
+    public final b7.a onClick;
     public final int changed;
     public final int defaults;
 
-    public ToggleContent(String str, boolean z, boolean z2, boolean z3, Modifier modifier, Function0 function0, int i, int i2) {
+    public ToggleContent(String str, boolean z, boolean z2, boolean z3, c0.q_2 modifier, b7.a function0, int i, int i2) {
         this.text = str;
         this.selected = z;
         this.enabled = z2;
@@ -31,8 +27,8 @@ public final class ToggleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Bit value 1 is forced on in changed before Q.d_2.d0; defaults pass through untouched.
         int updatedChanged = Q.d_2.d0(this.changed | 1);

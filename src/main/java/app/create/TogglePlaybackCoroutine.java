@@ -34,7 +34,7 @@ public final class TogglePlaybackCoroutine extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation u(Continuation completion, Object value) {
       return new TogglePlaybackCoroutine(this.$moveTrack, this.$resumeTask, this.$muteSections, completion);
    }
 

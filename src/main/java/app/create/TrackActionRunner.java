@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.Unit;
+import M6.Unit;
 import Q.MutableState;
 import Q.State;
 import app.media4.ShareHelper;
 import app.media4.ShareTrackTask;
 import app.model.Track;
 import app.sync.TrackComposables;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 import com.fenvavia.core.data.JukeboxConfig;
 import com.fenvavia.core.data.JukeboxPlay;
 

@@ -4,10 +4,9 @@ import com.fenvavia.feature.create.CreateSourceRelationship$Identity$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class TrackIdentity {
     public static final CreateSourceRelationship$Identity$Companion Companion = new CreateSourceRelationship$Identity$Companion();
     /**

@@ -2,31 +2,27 @@ package app.create;
 
 import app.model.Track;
 import app.player.Helpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
-public final class TrackIsolationHandler implements Function2 {
+public final class TrackIsolationHandler implements b7.n_2 {
     public final PickerMode $kind;
-    public final Function1 $onTrack;
-    public final Function1 $onIsolation;
-    public final Function1 $onVocalEnabled;
-    public final Function1 $onVocal;
-    public final Function1 $onBeat;
-    public final Function1 $onBeatEnabled;
+    public final b7.k_2 $onTrack;
+    public final b7.k_2 $onIsolation;
+    public final b7.k_2 $onVocalEnabled;
+    public final b7.k_2 $onVocal;
+    public final b7.k_2 $onBeat;
+    public final b7.k_2 $onBeatEnabled;
     public final DownloadRecord $loading;
     public final boolean $pending;
     public final Track $vocalTrack;
     public final Track $vocalTracks;
     public final boolean $vocalPending;
     public final PlaybackController $player;
-    public final Function0 $resetPlayback;
-    public final MutableState $vocalTrackId;
-    public final MutableState $resultMode;
-    public final MutableState $afterState;
+    public final b7.a $resetPlayback;
+    public final Q.Y_2 $vocalTrackId;
+    public final Q.Y_2 $resultMode;
+    public final Q.Y_2 $afterState;
 
-    public TrackIsolationHandler(PickerMode pickerMode, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, DownloadRecord downloadRecord, boolean z, Track track, Track track2, boolean vocalPending, PlaybackController playbackController, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public TrackIsolationHandler(PickerMode pickerMode, b7.k_2 function1, b7.k_2 function12, b7.k_2 function13, b7.k_2 function14, b7.k_2 function15, b7.k_2 function16, DownloadRecord downloadRecord, boolean z, Track track, Track track2, boolean vocalPending, PlaybackController playbackController, b7.a function0, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3) {
         this.$kind = pickerMode;
         this.$onTrack = function1;
         this.$onIsolation = function12;
@@ -47,7 +43,7 @@ public final class TrackIsolationHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object trackObject, Object isolationObject) {
+    public final Object m(Object trackObject, Object isolationObject) {
         Track t = (Track) trackObject;
         Isolation isolation = (Isolation) isolationObject;
         c7.k_2.g("track", t);
@@ -58,13 +54,13 @@ public final class TrackIsolationHandler implements Function2 {
         // goes to the vocal, beat and beat-enabled callbacks and clears $vocalTrackId. Each path
         // passes FALSE to its enabled callback.
         if (this.$kind == PickerMode.VOCAL) {
-            this.$onTrack.invoke(t);
+            this.$onTrack.a(t);
             this.$onIsolation.a(isolation);
-            this.$onVocalEnabled.invoke(Boolean.FALSE);
+            this.$onVocalEnabled.a(Boolean.FALSE);
         } else {
-            this.$onVocal.invoke(t);
+            this.$onVocal.a(t);
             this.$onBeat.a(isolation);
-            this.$onBeatEnabled.invoke(Boolean.FALSE);
+            this.$onBeatEnabled.a(Boolean.FALSE);
             this.$vocalTrackId.setValue(null);
         }
         // After a VOCAL pick, BEAT comes next only when nothing is loading, no vocal id is set,

@@ -43,7 +43,7 @@ public final class TrackListContent implements Function1 {
       // The loading row appears only while loading and with no songs yet.
       if (loading && songs.isEmpty()) {
          DialogButtonContent dialogButtonContent = new DialogButtonContent(seekerAnimation, 0);
-         v.h_2.o(scope, null, new Y.b_2(dialogButtonContent, true, -259652309), 3);
+         LazyListScope.o(scope, null, new Y.b_2(dialogButtonContent, true, -259652309), 3);
       }
 
       State laneState = this.$trackLanesButtonContent;
@@ -51,13 +51,13 @@ public final class TrackListContent implements Function1 {
       // The lane row depends only on a non-null lane, not on loading or on the song list.
       if (lane != null) {
          LaneItemContent laneItemContent = new LaneItemContent(lane, this.$videoAudioData, seekerAnimation, 1);
-         v.h_2.o(scope, null, new Y.b_2(laneItemContent, true, -1429856634), 3);
+         LazyListScope.o(scope, null, new Y.b_2(laneItemContent, true, -1429856634), 3);
       }
 
       // The states are read again here. The empty row appears only when not loading, with no songs
       // and no lane, so it never sits beside the loading or lane row.
       if (!(Boolean)onFire.getValue() && songs.isEmpty() && (String)laneState.getValue() == null) {
-         v.h_2.o(scope, null, SongPlayer.emptyItem, 3);
+         LazyListScope.o(scope, null, SongPlayer.emptyItem, 3);
       }
 
       ListDescriptor descriptor = new ListDescriptor(15);

@@ -3,7 +3,7 @@ package app.create;
 import app.model.AgentBrowseBroadcast;
 import app.player.ui.SampleBrowserKt;
 import compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class TrackListContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the update, so flags 4 becomes 5.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);

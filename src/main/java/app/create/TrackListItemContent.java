@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Builds one SampleRow for the item at the index argument. Kinds 0 and 1 read items as an
@@ -61,7 +60,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
         List items = this.items;
         switch (this.kind) {
             case 0:
-                LazyItemScope lazyScope = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.a lazyScope = (androidx.compose.foundation.lazy.a) scopeArg;
                 int position = ((Number) indexArg).intValue();
                 Q.q_2 composer = (Q.q_2) composerArg;
 
@@ -148,7 +147,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
 
 
             case 1:
-                final LazyItemScope lazyScope2 = (LazyItemScope) scopeArg;
+                final androidx.compose.foundation.lazy.a lazyScope2 = (androidx.compose.foundation.lazy.a) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 final Q.q_2 composer2 = (Q.q_2) composerArg;
                 final int incomingFlags = ((Number) flagsArg).intValue();
@@ -223,7 +222,7 @@ public final class TrackListItemContent extends Lambda implements Function4 {
                 }
                 return unit;
             default:
-                LazyItemScope lazyScope3 = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.a lazyScope3 = (androidx.compose.foundation.lazy.a) scopeArg;
                 int sampleIndex = ((Number) indexArg).intValue();
                 Q.q_2 composer3 = (Q.q_2) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();

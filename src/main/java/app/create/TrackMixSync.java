@@ -2,26 +2,22 @@ package app.create;
 
 import app.stems.JsonFields;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableDoubleState;
 
 /**
  * Copies one track's mix and effect values from the project JSON into state holders, using a fixed
  * default for any missing field.
  */
-public final class TrackMixSync extends SuspendLambda implements Function2 {
+public final class TrackMixSync extends S6.i_2 implements b7.n_2 {
     public final V8.A_2 project;
     public final int trackIndex;
-    public final MutableDoubleState gain;
-    public final MutableDoubleState pan;
-    public final MutableDoubleState reverb;
-    public final MutableDoubleState delay;
-    public final MutableDoubleState cutoff;
+    public final Q.b0_2 gain;
+    public final Q.b0_2 pan;
+    public final Q.b0_2 reverb;
+    public final Q.b0_2 delay;
+    public final Q.b0_2 cutoff;
 
-    public TrackMixSync(V8.A_2 project, int trackIndex, MutableDoubleState gain, MutableDoubleState pan, MutableDoubleState reverb, MutableDoubleState delay, MutableDoubleState cutoff, Continuation continuation) {
+    public TrackMixSync(V8.A_2 project, int trackIndex, Q.b0_2 gain, Q.b0_2 pan, Q.b0_2 reverb, Q.b0_2 delay, Q.b0_2 cutoff, Q6.c_2 continuation) {
         super(2, continuation);
         this.project = project;
         this.trackIndex = trackIndex;
@@ -33,7 +29,7 @@ public final class TrackMixSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         w8.B_2 receiver = (w8.B_2) o;
         TrackMixSync sync = (TrackMixSync) create(receiver, (Continuation) o1);
         Unit unit = M6.C_2.a;
@@ -42,13 +38,13 @@ public final class TrackMixSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
         return new TrackMixSync(project, trackIndex, gain, pan, reverb, delay, cutoff, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         V8.A_2 project = this.project;
         int trackIndex = this.trackIndex;
@@ -56,10 +52,10 @@ public final class TrackMixSync extends SuspendLambda implements Function2 {
         Double jsonDouble = JsonFields.getDouble(findTrack, "gain");
         // Missing gain falls back to 1.0 and missing pan to 0.0.
         double doubleValue = jsonDouble != null ? jsonDouble.doubleValue() : 1.0d;
-        this.gain.setDoubleValue(doubleValue);
+        this.gain.i(doubleValue);
         Double jsonDouble2 = JsonFields.getDouble(findTrack, "pan");
         double doubleValue2 = jsonDouble2 != null ? jsonDouble2.doubleValue() : 0.0d;
-        this.pan.setDoubleValue(doubleValue2);
+        this.pan.i(doubleValue2);
         // effects are stored per track, keyed by the track index
         V8.A_2 effects = JsonFields.getObject(project, "effects");
         V8.A_2 trackEffects;
@@ -71,12 +67,12 @@ public final class TrackMixSync extends SuspendLambda implements Function2 {
         Double jsonDouble3 = JsonFields.getDouble(trackEffects, "reverb");
         // Missing effect defaults: reverb 0.15, delay 0.0, cutoff 20000.0.
         double doubleValue3 = jsonDouble3 != null ? jsonDouble3.doubleValue() : 0.15d;
-        this.reverb.setDoubleValue(doubleValue3);
+        this.reverb.i(doubleValue3);
         Double jsonDouble4 = JsonFields.getDouble(trackEffects, "delay");
         double doubleValue4 = jsonDouble4 != null ? jsonDouble4.doubleValue() : 0.0d;
-        this.delay.setDoubleValue(doubleValue4);
+        this.delay.i(doubleValue4);
         Double jsonDouble5 = JsonFields.getDouble(trackEffects, "cutoff");
-        this.cutoff.setDoubleValue(jsonDouble5 != null ? jsonDouble5.doubleValue() : 20000.0d);
+        this.cutoff.i(jsonDouble5 != null ? jsonDouble5.doubleValue() : 20000.0d);
         return M6.C_2.a;
     }
 }

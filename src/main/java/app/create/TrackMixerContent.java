@@ -2,29 +2,19 @@ package app.create;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the arguments for one of two composable bodies, chosen by mode. Both constructors fill the
  * same fields but put different things in them, so a field's name only fits its content in one
  * mode. Every cast in m relies on the pairing made by the constructor that set mode.
  */
-public final class TrackMixerContent implements Function2 {
+public final class TrackMixerContent implements b7.n_2 {
     public final int mode;
     public final boolean expanded;
     public final Object holder;
@@ -97,13 +87,13 @@ public final class TrackMixerContent implements Function2 {
      * patternState holds a message string or null, and automationGain and pan hold dialog
      * visibility flags.
      */
-    public TrackMixerContent(Modifier modifier, app.render.ThemeColors colors, int trackIndex,
+    public TrackMixerContent(c0.q_2 modifier, app.render.ThemeColors colors, int trackIndex,
                              List patterns, app.mixer.ui.MixAppContext mixAppContext,
-                             Function0 onPatterns, Function0 onNotes,
-                             Function0 allPatterns, Context context,
-                             Function3 content, Q.Y_2 nameState,
+                             b7.a onPatterns, b7.a onNotes,
+                             b7.a allPatterns, Context context,
+                             b7.o_2 content, Q.Y_2 nameState,
                              Q.Y_2 patternState, Q.Y_2 enabled,
-                             Function1 levelValue, Q.d0_2 destinationBar,
+                             b7.k_2 levelValue, Q.d0_2 destinationBar,
                              Q.Y_2 pan, Q.Y_2 reverbSend,
                              boolean expanded, Q.d0_2 automationBar,
                              Q.Y_2 delaySend, Q.Y_2 lowPass,
@@ -134,11 +124,11 @@ public final class TrackMixerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Object levelValue = this.levelValue;
         Object sections = this.sections;
         Object swing = this.swing;
-        Modifier.Companion modifierCompanion = c0.n_2.b;
+        c0.n_2 modifierCompanion = c0.n_2.b;
         Object allPatterns = this.allPatterns;
         Object notes = this.notes;
         Object patterns = this.patterns;
@@ -157,16 +147,16 @@ public final class TrackMixerContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.n(
+                        c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 0.0F,
                                 theme.Spacing.large(0, composer), 1);
-                        Arrangement.Horizontal topArrangement = u.m_2.a;
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(theme.Spacing.small(0, composer)), c0.b_2.y, composer, 0);
+                        u.d_2 topArrangement = u.m_2.a;
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(theme.Spacing.small(0, composer)), c0.b_2.y, composer, 0);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, columnModifier);
+                        c0.q_2 materialized = c0.a.d(composer, columnModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -175,7 +165,7 @@ public final class TrackMixerContent implements Function2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         // The key hash is only written when composer.O is set or the stored value
                         // differs from keyHash. An unchanged hash therefore costs no write.
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
@@ -184,7 +174,7 @@ public final class TrackMixerContent implements Function2 {
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
                         Q.Y_2 nameState = this.nameState;
                         String name = (String) nameState.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                        c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         composer.V(2137768912);
                         Object nameSetter = composer.L();
                         // The test is only against empty, so the setter captures the nameState of
@@ -194,7 +184,7 @@ public final class TrackMixerContent implements Function2 {
                             nameSetter = new app.render.StateSetterAction(25, nameState);
                             composer.f0(nameSetter);
                         }
-                        Function1 onNameChange = (Function1) nameSetter;
+                        b7.k_2 onNameChange = (b7.k_2) nameSetter;
                         composer.q(false);
                         Y.b_2 nameLabel = TrackMixerLambdas.nameLabel;
                         boolean expanded = this.expanded;
@@ -214,7 +204,7 @@ public final class TrackMixerContent implements Function2 {
                             rangeCallback = new PatternRangeAction(channel, nameState, viewModel, 1);
                             composer.f0(rangeCallback);
                         }
-                        Function0 onMakePattern = (Function0) rangeCallback;
+                        b7.a onMakePattern = (b7.a) rangeCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onMakePattern, "Make pattern from range", expanded);
                         composer.V(2137779813);
@@ -224,7 +214,7 @@ public final class TrackMixerContent implements Function2 {
                             sectionCallback = new PatternRangeAction(channel, nameState, viewModel, 2);
                             composer.f0(sectionCallback);
                         }
-                        Function0 onMarkSection = (Function0) sectionCallback;
+                        b7.a onMarkSection = (b7.a) sectionCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onMarkSection, "Mark song section", expanded);
                         composer.V(2137783902);
@@ -239,7 +229,7 @@ public final class TrackMixerContent implements Function2 {
                                 instanceSetter = new app.render.StateSetterAction(26, patternState);
                                 composer.f0(instanceSetter);
                             }
-                            Function1 onInstanceChange = (Function1) instanceSetter;
+                            b7.k_2 onInstanceChange = (b7.k_2) instanceSetter;
                             composer.q(false);
                             List placeholder = p9.a.y(new app.render.DropdownOption("Choose a pattern", ""));
                             int capacity = N6.r_2.S((Iterable) patterns, 10);
@@ -297,7 +287,7 @@ public final class TrackMixerContent implements Function2 {
                                 barSetter = new actions.IntStateSetter(destinationBar, 5);
                                 composer.f0(barSetter);
                             }
-                            Function1 onBarChange = (Function1) barSetter;
+                            b7.k_2 onBarChange = (b7.k_2) barSetter;
                             composer.q(false);
                             // Destination bars are limited to 1 through 512 in steps of 1. This
                             // matches the bar numbering used in the option labels, which starts at
@@ -312,7 +302,7 @@ public final class TrackMixerContent implements Function2 {
                             } else {
                                 canPlace = false;
                             }
-                            Arrangement.Horizontal rowArrangement = u.m_2.a;
+                            u.d_2 rowArrangement = u.m_2.a;
                             u.K.a(null, u.m_2.h(theme.Spacing.large(0, composer)), null, 0, 0, null,
                                     Y.g_2.b(-463030346, new MixerRowContent(canPlace, viewModel, patternState, destinationBar),
                                             composer), composer, 1572864, 61);
@@ -326,9 +316,9 @@ public final class TrackMixerContent implements Function2 {
                         // list emits no rows.
                         for (Iterator sectionIterator = ((List) notes).iterator(); sectionIterator.hasNext();) {
                             V8.A_2 section = (V8.A_2) sectionIterator.next();
-                            Arrangement.Horizontal rowArrangement = u.m_2.a;
+                            u.d_2 rowArrangement = u.m_2.a;
                             float spacing = app.render.Dimens.spacing;
-                            u.K.a(null, util.ComposeHelpers.scaledSize((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, spacing),
+                            u.K.a(null, util.ComposeHelpers.scaledSize((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, spacing),
                                     u.m_2.e, 0, 0, null,
                                     Y.g_2.b(-293636209, new MixerRowContent(section, colors, expanded, viewModel), composer),
                                     composer, 1573248, 57);
@@ -345,7 +335,7 @@ public final class TrackMixerContent implements Function2 {
                             swingSetter = new actions.DoubleStateSetter(swingState, 4);
                             composer.f0(swingSetter);
                         }
-                        Function1 onSwingChange = (Function1) swingSetter;
+                        b7.k_2 onSwingChange = (b7.k_2) swingSetter;
                         composer.q(false);
                         MixerControls.slider("Swing", swingValue, swingRange, expanded, onSwingChange, composer, 24582);
                         // The Humanize slider reads the field named enabled, which in mode 0 holds
@@ -359,7 +349,7 @@ public final class TrackMixerContent implements Function2 {
                             humanizeSetter = new actions.DoubleStateSetter(humanizeState, 5);
                             composer.f0(humanizeSetter);
                         }
-                        Function1 onHumanizeChange = (Function1) humanizeSetter;
+                        b7.k_2 onHumanizeChange = (b7.k_2) humanizeSetter;
                         composer.q(false);
                         MixerControls.slider("Humanize", humanizeValue, humanizeRange, expanded, onHumanizeChange, composer,
                                 24582);
@@ -379,7 +369,7 @@ public final class TrackMixerContent implements Function2 {
                                     (Object) humanizeState, (Object) viewModel, 20);
                             composer.f0(grooveCallback);
                         }
-                        Function0 onApplyGroove = (Function0) grooveCallback;
+                        b7.a onApplyGroove = (b7.a) grooveCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onApplyGroove, "Apply groove to visible notes",
                                 canApplyGroove);
@@ -398,7 +388,7 @@ public final class TrackMixerContent implements Function2 {
                             muteSetter = new ChannelFlagSetter(trackIndex, 0, viewModel);
                             composer.f0(muteSetter);
                         }
-                        Function1 onMuteChange = (Function1) muteSetter;
+                        b7.k_2 onMuteChange = (b7.k_2) muteSetter;
                         composer.q(false);
                         MixerControls.switchRow("Mute instrument", muted, expanded, onMuteChange, composer, 6);
                         Boolean solo = common.JsonAccess.getBoolean(MixerControls.trackAt(trackIndex, instrument), "solo");
@@ -411,7 +401,7 @@ public final class TrackMixerContent implements Function2 {
                             soloSetter = new ChannelFlagSetter(trackIndex, 1, viewModel);
                             composer.f0(soloSetter);
                         }
-                        Function1 onSoloChange = (Function1) soloSetter;
+                        b7.k_2 onSoloChange = (b7.k_2) soloSetter;
                         composer.q(false);
                         MixerControls.switchRow("Solo instrument", soloed, expanded, onSoloChange, composer, 6);
                         Q.b0_2 levelState = (Q.b0_2) levelValue;
@@ -424,7 +414,7 @@ public final class TrackMixerContent implements Function2 {
                             levelSetter = new actions.DoubleStateSetter(levelState, 6);
                             composer.f0(levelSetter);
                         }
-                        Function1 onLevelChange = (Function1) levelSetter;
+                        b7.k_2 onLevelChange = (b7.k_2) levelSetter;
                         composer.q(false);
                         MixerControls.slider("Instrument level", level, levelRange, expanded, onLevelChange, composer, 24582);
                         Q.b0_2 panState = (Q.b0_2) pan;
@@ -437,7 +427,7 @@ public final class TrackMixerContent implements Function2 {
                             panSetter = new actions.DoubleStateSetter(panState, 7);
                             composer.f0(panSetter);
                         }
-                        Function1 onPanChange = (Function1) panSetter;
+                        b7.k_2 onPanChange = (b7.k_2) panSetter;
                         composer.q(false);
                         MixerControls.slider("Instrument pan", panValue, panRange, expanded, onPanChange, composer, 24582);
                         composer.V(2137889553);
@@ -450,7 +440,7 @@ public final class TrackMixerContent implements Function2 {
                             mixCallback = new actions.TrackMixAction(trackIndex, 2, levelState, panState, viewModel);
                             composer.f0(mixCallback);
                         }
-                        Function0 onApplyMix = (Function0) mixCallback;
+                        b7.a onApplyMix = (b7.a) mixCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onApplyMix, "Apply level and pan", expanded);
                         Q.b0_2 reverbState = (Q.b0_2) reverbSend;
@@ -462,7 +452,7 @@ public final class TrackMixerContent implements Function2 {
                             reverbSetter = new actions.DoubleStateSetter(reverbState, 8);
                             composer.f0(reverbSetter);
                         }
-                        Function1 onReverbChange = (Function1) reverbSetter;
+                        b7.k_2 onReverbChange = (b7.k_2) reverbSetter;
                         composer.q(false);
                         MixerControls.slider("Reverb send", reverb, reverbRange, expanded, onReverbChange, composer, 24582);
                         Q.b0_2 delayState = (Q.b0_2) delaySend;
@@ -474,7 +464,7 @@ public final class TrackMixerContent implements Function2 {
                             delaySetter = new actions.DoubleStateSetter(delayState, 9);
                             composer.f0(delaySetter);
                         }
-                        Function1 onDelayChange = (Function1) delaySetter;
+                        b7.k_2 onDelayChange = (b7.k_2) delaySetter;
                         composer.q(false);
                         MixerControls.slider("Delay send", delay, delayRange, expanded, onDelayChange, composer, 24582);
                         Q.b0_2 lowPassState = (Q.b0_2) lowPass;
@@ -487,7 +477,7 @@ public final class TrackMixerContent implements Function2 {
                             cutoffSetter = new actions.DoubleStateSetter(lowPassState, 10);
                             composer.f0(cutoffSetter);
                         }
-                        Function1 onCutoffChange = (Function1) cutoffSetter;
+                        b7.k_2 onCutoffChange = (b7.k_2) cutoffSetter;
                         composer.q(false);
                         MixerControls.slider("Low-pass filter", cutoff, cutoffRange, expanded, onCutoffChange, composer, 24582);
                         composer.V(2137904560);
@@ -499,7 +489,7 @@ public final class TrackMixerContent implements Function2 {
                             effectsCallback = new TrackEffectsAction(trackIndex, reverbState, delayState, lowPassState, viewModel);
                             composer.f0(effectsCallback);
                         }
-                        Function0 onApplyEffects = (Function0) effectsCallback;
+                        b7.a onApplyEffects = (b7.a) effectsCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onApplyEffects, "Apply track effects", expanded);
                         Q.d0_2 automationBar = this.automationBar;
@@ -513,7 +503,7 @@ public final class TrackMixerContent implements Function2 {
                             automationBarSetter = new actions.IntStateSetter(automationBar, 6);
                             composer.f0(automationBarSetter);
                         }
-                        Function1 onAutomationBarChange = (Function1) automationBarSetter;
+                        b7.k_2 onAutomationBarChange = (b7.k_2) automationBarSetter;
                         composer.q(false);
                         widgets.Steppers.intStepper(automationLabel, automationBarValue, onAutomationBarChange,
                                 new h7.j_2(1, 512, 1), null, 0, null, composer, 384, 112);
@@ -527,7 +517,7 @@ public final class TrackMixerContent implements Function2 {
                             gainSetter = new actions.DoubleStateSetter(gainState, 11);
                             composer.f0(gainSetter);
                         }
-                        Function1 onGainChange = (Function1) gainSetter;
+                        b7.k_2 onGainChange = (b7.k_2) gainSetter;
                         composer.q(false);
                         MixerControls.slider("Automation gain", gain, gainRange, expanded, onGainChange, composer, 24582);
                         composer.V(2137921001);
@@ -539,7 +529,7 @@ public final class TrackMixerContent implements Function2 {
                             pointCallback = new TrackEffectsAction(instrument, trackIndex, automationBar, gainState, viewModel);
                             composer.f0(pointCallback);
                         }
-                        Function0 onSetPoint = (Function0) pointCallback;
+                        b7.a onSetPoint = (b7.a) pointCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onSetPoint, "Set gain automation point", expanded);
                         composer.V(2137937946);
@@ -551,7 +541,7 @@ public final class TrackMixerContent implements Function2 {
                             clearCallback = new panels.TrackCommandAction(trackIndex, viewModel, 2);
                             composer.f0(clearCallback);
                         }
-                        Function0 onClearAutomation = (Function0) clearCallback;
+                        b7.a onClearAutomation = (b7.a) clearCallback;
                         composer.q(false);
                         MixerControls.actionButton(6, composer, onClearAutomation, "Clear gain automation", expanded);
                         // Closes the column node started by composer.Z() above. Every composer.V
@@ -566,36 +556,36 @@ public final class TrackMixerContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         // In mode 1 holder is the caller's modifier. The fill element is added
                         // before the background and shape.
-                        Modifier sizedModifier = ((Modifier) holder).then(fillElement);
+                        c0.q_2 sizedModifier = ((c0.q_2) holder).k(fillElement);
                         long background = colors.background;
-                        Shape shape = j0.S_2.a_2;
-                        Modifier rootModifier = androidx.compose.foundation.a.b(sizedModifier, background, shape);
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                        j0.P_2 shape = j0.S_2.a_2;
+                        c0.q_2 rootModifier = androidx.compose.foundation.a.b(sizedModifier, background, shape);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                         int keyHash = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, rootModifier);
+                        c0.q_2 materialized = c0.a.d(composer, rootModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        Function2 setMeasurePolicy = B0.j_2.f;
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = B0.j_2.e;
+                        B0.h_2 setLocalMap = B0.j_2.e;
                         Q.d_2.Z(composer, setLocalMap, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                             util.ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materialized);
-                        ColumnScope columnScope = u.z_2.a;
+                        u.z_2 columnScope = u.z_2.a;
                         composer.V(1042337716);
                         Context androidContext = (Context) context;
                         // Rebuilt when the Android context changes, so the share action never
@@ -611,14 +601,14 @@ public final class TrackMixerContent implements Function2 {
                         }
                         i7.f_2 shareFunction = (i7.f_2) shareCallback;
                         composer.q(false);
-                        Function0 onShare = (Function0) shareFunction;
+                        b7.a onShare = (b7.a) shareFunction;
                         boolean isEnabled = (Boolean) enabled.getValue();
-                        Function0 onPatterns = (Function0) patterns;
-                        Function0 onNotes = (Function0) notes;
-                        Function0 onAllPatterns = (Function0) allPatterns;
+                        b7.a onPatterns = (b7.a) patterns;
+                        b7.a onNotes = (b7.a) notes;
+                        b7.a onAllPatterns = (b7.a) allPatterns;
                         mixer.ToolbarActions toolbarActions = new mixer.ToolbarActions(onPatterns, onNotes, onAllPatterns,
                                 onShare, isEnabled);
-                        Function3 customToolbar = (Function3) swing;
+                        b7.o_2 customToolbar = (b7.o_2) swing;
                         app.render.ThemeColors themeColors = this.colors;
                         // A non-null custom toolbar replaces the default bar entirely and receives
                         // the same toolbar actions, including the enabled flag.
@@ -628,12 +618,12 @@ public final class TrackMixerContent implements Function2 {
                             composer.q(false);
                         } else {
                             composer.V(-2047132553);
-                            Modifier barModifier = u.e_2.n(androidx.compose.foundation.a.b(modifierCompanion,
+                            c0.q_2 barModifier = u.e_2.n(androidx.compose.foundation.a.b(modifierCompanion,
                                     themeColors.surface, shape));
                             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                             int boxKeyHash = composer.P;
                             Q.j0_2 boxLocalMap = composer.n();
-                            Modifier boxMaterialized = c0.a.d(composer, barModifier);
+                            c0.q_2 boxMaterialized = c0.a.d(composer, barModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -654,19 +644,19 @@ public final class TrackMixerContent implements Function2 {
                                 firstAction = new com.fenvavia.core.data.DataActions(21);
                                 composer.f0(firstAction);
                             }
-                            Function0 firstCallback = (Function0) firstAction;
+                            b7.a firstCallback = (b7.a) firstAction;
                             Object secondAction = util.ComposeHelpers.nextRemembered(26951012, composer, false);
                             if (secondAction == empty) {
                                 secondAction = new com.fenvavia.core.data.DataActions(21);
                                 composer.f0(secondAction);
                             }
-                            Function0 secondCallback = (Function0) secondAction;
+                            b7.a secondCallback = (b7.a) secondAction;
                             Object thirdAction = util.ComposeHelpers.nextRemembered(26951748, composer, false);
                             if (thirdAction == empty) {
                                 thirdAction = new com.fenvavia.core.data.DataActions(21);
                                 composer.f0(thirdAction);
                             }
-                            Function0 thirdCallback = (Function0) thirdAction;
+                            b7.a thirdCallback = (b7.a) thirdAction;
                             composer.q(false);
                             composer.V(26954867);
                             // Keyed on the context like the share callback, so the export action
@@ -680,20 +670,20 @@ public final class TrackMixerContent implements Function2 {
                             i7.f_2 exportFunction = (i7.f_2) exportCallback;
                             composer.q(false);
                             toolbar.MixerToolbar.render(onPatterns, firstCallback, secondCallback, thirdCallback, null, 0,
-                                    null, null, false, onNotes, onAllPatterns, (Function0) exportFunction,
+                                    null, null, false, onNotes, onAllPatterns, (b7.a) exportFunction,
                                     (Boolean) enabled.getValue(), false, composer, 3504, 0, 8688);
                             composer.q(true);
                             composer.q(false);
                         }
-                        Modifier listModifier = androidx.compose.foundation.layout.c_2.f(
-                                columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                        c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(
+                                columnScope.b(modifierCompanion, 1.0F, true), 1.0F);
                         List trackPatterns = (List) sections;
                         Q.d0_2 automationBar = this.automationBar;
                         Q.Y_2 delaySend = this.delaySend;
                         int trackIndex = this.trackIndex;
                         // In mode 1 levelValue holds a callback and is passed to the track list
                         // as-is.
-                        Function1 onLevel = (Function1) levelValue;
+                        b7.k_2 onLevel = (b7.k_2) levelValue;
                         Q.d0_2 destinationBar = this.destinationBar;
                         Q.Y_2 pan = this.pan;
                         Q.Y_2 reverbSend = this.reverbSend;
@@ -723,7 +713,7 @@ public final class TrackMixerContent implements Function2 {
                                 dismiss = new dialogs.DismissAction(3, patternState);
                                 composer.f0(dismiss);
                             }
-                            Function0 onDismiss = (Function0) dismiss;
+                            b7.a onDismiss = (b7.a) dismiss;
                             composer.q(false);
                             M.y1_2.a(onDismiss, Y.g_2.b(2031847850, new actions.StateButtonContent(17, patternState), composer),
                                     null, null, null, mixer.MixerDialogLambdas.title,
@@ -742,7 +732,7 @@ public final class TrackMixerContent implements Function2 {
                                 dismiss = new dialogs.DismissAction(4, patternsDialogState);
                                 composer.f0(dismiss);
                             }
-                            Function0 onDismiss = (Function0) dismiss;
+                            b7.a onDismiss = (b7.a) dismiss;
                             composer.q(false);
                             // The dialog lists trackPatterns, the same list passed to the track
                             // list above.
@@ -760,7 +750,7 @@ public final class TrackMixerContent implements Function2 {
                                 dismiss = new dialogs.DismissAction(5, barDialogState);
                                 composer.f0(dismiss);
                             }
-                            Function0 onDismiss = (Function0) dismiss;
+                            b7.a onDismiss = (b7.a) dismiss;
                             composer.q(false);
                             // The bar dialog takes its items from the MixAppContext held in
                             // instrument.

@@ -3,7 +3,7 @@ package app.create;
 import app.model.ProposalView;
 import kotlin.jvm.functions.Function0;
 
-public final class TrackNameAction implements Function0 {
+public final class TrackNameAction implements b7.Function0 {
     public final int kind;
     public final SessionViewModel handler;
     public final ProposalView item;
@@ -14,7 +14,7 @@ public final class TrackNameAction implements Function0 {
         this.item = proposalView;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         ProposalView proposalView = this.item;
         SessionViewModel sessionViewModel = this.handler;

@@ -2,16 +2,16 @@ package app.create;
 
 import app.player.AppStateHolder;
 import app.render.ThemeColors;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import compose.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import compose.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import material.BottomSheet;
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 /**
  * Screen content: builds a remembered close handler, then shows a bottom sheet around
@@ -58,9 +58,9 @@ public final class TrackScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         // When the low two bits equal 2 and the composer is skipping, nothing is rebuilt or shown.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
             composer2.skipToGroupEnd();
         } else {
             // This group is closed by endGroup below. The two calls must stay paired around the
@@ -69,7 +69,7 @@ public final class TrackScreenContent implements Function2 {
             // The single | makes every changed check run on each pass. Only these six values are
             // compared, so a change to any other captured state alone keeps the old handler.
             boolean changed = composer2.changed(this.isPlaying) | composer2.changedInstance(this.playerState) | composer2.changedInstance(this.layoutState) | composer2.changed(this.onBack) | composer2.changed(this.isExpanded) | composer2.changed(this.urlState);
-            Object nextSlotForCache = composer2.rememberedValue();
+            Object nextSlotForCache = composer2.nextSlotForCache();
             // A new handler is built when a key changed or the slot is still empty, as on first
             // composition. Otherwise the stored one is reused.
             if (changed || nextSlotForCache == ComposerEmpty.INSTANCE) {

@@ -63,7 +63,7 @@ public final class TrackSelectionCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public Continuation create(Object obj, Continuation cont) {
+    public Continuation create(Continuation cont, Object obj) {
         AppStateHolder appState = this.repository;
         MutableState status = this.statusState;
         CreateViewModel session = this.session;

@@ -39,18 +39,11 @@ import ui.ArcHelpers;
 import app.chart.DeferredAction;
 import widgets.Dimens;
 import app.player.ui.TrackMenuUtils;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.BorderStroke;
 
 /**
@@ -207,7 +200,7 @@ public final class TrackSheetContent implements Function3 {
         Object firstText = secondSource;
         Object detail = onClose;
         Object scopeValue = scope;
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        u.z_2 columnScope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$DropdownMenu", columnScope);
@@ -364,7 +357,7 @@ public final class TrackSheetContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    u.z_2 columnScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -538,7 +531,7 @@ public final class TrackSheetContent implements Function3 {
                 return renderDropdown(scopeArg, composerArg, changedArg);
             default:
                 {
-                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    u.z_2 columnScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$WithInlineFeedback", columnScope);
@@ -549,29 +542,29 @@ public final class TrackSheetContent implements Function3 {
                             && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier.Companion base = c0.n_2.b;
+                        c0.n_2 base = c0.n_2.b;
                         // The header row is full width and 44 tall, using buttonWidth as its
                         // height argument. It has the header background and small horizontal
                         // padding.
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                         ThemeColors colors = (ThemeColors) this.style;
                         long headerColor = colors.headerBackground;
-                        Shape rectangle = j0.S_2.a_2;
-                        Modifier headerPadded = androidx.compose.foundation.layout.a.n(
+                        j0.P_2 rectangle = j0.S_2.a_2;
+                        c0.q_2 headerPadded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.a.b(fullWidth, headerColor, rectangle),
                                 Dimens.smallPadding(0, composer), 0.0F, 2);
                         // The close and save buttons both use this size, so the two ends of the
                         // header match.
                         float buttonWidth = 44;
-                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.j(headerPadded, buttonWidth,
+                        c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.j(headerPadded, buttonWidth,
                                 0.0F, 2);
-                        Alignment.Vertical centerVertically = c0.b_2.w;
-                        MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                        c0.h_2 centerVertically = c0.b_2.w;
+                        u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                         int headerKey = composer.P;
                         Q.j0_2 headerLocals = composer.n();
-                        Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+                        c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
                         B0.k_2.b.getClass();
-                        Function0 constructor = B0.j_2.b;
+                        B0.i_2 constructor = B0.j_2.b;
                         // Every layout node in this branch is set up with the same sequence: the
                         // measure policy, the locals, the composite-key update and the
                         // materialized modifier. Each block captures its own key, locals and
@@ -582,19 +575,19 @@ public final class TrackSheetContent implements Function3 {
                         } else {
                             composer.i0();
                         }
-                        Function2 setMeasurePolicy = B0.j_2.f;
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-                        Function2 setLocalMap = B0.j_2.e;
+                        B0.h_2 setLocalMap = B0.j_2.e;
                         Q.d_2.Z(composer, setLocalMap, headerLocals);
-                        Function2 setCompositeKey = B0.j_2.g;
+                        B0.h_2 setCompositeKey = B0.j_2.g;
                         // The composite key is rewritten only when composer.O is true or the
                         // stored value differs from headerKey.
                         if (composer.O || !c7.k_2.c(composer.L(), headerKey)) {
                             Helpers.updateCompositeKey(headerKey, composer, headerKey, setCompositeKey);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, headerMaterialized);
-                        RowScope rowScope = u.m0_2.a;
+                        u.m0_2 rowScope = u.m0_2.a;
                         // The close box and save box are built with the same rowScope.a(1.0F,
                         // true) modifier. The save box is always created, even when its button is
                         // hidden, so the title keeps its place between them.
@@ -602,7 +595,7 @@ public final class TrackSheetContent implements Function3 {
                         app.layout.F_2 closeBoxPolicy = u.r_2.e(c0.b_2.p, false);
                         int closeBoxKey = composer.P;
                         Q.j0_2 closeBoxLocals = composer.n();
-                        Modifier closeBoxMaterialized = c0.a.d(composer, closeBoxModifier);
+                        c0.q_2 closeBoxMaterialized = c0.a.d(composer, closeBoxModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -615,8 +608,8 @@ public final class TrackSheetContent implements Function3 {
                             Helpers.updateCompositeKey(closeBoxKey, composer, closeBoxKey, setCompositeKey);
                         }
                         Q.d_2.Z(composer, setModifier, closeBoxMaterialized);
-                        TextStyle closeStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
-                        Modifier closeSize = o4.j_2.v(base, buttonWidth);
+                        K0.L_2 closeStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        c0.q_2 closeSize = o4.j_2.v(base, buttonWidth);
                         composer.V(-879815833);
                         Function0 closeAction = (Function0) onClose;
                         boolean closeChanged = composer.g(closeAction);
@@ -628,15 +621,15 @@ public final class TrackSheetContent implements Function3 {
                         }
                         Function0 onCloseClick = (Function0) closeValue;
                         composer.q(false);
-                        Modifier closeModifier = androidx.compose.foundation.layout.a.l(
+                        c0.q_2 closeModifier = androidx.compose.foundation.layout.a.l(
                                 androidx.compose.foundation.a.f(closeSize, false, null, null, onCloseClick, 7),
                                 Dimens.smallPadding(0, composer));
                         long closeColor = colors.secondaryText;
                         app.render.S1_2.a("Close", closeModifier, closeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, closeStyle, composer, 6, 0, 65528);
                         composer.q(true);
-                        FontWeight bold = P0.j_2.q;
-                        TextStyle headerTitleStyle = app.studio.F0_2.B(16.0F, bold, null, null, false, composer, 28);
+                        P0.j_2 bold = P0.j_2.q;
+                        K0.L_2 headerTitleStyle = app.studio.F0_2.B(16.0F, bold, null, null, false, composer, 28);
                         long titleColor = colors.titleText;
                         app.render.S1_2.a("Track Details", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, headerTitleStyle, composer, 6, 3072, 57338);
@@ -644,7 +637,7 @@ public final class TrackSheetContent implements Function3 {
                         app.layout.F_2 saveBoxPolicy = u.r_2.e(c0.b_2.r, false);
                         int saveBoxKey = composer.P;
                         Q.j0_2 saveBoxLocals = composer.n();
-                        Modifier saveBoxMaterialized = c0.a.d(composer, saveBoxModifier);
+                        c0.q_2 saveBoxMaterialized = c0.a.d(composer, saveBoxModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -667,13 +660,13 @@ public final class TrackSheetContent implements Function3 {
                         // The Save button appears only when the sheet is editable and canSave is
                         // true. Otherwise the save box stays empty.
                         if (isEditable && this.canSave) {
-                            TextStyle saveStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
-                            Modifier saveSize = o4.j_2.v(base, buttonWidth);
+                            K0.L_2 saveStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
+                            c0.q_2 saveSize = o4.j_2.v(base, buttonWidth);
                             Q.Y_2 saving = this.savingState;
                             // While saving is true the button is drawn at 0.45 alpha and its click
                             // is disabled. It returns to full alpha and clickable once saving is
                             // false.
-                            Modifier saveAlpha = t0.c_2.a(saveSize,
+                            c0.q_2 saveAlpha = t0.c_2.a(saveSize,
                                     ((Boolean) saving.getValue()).booleanValue() ? 0.45F : 1.0F);
                             boolean saveEnabled = !(Boolean) saving.getValue();
                             composer.V(-879793333);
@@ -701,18 +694,18 @@ public final class TrackSheetContent implements Function3 {
                                     saveStyle, composer, 6, 0, 65528);
                         }
                         J.a.r(composer, false, true, true);
-                        Modifier contentModifier = androidx.compose.foundation.layout.a.p(
+                        c0.q_2 contentModifier = androidx.compose.foundation.layout.a.p(
                                 androidx.compose.foundation.layout.a.n(app.studio.F0_2.E(androidx.compose.foundation.a.b(
-                                columnScope.weight(androidx.compose.foundation.layout.c_2.f(base, 1.0F), 1.0F, false),
+                                columnScope.b(androidx.compose.foundation.layout.c_2.f(base, 1.0F), 1.0F, false),
                                 colors.sheetBackground, rectangle), app.studio.F0_2.A(composer)),
                                 Dimens.contentPadding(0, composer), 0.0F, 2), 0.0F,
                                 Dimens.sectionSpacing(0, composer), 0.0F, 0.0F, 13);
-                        Arrangement.HorizontalOrVertical contentArrangement = u.m_2.h(Dimens.contentPadding(0, composer));
-                        Alignment.Horizontal centerHorizontally = c0.b_2.z;
-                        MeasurePolicy contentPolicy = u.x_2.a(contentArrangement, centerHorizontally, composer, 48);
+                        u.i_2 contentArrangement = u.m_2.h(Dimens.contentPadding(0, composer));
+                        c0.g_2 centerHorizontally = c0.b_2.z;
+                        u.y_2 contentPolicy = u.x_2.a(contentArrangement, centerHorizontally, composer, 48);
                         int contentKey = composer.P;
                         Q.j0_2 contentLocals = composer.n();
-                        Modifier contentMaterialized = c0.a.d(composer, contentModifier);
+                        c0.q_2 contentMaterialized = c0.a.d(composer, contentModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -773,12 +766,12 @@ public final class TrackSheetContent implements Function3 {
                             composer.q(false);
                         } else {
                             composer.V(1858154045);
-                            Modifier infoModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                            MeasurePolicy infoPolicy = u.x_2.a(u.m_2.h(Dimens.titleSpacing(0, composer)), centerHorizontally,
+                            c0.q_2 infoModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                            u.y_2 infoPolicy = u.x_2.a(u.m_2.h(Dimens.titleSpacing(0, composer)), centerHorizontally,
                                     composer, 48);
                             int infoKey = composer.P;
                             Q.j0_2 infoLocals = composer.n();
-                            Modifier infoMaterialized = c0.a.d(composer, infoModifier);
+                            c0.q_2 infoMaterialized = c0.a.d(composer, infoModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -811,13 +804,13 @@ public final class TrackSheetContent implements Function3 {
                             }
                             J.a.r(composer, false, true, false);
                         }
-                        Modifier statsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                        Arrangement.HorizontalOrVertical statsArrangement = u.m_2.h(Dimens.sectionSpacing(0, composer));
-                        Alignment.Vertical statsAlignment = c0.b_2.v;
-                        MeasurePolicy statsPolicy = u.i0_2.b(statsArrangement, statsAlignment, composer, 0);
+                        c0.q_2 statsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        u.i_2 statsArrangement = u.m_2.h(Dimens.sectionSpacing(0, composer));
+                        c0.h_2 statsAlignment = c0.b_2.v;
+                        u.k0_2 statsPolicy = u.i0_2.b(statsArrangement, statsAlignment, composer, 0);
                         int statsKey = composer.P;
                         Q.j0_2 statsLocals = composer.n();
-                        Modifier statsMaterialized = c0.a.d(composer, statsModifier);
+                        c0.q_2 statsMaterialized = c0.a.d(composer, statsModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -918,12 +911,12 @@ public final class TrackSheetContent implements Function3 {
                             TrackComposables.visibilityToggle(toggled, onToggle, composer, 0);
                         }
                         composer.q(false);
-                        Modifier actionsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
-                        MeasurePolicy actionsPolicy = u.x_2.a(u.m_2.h(Dimens.actionSpacing(0, composer)), c0.b_2.y, composer,
+                        c0.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                        u.y_2 actionsPolicy = u.x_2.a(u.m_2.h(Dimens.actionSpacing(0, composer)), c0.b_2.y, composer,
                                 0);
                         int actionsKey = composer.P;
                         Q.j0_2 actionsLocals = composer.n();
-                        Modifier actionsMaterialized = c0.a.d(composer, actionsModifier);
+                        c0.q_2 actionsMaterialized = c0.a.d(composer, actionsModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(constructor);
@@ -943,10 +936,10 @@ public final class TrackSheetContent implements Function3 {
                         // The deck buttons appear only while the player state is active. Otherwise
                         // the actions column starts with Share.
                         if (appState.playerState.isActive()) {
-                            MeasurePolicy deckRowPolicy = Helpers.rowMeasurePolicy(composer, 0, statsAlignment, composer, 0);
+                            u.k0_2 deckRowPolicy = Helpers.rowMeasurePolicy(composer, 0, statsAlignment, composer, 0);
                             int deckRowKey = composer.P;
                             Q.j0_2 deckRowLocals = composer.n();
-                            Modifier deckRowMaterialized = c0.a.d(composer, base);
+                            c0.q_2 deckRowMaterialized = c0.a.d(composer, base);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -993,7 +986,7 @@ public final class TrackSheetContent implements Function3 {
                         composer.q(false);
                         Y.b_2 shareIcon = Y.g_2.b(748247324, new PlaylistDialogContent(6, colors), composer);
                         float cornerRadius = 10;
-                        Modifier shareModifier = androidx.compose.foundation.a.b(
+                        c0.q_2 shareModifier = androidx.compose.foundation.a.b(
                                 w9.d_2.k(base, B.f_2.b(cornerRadius)), j0.v_2.c(0.1F, colors.accent), rectangle);
                         composer.V(-879648443);
                         Context appContext = (Context) context;

@@ -6,28 +6,25 @@ import app.model.Track;
 import app.player.AppStateHolder;
 import app.stems.ArtistUi;
 import com.fenvavia.core.data.LikedSongsRepository;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 
-public final class TrackStateEffect implements Function1 {
+public final class TrackStateEffect implements b7.k_2 {
     public final AppStateHolder player;
-    public final MutableState position;
-    public final MutableState queue;
-    public final MutableState isFavorite;
-    public final MutableState trackState;
-    public final MutableState speed;
-    public final MutableState shuffle;
-    public final MutableState repeatMode;
-    public final MutableState volume;
+    public final Q.Y_2 position;
+    public final Q.Y_2 queue;
+    public final Q.Y_2 isFavorite;
+    public final Q.Y_2 trackState;
+    public final Q.Y_2 speed;
+    public final Q.Y_2 shuffle;
+    public final Q.Y_2 repeatMode;
+    public final Q.Y_2 volume;
     public final B8.c_2 controller;
-    public final MutableState isReady;
+    public final Q.Y_2 isReady;
 
     /**
      * Argument order differs from field order: isReady, trackState, isFavorite, player, scope,
      * then position, volume, speed, repeatMode, shuffle, queue.
      */
-    public TrackStateEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppStateHolder appStateHolder, B8.c_2 coroutineScope, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public TrackStateEffect(Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, AppStateHolder appStateHolder, B8.c_2 coroutineScope, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9) {
         this.isReady = mutableState;
         this.trackState = mutableState2;
         this.isFavorite = mutableState3;
@@ -42,13 +39,13 @@ public final class TrackStateEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+    public final Object a(Object obj) {
+        c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
         // isReady is set to true before the favourite check and track selection run.
         this.isReady.setValue(Boolean.TRUE);
         LikedSongsRepository liked = LikedSongsRepository.INSTANCE;
-        MutableState mutableState = this.trackState;
-        MutableState mutableState2 = this.isFavorite;
+        Q.Y_2 mutableState = this.trackState;
+        Q.Y_2 mutableState2 = this.isFavorite;
         String str = ((Track) mutableState.getValue()).trackId;
         c7.k_2.g("trackId", str);
         // The favourite flag is read once, from the liked ids at this moment. The current track's

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 import runtime.ValueRef;
-import androidx.compose.runtime.MutableState;
+import snapshots.MutableValue;
 import tasks.LaunchedTask;
 import tasks.TaskScope;
 import tasks.Tasks;
@@ -36,16 +36,16 @@ public final class TrackSyncAction implements Function1 {
     public final Object vocalList;
     public final Object drumList;
     public final Object jobHolder;
-    public final MutableState currentTrackId;
-    public final MutableState vocalsState;
-    public final MutableState drumsState;
-    public final MutableState mergedState;
+    public final MutableValue currentTrackId;
+    public final MutableValue vocalsState;
+    public final MutableValue drumsState;
+    public final MutableValue mergedState;
 
     /**
      * State 1: trackId is the id this callback was created for. vocalList, drumList and jobHolder
      * are refs holding the vocal artists, the drum artists and the first failure.
      */
-    public TrackSyncAction(MutableState currentTrackId, String trackId, ValueRef vocalList, ValueRef drumList, ValueRef jobHolder, MutableState vocalsState, MutableState drumsState, MutableState mergedState) {
+    public TrackSyncAction(MutableValue currentTrackId, String trackId, ValueRef vocalList, ValueRef drumList, ValueRef jobHolder, MutableValue vocalsState, MutableValue drumsState, MutableValue mergedState) {
         this.state = 1;
         this.currentTrackId = currentTrackId;
         this.trackId = trackId;
@@ -61,7 +61,7 @@ public final class TrackSyncAction implements Function1 {
      * State 0: trackId holds the scope, vocalList the repository, drumList the track, and
      * jobHolder a MutableValue that receives the launched job.
      */
-    public TrackSyncAction(TaskScope scope, SongRepository repository, Track track, MutableState currentTrackId, MutableState vocalsState, MutableState drumsState, MutableState mergedState, MutableState jobHolder) {
+    public TrackSyncAction(TaskScope scope, SongRepository repository, Track track, MutableValue currentTrackId, MutableValue vocalsState, MutableValue drumsState, MutableValue mergedState, MutableValue jobHolder) {
         this.state = 0;
         this.trackId = scope;
         this.vocalList = repository;
@@ -82,7 +82,7 @@ public final class TrackSyncAction implements Function1 {
                 Track track = (Track) this.drumList;
                 OpenSongJob openSongJob = new OpenSongJob(repository, composition, track, this.currentTrackId, this.vocalsState, this.drumsState, this.mergedState, null);
                 LaunchedTask job = Tasks.launch((TaskScope) this.trackId, null, null, openSongJob, 3);
-                ((MutableState) this.jobHolder).setValue(job);
+                ((MutableValue) this.jobHolder).setValue(job);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,22 +1,20 @@
 package app.create;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import M6.Unit;
+import Q.MutableState;
 import Q.ComposeException;
 import Q6.CoroutineContext;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import L4.Results;
 import app.player.AppStateHolder;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.SupabaseSession;
 import java.util.Locale;
 import java.util.UUID;
 import w8.Coroutines;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Throws unless the session user, device id and stored UUID all still match the values captured at
@@ -39,19 +37,19 @@ public final class UserCheckSuspend extends SuspendLambda implements Function1 {
         this.state = mutableState;
     }
 
-    @Override // SuspendLambda
+    @Override // S6.SuspendLambda
     public final Continuation create(Continuation continuation) {
         return new UserCheckSuspend(this.state, continuation, this.name, this.deviceId, this.userId, this.host);
     }
 
-    @Override // Function1
+    @Override // b7.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ((UserCheckSuspend) create((Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
 
-    @Override // SuspendLambda
+    @Override // S6.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(obj);

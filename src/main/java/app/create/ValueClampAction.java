@@ -4,13 +4,12 @@ import app.player.ui.ValueWriter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableDoubleState;
 
 public final class ValueClampAction implements Function0 {
-    public final MutableDoubleState target;
+    public final Q.b0_2 target;
     public final int kind;
 
-    public ValueClampAction(MutableDoubleState target, int kind) {
+    public ValueClampAction(Q.b0_2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,19 +19,19 @@ public final class ValueClampAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Halves the value with a floor of 4.0: 10 becomes 5, and 6 becomes 4.
-                MutableDoubleState state = this.target;
-                double newDivide = Math.max(4.0, state.getDoubleValue() / 2);
-                state.setDoubleValue(newDivide);
+                Q.b0_2 state = this.target;
+                double newDivide = Math.max(4.0, state.h() / 2);
+                state.i(newDivide);
                 return Unit.INSTANCE;
             case 1:
-                MutableDoubleState state3 = this.target;
+                Q.b0_2 state3 = this.target;
                 // Steps down by one with a floor of 60. A value already below 60 is raised to 60.
-                ValueWriter.write(Math.max(60.0, state3.getDoubleValue() - 1), state3);
+                ValueWriter.write(Math.max(60.0, state3.h() - 1), state3);
                 return Unit.INSTANCE;
             default:
-                MutableDoubleState state2 = this.target;
+                Q.b0_2 state2 = this.target;
                 // Steps up by one with a cap of 200. A value above 200 drops to 200.
-                ValueWriter.write(Math.min(200.0, state2.getDoubleValue() + 1), state2);
+                ValueWriter.write(Math.min(200.0, state2.h() + 1), state2);
                 return Unit.INSTANCE;
         }
 

@@ -17,15 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many single-argument callbacks. caseIndex picks the behaviour, so renumbering a
  * case changes which callback every caller gets.
  */
-public final class ValueUpdater implements Function1 {
+public final class ValueUpdater implements b7.k_2 {
     public final int caseIndex;
     public final Q.Y_2 state;
 
@@ -36,10 +33,10 @@ public final class ValueUpdater implements Function1 {
 
     // Each caseIndex is a separate single-argument callback that writes into state.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                z0.p_2 coordinates = (z0.p_2) obj;
                 c7.k_2.g("it", coordinates);
                 long position = z0.p_2.g(coordinates, 0L);
                 Offset offset = i0.c_2.box(position);
@@ -148,7 +145,7 @@ public final class ValueUpdater implements Function1 {
                 return M6.C_2.a;
             }
             case 14: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semantics);
                 // The label depends on whether state equals "friends". Any other value gives the
                 // other label.
@@ -250,7 +247,7 @@ public final class ValueUpdater implements Function1 {
                 return M6.C_2.a;
             }
             default: {
-                Offset offset = (Offset) obj;
+                i0.c_2 offset = (i0.c_2) obj;
                 // The offset is ignored, and every call sets state to true. Any caseIndex of 29 or
                 // above lands here.
                 this.state.setValue(Boolean.TRUE);

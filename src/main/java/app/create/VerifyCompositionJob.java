@@ -2,29 +2,23 @@ package app.create;
 
 import app.player.AppStateHolder;
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument job that checks that the current session id, language code and uid state all
  * still equal the values captured at creation.
  */
-public final class VerifyCompositionJob extends SuspendLambda implements Function1 {
+public final class VerifyCompositionJob extends S6.i_2 implements b7.k_2 {
     public final String $expectedId;
     public final UUID $expectedUid;
     public final AppStateHolder $expectedUssState;
     public final String $expectedUssUid;
-    public final MutableState $uid$delegate;
+    public final Q.Y_2 $uid$delegate;
 
     /**
      * Parameter order differs from field order: state, continuation, id, Uss uid, UUID, then
      * holder.
      */
-    public VerifyCompositionJob(MutableState mutableState, Continuation continuation, String str, String str2, UUID uuid, AppStateHolder appStateHolder) {
+    public VerifyCompositionJob(Q.Y_2 mutableState, Q6.c_2 continuation, String str, String str2, UUID uuid, AppStateHolder appStateHolder) {
         super(1, continuation);
         this.$expectedUssState = appStateHolder;
         this.$expectedId = str;
@@ -34,16 +28,16 @@ public final class VerifyCompositionJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Runs a fresh copy and returns unit. A mismatch leaves by exception instead.
-        VerifyCompositionJob verifyCompositionJob = (VerifyCompositionJob) s((Continuation) obj);
-        Unit unit = M6.C_2.a;
-        verifyCompositionJob.invokeSuspend(unit);
+        VerifyCompositionJob verifyCompositionJob = (VerifyCompositionJob) s((Q6.c_2) obj);
+        M6.C_2 unit = M6.C_2.a;
+        verifyCompositionJob.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Continuation continuation) {
+    public final Q6.c_2 s(Q6.c_2 continuation) {
         AppStateHolder appStateHolder = this.$expectedUssState;
         String str = this.$expectedId;
         String str2 = this.$expectedUssUid;
@@ -54,8 +48,8 @@ public final class VerifyCompositionJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Q6.h_2 context = this.n;
         c7.k_2.d(context);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableDoubleState;
+import runtime.Composer2;
+import runtime.ErrorSink;
 import app.studio.HomeScreenKt;
 
 /**
@@ -15,13 +15,13 @@ import app.studio.HomeScreenKt;
 public final class WaveformComposableInvoker implements Function2 {
     public final int changed;
     public final boolean disabled;
-    public final MutableDoubleState playhead;
+    public final ErrorSink playhead;
     public final Function1 action;
     public final double playheadWidth;
     public final double zoom;
     public final List regions;
 
-    public WaveformComposableInvoker(List list, double d, MutableDoubleState errorSink, double d2, boolean z, Function1 function1, int i) {
+    public WaveformComposableInvoker(List list, double d, ErrorSink errorSink, double d2, boolean z, Function1 function1, int i) {
         this.regions = list;
         this.zoom = d;
         this.playhead = errorSink;
@@ -33,7 +33,7 @@ public final class WaveformComposableInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only type-checked. The lowest bit of changed is set before
         // updateChangedFlags, and the result becomes the call's flags.

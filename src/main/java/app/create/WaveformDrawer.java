@@ -6,26 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 import app.render.ThemeColors;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Variant 0 draws a row of bars plus two outline paths. Variant 1 draws a meter through drawMeter.
  * The constructor fixes the variant.
  */
-public final class WaveformDrawer implements Function1 {
+public final class WaveformDrawer implements b7.k_2 {
     public final int variant;
     public final float strokeWidth;
     public final long duration;
     public final Object data;
     public final long fallbackColor;
-    public final State progress;
+    public final Q.R0_2 progress;
 
-    public WaveformDrawer(float f, ThemeColors themeColors, long j, long j2, MutableState mutableState) {
+    public WaveformDrawer(float f, ThemeColors themeColors, long j, long j2, Q.Y_2 mutableState) {
         this.variant = 1;
         this.strokeWidth = f;
         this.data = themeColors;
@@ -34,7 +29,7 @@ public final class WaveformDrawer implements Function1 {
         this.progress = mutableState;
     }
 
-    public WaveformDrawer(float f, long j, ArrayList arrayList, long j2, State mutableStateValue) {
+    public WaveformDrawer(float f, long j, ArrayList arrayList, long j2, Q.R0_2 mutableStateValue) {
         this.variant = 0;
         this.strokeWidth = f;
         this.duration = j;
@@ -44,10 +39,10 @@ public final class WaveformDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 float width = i0.f_2.e(l0.d_2.e(drawScope)) / 2.0f;
                 float f = this.strokeWidth;
@@ -83,7 +78,7 @@ public final class WaveformDrawer implements Function1 {
                     }
                     i++;
                 }
-                Path createPath = j0.S_2.i();
+                j0.i_2 createPath = j0.S_2.i();
                 // There are two outlines, with sign 1 and -1. Each leaves a gap centred at 0.75
                 // and 0.25 respectively.
                 for (M6.l_2 pair2 : (List<M6.l_2>) N6.q_2.K(new M6.l_2[]{new M6.l_2(Float.valueOf(1.0f), Float.valueOf(0.75f)), new M6.l_2(Float.valueOf(-1.0f), Float.valueOf(0.25f))})) {
@@ -101,9 +96,9 @@ public final class WaveformDrawer implements Function1 {
                             float wavePosition = HomeScreenKt.wavePosition(width, width2, f7, floatValue);
                             float height3 = (i0.f_2.c(l0.d_2.e(drawScope)) - (px3 * 2.0f)) * f7 + px3;
                             if (z) {
-                                createPath.lineTo(wavePosition, height3);
+                                createPath.f(wavePosition, height3);
                             } else {
-                                createPath.moveTo(wavePosition, height3);
+                                createPath.g(wavePosition, height3);
                                 z = true;
                             }
                         }
@@ -113,14 +108,14 @@ public final class WaveformDrawer implements Function1 {
                 l0.d_2.l0(drawScope, createPath, this.duration, 0.0f, strokeStyle, 52);
                 return M6.C_2.a;
             default:
-                DrawScope drawScope2 = (DrawScope) obj;
+                l0.d_2 drawScope2 = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope2);
                 float f8 = this.strokeWidth;
                 // Below 0, d rises from 0 to 0.375 while d2 stays 0.375. From 0 up, d2 rises, for
                 // example 6 gives 0.5625. At 0 both are 0.375.
                 double d = f8 >= 0.0f ? 0.375d : ((f8 - -12.0f) / 12.0f) * 0.375d;
                 double d2 = f8 >= 0.0f ? ((f8 - -12.0f) / 24.0f) * 0.75d : 0.375d;
-                State mutableState = (MutableState) this.progress;
+                Q.R0_2 mutableState = (Q.Y_2) this.progress;
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 ThemeColors themeColors = (ThemeColors) this.data;
                 long j2 = themeColors.selectedColor;

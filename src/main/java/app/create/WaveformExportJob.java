@@ -41,7 +41,7 @@ public final class WaveformExportJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         WaveformExportJob waveformExportJob = new WaveformExportJob(this.source, this.scale, this.target, continuation);
         // The scope passed to create is kept in result.
         waveformExportJob.result = obj;

@@ -2,15 +2,15 @@ package app.create;
 
 import L4.b_2;
 import M6.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import app.audio.QueueService;
 import app.audio.SampleBuffer;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import java.io.File;
 import java.util.ArrayList;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 import w8.D_2;
 
 /**
@@ -35,7 +35,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         WaveformLoader waveformLoader = new WaveformLoader(this.file, this.bucketCount, continuation);
         waveformLoader.scope = obj;
         return waveformLoader;

@@ -1,7 +1,6 @@
 package app.create;
 
 import app.audio.RenderPlan;
-import kotlin.jvm.functions.Function1;
 
 // A render plan paired with a weight and a transform.
 public final class WeightedSource {
@@ -10,9 +9,9 @@ public final class WeightedSource {
      * Stored as given. No range check is made on weight.
      */
     public final double weight;
-    public final Function1 transform;
+    public final b7.k_2 transform;
 
-    public WeightedSource(RenderPlan renderPlan, double weight, Function1 function1) {
+    public WeightedSource(RenderPlan renderPlan, double weight, b7.k_2 function1) {
         this.source = renderPlan;
         this.weight = weight;
         this.transform = function1;

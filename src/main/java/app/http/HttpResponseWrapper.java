@@ -1,22 +1,22 @@
 package app.http;
 
-import io.ktor.util.date.GMTDate;
+import date.GMTDate;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import internal.Intrinsics;
 
-import io.ktor.client.call.HttpClientCall;
+import call.HttpClientCall;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import io.ktor.client.statement.HttpResponse;
+import statement.HttpResponse;
 
-import io.ktor.http.Headers;
-import io.ktor.http.HttpProtocolVersion;
-import io.ktor.http.HttpStatusCode;
+import protocol.Headers;
+import protocol.HttpProtocolVersion;
+import protocol.HttpStatusCode;
 
 /**
  * Response that supplies its own call, headers and body. Status, version and request and response
@@ -45,7 +45,7 @@ public final class HttpResponseWrapper extends HttpResponse {
     }
 
     @Override
-    public ByteReadChannel getRawContent() {
+    public ByteReadChannel getContent() {
         // The factory runs on every call, so each getContent may produce a new channel. The body
         // is not cached here.
         return (ByteReadChannel) this.contentFactory.invoke();
@@ -58,7 +58,7 @@ public final class HttpResponseWrapper extends HttpResponse {
         this.delegate = delegate;
         this.headers = headers;
         // Captured once at construction, so delegate must be non-null here.
-        this.metadata = delegate.getCoroutineContext();
+        this.metadata = delegate.getCoroutineHandle();
     }
 
     @Override

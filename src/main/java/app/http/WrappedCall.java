@@ -1,8 +1,8 @@
 package app.http;
 
-import io.ktor.client.HttpClient;
+import client.HttpClient;
 
-import io.ktor.client.call.HttpClientCall;
+import call.HttpClientCall;
 
 /**
  * Adds no behaviour of its own; it only binds an HttpClientCall to the client.

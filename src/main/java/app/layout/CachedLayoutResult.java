@@ -1,6 +1,6 @@
 package app.layout;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.layout;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.node.NamedNode;
 import app.unit.LongValue;
 

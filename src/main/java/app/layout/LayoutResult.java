@@ -1,6 +1,6 @@
 package app.layout;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.node.Coordinator;
 import app.node.PendingPlace;
 

@@ -33,8 +33,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class plays many unrelated roles; kind records which constructor ran, and primary and
@@ -55,7 +53,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
         secondary   = x3.g_2.G(M6.j_2.NONE, new A.d_2(12, this));
     }
 
-    public CodecWrapper(ImageVector vector, Function0 block) {
+    public CodecWrapper(p0.f_2 vector, b7.a block) {
         this.kind       = 1;
 
         c7.k_2.g("run", block);

@@ -5,14 +5,14 @@ import B0.j0_2;
 import C.r0_2;
 
 import Q.S_2;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import Q.g0_2;
 
 public final class TextFieldNode extends c0.p_2 implements B0.l_2, B0.p_2, B0.m_2 {
 
     public E.f_2 state;
     public r0_2 style;
     public G.r0_2 filter;
-    public final ParcelableSnapshotMutableState focused;
+    public final g0_2 focused;
 
     public TextFieldNode(E.f_2 state, r0_2 textStyle, G.r0_2 textFilter) {
 
@@ -46,7 +46,7 @@ public final class TextFieldNode extends c0.p_2 implements B0.l_2, B0.p_2, B0.m_
      */
     @Override
     public final void k(j0_2 layoutCoordinates) {
-        ParcelableSnapshotMutableState stateCell = this.focused;
+        g0_2 stateCell = this.focused;
         stateCell.setValue(layoutCoordinates);
     }
 }

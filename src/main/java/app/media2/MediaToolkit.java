@@ -72,7 +72,6 @@ import s8.v_2;
 
 import u4.o_2;
 import u4.x_2;
-import kotlin.jvm.functions.Function1;
 
 public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2.j_2, z1.b_2 {
 
@@ -785,7 +784,7 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     }
 
     @Override
-    public Object u(Function1 block) {
+    public Object u(b7.k_2 block) {
         q6.g_2 pluginBuilder = new q6.g_2();
         block.a(pluginBuilder);
         Object companion = q6.j_2.d;

@@ -2,10 +2,8 @@ package app.media3;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConvertContinuation extends ContinuationImpl {
+public final class ConvertContinuation extends S6.c_2 {
     public r6.c_2 context;
     public Object input;
     public v6.e_2 contentType;
@@ -15,12 +13,12 @@ public final class ConvertContinuation extends ContinuationImpl {
     public Object value;
     public int label;
 
-    public ConvertContinuation(Continuation continuation) {
+    public ConvertContinuation(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.value = obj;
         // The sign bit of label is set before re-entering convert with null arguments; the fields
         // above carry its state.

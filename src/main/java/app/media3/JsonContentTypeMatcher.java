@@ -8,13 +8,12 @@ import java.util.List;
 
 import s8.v_2;
 import io.ktor.http.ContentType;
-import io.ktor.http.ContentTypeMatcher;
 
-public final class JsonContentTypeMatcher implements ContentTypeMatcher {
+public final class JsonContentTypeMatcher implements v6.f_2 {
     public static final JsonContentTypeMatcher INSTANCE = new JsonContentTypeMatcher();
 
     @Override // v6.f_2
-    public boolean contains(ContentType contentType) {
+    public boolean m(v6.e_2 contentType) {
         k_2.g("contentType", contentType);
         // Types matching v6.b_2.c are accepted before any text comparison.
         if (contentType.match(ContentType.Application.INSTANCE.getJson())) {

@@ -1,8 +1,6 @@
 package app.media3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RegistryFactory extends FunctionReferenceImpl implements Function0 {
+public final class RegistryFactory extends c7.i_2 implements b7.a {
     /**
      * Arity 0 and "<init>()V" describe the no-argument ConverterRegistry constructor.
      */
@@ -12,8 +10,8 @@ public final class RegistryFactory extends FunctionReferenceImpl implements Func
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // Function0
-    public final Object invoke() {
+    @Override // b7.a
+    public final Object b() {
         // Every call returns a new registry; nothing is cached or shared.
         return new ConverterRegistry();
     }

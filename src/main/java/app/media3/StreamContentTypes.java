@@ -12,6 +12,6 @@ public abstract class StreamContentTypes {
 
     static {
         // The InputStream class reference is the only entry.
-        streamTypes = K.L(new kotlin.reflect.KClass[]{w_2.a.b(InputStream.class)});
+        streamTypes = K.L(new i7.c_2[]{w_2.a.b(InputStream.class)});
     }
 }

@@ -10,10 +10,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import reflect.ClassRef;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import ui.geometry.OffsetMath;
 import ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import ui.semantics.SemanticsScope;
 
 /**
  * The type of target depends on kind: MutableState (0), any object (1), ClassRef (2), Completer
@@ -75,7 +75,7 @@ public final class ActionHandler implements Function1 {
                 ((Completer) this.target).complete(obj);
                 return obj;
             default:
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p0;
+                SemanticsScope $this$semantics = (SemanticsScope) p0;
                 Checks.checkParameter("$this$semantics", $this$semantics);
                 TrackPair data = (TrackPair) this.target;
                 String tab = data.first.title;

@@ -2,8 +2,8 @@ package app.media4;
 
 import app.stems.AppUtilKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import stdlib.Unit;

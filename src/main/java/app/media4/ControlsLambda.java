@@ -2,13 +2,13 @@ package app.media4;
 
 import app.stems.AppUtilKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Brush;
+import functions.Function1;
+import functions.Function2;
+import graphics.Brush;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import stdlib.Unit;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Re-runs ColourSlider with the captured arguments. Bit 0 of the changed flags is set on each
@@ -35,7 +35,7 @@ public final class ControlsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         AppUtilKt.ColourSlider(this.value, this.brush, this.enabled, this.label, this.modifier, this.onChange, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.media4;
 
 import app.stems.AppUtilKt;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import stdlib.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class DeckDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).intValue();
         AppUtilKt.showBpmReadout(this.label, this.value, this.activeColor, this.inactiveColor, this.onChange, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
-import mangled.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.ComposeUtils;
 import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;

@@ -8,11 +8,10 @@ import app.stems.AppUtilKt;
 import collections.CollectionsKt3;
 import collections.EmptyList;
 import drawing.DrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import geometry.SizeAccess;
-import androidx.compose.ui.graphics.Brush;
+import graphics.Brush;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import intrinsics.Intrinsics;
 import numbers.IconResources;
 import numbers.MathUtil;
@@ -52,7 +51,7 @@ public final class DorteZaLambda implements Function1 {
         Object obj2 = this.source;
         switch (i) {
             case 0:
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
                 // The thumb radius is half the shorter side. The thumb centre moves from the
                 // radius to the long side minus the radius. For example, a 200 by 20 size at value

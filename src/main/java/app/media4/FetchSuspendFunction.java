@@ -34,7 +34,7 @@ public final class FetchSuspendFunction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         FetchSuspendFunction fetchSuspendFunction = new FetchSuspendFunction(this.$this_isMemoryCachingEnabled, this.$name, continuation);
         fetchSuspendFunction.L$0 = obj;
         return fetchSuspendFunction;

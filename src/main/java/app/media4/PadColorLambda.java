@@ -2,14 +2,14 @@ package app.media4;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
 import numbers.MathUtil;
-import kotlin.Function;
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.Unit;
+import stdlib.Function;
+import stdlib.Pair;
+import stdlib.Triple;
+import stdlib.Unit;
 
 /**
  * Maps a touch position in a colour pad to a colour. classId 0 needs a Function2 callback taking

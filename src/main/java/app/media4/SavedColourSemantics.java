@@ -9,7 +9,7 @@ import ui.drawscope.CanvasScope;
 import ui.graphics.ColorFactory;
 import ui.graphics.ColorValues;
 import ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import ui.semantics.SemanticsScope;
 
 public final class SavedColourSemantics implements Function1 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class SavedColourSemantics implements Function1 {
         int which = this.colour;
         switch (kind) {
             case 0:
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p0;
+                SemanticsScope $this$semantics = (SemanticsScope) p0;
                 Checks.checkParameter("$this$semantics", $this$semantics);
                 List palettes = ColorMathKt.palettes;
                 // The description reads "Saved colour " followed by the text from toHexString.

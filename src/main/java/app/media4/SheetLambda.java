@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.Modifier;
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposeUtils;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +62,7 @@ public final class SheetLambda implements Function3 {
                     Modifier modifierWithHighlight = DeckUi.withHighlight(SizeKt.FillWholeMaxSize, highlight);
                     // The outer box fills the available size with the highlight applied and
                     // centers its child.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c0.b_2.q, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierWithHighlight);
@@ -93,7 +93,7 @@ public final class SheetLambda implements Function3 {
                     // The mask 2 leaves the maximum at its default, so the column is at least as
                     // tall as the viewport even when content is shorter.
                     Modifier modifierHeightIn = SizeKt.heightIn(modifierFillMaxWidth, maxHeight, f, 2);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, c0.b_2.y, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
                     int keyHash2 = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierHeightIn);

@@ -2,7 +2,7 @@ package app.media4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import ui.geometry.OffsetMath;
 import ui.pointer.PointerArea;
 import ui.pointer.PointerChange;

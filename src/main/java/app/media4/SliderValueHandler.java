@@ -3,7 +3,7 @@ package app.media4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import ui.geometry.OffsetMath;
 import ui.pointer.PointerArea;
 

@@ -4,7 +4,7 @@ import app.mixer.ui.BrowseStateLoader;
 import app.player.ui.PlayerUiUtils;
 import app.stems.AppUtilKt;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import runtime.MutableState;
 import stdlib.Unit;
 

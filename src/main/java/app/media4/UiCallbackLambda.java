@@ -2,9 +2,9 @@ package app.media4;
 
 import com.fenvavia.core.data.QueueManager;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.EnterTransition;
+import animation.AnimatedContentScope;
+import animation.ContentTransform;
+import animation.EnterTransition;
 import animation.Transitions;
 import animationcore.InfiniteTransition;
 import app.audio.AudioEngine;
@@ -15,13 +15,13 @@ import app.model.Track;
 import app.model.WaveformColorMode;
 import coroutinecontext.Element;
 import coroutines.CoroutineJob;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import intrinsics.Intrinsics;
 import lazylist.LazyListScope;
 import outline.StringConcat;
 import semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
+import semantics.SemanticsScope;
+import stdlib.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by classId. Each case casts its argument to its own
@@ -75,7 +75,7 @@ public final class UiCallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", track3);
                 return "p" + track3.trackId;
             case 8:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 // The call order fixes the list order: tracks header, track items, discover
                 // header, discover items.
@@ -85,12 +85,12 @@ public final class UiCallbackLambda implements Function1 {
                 LazyListScope.items$default(lazyListScope, 3, TrackListComposables.discoverItemsComposable);
                 return unit;
             case 9:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 SemanticsActions.contentDescription(semanticsScope, "Shorter loop");
                 return unit;
             case 10:
-                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 SemanticsActions.contentDescription(semanticsScope2, "Longer loop");
                 return unit;
@@ -98,7 +98,7 @@ public final class UiCallbackLambda implements Function1 {
                 // true reads "Dynamic" and false reads "Straight".
                 return ((Boolean) obj).booleanValue() ? "Dynamic" : "Straight";
             case 12:
-                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
                 SemanticsActions.contentDescription(semanticsScope3, "Phase meter, tap to align beats");
                 return unit;
@@ -109,31 +109,31 @@ public final class UiCallbackLambda implements Function1 {
                 audioEngine.seekTo(doubleValue, 0);
                 return unit;
             case 14:
-                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope4);
                 SemanticsActions.contentDescription(semanticsScope4, "Cue");
                 return unit;
             case 15:
-                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope5 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope5);
                 SemanticsActions.contentDescription(semanticsScope5, "Reset to beginning");
                 return unit;
             case 16:
-                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope6 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope6);
                 SemanticsActions.contentDescription(semanticsScope6, "Snap and beat grid");
                 return unit;
             case 17:
                 // Sets no semantics properties.
-                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
                 return unit;
             case 18:
-                SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope7 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope7);
                 SemanticsActions.description(semanticsScope7, "Jumps to the cue point, or the start of the track when no cue is set");
                 return unit;
             case 19:
-                SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope8 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope8);
                 SemanticsActions.contentDescription(semanticsScope8, "Tools");
                 SemanticsActions.description(semanticsScope8, "Opens the full controls for this deck");
@@ -145,7 +145,7 @@ public final class UiCallbackLambda implements Function1 {
                 audioEngine2.setMasterVolume(floatValue);
                 return unit;
             case 21:
-                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
                 return unit;
             case 22:
                 WaveformColorMode waveformColorMode = (WaveformColorMode) obj;
@@ -153,7 +153,7 @@ public final class UiCallbackLambda implements Function1 {
                 // Any mode other than ENERGY reads "Stems".
                 return waveformColorMode == WaveformColorMode.ENERGY ? "Energy" : "Stems";
             case 23:
-                SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
+                SemanticsScope semanticsScope9 = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope9);
                 SemanticsActions.contentDescription(semanticsScope9, "High contrast. Brightens the waveform against its background");
                 return unit;

@@ -1,29 +1,19 @@
 package app.model;
 
 import java.util.Map;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AccountPlan over 11 elements. The registration order below fixes indices 0–10,
  * which b(), c() and d() all rely on.
  */
-public final class AccountPlanSerializer implements GeneratedSerializer {
+public final class AccountPlanSerializer implements U8.F_2 {
     public static final AccountPlanSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         AccountPlanSerializer accountPlanSerializer = new AccountPlanSerializer();
         INSTANCE = accountPlanSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.AccountPlan", accountPlanSerializer, 11);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.model.AccountPlan", accountPlanSerializer, 11);
         // Reordering or inserting a name here shifts every index used in c() and d().
         pluginGeneratedSerialDescriptor.b("signed_in", true);
         pluginGeneratedSerialDescriptor.b("plan", true);
@@ -40,21 +30,21 @@ public final class AccountPlanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor a() {
+    public S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Entry order must match the element indices registered above.
-        return new KSerializer[]{U8.g_2.a, stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), U8.g_2.a, w9.d_2.v(stringSerializer), LongMapSerializer.INSTANCE, LongMapSerializer.INSTANCE, w9.d_2.v(U8.S_2.a), w9.d_2.v(WelcomeBonusSerializer.INSTANCE)};
+        return new Q8.a[]{U8.g_2.a, stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), U8.g_2.a, w9.d_2.v(stringSerializer), LongMapSerializer.INSTANCE, LongMapSerializer.INSTANCE, w9.d_2.v(U8.S_2.a), w9.d_2.v(WelcomeBonusSerializer.INSTANCE)};
     }
 
     @Override
-    public Object c(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(descriptor2);
+    public Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor2 = descriptor;
+        T8.a compositeDecoder = decoder.a(descriptor2);
         Long storageUsedBytes = null;
         WelcomeBonus welcomeBonus = null;
         String plan = null;
@@ -122,7 +112,7 @@ public final class AccountPlanSerializer implements GeneratedSerializer {
                     i |= 1024;
                     break;
                 default:
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new Q8.l_2(iDecodeElementIndex);
             }
         }
         compositeDecoder.b(descriptor2);
@@ -130,11 +120,11 @@ public final class AccountPlanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void d(T8.d_2 encoder, Object obj) {
         AccountPlan accountPlan = (AccountPlan) obj;
         c7.k_2.g("value", accountPlan);
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(descriptor2);
+        S8.g_2 descriptor2 = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(descriptor2);
         // Each field is written when B(descriptor2) holds or its value differs from the one left
         // out: false, null, or equal to the empty map below.
         if (compositeEncoder.B(descriptor2) || accountPlan.signedIn) {

@@ -2,10 +2,8 @@ package app.model;
 
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements b7.k_2 {
     public final int index;
     public final double value;
 
@@ -16,7 +14,7 @@ public final class ActionLambda implements Function1 {
 
     // The index selects which of the bundled lambdas runs.
     @Override
-    public final Object invoke(Object input) {
+    public final Object a(Object input) {
         switch (index) {
             case 0 -> {
                 // Cases 0 and 1 both test exact double equality, so a beat that differs from value
@@ -37,7 +35,7 @@ public final class ActionLambda implements Function1 {
                 return DorteZaMap.copy(gridMap, null, 0.0, 0.0, null, 0, gridMap.barOrigin + value, null, null, 1983);
             }
             default -> {
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) input;
+                I0.k_2 semanticsScope = (I0.k_2) input;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, "Recording position");
                 Object[] countdownLeft = new Object[2];

@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * Serializable model with six properties. Only from is required; the other five fall back to null
  * when decoding leaves them out.
  */
-@Serializable
+@Q8.h_2
 public final class AgentBrowseBroadcast {
     public static final AgentBrowseBroadcast$Companion Companion = new AgentBrowseBroadcast$Companion();
-    public static final KSerializer[] $childSerializers;
+    public static final Q8.a[] $childSerializers;
     public final String from;
     public final String shelf;
     public final String query;
@@ -33,7 +33,7 @@ public final class AgentBrowseBroadcast {
         // Bit 1 is from, the only required property. When it is clear the constructor never
         // returns normally, because throw null follows the call.
         if (1 != ($seen1 & 1)) {
-            U8.e0_2.k($seen1, 1, AgentBrowseBroadcastSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k($seen1, 1, AgentBrowseBroadcastSerializer.INSTANCE.a());
             throw null;
         }
         this.from = from;

@@ -1,10 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.AgentPresenceBroadcast$Companion;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class AgentPresenceBroadcast {
     public static final AgentPresenceBroadcast$Companion Companion = new AgentPresenceBroadcast$Companion();
 
@@ -12,7 +10,7 @@ public final class AgentPresenceBroadcast {
      * Indexed by element. Only index 2, state, has its own serializer here, and the other entries
      * stay null.
      */
-    public static final KSerializer[] childSerializers = {null, null, AgentPresenceState.Companion.serializer(), null, null};
+    public static final Q8.a[] childSerializers = {null, null, AgentPresenceState.Companion.serializer(), null, null};
 
     public final String clientId;
 
@@ -31,7 +29,7 @@ public final class AgentPresenceBroadcast {
     public AgentPresenceBroadcast(int seenMask, String from, String name, AgentPresenceState state, String clientId, String version) {
         // from, name and state are required
         if (7 != (seenMask & 7)) {
-            U8.e0_2.k(seenMask, 7, AgentPresenceBroadcastSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seenMask, 7, AgentPresenceBroadcastSerializer.INSTANCE.a());
             throw null;
         }
         this.from = from;

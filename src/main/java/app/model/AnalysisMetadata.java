@@ -1,10 +1,11 @@
 package app.model;
 
+import com.fenvavia.core.model.DorteZa$AnalysisMetadata$Companion;
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.Serializable2;
 import support.HashUtils;
 
-@Serializable
+@Serializable2
 public final class AnalysisMetadata {
   public static final AnalysisMetadataCompanion Companion = AnalysisMetadataCompanion.INSTANCE;
   public final String algorithm;

@@ -4,22 +4,20 @@ import com.fenvavia.core.model.ArrangedClip$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * A clip placed on the arrangement grid. Positions and durations are in bars; the first five
  * members are required on the wire, the rest are optional.
  */
-@Serializable
+@Q8.h_2
 public final class ArrangedClip {
     public static final ArrangedClip$Companion Companion = new ArrangedClip$Companion();
 
-    public static final KSerializer[] childSerializers;
+    public static final Q8.a[] childSerializers;
 
     static {
-        DoubleSerializer doubleSerializer = U8.v_2.a;
+        U8.v_2 doubleSerializer = U8.v_2.a;
         // Positions follow member order 0 to 14. Only index 7, waveform, has an entry.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(doubleSerializer), null, null, null, null, null, null, null};
     }
@@ -48,7 +46,7 @@ public final class ArrangedClip {
     public ArrangedClip(int seen, String id, String clipId, int trackIndex, double startBar, double durationBars, String label, String color, List waveform,
                         Double waveformBars, Double sourceOffsetBars, Double gain, Double fadeInBeats, Double fadeOutBeats, String fadeCurve, Boolean reverse) {
         if (31 != (seen & 31)) {
-            U8.e0_2.k(seen, 31, ArrangedClipSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 31, ArrangedClipSerializer.INSTANCE.a());
             // This is reached only if the call above returns. Throwing null raises
             // NullPointerException, so this constructor never builds an instance with a required
             // member missing.

@@ -1,33 +1,21 @@
 package app.model;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ArrangedClipView with twenty elements. The order in the descriptor fixes the
  * indexes 0 to 19 used by b, c and d. Adding or moving a field means changing all three together.
  */
-public final class ArrangedClipViewSerializer implements GeneratedSerializer {
+public final class ArrangedClipViewSerializer implements U8.F_2 {
     public static final ArrangedClipViewSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         ArrangedClipViewSerializer arrangedClipViewSerializer = new ArrangedClipViewSerializer();
         INSTANCE = arrangedClipViewSerializer;
         // The first five elements, id through label, are added with false; the other fifteen are
         // added with true.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.ArrangedClipView", arrangedClipViewSerializer, 20);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.model.ArrangedClipView", arrangedClipViewSerializer, 20);
         pluginGeneratedSerialDescriptor.b("id", false);
         pluginGeneratedSerialDescriptor.b("trackNumber", false);
         pluginGeneratedSerialDescriptor.b("startBeat", false);
@@ -57,16 +45,16 @@ public final class ArrangedClipViewSerializer implements GeneratedSerializer {
      * matching the fifteen elements added with true.
      */
     @Override
-    public final KSerializer[] b() {
-        KSerializer[] typeSerializers = ArrangedClipView.typeSerializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
-        DoubleSerializer doubleSerializer = U8.v_2.a;
-        BooleanSerializer booleanSerializer = U8.g_2.a;
-        return new KSerializer[]{stringSerializer, U8.M_2.a, doubleSerializer, doubleSerializer, stringSerializer, w9.d_2.v(doubleSerializer), w9.d_2.v(typeSerializers[6]), w9.d_2.v(typeSerializers[7]), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(booleanSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(booleanSerializer)};
+    public final Q8.a[] b() {
+        Q8.a[] typeSerializers = ArrangedClipView.typeSerializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        U8.v_2 doubleSerializer = U8.v_2.a;
+        U8.g_2 booleanSerializer = U8.g_2.a;
+        return new Q8.a[]{stringSerializer, U8.M_2.a, doubleSerializer, doubleSerializer, stringSerializer, w9.d_2.v(doubleSerializer), w9.d_2.v(typeSerializers[6]), w9.d_2.v(typeSerializers[7]), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(booleanSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(booleanSerializer)};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
@@ -75,10 +63,10 @@ public final class ArrangedClipViewSerializer implements GeneratedSerializer {
      * read stay null, or zero for trackNumber, startBeat and durationBeats.
      */
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        KSerializer[] typeSerializers = ArrangedClipView.typeSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
+        Q8.a[] typeSerializers = ArrangedClipView.typeSerializers;
         Double fadeOutBeats = null;
         String soundId = null;
         String stemType = null;
@@ -193,7 +181,7 @@ public final class ArrangedClipViewSerializer implements GeneratedSerializer {
                     bit = 524288;
                     break;
                 default:
-                    throw new UnknownFieldException(element);
+                    throw new Q8.l_2(element);
             }
             // Reached only from cases 15 to 19; the earlier cases set their bit themselves and
             // continue past this line.
@@ -209,11 +197,11 @@ public final class ArrangedClipViewSerializer implements GeneratedSerializer {
      * non-null or when B returns true. B is asked again for every element.
      */
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ArrangedClipView arrangedClipView = (ArrangedClipView) obj;
         c7.k_2.g("value", arrangedClipView);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.z(serialDescriptor, 0, arrangedClipView.id);
         // r takes the index first and the descriptor last, unlike the other write calls.
         compositeEncoder.r(1, arrangedClipView.trackNumber, serialDescriptor);
@@ -227,7 +215,7 @@ public final class ArrangedClipViewSerializer implements GeneratedSerializer {
         }
         boolean writeSynthMidi = compositeEncoder.B(serialDescriptor);
         // Indexes 6 and 7 take their serializers from typeSerializers, matching b() and c().
-        KSerializer[] typeSerializers = ArrangedClipView.typeSerializers;
+        Q8.a[] typeSerializers = ArrangedClipView.typeSerializers;
         List synthMidi = arrangedClipView.synthMidi;
         if (writeSynthMidi || synthMidi != null) {
             compositeEncoder.q(serialDescriptor, 6, typeSerializers[6], synthMidi);

@@ -7,10 +7,9 @@ import com.fenvavia.core.model.Artist$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class Artist {
     /**
      * There is one slot per serialized field, with searchRelevance excluded, giving 15. Index 12

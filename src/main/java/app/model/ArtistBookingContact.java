@@ -8,7 +8,7 @@ import kotlin.text.Regex;
 @Q8.Serializable
 public final class ArtistBookingContact {
     public static final ArtistBookingContact$Companion Companion = new ArtistBookingContact$Companion();
-    public static final Regex EMAIL_PATTERN;
+    public static final s8.Regex EMAIL_PATTERN;
     public final String email;
     public final String label;
     public final String source;
@@ -18,7 +18,7 @@ public final class ArtistBookingContact {
         s8.m_2[] regexOptions = s8.m_2.$VALUES;
         // Anchored at both ends. It requires a local part, one '@', a domain containing a dot, and
         // at least two letters after the last dot.
-        EMAIL_PATTERN = new Regex("^[A-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", 0);
+        EMAIL_PATTERN = new s8.Regex("^[A-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", 0);
     }
 
     /**

@@ -4,25 +4,17 @@ import com.fenvavia.core.model.ArtistPageLayout$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ArtistPageLayout as five elements indexed 0–4: tabs, hiddenTabs, defaultTab,
  * sections, hiddenSections. The indices in b(), c() and d() must match the order registered in the
  * static block.
  */
-public final class ArtistPageLayoutSerializer implements GeneratedSerializer {
+public final class ArtistPageLayoutSerializer implements U8.F_2 {
     public static final ArtistPageLayoutSerializer INSTANCE = new ArtistPageLayoutSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
@@ -30,19 +22,19 @@ public final class ArtistPageLayoutSerializer implements GeneratedSerializer {
      * Slot 2 (defaultTab) takes U8.s0_2.a instead of a childSerializers entry. The other slots
      * copy childSerializers at the same index.
      */
-    public final KSerializer[] childSerializers() {
-        KSerializer[] ktSerializers = ArtistPageLayout.childSerializers;
-        KSerializer tabsSerializer = ktSerializers[0];
-        KSerializer hiddenTabsSerializer = ktSerializers[1];
-        KSerializer sectionsSerializer = ktSerializers[3];
-        KSerializer hiddenSectionsSerializer = ktSerializers[4];
-        return new KSerializer[]{tabsSerializer, hiddenTabsSerializer, U8.s0_2.a, sectionsSerializer, hiddenSectionsSerializer};
+    public final Q8.a[] b() {
+        Q8.a[] ktSerializers = ArtistPageLayout.childSerializers;
+        Q8.a tabsSerializer = ktSerializers[0];
+        Q8.a hiddenTabsSerializer = ktSerializers[1];
+        Q8.a sectionsSerializer = ktSerializers[3];
+        Q8.a hiddenSectionsSerializer = ktSerializers[4];
+        return new Q8.a[]{tabsSerializer, hiddenTabsSerializer, U8.s0_2.a, sectionsSerializer, hiddenSectionsSerializer};
     }
 
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
-        KSerializer[] ktSerializers = ArtistPageLayout.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a input = decoder.a(desc);
+        Q8.a[] ktSerializers = ArtistPageLayout.childSerializers;
         boolean reading = true;
         // Bit i is set once element i is read, and the result is handed to the ArtistPageLayout
         // constructor. Input holding only tabs and defaultTab gives seen = 1 | 4 = 5.
@@ -55,45 +47,45 @@ public final class ArtistPageLayoutSerializer implements GeneratedSerializer {
 
         while (reading) {
             // -1 ends the loop. Any index outside 0–4 throws rather than being skipped.
-            int index = input.decodeElementIndex(desc);
+            int index = input.q(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    tabs = (List) input.decodeSerializableElement(desc, 0, ktSerializers[0], tabs);
+                    tabs = (List) input.g(desc, 0, ktSerializers[0], tabs);
                     seen |= 1;
                     break;
                 case 1:
-                    hiddenTabs = (List) input.decodeSerializableElement(desc, 1, ktSerializers[1], hiddenTabs);
+                    hiddenTabs = (List) input.g(desc, 1, ktSerializers[1], hiddenTabs);
                     seen |= 2;
                     break;
                 case 2:
-                    defaultTab = input.decodeStringElement(desc, 2);
+                    defaultTab = input.w(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    sections = (List) input.decodeSerializableElement(desc, 3, ktSerializers[3], sections);
+                    sections = (List) input.g(desc, 3, ktSerializers[3], sections);
                     seen |= 8;
                     break;
                 case 4:
-                    hiddenSections = (List) input.decodeSerializableElement(desc, 4, ktSerializers[4], hiddenSections);
+                    hiddenSections = (List) input.g(desc, 4, ktSerializers[4], hiddenSections);
                     seen |= 16;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
 
-        input.endStructure(desc);
+        input.b(desc);
         return new ArtistPageLayout(seen, tabs, hiddenTabs, defaultTab, sections, hiddenSections);
     }
 
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         ArtistPageLayout layout = (ArtistPageLayout) value;
         c7.k_2.g("value", layout);
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 output = encoder.a(desc);
         ArtistPageLayout$Companion companion = ArtistPageLayout.Companion;
         // Each element is written only when the output.B(desc) check is true or the value differs
         // from the one compared here, so a reader gets nothing for an omitted element. For
@@ -122,16 +114,16 @@ public final class ArtistPageLayoutSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 4, serializers[4], layout.hiddenSections);
         }
 
-        output.endStructure(desc);
+        output.b(desc);
     }
 
     static {
-        PluginGeneratedSerialDescriptor layoutDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.ArtistPageLayout", INSTANCE, 5);
-        layoutDescriptor.addElement("tabs", true);
-        layoutDescriptor.addElement("hiddenTabs", true);
-        layoutDescriptor.addElement("defaultTab", true);
-        layoutDescriptor.addElement("sections", true);
-        layoutDescriptor.addElement("hiddenSections", true);
+        U8.g0_2 layoutDescriptor = new U8.g0_2("com.fenvavia.core.model.ArtistPageLayout", INSTANCE, 5);
+        layoutDescriptor.b("tabs", true);
+        layoutDescriptor.b("hiddenTabs", true);
+        layoutDescriptor.b("defaultTab", true);
+        layoutDescriptor.b("sections", true);
+        layoutDescriptor.b("hiddenSections", true);
         descriptor = layoutDescriptor;
     }
 }

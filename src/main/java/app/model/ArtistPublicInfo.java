@@ -9,10 +9,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class ArtistPublicInfo {
 
     public static final ArtistPublicInfo$Companion Companion = new ArtistPublicInfo$Companion();

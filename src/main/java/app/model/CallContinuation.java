@@ -15,7 +15,7 @@ public final class CallContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumption, so the state machine in
         // collect continues from its saved state instead of starting over.

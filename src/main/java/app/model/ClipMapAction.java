@@ -4,9 +4,8 @@ import app.command.CommandProcessor;
 import app.render.TrackVolumeLambda;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
-public final class ClipMapAction implements Function1 {
+public final class ClipMapAction implements b7.k_2 {
     public final double end;
     public final LaneMix options;
     public final CommandProcessor producer;
@@ -22,7 +21,7 @@ public final class ClipMapAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Map map = (Map) obj;
         c7.k_2.g("map", map);
         LaneMix laneMix = this.options;

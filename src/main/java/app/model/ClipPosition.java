@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.DorteZa$Fit$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ClipPosition {
     public static final DorteZa$Fit$Companion Companion = new DorteZa$Fit$Companion();
     public final double maximum;

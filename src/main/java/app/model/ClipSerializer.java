@@ -10,22 +10,21 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for Clip. Element indices 0 to 14 follow the order of the b(...) calls below, and
  * childSerializers, deserialize and serialize all use those same indices. Reordering or inserting
  * an element means changing all four places together.
  */
-public final class ClipSerializer implements GeneratedSerializer {
+public final class ClipSerializer implements U8.GeneratedSerializer {
     public static final ClipSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.SerialDescriptor descriptor;
 
     static {
         ClipSerializer clipSerializer = new ClipSerializer();
         INSTANCE = clipSerializer;
         // The 15 passed here must equal the number of elements added below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.Clip", clipSerializer, 15);
+        U8.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.model.Clip", clipSerializer, 15);
         // Passing false marks an element as required. Only id, track_id, start_seconds,
         // end_seconds and user_id are passed false, and those are the only entries in
         // childSerializers not wrapped by w9.d_2.v.
@@ -48,24 +47,24 @@ public final class ClipSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.StringSerializer.INSTANCE;
-        DoubleSerializer doubleSerializer = U8.DoubleSerializer.INSTANCE;
+    public final Q8.KSerializer[] childSerializers() {
+        U8.StringSerializer stringSerializer = U8.StringSerializer.INSTANCE;
+        U8.DoubleSerializer doubleSerializer = U8.DoubleSerializer.INSTANCE;
         // Position in this array is the element index. Entry 13 must stay
         // LaneRenderSourceSerializer.instance and entry 14 must stay V8.D_2.a, matching the
         // serializers used in deserialize and serialize.
-        return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.IntSerializer.INSTANCE), w9.d_2.v(U8.BooleanSerializer.INSTANCE), w9.d_2.v(LaneRenderSourceSerializer.instance), w9.d_2.v(V8.D_2.a)};
+        return new Q8.KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.IntSerializer.INSTANCE), w9.d_2.v(U8.BooleanSerializer.INSTANCE), w9.d_2.v(LaneRenderSourceSerializer.instance), w9.d_2.v(V8.D_2.a)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+    public final Object deserialize(T8.Decoder decoder) {
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeDecoder composite = decoder.a(serialDescriptor);
         // Optional elements start as null and stay null when absent. The required doubles start at
         // 0.0 but are always read when present.
         Integer generatedPart = null;
@@ -81,7 +80,7 @@ public final class ClipSerializer implements GeneratedSerializer {
         String trackId = null;
         Boolean keyLock = null;
         LaneRenderSource laneRender = null;
-        JsonObject padSource = null;
+        V8.A_2 padSource = null;
         Double quantizedBpm = null;
         double startSeconds = 0.0d;
         double endSeconds = 0.0d;
@@ -154,11 +153,11 @@ public final class ClipSerializer implements GeneratedSerializer {
                     seen |= 8192;
                     break;
                 case 14:
-                    padSource = (JsonObject) composite.f(serialDescriptor, 14, V8.D_2.a, padSource);
+                    padSource = (V8.A_2) composite.f(serialDescriptor, 14, V8.D_2.a, padSource);
                     seen |= 16384;
                     break;
                 default:
-                    throw new UnknownFieldException(q);
+                    throw new Q8.UnknownFieldException(q);
             }
         }
         // The structure is closed only after the loop ends, before Clip is built.
@@ -167,11 +166,11 @@ public final class ClipSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(T8.Encoder encoder, Object obj) {
         Clip clip = (Clip) obj;
         c7.Intrinsics.g("value", clip);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // The five required elements are always written, even when empty. Note that clipId is
         // written under the name "id".
         composite.z(serialDescriptor, 0, clip.clipId);
@@ -227,7 +226,7 @@ public final class ClipSerializer implements GeneratedSerializer {
             composite.q(serialDescriptor, 13, LaneRenderSourceSerializer.instance, laneRenderSource);
         }
         boolean encodePadSource = composite.B(serialDescriptor);
-        JsonObject padSource = clip.padSource;
+        V8.A_2 padSource = clip.padSource;
         if (encodePadSource || padSource != null) {
             composite.q(serialDescriptor, 14, V8.D_2.a, padSource);
         }

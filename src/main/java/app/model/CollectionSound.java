@@ -1,14 +1,12 @@
 package app.model;
 
 import com.fenvavia.core.model.CollectionSound$Companion;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * One sound in a collection. It is built only from a seen mask in which bit i marks the i-th field
  * as supplied, with id as bit 0 and keptAt as bit 19.
  */
-@Serializable
+@Q8.h_2
 public final class CollectionSound {
     public static final CollectionSound$Companion Companion = new CollectionSound$Companion();
     public final String id;
@@ -27,7 +25,7 @@ public final class CollectionSound {
     public final String musicalKey;
     public final String note;
     public final String filePath;
-    public final JsonObject synthParams;
+    public final V8.A_2 synthParams;
     public final String genomeSoundId;
     public final String license;
     public final String keptAt;
@@ -37,14 +35,14 @@ public final class CollectionSound {
             String stem, String sourceTrackId, String sourceTitle,
             Double sourceStartSec, double durationSec, Double bpm,
             Double bars, String musicalKey, String note, String filePath,
-            JsonObject synthParams, String genomeSoundId, String license,
+            V8.A_2 synthParams, String genomeSoundId, String license,
             String keptAt) {
         super();
         // 32831 = 0x803F, which is bits 0–5 (id through kind) plus bit 15 (filePath). If any of
         // those seven is missing the constructor never returns, so seen0 = 63 alone fails because
         // filePath is absent.
         if (32831 != (seen0 & 32831)) {
-            U8.e0_2.k(seen0, 32831, CollectionSoundSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen0, 32831, CollectionSoundSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;
@@ -140,7 +138,7 @@ public final class CollectionSound {
         result = result * 31 + (this.musicalKey == null ? 0 : this.musicalKey.hashCode());
         result = result * 31 + (this.note == null ? 0 : this.note.hashCode());
         result = result * 31 + this.filePath.hashCode();
-        result = result * 31 + (this.synthParams == null ? 0 : this.synthParams.hashCode());
+        result = result * 31 + (this.synthParams == null ? 0 : this.synthParams.m.hashCode());
         result = result * 31 + (this.genomeSoundId == null ? 0 : this.genomeSoundId.hashCode());
         result = result * 31 + (this.license == null ? 0 : this.license.hashCode());
         result = result * 31 + this.keptAt.hashCode();

@@ -4,9 +4,8 @@ import app.common.Hashing;
 import app.player.Helpers;
 import app.util.HashUtils;
 import com.fenvavia.core.model.CollectionSummary$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class CollectionSummary {
 
     public static final CollectionSummary$Companion Companion = new CollectionSummary$Companion();
@@ -34,7 +33,7 @@ public final class CollectionSummary {
         // 3 is bits 1 and 2, so id and name are required. Mask 5 lacks name and never completes
         // construction.
         if (3 != (mask & 3)) {
-            U8.e0_2.k(mask, 3, CollectionSummarySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 3, CollectionSummarySerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

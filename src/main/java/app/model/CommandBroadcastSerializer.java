@@ -1,46 +1,37 @@
 package app.model;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CommandBroadcast: index 0 is from, 1 is envelope and 2 is agent. The same indices
  * are used in b(), c() and d().
  */
-public final class CommandBroadcastSerializer implements GeneratedSerializer {
+public final class CommandBroadcastSerializer implements U8.F_2 {
     public static final CommandBroadcastSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         CommandBroadcastSerializer commandBroadcastSerializer = new CommandBroadcastSerializer();
         INSTANCE = commandBroadcastSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.CommandBroadcast", commandBroadcastSerializer, 3);
-        pluginGeneratedSerialDescriptor.addElement("from", false);
-        pluginGeneratedSerialDescriptor.addElement("envelope", false);
-        pluginGeneratedSerialDescriptor.addElement("agent", true);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.model.CommandBroadcast", commandBroadcastSerializer, 3);
+        pluginGeneratedSerialDescriptor.b("from", false);
+        pluginGeneratedSerialDescriptor.b("envelope", false);
+        pluginGeneratedSerialDescriptor.b("agent", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a, CreateCommandEnvelopeSerializer.INSTANCE, w9.d_2.v(AgentIdentitySerializer.INSTANCE)};
+    public Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a, CreateCommandEnvelopeSerializer.INSTANCE, w9.d_2.v(AgentIdentitySerializer.INSTANCE)};
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+    public Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor2 = descriptor;
+        T8.a compositeDecoder = decoder.a(descriptor2);
         CreateCommandEnvelope createCommandEnvelope = null;
         AgentIdentity agentIdentity = null;
         boolean z = true;
@@ -49,11 +40,11 @@ public final class CommandBroadcastSerializer implements GeneratedSerializer {
         // CommandBroadcast constructor.
         int i = 0;
         while (z) {
-            int iDecodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
+            int iDecodeElementIndex = compositeDecoder.q(descriptor2);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                str = compositeDecoder.decodeStringElement(descriptor2, 0);
+                str = compositeDecoder.w(descriptor2, 0);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
                 createCommandEnvelope = (CreateCommandEnvelope) compositeDecoder.g(descriptor2, 1, CreateCommandEnvelopeSerializer.INSTANCE, createCommandEnvelope);
@@ -61,29 +52,29 @@ public final class CommandBroadcastSerializer implements GeneratedSerializer {
             } else {
                 // -1 ends the loop; any index other than 0–2 throws.
                 if (iDecodeElementIndex != 2) {
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new Q8.l_2(iDecodeElementIndex);
                 }
-                agentIdentity = (AgentIdentity) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, AgentIdentitySerializer.INSTANCE, agentIdentity);
+                agentIdentity = (AgentIdentity) compositeDecoder.f(descriptor2, 2, AgentIdentitySerializer.INSTANCE, agentIdentity);
                 i |= 4;
             }
         }
-        compositeDecoder.endStructure(descriptor2);
+        compositeDecoder.b(descriptor2);
         return new CommandBroadcast(i, str, createCommandEnvelope, agentIdentity);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void d(T8.d_2 encoder, Object obj) {
         CommandBroadcast commandBroadcast = (CommandBroadcast) obj;
         c7.k_2.g("value", commandBroadcast);
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        S8.g_2 descriptor2 = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(descriptor2);
         // from and envelope are written unconditionally; agent is written only when it is non-null
         // or B(descriptor2) holds.
-        compositeEncoder.encodeStringElement(descriptor2, 0, commandBroadcast.from);
+        compositeEncoder.z(descriptor2, 0, commandBroadcast.from);
         compositeEncoder.x(descriptor2, 1, CreateCommandEnvelopeSerializer.INSTANCE, commandBroadcast.envelope);
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || commandBroadcast.agent != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, AgentIdentitySerializer.INSTANCE, commandBroadcast.agent);
         }
-        compositeEncoder.endStructure(descriptor2);
+        compositeEncoder.b(descriptor2);
     }
 }

@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.CommandChord$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class CommandChord {
     public static final CommandChord$Companion Companion = new CommandChord$Companion();
     public final int bar;
@@ -49,7 +48,7 @@ public final class CommandChord {
     public CommandChord(int mask, int bar, String chord) {
         // Only bar is required, so mask 2 on its own (chord without bar) takes this branch.
         if (1 != (mask & 1)) {
-            U8.e0_2.k(mask, 1, CommandChordSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 1, CommandChordSerializer.INSTANCE.a());
             throw null;
         }
         this.bar = bar;

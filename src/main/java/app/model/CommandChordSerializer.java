@@ -24,27 +24,27 @@ public final class CommandChordSerializer implements GeneratedSerializer {
         // bar at index 0 is registered with the flag false and chord at index 1 with true. These
         // indices map to presence bits 1 and 2 in the CommandChord constructor.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.CommandChord", commandChordSerializer, 2);
-        pluginGeneratedSerialDescriptor.addElement("bar", false);
-        pluginGeneratedSerialDescriptor.addElement("chord", true);
+        pluginGeneratedSerialDescriptor.b("bar", false);
+        pluginGeneratedSerialDescriptor.b("chord", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] b() {
         // Only chord is wrapped. bar is a primitive int and uses IntSerializer directly.
-        KSerializer chordSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        return new KSerializer[]{IntSerializer.INSTANCE, chordSerializer};
+        KSerializer chordSerializer = BuiltinSerializersKt.v(StringSerializer.a);
+        return new KSerializer[]{IntSerializer.a, chordSerializer};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         // i gets bit 1 for bar and 2 for chord. If bar never appears, i2 stays 0 and bit 1 stays
         // clear, so the constructor sees it as missing.
@@ -52,39 +52,39 @@ public final class CommandChordSerializer implements GeneratedSerializer {
         String str = null;
         int i2 = 0;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                i2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                i2 = compositeDecoder.y(serialDescriptor, 0);
                 i |= 1;
             } else {
                 // Any index other than 0 or 1 throws UnknownFieldException.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoder.f(serialDescriptor, 1, StringSerializer.a, str);
                 i |= 2;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new CommandChord(i, i2, str);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         CommandChord commandChord = (CommandChord) obj;
         Intrinsics.g("value", commandChord);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // bar is always written. chord is written only when the check returns true or the value is
         // non-null.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, commandChord.bar);
         boolean encodeChord = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String str = commandChord.chord;
         if (encodeChord || str != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+            compositeEncoder.q(serialDescriptor, 1, StringSerializer.a, str);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 }

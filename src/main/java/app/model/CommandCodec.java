@@ -8,20 +8,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonDecoder;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonEncoder;
-import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The wire form of [EditCommand]: a FLAT JSON object tagged by its `type`.
@@ -32,16 +18,16 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Decoding an unknown `type` yields [Unknown], which encodes back to just
  * its `type`.
  */
-public final class CommandCodec implements KSerializer {
+public final class CommandCodec implements Q8.a {
   public static final CommandCodec INSTANCE = new CommandCodec();
 
   public static final S8.h_2 descriptor = x3.g_2.k(
       "CreateCommand",
-      new SerialDescriptor[0],
+      new S8.g_2[0],
       new ActionLambdaDispatcher(22));
 
   @Override
-  public SerialDescriptor a() {
+  public S8.g_2 a() {
     return descriptor;
   }
 
@@ -50,14 +36,14 @@ public final class CommandCodec implements KSerializer {
    * then pulls its own fields by name, so field order on the wire does not matter.
    */
   @Override
-  public Object c(Decoder decoder) {
-    JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+  public Object c(T8.c_2 decoder) {
+    V8.m_2 jsonDecoder = decoder instanceof V8.m_2 ? (V8.m_2) decoder : null;
     if (jsonDecoder == null) {
-      throw new SerializationException("CreateCommand decodes from JSON only");
+      throw new Q8.i_2("CreateCommand decodes from JSON only");
     }
-    JsonElement obj = jsonDecoder.t();
-    JsonObject tree = obj instanceof JsonObject ? (JsonObject) obj : null;
-    if (tree == null) throw new SerializationException("CreateCommand: expected object");
+    V8.o_2 obj = jsonDecoder.t();
+    V8.A_2 tree = obj instanceof V8.A_2 ? (V8.A_2) obj : null;
+    if (tree == null) throw new Q8.i_2("CreateCommand: expected object");
     ArgReader args = new ArgReader(tree, 20, "CreateCommand");
     String type = args.optString("type");
     if (type == null) {
@@ -85,8 +71,8 @@ public final class CommandCodec implements KSerializer {
         int trackNumber = args.requireInt("trackNumber");
         double startBeat = args.requireDouble("startBeat");
         double endBeat = args.requireDouble("endBeat");
-        JsonElement synthElement = args.optElement("synth");
-        JsonObject synth = synthElement instanceof JsonObject ? (JsonObject) synthElement : null;
+        V8.o_2 synthElement = args.optElement("synth");
+        V8.A_2 synth = synthElement instanceof V8.A_2 ? (V8.A_2) synthElement : null;
         if (synth == null) {
           // The field is read again to tell an absent `synth` apart from one that is present but
           // is not an object. Only the absent case is reported through missing.
@@ -94,7 +80,7 @@ public final class CommandCodec implements KSerializer {
             args.missing("synth");
             throw null;
           }
-          throw new SerializationException("CreateCommand: synth is not an object");
+          throw new Q8.i_2("CreateCommand: synth is not an object");
         }
         return new WriteNotes(
             trackNumber,
@@ -227,27 +213,27 @@ public final class CommandCodec implements KSerializer {
       case "delete_lane":
         return new DeleteLane(args.requireInt("trackNumber"));
       case "set_sections": {
-        JsonElement sections = (JsonElement) tree.get("sections");
+        V8.o_2 sections = (V8.o_2) tree.get("sections");
         // An absent `sections` and a V8.x_2 value are both rejected. Anything else is handed to
         // the list serializer, which raises its own error on a malformed element.
-        if (sections != null && !(sections instanceof JsonNull)) {
+        if (sections != null && !(sections instanceof V8.x_2)) {
           return new SetSections(
               (List) jsonDecoder.c().a(
                   w9.d_2.d(CommandSection.Companion.serializer()),
                   sections));
         }
-        throw new SerializationException("CreateCommand: missing sections");
+        throw new Q8.i_2("CreateCommand: missing sections");
       }
       case "set_chords": {
-        JsonElement bars = (JsonElement) tree.get("bars");
+        V8.o_2 bars = (V8.o_2) tree.get("bars");
         // The same rule applies as for `sections`: an absent `bars` or a V8.x_2 value is an error.
-        if (bars != null && !(bars instanceof JsonNull)) {
+        if (bars != null && !(bars instanceof V8.x_2)) {
           return new SetChords(
               (List) jsonDecoder.c().a(
                   w9.d_2.d(CommandChord.Companion.serializer()),
                   bars));
         }
-        throw new SerializationException("CreateCommand: missing bars");
+        throw new Q8.i_2("CreateCommand: missing bars");
       }
       case "set_master":
         // Only `type` is stripped here, so every other field of the object becomes part of the
@@ -270,7 +256,7 @@ public final class CommandCodec implements KSerializer {
         // An absent `atBeats` is an error here, unlike the optional lists in other commands. An
         // empty list is still accepted.
         if (atBeats == null) {
-          throw new SerializationException("CreateCommand: missing atBeats");
+          throw new Q8.i_2("CreateCommand: missing atBeats");
         }
         return new VerifyCuts(trackNumber, atBeats);
       }
@@ -284,7 +270,7 @@ public final class CommandCodec implements KSerializer {
         // and any other source kind yields a null track. A null track encodes back as V8.x_2.
         Object trackSource = args.requireSource("trackNumber");
         if (trackSource instanceof NoneSource) {
-          throw new SerializationException("CreateCommand: missing trackNumber");
+          throw new Q8.i_2("CreateCommand: missing trackNumber");
         }
         Integer track = trackSource instanceof Value ? (Integer) ((Value) trackSource).value : null;
         return new SetClock(track);
@@ -312,7 +298,7 @@ public final class CommandCodec implements KSerializer {
         ArrayList steps = args.optList("steps");
         // As with atBeats, an absent `steps` is an error, while an empty list is accepted.
         if (steps == null) {
-          throw new SerializationException("CreateCommand: missing steps");
+          throw new Q8.i_2("CreateCommand: missing steps");
         }
         return new WriteDrumSteps(
             lane,
@@ -376,13 +362,13 @@ public final class CommandCodec implements KSerializer {
    * branch here as well as a case in the decoder.
    */
   @Override
-  public void d(Encoder encoder, Object command) {
+  public void d(T8.d_2 encoder, Object command) {
     EditCommand value = (EditCommand) command;
-    JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
+    V8.s_2 jsonEncoder = encoder instanceof V8.s_2 ? (V8.s_2) encoder : null;
     if (jsonEncoder == null) {
-      throw new SerializationException("CreateCommand encodes to JSON only");
+      throw new Q8.i_2("CreateCommand encodes to JSON only");
     }
-    JsonObjectBuilder out = new JsonObjectBuilder();
+    V8.B_2 out = new V8.B_2();
     w9.d_2.C(out, "type", value.wireName());
     if (value instanceof Unknown) {
       // Carries only the verbatim wire name — already emitted as `type` above.
@@ -526,7 +512,7 @@ public final class CommandCodec implements KSerializer {
     } else if (value instanceof FadeCurveSet) {
       FadeCurveSet it = (FadeCurveSet) value;
       w9.d_2.E(out, "trackNumber", it.trackNumber);
-      out.b(new JsonArray(it.points), "points");
+      out.b(new V8.f_2(it.points), "points");
       if (it.target != null) w9.d_2.C(out, "target", it.target);
     } else if (value instanceof SetSectionEffects) {
       SetSectionEffects it = (SetSectionEffects) value;
@@ -547,7 +533,7 @@ public final class CommandCodec implements KSerializer {
       for (Object entry : it.changes.m.entrySet()) {
         Map.Entry e = (Map.Entry) entry;
         String k = (String) e.getKey();
-        out.b((JsonElement) e.getValue(), k);
+        out.b((V8.o_2) e.getValue(), k);
       }
     } else if (value instanceof SetSidechain) {
       SetSidechain it = (SetSidechain) value;
@@ -555,13 +541,13 @@ public final class CommandCodec implements KSerializer {
       for (Object entry : it.changes.m.entrySet()) {
         Map.Entry e = (Map.Entry) entry;
         String k = (String) e.getKey();
-        out.b((JsonElement) e.getValue(), k);
+        out.b((V8.o_2) e.getValue(), k);
       }
     } else if (value instanceof SetMaster) {
       for (Object entry : ((SetMaster) value).changes.m.entrySet()) {
         Map.Entry e = (Map.Entry) entry;
         String k = (String) e.getKey();
-        out.b((JsonElement) e.getValue(), k);
+        out.b((V8.o_2) e.getValue(), k);
       }
     } else if (value instanceof SetGroup) {
       SetGroup it = (SetGroup) value;
@@ -569,7 +555,7 @@ public final class CommandCodec implements KSerializer {
       for (Object entry : it.changes.m.entrySet()) {
         Map.Entry e = (Map.Entry) entry;
         String k = (String) e.getKey();
-        out.b((JsonElement) e.getValue(), k);
+        out.b((V8.o_2) e.getValue(), k);
       }
     } else if (value instanceof WriteNotes) {
       WriteNotes it = (WriteNotes) value;
@@ -577,33 +563,33 @@ public final class CommandCodec implements KSerializer {
       w9.d_2.E(out, "startBeat", it.startBeat);
       w9.d_2.E(out, "endBeat", it.endBeat);
       out.b(it.synth, "synth");
-      out.b(new JsonArray(it.notes), "notes");
+      out.b(new V8.f_2(it.notes), "notes");
       if (it.label != null) w9.d_2.C(out, "label", it.label);
       if (it.color != null) w9.d_2.C(out, "color", it.color);
     } else if (value instanceof SetSections) {
       SetSections it = (SetSections) value;
-      List<JsonElement> sectionElements = new ArrayList<>(N6.r_2.S(it.sections, 10));
+      List<V8.o_2> sectionElements = new ArrayList<>(N6.r_2.S(it.sections, 10));
       for (CommandSection s : it.sections) {
-        JsonObjectBuilder so = new JsonObjectBuilder();
+        V8.B_2 so = new V8.B_2();
         w9.d_2.C(so, "name", s.name);
         w9.d_2.E(so, "startBeat", s.startBeat);
         w9.d_2.E(so, "lengthBeats", s.lengthBeats);
         sectionElements.add(so.a());
       }
-      out.b(new JsonArray(sectionElements), "sections");
+      out.b(new V8.f_2(sectionElements), "sections");
     } else if (value instanceof SetChords) {
       SetChords it = (SetChords) value;
-      List<JsonElement> barElements = new ArrayList<>(N6.r_2.S(it.bars, 10));
+      List<V8.o_2> barElements = new ArrayList<>(N6.r_2.S(it.bars, 10));
       for (CommandChord b : it.bars) {
-        JsonObjectBuilder bo = new JsonObjectBuilder();
+        V8.B_2 bo = new V8.B_2();
         w9.d_2.E(bo, "bar", b.bar);
-        JsonPrimitive chord = b.chord != null ? V8.p_2.c(b.chord) : null;
+        V8.F_2 chord = b.chord != null ? V8.p_2.c(b.chord) : null;
         // A null chord is written as V8.x_2 rather than omitted, so every bar object always
         // carries a `chord` field.
         bo.b(chord != null ? chord : V8.x_2.INSTANCE, "chord");
         barElements.add(bo.a());
       }
-      out.b(new JsonArray(barElements), "bars");
+      out.b(new V8.f_2(barElements), "bars");
     } else if (value instanceof ApplyCast) {
       SourceBpm cl = ((ApplyCast) value).clockLane;
       // clockLane follows the same three-state rule as sourceBpm: NoneSource is omitted,
@@ -621,11 +607,11 @@ public final class CommandCodec implements KSerializer {
     } else if (value instanceof VerifyCuts) {
       VerifyCuts it = (VerifyCuts) value;
       w9.d_2.E(out, "trackNumber", it.trackNumber);
-      List<JsonElement> beatElements = new ArrayList<>(N6.r_2.S(it.atBeats, 10));
+      List<V8.o_2> beatElements = new ArrayList<>(N6.r_2.S(it.atBeats, 10));
       // Every entry is written as a double, whatever Number subtype the list holds. For example,
       // an Integer 4 goes out as 4.0.
       for (Number b : it.atBeats) beatElements.add(V8.p_2.b(Double.valueOf(b.doubleValue())));
-      out.b(new JsonArray(beatElements), "atBeats");
+      out.b(new V8.f_2(beatElements), "atBeats");
     } else if (value instanceof SetInstrument) {
       SetInstrument it = (SetInstrument) value;
       w9.d_2.E(out, "lane", it.lane);
@@ -640,10 +626,10 @@ public final class CommandCodec implements KSerializer {
     } else if (value instanceof WriteDrumSteps) {
       WriteDrumSteps it = (WriteDrumSteps) value;
       w9.d_2.E(out, "lane", it.lane);
-      List<JsonElement> stepElements = new ArrayList<>(N6.r_2.S(it.steps, 10));
+      List<V8.o_2> stepElements = new ArrayList<>(N6.r_2.S(it.steps, 10));
       // Steps are written as doubles, the same way as atBeats above.
       for (Number s : it.steps) stepElements.add(V8.p_2.b(Double.valueOf(s.doubleValue())));
-      out.b(new JsonArray(stepElements), "steps");
+      out.b(new V8.f_2(stepElements), "steps");
       if (it.part != null) w9.d_2.C(out, "part", it.part);
       if (it.clipId != null) w9.d_2.C(out, "clipId", it.clipId);
     } else if (value instanceof SetPart) {
@@ -654,13 +640,13 @@ public final class CommandCodec implements KSerializer {
       if (it.repeatEvery != null) TextUtils2.setProperty(it.repeatEvery, out, "repeatEvery");
     } else if (value instanceof SetKey) {
       String key = ((SetKey) value).key;
-      JsonElement j = key != null ? V8.p_2.c(key) : null;
+      V8.o_2 j = key != null ? V8.p_2.c(key) : null;
       // A null key is written as V8.x_2 rather than omitted. readKey treats an absent `key` as an
       // error, so omitting it here would make the output undecodable.
       out.b(j != null ? j : V8.x_2.INSTANCE, "key");
     } else if (value instanceof SetClock) {
       Number tn = ((SetClock) value).trackNumber;
-      JsonElement j = tn != null ? V8.p_2.b(tn.intValue()) : null;
+      V8.o_2 j = tn != null ? V8.p_2.b(tn.intValue()) : null;
       // A null track number is written explicitly so that set_clock decodes it back as a null
       // track instead of failing as missing.
       out.b(j != null ? j : V8.x_2.INSTANCE, "trackNumber");
@@ -677,20 +663,20 @@ public final class CommandCodec implements KSerializer {
   /**
    * Decodes the required `source` field; an absent or null source is an error.
    */
-  public static CommandPadSource readSource(JsonDecoder decoder, JsonObject obj) {
+  public static CommandPadSource readSource(V8.m_2 decoder, V8.A_2 obj) {
     // Used by assign_pad, add_region and swap_source. Each of them requires `source`, and a V8.x_2
     // value counts as missing, the same as an absent one.
-    Json json = decoder.c();
-    JsonElement source = (JsonElement) obj.get("source");
-    if (source != null && !(source instanceof JsonNull)) {
+    V8.d_2 json = decoder.c();
+    V8.o_2 source = (V8.o_2) obj.get("source");
+    if (source != null && !(source instanceof V8.x_2)) {
       return (CommandPadSource) json.a(CommandPadSource.Companion.serializer(), source);
     }
-    throw new SerializationException("CreateCommand: missing source");
+    throw new Q8.i_2("CreateCommand: missing source");
   }
 
   public static void writeSource(
-      JsonObjectBuilder out,
-      JsonEncoder encoder,
+      V8.B_2 out,
+      V8.s_2 encoder,
       CommandPadSource source) {
     out.b(
         encoder.c().c(CommandPadSource.Companion.serializer(), source),
@@ -701,11 +687,11 @@ public final class CommandCodec implements KSerializer {
    * A null list omits the field entirely, while an empty list writes an empty array. Elements must
    * be Numbers, and each is written as a double. Any other element type fails the cast.
    */
-  public static void writeSynthMidi(JsonObjectBuilder out, ArrayList<?> synthMidi) {
+  public static void writeSynthMidi(V8.B_2 out, ArrayList<?> synthMidi) {
     if (synthMidi != null) {
-      List<JsonElement> jv = new ArrayList<>(N6.r_2.S(synthMidi, 10));
+      List<V8.o_2> jv = new ArrayList<>(N6.r_2.S(synthMidi, 10));
       for (Object n : synthMidi) jv.add(V8.p_2.b(Double.valueOf(((Number) n).doubleValue())));
-      out.b(new JsonArray(jv), "synthMidi");
+      out.b(new V8.f_2(jv), "synthMidi");
     }
   }
 
@@ -713,15 +699,15 @@ public final class CommandCodec implements KSerializer {
    * Every field of a flat object except the wire `type` and the given keys,
    * passed through unchanged.
    */
-  private static JsonObject paintFields(JsonObject obj, String... alsoSkipped) {
-    Map<String, JsonElement> paint = new LinkedHashMap<>();
+  private static V8.A_2 paintFields(V8.A_2 obj, String... alsoSkipped) {
+    Map<String, V8.o_2> paint = new LinkedHashMap<>();
     List<String> skipped = Arrays.asList(alsoSkipped);
     for (Object entry : obj.m.entrySet()) {
       Map.Entry e = (Map.Entry) entry;
       String key = (String) e.getKey();
-      if (!"type".equals(key) && !skipped.contains(key)) paint.put(key, (JsonElement) e.getValue());
+      if (!"type".equals(key) && !skipped.contains(key)) paint.put(key, (V8.o_2) e.getValue());
     }
-    return new JsonObject(paint);
+    return new V8.A_2(paint);
   }
 
   /**
@@ -731,7 +717,7 @@ public final class CommandCodec implements KSerializer {
   private static String readKey(ArgReader args, String field) {
     SourceBpm maybe = args.optSourceField(field);
     if (maybe instanceof NoneSource) {
-      throw new SerializationException("CreateCommand: missing key");
+      throw new Q8.i_2("CreateCommand: missing key");
     }
     return maybe instanceof Value ? (String) ((Value) maybe).value : null;
   }

@@ -1,29 +1,19 @@
 package app.model;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for CommandPadSource with 16 elements. The index of each element comes from the order
  * of the b calls in the static block, and b(), c() and d() all depend on those same indices.
  */
-public final class CommandPadSourceSerializer implements GeneratedSerializer {
+public final class CommandPadSourceSerializer implements U8.F_2 {
 
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     public static final CommandPadSourceSerializer INSTANCE = new CommandPadSourceSerializer();
 
     static {
         // The count 16 must equal the number of b calls below and the length of the array from
         // b(). Moving a line renumbers every element after it.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.CommandPadSource", INSTANCE, 16);
+        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.model.CommandPadSource", INSTANCE, 16);
         // The flag is true exactly for the elements that d() may leave out: filePath when it is
         // empty, and the nullable ids, bpm, synth and semitones when unset.
         pluginDescriptor.b("source", false);
@@ -46,23 +36,23 @@ public final class CommandPadSourceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Entries follow element order 0 to 15. The w9.d_2.v entries are exactly the elements that
         // c() reads through f and d() writes through q.
-        return new KSerializer[]{CommandPadSource.childSerializers[0], U8.s0_2.a, U8.s0_2.a, U8.s0_2.a, w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), U8.v_2.a, U8.v_2.a, w9.d_2.v(U8.v_2.a), w9.d_2.v(V8.D_2.a), w9.d_2.v(U8.v_2.a), w9.d_2.v(U8.s0_2.a)};
+        return new Q8.a[]{CommandPadSource.childSerializers[0], U8.s0_2.a, U8.s0_2.a, U8.s0_2.a, w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a), U8.v_2.a, U8.v_2.a, w9.d_2.v(U8.v_2.a), w9.d_2.v(V8.D_2.a), w9.d_2.v(U8.v_2.a), w9.d_2.v(U8.s0_2.a)};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        KSerializer[] childSerializers = CommandPadSource.childSerializers;
-        JsonObject synth = null;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
+        Q8.a[] childSerializers = CommandPadSource.childSerializers;
+        V8.A_2 synth = null;
         String soundId = null;
         String clipId = null;
         String sampleId = null;
@@ -144,7 +134,7 @@ public final class CommandPadSourceSerializer implements GeneratedSerializer {
                     seenMask |= 4096;
                     break;
                 case 13:
-                    synth = (JsonObject) compositeDecoder.f(serialDescriptor, 13, V8.D_2.a, synth);
+                    synth = (V8.A_2) compositeDecoder.f(serialDescriptor, 13, V8.D_2.a, synth);
                     seenMask |= 8192;
                     break;
                 case 14:
@@ -156,7 +146,7 @@ public final class CommandPadSourceSerializer implements GeneratedSerializer {
                     seenMask |= 32768;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         // This runs only after the loop ends through -1, never after a throw, and before the value
@@ -169,11 +159,11 @@ public final class CommandPadSourceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         // Any object that is not a CommandPadSource fails this cast with ClassCastException.
         CommandPadSource value = (CommandPadSource) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         // Elements are written in ascending index order, 0 to 15, matching the descriptor.
         compositeEncoder.x(serialDescriptor, 0, CommandPadSource.childSerializers[0], value.source);
         String filePath = value.filePath;
@@ -223,7 +213,7 @@ public final class CommandPadSourceSerializer implements GeneratedSerializer {
             compositeEncoder.q(serialDescriptor, 12, U8.v_2.a, bpm);
         }
         boolean encodeSynth = compositeEncoder.B(serialDescriptor);
-        JsonObject synth = value.synth;
+        V8.A_2 synth = value.synth;
         if (encodeSynth || synth != null) {
             compositeEncoder.q(serialDescriptor, 13, V8.D_2.a, synth);
         }

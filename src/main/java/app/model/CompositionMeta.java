@@ -56,7 +56,7 @@ public final class CompositionMeta {
         if (jsonArray != null) {
             ArrayList arrayList = new ArrayList();
             result = arrayList;
-            Iterator it = jsonArray.iterator();
+            Iterator it = jsonArray.content.iterator();
             while (it.hasNext()) {
                 JsonElement entry = (JsonElement) it.next();
                 // Entries that are not objects are skipped, as are entries whose track is missing,
@@ -70,7 +70,7 @@ public final class CompositionMeta {
                         JsonArray pointsArray = pointsElement instanceof JsonArray ? (JsonArray) pointsElement : null;
                         if (pointsArray != null) {
                             ArrayList pointObjects = new ArrayList();
-                            Iterator it2 = pointsArray.iterator();
+                            Iterator it2 = pointsArray.content.iterator();
                             while (it2.hasNext()) {
                                 JsonElement point = (JsonElement) it2.next();
                                 JsonObject pointObject = point instanceof JsonObject ? (JsonObject) point : null;
@@ -173,10 +173,10 @@ public final class CompositionMeta {
         // Hash order matches equals: lanes, key, coProducerMode, clockLane, chords, raw, sounds,
         // producer. raw and producer are hashed through their content maps, and a null field adds
         // 0.
-        int withRaw = Helpers.hashMap((this.chords.hashCode() + ((withMode + (clockLane == null ? 0 : clockLane.hashCode())) * 31)) * 31, 31, this.raw);
+        int withRaw = Helpers.hashMap((this.chords.hashCode() + ((withMode + (clockLane == null ? 0 : clockLane.hashCode())) * 31)) * 31, 31, this.raw.content);
         int withSounds = (this.sounds.hashCode() + withRaw) * 31;
         JsonObject producer = this.producer;
-        return withSounds + (producer != null ? producer.hashCode() : 0);
+        return withSounds + (producer != null ? producer.content.hashCode() : 0);
     }
 
     public final String toString() {

@@ -280,7 +280,7 @@ public final class CreateSessionState {
         JsonObject master = this.master;
         // The master object is hashed through its content map. This matches equals comparing the
         // JsonObject as a whole.
-        result = (result + (master == null ? 0 : master.hashCode())) * 31;
+        result = (result + (master == null ? 0 : master.content.hashCode())) * 31;
         List groups = this.groups;
         return result + (groups != null ? groups.hashCode() : 0);
     }

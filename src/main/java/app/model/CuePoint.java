@@ -1,12 +1,12 @@
 package app.model;
 
-import kotlinx.serialization.Serializable;
+import com.fenvavia.core.model.CuePoint$Companion;
 
 import c7.k_2;
 import hashing.HashUtils;
 import text.ArcHelpers;
 
-@Serializable
+@Q8.h_2
 public final class CuePoint {
     public final String id;
     public final String trackId;
@@ -21,7 +21,7 @@ public final class CuePoint {
         // 47 is bits 1, 2, 4, 8 and 32, so id, trackId, position, color and index must all be
         // present. Only label (16) may be missing.
         if (47 != (seen0 & 47)) {
-            U8.e0_2.k(seen0, 47, CuePointSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen0, 47, CuePointSerializer.INSTANCE.a());
             // If the preceding call returns, throw null raises NullPointerException, so no
             // instance is ever built from partial input.
             throw null;

@@ -1,7 +1,7 @@
 package app.model;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import b7.Function0;
+import c7.FunctionReferenceImpl;
 
 /**
  * Zero-argument function whose invoke returns System.currentTimeMillis() boxed as a Long.

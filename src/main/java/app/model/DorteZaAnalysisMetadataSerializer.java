@@ -1,45 +1,36 @@
 package app.model;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class DorteZaAnalysisMetadataSerializer implements GeneratedSerializer {
+public final class DorteZaAnalysisMetadataSerializer implements U8.F_2 {
     public static final DorteZaAnalysisMetadataSerializer INSTANCE = new DorteZaAnalysisMetadataSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // The element names are snake_case strings that differ from the field names. Renaming a
         // field therefore leaves the encoded names unchanged.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.DorteZa.AnalysisMetadata", INSTANCE, 4);
-        generated.addElement("algorithm", true);
-        generated.addElement("timestamp_convention", true);
-        generated.addElement("source_path", true);
-        generated.addElement("duration_seconds", true);
+        U8.g0_2 generated = new U8.g0_2("com.fenvavia.core.model.DorteZa.AnalysisMetadata", INSTANCE, 4);
+        generated.b("algorithm", true);
+        generated.b("timestamp_convention", true);
+        generated.b("source_path", true);
+        generated.b("duration_seconds", true);
         descriptor = generated;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{
+    public final Q8.a[] b() {
+        return new Q8.a[]{
             U8.s0_2.a, U8.s0_2.a, w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.v_2.a)
         };
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.beginStructure(desc);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a dec = decoder.a(desc);
         // Bits 1, 2, 4 and 8 mark algorithm, timestamp_convention, source_path and
         // duration_seconds. Seeing only algorithm and duration_seconds gives 9.
         int flags = 0;
@@ -50,37 +41,37 @@ public final class DorteZaAnalysisMetadataSerializer implements GeneratedSeriali
 
         boolean cont = true;
         while (cont) {
-            int i = dec.decodeElementIndex(desc);
+            int i = dec.q(desc);
             if (i == -1) {
                 cont = false;
             } else if (i == 0) {
-                algorithm = dec.decodeStringElement(desc, 0);
+                algorithm = dec.w(desc, 0);
                 flags |= 1;
             } else if (i == 1) {
-                timestampConvention = dec.decodeStringElement(desc, 1);
+                timestampConvention = dec.w(desc, 1);
                 flags |= 2;
             } else if (i == 2) {
-                sourcePath = (String) dec.decodeNullableSerializableElement(desc, 2, U8.s0_2.a, sourcePath);
+                sourcePath = (String) dec.f(desc, 2, U8.s0_2.a, sourcePath);
                 flags |= 4;
             } else if (i == 3) {
-                durationSeconds = (Double) dec.decodeNullableSerializableElement(desc, 3, U8.v_2.a, durationSeconds);
+                durationSeconds = (Double) dec.f(desc, 3, U8.v_2.a, durationSeconds);
                 flags |= 8;
             } else {
                 // Any index outside -1..3 throws.
-                throw new UnknownFieldException(i);
+                throw new Q8.l_2(i);
             }
         }
-        dec.endStructure(desc);
+        dec.b(desc);
         return new AnalysisMetadata(flags, algorithm, timestampConvention, sourcePath, durationSeconds);
     }
 
     // Properties are written only when forced or when they differ from their defaults.
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         AnalysisMetadata meta = (AnalysisMetadata) value;
         c7.k_2.g("value", meta);
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.beginStructure(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 enc = encoder.a(desc);
         // An algorithm equal to "legacy" is left out unless forced. Changing this literal changes
         // which metadata is written.
         if (enc.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(meta.algorithm, "legacy")) {
@@ -97,6 +88,6 @@ public final class DorteZaAnalysisMetadataSerializer implements GeneratedSeriali
         if (enc.shouldEncodeElementDefault(desc, 3) || meta.durationSeconds != null) {
             enc.encodeNullableSerializableElement(desc, 3, U8.v_2.a, meta.durationSeconds);
         }
-        enc.endStructure(desc);
+        enc.b(desc);
     }
 }

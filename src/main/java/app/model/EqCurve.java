@@ -30,14 +30,14 @@ public final class EqCurve {
     public final Vec3 bandOne;
     public final Vec3 bandTwo;
     public final Vec3 bandThree;
-    public final CompressorSettings highShelf;
+    public final NotchFilter highShelf;
     public final TimeRange range;
 
     public EqCurve(double baseGain, AutomationSpec lowShelfCurve, FilterSpec lowCut, Double highCutHz,
                    List<CurveSegment> segments, AutomationSpec customCurve, Double lowCutHz,
                    AutomationSpec lowCurve, Vec3 bandOne, AutomationSpec bandOneCurve, Vec3 bandTwo,
                    AutomationSpec bandTwoCurve, AutomationSpec bandThreeCurve, Vec3 bandThree,
-                   AutomationSpec highShelfCurve, CompressorSettings highShelf, TimeRange range,
+                   AutomationSpec highShelfCurve, NotchFilter highShelf, TimeRange range,
                    AutomationSpec highCurve) {
         super();
         this.baseGain = baseGain;

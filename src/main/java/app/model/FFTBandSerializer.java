@@ -3,24 +3,18 @@ package app.model;
 import app.player.Helpers;
 
 import java.util.Iterator;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class FFTBandSerializer implements KSerializer {
+public final class FFTBandSerializer implements Q8.a {
     public static final FFTBandSerializer INSTANCE = new FFTBandSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = x3.g_2.e("FFTBand", S8.e_2.s);
+    public static final U8.k0_2 descriptor = x3.g_2.e("FFTBand", S8.e_2.s);
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         BandKind value = (BandKind) obj;
         c7.k_2.g("value", value);
         // Only the raw int is written, and decoding maps it back by searching BandKind.values.
@@ -28,10 +22,10 @@ public final class FFTBandSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(T8.c_2 decoder) {
         // The first BandKind whose raw equals the decoded int wins. A value that matches none
         // throws rather than returning null.
-        int raw = decoder.decodeInt();
+        int raw = decoder.u();
         BandKind.Companion.getClass();
         Iterator it = BandKind.values.iterator();
         Object obj;
@@ -49,6 +43,6 @@ public final class FFTBandSerializer implements KSerializer {
         if (band != null) {
             return band;
         }
-        throw new SerializationException(Helpers.concatInt("FFTBand: unknown raw value ", raw));
+        throw new Q8.i_2(Helpers.concatInt("FFTBand: unknown raw value ", raw));
     }
 }

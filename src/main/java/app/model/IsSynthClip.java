@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import json.JsonElement;
 import json.JsonObject;
 import runtime.FunctionReference;

@@ -1,8 +1,9 @@
 package app.model;
 
+import com.fenvavia.core.model.DorteZa$Knot$Companion;
 import helpers.ModelHelpers;
 import internal.PluginExceptionsKt;
-import kotlinx.serialization.Serializable;
+import serialization.Serializable;
 
 @Serializable
 public final class Knot {

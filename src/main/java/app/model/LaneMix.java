@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.LaneMix$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LaneMix {
     public static final LaneMix$Companion Companion = new LaneMix$Companion();
 
@@ -64,7 +63,7 @@ public final class LaneMix {
     public LaneMix(double gain, double pan, int seenMask, boolean mute, boolean solo) {
         // all four fields are required
         if (15 != (seenMask & 0xf)) {
-            U8.e0_2.k(seenMask, 15, LaneMixSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seenMask, 15, LaneMixSerializer.INSTANCE.a());
             // If the call above ever returns, throw null raises NullPointerException, so the
             // fields are never set from an incomplete mask.
             throw null;

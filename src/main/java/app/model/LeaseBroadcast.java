@@ -1,8 +1,8 @@
 package app.model;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import Q8.KSerializer;
+import Q8.Serializable;
+import U8.PluginExceptionsKt;
 import app.player.Helpers;
 import c7.Intrinsics;
 import com.fenvavia.core.model.LeaseBroadcast$Companion;

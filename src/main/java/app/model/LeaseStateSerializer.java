@@ -16,39 +16,39 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for LeaseState. Element indices 0 to 3 must stay in the same order in the descriptor,
  * b(), c() and d().
  */
-public final class LeaseStateSerializer implements GeneratedSerializer {
+public final class LeaseStateSerializer implements U8.GeneratedSerializer {
     public static final LeaseStateSerializer INSTANCE;
 
-    private static final SerialDescriptor descriptor;
+    private static final S8.SerialDescriptor descriptor;
 
     static {
         LeaseStateSerializer serializer = new LeaseStateSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LeaseState", serializer, 4);
+        U8.PluginGeneratedSerialDescriptor serialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LeaseState", serializer, 4);
         // holderId and heldByName are the elements LeaseState accepts as missing; epoch and
         // updatedAt are required.
-        serialDescriptor.addElement("holderId", true);
-        serialDescriptor.addElement("epoch", false);
-        serialDescriptor.addElement("heldByName", true);
-        serialDescriptor.addElement("updatedAt", false);
+        serialDescriptor.b("holderId", true);
+        serialDescriptor.b("epoch", false);
+        serialDescriptor.b("heldByName", true);
+        serialDescriptor.b("updatedAt", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.StringSerializer.a;
-        return new KSerializer[]{w9.BuiltinSerializersKt.v(stringSerializer), U8.LongSerializer.a, w9.BuiltinSerializersKt.v(stringSerializer), U8.DoubleSerializer.a};
+    public final Q8.KSerializer[] b() {
+        U8.StringSerializer stringSerializer = U8.StringSerializer.a;
+        return new Q8.KSerializer[]{w9.BuiltinSerializersKt.v(stringSerializer), U8.LongSerializer.a, w9.BuiltinSerializersKt.v(stringSerializer), U8.DoubleSerializer.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.Decoder decoder) {
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         int reading = 1;
         String holderId = null;
         String heldByName = null;
@@ -58,39 +58,39 @@ public final class LeaseStateSerializer implements GeneratedSerializer {
         // bits 2 and 8, and nulls the names whose bits are clear.
         int seenMask = 0;
         while (reading != 0) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    holderId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, U8.StringSerializer.a, holderId);
+                    holderId = (String) compositeDecoder.f(serialDescriptor, 0, U8.StringSerializer.a, holderId);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    epoch = compositeDecoder.decodeLongElement(serialDescriptor, 1);
+                    epoch = compositeDecoder.E(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    heldByName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, U8.StringSerializer.a, heldByName);
+                    heldByName = (String) compositeDecoder.f(serialDescriptor, 2, U8.StringSerializer.a, heldByName);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
                         // Any index beyond the four declared elements fails the whole decode.
-                        throw new UnknownFieldException(index);
+                        throw new Q8.UnknownFieldException(index);
                     }
-                    updatedAt = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
+                    updatedAt = compositeDecoder.z(serialDescriptor, 3);
                     seenMask |= 8;
                 }
             } else {
                 reading = 0;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new LeaseState(seenMask, holderId, epoch, heldByName, updatedAt);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.Encoder encoder, Object obj) {
         LeaseState leaseState = (LeaseState) obj;
         Intrinsics.g("value", leaseState);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // The nullable names are written only when non-null or when compositeEncoder.B reports
         // true. epoch and updatedAt are always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || leaseState.holderId != null) {
@@ -100,7 +100,7 @@ public final class LeaseStateSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || leaseState.heldByName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, U8.StringSerializer.a, leaseState.heldByName);
         }
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 3, leaseState.updatedAt);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.n(serialDescriptor, 3, leaseState.updatedAt);
+        compositeEncoder.b(serialDescriptor);
     }
 }

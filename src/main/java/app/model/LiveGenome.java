@@ -5,10 +5,9 @@ import com.fenvavia.core.model.LiveGenome$Companion;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class LiveGenome {
     public static final LiveGenome$Companion Companion = new LiveGenome$Companion();
     /**

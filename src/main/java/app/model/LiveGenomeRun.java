@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.LiveGenomeRun$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LiveGenomeRun {
 
    public static final LiveGenomeRun$Companion Companion;

@@ -1,20 +1,10 @@
 package app.model;
 
 import c7.k_2;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class LiveGenomeRunSerializer implements GeneratedSerializer {
+public final class LiveGenomeRunSerializer implements U8.F_2 {
     public static final LiveGenomeRunSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // The descriptor is constructed with this instance, so INSTANCE is assigned first.
@@ -22,70 +12,70 @@ public final class LiveGenomeRunSerializer implements GeneratedSerializer {
         INSTANCE = obj;
 
 
-        PluginGeneratedSerialDescriptor object = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LiveGenomeRun", obj, 3);
+        U8.g0_2 object = new U8.g0_2("com.fenvavia.core.model.LiveGenomeRun", obj, 3);
         // The order here (0 stage, 1 queueAhead, 2 startedAt) must match the arrays in b(), the
         // decoder indices and the seen bits 1, 2 and 4. All three are registered with true.
-        object.addElement("stage", true);
-        object.addElement("queueAhead", true);
-        object.addElement("startedAt", true);
+        object.b("stage", true);
+        object.b("queueAhead", true);
+        object.b("startedAt", true);
         descriptor = object;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        return new KSerializer[]{w9.d_2.v(stringSerializer), w9.d_2.v(U8.M_2.a), w9.d_2.v(stringSerializer)};
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        return new Q8.a[]{w9.d_2.v(stringSerializer), w9.d_2.v(U8.M_2.a), w9.d_2.v(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(T8.c_2 decoder) {
         String stage = null;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
         String startedAt = null;
         int seen = 0;
         boolean reading = true;
         Integer queueAhead = null;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             // -1 ends the loop. Any index other than 0 to 2 throws Q8.l_2.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            throw new Q8.l_2(index);
                         }
-                        startedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, U8.s0_2.a, startedAt);
+                        startedAt = (String) composite.f(serialDescriptor, 2, U8.s0_2.a, startedAt);
                         seen |= 4;
                     } else {
-                        queueAhead = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, U8.M_2.a, queueAhead);
+                        queueAhead = (Integer) composite.f(serialDescriptor, 1, U8.M_2.a, queueAhead);
                         seen |= 2;
                     }
                 } else {
-                    stage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, U8.s0_2.a, stage);
+                    stage = (String) composite.f(serialDescriptor, 0, U8.s0_2.a, stage);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // Fields never read stay null. seen records which ones were read; for example, only stage
         // and startedAt gives 5.
         return new LiveGenomeRun(seen, stage, queueAhead, startedAt);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         LiveGenomeRun liveGenomeRun = (LiveGenomeRun) value;
         k_2.g("value", liveGenomeRun);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         // A null field is left out unless composite.B returns true. A non-null field is always
         // written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || liveGenomeRun.stage != null) {
@@ -97,6 +87,6 @@ public final class LiveGenomeRunSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || liveGenomeRun.startedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, U8.s0_2.a, liveGenomeRun.startedAt);
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
     }
 }

@@ -1,45 +1,36 @@
 package app.model;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for [LiveGenome]. Every member is optional on decode; on encode a member is skipped
  * while it holds its default, unless the format asks for defaults to be encoded.
  */
-public final class LiveGenomeSerializer implements GeneratedSerializer {
+public final class LiveGenomeSerializer implements U8.F_2 {
     public static final LiveGenomeSerializer INSTANCE = new LiveGenomeSerializer();
 
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // The member names and their order fix indices 0 to 3, which decode, encode and b() must
         // all follow. Every member is marked optional, so input lacking any of them still decodes.
-        PluginGeneratedSerialDescriptor desc =
-                new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LiveGenome", INSTANCE, 4);
-        desc.addElement("state", true);
-        desc.addElement("run", true);
-        desc.addElement("sounds", true);
-        desc.addElement("timeline", true);
+        U8.g0_2 desc =
+                new U8.g0_2("com.fenvavia.core.model.LiveGenome", INSTANCE, 4);
+        desc.b("state", true);
+        desc.b("run", true);
+        desc.b("sounds", true);
+        desc.b("timeline", true);
         descriptor = desc;
     }
 
-    @Override public final SerialDescriptor getDescriptor() { return descriptor; }
+    @Override public final S8.g_2 a() { return descriptor; }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] children = LiveGenome.childSerializers;
+    public final Q8.a[] b() {
+        Q8.a[] children = LiveGenome.childSerializers;
         // There is one entry per descriptor index: 0 state, 1 run, 2 sounds, 3 timeline. Sounds
         // and timeline reuse LiveGenome's own child serializers.
-        return new KSerializer[]{
+        return new Q8.a[]{
                 U8.s0_2.a,
                 w9.d_2.v(LiveGenomeRunSerializer.INSTANCE),
                 children[2],
@@ -48,10 +39,10 @@ public final class LiveGenomeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.beginStructure(desc);
-        KSerializer[] children = LiveGenome.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a dec = decoder.a(desc);
+        Q8.a[] children = LiveGenome.childSerializers;
 
         String state = null;
         LiveGenomeRun run = null;
@@ -63,38 +54,38 @@ public final class LiveGenomeSerializer implements GeneratedSerializer {
         boolean done = false;
         while (!done) {
             // -1 ends the members. An index outside 0 to 3 throws.
-            int index = dec.decodeElementIndex(desc);
+            int index = dec.q(desc);
             if (index == -1) {
                 done = true;
                 continue;
             }
             if (index == 0) {
-                state = dec.decodeStringElement(desc, 0);
+                state = dec.w(desc, 0);
                 flags |= 1;
             } else if (index == 1) {
-                run = (LiveGenomeRun) dec.decodeNullableSerializableElement(
+                run = (LiveGenomeRun) dec.f(
                         desc, 1, LiveGenomeRunSerializer.INSTANCE, run);
                 flags |= 2;
             } else if (index == 2) {
-                sounds = (List) dec.decodeSerializableElement(desc, 2, children[2], sounds);
+                sounds = (List) dec.g(desc, 2, children[2], sounds);
                 flags |= 4;
             } else if (index == 3) {
-                timeline = (List) dec.decodeSerializableElement(desc, 3, children[3], timeline);
+                timeline = (List) dec.g(desc, 3, children[3], timeline);
                 flags |= 8;
             } else {
-                throw new UnknownFieldException(index);
+                throw new Q8.l_2(index);
             }
         }
-        dec.endStructure(desc);
+        dec.b(desc);
         return new LiveGenome(flags, state, run, sounds, timeline);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         LiveGenome self = (LiveGenome) value;
         c7.k_2.g("value", self);
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.beginStructure(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 enc = encoder.a(desc);
 
         // `state` is skipped while it holds its default ("not_genomed").
         if (enc.shouldEncodeElementDefault(desc, 0) || !c7.k_2.c(self.state, "not_genomed")) {
@@ -108,7 +99,7 @@ public final class LiveGenomeSerializer implements GeneratedSerializer {
         N6.y_2 emptyList = N6.y_2.m;
 
         // sounds / timeline: skip when the default (an empty list).
-        KSerializer[] children = LiveGenome.childSerializers;
+        Q8.a[] children = LiveGenome.childSerializers;
 
         if (enc.shouldEncodeElementDefault(desc, 2) || !c7.k_2.c(self.sounds, emptyList)) {
             enc.encodeSerializableElement(desc, 2, children[2], self.sounds);
@@ -116,6 +107,6 @@ public final class LiveGenomeSerializer implements GeneratedSerializer {
         if (enc.shouldEncodeElementDefault(desc, 3) || !c7.k_2.c(self.timeline, emptyList)) {
             enc.encodeSerializableElement(desc, 3, children[3], self.timeline);
         }
-        enc.endStructure(desc);
+        enc.b(desc);
     }
 }

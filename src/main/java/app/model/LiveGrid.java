@@ -1,10 +1,10 @@
 package app.model;
 
 import com.fenvavia.core.model.LiveGrid$Companion;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
+import U8.DoubleSerializer;
+import U8.PluginExceptionsKt;
+import Q8.KSerializer;
+import Q8.Serializable;
 import c7.Intrinsics;
 
 import java.util.List;

@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.LiveLyricLine$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LiveLyricLine {
     public static final LiveLyricLine$Companion Companion = new LiveLyricLine$Companion();
     public final double startMs;
@@ -13,7 +12,7 @@ public final class LiveLyricLine {
         // The low two bits of seen must both be set; a mask of 1 or 2 goes to U8.e0_2.k instead of
         // building the object.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, LiveLyricLineSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, LiveLyricLineSerializer.INSTANCE.a());
             // If that call returns, throw null raises a NullPointerException, so no instance is
             // built with a field unset.
             throw null;

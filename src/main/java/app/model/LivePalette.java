@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.LivePalette$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LivePalette {
     public static final LivePalette$Companion Companion = new LivePalette$Companion();
     public final String accent;

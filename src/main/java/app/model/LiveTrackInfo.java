@@ -3,9 +3,8 @@ package app.model;
 import app.player.Helpers;
 import app.util.HashUtils;
 import com.fenvavia.core.model.LiveTrackInfo$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LiveTrackInfo {
 
     public static final LiveTrackInfo$Companion Companion = new LiveTrackInfo$Companion();
@@ -29,7 +28,7 @@ public final class LiveTrackInfo {
         // 11 is bits 1, 2 and 8, so id, title and durationSec are required; artist (bit 4) is not.
         // Mask 7 fails for lack of durationSec.
         if (11 != (mask & 11)) {
-            U8.e0_2.k(mask, 11, LiveTrackInfoSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 11, LiveTrackInfoSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

@@ -4,10 +4,9 @@ import com.fenvavia.core.model.LyricLine$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class LyricLine {
     public static final LyricLine$Companion Companion = new LyricLine$Companion();
     /**
@@ -30,7 +29,7 @@ public final class LyricLine {
     public LyricLine(int i, int i2, Integer num, Integer num2, String str, List list, String str2, LyricLineSinger lyricLineSinger) {
         // index is required; a mask without bit 1 never completes construction.
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, LyricLineSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, LyricLineSerializer.INSTANCE.a());
             throw null;
         }
         this.index = i2;

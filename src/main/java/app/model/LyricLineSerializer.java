@@ -48,10 +48,10 @@ public final class LyricLineSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 4 of LyricLine.CHILD_SERIALIZERS supplies the serializer for the words element "w".
         KSerializer[] childSerializers = LyricLine.CHILD_SERIALIZERS;
-        KSerializer nullableStartSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        KSerializer nullableEndSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer nullableStartSerializer = BuiltinSerializersKt.v(IntSerializer.INSTANCE);
+        KSerializer nullableEndSerializer = BuiltinSerializersKt.v(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, nullableStartSerializer, nullableEndSerializer, stringSerializer, BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LyricLineSingerSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, nullableStartSerializer, nullableEndSerializer, stringSerializer, BuiltinSerializersKt.v(childSerializers[4]), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(LyricLineSingerSerializer.INSTANCE)};
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class LyricLineSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Next element index, or -1 once the structure is exhausted.
-            int elementIndex = composite.decodeElementIndex(serialDescriptor);
+            int elementIndex = composite.q(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
@@ -84,11 +84,11 @@ public final class LyricLineSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     break;
                 case 1:
-                    startMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, startMs);
+                    startMs = (Integer) composite.f(serialDescriptor, 1, IntSerializer.INSTANCE, startMs);
                     seenMask |= 2;
                     break;
                 case 2:
-                    endMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, endMs);
+                    endMs = (Integer) composite.f(serialDescriptor, 2, IntSerializer.INSTANCE, endMs);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -96,15 +96,15 @@ public final class LyricLineSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    words = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], words);
+                    words = (List) composite.f(serialDescriptor, 4, childSerializers[4], words);
                     seenMask |= 16;
                     break;
                 case 5:
-                    timingSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, timingSource);
+                    timingSource = (String) composite.f(serialDescriptor, 5, StringSerializer.INSTANCE, timingSource);
                     seenMask |= 32;
                     break;
                 case 6:
-                    singer = (LyricLineSinger) composite.decodeNullableSerializableElement(serialDescriptor, 6, LyricLineSingerSerializer.INSTANCE, singer);
+                    singer = (LyricLineSinger) composite.f(serialDescriptor, 6, LyricLineSingerSerializer.INSTANCE, singer);
                     seenMask |= 64;
                     break;
                 // Any index outside -1..6 is rejected with UnknownFieldException.

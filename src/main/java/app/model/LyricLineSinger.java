@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.LyricLineSinger$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LyricLineSinger {
     public static final LyricLineSinger$Companion Companion = new LyricLineSinger$Companion();
     public final String artistId;

@@ -25,28 +25,28 @@ public final class LyricLineSingerSerializer implements GeneratedSerializer {
         // Three elements with indices 0 to 2. They match presence bits 1, 2 and 4 in the
         // LyricLineSinger constructor.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LyricLineSinger", lyricLineSingerSerializer, 3);
-        pluginGeneratedSerialDescriptor.addElement("artistId", true);
-        pluginGeneratedSerialDescriptor.addElement("confidence", true);
-        pluginGeneratedSerialDescriptor.addElement("sure", true);
+        pluginGeneratedSerialDescriptor.b("artistId", true);
+        pluginGeneratedSerialDescriptor.b("confidence", true);
+        pluginGeneratedSerialDescriptor.b("sure", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] b() {
         // Every element serializer is wrapped the same way. The decoded values are held as
         // nullable String, Double and Boolean objects.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.a), BuiltinSerializersKt.v(DoubleSerializer.a), BuiltinSerializersKt.v(BooleanSerializer.a)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         String str = null;
         // i gets bit 1 for artistId, 2 for confidence and 4 for sure. For example, reading only
         // sure yields i = 4 while str and d stay null.
@@ -55,53 +55,53 @@ public final class LyricLineSingerSerializer implements GeneratedSerializer {
         Boolean bool = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) compositeDecoder.f(serialDescriptor, 0, StringSerializer.a, str);
                     i |= 1;
                 } else if (index == 1) {
-                    d = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, d);
+                    d = (Double) compositeDecoder.f(serialDescriptor, 1, DoubleSerializer.a, d);
                     i |= 2;
                 } else {
                     // Indices past 2 throw UnknownFieldException instead of being ignored.
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) compositeDecoder.f(serialDescriptor, 2, BooleanSerializer.a, bool);
                     i |= 4;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new LyricLineSinger(i, str, d, bool);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         LyricLineSinger lyricLineSinger = (LyricLineSinger) obj;
         Intrinsics.g("value", lyricLineSinger);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // A field is omitted only when its value is null and the check returns false. An omitted
         // field has no bit set on decoding, so it comes back null.
         boolean encodeArtistId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         String artistId = lyricLineSinger.artistId;
         if (encodeArtistId || artistId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, artistId);
+            compositeEncoder.q(serialDescriptor, 0, StringSerializer.a, artistId);
         }
         boolean encodeConfidence = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         Double confidence = lyricLineSinger.confidence;
         if (encodeConfidence || confidence != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, confidence);
+            compositeEncoder.q(serialDescriptor, 1, DoubleSerializer.a, confidence);
         }
         boolean encodeSure = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Boolean sure = lyricLineSinger.sure;
         if (encodeSure || sure != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, sure);
+            compositeEncoder.q(serialDescriptor, 2, BooleanSerializer.a, sure);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -3,24 +3,15 @@ package app.model;
 import com.fenvavia.core.model.LyricSheet$Companion;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LyricSheetSerializer implements GeneratedSerializer {
+public final class LyricSheetSerializer implements U8.F_2 {
     public static final LyricSheetSerializer INSTANCE = new LyricSheetSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // The count 11 must equal the number of b calls below. Registration order fixes each
         // element's index, which b(), c() and d() all rely on.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.LyricSheet", INSTANCE, 11);
+        U8.g0_2 generated = new U8.g0_2("com.fenvavia.core.model.LyricSheet", INSTANCE, 11);
         generated.b("hasLyrics", true);
         generated.b("hasSynced", true);
         generated.b("hasWordLevel", true);
@@ -39,16 +30,16 @@ public final class LyricSheetSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Entries must follow the descriptor indices. lines (5) and singers (9) take their
         // serializers from LyricSheet.CHILD_SERIALIZERS by those same positions.
-        KSerializer[] serializers = LyricSheet.CHILD_SERIALIZERS;
-        return new KSerializer[]{
+        Q8.a[] serializers = LyricSheet.CHILD_SERIALIZERS;
+        return new Q8.a[]{
             U8.g_2.a, U8.g_2.a, U8.g_2.a,
             w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.s0_2.a),
             serializers[5], w9.d_2.v(U8.s0_2.a), U8.M_2.a, U8.M_2.a,
@@ -57,10 +48,10 @@ public final class LyricSheetSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.a(desc);
-        KSerializer[] childSer = LyricSheet.CHILD_SERIALIZERS;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a dec = decoder.a(desc);
+        Q8.a[] childSer = LyricSheet.CHILD_SERIALIZERS;
         List singers = null;
         String lang = null;
         String source = null;
@@ -126,7 +117,7 @@ public final class LyricSheetSerializer implements GeneratedSerializer {
                     vocalUrl = (String) dec.f(desc, 10, U8.s0_2.a, vocalUrl);
                     seen |= 1024;
                 }
-                default -> throw new UnknownFieldException(i);
+                default -> throw new Q8.l_2(i);
             }
         }
         dec.b(desc);
@@ -138,11 +129,11 @@ public final class LyricSheetSerializer implements GeneratedSerializer {
 
     // Properties are written only when forced or when they differ from their defaults.
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         LyricSheet sheet = (LyricSheet) value;
         c7.k_2.g("value", sheet);
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.a(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 enc = encoder.a(desc);
         LyricSheet$Companion companion = LyricSheet.Companion;
         // The defaults checked below are false for the flags, null for the strings and singers,
         // N6.y_2.m for lines, and 0 for the two ints. A sheet whose only non-default field is

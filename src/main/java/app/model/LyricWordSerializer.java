@@ -33,7 +33,7 @@ public final class LyricWordSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public KSerializer[] b() {
         return new KSerializer[] {StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
@@ -45,14 +45,14 @@ public final class LyricWordSerializer implements GeneratedSerializer {
         int nextSeen;
         int nextDuration;
         final SerialDescriptor desc = descriptor;
-        final CompositeDecoder dec = decoder.beginStructure(desc);
+        final CompositeDecoder dec = decoder.a(desc);
         boolean reading = true;
         String word = null;
         int seen = 0;
         int time = 0;
         int duration = 0;
         while (reading) {
-            final int index = dec.decodeElementIndex(desc);
+            final int index = dec.q(desc);
             // On -1 the current values pass through unchanged and the loop stops.
             if (index == -1) {
                 reading = false;
@@ -60,17 +60,17 @@ public final class LyricWordSerializer implements GeneratedSerializer {
                 nextSeen = seen;
                 nextDuration = duration;
             } else if (index == 0) {
-                nextWord = dec.decodeStringElement(desc, 0);
+                nextWord = dec.w(desc, 0);
                 nextSeen = seen | 1;
                 nextDuration = duration;
             } else if (index == 1) {
                 nextWord = word;
                 nextDuration = duration;
-                time = dec.decodeIntElement(desc, 1);
+                time = dec.y(desc, 1);
                 nextSeen = seen | 2;
             } else if (index == 2) {
                 nextWord = word;
-                nextDuration = dec.decodeIntElement(desc, 2);
+                nextDuration = dec.y(desc, 2);
                 nextSeen = seen | 4;
             } else {
                 throw new UnknownFieldException(index);
@@ -79,7 +79,7 @@ public final class LyricWordSerializer implements GeneratedSerializer {
             duration = nextDuration;
             word = nextWord;
         }
-        dec.endStructure(desc);
+        dec.b(desc);
         // The constructor takes time, then duration, then word, unlike the wire order w, t, d.
         // seen carries bits 1, 2 and 4 for those three keys.
         return new LyricWord(seen, time, duration, word);
@@ -89,7 +89,7 @@ public final class LyricWordSerializer implements GeneratedSerializer {
     public void serialize(final Encoder encoder, final Object value) {
         final LyricWord self = (LyricWord) value;
         final SerialDescriptor desc = descriptor;
-        final CompositeEncoder output = encoder.beginStructure(desc);
+        final CompositeEncoder output = encoder.a(desc);
         // All three fields are written every time with no null check, so word must be non-null.
         output.encodeStringElement(desc, 0, self.word);
         output.encodeIntElement(desc, 1, self.time);

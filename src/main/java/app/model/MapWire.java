@@ -4,14 +4,13 @@ import com.fenvavia.core.model.DorteZa$MapWire$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A beat grid map. Only kind, startTime and endTime are required when decoding. Absent fields take
  * defaults or null.
  */
-@Serializable
+@Q8.h_2
 public final class MapWire {
     public static final DorteZa$MapWire$Companion Companion = new DorteZa$MapWire$Companion();
     /**

@@ -1,14 +1,13 @@
 package app.model;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Pairs a session sound view with a sound that may be null.
  */
 public final class MetaSound {
-    public final JsonObject sound;
+    public final V8.A_2 sound;
     public final SessionSoundView view;
 
-    public MetaSound(SessionSoundView sessionSoundView, JsonObject jsonObject) {
+    public MetaSound(SessionSoundView sessionSoundView, V8.A_2 jsonObject) {
         this.view = sessionSoundView;
         this.sound = jsonObject;
     }
@@ -32,8 +31,8 @@ public final class MetaSound {
      */
     public final int hashCode() {
         int hashCode = this.view.hashCode() * 31;
-        JsonObject jsonObject = this.sound;
-        return hashCode + (jsonObject == null ? 0 : jsonObject.hashCode());
+        V8.A_2 jsonObject = this.sound;
+        return hashCode + (jsonObject == null ? 0 : jsonObject.m.hashCode());
     }
 
     public final String toString() {

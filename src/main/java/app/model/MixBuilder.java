@@ -119,7 +119,7 @@ public final class MixBuilder {
             Double highpass = PlaybackState.asDouble(inserts != null ? inserts.get("highpass") : null);
             JsonElement compressorValue = inserts != null ? inserts.get("compressor") : null;
             JsonObject compressorSettings = compressorValue instanceof JsonObject ? (JsonObject) compressorValue : null;
-            CompressorSettings notchFilter;
+            NotchFilter notchFilter;
             if (compressorSettings != null) {
                 Double thresholdValue = PlaybackState.asDouble(compressorSettings.get("threshold"));
                 // Compressor defaults are threshold -18, ratio 3, attack 0.01, release 0.15 and
@@ -133,7 +133,7 @@ public final class MixBuilder {
                 double release = releaseValue != null ? releaseValue.doubleValue() : 0.15d;
                 Double makeupValue = PlaybackState.asDouble(compressorSettings.get("makeup"));
                 double makeup = makeupValue != null ? makeupValue.doubleValue() : 0.0d;
-                notchFilter = new CompressorSettings(threshold, ratio, attack, release, makeup);
+                notchFilter = new NotchFilter(threshold, ratio, attack, release, makeup);
                 // A compressor that neither compresses nor adds makeup gain is left out
                 if (!(ratio > 1.0d) && makeup == 0.0d) {
                     notchFilter = null;

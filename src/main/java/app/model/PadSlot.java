@@ -1,14 +1,12 @@
 package app.model;
 
 import com.fenvavia.core.model.PadSlot$Companion;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 
 /**
  * Only slotId (bit 1) and triggerMode (bit 16) are required when deserializing; the other three
  * fields may be absent.
  */
-@Serializable
+@Q8.h_2
 public final class PadSlot {
 
     public static final PadSlot$Companion Companion = new PadSlot$Companion();
@@ -17,7 +15,7 @@ public final class PadSlot {
      * Only index 4, triggerMode, has an entry; the four leading fields are left null in this
      * table.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, LaneMode.Companion.serializer()};
+    public static final Q8.a[] childSerializers = {null, null, null, null, LaneMode.Companion.serializer()};
 
     public final int slotId;
 
@@ -34,7 +32,7 @@ public final class PadSlot {
         // 17 is bits 1 and 16, so slotId and triggerMode must both have been read or construction
         // never completes. Mask 31 passes; mask 15 lacks triggerMode and fails.
         if (17 != (mask & 17)) {
-            U8.e0_2.k(mask, 17, PadSlotSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 17, PadSlotSerializer.INSTANCE.a());
             throw null;
         }
         this.slotId = id;

@@ -156,7 +156,7 @@ public final class PadView {
         JsonObject synth = this.synth;
         // synth is hashed through its content map, while equals compares the JsonObject values
         // themselves.
-        return afterSemitones + (synth != null ? synth.hashCode() : 0);
+        return afterSemitones + (synth != null ? synth.content.hashCode() : 0);
     }
 
     @Override

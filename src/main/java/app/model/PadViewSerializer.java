@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlinx.serialization.json.JsonObject;
+import V8.A_2;
 import V8.D_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for PadView with 11 elements. Element 0 (index) and element 1 (empty) are required;
@@ -64,7 +65,7 @@ public final class PadViewSerializer implements GeneratedSerializer {
       String padSlotId = null;
       Double bpm = null;
       Double semitones = null;
-      JsonObject synth = null;
+      A_2 synth = null;
       int mask = 0;
       int running = 1;
 
@@ -119,7 +120,7 @@ public final class PadViewSerializer implements GeneratedSerializer {
             break;
          case 10:
             mask |= 1024;
-            synth = (JsonObject)composite.decodeNullableSerializableElement(descriptor, 10, D_2.a, synth);
+            synth = (A_2)composite.decodeNullableSerializableElement(descriptor, 10, D_2.a, synth);
             break;
          default:
             throw new UnknownFieldException(index);

@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.PersonalityAxes$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class PersonalityAxes {
     public static final PersonalityAxes$Companion Companion = new PersonalityAxes$Companion();
     public final int commonality;
@@ -52,7 +51,7 @@ public final class PersonalityAxes {
     public PersonalityAxes(int mask, int familiarity, int loyalty, int timelessness, int commonality) {
         // Mask 15 means bits 0 to 3 are all set; mask 7, with bit 3 clear, takes this branch.
         if (15 != (mask & 15)) {
-            U8.e0_2.k(mask, 15, PersonalityAxesSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 15, PersonalityAxesSerializer.INSTANCE.a());
             // If the preceding call returns, throw null raises a NullPointerException, so no
             // object is built from a partial mask.
             throw null;

@@ -22,29 +22,29 @@ public final class PersonalityAxesSerializer implements GeneratedSerializer {
         // All four elements are registered with the flag false, unlike the optional-style fields
         // in the other serializers here. Indices 0 to 3 map to bits 1, 2, 4 and 8.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.PersonalityAxes", personalityAxesSerializer, 4);
-        pluginGeneratedSerialDescriptor.addElement("familiarity", false);
-        pluginGeneratedSerialDescriptor.addElement("loyalty", false);
-        pluginGeneratedSerialDescriptor.addElement("timelessness", false);
-        pluginGeneratedSerialDescriptor.addElement("commonality", false);
+        pluginGeneratedSerialDescriptor.b("familiarity", false);
+        pluginGeneratedSerialDescriptor.b("loyalty", false);
+        pluginGeneratedSerialDescriptor.b("timelessness", false);
+        pluginGeneratedSerialDescriptor.b("commonality", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
+    public final KSerializer[] b() {
+        IntSerializer intSerializer = IntSerializer.a;
         // The fields are primitive ints, so IntSerializer is used unwrapped.
         return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         // Fields that never appear keep 0 here. Only the bits in i tell the PersonalityAxes
         // constructor which ones were actually read.
@@ -54,36 +54,36 @@ public final class PersonalityAxesSerializer implements GeneratedSerializer {
         int i4 = 0;
         int i5 = 0;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                i2 = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                i2 = compositeDecoder.y(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                i3 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                i3 = compositeDecoder.y(serialDescriptor, 1);
                 i |= 2;
             } else if (index == 2) {
-                i4 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                i4 = compositeDecoder.y(serialDescriptor, 2);
                 i |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                i5 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                i5 = compositeDecoder.y(serialDescriptor, 3);
                 i |= 8;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new PersonalityAxes(i, i2, i3, i4, i5);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         PersonalityAxes personalityAxes = (PersonalityAxes) obj;
         Intrinsics.g("value", personalityAxes);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // All four axes are written unconditionally as ints, with no null or presence check.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, personalityAxes.familiarity);
         compositeEncoder.encodeIntElement(serialDescriptor, 1, personalityAxes.loyalty);

@@ -3,13 +3,14 @@ package app.model;
 import com.fenvavia.core.model.PhoneDetail$Companion;
 import internals.MissingFieldHelper;
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.Serializable2;
 import support.HashUtils;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable device details. All three fields are required on input.
  */
-@Serializable
+@Serializable2
 public final class PhoneDetail {
   public static final PhoneDetail$Companion Companion = new PhoneDetail$Companion();
   public final String osVersion;

@@ -1,27 +1,18 @@
 package app.model;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All three elements are registered with false, and d() writes each one unconditionally, with no
  * default skipping.
  */
-public final class PhoneDetailSerializer implements GeneratedSerializer {
+public final class PhoneDetailSerializer implements U8.F_2 {
     public static final PhoneDetailSerializer INSTANCE = new PhoneDetailSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.PhoneDetail", INSTANCE, 3);
-        generated.addElement("osVersion", false);
-        generated.addElement("storage", false);
-        generated.addElement("volume", false);
+        U8.g0_2 generated = new U8.g0_2("com.fenvavia.core.model.PhoneDetail", INSTANCE, 3);
+        generated.b("osVersion", false);
+        generated.b("storage", false);
+        generated.b("volume", false);
         descriptor = generated;
     }
 
@@ -29,19 +20,19 @@ public final class PhoneDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a, U8.s0_2.a, U8.E_2.a};
+    public final Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a, U8.s0_2.a, U8.E_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.beginStructure(desc);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a dec = decoder.a(desc);
         // Bits 1, 2 and 4 mark osVersion, storage and volume; a payload without volume gives 3.
         // Elements that never arrive reach PhoneDetail as null or 0.0F.
         int count = 0;
@@ -51,36 +42,36 @@ public final class PhoneDetailSerializer implements GeneratedSerializer {
 
         boolean cont = true;
         while (cont) {
-            int i = dec.decodeElementIndex(desc);
+            int i = dec.q(desc);
             if (i == -1) {
                 cont = false;
             } else if (i == 0) {
-                osVersion = dec.decodeStringElement(desc, 0);
+                osVersion = dec.w(desc, 0);
                 count |= 1;
             } else if (i == 1) {
-                storage = dec.decodeStringElement(desc, 1);
+                storage = dec.w(desc, 1);
                 count |= 2;
             } else if (i == 2) {
-                volume = dec.decodeFloatElement(desc, 2);
+                volume = dec.p(desc, 2);
                 count |= 4;
             } else {
                 // Any index other than -1, 0, 1 or 2 throws.
-                throw new UnknownFieldException(i);
+                throw new Q8.l_2(i);
             }
         }
-        dec.endStructure(desc);
+        dec.b(desc);
         return new PhoneDetail(count, osVersion, storage, volume);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         PhoneDetail detail = (PhoneDetail) value;
         c7.k_2.g("value", detail);
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.beginStructure(desc);
-        enc.encodeStringElement(desc, 0, detail.osVersion);
-        enc.encodeStringElement(desc, 1, detail.storage);
-        enc.encodeFloatElement(desc, 2, detail.volume);
-        enc.endStructure(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 enc = encoder.a(desc);
+        enc.z(desc, 0, detail.osVersion);
+        enc.z(desc, 1, detail.storage);
+        enc.k(desc, 2, detail.volume);
+        enc.b(desc);
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import android.support.v4.media.session.ObjectHelper;
 import app.render.TextBuilders;
 import app.timing.OffsetProvider;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import java.util.List;
 import runtime.Intrinsics;
 import util.Hashing;

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Playlist {
     public final String creditId;
     public final Track track;
-    public final CreditRole role;
+    public final ArtistCreditRole role;
     public final boolean isOfficial;
     public final CreditApprovalState approvalState;
     public final boolean hasExplicitApproval;
 
-    public Playlist(String creditId, Track track, CreditRole role, boolean isOfficial, CreditApprovalState approvalState, boolean hasExplicitApproval) {
+    public Playlist(String creditId, Track track, ArtistCreditRole role, boolean isOfficial, CreditApprovalState approvalState, boolean hasExplicitApproval) {
         Intrinsics.g("creditId", creditId);
         Intrinsics.g("track", track);
         this.creditId = creditId;
@@ -24,7 +24,7 @@ public final class Playlist {
 
     // Returns a copy with approvalState replaced by `newState`, marked as explicitly approved.
     public static Playlist withApproval(Playlist base, CreditApprovalState newState) {
-        CreditRole role = base.role;
+        ArtistCreditRole role = base.role;
         String creditId = base.creditId;
         Intrinsics.g("creditId", creditId);
         Track track = base.track;
@@ -38,11 +38,11 @@ public final class Playlist {
      * isOfficial.
      */
     public TrackType2 resolveType() {
-        if (role == CreditRole.TYPE_BEAT) return TrackType2.TYPE_BEAT;
+        if (role == ArtistCreditRole.TYPE_BEAT) return TrackType2.TYPE_BEAT;
         if (!hasExplicitApproval || (track.versionOf == null && isOfficial)) {
             // Official PRIMARY, WITH and REMIXER credits are RELEASED. Any other official role is
             // FEATURED_ON, and unofficial credits are TAGGED.
-            if (isOfficial && (role == CreditRole.PRIMARY || role == CreditRole.WITH || role == CreditRole.REMIXER))
+            if (isOfficial && (role == ArtistCreditRole.PRIMARY || role == ArtistCreditRole.WITH || role == ArtistCreditRole.REMIXER))
                 return TrackType2.RELEASED;
             if (isOfficial) return TrackType2.FEATURED_ON;
             return TrackType2.TAGGED;

@@ -2,15 +2,13 @@ package app.model;
 
 import app.player.Helpers;
 import com.fenvavia.core.model.Profile$Companion;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 
 /**
  * A public identity — username, display name, bio, avatar, visibility.
  *
  * Immutable.
  */
-@Serializable
+@Q8.h_2
 public final class Profile {
     /**
      * id is the one field the seen-mask constructor requires, and hashCode calls id.hashCode()
@@ -68,7 +66,7 @@ public final class Profile {
         // Bit 0 (id) is required. Without it this constructor never returns, because the throw
         // null runs even if the preceding call returns.
         if (1 != (seen0 & 1)) {
-            U8.e0_2.k(seen0, 1, ProfileSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen0, 1, ProfileSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;
@@ -147,7 +145,7 @@ public final class Profile {
      * One slot per field in declaration order. Only indices 6 and 7 (profileType, visibility)
      * carry an entry.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, ProfileType.Companion.serializer(), ProfileVisibility.Companion.serializer(), null, null, null, null, null, null};
+    public static final Q8.a[] childSerializers = new Q8.a[]{null, null, null, null, null, null, ProfileType.Companion.serializer(), ProfileVisibility.Companion.serializer(), null, null, null, null, null, null};
 
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -1,17 +1,16 @@
 package app.model;
 
 import com.fenvavia.core.model.Release$Companion;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
  * Serializable release record with nineteen properties. equals and hashCode use only a subset of
  * them, while toString prints them all.
  */
-@Serializable
+@Q8.h_2
 public final class Release {
     public static final Release$Companion Companion = new Release$Companion();
-    public static final KSerializer[] $childSerializers;
+    public static final Q8.a[] $childSerializers;
     public final String id;
     public final String userId;
     public final String profileId;
@@ -35,7 +34,7 @@ public final class Release {
     static {
         // Indices 6 and 7, releaseType and status, use their enum companions' serializers. The
         // other slots are null.
-        $childSerializers = new KSerializer[]{
+        $childSerializers = new Q8.a[]{
             null, null, null, null, null, null,
             ReleaseType.Companion.serializer(), ReleaseStatus.Companion.serializer(),
             null, null, null, null, null, null, null, null, null, null, null

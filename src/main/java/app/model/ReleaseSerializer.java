@@ -1,25 +1,15 @@
 package app.model;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class ReleaseSerializer implements GeneratedSerializer {
+public final class ReleaseSerializer implements U8.F_2 {
     public static final ReleaseSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         ReleaseSerializer releaseSerializer = new ReleaseSerializer();
         INSTANCE = releaseSerializer;
         // There are nineteen fields in wire index order 0 to 18. b(), c() and d() all index by
         // this order, so inserting or moving a name must be mirrored in all three.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.Release", releaseSerializer, 19);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.model.Release", releaseSerializer, 19);
         // The fields flagged false (id, user_id, artist_id, title, release_type, status) are
         // exactly the ones d() writes on every call.
         generatedDescriptor.b("id", false);
@@ -45,19 +35,19 @@ public final class ReleaseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
-        KSerializer[] childSerializers = Release.childSerializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public final Q8.a[] b() {
+        Q8.a[] childSerializers = Release.childSerializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // There is one entry per descriptor index, and the thirteen wrapped entries match the
         // fields flagged true.
-        return new KSerializer[]{stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), childSerializers[6], childSerializers[7], w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.M_2.a), w9.d_2.v(U8.M_2.a), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
+        return new Q8.a[]{stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), childSerializers[6], childSerializers[7], w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.M_2.a), w9.d_2.v(U8.M_2.a), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
-        KSerializer[] childSerializers = Release.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
+        Q8.a[] childSerializers = Release.childSerializers;
         // The order of these declarations does not matter; the switch indices and the constructor
         // argument list do.
         ReleaseStatus status = null;
@@ -171,7 +161,7 @@ public final class ReleaseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside -1 to 18 throws with that index.
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         composite.b(serialDescriptor);
@@ -181,16 +171,16 @@ public final class ReleaseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         Release release = (Release) obj;
         c7.k_2.g("value", release);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         // Writes go in index order 0 to 18, the same order the descriptor declares.
         composite.z(serialDescriptor, 0, release.id);
         composite.z(serialDescriptor, 1, release.userId);
@@ -204,7 +194,7 @@ public final class ReleaseSerializer implements GeneratedSerializer {
             composite.q(serialDescriptor, 5, U8.s0_2.a, release.slug);
         }
         // The same slots 6 and 7 used for decoding also serialize releaseType and status.
-        KSerializer[] childSerializers = Release.childSerializers;
+        Q8.a[] childSerializers = Release.childSerializers;
         composite.x(serialDescriptor, 6, childSerializers[6], release.releaseType);
         composite.x(serialDescriptor, 7, childSerializers[7], release.status);
         if (composite.B(serialDescriptor) || release.coverPath != null) {

@@ -4,15 +4,13 @@ import com.fenvavia.core.model.ResultingState$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * State after a change. Every field is optional and decodes to null when absent, so no
  * required-bit check comes before the assignments.
  */
-@Serializable
+@Q8.h_2
 public final class ResultingState {
     public static final ResultingState$Companion Companion = new ResultingState$Companion();
     /**
@@ -29,11 +27,11 @@ public final class ResultingState {
     public final List< String > clipIds;
     public final Integer trackNumber;
     public final String key;
-    public final JsonObject cast;
+    public final V8.A_2 cast;
     public final List cuts;
 
     // The bits of i mark which fields were present in the decoded input.
-    public ResultingState(int i, Integer padIndex, Double bpm, String title, String clipId, List proposalIds, Integer undone, List clipIds, Integer trackNumber, String key, JsonObject cast, List cuts) {
+    public ResultingState(int i, Integer padIndex, Double bpm, String title, String clipId, List proposalIds, Integer undone, List clipIds, Integer trackNumber, String key, V8.A_2 cast, List cuts) {
         if ((i & 1) == 0) {
             this.padIndex = null;
         } else {
@@ -92,7 +90,7 @@ public final class ResultingState {
     }
 
     // Each set bit of i replaces the matching argument with null.
-    public ResultingState(Integer padIndex, Double bpm, String title, String clipId, List< String > proposalIds, Integer undone, List< String > clipIds, Integer trackNumber, String key, JsonObject cast, int i) {
+    public ResultingState(Integer padIndex, Double bpm, String title, String clipId, List< String > proposalIds, Integer undone, List< String > clipIds, Integer trackNumber, String key, V8.A_2 cast, int i) {
         // Here a set bit means absent, the reverse of the decoding constructor. Example: i = 3 (1
         // + 2) drops padIndex and bpm, and i = 0 keeps every argument. Bits 1 to 512 cover the ten
         // arguments.
@@ -158,8 +156,8 @@ public final class ResultingState {
         int hash8 = (hash7 + (num3 == null ? 0 : num3.hashCode())) * 31;
         String str3 = this.key;
         int hash9 = (hash8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        JsonObject jsonObject = this.cast;
-        int hash10 = (hash9 + (jsonObject == null ? 0 : jsonObject.hashCode())) * 31;
+        V8.A_2 jsonObject = this.cast;
+        int hash10 = (hash9 + (jsonObject == null ? 0 : jsonObject.m.hashCode())) * 31;
         List list3 = this.cuts;
         return hash10 + (list3 != null ? list3.hashCode() : 0);
     }

@@ -5,18 +5,12 @@ import app.command.CommandProcessor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks what a does. The (producer, sections) constructor sets 0 and the (sections, producer)
  * constructor sets 1, so swapping the argument order changes the behaviour.
  */
-public final class SectionsWriter implements Function1 {
+public final class SectionsWriter implements b7.k_2 {
     public final CommandProcessor producer;
     public final List sections;
     public final int mode;
@@ -34,8 +28,8 @@ public final class SectionsWriter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object obj) {
+        M6.C_2 unit = M6.C_2.a;
         CommandProcessor commandProcessor = this.producer;
         List sections = this.sections;
         int i = this.mode;
@@ -49,7 +43,7 @@ public final class SectionsWriter implements Function1 {
                 return unit;
             default:
                 c7.k_2.g("producer", map);
-                Double ppq = PlaybackState.asDouble((JsonElement) map.get("ppq"));
+                Double ppq = PlaybackState.asDouble((V8.o_2) map.get("ppq"));
                 // 960 is used when ppq is absent, not positive, or NaN, since NaN fails the > 0
                 // test. Example: startBeat 2.5 at ppq 960 gives startTick 2400.
                 double rawPpq = 960.0d;
@@ -63,16 +57,16 @@ public final class SectionsWriter implements Function1 {
                 }
                 ArrayList arrayList = new ArrayList();
                 for (CommandSection mm : (List<CommandSection>) sections) {
-                    JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-                    w9.d_2.C(jsonObjectBuilder, "id", (String) ((Function0) commandProcessor.input).invoke());
+                    V8.B_2 jsonObjectBuilder = new V8.B_2();
+                    w9.d_2.C(jsonObjectBuilder, "id", (String) ((b7.a) commandProcessor.input).b());
                     w9.d_2.C(jsonObjectBuilder, "name", s8.o_2.R0(mm.name).toString());
                     List table = StretchPlanner.table;
                     w9.d_2.E(jsonObjectBuilder, "startTick", StretchPlanner.roundHalfUp(mm.startBeat * rawPpq));
                     w9.d_2.E(jsonObjectBuilder, "lengthTicks", StretchPlanner.roundHalfUp(mm.lengthBeats * rawPpq));
-                    arrayList.add(jsonObjectBuilder.build());
+                    arrayList.add(jsonObjectBuilder.a());
                 }
                 // This put replaces any earlier sections entry in the map.
-                map.put("sections", new JsonArray(arrayList));
+                map.put("sections", new V8.f_2(arrayList));
                 return unit;
         }
     }

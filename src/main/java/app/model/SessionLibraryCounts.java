@@ -1,9 +1,8 @@
 package app.model;
 
 import com.fenvavia.core.model.SessionLibraryCounts$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class SessionLibraryCounts {
 
    public static final SessionLibraryCounts$Companion Companion;
@@ -28,7 +27,7 @@ public final class SessionLibraryCounts {
    public SessionLibraryCounts(int seenFields, int clips, int stems, int samples) {
       // all three fields are required
       if(7 != (seenFields & 7)) {
-         U8.e0_2.k(seenFields, 7, SessionLibraryCountsSerializer.INSTANCE.getDescriptor());
+         U8.e0_2.k(seenFields, 7, SessionLibraryCountsSerializer.INSTANCE.a());
          throw null;
       }
 

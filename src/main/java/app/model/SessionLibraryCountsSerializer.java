@@ -1,50 +1,41 @@
 package app.model;
 
 import c7.k_2;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SessionLibraryCountsSerializer implements GeneratedSerializer {
+public final class SessionLibraryCountsSerializer implements U8.F_2 {
     public static final SessionLibraryCountsSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         SessionLibraryCountsSerializer obj = new SessionLibraryCountsSerializer();
         INSTANCE = obj;
 
 
-        PluginGeneratedSerialDescriptor object = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.SessionLibraryCounts", obj, 3);
+        U8.g0_2 object = new U8.g0_2("com.fenvavia.core.model.SessionLibraryCounts", obj, 3);
         // All three counts are registered with false, and the encoder writes each one
         // unconditionally.
-        object.addElement("clips", false);
-        object.addElement("stems", false);
-        object.addElement("samples", false);
+        object.b("clips", false);
+        object.b("stems", false);
+        object.b("samples", false);
         descriptor = object;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // There is one plain int serializer per count, in descriptor order. None of the slots is
         // wrapped the way the nullable fields elsewhere are.
-        return new KSerializer[]{U8.M_2.a, U8.M_2.a, U8.M_2.a};
+        return new Q8.a[]{U8.M_2.a, U8.M_2.a, U8.M_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
         // Counts absent from the input stay 0 here. seen (7 when all three arrive) is the only
         // thing that separates an absent count from an actual 0.
         int clips = 0;
@@ -53,37 +44,37 @@ public final class SessionLibraryCountsSerializer implements GeneratedSerializer
         int samples = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            throw new Q8.l_2(index);
                         }
-                        samples = composite.decodeIntElement(serialDescriptor, 2);
+                        samples = composite.y(serialDescriptor, 2);
                         seen |= 4;
                     } else {
-                        stems = composite.decodeIntElement(serialDescriptor, 1);
+                        stems = composite.y(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    clips = composite.decodeIntElement(serialDescriptor, 0);
+                    clips = composite.y(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         return new SessionLibraryCounts(seen, clips, stems, samples);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         SessionLibraryCounts counts = (SessionLibraryCounts) value;
         k_2.g("value", counts);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         // The argument order for composite.r is index, value, descriptor, unlike q's
         // descriptor-first order.
         composite.encodeIntElement(serialDescriptor, 0, counts.clips);

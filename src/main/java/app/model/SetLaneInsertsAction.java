@@ -1,14 +1,13 @@
 package app.model;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Equality covers both trackNumber and changes.
  */
 public final class SetLaneInsertsAction extends EditCommand {
     public final int trackNumber;
-    public final JsonObject changes;
+    public final V8.A_2 changes;
 
-    public SetLaneInsertsAction(int trackNumber, JsonObject changes) {
+    public SetLaneInsertsAction(int trackNumber, V8.A_2 changes) {
         this.trackNumber = trackNumber;
         this.changes = changes;
     }
@@ -35,7 +34,7 @@ public final class SetLaneInsertsAction extends EditCommand {
     public final int hashCode() {
         // This is 31 * hash(trackNumber) + changes.m.hashCode(), so it uses changes.m where equals
         // compares changes.
-        return this.changes.hashCode() + (Integer.hashCode(this.trackNumber) * 31);
+        return this.changes.m.hashCode() + (Integer.hashCode(this.trackNumber) * 31);
     }
 
     @Override

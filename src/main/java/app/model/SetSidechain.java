@@ -1,13 +1,12 @@
 package app.model;
-import kotlinx.serialization.json.JsonObject;
 
 public final class SetSidechain extends EditCommand {
 
     public final int trackNumber;
 
-    public final JsonObject changes;
+    public final V8.A_2 changes;
 
-    public SetSidechain(int trackNumber, JsonObject changes) {
+    public SetSidechain(int trackNumber, V8.A_2 changes) {
         this.trackNumber = trackNumber;
         this.changes = changes;
     }
@@ -26,7 +25,7 @@ public final class SetSidechain extends EditCommand {
     public final int hashCode() {
         // Hashes changes.m rather than changes itself, so changes must be non-null here.
         // trackNumber is folded in with factor 31.
-        return this.changes.hashCode() + (Integer.hashCode(this.trackNumber) * 31);
+        return this.changes.m.hashCode() + (Integer.hashCode(this.trackNumber) * 31);
     }
 
     public final String toString() {

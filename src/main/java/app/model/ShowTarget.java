@@ -1,7 +1,7 @@
 package app.model;
 
 import com.fenvavia.core.model.ShowTarget$Companion;
-import kotlinx.serialization.Serializable;
+import Q8.Serializable;
 import c7.Intrinsics;
 
 /**

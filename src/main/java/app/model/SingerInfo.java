@@ -1,12 +1,11 @@
 package app.model;
 
 import com.fenvavia.core.model.LyricSinger$Companion;
-import kotlinx.serialization.Serializable;
 
 /**
  * All seven fields are optional, and each one is null when its bit is absent from seenMask.
  */
-@Serializable
+@Q8.h_2
 public final class SingerInfo {
     public static final LyricSinger$Companion Companion = new LyricSinger$Companion();
 

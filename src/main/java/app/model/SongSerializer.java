@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Reads and writes a {@link DorteZaMap} through its {@link MapWire} surrogate. */
-public final class SongSerializer implements KSerializer<Object> {
+public final class SongSerializer implements KSerializer {
     public static final SongSerializer INSTANCE = new SongSerializer();
     public static final KSerializer surrogateSerializer;
     public static final SerialDescriptor descriptor;
@@ -25,7 +25,7 @@ public final class SongSerializer implements KSerializer<Object> {
 
     @Override
     public Object deserialize(final Decoder decoder) {
-        final MapWire surrogate = (MapWire) decoder.decodeSerializableValue(surrogateSerializer);
+        final MapWire surrogate = (MapWire) decoder.o(surrogateSerializer);
         // Fields are copied one to one in the same order in both directions. A new field must be
         // added to this call, to the one in serialize, and to both constructors.
         return new DorteZaMap(
@@ -57,6 +57,6 @@ public final class SongSerializer implements KSerializer<Object> {
                 song.controlPoints,
                 song.foldFactor,
                 song.method);
-        encoder.encodeSerializableValue(surrogateSerializer, surrogate);
+        encoder.h(surrogateSerializer, surrogate);
     }
 }

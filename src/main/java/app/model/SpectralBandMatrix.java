@@ -4,17 +4,16 @@ import com.fenvavia.core.model.SpectralBandMatrix$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class SpectralBandMatrix {
 
     public SpectralBandMatrix(int seen, int columns, int bandCount, List data) {
         // The low three bits of seen must all be set; a mask such as 3 goes to U8.e0_2.k, and the
         // throw null below stops construction if that call returns.
         if (7 != (seen & 7)) {
-            U8.e0_2.k(seen, 7, SpectralBandMatrixSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 7, SpectralBandMatrixSerializer.INSTANCE.a());
             throw null;
         }
         this.columns = columns;

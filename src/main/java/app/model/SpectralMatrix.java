@@ -4,14 +4,13 @@ import com.fenvavia.core.model.SpectralMatrix$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 
-@Serializable
+@Q8.h_2
 public final class SpectralMatrix {
     public static final SpectralMatrix$Companion Companion;
-    public static final KSerializer[] childSerializers;
+    public static final Q8.a[] childSerializers;
     public final int columns;
     public final List data;
 
@@ -26,7 +25,7 @@ public final class SpectralMatrix {
     public SpectralMatrix(int seen, int columns, List data) {
         // Example: seen = 1 or 2 fails. Only values with both low bits set, such as 3 or 7, pass.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, SpectralMatrixSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, SpectralMatrixSerializer.INSTANCE.a());
             // If the call above returns instead of throwing, throw null still aborts construction
             // with a NullPointerException.
             throw null;

@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-@Serializable
+@Q8.Serializable
 public final class StemBandsFile {
     public static final StemBandsFile$Companion Companion;
-    public static final KSerializer[] serializers;
+    public static final Q8.KSerializer[] serializers;
     public final int blockMs;
     public final int blocks;
     public final List splitHz;

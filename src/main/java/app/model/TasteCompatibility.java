@@ -4,10 +4,9 @@ import com.fenvavia.core.model.TasteCompatibility$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class TasteCompatibility {
     public static final TasteCompatibility$Companion Companion = new TasteCompatibility$Companion();
     /**
@@ -22,7 +21,7 @@ public final class TasteCompatibility {
         // Bits 1 and 2 (score, label) must both be set or construction never completes. Bit 4
         // marks sharedArtists, which is null when absent.
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, TasteCompatibilitySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 3, TasteCompatibilitySerializer.INSTANCE.a());
             throw null;
         }
         this.score = i2;

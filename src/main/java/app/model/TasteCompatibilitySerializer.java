@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -42,7 +42,7 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The shared_artists serializer comes from slot 2 of TasteCompatibility.CHILD_SERIALIZERS.
         // That slot must match element index 2.
-        KSerializer nullableArtistsSerializer = BuiltinSerializersKt.getNullable(TasteCompatibility.CHILD_SERIALIZERS[2]);
+        KSerializer nullableArtistsSerializer = BuiltinSerializersKt.v(TasteCompatibility.CHILD_SERIALIZERS[2]);
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nullableArtistsSerializer};
     }
 
@@ -60,7 +60,7 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
         int seenMask = 0;
         while (reading) {
             // Next element index, or -1 once the structure is exhausted.
-            int elementIndex = composite.decodeElementIndex(serialDescriptor);
+            int elementIndex = composite.q(serialDescriptor);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
@@ -74,7 +74,7 @@ public final class TasteCompatibilitySerializer implements GeneratedSerializer {
                 if (elementIndex != 2) {
                     throw new UnknownFieldException(elementIndex);
                 }
-                sharedArtists = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], sharedArtists);
+                sharedArtists = (List) composite.f(serialDescriptor, 2, childSerializers[2], sharedArtists);
                 seenMask |= 4;
             }
         }

@@ -3,10 +3,9 @@ package app.model;
 import com.fenvavia.core.model.TasteSignature$Companion;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class TasteSignature {
     public static final TasteSignature$Companion Companion = new TasteSignature$Companion();
     /**
@@ -21,7 +20,7 @@ public final class TasteSignature {
     // All three fields are required; mask must have all of its low three bits set.
     public TasteSignature(int mask, String userId, String signatureType, List pinnedTrackIds) {
         if (7 != (mask & 7)) {
-            U8.e0_2.k(mask, 7, TasteSignatureSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 7, TasteSignatureSerializer.INSTANCE.a());
             throw null;
         }
         // Parameter order (userId, signatureType, pinnedTrackIds) differs from wire order, where

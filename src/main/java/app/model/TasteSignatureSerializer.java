@@ -1,48 +1,38 @@
 package app.model;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class TasteSignatureSerializer implements GeneratedSerializer {
+public final class TasteSignatureSerializer implements U8.F_2 {
     public static final TasteSignatureSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         TasteSignatureSerializer tasteSignatureSerializer = new TasteSignatureSerializer();
         INSTANCE = tasteSignatureSerializer;
         // Names are declared in wire index order 0 to 2. The decoder's index checks, b() and d()
         // all rely on this order, so reordering them breaks round trips.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.TasteSignature", tasteSignatureSerializer, 3);
-        generatedDescriptor.addElement("user_id", false);
-        generatedDescriptor.addElement("pinned_track_ids", false);
-        generatedDescriptor.addElement("signature_type", false);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.model.TasteSignature", tasteSignatureSerializer, 3);
+        generatedDescriptor.b("user_id", false);
+        generatedDescriptor.b("pinned_track_ids", false);
+        generatedDescriptor.b("signature_type", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // Only slot 1 of childSerializers is filled, so the list serializer comes from there and
         // both string fields share one instance.
-        KSerializer pinnedTrackIdsSerializer = TasteSignature.childSerializers[1];
-        StringSerializer stringSerializer = U8.s0_2.a;
-        return new KSerializer[]{stringSerializer, pinnedTrackIdsSerializer, stringSerializer};
+        Q8.a pinnedTrackIdsSerializer = TasteSignature.childSerializers[1];
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        return new Q8.a[]{stringSerializer, pinnedTrackIdsSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(T8.c_2 decoder) {
         int nextMask;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = TasteSignature.childSerializers;
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
+        Q8.a[] childSerializers = TasteSignature.childSerializers;
         String userId = null;
         List pinnedTrackIds = null;
         String signatureType = null;
@@ -51,46 +41,46 @@ public final class TasteSignatureSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop. Indices 0, 1 and 2 set mask bits 1, 2 and 4, and any other
             // index throws.
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 if (index == 1) {
-                    pinnedTrackIds = (List) composite.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], pinnedTrackIds);
+                    pinnedTrackIds = (List) composite.g(serialDescriptor, 1, childSerializers[1], pinnedTrackIds);
                     nextMask = mask | 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownFieldException(index);
+                        throw new Q8.l_2(index);
                     }
-                    signatureType = composite.decodeStringElement(serialDescriptor, 2);
+                    signatureType = composite.w(serialDescriptor, 2);
                     nextMask = mask | 4;
                 }
                 mask = nextMask;
             } else {
-                userId = composite.decodeStringElement(serialDescriptor, 0);
+                userId = composite.w(serialDescriptor, 0);
                 mask |= 1;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // Constructor order is userId, signatureType, pinnedTrackIds, not the wire order. Swapping
         // the last two arguments would put each value in the wrong field.
         return new TasteSignature(mask, userId, signatureType, pinnedTrackIds);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         TasteSignature tasteSignature = (TasteSignature) obj;
         c7.k_2.g("value", tasteSignature);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, tasteSignature.userId);
-        composite.encodeSerializableElement(serialDescriptor, 1, TasteSignature.childSerializers[1], tasteSignature.pinnedTrackIds);
-        composite.encodeStringElement(serialDescriptor, 2, tasteSignature.signatureType);
-        composite.endStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
+        composite.z(serialDescriptor, 0, tasteSignature.userId);
+        composite.x(serialDescriptor, 1, TasteSignature.childSerializers[1], tasteSignature.pinnedTrackIds);
+        composite.z(serialDescriptor, 2, tasteSignature.signatureType);
+        composite.b(serialDescriptor);
     }
 }

@@ -1,7 +1,6 @@
 package app.model;
 
 import java.util.List;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Mutable holder with public fields; the setters store values unchecked, nulls included, and
@@ -19,7 +18,7 @@ public final class TrackDraft {
     public String album;
     public boolean finished;
 
-    public JsonObject status;
+    public V8.A_2 status;
 
     public final void markFinished() {
         this.finished = true;

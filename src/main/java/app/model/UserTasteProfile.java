@@ -4,15 +4,13 @@ import com.fenvavia.core.model.UserTasteProfile$Companion;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Sixteen fields whose positions run userId 0 through totalScrobbles 15. That position is the
  * index in $childSerializers and the bit number in the constructor mask.
  */
-@Serializable
+@Q8.h_2
 public final class UserTasteProfile {
    public final List<String> auraColors;
    public final List<String> auraMoods;
@@ -26,7 +24,7 @@ public final class UserTasteProfile {
    public final Double avgTempo;
    public final Double avgValence;
    public static final UserTasteProfile$Companion Companion = new UserTasteProfile$Companion();
-   public static final KSerializer[] $childSerializers;
+   public static final Q8.a[] $childSerializers;
    public final String personality;
    public final String personalityName;
    public final List<String> topGenreTags;
@@ -34,7 +32,7 @@ public final class UserTasteProfile {
    public final String userId;
 
    static {
-      StringSerializer stringSerializer = U8.s0_2.a;
+      U8.s0_2 stringSerializer = U8.s0_2.a;
       // Only indices 3, 4 and 14 (auraColors, auraMoods, topGenreTags), the list fields, get an
       // element serializer. Every other slot is null, and the array must keep sixteen entries in
       // field order.

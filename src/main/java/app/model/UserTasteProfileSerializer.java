@@ -3,22 +3,10 @@ package app.model;
 import c7.k_2;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class UserTasteProfileSerializer implements GeneratedSerializer {
+public final class UserTasteProfileSerializer implements U8.F_2 {
     public static final UserTasteProfileSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         UserTasteProfileSerializer obj = new UserTasteProfileSerializer();
@@ -27,7 +15,7 @@ public final class UserTasteProfileSerializer implements GeneratedSerializer {
 
         // There are 16 elements. Their order fixes the index used in b(), in the decoder switch,
         // in seen and in the encoder, so all four must change together.
-        PluginGeneratedSerialDescriptor object = new PluginGeneratedSerialDescriptor("com.fenvavia.core.model.UserTasteProfile", obj, 16);
+        U8.g0_2 object = new U8.g0_2("com.fenvavia.core.model.UserTasteProfile", obj, 16);
         // user_id is the only element registered with false. It is read with composite.w and
         // written with z, without a null check.
         object.b("user_id", false);
@@ -51,43 +39,43 @@ public final class UserTasteProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Slots 3, 4 and 14 hold lists, so their serializers come from
         // UserTasteProfile.serializers at the same index. No other entry of that array is read
         // here.
-        KSerializer[] kSerializerArr = UserTasteProfile.serializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer nullablePersonality = w9.d_2.v(stringSerializer);
-        KSerializer nullablePersonalityName = w9.d_2.v(stringSerializer);
-        KSerializer nullableAuraColors = w9.d_2.v(kSerializerArr[3]);
-        KSerializer nullableAuraMoods = w9.d_2.v(kSerializerArr[4]);
-        IntSerializer intSerializer = U8.M_2.a;
-        KSerializer nullableAxisFamiliarity = w9.d_2.v(intSerializer);
-        KSerializer nullableAxisLoyalty = w9.d_2.v(intSerializer);
-        KSerializer nullableAxisTimelessness = w9.d_2.v(intSerializer);
-        KSerializer nullableAxisCommonality = w9.d_2.v(intSerializer);
-        DoubleSerializer doubleSerializer = U8.v_2.a;
-        KSerializer nullableAvgDanceability = w9.d_2.v(doubleSerializer);
-        KSerializer nullableAvgEnergy = w9.d_2.v(doubleSerializer);
-        KSerializer nullableAvgValence = w9.d_2.v(doubleSerializer);
-        KSerializer nullableAvgAcousticness = w9.d_2.v(doubleSerializer);
-        KSerializer nullableAvgTempo = w9.d_2.v(doubleSerializer);
-        KSerializer nullableTopGenreTags = w9.d_2.v(kSerializerArr[14]);
+        Q8.a[] kSerializerArr = UserTasteProfile.serializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a nullablePersonality = w9.d_2.v(stringSerializer);
+        Q8.a nullablePersonalityName = w9.d_2.v(stringSerializer);
+        Q8.a nullableAuraColors = w9.d_2.v(kSerializerArr[3]);
+        Q8.a nullableAuraMoods = w9.d_2.v(kSerializerArr[4]);
+        U8.M_2 intSerializer = U8.M_2.a;
+        Q8.a nullableAxisFamiliarity = w9.d_2.v(intSerializer);
+        Q8.a nullableAxisLoyalty = w9.d_2.v(intSerializer);
+        Q8.a nullableAxisTimelessness = w9.d_2.v(intSerializer);
+        Q8.a nullableAxisCommonality = w9.d_2.v(intSerializer);
+        U8.v_2 doubleSerializer = U8.v_2.a;
+        Q8.a nullableAvgDanceability = w9.d_2.v(doubleSerializer);
+        Q8.a nullableAvgEnergy = w9.d_2.v(doubleSerializer);
+        Q8.a nullableAvgValence = w9.d_2.v(doubleSerializer);
+        Q8.a nullableAvgAcousticness = w9.d_2.v(doubleSerializer);
+        Q8.a nullableAvgTempo = w9.d_2.v(doubleSerializer);
+        Q8.a nullableTopGenreTags = w9.d_2.v(kSerializerArr[14]);
         // Array position equals element index. Slot 0 is the bare string serializer, and every
         // other slot, including total_scrobbles at 15, goes through w9.d_2.v.
-        return new KSerializer[]{stringSerializer, nullablePersonality, nullablePersonalityName, nullableAuraColors, nullableAuraMoods, nullableAxisFamiliarity, nullableAxisLoyalty, nullableAxisTimelessness, nullableAxisCommonality, nullableAvgDanceability, nullableAvgEnergy, nullableAvgValence, nullableAvgAcousticness, nullableAvgTempo, nullableTopGenreTags, w9.d_2.v(intSerializer)};
+        return new Q8.a[]{stringSerializer, nullablePersonality, nullablePersonalityName, nullableAuraColors, nullableAuraMoods, nullableAxisFamiliarity, nullableAxisLoyalty, nullableAxisTimelessness, nullableAxisCommonality, nullableAvgDanceability, nullableAvgEnergy, nullableAvgValence, nullableAvgAcousticness, nullableAvgTempo, nullableTopGenreTags, w9.d_2.v(intSerializer)};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
-        KSerializer[] kSerializerArr = UserTasteProfile.serializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
+        Q8.a[] kSerializerArr = UserTasteProfile.serializers;
         // Each element read sets bit 1 << index: user_id sets 1, top_genre_tags 16384 and
         // total_scrobbles 32768. A profile with every element present yields 65535.
         int seen = 0;
@@ -200,7 +188,7 @@ public final class UserTasteProfileSerializer implements GeneratedSerializer {
 
                 // An index outside 0 to 15 throws Q8.l_2 rather than being skipped.
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         composite.b(serialDescriptor);
@@ -210,11 +198,11 @@ public final class UserTasteProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         UserTasteProfile userTasteProfile = (UserTasteProfile) value;
         k_2.g("value", userTasteProfile);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         // This is written first and without a null check, matching its registration with false.
         composite.z(serialDescriptor, 0, userTasteProfile.userId);
         // Each optional element is omitted when null unless composite.B returns true. Elements 1

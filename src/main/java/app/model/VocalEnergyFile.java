@@ -1,9 +1,9 @@
 package app.model;
 
 import com.fenvavia.core.model.VocalEnergyFile$Companion;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
+import U8.DoubleSerializer;
+import Q8.KSerializer;
+import Q8.Serializable;
 import c7.Intrinsics;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.model;
 
-import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
+import Q8.SerializationException;
+import V8.JsonElement;
+import V8.JsonObject;
 import app.json.JsonFieldReader;
 
 public final class WebPadParser {

@@ -1,11 +1,10 @@
 package app.player;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Sets accessibility text by kind. The two constructors differ only in parameter order.
  */
-public final class AccessibleLabel implements Function1 {
+public final class AccessibleLabel implements b7.Function1 {
     public final int kind;
     public final String label;
     public final boolean active;
@@ -25,7 +24,7 @@ public final class AccessibleLabel implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         int i2 = this.kind;
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        I0.k_2 semanticsScope = (I0.k_2) obj;
         switch (i2) {
             case 0:
                 c7.Intrinsics.g("$this$semantics", semanticsScope);

@@ -19,11 +19,11 @@ import callbacks.RenderCallback;
 import com.fenvavia.core.data.FeedbackLevel;
 import com.fenvavia.core.data.SessionState;
 import com.fenvavia.core.data.TrackRegistry;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import compose.ErrorSink;
+import compose.MutableState;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import intrinsics.Intrinsics;
 import plugins.KeyBuilder;
 import stdlib.Unit;
@@ -87,7 +87,7 @@ public final class ActionRunner2 implements Function0 {
                     playerBridge.stopAndReset();
                 }
                 ((MutableState) this.state).setValue(null);
-                ((MutableDoubleState) this.action).setDoubleValue(0.0d);
+                ((ErrorSink) this.action).set(0.0d);
                 return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.target;
@@ -170,7 +170,7 @@ public final class ActionRunner2 implements Function0 {
                     KeyBuilder.reset();
                 }
                 ((MutableState) this.state).setValue(Boolean.FALSE);
-                ((MutableDoubleState) this.action).setDoubleValue(0.0d);
+                ((ErrorSink) this.action).set(0.0d);
                 return Unit.INSTANCE;
         }
     }

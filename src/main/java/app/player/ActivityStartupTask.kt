@@ -8,7 +8,7 @@ import main.ConcertsQaConfig
 private suspend fun activityStartupTask(
     greetingShown: Boolean,
     isGuest: Boolean,
-    greetedUser: ConcertsQaConfig?,
+    greetedUser: StartupState?,
     activity: com.fenvavia.app.MainActivity
 ) {
     // Bootstraps only for a signed-in user with no greeting shown or recorded.

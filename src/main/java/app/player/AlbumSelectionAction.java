@@ -2,9 +2,9 @@ package app.player;
 
 import com.fenvavia.core.data.FeedbackLevel;
 import com.fenvavia.core.data.TrackRegistry;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import compose.ErrorSink;
+import compose.MutableState;
+import functions.Function0;
 import intrinsics.Intrinsics;
 import stdlib.Unit;
 
@@ -15,14 +15,14 @@ import stdlib.Unit;
 public final class AlbumSelectionAction implements Function0 {
     public final /* synthetic */ ChartRecord deepLink;
     public final /* synthetic */ MutableState loading;
-    public final /* synthetic */ MutableDoubleState progress;
+    public final /* synthetic */ ErrorSink progress;
     public final /* synthetic */ ChartRecord playerHolder;
     public final /* synthetic */ PlayerBridge player;
     public final /* synthetic */ MutableState selectedKey;
     public final /* synthetic */ MutableState startTime;
     public final /* synthetic */ boolean wasPlaying;
 
-    public AlbumSelectionAction(ChartRecord deepLink, MutableState loading, MutableState selectedKey, ChartRecord playerHolder, boolean wasPlaying, PlayerBridge player, MutableDoubleState progress, MutableState startTime) {
+    public AlbumSelectionAction(ChartRecord deepLink, MutableState loading, MutableState selectedKey, ChartRecord playerHolder, boolean wasPlaying, PlayerBridge player, ErrorSink progress, MutableState startTime) {
         this.deepLink = deepLink;
         this.loading = loading;
         this.selectedKey = selectedKey;
@@ -50,7 +50,7 @@ public final class AlbumSelectionAction implements Function0 {
             // Key, progress and start time are reset together, so elapsed time counts from this
             // selection.
             this.selectedKey.setValue(chartRecord.track.trackId);
-            this.progress.setDoubleValue(0.0d);
+            this.progress.set(0.0d);
             this.startTime.setValue(Long.valueOf(System.nanoTime()));
             SignInScreen.trackHotSongView(chartRecord.track);
         }

@@ -2,16 +2,12 @@ package app.player;
 
 import app.render.ThemeColors;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.Composer;
 
 /**
  * Draws two translucent blobs that move with $angle. Every size and offset is a fraction of the
  * box's width or height, so the logo scales with its container.
  */
-public final class AnimatedLogo implements Function3 {
+public final class AnimatedLogo implements b7.o_2 {
    public final double $angle;
    public final ThemeColors $palette;
 
@@ -21,16 +17,16 @@ public final class AnimatedLogo implements Function3 {
    }
 
    @Override
-   public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
-      Composer composer = (Composer)composerArg;
+   public final Object l(final Object scopeArg, final Object composerArg, final Object changedArg) {
+      u.w_2 scope = (u.w_2)scopeArg;
+      Q.q_2 composer = (Q.q_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       c7.k_2.g("$this$BoxWithConstraints", scope);
       int dirty;
       // The scope is only checked for changes when the bits of changed do not already report it.
       if ((changed & 6) == 0) {
          int flag;
-         if (composer.changed(scope)) {
+         if (composer.g(scope)) {
             flag = 4;
          } else {
             flag = 2;
@@ -41,8 +37,8 @@ public final class AnimatedLogo implements Function3 {
          dirty = changed;
       }
 
-      if ((dirty & 19) == 18 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((dirty & 19) == 18 && composer.C()) {
+         composer.P();
       } else {
          float width = u.w_2.c(scope);
          float height = u.w_2.b(scope);
@@ -53,10 +49,10 @@ public final class AnimatedLogo implements Function3 {
          float firstX = ((float)Math.cos(angle) * 0.1F + 0.22F) * width;
          // This radius is half of the blob size, 1.1 * width, that is passed below.
          float firstRadius = 0.55F * width;
-         Modifier firstBlob = N6.K.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(modifier, firstX - firstRadius, ((float)Math.sin(angle) * 0.05F + 0.16F) * height - firstRadius), 1.1F * width), 0.3F * width, null);
+         c0.q_2 firstBlob = N6.K.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.i(modifier, firstX - firstRadius, ((float)Math.sin(angle) * 0.05F + 0.16F) * height - firstRadius), 1.1F * width), 0.3F * width, null);
          ThemeColors palette = this.$palette;
          long firstColor = j0.v_2.c(0.2F, palette.primaryColor);
-         RoundedCornerShape shape = B.f_2.a;
+         B.e_2 shape = B.f_2.a;
          u.r_2.a(androidx.compose.foundation.a.b(firstBlob, firstColor, shape), composer, 0);
          float secondX = (0.82F - (float)Math.sin(angle) * 0.1F) * width;
          // This radius is half of the second blob's size, 0.95 * width.

@@ -38,14 +38,13 @@ import app.model.TransportSnapshot;
 import app.stems.StudioScreensKt;
 import app.text.Concat;
 import app.render.SyncWorker;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One task type whose behaviour is chosen by kind. Each case in b() is a separate action, so a
  * kind number must keep its meaning everywhere an instance is built with it, including the new
  * AppActionTask(18) below.
  */
-public final class AppActionTask implements Function0 {
+public final class AppActionTask implements b7.a {
     public final int kind;
 
     public AppActionTask(int i) {
@@ -53,15 +52,15 @@ public final class AppActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Object value = null;
         switch (this.kind) {
             case 0: {
-                int zero = FenvaViaApplication.$stable;
+                int zero = FenvaViaApplication.ZERO;
                 return HttpClientHolder.getClient();
             }
             case 1: {
-                int zero = FenvaViaApplication.$stable;
+                int zero = FenvaViaApplication.ZERO;
                 SyncWorker syncWorker = SyncWorker.INSTANCE;
                 // Pushes the sync backoff deadline one minute (60000 ms) past now before the cache
                 // is cleared.
@@ -308,9 +307,9 @@ public final class AppActionTask implements Function0 {
                 AudioEngineUtils.onMemoryPressure();
                 Iterator it = MemoryPressure.listeners.iterator();
                 while (it.hasNext()) {
-                    Function0 listener = (Function0) it.next();
+                    b7.a listener = (b7.a) it.next();
                     try {
-                        listener.invoke();
+                        listener.b();
                     } catch (Throwable th3) {
                         L4.b_2.h(th3);
                     }

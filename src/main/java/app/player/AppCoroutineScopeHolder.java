@@ -3,7 +3,7 @@ package app.player;
 import context.ContextPlusKt;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import coroutines.Job;
 import scheduling.DefaultDispatcher;
 import scheduling.DispatcherKey;
 import scopes.ContextScope;

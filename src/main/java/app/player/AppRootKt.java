@@ -13,27 +13,13 @@ import app.render.FilterMenuTheme;
 import app.render.ThemeColors;
 import M.H3_2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.WeakHashMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Root composables: screen switching, the splash screen and the error-banner layout.
@@ -52,7 +38,7 @@ public abstract class AppRootKt {
     /**
      * Picks the screen: 0 while the splash is shown, 1 without a session outside guest mode, else 2.
      */
-    public static final void Root(MainViewModel appState, Q.q_2 composer, int i) {
+    public static final void Root(AppViewModel appState, Q.q_2 composer, int i) {
         c7.k_2.g("appState", appState);
         composer.X(-1936930722);
         int i2 = i;
@@ -95,9 +81,9 @@ public abstract class AppRootKt {
                 objRememberedValue = o.e_2.a(0.0F);
                 composer.f0(objRememberedValue);
             }
-            final Animatable animatable = (Animatable) objRememberedValue;
+            final o.d_2 animatable = (o.d_2) objRememberedValue;
             composer.q(false);
-            Unit unit = M6.C_2.a;
+            M6.C_2 unit = M6.C_2.a;
             composer.V(731722714);
             boolean zChanged = composer.i(animatable);
             Object objRememberedValue2 = composer.L();
@@ -107,50 +93,50 @@ public abstract class AppRootKt {
                 objRememberedValue2 = new FloatAnimationTask(animatable, null);
                 composer.f0(objRememberedValue2);
             }
-            Function2 effect = (Function2) objRememberedValue2;
+            b7.n_2 effect = (b7.n_2) objRememberedValue2;
             composer.q(false);
             Q.d_2.f(composer, effect, unit);
-            float fFloatValue = ((Number) animatable.getValue()).floatValue();
+            float fFloatValue = ((Number) animatable.d()).floatValue();
             // Maps the animatable's 0..1 onto a 0.8..1.0 scale. For example, 0.5 gives 0.8 + 0.1 =
             // 0.9.
             final float f = 0.8f + (0.2f * fFloatValue);
-            InfiniteTransition infiniteTransitionStateRememberInfiniteTransition = o.e_2.p("splash", composer, 0);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.dividerColor, j0.S_2.a_2);
+            o.M_2 infiniteTransitionStateRememberInfiniteTransition = o.e_2.p("splash", composer, 0);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, themeColors.dividerColor, j0.S_2.a_2);
             app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(c0.b_2.q, false);
             int compoundHash = composer.P;
             Q.j0_2 currentCompositionLocalMap = composer.n();
-            Modifier modifierComposed = c0.a.d(composer, background);
+            c0.q_2 modifierComposed = c0.a.d(composer, background);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, measurePolicyMeasurePolicy);
-            Function2 setResolvedLocals = B0.j_2.e;
+            B0.h_2 setResolvedLocals = B0.j_2.e;
             Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // compoundHash. Skipping the comparison would rewrite it on every pass.
             if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compoundHash))) {
                 NodeHelper.setCompoundKeyHash(compoundHash, composer, compoundHash, setCompositeKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, modifierComposed);
-            Alignment.Horizontal horizontalCenterHorizontally = c0.b_2.z;
-            Arrangement.Horizontal arrangement = u.m_2.a;
+            c0.g_2 horizontalCenterHorizontally = c0.b_2.z;
+            u.d_2 arrangement = u.m_2.a;
             float f2 = Dimens2.Medium;
             Q.S0_2 localKey = C0.w0_2.f;
             // Column spacing is derived from Dimens2.Medium through the density read from
             // localKey. The 1.0f and 1.5f arguments are passed through as given.
-            MeasurePolicy columnMeasurePolicy = u.x_2.a(NodeHelper.toDpSize((Density) composer.l(localKey), 1.0f, 1.5f, f2), horizontalCenterHorizontally, composer, 48);
+            u.y_2 columnMeasurePolicy = u.x_2.a(NodeHelper.toDpSize((W0.b_2) composer.l(localKey), 1.0f, 1.5f, f2), horizontalCenterHorizontally, composer, 48);
             int i2 = composer.P;
             Q.j0_2 currentCompositionLocalMap2 = composer.n();
-            Modifier modifierComposed2 = c0.a.d(composer, companion);
+            c0.q_2 modifierComposed2 = c0.a.d(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -163,8 +149,8 @@ public abstract class AppRootKt {
                 NodeHelper.setCompoundKeyHash(i2, composer, i2, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, modifierComposed2);
-            Painter painterPainterResource = w9.t_2.B(R.drawable.ic_launcher_foreground, composer);
-            Modifier modifierWidth = androidx.compose.foundation.layout.c_2.o(companion, 96);
+            o0.b_2 painterPainterResource = w9.t_2.B(R.drawable.ic_launcher_foreground, composer);
+            c0.q_2 modifierWidth = androidx.compose.foundation.layout.c_2.o(companion, 96);
             composer.V(-717691628);
             // Both the logo and title lambdas capture f. They must be rebuilt when f changes, or
             // the scale freezes at its first value.
@@ -174,10 +160,10 @@ public abstract class AppRootKt {
                 objRememberedValue3 = new SplashLayerLambda(f, animatable, 0);
                 composer.f0(objRememberedValue3);
             }
-            Function1 function1 = (Function1) objRememberedValue3;
+            b7.k_2 function1 = (b7.k_2) objRememberedValue3;
             composer.q(false);
             StudioContent.PainterCard(painterPainterResource, null, androidx.compose.ui.graphics.a.a(modifierWidth, function1), null, null, 0.0f, null, composer, 48, 120);
-            TextStyle textStyleA = K0.L_2.a(DeckUi.createScaledTextStyle(24.0f, P0.j_2.t, AppFonts.MONOSPACED, null, false, composer, 24), 0L, 0L, null, null, AppUiKt.packInt(8), null, null, 0, 0L, null, null, 16777087);
+            K0.L_2 textStyleA = K0.L_2.a(DeckUi.createScaledTextStyle(24.0f, P0.j_2.t, AppFonts.MONOSPACED, null, false, composer, 24), 0L, 0L, null, null, AppUiKt.packInt(8), null, null, 0, 0L, null, null, 16777087);
             composer.V(-717681100);
             boolean zChanged3 = composer.d(f) | composer.i(animatable);
             Object objRememberedValue4 = composer.L();
@@ -185,15 +171,15 @@ public abstract class AppRootKt {
                 objRememberedValue4 = new SplashLayerLambda(f, animatable, 1);
                 composer.f0(objRememberedValue4);
             }
-            Function1 function12 = (Function1) objRememberedValue4;
+            b7.k_2 function12 = (b7.k_2) objRememberedValue4;
             composer.q(false);
             H3_2.b("SONICLOOP", androidx.compose.ui.graphics.a.a(companion, function12), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 6, 0, 65528);
             // Same density lookup as the column, with 3.0f in place of Dimens2.Medium for the gap
             // between bars.
-            MeasurePolicy rowMeasurePolicy = u.i0_2.b(NodeHelper.toDpSize((Density) composer.l(localKey), 1.0f, 1.5f, 3.0f), c0.b_2.w, composer, 48);
+            u.k0_2 rowMeasurePolicy = u.i0_2.b(NodeHelper.toDpSize((W0.b_2) composer.l(localKey), 1.0f, 1.5f, 3.0f), c0.b_2.w, composer, 48);
             int i5 = composer.P;
             Q.j0_2 currentCompositionLocalMap3 = composer.n();
-            Modifier modifierComposed3 = c0.a.d(composer, companion);
+            c0.q_2 modifierComposed3 = c0.a.d(composer, companion);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -210,14 +196,14 @@ public abstract class AppRootKt {
             // Seven bars. The group opened just before the loop is closed by the first q(false)
             // after it.
             for (int i6 = 0; i6 < 7; i6++) {
-                TweenSpec tweenSpecTween = o.e_2.r(400, 0, null, 6);
+                o.q0_2 tweenSpecTween = o.e_2.r(400, 0, null, 6);
                 // Each bar's start is shifted by i6 * -80, so bar 0 gets 0 and bar 6 gets -480.
                 // The label "bar" plus the index keeps one animation per bar.
                 State animatedFloatAnimateFloat = o.e_2.g(infiniteTransitionStateRememberInfiniteTransition, 0.0f, 1.0f, o.KotlinCalls.infiniteRepeatableSpec(tweenSpecTween, 2, i6 * (-80)), NodeHelper.concatInt("bar", i6), composer, 4536, 0);
                 // Each bar is 4 wide. Its height is 8 + 14 * value, so it ranges from 8 at 0.0 to
                 // 22 at 1.0.
-                Modifier barModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(companion, 4), (((Number) animatedFloatAnimateFloat.getValue()).floatValue() * 14) + 8);
-                RoundedCornerShape barShape = B.f_2.b(2);
+                c0.q_2 barModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(companion, 4), (((Number) animatedFloatAnimateFloat.p.getValue()).floatValue() * 14) + 8);
+                B.e_2 barShape = B.f_2.b(2);
                 u.r_2.a(androidx.compose.foundation.a.b(barModifier, themeColors.textColor, barShape), composer, 0);
             }
             composer.q(false);
@@ -238,7 +224,7 @@ public abstract class AppRootKt {
     /**
      * Lays out the error banner, shown while an error message is present, above the content slot.
      */
-    public static final void Header(MainViewModel appState, Y.b_2 content, Q.q_2 composer, int i) {
+    public static final void Header(AppViewModel appState, Y.b_2 content, Q.q_2 composer, int i) {
         c7.k_2.g("appState", appState);
         composer.X(-1225355488);
         int i2;
@@ -261,44 +247,44 @@ public abstract class AppRootKt {
             // The banner shows if either the holder's message or appState.errorMessage is
             // non-null. It is hidden only when both are null.
             boolean z2 = (((String) errorStateHolder.messageState.getValue()) == null && str == null) ? false : true;
-            Modifier companion = c0.n_2.b;
-            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
-            Arrangement.Vertical verticalArrangement = u.m_2.c;
-            Alignment.Horizontal horizontalAlignment = c0.b_2.y;
-            MeasurePolicy measurePolicy2Column = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            c0.q_2 companion = c0.n_2.b;
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            u.f_2 verticalArrangement = u.m_2.c;
+            c0.g_2 horizontalAlignment = c0.b_2.y;
+            u.y_2 measurePolicy2Column = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int i3 = composer.P;
             Q.j0_2 currentCompositionLocalMap = composer.n();
-            Modifier modifierComposed = c0.a.d(composer, fillMax);
+            c0.q_2 modifierComposed = c0.a.d(composer, fillMax);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, measurePolicy2Column);
-            Function2 setResolvedLocals = B0.j_2.e;
+            B0.h_2 setResolvedLocals = B0.j_2.e;
             Q.d_2.Z(composer, setResolvedLocals, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(i3))) {
                 NodeHelper.setCompoundKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, modifierComposed);
-            ColumnScope columnScope = u.z_2.a;
+            u.z_2 columnScope = u.z_2.a;
             composer.V(12076592);
             // Emits the banner column only when z2 is set. Its group is closed by the q(false)
             // after the if, whether or not the banner was shown.
             if (z2) {
-                Modifier bannerBackground = androidx.compose.foundation.a.b(companion, ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).dividerColor, j0.S_2.a_2);
+                c0.q_2 bannerBackground = androidx.compose.foundation.a.b(companion, ((ThemeColors) composer.l(FilterMenuTheme.largeLocal)).dividerColor, j0.S_2.a_2);
                 WeakHashMap weakHashMap = u.x0_2.v;
                 Modifier modifierA = u.z0_2.a(bannerBackground, u.d_2.e(composer).getStatusBars());
                 MeasurePolicy measurePolicy2Column2 = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int i4 = composer.P;
                 Q.j0_2 currentCompositionLocalMap2 = composer.n();
-                Modifier modifierComposed2 = c0.a.d(composer, modifierA);
+                c0.q_2 modifierComposed2 = c0.a.d(composer, modifierA);
                 composer.Z();
                 if (composer.O) {
                     composer.m(constructor);
@@ -321,7 +307,7 @@ public abstract class AppRootKt {
                     objRememberedValue = new AgentInfo(appState, 16);
                     composer.f0(objRememberedValue);
                 }
-                Function0 dismissAction = (Function0) objRememberedValue;
+                b7.a dismissAction = (b7.a) objRememberedValue;
                 composer.q(false);
                 // str can be null here when only the holder carries a message.
                 StudioScreensKt.renderDismissibleMessage(str, dismissAction, composer, 0);
@@ -329,23 +315,23 @@ public abstract class AppRootKt {
             }
             composer.q(false);
             // Weight 1 with fill true makes the content box take all height left below the banner.
-            Modifier modifierWeight = columnScope.weight(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 1.0F, true);
+            c0.q_2 modifierWeight = columnScope.b(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 1.0F, true);
             composer.V(12097571);
             // Only while the banner is shown does the content box get the extra modifier built
             // from the same u.d_2.e(composer).f value the banner uses.
             if (z2) {
                 WeakHashMap weakHashMap2 = u.x0_2.v;
-                WindowInsetsHolder viewInsetStateCurrentViewInset = u.d_2.e(composer);
+                u.x0_2 viewInsetStateCurrentViewInset = u.d_2.e(composer);
                 A0.h_2 insetsModifierLocal = u.z0_2.a_2;
                 companion = c0.a.b(companion, new C.a1_2(6, viewInsetStateCurrentViewInset.f));
             }
             composer.q(false);
             // The weight comes first and the optional modifier is appended after it.
-            Modifier modifierThen = modifierWeight.then(companion);
+            c0.q_2 modifierThen = modifierWeight.k(companion);
             app.layout.F_2 measurePolicyMeasurePolicy = u.r_2.e(c0.b_2.m, false);
             int i5 = composer.P;
             Q.j0_2 currentCompositionLocalMap3 = composer.n();
-            Modifier modifierComposed3 = c0.a.d(composer, modifierThen);
+            c0.q_2 modifierComposed3 = c0.a.d(composer, modifierThen);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);

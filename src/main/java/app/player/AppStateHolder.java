@@ -17,10 +17,10 @@ import java.util.Locale;
  * every AudioEngine deck.
  */
 public final class AppStateHolder {
-    public final MainViewModel appState;
+    public final AppViewModel appState;
     public final plugins.KeyBuilder languageConfig;
 
-    public AppStateHolder(MainViewModel appViewModel) {
+    public AppStateHolder(AppViewModel appViewModel) {
         jvm.Intrinsics.g("app", appViewModel);
         this.appState = appViewModel;
         jvm.Intrinsics.g("app", appViewModel);
@@ -75,7 +75,7 @@ public final class AppStateHolder {
         } else {
             profileSection = null;
         }
-        MainViewModel appViewModel = this.appState;
+        AppViewModel appViewModel = this.appState;
         if (profileSection != null) {
             appViewModel.sidebarMode.setValue(profileSection);
         }
@@ -109,7 +109,7 @@ public final class AppStateHolder {
 
     public final void setLanguage(ProfileSection profileSection) {
         jvm.Intrinsics.g("value", profileSection);
-        MainViewModel appViewModel = this.appState;
+        AppViewModel appViewModel = this.appState;
         appViewModel.getClass();
         appViewModel.sidebarMode.setValue(profileSection);
     }
@@ -119,7 +119,7 @@ public final class AppStateHolder {
     }
 
     public final void refresh(boolean immediate) {
-        MainViewModel appViewModel = this.appState;
+        AppViewModel appViewModel = this.appState;
         Profile creatorProfile = appViewModel.findCreatorProfile();
         // With a creator profile, the work goes to ProcessCoroutine on a scope taken from
         // appViewModel. Without one, the playlist falls back to IdleState.
@@ -142,7 +142,7 @@ public final class AppStateHolder {
 
     public final void updateItem(Profile profile) {
         jvm.Intrinsics.g("updated", profile);
-        MainViewModel appViewModel = this.appState;
+        AppViewModel appViewModel = this.appState;
         appViewModel.getClass();
         Iterator it = appViewModel.getProfiles().iterator();
         int index = 0;

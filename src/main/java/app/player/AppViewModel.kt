@@ -46,7 +46,6 @@ import com.fenvavia.core.data.TraceSpan
 import com.fenvavia.core.data.Tracing
 import com.fenvavia.core.data.TrackRepository
 import com.fenvavia.core.data.UserSettings
-import com.fenvavia.core.data.NetworkFailure
 import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.providers.builtin.Email
 import io.github.jan.supabase.auth.status.SessionStatus
@@ -64,7 +63,7 @@ import java.net.URI
 import java.util.Locale
 import java.util.UUID
 
-class MainViewModel : ViewModel() {
+class AppViewModel : ViewModel() {
 
     init {
         // Assignment replaces any earlier listener, so the latest view model receives links.
@@ -165,11 +164,11 @@ class MainViewModel : ViewModel() {
 
     var identityLoadJob: Job? = null
 
-    var pendingAuth: CompletableDeferred<Unit>? = null
+    var authFlowCompletion: CompletableDeferred<Unit>? = null
 
-    var authInterrupted = false
+    var authFlowCancelled = false
 
-    var authCallbackHandled = false
+    var authFlowFinished = false
 
     var pendingDeepLinkUrl: String? = null
 
@@ -311,7 +310,7 @@ class MainViewModel : ViewModel() {
                 if (username.isNotEmpty()) ArtistByUsernameRequest(username) else NoDeepLink
             }
             // Exact match only. "jukebox/x" reaches the size >= 2 branch and ends as NoDeepLink.
-            parts == listOf("jukebox") -> JukeboxDestination.JUKEBOX
+            parts == listOf("jukebox") -> JukeboxDestination
             // Segments after the second are ignored. "set" and "playlist" both open the library
             // and drop the id.
             parts.size >= 2 -> when (parts[0]) {
@@ -322,12 +321,12 @@ class MainViewModel : ViewModel() {
                     parts[1],
                     isFriendInvite = Analytics.queryParameters(rawUrl).any { it.first == "friend" && it.second == "1" }
                 )
-                "set" -> Library.INSTANCE
+                "set" -> Library
                 "share" -> Share(parts[1])
                 "track" -> TrackLink(parts[1])
                 "release" -> Release(parts[1])
                 "team-invite" -> TeamInvite(parts[1])
-                "playlist" -> Library.INSTANCE
+                "playlist" -> Library
                 else -> NoDeepLink
             }
             else -> NoDeepLink
@@ -338,7 +337,7 @@ class MainViewModel : ViewModel() {
         when (parsedLink) {
             is ArtistByUsernameRequest -> { artistRequestState.value = ArtistRequest(ArtistHandle(parsedLink.handle)) }
 
-            JukeboxDestination.JUKEBOX -> { jukeboxRequestedState.value = true }
+            JukeboxDestination -> { jukeboxRequestedState.value = true }
 
             is TrackLink -> { openLinkedItem(sequence, parsedLink.trackId, "track", origin) }
 
@@ -348,13 +347,13 @@ class MainViewModel : ViewModel() {
 
             is Share -> {
                 deepLinkJob = viewModelScope.launch {
-                    ShareLinkHandler.open(this@MainViewModel, parsedLink, sequence, origin)
+                    ShareLinkHandler.open(this@AppViewModel, parsedLink, sequence, origin)
                 }
             }
 
             is ProfileLink -> {
                 deepLinkJob = viewModelScope.launch {
-                    ProfileLinkHandler.open(this@MainViewModel, parsedLink, sequence)
+                    ProfileLinkHandler.open(this@AppViewModel, parsedLink, sequence)
                 }
             }
 
@@ -370,11 +369,11 @@ class MainViewModel : ViewModel() {
 
             is InviteRequest -> {
                 deepLinkJob = viewModelScope.launch {
-                    InviteLinkHandler.open(this@MainViewModel, parsedLink, sequence)
+                    InviteLinkHandler.open(this@AppViewModel, parsedLink, sequence)
                 }
             }
 
-            Library.INSTANCE -> { setActiveSessionState(SessionState.LIBRARY) }
+            Library -> { setActiveSessionState(SessionState.LIBRARY) }
 
             NoDeepLink -> Unit
         }
@@ -456,7 +455,7 @@ class MainViewModel : ViewModel() {
             if (retryJob == null || !retryJob.isActive) {
                 val generation = sessionGeneration
                 identityLoadJob = viewModelScope.launch {
-                    IdentityRetry.run(this@MainViewModel, userId, generation)
+                    IdentityRetry.run(this@AppViewModel, userId, generation)
                 }
             }
             // Runs on the fallback path too, so the tab matches whichever profiles are shown.
@@ -522,7 +521,7 @@ class MainViewModel : ViewModel() {
         // Captured before the launch and passed to the opener.
         val queueGeneration = QueueManager.generation
         deepLinkJob = viewModelScope.launch {
-            LinkedItemOpener.open(this@MainViewModel, sequence, queueGeneration, origin, type, id)
+            LinkedItemOpener.open(this@AppViewModel, sequence, queueGeneration, origin, type, id)
         }
     }
 
@@ -753,19 +752,19 @@ class MainViewModel : ViewModel() {
 
     suspend fun runExternalAuthFlow(block: suspend () -> Unit) {
         val completion = CompletableDeferred<Unit>()
-        pendingAuth = completion
-        authInterrupted = false
-        authCallbackHandled = false
+        authFlowCompletion = completion
+        authFlowCancelled = false
+        authFlowFinished = false
         try {
             block()
-            // Suspends until pendingAuth is completed or this coroutine is cancelled. On
+            // Suspends until authFlowCompletion is completed or this coroutine is cancelled. On
             // cancellation the session update below is skipped.
             completion.await()
         } finally {
             // Cleared only if no newer flow has replaced the deferred, so an overlapping flow
             // keeps its own completion.
-            if (pendingAuth === completion) {
-                pendingAuth = null
+            if (authFlowCompletion === completion) {
+                authFlowCompletion = null
             }
         }
         setAuthSession(SupabaseSession.auth().currentSessionOrNull())
@@ -776,7 +775,7 @@ class MainViewModel : ViewModel() {
         QueueManager.onTrackChanged = { track: Track?, index: Int? -> setActiveTrack(track, index) }
         QueueManager.onError = { error: Throwable -> showError(error) }
         sessionWatchJob?.cancel()
-        sessionWatchJob = viewModelScope.launch { SessionObserver.run(this@MainViewModel) }
+        sessionWatchJob = viewModelScope.launch { SessionObserver.run(this@AppViewModel) }
 
         // Give a restored session a short moment to appear before deciding the first tab.
         var attempt = 0
@@ -868,7 +867,7 @@ class MainViewModel : ViewModel() {
         // A local sign-out that only failed for connectivity reasons still counts as done.
         if (failure != null) {
             val error = ServiceSupport.toUserFacing(failure)
-            if (error !is OfflineError && error !is NetworkFailure) {
+            if (error !is OfflineError && error !is NetworkError) {
                 throw failure
             }
         }

@@ -6,7 +6,7 @@ import app.model.Shared;
 import app.render.ThemeMode;
 import compose.ComposeUtils;
 import compose.EmptyMarker;
-import androidx.compose.runtime.MutableState;
+import compose.StateCell;
 import enums.EnumEntries;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * App appearance setting, kept as process-wide compose state.
  */
 public abstract class AppearanceSettings {
-    public static final MutableState appearanceState;
+    public static final StateCell appearanceState;
 
     static {
         ThemeMode themeMode = ThemeMode.SYSTEM;

@@ -4,17 +4,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps syncProfiles locals (slug, payload, colour state, loading flag) alive across suspension.
  */
-public final class ArtistContinuation extends ContinuationImpl {
-    public MainViewModel store;
+public final class ArtistContinuation extends S6.ContinuationImpl {
+    public AppViewModel store;
     public String slug;
     public java.lang.Object payload;
     public c7.v_2 colorState;
     public boolean isLoading;
     public java.lang.Object result;
-    public final MainViewModel owner;
+    public final AppViewModel owner;
     public int resultFlags;
 
-    public ArtistContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
+    public ArtistContinuation(AppViewModel appViewModel, S6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only posts AppActionTask(21) to the main thread through
  * AudioEngine.runOnMain. It never suspends.
  */
-public final class ArtistLoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ArtistLoadTask extends S6.SuspendLambda implements b7.Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         // Each invoke builds a fresh instance bound to the given continuation and runs it at once.
         ArtistLoadTask artistLoadTask = (ArtistLoadTask) create(coroutineScope, (Continuation) obj2);
         Unit unit = M6.Unit.INSTANCE;
@@ -21,20 +21,20 @@ public final class ArtistLoadTask extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Continuation create(java.lang.Object obj, Continuation continuation) {
+    public final Q6.Continuation u(Q6.Continuation continuation, java.lang.Object obj) {
         return new ArtistLoadTask(2, continuation);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
-        CoroutineSingletons r6CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        R6.CoroutineSingletons r6CoroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         app.audio.AudioEngine audioEngine = app.audio.AudioEngine.INSTANCE;
         app.audio.AudioEngine.runOnMain(new AppActionTask(21));
         return M6.Unit.INSTANCE;
     }
 
-    public ArtistLoadTask(int i2, Continuation continuation) {
+    public ArtistLoadTask(int i2, Q6.Continuation continuation) {
         super(i2, continuation);
     }
 }

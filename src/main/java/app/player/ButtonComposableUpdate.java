@@ -2,13 +2,12 @@ package app.player;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ChartBubble, holding every argument so the call can be replayed unchanged,
  * with changedFlags | 1 as the change mask.
  */
-public final class ButtonComposableUpdate implements Function2 {
+public final class ButtonComposableUpdate implements b7.Function2 {
     public final ChartRecord modifier;
     public final long containerColor;
     public final float elevation;
@@ -16,11 +15,11 @@ public final class ButtonComposableUpdate implements Function2 {
     public final float width;
     public final float height;
     public final boolean enabled;
-    public final Function1 onClick;
-    public final Function0 content;
+    public final b7.Function1 onClick;
+    public final b7.Function0 content;
     public final int changedFlags;
 
-    public ButtonComposableUpdate(ChartRecord chartRecord, long j5, float f6, double d5, float f7, float f8, boolean z5, Function1 function1, Function0 function0, int i2) {
+    public ButtonComposableUpdate(ChartRecord chartRecord, long j5, float f6, double d5, float f7, float f8, boolean z5, b7.Function1 function1, b7.Function0 function0, int i2) {
         this.modifier = chartRecord;
         this.containerColor = j5;
         this.elevation = f6;
@@ -35,7 +34,7 @@ public final class ButtonComposableUpdate implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         int d02 = Q.d_2.d0(this.changedFlags | 1);
         SignInScreen.ChartBubble(this.modifier, this.containerColor, this.elevation, this.weight, this.width, this.height, this.enabled, this.onClick, this.content, composer2, d02);

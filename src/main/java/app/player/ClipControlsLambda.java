@@ -1,22 +1,19 @@
 package app.player;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Calls SubmitButton with the captured values. The constructor takes them in the same order as
  * that call.
  */
-public final class ClipControlsLambda implements Function2 {
+public final class ClipControlsLambda implements b7.n_2 {
     public final int $changed;
     public final boolean $enabled;
     public final boolean $isDark;
     public final boolean $loading;
-    public final Function0 $onClick;
+    public final b7.a $onClick;
     public final float $scale;
     public final boolean $visible;
 
-    public ClipControlsLambda(boolean z, boolean z2, boolean z3, boolean z4, float f, Function0 function0, int i) {
+    public ClipControlsLambda(boolean z, boolean z2, boolean z3, boolean z4, float f, b7.a function0, int i) {
         this.$enabled = z;
         this.$loading = z2;
         this.$isDark = z3;
@@ -27,8 +24,8 @@ public final class ClipControlsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed, so a null there throws. $changed gets its lowest
         // bit set.

@@ -2,24 +2,21 @@ package app.player;
 
 import app.chart.ConcertsScreenKt;
 import mixer.AttributionSignals;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * $classId 0 shows the loading spinner, 1 the concerts page, and any other value the thumb button.
  * All three get the same visible, modifier and changed arguments.
  */
-public final class ClipDispatchLambda implements Function2 {
+public final class ClipDispatchLambda implements b7.n_2 {
     public final int $changed;
     public final int $classId;
-    public final Modifier $modifier;
+    public final c0.q_2 $modifier;
     public final boolean $visible;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int i = this.$classId;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
@@ -34,7 +31,7 @@ public final class ClipDispatchLambda implements Function2 {
         }
     }
 
-    public ClipDispatchLambda(boolean z, Modifier modifier, int i, int i2) {
+    public ClipDispatchLambda(boolean z, c0.q_2 modifier, int i, int i2) {
         this.$classId = i2;
         this.$visible = z;
         this.$modifier = modifier;

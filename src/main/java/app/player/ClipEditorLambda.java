@@ -1,32 +1,29 @@
 package app.player;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * $classId 0 renders the Google sign-in button and any other value renders the Apple one, with the
  * same arguments.
  */
-public final class ClipEditorLambda implements Function2 {
+public final class ClipEditorLambda implements b7.n_2 {
     public final int $changed;
     public final boolean $enabled;
     public final boolean $loading;
-    public final Function0 $onClick;
+    public final b7.a $onClick;
     public final float $scale;
     public final boolean $visible;
     public final int $classId;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.$classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of $changed is always set before it is passed on.
                 AuthComposables.GoogleSignInButton(this.$enabled, this.$loading, this.$scale, this.$visible, this.$onClick, composer, Q.d_2.d0(this.$changed | 1));
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 AuthComposables.AppleSignInButton(this.$enabled, this.$loading, this.$scale, this.$visible, this.$onClick, composer2, Q.d_2.d0(this.$changed | 1));
                 return M6.C_2.a;
@@ -36,7 +33,7 @@ public final class ClipEditorLambda implements Function2 {
     /**
      * $classId comes last here, while the other arguments follow the call order.
      */
-    public ClipEditorLambda(boolean z, boolean z2, float f, boolean z3, Function0 function0, int i, int i2) {
+    public ClipEditorLambda(boolean z, boolean z2, float f, boolean z3, b7.a function0, int i, int i2) {
         this.$classId = i2;
         this.$enabled = z;
         this.$loading = z2;

@@ -1,8 +1,8 @@
 package app.player;
 
 import compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import compose.Composer2;
+import functions.Function2;
 import host.ComposableHost;
 import icons.AppIcons;
 import stdlib.Unit;
@@ -29,7 +29,7 @@ public final /* synthetic */ class ComposableInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        Composer composer2 = (Composer) composerArg;
+        Composer2 composer2 = (Composer2) composerArg;
         ((Number) changedArg).intValue();
         switch (classId) {
             case 0:

@@ -9,24 +9,23 @@ import com.fenvavia.core.data.OfflineCollection;
 import app.render.AvatarState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by four composables, chosen by kind. The value must be of the type that
  * kind casts to, or invoke throws ClassCastException.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements b7.Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object value;
     public final float size;
-    public final Modifier modifier;
+    public final c0.Modifier modifier;
     public final int flags;
 
     /**
      * The general constructor takes kind last. The other two constructors fix kind at 1 and 3.
      */
-    public ComposableLambdaWrapper(Object obj, float f6, Modifier modifier, int i2, int i5, int i6) {
+    public ComposableLambdaWrapper(Object obj, float f6, c0.Modifier modifier, int i2, int i5, int i6) {
         this.kind = i6;
         this.value = obj;
         this.size = f6;
@@ -35,7 +34,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.flags = i5;
     }
 
-    public ComposableLambdaWrapper(AvatarState avatarState, Modifier modifier, float f6, int i2, int i5) {
+    public ComposableLambdaWrapper(AvatarState avatarState, c0.Modifier modifier, float f6, int i2, int i5) {
         this.kind = 1;
         this.value = avatarState;
         this.modifier = modifier;
@@ -48,7 +47,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * The first argument is stored in changedFlags. For kind 3 it is passed as cueButton's leading
      * argument, not as the change mask.
      */
-    public ComposableLambdaWrapper(int i2, VisualizerState visualizerState, float f6, Modifier modifier, int i5) {
+    public ComposableLambdaWrapper(int i2, VisualizerState visualizerState, float f6, c0.Modifier modifier, int i5) {
         this.kind = 3;
         this.changedFlags = i2;
         this.value = visualizerState;
@@ -63,31 +62,31 @@ public final class ComposableLambdaWrapper implements Function2 {
         int i5 = this.flags;
         int i6 = this.changedFlags;
         float f6 = this.size;
-        Modifier modifier = this.modifier;
+        c0.Modifier modifier = this.modifier;
         switch (i2) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 int d02 = Q.d_2.d0(i6 | 1);
                 Track track = (Track) this.value;
                 SignInScreen.SongRow(track, f6, modifier, composer2, d02, i5);
                 return M6.Unit.INSTANCE;
             case 1:
-                Composer composer22 = (Composer) obj;
+                Q.q_2 composer22 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 int d03 = Q.d_2.d0(i6 | 1);
                 AvatarState avatarState = (AvatarState) this.value;
                 StudioContent.ArtistBadge(avatarState, modifier, f6, composer22, d03, i5);
                 return M6.Unit.INSTANCE;
             case 2:
-                Composer composer23 = (Composer) obj;
+                Q.q_2 composer23 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 int d04 = Q.d_2.d0(i6 | 1);
                 OfflineCollection offlineCollection = (OfflineCollection) this.value;
                 ForwardHelper.OfflineCollectionTile(offlineCollection, f6, modifier, composer23, d04, i5);
                 return M6.Unit.INSTANCE;
             default:
-                Composer composer24 = (Composer) obj;
+                Q.q_2 composer24 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 // In this branch the roles swap: flags | 1 is the change mask, and changedFlags
                 // goes first to cueButton.

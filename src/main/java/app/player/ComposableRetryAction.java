@@ -3,21 +3,18 @@ package app.player;
 import app.panels.CoroutineDebug;
 import app.screens.OffsetFactory;
 import app.ui2.AppUiKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of three render functions with the same view model and action. Kind 0 and kind 1
  * pick specific screens, and any other kind renders TabsRow.
  */
-public final class ComposableRetryAction implements Function2 {
-    public final Function0 action;
+public final class ComposableRetryAction implements b7.n_2 {
+    public final b7.a action;
     public final int changed;
     public final int kind;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public ComposableRetryAction(MainViewModel appViewModel, Function0 function0, int i, int i2) {
+    public ComposableRetryAction(AppViewModel appViewModel, b7.a function0, int i, int i2) {
         this.kind = i2;
         this.viewModel = appViewModel;
         this.action = function0;
@@ -25,8 +22,8 @@ public final class ComposableRetryAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         switch (this.kind) {
             case 0:
                 // changed | 1 forces the lowest bit on before Q.d_2.d0 is applied. For example, 6

@@ -13,9 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One Function3 whose behavior is picked by variant. Variants 0 to 9 each have their own case. Any
@@ -60,46 +58,46 @@ public final class ComposeLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 ArtistConcertsSlotArgs args = (ArtistConcertsSlotArgs) obj;
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("a", args);
                 // When bits 1–2 (mask 6) are unset, they are filled with 4 or 2, and bit 3 chooses
                 // whether g or i makes that check. The body is bypassed only when flags & 19 is
                 // 18, that is, bits 1 and 4 set and bit 0 clear.
-                if ((((flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.changed(args) : composer.changedInstance(args)) ? 4 : 2) : flags) & 19) != 18
-                        || !composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.g(args) : composer.i(args)) ? 4 : 2) : flags) & 19) != 18
+                        || !composer.C()) {
                     ArtistPageTintCompanion companion = ArtistPageTint.Companion;
                     ArtistModeScreen.ArtistConcerts(args.artist, args.concerts, args.header, null, args.onConcertClick, args.onTicketsClick, args.onShareClick, args.tint, args.onBack, composer, 0, 8);
                 }
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 scope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("$this$Button", scope);
                 // Mask 17 looks at bits 0 and 4 only; 16 means bit 4 set and bit 0 clear. Nothing
                 // from the scope argument is folded into the mask.
                 if ((flags & 17) != 16
-                        || !composer.getSkipping())
+                        || !composer.C())
                     M.H3_2.b("Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 Function0 onOpenMix = (Function0) obj;
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("onOpenMix", onOpenMix);
                 if ((flags & 6) == 0)
-                    flags |= composer.changedInstance(onOpenMix) ? 4 : 2;
+                    flags |= composer.i(onOpenMix) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.getSkipping())
+                        || !composer.C())
                     BrowseStateLoader.RecordingScreen(null, onOpenMix, composer, flags << 3 & 112, 1);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
@@ -111,11 +109,11 @@ public final class ComposeLambda implements Function3 {
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
-                    flags |= composer.changed(tint) ? 4 : 2;
+                    flags |= composer.f(tint) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.getSkipping())
+                        || !composer.C())
                     M.m1_2.a(x3.g_2.x(), null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, flags << 9 & 7168 | 432, 0);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
@@ -125,11 +123,11 @@ public final class ComposeLambda implements Function3 {
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
-                    flags |= composer.changed(tint) ? 4 : 2;
+                    flags |= composer.f(tint) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.getSkipping())
+                        || !composer.C())
                     M.m1_2.a(i3.f_2.t(), null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, flags << 9 & 7168 | 432, 0);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
@@ -139,15 +137,15 @@ public final class ComposeLambda implements Function3 {
                 int flags = ((Number) obj3).intValue();
 
                 if ((flags & 6) == 0)
-                    flags |= composer.changed(tint) ? 4 : 2;
+                    flags |= composer.f(tint) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.getSkipping())
+                        || !composer.C())
                 {
                     // The icon is built on first use and cached afterwards.
-                    ImageVector icon;
+                    p0.f_2 icon;
                     // p9.a.f is static, so the icon built here is shared by every use of this
                     // case, not held per instance.
-                    ImageVector cached = p9.a.f;
+                    p0.f_2 cached = p9.a.f;
                     if (cached == null) {
 
                         ImageVector.Builder builder = p0.e_2.create("Filled.LockReset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -192,20 +190,20 @@ public final class ComposeLambda implements Function3 {
 
                         p0.e_2.a(builder, path.m, 0, brush);
 
-                        icon = builder.build();
+                        icon = builder.b();
 
                         p9.a.f = icon;
                     }
                     else icon = cached;
                     M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(c0.n_2.b, 14), tint, composer, 432 | flags << 9 & 7168, 0);
                 }
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
+                n.q_2 scope = (n.q_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$AnimatedVisibility", scope);
                 SignInScreen.TermsText(0, composer);
@@ -213,8 +211,8 @@ public final class ComposeLambda implements Function3 {
             }
 
             case 7: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
+                n.q_2 scope = (n.q_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$AnimatedVisibility", scope);
                 DialogComposablesKt.ContentWithProvider(null, OverlayContentLambdas.content, composer, 48);
@@ -222,38 +220,38 @@ public final class ComposeLambda implements Function3 {
             }
 
             case 8: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 scope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", scope);
-                if ((flags & 17) != 16 || !composer.getSkipping())
+                if ((flags & 17) != 16 || !composer.C())
                     M.H3_2.b("Play", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 scope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", scope);
-                if ((flags & 17) != 16 || !composer.getSkipping())
+                if ((flags & 17) != 16 || !composer.C())
                     M.H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
             default: {
                 Function0 dismiss = (Function0) obj;
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 c7.k_2.g("dismiss", dismiss);
                 if ((flags & 6) == 0)
-                    flags |= composer.changedInstance(dismiss) ? 4 : 2;
+                    flags |= composer.i(dismiss) ? 4 : 2;
                 if ((flags & 19) != 18
-                        || !composer.getSkipping())
+                        || !composer.C())
                     ArtistModeScreen.DismissAction(dismiss, null, null, composer, flags & 14, 6);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 forwards to OpenSheet; any other value wraps StudioContent2 in DialogWithDismiss.
@@ -34,7 +33,7 @@ public final class DialogContent implements Function6 {
                 String body = (String) obj2;
                 Function0 onOpened = (Function0) obj3;
                 Function1 onDismiss = (Function1) obj4;
-                Composer composer = (Composer) obj5;
+                Q.q_2 composer = (Q.q_2) obj5;
                 int flags = ((Number) obj6).intValue();
                 c7.k_2.g("onOpened", onOpened);
                 c7.k_2.g("onDismiss", onDismiss);
@@ -42,18 +41,18 @@ public final class DialogContent implements Function6 {
                 // Each argument owns a two-bit slot: title bits 1–2, body 4–5, onOpened 7–8,
                 // onDismiss 10–11. An empty slot gets its high or low bit from a check.
                 if ((changed & 6) == 0)
-                    changed |= composer.changed(title) ? 4 : 2;
+                    changed |= composer.g(title) ? 4 : 2;
                 if ((changed & 48) == 0)
-                    changed |= composer.changed(body) ? 32 : 16;
+                    changed |= composer.g(body) ? 32 : 16;
                 if ((changed & 384) == 0)
-                    changed |= composer.changedInstance(onOpened) ? 256 : 128;
+                    changed |= composer.i(onOpened) ? 256 : 128;
                 if ((changed & 3072) == 0)
-                    changed |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+                    changed |= composer.i(onDismiss) ? 2048 : 1024;
                 // 9363 covers bits 0, 1, 4, 7, 10 and 13, so the body is bypassed only at 9362.
                 // 8190 then passes bits 1–12 on.
-                if ((changed & 9363) != 9362 || !composer.getSkipping())
+                if ((changed & 9363) != 9362 || !composer.C())
                     ArtistModeScreen.OpenSheet(title, body, onOpened, onDismiss, composer, changed & 8190);
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
@@ -62,7 +61,7 @@ public final class DialogContent implements Function6 {
                 Function1 onEdit = (Function1) obj2;
                 Function1 onTrackChanged = (Function1) obj3;
                 Function0 onDismiss = (Function0) obj4;
-                Composer composer = (Composer) obj5;
+                Q.q_2 composer = (Q.q_2) obj5;
                 int flags = ((Number) obj6).intValue();
                 c7.k_2.g("onEdit", onEdit);
                 c7.k_2.g("onTrackChanged", onTrackChanged);

@@ -41,15 +41,12 @@ import app.model.PlaybackMode;
 import app.model.Track;
 
 import app.report.ErrorReporter;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One function object whose behaviour is chosen by kind. Each case casts the argument to its own
  * type, so a kind paired with the wrong argument fails with a ClassCastException.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements b7.k_2 {
     public final int kind;
 
     public DispatchLambda(int kind) {
@@ -63,8 +60,8 @@ public final class DispatchLambda implements Function1 {
         this.kind = 12;
     }
 
-    @Override // Function1
-    public final Object invoke(Object obj) {
+    @Override // b7.k_2
+    public final Object a(Object obj) {
         // Shared by several cases. result stays null unless a case assigns it.
         AppError error = null;
         Object result = null;
@@ -168,7 +165,7 @@ public final class DispatchLambda implements Function1 {
                 return num;
             }
             case 5:
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return M6.C_2.a;
             case 6: {
                 ListItem item = (ListItem) obj;
@@ -176,19 +173,19 @@ public final class DispatchLambda implements Function1 {
                 return item.value;
             }
             case 7:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new DisposeAction(1);
             case 8:
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return M6.C_2.a;
             case 9: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.l(semantics, 0);
                 return M6.C_2.a;
             }
             case 10: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.f(semantics, "Dismiss");
                 I0.v_2.l(semantics, 0);

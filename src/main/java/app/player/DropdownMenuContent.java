@@ -2,13 +2,13 @@ package app.player;
 
 import app.sync.MenuAction;
 import composable.ItemContent;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import compose.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import compose.MutableState;
+import functions.Function0;
+import functions.Function3;
 import intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import layout.ColumnScope;
 import stdlib.Unit;
 
 /**
@@ -35,12 +35,12 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
         switch (this.$r8$classId) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) receiver;
-                Composer composer2 = (Composer) composerArg;
+                Composer2 composer2 = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", columnScope);
                 // 17 is 16|1. Recompose unless the mask shows nothing relevant changed and the
                 // composer is skipping.
-                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer2.isSkipping()) {
                     composer2.startReplaceableGroup(-87893105);
                     // The action is created only while the slot is empty (ComposerEmpty). Later
                     // recompositions reuse the same object, so the item keeps a stable callback.
@@ -59,7 +59,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope menuScope = (ColumnScope) receiver;
-                Composer menuComposer = (Composer) composerArg;
+                Composer2 menuComposer = (Composer2) composerArg;
                 int menuChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", menuScope);
                 // If the caller left the scope's bits unset (mask 6), work them out here: 4 means
@@ -74,7 +74,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 }
                 // 19 is 16|2|1. Skip only when the scope is known unchanged (masked value 18) and
                 // the composer is skipping.
-                if ((menuChanged & 19) != 18 || !menuComposer.getSkipping()) {
+                if ((menuChanged & 19) != 18 || !menuComposer.isSkipping()) {
                     menuComposer.startReplaceableGroup(-2130702156);
                     Object menuAction = menuComposer.rememberedValue();
                     if (menuAction == ComposerEmpty.INSTANCE) {
@@ -91,7 +91,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope itemScope = (ColumnScope) receiver;
-                Composer itemComposer = (Composer) composerArg;
+                Composer2 itemComposer = (Composer2) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$DropdownMenu", itemScope);
                 if ((itemChanged & 6) == 0) {
@@ -102,7 +102,7 @@ public final /* synthetic */ class DropdownMenuContent implements Function3 {
                     }
                     itemChanged |= itemBits.intValue();
                 }
-                if ((itemChanged & 19) != 18 || !itemComposer.getSkipping()) {
+                if ((itemChanged & 19) != 18 || !itemComposer.isSkipping()) {
                     itemComposer.startReplaceableGroup(-133562703);
                     Object itemAction = itemComposer.rememberedValue();
                     if (itemAction == ComposerEmpty.INSTANCE) {

@@ -12,14 +12,12 @@ import app.ui.CleanupTask;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Fifteen editor callbacks chosen by $classId. Cases 11 to 13 and default repeat cases 1 to 4, and
  * any id above 13 acts as default.
  */
-public final class EditorActionHandler implements Function1 {
+public final class EditorActionHandler implements b7.k_2 {
     public final CreateViewModel $editor;
     public final int $classId;
 
@@ -29,7 +27,7 @@ public final class EditorActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.$classId) {
             case 0:
                 // The argument is ignored and a CleanupTask bound to the editor is returned.
@@ -64,10 +62,10 @@ public final class EditorActionHandler implements Function1 {
                 return M6.C_2.a;
             case 7:
                 // The bpm is truncated, so 127.6 is shown as 127.
-                I0.v_2.f((SemanticsPropertyReceiver) obj, ((int) this.$editor.getComposition().bpm) + " BPM. Pause playback to change the project tempo");
+                I0.v_2.f((I0.k_2) obj, ((int) this.$editor.getComposition().bpm) + " BPM. Pause playback to change the project tempo");
                 return M6.C_2.a;
             case 8:
-                I0.v_2.f((SemanticsPropertyReceiver) obj, this.$editor.getSummary());
+                I0.v_2.f((I0.k_2) obj, this.$editor.getSummary());
                 return M6.C_2.a;
             case 9: {
                 CreateViewModel editor = this.$editor;

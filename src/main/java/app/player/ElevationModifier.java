@@ -1,11 +1,10 @@
 package app.player;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda. Kind 0 re-invokes AudioVisualizer; any other kind re-invokes ArmedIndicator.
  */
-public final class ElevationModifier implements Function2 {
+public final class ElevationModifier implements b7.Function2 {
     public final int kind;
     public final float elevation;
     public final boolean enabled;
@@ -25,7 +24,7 @@ public final class ElevationModifier implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         int i2 = this.kind;
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (i2) {
             case 0:

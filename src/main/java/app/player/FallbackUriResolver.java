@@ -7,7 +7,6 @@ import app.render.ResourceFetcher;
 import com.fenvavia.core.data.MediaCache;
 
 import java.io.File;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Prefers a cached artwork file as a file URI. Otherwise it defers to the delegate, and gives null
@@ -17,7 +16,7 @@ public final class FallbackUriResolver implements ResourceFetcher {
     public final ResourceFetcher delegate;
 
     @Override
-    public final Object fetchResource(String str, String str2, ContinuationImpl continuation) {
+    public final Object fetchResource(String str, String str2, S6.c_2 continuation) {
         File rootDir = MediaCache.rootDir;
         File cachedArtwork = MediaCache.getCachedArtwork(str);
         // str2 matters only when the call is passed to the delegate.

@@ -8,27 +8,25 @@ import java.util.Locale;
 import app.model.AccountPlan;
 import app.model.KeyValueStore;
 import app.model.Shared;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Dismiss actions for the overlays: kind 0 marks the first run as completed and
  * switches to the library tab; any other kind marks the welcome bonus as seen
  * for the session's user and refreshes the account plan.
  */
-public final class FirstRunAction implements Function0 {
+public final class FirstRunAction implements b7.a {
     public final int kind;
-    public final MainViewModel appState;
-    public final MutableState loading;
+    public final AppViewModel appState;
+    public final Q.Y_2 loading;
 
-    public FirstRunAction(MainViewModel appState, MutableState loading, int kind) {
+    public FirstRunAction(AppViewModel appState, Q.Y_2 loading, int kind) {
         this.kind = kind;
         this.appState = appState;
         this.loading = loading;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // Both kinds clear the loading flag before doing anything else.
@@ -37,14 +35,14 @@ public final class FirstRunAction implements Function0 {
                 KeyValueStore keyValueStore = Shared.shared;
                 // The persisted flag marks the first run done even if the tab switch below fails.
                 keyValueStore.putBoolean("fenvavia_first_run_completed", true);
-                MainViewModel appViewModel = this.appState;
+                AppViewModel appViewModel = this.appState;
                 // Selects the library tab before raising reloading, so the reload runs against the
                 // new tab.
                 appViewModel.selectTab(SessionState.LIBRARY);
                 appViewModel.reloading.setValue(Boolean.TRUE);
                 break;
             default:
-                MainViewModel appViewModel2 = this.appState;
+                AppViewModel appViewModel2 = this.appState;
                 this.loading.setValue(Boolean.FALSE);
                 String sessionUserId = appViewModel2.getSessionUserId();
                 // Without a session user nothing is stored or refreshed. Only the loading flag has

@@ -2,8 +2,6 @@ package app.player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Both variants run identical code; scale is fixed per instance.
@@ -12,11 +10,11 @@ public final class GraphicsLayerBlock implements Function1 {
 
     public final int variant;
 
-    public final Animatable alphaAnimation;
+    public final o.d_2 alphaAnimation;
 
     public final float scale;
 
-    public GraphicsLayerBlock(float f, Animatable animation, int i) {
+    public GraphicsLayerBlock(float f, o.d_2 animation, int i) {
         this.variant = i;
         this.scale = f;
         this.alphaAnimation = animation;
@@ -26,26 +24,26 @@ public final class GraphicsLayerBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                j0.V_2 layer = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 float f = this.scale;
-                layer.setScaleX(f);
-                layer.setScaleY(f);
-                Animatable animation = this.alphaAnimation;
+                layer.m(f);
+                layer.o(f);
+                o.d_2 animation = this.alphaAnimation;
                 // d() is read on every call, so each invocation uses the animation's current
                 // value, not one captured at construction.
-                layer.setAlpha(((Number) animation.getValue()).floatValue());
+                layer.a(((Number) animation.d()).floatValue());
                 return Unit.INSTANCE;
             }
 
             default: {
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                j0.V_2 layer = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 float f = this.scale;
-                layer.setScaleX(f);
-                layer.setScaleY(f);
-                Animatable animation = this.alphaAnimation;
-                layer.setAlpha(((Number) animation.getValue()).floatValue());
+                layer.m(f);
+                layer.o(f);
+                o.d_2 animation = this.alphaAnimation;
+                layer.a(((Number) animation.d()).floatValue());
                 return Unit.INSTANCE;
             }
         }

@@ -2,10 +2,8 @@ package app.player;
 
 import app.model.Profile;
 import app.model.ProfileType;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class HeaderContent implements Function2 {
+public final class HeaderContent implements b7.n_2 {
    public final int mode;
    public final Profile $profile$inlined;
 
@@ -15,15 +13,15 @@ public final class HeaderContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(final Object composerArg, final Object changedArg) {
+   public final Object m(final Object composerArg, final Object changedArg) {
       // Mode 0 shows the profile's title text. Any other mode shows an icon chosen by profile
       // type.
       switch (this.mode) {
          case 0: {
-            Composer composer = (Composer)composerArg;
+            Q.q_2 composer = (Q.q_2)composerArg;
             // The body is skipped through P() when the changed bits equal 2 and C() is true.
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
+               composer.P();
             } else {
                Profile profile = this.$profile$inlined;
                String title = profile.displayName;
@@ -39,9 +37,9 @@ public final class HeaderContent implements Function2 {
             return M6.C_2.a;
          }
          default: {
-            Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            Q.q_2 composer = (Q.q_2)composerArg;
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
+               composer.P();
             } else {
                Profile profile = this.$profile$inlined;
                ProfileType creator = ProfileType.CREATOR;

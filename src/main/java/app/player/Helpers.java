@@ -7,14 +7,11 @@ import java.util.Map;
 import app.command.AesGcmKeyBuilder;
 import app.create.CreateViewModel;
 import app.player.ui.PlayerUiUtils;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -48,7 +45,7 @@ public abstract class Helpers {
       return composer.i(model);
    }
 
-   public static MeasurePolicy createLayout(final Composer spacingComposer, final int spacingKey, final Alignment.Vertical alignment, final Composer composer, final int changed) {
+   public static u.k0_2 createLayout(final Q.q_2 spacingComposer, final int spacingKey, final c0.h_2 alignment, final Q.q_2 composer, final int changed) {
       return u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(spacingKey, spacingComposer)), alignment, composer, changed);
    }
 
@@ -63,8 +60,8 @@ public abstract class Helpers {
     * scaledDensity, padByDensity and toDpSize use the same k(density.u(), min, max) * scale
     * expression. Change them together so they stay in step.
     */
-   public static float scaledDensity(final Density density, final float min, final float max, final float scale) {
-      return g9.d_2.k(density.getFontScale(), min, max) * scale;
+   public static float scaledDensity(final W0.b_2 density, final float min, final float max, final float scale) {
+      return g9.d_2.k(density.u(), min, max) * scale;
    }
 
    /**
@@ -93,7 +90,7 @@ public abstract class Helpers {
       return (seed + Boolean.hashCode(value)) * multiplier;
    }
 
-   public static Function2 applyStyle(final Composer composer, final app.layout.F_2 measurePolicy, final Composer localsComposer, final CompositionLocalMap locals) {
+   public static B0.h_2 applyStyle(final Q.q_2 composer, final app.layout.F_2 measurePolicy, final Q.q_2 localsComposer, final Q.j0_2 locals) {
       Q.d_2.Z(composer, B0.j_2.c(), measurePolicy);
       Q.d_2.Z(localsComposer, B0.j_2.e(), locals);
       return B0.j_2.b();
@@ -105,8 +102,8 @@ public abstract class Helpers {
       return new B8.y_2();
    }
 
-   public static Modifier padByDensity(final Density density, final float min, final float max, final float scale, final Modifier modifier) {
-      return androidx.compose.foundation.layout.a.l(modifier, g9.d_2.k(density.getFontScale(), min, max) * scale);
+   public static c0.q_2 padByDensity(final W0.b_2 density, final float min, final float max, final float scale, final c0.q_2 modifier) {
+      return androidx.compose.foundation.layout.a.l(modifier, g9.d_2.k(density.u(), min, max) * scale);
    }
 
    public static i7.t_2 lookupMember(final Class owner, final String name, final String signature, final int flags, final c7.x_2 host) {
@@ -120,10 +117,10 @@ public abstract class Helpers {
    /**
     * Both keys go to V in order before L reads the value.
     */
-   public static Object getValueAt(final int key, final int innerKey, final Composer composer) {
-      composer.startReplaceGroup(key);
-      composer.startReplaceGroup(innerKey);
-      return composer.rememberedValue();
+   public static Object getValueAt(final int key, final int innerKey, final Q.q_2 composer) {
+      composer.V(key);
+      composer.V(innerKey);
+      return composer.L();
    }
 
    public static Object getValueFlagged(final int key, final Composer composer, final boolean flag) {
@@ -193,19 +190,19 @@ public abstract class Helpers {
       return holder;
    }
 
-   public static Arrangement.HorizontalOrVertical scaledWidth(final float factor, final Composer composer) {
+   public static u.i_2 scaledWidth(final float factor, final Q.q_2 composer) {
       return u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * factor);
    }
 
-   public static Arrangement.HorizontalOrVertical toDpSize(final Density density, final float min, final float max, final float scale) {
-      return u.m_2.h(g9.d_2.k(density.getFontScale(), min, max) * scale);
+   public static u.i_2 toDpSize(final W0.b_2 density, final float min, final float max, final float scale) {
+      return u.m_2.h(g9.d_2.k(density.u(), min, max) * scale);
    }
 
    /**
     * Identical to createLayout except that it reads spacing from getSpacingC instead of
     * getSpacingB.
     */
-   public static MeasurePolicy createLayoutFixed(final Composer spacingComposer, final int spacingKey, final Alignment.Vertical alignment, final Composer composer, final int changed) {
+   public static u.k0_2 createLayoutFixed(final Q.q_2 spacingComposer, final int spacingKey, final c0.h_2 alignment, final Q.q_2 composer, final int changed) {
       return u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingC(spacingKey, spacingComposer)), alignment, composer, changed);
    }
 

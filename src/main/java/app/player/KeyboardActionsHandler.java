@@ -1,21 +1,17 @@
 package app.player;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.text.KeyboardActionScope;
 
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements b7.k_2 {
    public final boolean $awaitBootstrap$inlined;
-   public final MutableState $confirmPassword;
-   public final MutableState $email;
-   public final FocusManager $focusManager;
-   public final MutableState $inviteCode;
-   public final MutableState $password;
-   public final MutableState $signInError;
+   public final Q.Y_2 $confirmPassword;
+   public final Q.Y_2 $email;
+   public final h0.g_2 $focusManager;
+   public final Q.Y_2 $inviteCode;
+   public final Q.Y_2 $password;
+   public final Q.Y_2 $signInError;
    public final w8.B_2 $supabaseService;
    public final MainViewModel $vm$inlined;
 
-   public KeyboardActionsHandler(MutableState email, MutableState password, MutableState confirmPassword, MutableState inviteCode, MutableState signInError, FocusManager focusManager, MainViewModel vm, w8.B_2 supabaseService, boolean awaitBootstrap) {
+   public KeyboardActionsHandler(Q.Y_2 email, Q.Y_2 password, Q.Y_2 confirmPassword, Q.Y_2 inviteCode, Q.Y_2 signInError, h0.g_2 focusManager, MainViewModel vm, w8.B_2 supabaseService, boolean awaitBootstrap) {
       this.$email = email;
       this.$password = password;
       this.$confirmPassword = confirmPassword;
@@ -28,15 +24,15 @@ public final class KeyboardActionsHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object actionScope) {
-      c7.k_2.g("$this$KeyboardActions", (KeyboardActionScope)actionScope);
+   public final Object a(Object actionScope) {
+      c7.k_2.g("$this$KeyboardActions", (C.o0_2)actionScope);
       h0.g_2.a(this.$focusManager);
-      MutableState email = this.$email;
-      MutableState password = this.$password;
-      MutableState confirmPassword = this.$confirmPassword;
-      MutableState inviteCode = this.$inviteCode;
-      MutableState signInError = this.$signInError;
-      FocusManager focusManager = this.$focusManager;
+      Q.Y_2 email = this.$email;
+      Q.Y_2 password = this.$password;
+      Q.Y_2 confirmPassword = this.$confirmPassword;
+      Q.Y_2 inviteCode = this.$inviteCode;
+      Q.Y_2 signInError = this.$signInError;
+      h0.g_2 focusManager = this.$focusManager;
       MainViewModel vm = this.$vm$inlined;
       // The field named $supabaseService is passed in signInWithEmail's coroutine scope position.
       w8.B_2 coroutineScope = this.$supabaseService;

@@ -3,33 +3,32 @@ package app.player;
 import com.fenvavia.core.data.ColorScheme;
 import com.fenvavia.core.data.SessionState;
 import com.fenvavia.core.data.TrackRegistry;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Same kind-dispatch pattern, bound to one AppViewModel. Several kinds repeat an action: 0 and 4,
  * 1 and 5, 2/6/11, 12 and 14, 13 and 22, 19 and 23, and 8 with default.
  */
-public final class LibraryActionTask implements Function0 {
+public final class LibraryActionTask implements b7.a {
     public final int kind;
-    public final MainViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public LibraryActionTask(MainViewModel appViewModel, int i) {
+    public LibraryActionTask(AppViewModel appViewModel, int i) {
         this.kind = i;
         this.viewModel = appViewModel;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
-                MainViewModel appViewModel = this.viewModel;
+                AppViewModel appViewModel = this.viewModel;
                 // retryCounter rises by one on each run, for example 4 becomes 5.
                 int count = appViewModel.retryCounter.h() + 1;
                 appViewModel.retryCounter.i(count);
                 return M6.C_2.a;
             }
             case 1: {
-                MainViewModel appViewModel = this.viewModel;
+                AppViewModel appViewModel = this.viewModel;
                 // The Library tab is selected before showLibrary is set to true.
                 appViewModel.selectTab(SessionState.LIBRARY);
                 Boolean bool = Boolean.TRUE;
@@ -45,13 +44,13 @@ public final class LibraryActionTask implements Function0 {
                 return M6.C_2.a;
             }
             case 4: {
-                MainViewModel appViewModel = this.viewModel;
+                AppViewModel appViewModel = this.viewModel;
                 int count = appViewModel.retryCounter.h() + 1;
                 appViewModel.retryCounter.i(count);
                 return M6.C_2.a;
             }
             case 5: {
-                MainViewModel appViewModel = this.viewModel;
+                AppViewModel appViewModel = this.viewModel;
                 appViewModel.selectTab(SessionState.LIBRARY);
                 Boolean bool = Boolean.TRUE;
                 appViewModel.showLibrary.setValue(bool);
@@ -81,7 +80,7 @@ public final class LibraryActionTask implements Function0 {
                 this.viewModel.setSidebarOpen(false);
                 return M6.C_2.a;
             case 15: {
-                MainViewModel appViewModel2 = this.viewModel;
+                AppViewModel appViewModel2 = this.viewModel;
                 ColorScheme colorScheme = ColorScheme.LIGHT;
                 // The light scheme is applied only when a sync scheduler is registered. Onboarding
                 // is marked done either way.

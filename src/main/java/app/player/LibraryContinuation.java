@@ -1,23 +1,22 @@
 package app.player;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for handleSignIn. w stores the result and calls handleSignIn again, passing this
  * object.
  */
-public final class LibraryContinuation extends ContinuationImpl {
-    public final MainViewModel owner;
+public final class LibraryContinuation extends S6.c_2 {
+    public final AppViewModel owner;
     public Object value;
-    public MainViewModel savedViewModel;
+    public AppViewModel savedViewModel;
     public int label;
 
-    public LibraryContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
+    public LibraryContinuation(AppViewModel appViewModel, S6.c_2 continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.value = obj;
         // sign bit marks a resumed call
         this.label |= 0x80000000;

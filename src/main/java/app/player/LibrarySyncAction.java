@@ -32,7 +32,7 @@ public final class LibrarySyncAction implements z8.h_2 {
     }
 
     @Override
-    public final java.lang.Object r(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object r(java.lang.Object obj, Q6.Continuation continuation) {
         int i2 = this.kind;
         if (i2 == 0) {
             String str = (String) obj;
@@ -73,7 +73,7 @@ public final class LibrarySyncAction implements z8.h_2 {
             }
             return M6.Unit.INSTANCE;
         } else if (i2 == 1) {
-            Unit unit = (Unit) obj;
+            M6.Unit unit = (M6.Unit) obj;
             OfflineManager.INSTANCE.onResume();
             return M6.Unit.INSTANCE;
         } else if (i2 == 2) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds loadTracksByName state across suspension: the previous and new id sets and entry maps.
  */
-public final class LikedIdsSyncContinuation extends ContinuationImpl {
+public final class LikedIdsSyncContinuation extends S6.ContinuationImpl {
     public Object state;
     public Object lastResult;
     public Set previousIds;
@@ -18,7 +18,7 @@ public final class LikedIdsSyncContinuation extends ContinuationImpl {
     public int resultFlags;
     public final PlaybackBridge repository;
 
-    public LikedIdsSyncContinuation(PlaybackBridge playbackBridge, ContinuationImpl continuation) {
+    public LikedIdsSyncContinuation(PlaybackBridge playbackBridge, S6.ContinuationImpl continuation) {
         super(continuation);
         this.repository = playbackBridge;
     }

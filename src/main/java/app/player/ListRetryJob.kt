@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * falls back to loading them by [key].
  */
 class ListRetryJob(
-    private val repository: MainViewModel,
+    private val repository: AppViewModel,
     private val key: String,
 ) {
     suspend fun run(list: List<Any?>): List<Any?> {

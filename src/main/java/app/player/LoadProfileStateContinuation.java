@@ -1,11 +1,10 @@
 package app.player;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of loadProfileState across suspension. Setting the sign bit of label marks a
  * resume, not a fresh call.
  */
-public final class LoadProfileStateContinuation extends ContinuationImpl {
+public final class LoadProfileStateContinuation extends S6.c_2 {
    public MainViewModel L$0;
    public String L$1;
    public int I$0;
@@ -13,13 +12,13 @@ public final class LoadProfileStateContinuation extends ContinuationImpl {
    public int label;
    public final MainViewModel this$0;
 
-   public LoadProfileStateContinuation(MainViewModel viewModel, ContinuationImpl completion) {
+   public LoadProfileStateContinuation(MainViewModel viewModel, S6.c_2 completion) {
       super(completion);
       this.this$0 = viewModel;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object w(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.this$0.loadProfileState(this);

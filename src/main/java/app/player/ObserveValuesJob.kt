@@ -1,17 +1,16 @@
 package app.player
 
 import app.profile.StateActionHandler
-import androidx.compose.runtime.MutableState
 
 /**
  * Installs input handlers built from the captured states on [input].
  */
 class ObserveValuesJob(
-    private val sourceState: MutableState<Any?>,
+    private val sourceState: Q.Y_2<Any?>,
     private val delayMs: Long,
     private val threshold: Float,
-    private val stateB: MutableState<Any?>,
-    private val stateC: MutableState<Any?>,
+    private val stateB: Q.Y_2<Any?>,
+    private val stateC: Q.Y_2<Any?>,
 ) {
     suspend fun run(input: ui.pointer.B_2) {
         val resetAction = ResetOnSettleAction(sourceState, delayMs, threshold, stateB, stateC)

@@ -8,34 +8,30 @@ import app.model.Track;
 import app.sync.JukeboxScreenKt;
 import app.ui.AudioEffectComposables;
 import app.ui2.AppUiKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * kind selects one of five bodies. Any value other than 0 to 3 runs the last body, the
  * dismiss/TabsRow one.
  */
-public final class OverlayLambda implements Function3 {
+public final class OverlayLambda implements b7.o_2 {
     public final int kind;
-    public final MainViewModel host;
+    public final AppViewModel host;
 
-    public OverlayLambda(MainViewModel appViewModel, int i) {
+    public OverlayLambda(AppViewModel appViewModel, int i) {
         this.kind = i;
         this.host = appViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = M6.C_2.a;
-        MainViewModel appViewModel = this.host;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        M6.C_2 unit = M6.C_2.a;
+        AppViewModel appViewModel = this.host;
         switch (this.kind) {
             case 0: {
                 ActionSet actionSet = (ActionSet) obj;
-                Composer composer2 = (Composer) obj2;
+                Q.q_2 composer2 = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("actions", actionSet);
                 // Mask 6 holds the actionSet bits. If both are clear, 4 is added when composer2
@@ -47,8 +43,8 @@ public final class OverlayLambda implements Function3 {
                 // 19 covers bits 1, 2 and 16, and 18 requires 2 and 16 with 1 clear. For example,
                 // input 16 whose check returns false becomes 18, and 18 & 19 = 18, so only
                 // composer2.P() runs if composer2.C() is true.
-                if ((intValue & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer2.C()) {
+                    composer2.P();
                 } else {
                     // Shifting left by 3 and masking 112 moves the low flag bits up three places.
                     // For example, 4 becomes 32 and 2 becomes 16.
@@ -58,31 +54,31 @@ public final class OverlayLambda implements Function3 {
             }
             case 1: {
                 Track track = (Track) obj;
-                Composer composer3 = (Composer) obj2;
+                Q.q_2 composer3 = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("track", track);
                 // The AgentInfo callback read from composer3.L() is reused. It is rebuilt and
                 // stored with composer3.f0 only when composer3.i(appViewModel) is true or the slot
                 // equals Q.m_2.a.
-                composer3.startReplaceGroup(-1142395104);
+                composer3.V(-1142395104);
                 boolean changed = composer3.i(appViewModel);
-                Object obj4 = composer3.rememberedValue();
-                Object empty = Q.m_2.a;
+                Object obj4 = composer3.L();
+                Q.S_2 empty = Q.m_2.a;
                 if (changed || obj4 == empty) {
                     obj4 = new AgentInfo(appViewModel, 11);
-                    composer3.updateRememberedValue(obj4);
+                    composer3.f0(obj4);
                 }
                 Function0 function0 = (Function0) obj4;
                 composer3.endReplaceGroup();
                 // Offline mode forces MeterMode.COVER whatever getThemeMode() returns.
                 MeterMode themeMode = appViewModel.isOfflineMode() ? MeterMode.COVER : appViewModel.getThemeMode();
                 ColorPalette colorPalette = (ColorPalette) appViewModel.selectedRelease.getValue();
-                composer3.startReplaceGroup(-1142389157);
+                composer3.V(-1142389157);
                 boolean changed2 = composer3.i(appViewModel);
-                Object obj5 = composer3.rememberedValue();
+                Object obj5 = composer3.L();
                 if (changed2 || obj5 == empty) {
                     obj5 = new FadeState(appViewModel, 3);
-                    composer3.updateRememberedValue(obj5);
+                    composer3.f0(obj5);
                 }
                 Function1 function1 = (Function1) obj5;
                 composer3.endReplaceGroup();
@@ -90,12 +86,12 @@ public final class OverlayLambda implements Function3 {
                 // DialogContent appears only while isSidebarOpen() is true, the same call whose
                 // result was just passed to TrackItem.
                 if (appViewModel.isSidebarOpen()) {
-                    composer3.startReplaceGroup(-1142378911);
+                    composer3.V(-1142378911);
                     boolean changed3 = composer3.i(appViewModel);
-                    Object obj6 = composer3.rememberedValue();
+                    Object obj6 = composer3.L();
                     if (changed3 || obj6 == empty) {
                         obj6 = new AgentInfo(appViewModel, 12);
-                        composer3.updateRememberedValue(obj6);
+                        composer3.f0(obj6);
                     }
                     Function0 function02 = (Function0) obj6;
                     composer3.endReplaceGroup();
@@ -105,46 +101,46 @@ public final class OverlayLambda implements Function3 {
             }
             case 2: {
                 int intValue2 = ((Number) obj).intValue();
-                Composer composer4 = (Composer) obj2;
+                Q.q_2 composer4 = (Q.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // obj is a screen index. 0 draws drawEmpty, 1 draws SignInScreen.AuthContent, and
                 // any other value, including negatives, draws ScreenDrawer.
-                if ((((intValue3 & 6) == 0 ? intValue3 | (composer4.changed(intValue2) ? 4 : 2) : intValue3) & 19) == 18 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                if ((((intValue3 & 6) == 0 ? intValue3 | (composer4.e(intValue2) ? 4 : 2) : intValue3) & 19) == 18 && composer4.C()) {
+                    composer4.P();
                 } else if (intValue2 != 0) {
-                    MainViewModel appViewModel2 = appViewModel;
+                    AppViewModel appViewModel2 = appViewModel;
                     if (intValue2 != 1) {
-                        composer4.startReplaceGroup(941358412);
+                        composer4.V(941358412);
                         ScreenDrawer.draw(appViewModel2, composer4, 0);
                         composer4.endReplaceGroup();
                     } else {
-                        composer4.startReplaceGroup(941357157);
+                        composer4.V(941357157);
                         SignInScreen.AuthContent(appViewModel2, composer4, 0);
                         composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.startReplaceGroup(941356191);
+                    composer4.V(941356191);
                     CreateSessionStateDescriptor.drawEmpty(0, composer4);
                     composer4.endReplaceGroup();
                 }
                 return unit;
             }
             case 3: {
-                BoxScope scope = (BoxScope) obj;
-                Composer composer5 = (Composer) obj2;
+                u.u_2 scope = (u.u_2) obj;
+                Q.q_2 composer5 = (Q.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FullScreenCover", scope);
                 // This body checks mask 17 against 16, not 19 against 18, because it adds no flag
                 // bits for scope.
-                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                if ((intValue5 & 17) == 16 && composer5.C()) {
+                    composer5.P();
                 } else {
-                    composer5.startReplaceGroup(1029994315);
+                    composer5.V(1029994315);
                     boolean changed4 = composer5.i(appViewModel);
-                    Object obj8 = composer5.rememberedValue();
+                    Object obj8 = composer5.L();
                     if (changed4 || obj8 == Q.m_2.a) {
                         obj8 = new AgentInfo(appViewModel, 23);
-                        composer5.updateRememberedValue(obj8);
+                        composer5.f0(obj8);
                     }
                     Function0 onClose = (Function0) obj8;
                     composer5.endReplaceGroup();
@@ -153,17 +149,17 @@ public final class OverlayLambda implements Function3 {
                 return unit;
             }
             default: {
-                Function0 function02 = (Function0) obj;
-                Composer composer6 = (Composer) obj2;
+                b7.a function02 = (b7.a) obj;
+                Q.q_2 composer6 = (Q.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 c7.k_2.g("dismiss", function02);
                 // The function02 bits use composer6.i only, then move into mask 112 with the same
                 // shift as kind 0.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer6.changedInstance(function02) ? 4 : 2;
+                    intValue4 |= composer6.i(function02) ? 4 : 2;
                 }
-                if ((intValue4 & 19) == 18 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                if ((intValue4 & 19) == 18 && composer6.C()) {
+                    composer6.P();
                 } else {
                     AppUiKt.TabsRow(appViewModel, function02, composer6, (intValue4 << 3) & 112);
                 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspend.ContinuationImpl;
 
 /**
  * Saved state for MainViewModel.initializeSession. Resuming re-enters that method with null

@@ -1,7 +1,7 @@
 package app.player;
 
 import coroutines.CoroutineHandle;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspend.ContinuationImpl;
 
 /**
  * Saved state for MainViewModel.runGuarded. Resuming calls runGuarded again with a null argument

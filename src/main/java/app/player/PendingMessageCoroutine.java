@@ -5,11 +5,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PendingMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PendingMessageCoroutine extends S6.i_2 implements Function2 {
 
     public final MainViewModel viewModel;
 
-    public PendingMessageCoroutine(MainViewModel mainViewModel, Continuation continuation) {
+    public PendingMessageCoroutine(MainViewModel mainViewModel, Q6.c_2 continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -26,7 +26,7 @@ public final class PendingMessageCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new PendingMessageCoroutine(this.viewModel, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class PendingMessageCoroutine extends kotlin.coroutines.jvm.interna
      * pendingDeepLink stays stored for a later run.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         MainViewModel mainViewModel = this.viewModel;

@@ -1,22 +1,19 @@
 package app.player;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
  * The offset is the stored offset plus fraction × density, converted to ints with e7.b_2.B. For
  * example, xFraction 0.5, density 40 and stored x 10 give 30.
  */
-public final class PixelOffsetModifier implements Function1 {
+public final class PixelOffsetModifier implements b7.Function1 {
     public final double xFraction;
     public final float density;
     public final double yFraction;
-    public final MutableState offsetState;
+    public final Q.Y_2 offsetState;
 
-    public PixelOffsetModifier(double d5, float f6, double d6, MutableState mutableState) {
+    public PixelOffsetModifier(double d5, float f6, double d6, Q.Y_2 mutableState) {
         this.xFraction = d5;
         this.density = f6;
         this.yFraction = d6;
@@ -25,7 +22,7 @@ public final class PixelOffsetModifier implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        c7.Intrinsics.g("$this$offset", (Density) obj);
+        c7.Intrinsics.g("$this$offset", (W0.b_2) obj);
         // The state is read on every call, so the offset follows later changes to it.
         State mutableState = this.offsetState;
         double x = i0.c_2.e(i0.c_2.unbox(((Offset) mutableState.getValue())));

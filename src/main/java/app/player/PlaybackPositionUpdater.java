@@ -2,22 +2,19 @@ package app.player;
 
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Adds each drag delta to dragOffsetState. Then it reports to the callback whether the new offset
  * is within reach for this scale and distance.
  */
-public final class PlaybackPositionUpdater implements Function2 {
-    public final MutableState callbackState;
-    public final MutableState dragOffsetState;
+public final class PlaybackPositionUpdater implements b7.n_2 {
+    public final Q.Y_2 callbackState;
+    public final Q.Y_2 dragOffsetState;
     public final float scale;
     public final long totalDistance;
 
-    public PlaybackPositionUpdater(MutableState mutableState, MutableState mutableState2, long j, float f) {
+    public PlaybackPositionUpdater(Q.Y_2 mutableState, Q.Y_2 mutableState2, long j, float f) {
         this.dragOffsetState = mutableState;
         this.callbackState = mutableState2;
         this.totalDistance = j;
@@ -25,11 +22,11 @@ public final class PlaybackPositionUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PointerInputChange change = (PointerInputChange) obj;
-        Offset delta = (Offset) obj2;
-        change.consume();
-        MutableState mutableState = this.dragOffsetState;
+    public final Object m(Object obj, Object obj2) {
+        v0.q_2 change = (v0.q_2) obj;
+        i0.c_2 delta = (i0.c_2) obj2;
+        change.a();
+        Q.Y_2 mutableState = this.dragOffsetState;
         List list = SignInScreen.orbits;
         long jAdd = i0.c_2.i(i0.c_2.unbox(((Offset) mutableState.getValue())), i0.c_2.unbox(delta));
         mutableState.setValue(i0.c_2.box(jAdd));

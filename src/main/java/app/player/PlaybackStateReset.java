@@ -1,17 +1,16 @@
 package app.player;
 
 import app.ui.AudioEffectComposables;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * $classId 0 clears only cachedItems. Any other value resets density, isCollapsed and
  * bluetoothEnabled together.
  */
-public final class PlaybackStateReset implements DisposableEffectResult {
+public final class PlaybackStateReset implements Q.F_2 {
     public final int $classId;
 
     @Override
-    public final void dispose() {
+    public final void a() {
         switch (this.$classId) {
             case 0:
                 AudioEffectComposables.cachedItems = null;

@@ -1,25 +1,25 @@
 package app.player;
 
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import compose.ErrorSink;
+import compose.MutableState;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
 import results.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import singletons.CoroutineSingletons;
+import stdlib.Unit;
+import suspend.SuspendLambda;
 
 /**
  * Times a playback span. When resuming it stamps startTime; otherwise it adds the progressCurve of
  * the elapsed seconds to accumulator.
  */
 public final class PlaybackTimeCoroutine extends SuspendLambda implements Function2 {
-    public final /* synthetic */ MutableDoubleState accumulator;
+    public final /* synthetic */ ErrorSink accumulator;
     public final /* synthetic */ boolean resuming;
     public final /* synthetic */ MutableState startTime;
 
-    public PlaybackTimeCoroutine(boolean resuming, MutableState startTime, MutableDoubleState accumulator, Continuation continuation) {
+    public PlaybackTimeCoroutine(boolean resuming, MutableState startTime, ErrorSink accumulator, Continuation continuation) {
         super(2, continuation);
         this.resuming = resuming;
         this.startTime = startTime;
@@ -29,14 +29,14 @@ public final class PlaybackTimeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Always returns Unit and drops the result of invokeSuspend, which never suspends.
-        PlaybackTimeCoroutine playbackTimeCoroutine = (PlaybackTimeCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        PlaybackTimeCoroutine playbackTimeCoroutine = (PlaybackTimeCoroutine) create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         playbackTimeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new PlaybackTimeCoroutine(this.resuming, this.startTime, this.accumulator, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class PlaybackTimeCoroutine extends SuspendLambda implements Functi
         } else {
             // Nanoseconds divided by 1e9 give seconds, e.g. 2500000000 ns is 2.5 s. startTime must
             // already hold a Long from an earlier resuming run.
-            this.accumulator.set(SignInScreen.progressCurve((System.nanoTime() - ((Number) this.startTime.getValue()).longValue()) / 1.0E9d) + this.accumulator.getDoubleValue());
+            this.accumulator.set(SignInScreen.progressCurve((System.nanoTime() - ((Number) this.startTime.getValue()).longValue()) / 1.0E9d) + this.accumulator.get());
         }
         return Unit.INSTANCE;
     }

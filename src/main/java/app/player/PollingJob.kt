@@ -3,16 +3,15 @@ package app.player
 import com.fenvavia.core.data.ConfigLoader
 import com.fenvavia.core.data.QueueManager
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 /**
  * Runs once: waits while the splash is shown, then plays the queue unless the jukebox is
  * already active, and sets [resultFlag] when the jukebox flag is on.
  */
 class PollingJob(
-    private val store: MainViewModel,
-    private val flag: MutableState<Boolean>,
-    private val resultFlag: MutableState<Boolean>,
+    private val store: AppViewModel,
+    private val flag: Q.Y_2<Boolean>,
+    private val resultFlag: Q.Y_2<Boolean>,
 ) {
     suspend fun run() {
         if (flag.value) {

@@ -21,18 +21,10 @@ import app.model.TrackType;
 import app.model.CreditRole;
 
 import app.chart.ChartComposables;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 // Preview composables; each instance renders the screen chosen by its index.
-public final class PreviewScreens implements Function2 {
+public final class PreviewScreens implements b7.n_2 {
 
     /**
      * Each constant's index selects the matching case in m(). These values must stay in step with
@@ -64,9 +56,9 @@ public final class PreviewScreens implements Function2 {
      * value.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         Q.S_2 $composer = Q.m_2.a;
-        Unit zUnit = M6.C_2.a;
+        M6.C_2 zUnit = M6.C_2.a;
         switch (this.index) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) p1;
@@ -89,7 +81,7 @@ public final class PreviewScreens implements Function2 {
                         minusCount = new DataInitializer(25);
                         composer.f0(minusCount);
                     }
-                    Function0 minusCountInitializer = (Function0) minusCount;
+                    b7.a minusCountInitializer = (b7.a) minusCount;
                     composer.q(false);
                     Q.d0_2 minusCount$delegate = (Q.d0_2) i7.F_2.Z(new Object[0], null, null, minusCountInitializer, composer, 3072, 6);
                     composer.V(1465428591);
@@ -98,7 +90,7 @@ public final class PreviewScreens implements Function2 {
                         selectedCredit = new DataInitializer(26);
                         composer.f0(selectedCredit);
                     }
-                    Function0 selectedCreditInitializer = (Function0) selectedCredit;
+                    b7.a selectedCreditInitializer = (b7.a) selectedCredit;
                     composer.q(false);
                     Q.R0_2 selectedCredit$delegate = (Q.Y_2) i7.F_2.Z(new Object[0], null, null, selectedCreditInitializer, composer, 3072, 6);
                     composer.V(1465430798);
@@ -107,7 +99,7 @@ public final class PreviewScreens implements Function2 {
                         largeTextEnabled = new DataInitializer(27);
                         composer.f0(largeTextEnabled);
                     }
-                    Function0 largeTextEnabledInitializer = (Function0) largeTextEnabled;
+                    b7.a largeTextEnabledInitializer = (b7.a) largeTextEnabled;
                     composer.q(false);
                     Q.Y_2 largeTextEnabled$delegate = (Q.Y_2) i7.F_2.Z(new Object[0], null, null, largeTextEnabledInitializer, composer, 3072, 6);
                     Q.d0_2 minusCount2 = minusCount$delegate;
@@ -140,22 +132,22 @@ public final class PreviewScreens implements Function2 {
                     }
                     List credits = (List) payload;
                     composer.q(false);
-                    Modifier.Companion companion = c0.n_2.b;
-                    Modifier m = app.studio.DeckUi.withScreenState(
+                    c0.n_2 companion = c0.n_2.b;
+                    c0.q_2 m = app.studio.DeckUi.withScreenState(
                             u.e_2.n(androidx.compose.foundation.a.b(
                                     androidx.compose.foundation.layout.c_2.c, colors.dividerColor,
                                     j0.S_2.a_2)),
                             app.studio.DeckUi.rememberScreenState(composer));
-                    Modifier modifier = androidx.compose.foundation.layout.a.l(m, 24);
-                    MeasurePolicy measurePolicy = u.x_2.a(
+                    c0.q_2 modifier = androidx.compose.foundation.layout.a.l(m, 24);
+                    u.y_2 measurePolicy = u.x_2.a(
                             u.m_2.h(24), c0.b_2.z, composer, 54);
                     // The hash is read before the node is opened, and configureSlot runs only for
                     // a new node or when the stored value differs from it.
                     int cacheHash = composer.P;
                     Q.j0_2 compositionLocalMap = composer.n();
-                    Modifier composed = c0.a.d(composer, modifier);
+                    c0.q_2 composed = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     // The three node openings here and below (Z) are closed by the three q(true)
                     // calls in reverse order. The call at 164 closes the button row, 190 closes
                     // the large-text row, and 199 closes this column.
@@ -164,18 +156,18 @@ public final class PreviewScreens implements Function2 {
                     else composer.i0();
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
-                    Function2 setCompositeKeyHash = B0.j_2.g;
+                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), cacheHash)) {
                         Helpers.configureSlot(cacheHash, composer, cacheHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, composed);
-                    TextStyle titleStyle = app.studio.DeckUi.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = app.studio.DeckUi.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
                     H3_2.b("Artist credits QA", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    Alignment.Vertical alignment = c0.b_2.w;
-                    MeasurePolicy measurePolicy2 = u.i0_2.b(u.m_2.a, alignment, composer, 48);
+                    c0.h_2 alignment = c0.b_2.w;
+                    u.k0_2 measurePolicy2 = u.i0_2.b(u.m_2.a, alignment, composer, 48);
                     int cacheHash2 = composer.P;
                     Q.j0_2 compositionLocalMap2 = composer.n();
-                    Modifier composed2 = c0.a.d(composer, companion);
+                    c0.q_2 composed2 = c0.a.d(composer, companion);
                     composer.Z();
                     if (composer.O) composer.m(nodeFactory);
                     else composer.i0();
@@ -202,7 +194,7 @@ public final class PreviewScreens implements Function2 {
                             cached = new StateUpdater(minusCount$delegate, amount, selectedCredit$delegate, 2);
                             composer.f0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        b7.a onClick = (b7.a) cached;
                         composer.q(false);
                         M.y1_2.g(onClick, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c_2.a(companion, 40, 44), "credit-count-" + amount), false, null, null, null, null, null, null, Y.g_2.b(-2075823369, new StatsContent(amount, colors), composer), composer, 805306368, 508);
                     }
@@ -210,11 +202,11 @@ public final class PreviewScreens implements Function2 {
                     composer.q(true);
                     // This row fills the full width, and the label's weight of 1.0 pushes the
                     // switch to the far end.
-                    Modifier m2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                    MeasurePolicy measurePolicy3 = u.i0_2.b(u.m_2.a, alignment, composer, 48);
+                    c0.q_2 m2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                    u.k0_2 measurePolicy3 = u.i0_2.b(u.m_2.a, alignment, composer, 48);
                     int cacheHash3 = composer.P;
                     Q.j0_2 compositionLocalMap3 = composer.n();
-                    Modifier composed3 = c0.a.d(composer, m2);
+                    c0.q_2 composed3 = c0.a.d(composer, m2);
                     composer.Z();
                     if (composer.O) composer.m(nodeFactory);
                     else composer.i0();
@@ -236,14 +228,14 @@ public final class PreviewScreens implements Function2 {
                         composer.f0(cached2);
                     }
                     composer.q(false);
-                    androidx.compose.material3.a.a(z, (Function1) cached2, androidx.compose.ui.platform.a.a(companion, "credit-large-text"), null, false, null, null, composer, 384, 120);
+                    androidx.compose.material3.a.a(z, (b7.k_2) cached2, androidx.compose.ui.platform.a.a(companion, "credit-large-text"), null, false, null, null, composer, 384, 120);
                     composer.q(true);
-                    TextStyle albumTitleStyle = app.studio.DeckUi.textStyle(22.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 albumTitleStyle = app.studio.DeckUi.textStyle(22.0F, P0.j_2.r, null, null, false, composer, 28);
                     H3_2.b("Midnight Sessions", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, albumTitleStyle, composer, 6, 0, 65530);
                     Q.S0_2 density = C0.w0_2.f;
                     // The current density factor is carried over unchanged, so only the font scale
                     // differs inside the credit list. A density of 2.75 stays 2.75.
-                    float currentDensityFactor = ((Density) composer.l(density)).getDensity();
+                    float currentDensityFactor = ((W0.b_2) composer.l(density)).b();
                     // Large text doubles the font scale for the credit list.
                     float currentScaleFactor = ((Boolean) largeTextEnabled$delegate.getValue()).booleanValue() ? 2.0f : 1.0f;
                     // The overridden density covers only the credit list content. The title,
@@ -268,7 +260,7 @@ public final class PreviewScreens implements Function2 {
                         onClick2 = new DataInitializer(21);
                         composer.f0(onClick2);
                     }
-                    Function0 onClick3 = (Function0) onClick2;
+                    b7.a onClick3 = (b7.a) onClick2;
                     composer.q(false);
                     ChartComposables.ActionButton(onClick3, null, null, false, composer, 3078, 6);
                 }

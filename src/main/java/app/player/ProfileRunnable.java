@@ -1,11 +1,11 @@
 package app.player;
-import androidx.webkit.ProfileStore;
-import androidx.webkit.WebViewFeature;
-import androidx.webkit.internal.WebViewFeatureInternal;
 
 import app.audio2.AudioRouter;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 public final class ProfileRunnable implements Runnable {
 

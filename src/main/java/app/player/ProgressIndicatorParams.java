@@ -1,11 +1,10 @@
 package app.player;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ToneArm, holding its arguments so the call can be replayed with flags | 1.
  */
-public final class ProgressIndicatorParams implements Function2 {
+public final class ProgressIndicatorParams implements b7.Function2 {
     public final float size;
     public final boolean enabled;
     public final double fraction;
@@ -22,7 +21,7 @@ public final class ProgressIndicatorParams implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         int d02 = Q.d_2.d0(this.flags | 1);
         SignInScreen.ToneArm(this.size, this.enabled, this.fraction, this.visible, composer2, d02);

@@ -1,37 +1,31 @@
 package app.player;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Calls LabeledTextField again with the captured arguments.
  */
-public final class ProjectLambda implements Function2 {
-    public final ComposableLambdaImpl $colors;
-    public final Function2 $content;
+public final class ProjectLambda implements b7.n_2 {
+    public final Y.b_2 $colors;
+    public final b7.n_2 $content;
     public final int $changed;
     public final int $changed1;
     public final int $default;
     public final boolean $enabled;
     public final String $hint;
     public final h0.n_2 $keyboardOptions;
-    public final KeyboardOptions $leadingIcon;
-    public final Function1 $onChange;
-    public final Function1 $onFocus;
+    public final C.q0_2 $leadingIcon;
+    public final b7.k_2 $onChange;
+    public final b7.k_2 $onFocus;
     public final boolean $readOnly;
     public final boolean $singleLine;
     public final String $supportingText;
-    public final KeyboardActions $trailingIcon;
+    public final C.p0_2 $trailingIcon;
     public final String $value;
 
     /**
      * Parameters follow the LabeledTextField call order. The three trailing ints are changed,
      * changed1 and default.
      */
-    public ProjectLambda(String str, ComposableLambdaImpl colors, boolean z, String str2, Function1 function1, String str3, KeyboardOptions leadingIcon, KeyboardActions trailingIcon, Function1 function12, boolean z2, h0.n_2 keyboardOptions, boolean z3, Function2 function2, int i, int i2, int i3) {
+    public ProjectLambda(String str, Y.b_2 colors, boolean z, String str2, b7.k_2 function1, String str3, C.q0_2 leadingIcon, C.p0_2 trailingIcon, b7.k_2 function12, boolean z2, h0.n_2 keyboardOptions, boolean z3, b7.n_2 function2, int i, int i2, int i3) {
         this.$value = str;
         this.$colors = colors;
         this.$readOnly = z;
@@ -51,8 +45,8 @@ public final class ProjectLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).getClass();
         // Only $changed gets its lowest bit set. $changed1 goes through d0 without OR-ing 1, and
         // $default is passed raw.

@@ -1,6 +1,6 @@
 package app.player;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import stdlib.Unit;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ResetOnSettleAction implements Function0 {
+public final class ResetOnSettleAction implements functions.Function0 {
 
     public final runtime.MutableState offsetState;
 
@@ -33,12 +33,12 @@ public final class ResetOnSettleAction implements Function0 {
         // current offset.
         boolean withinReach = SignInScreen.isWithinReach(this.distance, this.threshold,
                 ((geometry.OffsetMath) offset.getValue()).a);
-        ((Function1) this.onAnimating.getValue()).invoke(Boolean.FALSE);
+        ((functions.Function1) this.onAnimating.getValue()).invoke(Boolean.FALSE);
         offset.setValue(new geometry.OffsetMath(0L));
         // onDismissed runs only when the settled offset was within reach. The animating flag is
         // cleared and the offset reset in either case.
         if (withinReach) {
-            ((Function0) this.onDismissed.getValue()).invoke();
+            ((functions.Function0) this.onDismissed.getValue()).invoke();
         }
         return stdlib.Unit.a;
     }

@@ -1,21 +1,19 @@
 package app.player;
 
 import com.fenvavia.core.data.Repository;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends S6.c_2 {
     public Object result;
     public int label;
     public final Repository source;
 
-    public ResultContinuation(Repository source, Continuation completion) {
+    public ResultContinuation(Repository source, Q6.c_2 completion) {
         this.source = source;
         super(completion);
     }
 
-    @Override // ContinuationImpl
-    public final Object invokeSuspend(Object result) {
+    @Override // S6.c_2
+    public final Object w(Object result) {
         this.result = result;
         // The high bit marks load as being resumed through this continuation rather than newly
         // called.

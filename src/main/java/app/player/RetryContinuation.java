@@ -1,26 +1,25 @@
 package app.player;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for switchProfile. It also keeps the view model, the queries and an index across
  * the call. w calls switchProfile again, passing this object.
  */
-public final class RetryContinuation extends ContinuationImpl {
-    public final MainViewModel owner;
-    public MainViewModel savedViewModel;
+public final class RetryContinuation extends S6.c_2 {
+    public final AppViewModel owner;
+    public AppViewModel savedViewModel;
     public String query;
     public String previousQuery;
     public int savedIndex;
     public Object value;
     public int label;
 
-    public RetryContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
+    public RetryContinuation(AppViewModel appViewModel, S6.c_2 continuation) {
         super(continuation);
         this.owner = appViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.value = obj;
         // sign bit marks a resumed call
         this.label |= 0x80000000;

@@ -1,8 +1,6 @@
 package app.player;
 
 import com.fenvavia.app.MainActivity;
-import main.ConcertsQaConfig;
-import main.NowPlayingQaConfig;
 
 import app.icons.AppIcons;
 import app.profile.ComposeContentLambda;
@@ -10,25 +8,23 @@ import app.render.AppThemeState;
 import app.render.SettingsButtonKt;
 import app.render.ThemeProviders;
 import app.sync.PlaybackStateKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * There are three nested levels by kind. Kind 2 applies the theme and startup task around kind 1.
  * Kind 1 installs the providers around kind 0. Kind 0 draws the profile content and AppIcons.
  */
-public final class RootContentLambda implements Function2 {
+public final class RootContentLambda implements b7.n_2 {
     public final MainActivity activity;
     public final boolean loading;
     public final boolean compact;
-    public final ConcertsQaConfig banner;
-    public final NowPlayingQaConfig notice;
+    public final AddressLookupTask banner;
+    public final NoticeData notice;
     public final boolean showEmpty;
     public final String message;
     public final boolean showError;
     public final int kind;
 
-    public RootContentLambda(MainActivity mainActivity, boolean z, boolean z2, ConcertsQaConfig addressLookupTask, NowPlayingQaConfig noticeData, boolean z3, String str, boolean z4, int i) {
+    public RootContentLambda(MainActivity mainActivity, boolean z, boolean z2, AddressLookupTask addressLookupTask, NoticeData noticeData, boolean z3, String str, boolean z4, int i) {
         this.kind = i;
         this.activity = mainActivity;
         this.loading = z;
@@ -44,7 +40,7 @@ public final class RootContentLambda implements Function2 {
      * This overload always sets kind 2, and its parameter order differs from the nine-argument
      * constructor.
      */
-    public RootContentLambda(boolean z, boolean z2, ConcertsQaConfig addressLookupTask, MainActivity mainActivity, boolean z3, NowPlayingQaConfig noticeData, boolean z4, String str) {
+    public RootContentLambda(boolean z, boolean z2, AddressLookupTask addressLookupTask, MainActivity mainActivity, boolean z3, NoticeData noticeData, boolean z4, String str) {
         this.kind = 2;
         this.loading = z;
         this.compact = z2;
@@ -57,10 +53,10 @@ public final class RootContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         boolean loading = this.loading;
         MainActivity activity = this.activity;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         switch (this.kind) {
             case 0: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -71,8 +67,8 @@ public final class RootContentLambda implements Function2 {
                     // this.loading goes to AppIcons.draw.
                     e7.b_2.e(Y.g_2.b(-1616790304, new ProfileContentLambda(activity, this.compact, this.banner, this.notice, this.showEmpty, this.message, this.showError), composer2), composer2, 6);
                     android.support.v4.media.session.c_2.H(0, composer2);
-                    int unused = MainActivity.$stable;
-                    AppIcons.draw(activity.mainViewModel(), loading, composer2, 0);
+                    int unused = MainActivity.DEFAULT_FLAG;
+                    AppIcons.draw(activity.getViewModel(), loading, composer2, 0);
                 }
                 return unit;
             }
@@ -82,7 +78,7 @@ public final class RootContentLambda implements Function2 {
                     composer3.P();
                 } else {
                     Q.S0_2 localKey = CreateSessionStateDescriptor.localKey;
-                    int unused = MainActivity.$stable;
+                    int unused = MainActivity.DEFAULT_FLAG;
                     // The providers are the view model, the current playbackState value, and a
                     // settings opener built from ComposeContentLambda kind 3.
                     Q.m0_2[] providers = new Q.m0_2[]{localKey.a(activity.mainViewModel()), PlaybackStateKt.defaultState.a((AppStateHolder) activity.getLazyUiState().getValue()), SettingsButtonKt.LocalOpenSettings.a(Y.g_2.b(979468186, new ComposeContentLambda(3, activity), composer3))};
@@ -110,12 +106,12 @@ public final class RootContentLambda implements Function2 {
                     if (compact || obj3 == Q.m_2.a) {
                         final boolean compact2 = this.compact;
                         final boolean loading2 = this.loading;
-                        final ConcertsQaConfig addressLookupTask2 = this.banner;
+                        final AddressLookupTask addressLookupTask2 = this.banner;
                         final MainActivity activityArg = this.activity;
                         obj3 = new ActivityStartupTask(loading2, compact2, addressLookupTask2, activityArg, null);
                         composer4.f0(obj3);
                     }
-                    final Function2 activityStartupTask = (Function2) obj3;
+                    final b7.n_2 activityStartupTask = (b7.n_2) obj3;
                     composer4.q(false);
                     Q.d_2.f(composer4, activityStartupTask, unit);
                 }

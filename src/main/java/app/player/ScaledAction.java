@@ -3,41 +3,37 @@ package app.player;
 import java.util.List;
 
 import app.haptics.Haptics;
-import app.render.HapticStyle;
+import app.render.HapticStrength;
 import app.render.IntStates;
 import androidx.compose.ui.geometry.Offset;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Kind 0 ends a drag and may fire a callback. Any other kind counts a tap, gives haptic feedback
  * and runs target.
  */
-public final class ScaledAction implements Function0 {
+public final class ScaledAction implements b7.a {
     public final int kind;
     public final float scale;
     public final Object target;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public ScaledAction(float scale, Object target, MutableState state, int kind) {
+    public ScaledAction(float scale, Object target, Q.Y_2 state, int kind) {
         this.kind = kind;
         this.scale = scale;
         this.target = target;
         this.state = state;
     }
 
-    @Override // Function0
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    @Override // b7.a
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         Object target = this.target;
         float scale = this.scale;
-        State state = this.state;
+        Q.R0_2 state = this.state;
         switch (this.kind) {
             case 0:
-                MutableState offsetState = (MutableState) target;
+                Q.Y_2 offsetState = (Q.Y_2) target;
                 List orbits = SignInScreen.orbits;
                 // The offset is divided by scale before measuring. For example, an offset of (120,
                 // 90) gives 150 at scale 1 and fires, but gives 75 at scale 2 and does not.
@@ -48,10 +44,10 @@ public final class ScaledAction implements Function0 {
                 offsetState.setValue(i0.c_2.box(0L));
                 return unit;
             default:
-                IntStates.add((MutableIntState) state, 1);
+                IntStates.add((Q.d0_2) state, 1);
                 // A scale of 50 or more gets medium feedback. Anything below gets light.
-                Haptics.perform(scale >= 50.0f ? HapticStyle.MEDIUM : HapticStyle.LIGHT, null);
-                ((Function0) target).invoke();
+                Haptics.perform(scale >= 50.0f ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
+                ((b7.a) target).b();
                 return unit;
         }
     }

@@ -17,13 +17,12 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a BoxWithConstraints: draws the scaled player card with its item bubbles, the
  * selected entry, the tone arm and, when an entry is selected, a round button.
  */
-public final class ScaledListContent implements Function3 {
+public final class ScaledListContent implements functions.Function3 {
 
     public final ItemState selectedEntry;
 
@@ -76,7 +75,7 @@ public final class ScaledListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        layout.BoxWithConstraintsScope boxWithConstraintsScope = (layout.BoxWithConstraintsScope) scopeArg;
         runtime.Composer2 composer = (runtime.Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         jvm.Intrinsics.g("$this$BoxWithConstraints", boxWithConstraintsScope);
@@ -98,14 +97,14 @@ public final class ScaledListContent implements Function3 {
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.b;
             // Both sides use the same scale, so the 334:202 proportion holds. At scale 1.15 the
             // box is about 384 by 232.
-            Modifier sizeModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 334.0f * scale,
+            ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 334.0f * scale,
                     202.0f * scale);
             app.layout.MeasurePolicy boxPolicy = layout.BoxLayout2.e(ui.Alignment.m, false);
             int compositeKey = composer.P;
             runtime.CompositionLocalMap localMap = composer.n();
-            Modifier materialized = ui.ModifierFactory.d(composer, sizeModifier);
+            ui.Modifier materialized = ui.ModifierFactory.d(composer, sizeModifier);
             node.ComposeNodeCompanion.b.getClass();
-            Function0 composeNodeFactory = node.ComposeNodeSetters.b;
+            node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeSetters.b;
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -115,7 +114,7 @@ public final class ScaledListContent implements Function3 {
             }
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.f, boxPolicy);
             runtime.ComposeUtils.Z(composer, node.ComposeNodeSetters.e, localMap);
-            Function2 nodeSetter = node.ComposeNodeSetters.g;
+            node.NodeSetter nodeSetter = node.ComposeNodeSetters.g;
             if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(compositeKey))) {
                 NodeHelper.updateCompositeKey(compositeKey, composer, compositeKey, nodeSetter);
             }
@@ -160,7 +159,7 @@ public final class ScaledListContent implements Function3 {
                         expandSetter = new StateSetter(21, expanded);
                         composer.f0(expandSetter);
                     }
-                    Function1 function1 = (Function1) expandSetter;
+                    functions.Function1 function1 = (functions.Function1) expandSetter;
                     composer.q(false);
                     composer.V(-957765398);
                     // The non-short-circuit | runs every comparison on each pass. onItemClick,
@@ -176,7 +175,7 @@ public final class ScaledListContent implements Function3 {
                     }
                     composer.q(false);
                     SignInScreen.ChartBubble(itemState, orbitOffset, orbitFactor, phase, scale, scalePx, this.visible,
-                            function1, (Function0) onClick, composer, 12582912);
+                            function1, (functions.Function0) onClick, composer, 12582912);
                 }
                 composer.q(false);
                 index = nextIndex;
@@ -198,7 +197,7 @@ public final class ScaledListContent implements Function3 {
                             this.pendingState, 1);
                     composer.f0(subscriptionAction);
                 }
-                Function0 primaryAction = (Function0) subscriptionAction;
+                functions.Function0 primaryAction = (functions.Function0) subscriptionAction;
                 composer.q(false);
                 composer.V(-44905970);
                 boolean changedEntry = composer.i(this.selectedEntry) | composer.h(this.dismissible)
@@ -210,7 +209,7 @@ public final class ScaledListContent implements Function3 {
                     resetAction = new ResetAlbumAction(this.selectedEntry, this.dismissible, this.listState, 0);
                     composer.f0(resetAction);
                 }
-                Function0 onReset = (Function0) resetAction;
+                functions.Function0 onReset = (functions.Function0) resetAction;
                 composer.q(false);
                 composer.V(-44904377);
                 boolean changedCompact = composer.h(isCompact) | composer.i(this.listState);
@@ -224,7 +223,7 @@ public final class ScaledListContent implements Function3 {
                 }
                 composer.q(false);
                 SignInScreen.PositionedChartBubble(entry, scale, scalePx, isCompact, primaryAction, this.highlighted,
-                        onReset, (Function0) runAction, composer, 0);
+                        onReset, (functions.Function0) runAction, composer, 0);
             }
             composer.q(false);
             // Drawn whether or not an entry is selected, after the selected entry, so it sits over
@@ -244,11 +243,11 @@ public final class ScaledListContent implements Function3 {
                 // Half of the drawn size. At scale 0.8 this is 22, so subtracting it below puts
                 // the centre on the scaled point.
                 float halfSize = buttonSize / 2 * scale;
-                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.o(
+                ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.o(
                         androidx.compose.foundation.layout.a.i(modifierCompanion, buttonX * scale - halfSize,
                                 buttonY * scale - halfSize), buttonSize * scale);
                 shapes.Shape shape = shapes.DpBox.a;
-                Modifier clippedButton = drawing.ClipModifiers.k(buttonModifier, shape);
+                ui.Modifier clippedButton = drawing.ClipModifiers.k(buttonModifier, shape);
                 composer.V(-44885106);
                 boolean changedButton = composer.i(this.selectedEntry) | composer.h(this.dismissible)
                         | composer.i(this.listState);
@@ -259,8 +258,8 @@ public final class ScaledListContent implements Function3 {
                     composer.f0(buttonAction);
                 }
                 composer.q(false);
-                Modifier clickableButton = androidx.compose.foundation.a.f(clippedButton, false, null, null,
-                        (Function0) buttonAction, 7);
+                ui.Modifier clickableButton = androidx.compose.foundation.a.f(clippedButton, false, null, null,
+                        (functions.Function0) buttonAction, 7);
                 composer.V(-44883282);
                 boolean changedDescription = composer.h(isCompact);
                 Object describer = composer.L();
@@ -270,15 +269,15 @@ public final class ScaledListContent implements Function3 {
                     composer.f0(describer);
                 }
                 composer.q(false);
-                Modifier describedButton = semantics.SemanticsModifiers.b(clickableButton, false,
-                        (Function1) describer);
-                Alignment.Vertical verticalAlignment = ui.Alignment.q;
+                ui.Modifier describedButton = semantics.SemanticsModifiers.b(clickableButton, false,
+                        (functions.Function1) describer);
+                ui.VerticalAlignment verticalAlignment = ui.Alignment.q;
                 app.layout.MeasurePolicy buttonPolicy = layout.BoxLayout2.e(verticalAlignment, false);
                 int buttonKey = composer.P;
                 runtime.CompositionLocalMap buttonLocalMap = composer.n();
-                Modifier buttonMaterialized = ui.ModifierFactory.d(composer, describedButton);
+                ui.Modifier buttonMaterialized = ui.ModifierFactory.d(composer, describedButton);
                 node.ComposeNodeCompanion.b.getClass();
-                Function0 buttonNodeFactory = node.ComposeNodeSetters.b;
+                node.ComposeNodeFactory buttonNodeFactory = node.ComposeNodeSetters.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(buttonNodeFactory);
@@ -286,27 +285,27 @@ public final class ScaledListContent implements Function3 {
                 else {
                     composer.i0();
                 }
-                Function2 policySetter = node.ComposeNodeSetters.f;
+                node.NodeSetter policySetter = node.ComposeNodeSetters.f;
                 runtime.ComposeUtils.Z(composer, policySetter, buttonPolicy);
-                Function2 localMapSetter = node.ComposeNodeSetters.e;
+                node.NodeSetter localMapSetter = node.ComposeNodeSetters.e;
                 runtime.ComposeUtils.Z(composer, localMapSetter, buttonLocalMap);
-                Function2 keySetter = node.ComposeNodeSetters.g;
+                node.NodeSetter keySetter = node.ComposeNodeSetters.g;
                 if (composer.O || !jvm.Intrinsics.c(composer.L(), Integer.valueOf(buttonKey))) {
                     NodeHelper.updateCompositeKey(buttonKey, composer, buttonKey, keySetter);
                 }
-                Function2 modifierSetter = node.ComposeNodeSetters.d;
+                node.NodeSetter modifierSetter = node.ComposeNodeSetters.d;
                 runtime.ComposeUtils.Z(composer, modifierSetter, buttonMaterialized);
                 ThemeColors themeColors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
                 // The inner circle is 26 times scale and, unlike the outer button, it does shrink.
                 // At scale 0.8 it is 20.8 inside a 44 button.
-                Modifier circleModifier = border.BorderModifiers.o(androidx.compose.foundation.a.b(
+                ui.Modifier circleModifier = border.BorderModifiers.o(androidx.compose.foundation.a.b(
                         drawing.ClipModifiers.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                                 26.0f * scale), shape), themeColors.hoverColor, graphics.RectangleShapes.a_2),
                         (float) 0.8, graphics.Color2.c(0.22f, graphics.Color2.c), shape);
                 app.layout.MeasurePolicy circlePolicy = layout.BoxLayout2.e(verticalAlignment, false);
                 int circleKey = composer.P;
                 runtime.CompositionLocalMap circleLocalMap = composer.n();
-                Modifier circleMaterialized = ui.ModifierFactory.d(composer, circleModifier);
+                ui.Modifier circleMaterialized = ui.ModifierFactory.d(composer, circleModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(buttonNodeFactory);

@@ -1,28 +1,23 @@
 package app.player;
 
 import app.ui2.AppUiKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements b7.n_2 {
    public final boolean $active;
    public final int $changed$inlined;
    public final int $default$inlined;
-   public final ImageVector $icon;
+   public final p0.f_2 $icon;
    public final String $label;
    public final long $selectedColor$inlined;
-   public final ComposableLambdaImpl $shape;
+   public final Y.b_2 $shape;
    public final boolean $showLabel;
-   public final Function0 $tap;
+   public final b7.a $tap;
    public final String $title;
 
    /**
     * Captures every TabItem argument so the item can be composed again with the same values.
     */
-   public ScreenContent(final ImageVector icon, final String title, final boolean showLabel, final long selectedColor, final String label, final Function0 tap, final ComposableLambdaImpl shape, final boolean active, final int changed, final int defaults) {
+   public ScreenContent(final p0.f_2 icon, final String title, final boolean showLabel, final long selectedColor, final String label, final b7.a tap, final Y.b_2 shape, final boolean active, final int changed, final int defaults) {
       this.$icon = icon;
       this.$title = title;
       this.$showLabel = showLabel;
@@ -36,8 +31,8 @@ public final class ScreenContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(final Object composerArg, final Object changedArg) {
-      Composer composer = (Composer)composerArg;
+   public final Object m(final Object composerArg, final Object changedArg) {
+      Q.q_2 composer = (Q.q_2)composerArg;
       ((Number)changedArg).intValue();
       // The incoming changed value is ignored. The captured one is OR'd with 1 and passed through
       // d0 before TabItem is called again.

@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's argument order picks the variant: (viewModel, track) gives 1, and (track,
@@ -44,36 +43,36 @@ public final class ScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 // Only bits 0–1 of the int are checked; the body is bypassed just when they equal
                 // 2 and composer.C() returns true.
                 if ((((Number) obj2).intValue() & 3) != 2
-                        || !composer.getSkipping())
+                        || !composer.C())
                 {
                     MainViewModel mainViewModel = this.viewModel;
                     // Offline mode always forces COVER, whatever meter mode the view model holds.
                     MeterMode meterMode = mainViewModel.isOfflineMode() ? MeterMode.COVER : mainViewModel.getMeterMode();
                     // Each V(...) call here is closed by q(false); keep them paired when moving a
                     // block.
-                    composer.startReplaceGroup(-778909953);
+                    composer.V(-778909953);
                     boolean changed = composer.i(mainViewModel);
-                    Object remembered = composer.rememberedValue();
-                    Object composerEmpty = Q.m_2.a;
+                    Object remembered = composer.L();
+                    Q.S_2 composerEmpty = Q.m_2.a;
                     // A new action is built only when i reports a change or L() returns the
                     // Q.m_2.a marker. Otherwise the stored one is reused, so the callback object
                     // stays the same across calls.
                     if (changed || remembered == composerEmpty) {
                         remembered = new ViewModelAction(mainViewModel, 14);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-778907140);
                     boolean changed2 = composer.i(mainViewModel);
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.L();
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new ViewModelCallback(mainViewModel, 4);
-                        composer.updateRememberedValue(remembered2);
+                        composer.f0(remembered2);
                     }
                     Function1 function1 = (Function1) remembered2;
                     composer.endReplaceGroup();
@@ -85,43 +84,43 @@ public final class ScreenContent2 implements Function2 {
                     boolean offlineMode = mainViewModel.isOfflineMode();
                     PlayerUiKt.trackScreen(this.track, meterMode, function0, function1, palette, deckCount, audioRouter, null, null, null, sessionUserId, activeProfileId, null, null, null, offlineMode, composer, 0, 0, 29568);
                 }
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 
             default: {
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2
-                        || !composer.getSkipping())
+                        || !composer.C())
                 {
                     View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-                    composer.startReplaceGroup(-1912762953);
-                    boolean changed = composer.changedInstance(view);
-                    Object remembered = composer.rememberedValue();
-                    Object composerEmpty = Q.m_2.a;
+                    composer.V(-1912762953);
+                    boolean changed = composer.i(view);
+                    Object remembered = composer.L();
+                    Q.S_2 composerEmpty = Q.m_2.a;
                     if (changed || remembered == composerEmpty) {
                         remembered = new WindowStyler(view, 1);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     Q.d_2.j(function0, composer);
                     boolean hasItems = !((Collection) Q.d_2.x(OfflineManager.items, composer).getValue()).isEmpty();
 
-                    composer.startReplaceGroup(-1912732557);
+                    composer.V(-1912732557);
                     MainViewModel mainViewModel = this.viewModel;
                     boolean changed2 = composer.i(mainViewModel);
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.L();
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new ViewModelAction(mainViewModel, 13);
-                        composer.updateRememberedValue(remembered2);
+                        composer.f0(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer.endReplaceGroup();
                     // Passes this.track before viewModel, so the nested instance is variant 0.
                     MediaScreensKt.offlineBanner(hasItems, function02, androidx.compose.foundation.layout.c_2.c, false, false, Y.g_2.b(1456563477, new ScreenContent2(this.track, mainViewModel), composer), composer, 196992);
                 }
-                else composer.skipToGroupEnd();
+                else composer.P();
                 return Unit.INSTANCE;
             }
 

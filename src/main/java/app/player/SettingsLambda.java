@@ -6,12 +6,11 @@ import app.model.MeterMode;
 import app.model.Release;
 import app.model.Shared;
 import com.fenvavia.core.data.SessionState;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind handles one settings change on the shared view model.
  */
-public final class SettingsLambda implements Function1 {
+public final class SettingsLambda implements b7.k_2 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -20,8 +19,8 @@ public final class SettingsLambda implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // Function1
-    public final Object invoke(Object obj) {
+    @Override // b7.k_2
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
                 MainViewModel model = this.viewModel;

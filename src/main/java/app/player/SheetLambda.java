@@ -3,16 +3,12 @@ package app.player;
 import app.model.Profile;
 import app.profile.ArtistPageUtils;
 import app.profile.ProfileComponents;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
 
 /**
  * There are two shared instances, kind 0 and kind 1. Any kind other than 0 runs the profile-sheet
  * body.
  */
-public final class SheetLambda implements Function4 {
+public final class SheetLambda implements b7.p_2 {
     public static final SheetLambda dismissSheet = new SheetLambda(0);
     public static final SheetLambda dismissDialog = new SheetLambda(1);
     public final int kind;
@@ -22,32 +18,32 @@ public final class SheetLambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         switch (i) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Function0 function0 = (Function0) obj2;
-                Composer composer2 = (Composer) obj3;
+                b7.a function0 = (b7.a) obj2;
+                Q.q_2 composer2 = (Q.q_2) obj3;
                 int intValue = ((Number) obj4).intValue();
                 c7.k_2.g("onClose", function0);
                 int flags;
                 // booleanValue owns mask 6 and function0 owns mask 48. Each clear group gets 4 or
                 // 32 when composer2 reports a value, and 2 or 16 otherwise.
                 if ((intValue & 6) == 0) {
-                    flags = (composer2.changed(booleanValue) ? 4 : 2) | intValue;
+                    flags = (composer2.h(booleanValue) ? 4 : 2) | intValue;
                 } else {
                     flags = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    flags |= composer2.changedInstance(function0) ? 32 : 16;
+                    flags |= composer2.i(function0) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1, and 146 needs 128, 16 and 2 with 1 clear. Input 128 with both
                 // checks false gives 146, so the body is skipped, while input 0 gives 18 and
                 // always draws.
-                if ((flags & 147) == 146 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((flags & 147) == 146 && composer2.C()) {
+                    composer2.P();
                 } else {
                     // Masking with 126 keeps bits 2 through 64, the flags for both arguments, and
                     // drops 1 and 128.
@@ -57,8 +53,8 @@ public final class SheetLambda implements Function4 {
             }
             default: {
                 Profile profile = (Profile) obj;
-                Function0 function02 = (Function0) obj2;
-                Composer composer22 = (Composer) obj3;
+                b7.a function02 = (b7.a) obj2;
+                Q.q_2 composer22 = (Q.q_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 c7.k_2.g("profile", profile);
                 c7.k_2.g("onDismiss", function02);

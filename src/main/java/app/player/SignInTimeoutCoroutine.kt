@@ -1,7 +1,7 @@
 package app.player
 
 import com.fenvavia.core.data.AuthSession
-import com.fenvavia.core.data.AuthException
+import com.fenvavia.core.data.ServerErrorException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -20,7 +20,7 @@ suspend fun CompletableDeferred<Unit>.signInTimeout() {
     // Only a timeout fails the deferred, with status 401.
     if (completed == null) {
         completeExceptionally(
-            AuthException("The sign-in did not complete", 401),
+            ServerErrorException("The sign-in did not complete", 401),
         )
     } else {
         complete(Unit)

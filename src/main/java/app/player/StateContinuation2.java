@@ -1,20 +1,19 @@
 package app.player;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation2 extends ContinuationImpl {
-        public MainViewModel L$0;
+public final class StateContinuation2 extends S6.c_2 {
+        public AppViewModel L$0;
         public StemCacheDir L$1;
         public Object result;
         public int label;
-        public final MainViewModel outerAppState;
+        public final AppViewModel outerAppState;
 
-        public StateContinuation2(MainViewModel appState, ContinuationImpl continuation) {
+        public StateContinuation2(AppViewModel appState, S6.c_2 continuation) {
             super(continuation);
             this.outerAppState = appState;
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object w(Object obj) {
             // Stores the resumed value first, because loadState reads it from this object.
             this.result = obj;
             // Sets the sign bit of label before re-entering loadState with this same continuation.

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of loadProfileData across suspension points.
  */
-public final class StateMachineContinuation extends ContinuationImpl {
-    public MainViewModel state;
+public final class StateMachineContinuation extends S6.ContinuationImpl {
+    public AppViewModel state;
     public Object lastResult;
     public int resultFlags;
-    public final MainViewModel owner;
+    public final AppViewModel owner;
 
-    public StateMachineContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
+    public StateMachineContinuation(AppViewModel appViewModel, S6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

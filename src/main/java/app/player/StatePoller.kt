@@ -1,16 +1,14 @@
 package app.player
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableDoubleState
-import androidx.compose.runtime.MutableState
 
 /** Copies the player's current values into the given states every 100 ms until cancelled. */
 class StatePoller(
     private val source:      PlayerBridge,
-    private val nameState:   MutableState<String>,
-    private val flagState:   MutableState<Boolean>,
-    private val scoreState:  MutableState<Boolean>,
-    private val ratioSink:   MutableDoubleState,
+    private val nameState:   Q.Y_2<String>,
+    private val flagState:   Q.Y_2<Boolean>,
+    private val scoreState:  Q.Y_2<Boolean>,
+    private val ratioSink:   Q.b0_2,
 ) {
 
     /**
@@ -30,7 +28,7 @@ class StatePoller(
 
             val duration   = source.getDuration2()
 
-            ratioSink.setDoubleValue(duration)
+            ratioSink.i(duration)
             // Cancellation takes effect at this delay, the only suspension point in the loop.
             delay(100)
         }

@@ -4,28 +4,24 @@ import java.util.List;
 
 import app.player.ui.TrackMenuUtils;
 import app.render.ReportDialogs;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * kind alone decides what is written into state. Many kinds make identical writes, but each number
  * stays a separate case, so renumbering changes the behaviour of every instance already built with
  * that number.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements b7.a {
     public final int kind;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public StateResetAction(int i, MutableState mutableState) {
+    public StateResetAction(int i, Q.Y_2 mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
@@ -35,14 +31,14 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 2:
                 List list = SignInScreen.orbits;
-                MutableState mutableState = this.state;
+                Q.Y_2 mutableState = this.state;
                 // Toggling casts the current value to Boolean and unboxes it. A null value throws
                 // NullPointerException, and a non-Boolean value throws ClassCastException.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 3:
                 List list2 = SignInScreen.orbits;
-                MutableState mutableState2 = this.state;
+                Q.Y_2 mutableState2 = this.state;
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return unit;
             case 4:
@@ -85,7 +81,7 @@ public final class StateResetAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                MutableState mutableState3 = this.state;
+                Q.Y_2 mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 // Kind 16 toggles the same way, then calls TrackMenuUtils.vibrateTick().
                 TrackMenuUtils.vibrateTick();

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds refreshDeck state across suspension.
  */
-public final class SuspendContinuation extends ContinuationImpl {
-    public MainViewModel state;
+public final class SuspendContinuation extends S6.ContinuationImpl {
+    public AppViewModel state;
     public Object lastResult;
     public int resultFlags;
-    public final MainViewModel owner;
+    public final AppViewModel owner;
 
-    public SuspendContinuation(MainViewModel appViewModel, ContinuationImpl continuation) {
+    public SuspendContinuation(AppViewModel appViewModel, S6.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appViewModel;
     }

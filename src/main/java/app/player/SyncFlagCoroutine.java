@@ -1,40 +1,37 @@
 package app.player;
 
 import com.fenvavia.core.data.Refresher;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Publishes the current sidebar state to the shared flow.
  */
-public final class SyncFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SyncFlagCoroutine extends S6.i_2 implements b7.n_2 {
 
-  public final MainViewModel appState;
+  public final AppViewModel appState;
 
-  public SyncFlagCoroutine(MainViewModel appState,
-      Continuation cont) {
+  public SyncFlagCoroutine(AppViewModel appState,
+      Q6.c_2 cont) {
     super(2, cont);
     this.appState = appState;
   }
 
   @Override
-  public final Object invoke(Object a,
+  public final Object m(Object a,
       Object b) {
     // Every invocation makes a fresh instance through u and runs it with the unit value.
-    return ((SyncFlagCoroutine) create((w8.B_2) a, (Continuation) b)
-        ).invokeSuspend(M6.C_2.a);
+    return ((SyncFlagCoroutine) u((Q6.c_2) b, (w8.B_2) a)
+        ).w(M6.C_2.a);
   }
 
   @Override
-  public final Continuation create(Object a, Continuation cont) {
+  public final Q6.c_2 u(Q6.c_2 cont, Object a) {
     // Only appState is carried over. The argument a is ignored.
     return new SyncFlagCoroutine(appState, cont);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
+  public final Object w(Object obj) {
+    R6.a coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
     L4.b_2.F(obj);
     z8.k0_2 mutableStateFlow = Refresher.sidebarOpenFlow;
     // Reads the sidebar state at run time, not when the coroutine was created.

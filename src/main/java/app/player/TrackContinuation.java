@@ -1,7 +1,6 @@
 package app.player;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackContinuation extends ContinuationImpl {
+public final class TrackContinuation extends S6.c_2 {
 
     public final MainViewModel viewModel;
 
@@ -15,13 +14,13 @@ public final class TrackContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public TrackContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
+    public TrackContinuation(MainViewModel mainViewModel, S6.c_2 continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sets the top bit of label while keeping the lower bits, then re-enters startup with null
         // as the first argument and this object carrying result.

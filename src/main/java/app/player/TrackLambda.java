@@ -1,9 +1,8 @@
 package app.player;
 
 import app.model.Track;
-import kotlin.jvm.functions.Function2;
 
-public final class TrackLambda implements Function2 {
+public final class TrackLambda implements b7.n_2 {
     public final int kind;
     public final MainViewModel viewModel;
 
@@ -12,8 +11,8 @@ public final class TrackLambda implements Function2 {
         this.viewModel = viewModel;
     }
 
-    @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // b7.n_2
+    public final Object m(Object obj, Object obj2) {
         // Both kinds set the current track. Only kind 0 first rejects a null position through
         // unboxing and checks that track is non-null.
         int kind = this.kind;

@@ -2,10 +2,9 @@ package app.player;
 
 import app.model.Track;
 import app.render.TextUtils2;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public abstract class TrackMessages {
-   public static final ParcelableSnapshotMutableState defaultState;
+   public static final Q.g0_2 defaultState;
 
    /**
     * A null track gives the not-found message. Otherwise the title is used, or the normalized name

@@ -1,9 +1,8 @@
 package app.player;
 
 import com.fenvavia.core.data.TraceSpan;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation extends ContinuationImpl {
+public final class ViewModelContinuation extends S6.c_2 {
 
     public TraceSpan data;
 
@@ -13,13 +12,13 @@ public final class ViewModelContinuation extends ContinuationImpl {
 
     public final MainViewModel viewModel;
 
-    public ViewModelContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
+    public ViewModelContinuation(MainViewModel mainViewModel, S6.c_2 continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sets the top bit of state while keeping the lower bits, then hands this object and
         // result back to bootstrap.

@@ -11,13 +11,12 @@ import java.io.FileNotFoundException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 /**
  * $classId 0 writes one WAV file per stem for a fixture id. Any other value sets the content type
  * on the options from tempRoot.
  */
-public final class WavFixtureGenerator implements Function1 {
+public final class WavFixtureGenerator implements b7.k_2 {
     public final int $classId;
     public final File $tempRoot;
 
@@ -27,7 +26,7 @@ public final class WavFixtureGenerator implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         try {
             File tempRoot = this.$tempRoot;
             switch (this.$classId) {

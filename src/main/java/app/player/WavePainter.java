@@ -1,7 +1,6 @@
 package app.player;
 
 import app.render.ThemeColors;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * follow three summed sine waves, shifted by phaseShift and phaseOffset, so changing either phase
  * animates the ring.
  */
-public final class WavePainter implements Function1 {
+public final class WavePainter implements b7.Function1 {
     public final double phaseShift;
     public final double phaseOffset;
     public final ThemeColors palette;
@@ -23,7 +22,7 @@ public final class WavePainter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ThemeColors palette = this.palette;
-        DrawScope _this = (DrawScope) obj;
+        l0.d_2 _this = (l0.d_2) obj;
         c7.Intrinsics.g("$this$Canvas", _this);
         float d5 = i0.f_2.d(l0.d_2.e(_this));
         // Radius of the ring the bars sit on: 43% of d5.

@@ -1,15 +1,13 @@
 package app.profile;
 
 import com.fenvavia.core.data.ProfileSection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class ActionCall implements Function0 {
+public final class ActionCall implements b7.a {
     public final int variant;
-    public final Function1 handler;
+    public final b7.k_2 handler;
     public final ProfileSection event;
 
-    public ActionCall(Function1 handler, ProfileSection event, int variant) {
+    public ActionCall(b7.k_2 handler, ProfileSection event, int variant) {
         this.variant = variant;
         this.handler = handler;
         this.event = event;
@@ -20,16 +18,16 @@ public final class ActionCall implements Function0 {
      * value does not change the result.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0:
                 {
-                    handler.invoke(this.event);
+                    handler.a(this.event);
                     return M6.C_2.a;
                 }
             default:
                 {
-                    handler.invoke(this.event);
+                    handler.a(this.event);
                     return M6.C_2.a;
                 }
         }

@@ -1,11 +1,11 @@
 package app.profile;
 
 import app.sync.ForwardHelper;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
+import Q.Composer;
 
 public final class ActionComposeWrapper implements Function2 {
 
@@ -30,7 +30,7 @@ public final class ActionComposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unitA;
+        Unit unitA;
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();

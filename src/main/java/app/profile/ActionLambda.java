@@ -3,9 +3,8 @@ package app.profile;
 import M6.Unit;
 import Preferences.ComposableLambda;
 import Q.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
+import Q.Composer2;
+import b7.Function2;
 
 /**
  * This wrapper holds the arguments of an earlier section call so it can be re-invoked. Kind picks
@@ -29,23 +28,23 @@ public final class ActionLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the changed mask makes the restarted call run its body instead
                 // of skipping.
                 ComponentsKt.TitledSection(this.title, this.subtitle, this.content, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
+                Composer2 composer3 = (Composer2) obj;
                 ((Number) obj2).intValue();
                 ArtistModeScreen.TitledSection(this.title, this.subtitle, this.content, composer3, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                Composer2 composer4 = (Composer2) obj;
                 ((Number) obj2).intValue();
                 ArtistModeScreen.showTitledSection(this.title, this.subtitle, this.content, composer4, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

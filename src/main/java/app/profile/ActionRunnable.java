@@ -1,12 +1,12 @@
 package app.profile;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import lang.Unit;
 import runtime.MutableState;
 import scopes.LaunchScope;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import handlers.Handler;
 import app.media4.ErrorStateHolder;

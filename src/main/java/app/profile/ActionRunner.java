@@ -1,8 +1,8 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import Q.MutableState;
+import M6.Unit;
+import w8.CoroutineScope;
 import com.fenvavia.core.data.TabLayoutStore;
 import com.fenvavia.core.data.CatalogTrack;
 import app.player.ui.TrackMenuUtils;
@@ -12,8 +12,8 @@ import app.model.Sound;
 import app.model.ProfileType;
 import app.sound.SoundService;
 import app.wave.WaveData;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import c7.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;

@@ -68,16 +68,16 @@ public final class ActionSheetContent implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 // Content is built unless the mask's low two bits are exactly 2 and composer2.C()
                 // is true. For example, mask 0 or 3 always builds.
-                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
-                    composer2.startReplaceGroup(-1213625741);
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    composer2.V(-1213625741);
                     // Only title, scope, onBack and onClose feed this change test. Replacing just
                     // the amount, error or loading state object keeps the old SearchAction.
-                    boolean zG = composer2.changed(this.$title) | composer2.i((B8.c_2) this.$context) | composer2.changedInstance((AppStateHolder) this.$onBack) | composer2.changed((Function0) this.$onClose);
-                    Object objL = composer2.rememberedValue();
+                    boolean zG = composer2.g(this.$title) | composer2.i((B8.c_2) this.$context) | composer2.i((AppStateHolder) this.$onBack) | composer2.g((Function0) this.$onClose);
+                    Object objL = composer2.L();
                     // Reuse the remembered click handler unless one of its inputs changed
                     if (zG || objL == Q.m_2.a) {
                         objL = new SearchAction(this.$title, this.$amount$delegate, (B8.c_2) this.$context, (AppStateHolder) this.$onBack, (Function0) this.$onClose, this.$error$delegate, this.$loading$delegate, 1);
-                        composer2.updateRememberedValue(objL);
+                        composer2.f0(objL);
                     }
                     Function0 function0 = (Function0) objL;
                     composer2.endReplaceGroup();
@@ -85,28 +85,28 @@ public final class ActionSheetContent implements Function2 {
                     // the handler and the label lambda.
                     ButtonKt.g(function0, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(258439971, true, new TeamButtonContent(11, this.$theme), composer2, 54), composer2, 805306368, 510);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if ((iIntValue2 & 3) != 2 || !composer22.getSkipping()) {
-                    composer22.startReplaceGroup(1947396978);
+                if ((iIntValue2 & 3) != 2 || !composer22.C()) {
+                    composer22.V(1947396978);
                     // This test is keyed only on scope and title. The five state objects passed to
                     // DeferredLaunchAction are not compared, so replacing one alone reuses the old
                     // handler.
-                    boolean zI = composer22.changedInstance(this.$context) | composer22.changed(this.$title);
-                    Object objL2 = composer22.rememberedValue();
+                    boolean zI = composer22.i(this.$context) | composer22.g(this.$title);
+                    Object objL2 = composer22.L();
                     if (zI || objL2 == Q.m_2.a) {
                         objL2 = new DeferredLaunchAction(this.$amount$delegate, this.$context, this.$title, this.$error$delegate, this.$loading$delegate, (MutableState) this.$onBack, (MutableState) this.$onClose);
-                        composer22.updateRememberedValue(objL2);
+                        composer22.f0(objL2);
                     }
                     Function0 function02 = (Function0) objL2;
                     composer22.endReplaceGroup();
                     ButtonKt.g(function02, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-133083402, true, new ComposeContent(13, this.$theme), composer22, 54), composer22, 805306368, 510);
                 } else {
-                    composer22.skipToGroupEnd();
+                    composer22.P();
                 }
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * The constructor decides kind, and with it what content holds: a Function1 for kind 0, a
  * TextStyle2 for kind 1, or a Modifier for kind 2. The casts in invoke rely on this pairing.
  */
-public final class ArgsComposable implements Function2 {
+public final class ArgsComposable implements functions.Function2 {
     public final Object content;
     public final int flags;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ArgsComposable implements Function2 {
      * This overload is picked by its leading float and its Modifier. Do not confuse it with kind
      * 0, which takes the String first.
      */
-    public ArgsComposable(float f, String str, long j, Modifier modifier, int i) {
+    public ArgsComposable(float f, String str, long j, ui.Modifier modifier, int i) {
         this.kind = 2;
         this.width = f;
         this.text = str;
@@ -30,7 +30,7 @@ public final class ArgsComposable implements Function2 {
         this.flags = i;
     }
 
-    public ArgsComposable(String str, float f, long j, Function1 function1, int i) {
+    public ArgsComposable(String str, float f, long j, functions.Function1 function1, int i) {
         this.kind = 0;
         this.text = str;
         this.width = f;
@@ -56,7 +56,7 @@ public final class ArgsComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each branch ORs 1 into the stored flags as a forced call and ignores the
                 // incoming int.
-                ArtistModeScreen.StatRow(this.text, this.width, this.color, (Function1) this.content, composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
+                ArtistModeScreen.StatRow(this.text, this.width, this.color, (functions.Function1) this.content, composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return lang.Unit.INSTANCE;
             case 1:
                 runtime.Composer2 composer3 = (runtime.Composer2) obj;
@@ -66,7 +66,7 @@ public final class ArgsComposable implements Function2 {
             default:
                 runtime.Composer2 composer4 = (runtime.Composer2) obj;
                 ((Integer) obj2).getClass();
-                BrowseStateLoader.levelLabel(this.width, this.text, this.color, (Modifier) this.content, composer4, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
+                BrowseStateLoader.levelLabel(this.width, this.text, this.color, (ui.Modifier) this.content, composer4, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return lang.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.async.TaskScope;
-import kotlin.Unit;
+import app.base.Unit;
 import app.checks.Intrinsics;
 import app.collections.ListFactories;
 import app.collections.ListOperations;
@@ -19,9 +19,9 @@ import app.friends.FriendLists;
 import app.friends.FriendRequestAction;
 import app.friends.FriendRowAction;
 import app.friends.MenuItemContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.Callback3;
 import app.graphics.Vector;
 import app.icons.ArrowIcons;
 import app.lambdas.ComposableLambda;
@@ -65,7 +65,7 @@ import app.studio.DeckUi;
 import app.text.TextStyle;
 import app.ui.Alignments;
 import app.ui.BaseModifier;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
 import app.ui.ModifierMaterializer;
 import app.ui.VerticalAlignment;
 import com.fenvavia.core.data.ArtistWorkspace;
@@ -80,7 +80,7 @@ import java.util.List;
 /**
  * Composable content shared by several screens; {@code variant} selects which block runs.
  */
-public final class ArtistSettingsContent implements Function3 {
+public final class ArtistSettingsContent implements Callback3 {
     /**
      * Selects the block that render runs. The value is 0 for the visibility and preview-save
      * block, 1 for the region menu, 2 for the automatic concerts sheet, 3 for the profile sheet
@@ -129,8 +129,8 @@ public final class ArtistSettingsContent implements Function3 {
      * the success and error callbacks for the refresh. errorState holds a message string that may
      * be null.
      */
-    public ArtistSettingsContent(Function0 expandedState, ThemeColors colors, TaskScope subject, String detail,
-            Function1 fieldState, Function1 listState, String errorState, MutableState valueState,
+    public ArtistSettingsContent(Callback0 expandedState, ThemeColors colors, TaskScope subject, String detail,
+            Callback1 fieldState, Callback1 listState, String errorState, MutableState valueState,
             MutableState previewState) {
         this.variant = 2;
         this.expandedState = expandedState;
@@ -240,7 +240,7 @@ public final class ArtistSettingsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
         BaseModifier modifierRoot = BaseModifier.instance;
         MutableState previewState = this.previewState;
         Unit unit = Unit.INSTANCE;
@@ -275,13 +275,13 @@ public final class ArtistSettingsContent implements Function3 {
                             labelValue = new OptionLabels(25);
                             composer.updateRememberedValue(labelValue);
                         }
-                        Function1 optionLabel = (Function1) labelValue;
+                        Callback1 optionLabel = (Callback1) labelValue;
                         Object selectValue = ComposeHelpers.nextGroupValue(-903167062, composer, false);
                         if (selectValue == emptyMarker) {
                             selectValue = new StateUpdates(21, visibilityState);
                             composer.updateRememberedValue(selectValue);
                         }
-                        Function1 onSelect = (Function1) selectValue;
+                        Callback1 onSelect = (Callback1) selectValue;
                         composer.endGroup(false);
                         StudioControls.optionPicker("Visibility", visibility, options, optionLabel, onSelect, composer,
                                 28038);
@@ -314,7 +314,7 @@ public final class ArtistSettingsContent implements Function3 {
                                     error);
                             composer.updateRememberedValue(saveValue);
                         }
-                        Function0 onSave = (Function0) saveValue;
+                        Callback0 onSave = (Callback0) saveValue;
                         composer.endGroup(false);
                         StudioControls.actionButton(6, 6, composer, onSave, "Save preview settings", null, false,
                                 enabled);
@@ -356,7 +356,7 @@ public final class ArtistSettingsContent implements Function3 {
                                         list, filters, error);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            Function0 onSelect = (Function0) selectValue;
+                            Callback0 onSelect = (Callback0) selectValue;
                             composer.endGroup(false);
                             MenuItems.menuItem(label, onSelect, null, null, null, false, null, null, null, composer, 6,
                                     508);
@@ -371,7 +371,7 @@ public final class ArtistSettingsContent implements Function3 {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SheetParts.header(6, composer, (Function0) expandedState, "Automatic concerts", null);
+                        SheetParts.header(6, composer, (Callback0) expandedState, "Automatic concerts", null);
                         Modifier columnModifier = androidx.compose.foundation.layout.a.l(
                                 DeckUi.scrollable(modifierRoot, DeckUi.rememberScroll(composer)),
                                 PlayerUiUtils.sheetPadding(0, composer));
@@ -426,7 +426,7 @@ public final class ArtistSettingsContent implements Function3 {
                             changeValue = new TextStateSetter(25, idState);
                             composer.updateRememberedValue(changeValue);
                         }
-                        Function1 onValueChange = (Function1) changeValue;
+                        Callback1 onValueChange = (Callback1) changeValue;
                         composer.endGroup(false);
                         TextFields.textField(attractionId, onValueChange, fieldModifier, false, false, null, null,
                                 ProfileComposableSingletons.placeholder, null, null, null, null, null, false, null,
@@ -437,9 +437,9 @@ public final class ArtistSettingsContent implements Function3 {
                         boolean scopeChanged = composer.changedInstance(scope);
                         String itemId = (String) detail;
                         boolean idChanged = scopeChanged | composer.changed(itemId);
-                        Function1 onSaved = (Function1) fieldState;
+                        Callback1 onSaved = (Callback1) fieldState;
                         boolean savedChanged = idChanged | composer.changed(onSaved);
-                        Function1 onError = (Function1) listState;
+                        Callback1 onError = (Callback1) listState;
                         boolean inputsChanged = savedChanged | composer.changedInstance(onError);
                         Object refreshValue = composer.rememberedValue();
                         MutableState refreshing = this.previewState;
@@ -450,7 +450,7 @@ public final class ArtistSettingsContent implements Function3 {
                                     idState);
                             composer.updateRememberedValue(refreshValue);
                         }
-                        Function0 onRefresh = (Function0) refreshValue;
+                        Callback0 onRefresh = (Callback0) refreshValue;
                         composer.endGroup(false);
                         // Refresh is enabled only when no refresh is running and the id text has
                         // at least one character. An empty string disables it, but a single space
@@ -537,7 +537,7 @@ public final class ArtistSettingsContent implements Function3 {
                                     list, error, 1);
                             composer.updateRememberedValue(saveValue);
                         }
-                        Function0 onSave = (Function0) saveValue;
+                        Callback0 onSave = (Callback0) saveValue;
                         composer.endGroup(false);
                         SheetParts.profileSheet((Profile) detail, onSave, null, composer, 0);
                     }
@@ -572,7 +572,7 @@ public final class ArtistSettingsContent implements Function3 {
                                     list);
                             composer.updateRememberedValue(saveValue);
                         }
-                        Function1 onSave = (Function1) saveValue;
+                        Callback1 onSave = (Callback1) saveValue;
                         // The dismiss and error callbacks have no compared inputs. The first
                         // expanded and error states seen stay captured.
                         Object dismissValue = ComposeHelpers.nextGroupValue(-661958601, composer, false);
@@ -580,14 +580,14 @@ public final class ArtistSettingsContent implements Function3 {
                             dismissValue = new DismissAction(19, expanded);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Function0 onDismiss = (Function0) dismissValue;
+                        Callback0 onDismiss = (Callback0) dismissValue;
                         Object errorValue = ComposeHelpers.nextGroupValue(-661956709, composer, false);
                         if (errorValue == emptyMarker) {
                             MutableState error = (MutableState) errorState;
                             errorValue = new StateCallbacks(20, error);
                             composer.updateRememberedValue(errorValue);
                         }
-                        Function1 onError = (Function1) errorValue;
+                        Callback1 onError = (Callback1) errorValue;
                         composer.endGroup(false);
                         TrackSheets.content(track, onSave, onDismiss, onError, composer, 3456);
                     }
@@ -613,7 +613,7 @@ public final class ArtistSettingsContent implements Function3 {
                             openValue = new FriendRowAction(profile, value, previewState, 7);
                             composer.updateRememberedValue(openValue);
                         }
-                        Function0 onOpen = (Function0) openValue;
+                        Callback0 onOpen = (Callback0) openValue;
                         composer.endGroup(false);
                         Modifier clickable = androidx.compose.foundation.a.f(rowModifier, false, null, null, onOpen, 7);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -699,7 +699,7 @@ public final class ArtistSettingsContent implements Function3 {
                                 acceptValue = new FriendRequestAction(scope, repository, profile, 0);
                                 composer.updateRememberedValue(acceptValue);
                             }
-                            Function0 onAccept = (Function0) acceptValue;
+                            Callback0 onAccept = (Callback0) acceptValue;
                             composer.endGroup(false);
                             List friendEntries = FriendLists.entries;
                             // All three request buttons read busy on every composition and are
@@ -720,7 +720,7 @@ public final class ArtistSettingsContent implements Function3 {
                                 declineValue = new FriendRequestAction(scope, repository, profile, 1);
                                 composer.updateRememberedValue(declineValue);
                             }
-                            Function0 onDecline = (Function0) declineValue;
+                            Callback0 onDecline = (Callback0) declineValue;
                             composer.endGroup(false);
                             Buttons.button(onDecline, null, !(Boolean) busy.getValue(), null, null, null, null, null,
                                     null,
@@ -742,7 +742,7 @@ public final class ArtistSettingsContent implements Function3 {
                                 cancelValue = new FriendRequestAction(scope, repository, profile, 2);
                                 composer.updateRememberedValue(cancelValue);
                             }
-                            Function0 onCancel = (Function0) cancelValue;
+                            Callback0 onCancel = (Callback0) cancelValue;
                             composer.endGroup(false);
                             List friendEntries = FriendLists.entries;
                             Buttons.button(onCancel, null, !(Boolean) busy.getValue(), null, null, null, null, null,
@@ -783,7 +783,7 @@ public final class ArtistSettingsContent implements Function3 {
                                 dismissValue = new MenuDismissAction(19, previewState, expanded);
                                 composer.updateRememberedValue(dismissValue);
                             }
-                            Function0 onClick = (Function0) dismissValue;
+                            Callback0 onClick = (Callback0) dismissValue;
                             composer.endGroup(false);
                             MenuItems.menuItem(label, onClick, null, null,
                                     ComposableLambdas.remember(-1653152042, new MenuItemContent(6, themeColors),
@@ -809,7 +809,7 @@ public final class ArtistSettingsContent implements Function3 {
                                 selectValue = new ListMenuAction(preview, items, repository, field, value);
                                 composer.updateRememberedValue(selectValue);
                             }
-                            Function0 onClick = (Function0) selectValue;
+                            Callback0 onClick = (Callback0) selectValue;
                             composer.endGroup(false);
                             MenuItems.menuItem(label, onClick, null, null,
                                     ComposableLambdas.remember(-197827873, new MenuItemContent(8, themeColors),

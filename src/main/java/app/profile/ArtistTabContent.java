@@ -11,15 +11,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
@@ -28,28 +23,28 @@ import androidx.compose.runtime.MutableState;
  * either the release distribution view or the full workspace column. Every state holder is
  * captured once at construction.
  */
-public final class ArtistTabContent implements Function3 {
+public final class ArtistTabContent implements b7.o_2 {
     public final ArtistWorkspace artist;
     public final boolean showArtwork;
-    public final MutableState screenState;
+    public final Q.Y_2 screenState;
     public final app.render.C0_2 colors;
-    public final MutableState onRefresh;
+    public final Q.Y_2 onRefresh;
     public final boolean isFollowed;
     public final List items;
     public final AppStateHolder callbacks;
-    public final MutableState trackList;
-    public final MutableState onTrackClick;
-    public final MutableState title;
-    public final MutableState isLoading;
-    public final MutableState related;
-    public final MutableState isSaved;
-    public final MutableState subtitle;
-    public final MutableState isExpanded;
+    public final Q.Y_2 trackList;
+    public final Q.Y_2 onTrackClick;
+    public final Q.Y_2 title;
+    public final Q.Y_2 isLoading;
+    public final Q.Y_2 related;
+    public final Q.Y_2 isSaved;
+    public final Q.Y_2 subtitle;
+    public final Q.Y_2 isExpanded;
 
-    public ArtistTabContent(ArtistWorkspace artist, boolean showArtwork, MutableState screenState, app.render.C0_2 colors,
-            MutableState onRefresh, boolean isFollowed, List items, AppStateHolder callbacks, MutableState trackList,
-            MutableState onTrackClick, MutableState title, MutableState isLoading, MutableState related, MutableState isSaved, MutableState subtitle,
-            MutableState isExpanded) {
+    public ArtistTabContent(ArtistWorkspace artist, boolean showArtwork, Q.Y_2 screenState, app.render.C0_2 colors,
+            Q.Y_2 onRefresh, boolean isFollowed, List items, AppStateHolder callbacks, Q.Y_2 trackList,
+            Q.Y_2 onTrackClick, Q.Y_2 title, Q.Y_2 isLoading, Q.Y_2 related, Q.Y_2 isSaved, Q.Y_2 subtitle,
+            Q.Y_2 isExpanded) {
         WorkspaceStore store = WorkspaceStore.instance;
         this.artist = artist;
         this.showArtwork = showArtwork;
@@ -70,47 +65,47 @@ public final class ArtistTabContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScope scope = (ColumnScope) p0;
-        Composer composer = (Composer) p1;
+    public final Object l(Object p0, Object p1, Object p2) {
+        u.z_2 scope = (u.z_2) p0;
+        Q.q_2 composer = (Q.q_2) p1;
         int changed = ((Number) p2).intValue();
         c7.k_2.g("$this$ArtistTabScroll", scope);
         // Drawing is skipped only when bit 0x10 of changed is set, bit 0x01 is clear, and
         // composer.C() is true. For example, changed = 0x10 gives 0x10 & 0x11 = 16.
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
-            MutableState screenState = this.screenState;
+            Q.Y_2 screenState = this.screenState;
             SearchMode mode = (SearchMode) screenState.getValue();
-            composer.startReplaceGroup(-1738608230);
+            composer.V(-1738608230);
             // Each lambda below is built only when the stored value is the empty marker. Later
             // passes reuse the first instance, along with the holder it captured then.
-            Object rememberedValue = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object rememberedValue = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (rememberedValue == empty) {
                 rememberedValue = new StateLambda(8, screenState);
-                composer.updateRememberedValue(rememberedValue);
+                composer.f0(rememberedValue);
             }
             Function1 onModeChange = (Function1) rememberedValue;
             composer.endReplaceGroup();
             T6.a modes = SearchMode.ENTRIES;
-            composer.startReplaceGroup(-1738605435);
-            Object labelValue = composer.rememberedValue();
+            composer.V(-1738605435);
+            Object labelValue = composer.L();
             if (labelValue == empty) {
                 labelValue = new SelectorLambda(10);
-                composer.updateRememberedValue(labelValue);
+                composer.f0(labelValue);
             }
-            Function1 modeLabel = (Function1) labelValue;
+            b7.k_2 modeLabel = (b7.k_2) labelValue;
             Object iconValue = Helpers.restartRemember(-1738603803, composer, false);
             if (iconValue == empty) {
                 iconValue = new SelectorLambda(11);
-                composer.updateRememberedValue(iconValue);
+                composer.f0(iconValue);
             }
-            Function1 modeIcon = (Function1) iconValue;
+            b7.k_2 modeIcon = (b7.k_2) iconValue;
             Object keyValue = Helpers.restartRemember(-1738597991, composer, false);
             if (keyValue == empty) {
                 keyValue = new SelectorLambda(12);
-                composer.updateRememberedValue(keyValue);
+                composer.f0(keyValue);
             }
             Function1 modeKey = (Function1) keyValue;
             composer.endReplaceGroup();
@@ -120,8 +115,8 @@ public final class ArtistTabContent implements Function3 {
             WorkspaceStore store = WorkspaceStore.instance;
             // The error is read once per pass; a null value leaves the error box out entirely.
             String outreachError = (String) WorkspaceStore.outreachError.getValue();
-            composer.startReplaceGroup(-1738595851);
-            Modifier.Companion modifier = c0.n_2.b;
+            composer.V(-1738595851);
+            c0.n_2 modifier = c0.n_2.b;
             // The group opened just above is closed after this if, on both paths.
             if (outreachError != null) {
                 float padding = q5.a1_2.c;
@@ -132,25 +127,25 @@ public final class ArtistTabContent implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = c0.a.d(composer, boxModifier);
                 B0.k_2.b.getClass();
-                Function0 factory = B0.j_2.b;
-                composer.startReusableNode();
+                B0.i_2 factory = B0.j_2.b;
+                composer.Z();
                 // The same sequence repeats for every box and column here: node creation, then
                 // policy, local map, key hash, modifier. Keep that order in each copy.
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written only on the O path or when the stored value differs from
                 // keyHash.
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
-                TextStyle errorStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 errorStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(outreachError, null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
                 composer.endNode();
@@ -167,7 +162,7 @@ public final class ArtistTabContent implements Function3 {
                 Object refreshValue = Helpers.startRemember(1938348400, -1738583519, composer);
                 if (refreshValue == empty) {
                     refreshValue = new StateLambda(11, onRefresh);
-                    composer.updateRememberedValue(refreshValue);
+                    composer.f0(refreshValue);
                 }
                 Function1 onRefreshChange = (Function1) refreshValue;
                 composer.endReplaceGroup();
@@ -176,8 +171,8 @@ public final class ArtistTabContent implements Function3 {
             } else {
                 // The two branches open groups under different keys, 1938348400 and 1938599252.
                 // Each branch closes its own groups before the method returns.
-                composer.startReplaceGroup(1938599252);
-                Arrangement.Horizontal arrangement = u.m_2.a;
+                composer.V(1938599252);
+                u.d_2 arrangement = u.m_2.a;
                 float spacing = q5.a1_2.e;
                 Arrangement.HorizontalOrVertical columnSpacing = Helpers.scaledSpacing((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, spacing);
                 Alignment.Horizontal start = c0.b_2.y;
@@ -191,7 +186,7 @@ public final class ArtistTabContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
@@ -209,18 +204,18 @@ public final class ArtistTabContent implements Function3 {
                 if (outreachState == null || (entries = outreachState.entries) == null) {
                     entries = emptyList;
                 }
-                composer.startReplaceGroup(-388723559);
-                Object overviewValue = composer.rememberedValue();
-                MutableState onTrackClick = this.onTrackClick;
+                composer.V(-388723559);
+                Object overviewValue = composer.L();
+                Q.Y_2 onTrackClick = this.onTrackClick;
                 if (overviewValue == empty) {
                     overviewValue = new StateToggleLambda(1, onTrackClick);
-                    composer.updateRememberedValue(overviewValue);
+                    composer.f0(overviewValue);
                 }
                 Function0 onOverviewClick = (Function0) overviewValue;
                 composer.endReplaceGroup();
                 boolean isFollowed = this.isFollowed;
                 ArtistPageUtils.outreachOverview(entries, isFollowed, onOverviewClick, composer, 384);
-                composer.startReplaceGroup(-388721308);
+                composer.V(-388721308);
                 BookingStage.Companion.getClass();
                 // One card per stage, in the order of BookingStage.stages. The outreach state is
                 // re-read for each card. Every iteration uses the same group key, -388717641.
@@ -230,11 +225,11 @@ public final class ArtistTabContent implements Function3 {
                     if (stageOutreach == null || (stageEntries = stageOutreach.entries) == null) {
                         stageEntries = emptyList;
                     }
-                    composer.startReplaceGroup(-388717641);
-                    Object stageValue = composer.rememberedValue();
+                    composer.V(-388717641);
+                    Object stageValue = composer.L();
                     if (stageValue == empty) {
                         stageValue = new StateLambda(12, onTrackClick);
-                        composer.updateRememberedValue(stageValue);
+                        composer.f0(stageValue);
                     }
                     Function1 onStageChange = (Function1) stageValue;
                     composer.endReplaceGroup();
@@ -244,9 +239,9 @@ public final class ArtistTabContent implements Function3 {
                 // The concerts column is wrapped in a PaddedLayoutMeasure. Its spacing is scaled
                 // the same way as the column spacing above.
                 float concertsSpacing = q5.a1_2.e;
-                float scaledConcertsSpacing = Helpers.scaleDp((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F,
+                float scaledConcertsSpacing = Helpers.scaleDp((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F,
                         concertsSpacing);
-                Modifier concertsLayout = androidx.compose.ui.layout.a.b(modifier,
+                c0.q_2 concertsLayout = androidx.compose.ui.layout.a.b(modifier,
                         new PaddedLayoutMeasure(scaledConcertsSpacing));
                 MeasurePolicy concertsPolicy = u.x_2.a(u.m_2.c, start, composer, 0);
                 int concertsKeyHash = composer.getCompoundKeyHash();
@@ -258,7 +253,7 @@ public final class ArtistTabContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(concertsFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, concertsPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, concertsLocalMap);
@@ -275,57 +270,57 @@ public final class ArtistTabContent implements Function3 {
                 composer.endNode();
                 MutableState title = this.title;
                 String titleValue = (String) title.getValue();
-                composer.startReplaceGroup(-388698529);
-                Object titleLambda = composer.rememberedValue();
+                composer.V(-388698529);
+                Object titleLambda = composer.L();
                 if (titleLambda == empty) {
                     titleLambda = new StateLambda(13, title);
-                    composer.updateRememberedValue(titleLambda);
+                    composer.f0(titleLambda);
                 }
                 Function1 onTitleChange = (Function1) titleLambda;
                 composer.endReplaceGroup();
                 // An empty items list turns hasItems off in the editor.
                 boolean hasItems = !items.isEmpty();
-                MutableState isLoading = this.isLoading;
+                Q.Y_2 isLoading = this.isLoading;
                 boolean loading = (Boolean) isLoading.getValue();
-                composer.startReplaceGroup(-388692026);
-                Object loadingLambda = composer.rememberedValue();
+                composer.V(-388692026);
+                Object loadingLambda = composer.L();
                 if (loadingLambda == empty) {
                     loadingLambda = new StateLambda(9, isLoading);
-                    composer.updateRememberedValue(loadingLambda);
+                    composer.f0(loadingLambda);
                 }
                 Function1 onLoadingChange = (Function1) loadingLambda;
                 composer.endReplaceGroup();
                 List relatedValue = (List) related.getValue();
                 boolean saved = (Boolean) this.isSaved.getValue();
                 String subtitleValue = (String) subtitle.getValue();
-                MutableState isExpanded = this.isExpanded;
+                Q.Y_2 isExpanded = this.isExpanded;
                 boolean expanded = (Boolean) isExpanded.getValue();
-                composer.startReplaceGroup(-388683922);
-                Object toggleLambda = composer.rememberedValue();
+                composer.V(-388683922);
+                Object toggleLambda = composer.L();
                 if (toggleLambda == empty) {
                     toggleLambda = new StateToggleLambda(0, isExpanded);
-                    composer.updateRememberedValue(toggleLambda);
+                    composer.f0(toggleLambda);
                 }
-                Function0 onToggleExpanded = (Function0) toggleLambda;
+                b7.a onToggleExpanded = (b7.a) toggleLambda;
                 Object trackLambda = Helpers.restartRemember(-388680233, composer, false);
                 if (trackLambda == empty) {
                     trackLambda = new StateLambda(10, onTrackClick);
-                    composer.updateRememberedValue(trackLambda);
+                    composer.f0(trackLambda);
                 }
                 Function1 onTrackSelected = (Function1) trackLambda;
                 composer.endReplaceGroup();
                 ArtistPageUtils.outreachMessageEditor(titleValue, onTitleChange, hasItems, loading, onLoadingChange,
                         relatedValue, saved, subtitleValue, expanded, onToggleExpanded, isFollowed, onTrackSelected,
                         composer, 805330992, 48);
-                composer.startReplaceGroup(-388676757);
+                composer.V(-388676757);
                 AppStateHolder callbacks = this.callbacks;
                 // Unlike the other lambdas, this one is rebuilt whenever composer.i(callbacks)
                 // reports true. So a new callbacks holder is picked up, not just the first one.
-                boolean callbacksChanged = composer.changedInstance(callbacks);
-                Object actionsLambda = composer.rememberedValue();
+                boolean callbacksChanged = composer.i(callbacks);
+                Object actionsLambda = composer.L();
                 if (callbacksChanged || actionsLambda == empty) {
                     actionsLambda = new StudioActions(callbacks, 0);
-                    composer.updateRememberedValue(actionsLambda);
+                    composer.f0(actionsLambda);
                 }
                 Function1 onAction = (Function1) actionsLambda;
                 composer.endReplaceGroup();

@@ -14,27 +14,13 @@ import app.ui.ActionRunner;
 import app.ui.ScaledSizes;
 import app.ui.StateLambda;
 import app.ui.StudioLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ButtonColors;
 
 /**
  * Content of the artist team tab. It keeps the workspace, theme, timeline, artist id, scope and
  * value holders it was given, and reads or writes them each time l runs.
  */
-public final class ArtistTabContent2 implements Function3 {
+public final class ArtistTabContent2 implements b7.o_2 {
 
     public final ArtistWorkspace workspace;
     public final ThemeColors themeColors;
@@ -78,8 +64,8 @@ public final class ArtistTabContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        u.z_2 columnScope = (u.z_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         c7.k_2.g("$this$ArtistTabScroll", columnScope);
@@ -92,10 +78,10 @@ public final class ArtistTabContent2 implements Function3 {
             // This V() and the q(false) after the message run whether or not the message shows, so
             // they stay paired when messageState is null.
             composer.V(1896067854);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             ThemeColors themeColors = this.themeColors;
             if (message != null) {
-                TextStyle textStyle = TextStyles.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
+                K0.L_2 textStyle = TextStyles.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
                 long color = themeColors.labelColor;
                 float padding = Dimens2.contentPadding;
                 float scaledPadding = Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, padding);
@@ -115,9 +101,9 @@ public final class ArtistTabContent2 implements Function3 {
             // disabled while busyState reads true.
             if (canCreate) {
                 boolean enabled = !BeatFrame.readFlag(busyState);
-                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 44, 0.0f, 2);
-                PaddingValues contentPadding = M.z_2.a_2;
-                ButtonColors buttonColors = M.z_2.a(themeColors.textColor, themeColors.backgroundColor, 0L, 0L, composer, 12);
+                c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 44, 0.0f, 2);
+                u.e0_2 contentPadding = M.z_2.a_2;
+                M.y_2 buttonColors = M.z_2.a(themeColors.textColor, themeColors.backgroundColor, 0L, 0L, composer, 12);
                 composer.V(1896076300);
                 Object remembered = composer.L();
                 // Built only when L() returns the empty marker, then reused on later passes. It
@@ -126,7 +112,7 @@ public final class ArtistTabContent2 implements Function3 {
                     remembered = new TeamStateAction(createDialogState, createNameState, createErrorState, 0);
                     composer.f0(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
+                b7.a onClick = (b7.a) remembered;
                 composer.q(false);
                 M.y1_2.b(onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null, TeamComposables.createButtonContent, composer, 805306422, 488);
             }
@@ -157,7 +143,7 @@ public final class ArtistTabContent2 implements Function3 {
                     composer.f0(roleUpdateAction);
                     roleUpdate = roleUpdateAction;
                 }
-                Function2 onRoleChange = (Function2) roleUpdate;
+                b7.n_2 onRoleChange = (b7.n_2) roleUpdate;
                 // The remove and confirm setters each capture one final holder, so they are built
                 // once and never rebuilt.
                 Object removeRemembered = Helpers.getValueFlagged(1896105357, composer, false);
@@ -166,14 +152,14 @@ public final class ArtistTabContent2 implements Function3 {
                     removeRemembered = new StateSetter(26, removeMemberState);
                     composer.f0(removeRemembered);
                 }
-                Function1 onRemoveMember = (Function1) removeRemembered;
+                b7.k_2 onRemoveMember = (b7.k_2) removeRemembered;
                 Object confirmRemembered = Helpers.getValueFlagged(1896106540, composer, false);
                 Q.Y_2 confirmState = this.confirmState;
                 if (confirmRemembered == empty) {
                     confirmRemembered = new StateSetter(27, confirmState);
                     composer.f0(confirmRemembered);
                 }
-                Function1 onConfirm = (Function1) confirmRemembered;
+                b7.k_2 onConfirm = (b7.k_2) confirmRemembered;
                 composer.q(false);
                 String artistId = this.artistId;
                 BeatFrame.membersSection(timeline, workspace, artistId, busy, onRoleChange, onRemoveMember, onConfirm, composer, 1769472);
@@ -191,7 +177,7 @@ public final class ArtistTabContent2 implements Function3 {
                         dismissRemembered = new StateLambda(createDialogState, sheetState, createNameState, createErrorState);
                         composer.f0(dismissRemembered);
                     }
-                    Function1 onDismiss = (Function1) dismissRemembered;
+                    b7.k_2 onDismiss = (b7.k_2) dismissRemembered;
                     composer.q(false);
                     composer.V(1896121860);
                     // Follows the same rule as the role handler: rebuilt when any i() check on
@@ -205,7 +191,7 @@ public final class ArtistTabContent2 implements Function3 {
                         Q.Y_2 messageState = this.messageState;
                         composer.f0(inviteRemembered = new InviteHandler(scope, workspace, currentBusyState, teamState, invitationsState, loadingState, messageState));
                     }
-                    Function1 onInvite = (Function1) inviteRemembered;
+                    b7.k_2 onInvite = (b7.k_2) inviteRemembered;
                     composer.q(false);
                     BeatFrame.pendingInvitesSection(timeline, busyValue, onDismiss, onInvite, composer, 384);
                 }
@@ -219,22 +205,22 @@ public final class ArtistTabContent2 implements Function3 {
                     toggleRemembered = new InvitationSerializer(23, activityExpandedState);
                     composer.f0(toggleRemembered);
                 }
-                Function0 onToggle = (Function0) toggleRemembered;
+                b7.a onToggle = (b7.a) toggleRemembered;
                 composer.q(false);
                 BeatFrame.ActivityFeed(timeline, expanded, onToggle, composer, 384);
                 String role = workspace.role;
                 // Skips the membership card and its two buttons when c7.k_2.c(role, "owner") is
                 // true.
                 if (!c7.k_2.c(role, "owner")) {
-                    Modifier cardModifier = BeatFrame.artistCardModifier(modifierCompanion, null, composer, 1);
-                    Arrangement.Horizontal top = u.m_2.a;
+                    c0.q_2 cardModifier = BeatFrame.artistCardModifier(modifierCompanion, null, composer, 1);
+                    u.d_2 top = u.m_2.a;
                     float spacing = Dimens2.itemSpacing;
-                    MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledSpacing((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
+                    u.y_2 columnPolicy = u.x_2.a(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.y, composer, 0);
                     int keyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, cardModifier);
+                    c0.q_2 materialized = c0.a.d(composer, cardModifier);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     // When composer.O is true a node is made from nodeFactory, otherwise i0() is
                     // called; after either path the same three values are set.
@@ -245,7 +231,7 @@ public final class ArtistTabContent2 implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setKeyHash = B0.j_2.g;
+                    B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written only on the O path or when the stored value differs
                     // from keyHash.
                     if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
@@ -261,7 +247,7 @@ public final class ArtistTabContent2 implements Function3 {
                     // busyState reads true.
                     boolean firstEnabled = !(Boolean) busyState.getValue();
                     float minHeight = 44;
-                    Modifier firstButtonModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, minHeight, 0.0f, 2);
+                    c0.q_2 firstButtonModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, minHeight, 0.0f, 2);
                     composer.V(1592104177);
                     boolean transferInvalid = composer.i(scope) | composer.i(workspace) | composer.i(session);
                     Object transferRemembered = composer.L();
@@ -273,12 +259,12 @@ public final class ArtistTabContent2 implements Function3 {
                         composer.f0(acceptTransferAction);
                         transferRemembered = acceptTransferAction;
                     }
-                    Function0 onFirstClick = (Function0) transferRemembered;
+                    b7.a onFirstClick = (b7.a) transferRemembered;
                     composer.q(false);
                     M.y1_2.g(onFirstClick, firstButtonModifier, firstEnabled, null, null, null, null, null, null,
                             Y.g_2.b(-294833810, new StudioLambda(29, themeColors), composer), composer, 805306416, 504);
                     boolean secondEnabled = !(Boolean) busyState.getValue();
-                    Modifier secondButtonModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, minHeight, 0.0f, 2);
+                    c0.q_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, minHeight, 0.0f, 2);
                     composer.V(1592114650);
                     // The runner is rebuilt when i(timeline) or g(artistId) is true, so it targets
                     // the current timeline and artist id.
@@ -288,7 +274,7 @@ public final class ArtistTabContent2 implements Function3 {
                         runnerRemembered = new ActionRunner(timeline, artistId, confirmState, 9);
                         composer.f0(runnerRemembered);
                     }
-                    Function0 onSecondClick = (Function0) runnerRemembered;
+                    b7.a onSecondClick = (b7.a) runnerRemembered;
                     composer.q(false);
                     M.y1_2.g(onSecondClick, secondButtonModifier, secondEnabled, null, null, null, null, null, null,
                             Y.g_2.b(-347354267, new TeamButtonLabel(0, themeColors), composer), composer, 805306416, 504);
@@ -299,15 +285,15 @@ public final class ArtistTabContent2 implements Function3 {
                 composer.q(false);
             } else if ((Boolean) this.loadingState.getValue()) {
                 composer.V(-1348500767);
-                Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
+                c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
                         0.0f, LayoutDimens.verticalPadding(composer), 1);
-                Alignment.Horizontal alignment = c0.b_2.z;
-                MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
+                c0.g_2 alignment = c0.b_2.z;
+                u.y_2 columnPolicy = u.x_2.a(u.m_2.c, alignment, composer, 48);
                 int keyHash = composer.P;
                 Q.j0_2 localMap = composer.n();
-                Modifier materialized = c0.a.d(composer, rowModifier);
+                c0.q_2 materialized = c0.a.d(composer, rowModifier);
                 B0.k_2.b.getClass();
-                Function0 nodeFactory = B0.j_2.b;
+                B0.i_2 nodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -316,14 +302,14 @@ public final class ArtistTabContent2 implements Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
                 M.y2_2.a(null, themeColors.textColor, 0.0f, 0L, 0, composer, 0, 29);
                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifierCompanion, LayoutDimens.spacerHeight(0, composer)));
-                TextStyle textStyle = TextStyles.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
+                K0.L_2 textStyle = TextStyles.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
                 TextLayoutUtils.text("Loading team\u2026", null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer, 6, 0, 65530);
                 // Closes the Z() block first with q(true), then the V(-1348500767) group with
@@ -336,7 +322,7 @@ public final class ArtistTabContent2 implements Function3 {
             }
             // The join row shows whatever the timeline or loading state. It is disabled while
             // busy, and its handler is built once.
-            Modifier joinModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
+            c0.q_2 joinModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f),
                     44, 0.0f, 2);
             boolean joinEnabled = !BeatFrame.readFlag(busyState);
             composer.V(1896178344);
@@ -346,17 +332,17 @@ public final class ArtistTabContent2 implements Function3 {
                 joinRemembered = new InvitationSerializer(24, joinDialogState);
                 composer.f0(joinRemembered);
             }
-            Function0 onJoin = (Function0) joinRemembered;
+            b7.a onJoin = (b7.a) joinRemembered;
             composer.q(false);
-            Modifier clickableModifier = androidx.compose.foundation.a.f(joinModifier, joinEnabled, null, null, onJoin, 6);
-            Arrangement.Horizontal start = u.m_2.a;
+            c0.q_2 clickableModifier = androidx.compose.foundation.a.f(joinModifier, joinEnabled, null, null, onJoin, 6);
+            u.d_2 start = u.m_2.a;
             float rowSpacing = Dimens2.itemSpacing;
-            MeasurePolicy rowPolicy = u.i0_2.b(Helpers.scaledSpacing((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, rowSpacing), c0.b_2.w, composer, 48);
+            u.k0_2 rowPolicy = u.i0_2.b(Helpers.scaledSpacing((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, rowSpacing), c0.b_2.w, composer, 48);
             int keyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, clickableModifier);
+            c0.q_2 materialized = c0.a.d(composer, clickableModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -365,15 +351,15 @@ public final class ArtistTabContent2 implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
-            ImageVector icon = w9.d_2.s();
+            p0.f_2 icon = w9.d_2.s();
             long iconTint = themeColors.textColor;
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ScaledSizes.artistActionButtonSize(14.0f, composer)), iconTint, composer, 48, 0);
-            TextStyle joinStyle = TextStyles.createScaledTextStyle(14.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 joinStyle = TextStyles.createScaledTextStyle(14.0f, P0.j_2.q, null, null, false, composer, 28);
             TextLayoutUtils.text("Join another artist's team with an invitation", null, themeColors.textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, joinStyle, composer, 6, 0, 65530);
             composer.q(true);

@@ -1,12 +1,12 @@
 package app.profile;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import S6.SuspendLambda;
+import Q6.Continuation;
+import b7.Function2;
 import app.chart.LocationTracker;
 import app.chart.AuthorizationState;
 import L4.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import R6.CoroutineSingletons;
 import M6.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation u(Continuation completion, Object value) {
       return (Continuation)(new AuthCheckCoroutine(this.auth, completion));
    }
 

@@ -1,16 +1,10 @@
 package app.profile;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws a proportional bar inside BoxWithConstraints. Any other variant draws the
  * "Unprotect bars" label.
  */
-public final class BarProtectContent implements Function3 {
+public final class BarProtectContent implements b7.o_2 {
     // Selects which of the contents below is rendered.
     public final int variant;
     /**
@@ -32,18 +26,18 @@ public final class BarProtectContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object l(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                u.w_2 constraintsScope = (u.w_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
                 // Bits 4/2 come from composer.g on the scope only when the caller left both clear.
                 // Rendering is bypassed only if the result masked with 19 equals 18; for example,
                 // changed 16 with g false gives 18.
-                if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((changed & 6) == 0 ? changed | (composer.g(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && composer.C()) {
+                    composer.P();
                     return M6.C_2.a;
                 }
                 float maxWidth = u.w_2.c(constraintsScope);
@@ -58,19 +52,19 @@ public final class BarProtectContent implements Function3 {
                     barWidth = Math.max(4.0f, (maxWidth * numerator) / divisor);
                 }
                 if (barWidth > 0.0f) {
-                    Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(c0.n_2.b, barWidth), 1.0f), B.f_2.a);
+                    c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(c0.n_2.b, barWidth), 1.0f), B.f_2.a);
                     app.render.ThemeColors themeColors = this.colors;
-                    Shape shape = j0.S_2.a_2;
+                    j0.P_2 shape = j0.S_2.a_2;
                     u.r_2.a(androidx.compose.foundation.a.b(clipped, themeColors.textColor, shape), composer, 0);
                 }
                 return M6.C_2.a;
             default:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
+                u.l0_2 rowScope = (u.l0_2) obj;
+                Q.q_2 composer2 = (Q.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", rowScope);
-                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed2 & 17) == 16 && composer2.C()) {
+                    composer2.P();
                     return M6.C_2.a;
                 }
                 // Numerator 3 and divisor 7 read "Unprotect bars 3-7". The 65530 here clears,

@@ -12,19 +12,12 @@ import app.mixer.ui.StemDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Packs the arguments for one of six composable calls. The constructor chosen sets kind, and each
  * kind stores its arguments in different slots.
  */
-public final class BlockLambda implements Function2 {
+public final class BlockLambda implements b7.n_2 {
     // Selects which composable this lambda calls.
     public final int kind;
     public final Object firstArg;
@@ -34,7 +27,7 @@ public final class BlockLambda implements Function2 {
     public final int firstInt;
     public final int secondInt;
 
-    public BlockLambda(Function0 onClick, Modifier modifier, List list, boolean flag, int firstInt, int secondInt) {
+    public BlockLambda(b7.a onClick, c0.q_2 modifier, List list, boolean flag, int firstInt, int secondInt) {
         kind = 2;
         this.firstArg = onClick;
         this.secondArg = modifier;
@@ -44,7 +37,7 @@ public final class BlockLambda implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public BlockLambda(FriendsRepository friendsRepository, boolean flag, Function0 firstAction, Function0 secondAction, int firstInt, int secondInt) {
+    public BlockLambda(FriendsRepository friendsRepository, boolean flag, b7.a firstAction, b7.a secondAction, int firstInt, int secondInt) {
         kind = 3;
         this.firstArg = friendsRepository;
         this.flag = flag;
@@ -57,7 +50,7 @@ public final class BlockLambda implements Function2 {
     /**
      * Kind 5 keeps the title in secondArg and onDismiss in firstArg.
      */
-    public BlockLambda(String title, Function0 onDismiss, boolean flag, ComposableLambdaImpl content, int firstInt, int secondInt) {
+    public BlockLambda(String title, b7.a onDismiss, boolean flag, Y.b_2 content, int firstInt, int secondInt) {
         kind = 5;
         this.secondArg = title;
         this.firstArg = onDismiss;
@@ -72,7 +65,7 @@ public final class BlockLambda implements Function2 {
      * changed value. All other kinds use firstInt for changed and pass secondInt as the last
      * argument.
      */
-    public BlockLambda(CreateViewModel createViewModel, JsonObject json, int firstInt, ArrayList arrayList, boolean flag, int secondInt) {
+    public BlockLambda(CreateViewModel createViewModel, V8.A_2 json, int firstInt, ArrayList arrayList, boolean flag, int secondInt) {
         kind = 1;
         this.firstArg = createViewModel;
         this.secondArg = json;
@@ -85,7 +78,7 @@ public final class BlockLambda implements Function2 {
     /**
      * Kind 4 keeps mixerStatus in secondArg, the modifier in thirdArg and onChange in firstArg.
      */
-    public BlockLambda(MixerStatus mixerStatus, Modifier modifier, boolean flag, Function1 onChange, int firstInt, int secondInt) {
+    public BlockLambda(MixerStatus mixerStatus, c0.q_2 modifier, boolean flag, b7.k_2 onChange, int firstInt, int secondInt) {
         kind = 4;
         this.secondArg = mixerStatus;
         this.thirdArg = modifier;
@@ -95,7 +88,7 @@ public final class BlockLambda implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public BlockLambda(boolean flag, Function1 onCheckedChange, String text, Function2 content, int firstInt, int secondInt) {
+    public BlockLambda(boolean flag, b7.k_2 onCheckedChange, String text, b7.n_2 content, int firstInt, int secondInt) {
         kind = 0;
         this.flag = flag;
         this.firstArg = onCheckedChange;
@@ -106,28 +99,28 @@ public final class BlockLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         // Every branch casts o1 to Integer, so a non-Integer o1 throws ClassCastException and a
         // null one throws NullPointerException. The changed value has its lowest bit set before
         // Q.d_2.d0 is applied.
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int changed = Q.d_2.d0(firstInt | 1);
-                    Function2 content = (Function2) this.thirdArg;
+                    b7.n_2 content = (b7.n_2) this.thirdArg;
                     int defaults = this.secondInt;
-                    ComponentsKt.CheckboxRow(this.flag, (Function1) this.firstArg, (String) this.secondArg, content, composer, changed, defaults);
+                    ComponentsKt.CheckboxRow(this.flag, (b7.k_2) this.firstArg, (String) this.secondArg, content, composer, changed, defaults);
                     return M6.C_2.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int changed = Q.d_2.d0(this.secondInt | 1);
                     CreateViewModel createViewModel = (CreateViewModel) this.firstArg;
-                    JsonObject json = (JsonObject) this.secondArg;
+                    V8.A_2 json = (V8.A_2) this.secondArg;
                     ArrayList arrayList = (ArrayList) this.thirdArg;
                     boolean flag = this.flag;
                     SongScreensKt.PatternsSection(createViewModel, json, firstInt, arrayList, flag, composer, changed);
@@ -135,44 +128,44 @@ public final class BlockLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int changed = Q.d_2.d0(firstInt | 1);
                     boolean flag = this.flag;
                     int defaults = this.secondInt;
-                    ChartComposables.EntryList((Function0) this.firstArg, (Modifier) this.secondArg, (List) this.thirdArg, flag, composer, changed, defaults);
+                    ChartComposables.EntryList((b7.a) this.firstArg, (c0.q_2) this.secondArg, (List) this.thirdArg, flag, composer, changed, defaults);
                     return M6.C_2.a;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int changed = Q.d_2.d0(firstInt | 1);
-                    Function0 secondAction = (Function0) this.thirdArg;
+                    b7.a secondAction = (b7.a) this.thirdArg;
                     int defaults = this.secondInt;
-                    SocialUiKt.FriendRequests((FriendsRepository) this.firstArg, this.flag, (Function0) this.secondArg, secondAction, composer, changed, defaults);
+                    SocialUiKt.FriendRequests((FriendsRepository) this.firstArg, this.flag, (b7.a) this.secondArg, secondAction, composer, changed, defaults);
                     return M6.C_2.a;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int changed = Q.d_2.d0(firstInt | 1);
                     MixerStatus mixerStatus = (MixerStatus) this.secondArg;
-                    Function1 onChange = (Function1) this.firstArg;
+                    b7.k_2 onChange = (b7.k_2) this.firstArg;
                     int defaults = this.secondInt;
-                    BrowseStateLoader.MixStatusBar(mixerStatus, (Modifier) this.thirdArg, this.flag, onChange, composer, changed, defaults);
+                    BrowseStateLoader.MixStatusBar(mixerStatus, (c0.q_2) this.thirdArg, this.flag, onChange, composer, changed, defaults);
                     return M6.C_2.a;
                 }
             // Handles kind 5 and any other kind value.
             default:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).getClass();
                     int changed = Q.d_2.d0(firstInt | 1);
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.thirdArg;
+                    Y.b_2 content = (Y.b_2) this.thirdArg;
                     int defaults = this.secondInt;
-                    StemDialogs.TitledDialog((String) this.secondArg, (Function0) this.firstArg, this.flag, content, composer, changed, defaults);
+                    StemDialogs.TitledDialog((String) this.secondArg, (b7.a) this.firstArg, this.flag, content, composer, changed, defaults);
                     return M6.C_2.a;
                 }
         }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -17,8 +17,8 @@ import app.model.WelcomeBonus;
 import app.player.AppStateHolder;
 import app.player.Helpers;
 import app.player.ui.PlayerUiUtils;
-import design.SegmentShape;
-import app.render.ThemeColors;
+import app.render.FaceShape;
+import app.theme.ThemeColors;
 import app.chart.SocialUiKt;
 import app.chart.UiLambdaDispatcher;
 import app.ui.ActionRunner;
@@ -28,22 +28,12 @@ import app.ui.ActionTask;
 
 import com.fenvavia.core.data.ArtistAnalytics;
 import com.fenvavia.core.data.ArtistWorkspace;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.core.Animatable;
 
 // Shared composable lambda; kind selects which body is rendered.
-public final class BookingContentLambda implements Function3 {
+public final class BookingContentLambda implements b7.o_2 {
     /**
      * kind is fixed by the constructor as 0, 1, 2 or 3 and picks the branch in l. Any other value
      * falls to the default branch, which is written for kind 3.
@@ -65,7 +55,7 @@ public final class BookingContentLambda implements Function3 {
      * and context the WelcomeBonus. label and hasDate hold Strings, and title and email are state
      * holders.
      */
-    public BookingContentLambda(Animatable actionSpec, B8.c_2 coroutineScope, Animatable actionSpec2, Q.Y_2 mutableState, Q.Y_2 mutableState2, WelcomeBonus welcomeBonus, String str, String str2, Animatable actionSpec3, Animatable actionSpec4) {
+    public BookingContentLambda(o.d_2 actionSpec, B8.c_2 coroutineScope, o.d_2 actionSpec2, Q.Y_2 mutableState, Q.Y_2 mutableState2, WelcomeBonus welcomeBonus, String str, String str2, o.d_2 actionSpec3, o.d_2 actionSpec4) {
         this.kind = 2;
         this.source = actionSpec;
         this.host = coroutineScope;
@@ -83,7 +73,7 @@ public final class BookingContentLambda implements Function3 {
      * Kind 1: source holds the scope, host the AppStateHolder, handler the callback, label a
      * String and context the ThemeColors. The remaining five fields are state holders.
      */
-    public BookingContentLambda(B8.c_2 coroutineScope, AppStateHolder appStateHolder, Function0 function0, String str, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
+    public BookingContentLambda(B8.c_2 coroutineScope, AppStateHolder appStateHolder, b7.a function0, String str, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
         this.kind = 1;
         this.source = coroutineScope;
         this.host = appStateHolder;
@@ -120,7 +110,7 @@ public final class BookingContentLambda implements Function3 {
      * the uri handler and context the Android Context. By the casts in l, hasDate holds the venue
      * text, hasDateFlag a Boolean and date a LocalDate.
      */
-    public BookingContentLambda(ArtistWorkspace artistWorkspace, String str, AppStateHolder appStateHolder, UriHandler uriHandler, Context androidContext, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
+    public BookingContentLambda(ArtistWorkspace artistWorkspace, String str, AppStateHolder appStateHolder, C0.l0_2 uriHandler, Context androidContext, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5) {
         this.kind = 0;
         WorkspaceStore workspaceStore = WorkspaceStore.instance;
         this.source = artistWorkspace;
@@ -140,9 +130,9 @@ public final class BookingContentLambda implements Function3 {
      * another type throws ClassCastException. Every branch returns unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier.Companion companion = c0.n_2.b;
-        Unit unit = M6.C_2.a;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        c0.n_2 companion = c0.n_2.b;
+        M6.C_2 unit = M6.C_2.a;
         Object context = this.context;
         Object date = this.date;
         Object hasDateFlag = this.hasDateFlag;
@@ -156,7 +146,7 @@ public final class BookingContentLambda implements Function3 {
             case 0:
                 {
                     String noName = null;
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    u.z_2 columnScope = (u.z_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     // obj3 must be a Number or this cast throws. Its int value is the bit set
                     // tested below.
@@ -181,7 +171,7 @@ public final class BookingContentLambda implements Function3 {
                             next4 = new PageStateSetter(4, title);
                             composer.f0(next4);
                         }
-                        Function1 function1 = (Function1) next4;
+                        b7.k_2 function1 = (b7.k_2) next4;
                         composer.q(false);
                         ComponentsKt.LabeledTextField(str, function1, "Talent buyer or booker", 0, 0, 0, 0, false, 0.0F, composer, 432, 504);
                         ComponentsKt.FieldSpacer(0, composer);
@@ -193,7 +183,7 @@ public final class BookingContentLambda implements Function3 {
                             next5 = new PageStateSetter(5, email);
                             composer.f0(next5);
                         }
-                        Function1 function12 = (Function1) next5;
+                        b7.k_2 function12 = (b7.k_2) next5;
                         composer.q(false);
                         ComponentsKt.LabeledTextField(str2, function12, "Email", 0, 0, 6, 0, false, 0.0F, composer, 14352816, 280);
                         ComponentsKt.FieldSpacer(0, composer);
@@ -253,13 +243,13 @@ public final class BookingContentLambda implements Function3 {
                             String strB = ArtistModeScreenKt.encodeUriComponent(strFo);
                             String strB2 = ArtistModeScreenKt.encodeUriComponent(body);
                             String string2 = A4.a.n("mailto:", string, "?subject=", strB, "&body=").append(strB2).toString();
-                            ImageVector imageVectorMail = HareIcons.mail();
+                            p0.f_2 imageVectorMail = HareIcons.mail();
                             composer.V(-2140437772);
                             // 0xe keeps the 2, 4 and 8 bits of changed, and zU is true only when
                             // the 4 bit is the only one of them set. For example changed 4 or 5
                             // gives true, while 6 or 12 gives false.
                             boolean zU = (changed & 0xe) == 4;
-                            UriHandler uriHandler = (UriHandler) handler;
+                            C0.l0_2 uriHandler = (C0.l0_2) handler;
                             boolean zI = zU | composer.i(uriHandler) | composer.g(string2);
                             Object next6 = composer.L();
                             // A new MailLauncher is created when zU, composer.i(uriHandler) or
@@ -269,13 +259,13 @@ public final class BookingContentLambda implements Function3 {
                                 next6 = new MailLauncher(columnScope, uriHandler, string2);
                                 composer.f0(next6);
                             }
-                            Function0 function02 = (Function0) next6;
+                            b7.a function02 = (b7.a) next6;
                             composer.q(false);
                             ComponentsKt.ActionButton(6, 12, composer, function02, "Email the pitch", imageVectorMail, false, false);
                             composer.q(false);
                         } else {
                             composer.V(-1928993662);
-                            ImageVector imageVectorF = N6.K.F();
+                            p0.f_2 imageVectorF = N6.K.F();
                             composer.V(-2140433188);
                             Context androidContext = (Context) context;
                             // The share runner is recreated under the same rule, checked against
@@ -286,7 +276,7 @@ public final class BookingContentLambda implements Function3 {
                                 next7 = new ActionRunner(androidContext, body, strFo, 8);
                                 composer.f0(next7);
                             }
-                            Function0 function0M = (Function0) next7;
+                            b7.a function0M = (b7.a) next7;
                             composer.q(false);
                             ComponentsKt.ActionButton(6, 12, composer, function0M, "Share the pitch", imageVectorF, false, false);
                             composer.q(false);
@@ -296,7 +286,7 @@ public final class BookingContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope columnScope2 = (ColumnScope) obj;
+                    u.z_2 columnScope2 = (u.z_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     c7.k_2.g("$this$DropdownMenu", columnScope2);
@@ -317,7 +307,7 @@ public final class BookingContentLambda implements Function3 {
                             next = new StateToggle(3, title, email);
                             composer.f0(next);
                         }
-                        Function0 onFirst = (Function0) next;
+                        b7.a onFirst = (b7.a) next;
                         composer.q(false);
                         M.u_2.b(firstText, onFirst, null, null, Y.g_2.b(-404377097, new ActionMenuContent(24, themeColors), composer), false, null, null,
                                 null, composer, 24630, 492);
@@ -333,10 +323,10 @@ public final class BookingContentLambda implements Function3 {
                             // Only the scope, the holder, the callback and the label trigger a
                             // rebuild. The title, hasDate and hasDateFlag holders captured at
                             // creation stay in use until one of those four changes.
-                            boolean zI2 = zI | composer.i(appStateHolder) | composer.g((Function0) handler) | composer.g((String) label);
+                            boolean zI2 = zI | composer.i(appStateHolder) | composer.g((b7.a) handler) | composer.g((String) label);
                             Object next2 = composer.L();
                             if (zI2 || next2 == empty) {
-                                Function0 function0 = (Function0) handler;
+                                b7.a function0 = (b7.a) handler;
                                 String str = (String) label;
                                 Q.Y_2 titleState = this.title;
                                 Q.Y_2 hasDateState = (Q.Y_2) hasDate;
@@ -344,7 +334,7 @@ public final class BookingContentLambda implements Function3 {
                                 next2 = new MenuLaunchAction(str, titleState, coroutineScope, appStateHolder, function0, hasDateState, hasDateFlagState, 0);
                                 composer.f0(next2);
                             }
-                            Function0 onSecond = (Function0) next2;
+                            b7.a onSecond = (b7.a) next2;
                             composer.q(false);
                             M.u_2.b(secondText, onSecond, null, null, Y.g_2.b(1436666578, new ActionMenuContent(26, themeColors), composer), false, null,
                                     null, null, composer, 24582, 492);
@@ -359,7 +349,7 @@ public final class BookingContentLambda implements Function3 {
                                 next3 = new StateToggle(4, title, dateState);
                                 composer.f0(next3);
                             }
-                            Function0 onOther = (Function0) next3;
+                            b7.a onOther = (b7.a) next3;
                             composer.q(false);
                             M.u_2.b(otherText, onOther, null, null, Y.g_2.b(-1945791333, new ActionMenuContent(28, themeColors), composer), false, null,
                                     null, null, composer, 24630, 492);
@@ -370,7 +360,7 @@ public final class BookingContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                    u.w_2 boxWithConstraintsScope = (u.w_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
@@ -386,16 +376,16 @@ public final class BookingContentLambda implements Function3 {
                         // The scrim layer is recreated whenever composer.i(sourceAnim) is true.
                         // source is the same spec that the dismiss gesture and the claim action
                         // receive.
-                        Animatable sourceAnim = (Animatable) source;
+                        o.d_2 sourceAnim = (o.d_2) source;
                         boolean zI = composer.i(sourceAnim);
                         Object next = composer.L();
                         if (zI || next == empty) {
                             next = new GraphicsLayerAction(sourceAnim, 1);
                             composer.f0(next);
                         }
-                        Function1 scrimLayer = (Function1) next;
+                        b7.k_2 scrimLayer = (b7.k_2) next;
                         composer.q(false);
-                        Modifier modifierK = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(fillElement, scrimLayer), BannerColors.scrim,
+                        c0.q_2 modifierK = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(fillElement, scrimLayer), BannerColors.scrim,
                                 j0.S_2.a_2);
                         composer.V(630321059);
                         Object next2 = composer.L();
@@ -403,21 +393,21 @@ public final class BookingContentLambda implements Function3 {
                             next2 = new SemanticsBlock(9);
                             composer.f0(next2);
                         }
-                        Function1 semantics = (Function1) next2;
+                        b7.k_2 semantics = (b7.k_2) next2;
                         composer.q(false);
                         u.r_2.a(I0.m_2.a(modifierK, semantics), composer, 0);
-                        Modifier modifierF = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                        c0.q_2 modifierF = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                         composer.V(630332290);
                         B8.c_2 coroutineScope = (B8.c_2) host;
                         boolean zI2 = composer.i(coroutineScope);
-                        boolean zI3 = composer.i(sourceAnim) | zI2 | composer.i((Animatable) handler);
+                        boolean zI3 = composer.i(sourceAnim) | zI2 | composer.i((o.d_2) handler);
                         Q.Y_2 title = this.title;
                         boolean zI4 = zI3 | composer.g(title);
                         Object next3 = composer.L();
                         if (zI4 || next3 == empty) {
-                            Animatable handlerAnim = (Animatable) handler;
+                            o.d_2 handlerAnim = (o.d_2) handler;
                             Q.Y_2 email = this.email;
-                            Animatable sourceAnim2 = (Animatable) source;
+                            o.d_2 sourceAnim2 = (o.d_2) source;
                             // DismissGesture and ClaimAction take the same scope, email, handler,
                             // source and title in the same order, so keep them in step when
                             // changing either one. Neither rebuild check includes email, so the
@@ -425,34 +415,34 @@ public final class BookingContentLambda implements Function3 {
                             next3 = new DismissGesture(coroutineScope, email, handlerAnim, sourceAnim2, title, null);
                             composer.f0(next3);
                         }
-                        Function2 dismissGesture = (Function2) next3;
+                        b7.n_2 dismissGesture = (b7.n_2) next3;
                         composer.q(false);
-                        Modifier modifierE = androidx.compose.foundation.layout.a.m(u.e_2.o(androidx.compose.foundation.layout.c_2.j(app.studio.F0_2.E(v0.v_2.a(modifierF,
+                        c0.q_2 modifierE = androidx.compose.foundation.layout.a.m(u.e_2.o(androidx.compose.foundation.layout.c_2.j(app.studio.F0_2.E(v0.v_2.a(modifierF,
                                 unit, dismissGesture), app.studio.F0_2.A(composer)), fB, 0.0F, 2)), WelcomeBonusKt.bannerPadding, PlayerUiUtils.verticalPadding(composer));
-                        Alignment.Horizontal alignment = c0.b_2.z;
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.e, alignment, composer, 54);
+                        c0.g_2 alignment = c0.b_2.z;
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.e, alignment, composer, 54);
                         int i2 = composer.P;
                         Q.j0_2 compositionLocalMapN = composer.n();
-                        Modifier modifierD = c0.a.d(composer, modifierE);
+                        c0.q_2 modifierD = c0.a.d(composer, modifierE);
                         B0.k_2.b.getClass();
-                        Function0 composeNodeFactory = B0.j_2.b;
+                        B0.i_2 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
                         } else {
                             composer.i0();
                         }
-                        Function2 nodeSetter = B0.j_2.f;
+                        B0.h_2 nodeSetter = B0.j_2.f;
                         Q.d_2.Z(composer, nodeSetter, columnPolicy);
-                        Function2 nodeSetter2 = B0.j_2.e;
+                        B0.h_2 nodeSetter2 = B0.j_2.e;
                         Q.d_2.Z(composer, nodeSetter2, compositionLocalMapN);
-                        Function2 nodeSetter3 = B0.j_2.g;
+                        B0.h_2 nodeSetter3 = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), i2)) {
                             Helpers.updateCompositeKey(i2, composer, i2, nodeSetter3);
                         }
-                        Function2 nodeSetter4 = B0.j_2.d;
+                        B0.h_2 nodeSetter4 = B0.j_2.d;
                         Q.d_2.Z(composer, nodeSetter4, modifierD);
-                        Modifier modifierF2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(companion,
+                        c0.q_2 modifierF2 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.t(companion,
                                 0.0F, WelcomeBonusKt.bannerMaxHeight, 1), 1.0F);
                         composer.V(279546201);
                         Object next4 = composer.L();
@@ -460,13 +450,13 @@ public final class BookingContentLambda implements Function3 {
                             next4 = new ConsumeTouches(2, null);
                             composer.f0(next4);
                         }
-                        Function2 consumeTouches = (Function2) next4;
+                        b7.n_2 consumeTouches = (b7.n_2) next4;
                         composer.q(false);
-                        Modifier modifierP = v0.v_2.a(modifierF2, unit, consumeTouches);
-                        MeasurePolicy columnPolicy2 = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), alignment, composer, 48);
+                        c0.q_2 modifierP = v0.v_2.a(modifierF2, unit, consumeTouches);
+                        u.y_2 columnPolicy2 = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), alignment, composer, 48);
                         int i3 = composer.P;
                         Q.j0_2 compositionLocalMapN2 = composer.n();
-                        Modifier modifierD2 = c0.a.d(composer, modifierP);
+                        c0.q_2 modifierD2 = c0.a.d(composer, modifierP);
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -481,19 +471,19 @@ public final class BookingContentLambda implements Function3 {
                         Q.d_2.Z(composer, nodeSetter4, modifierD2);
                         WelcomeBonus welcomeBonus = (WelcomeBonus) context;
                         composer.V(-1394798832);
-                        Animatable flagAnim = (Animatable) hasDateFlag;
+                        o.d_2 flagAnim = (o.d_2) hasDateFlag;
                         boolean zI5 = composer.i(flagAnim);
                         Object next5 = composer.L();
                         if (zI5 || next5 == empty) {
                             next5 = new ActionTask(7, flagAnim);
                             composer.f0(next5);
                         }
-                        Function0 function03 = (Function0) next5;
+                        b7.a function03 = (b7.a) next5;
                         composer.q(false);
                         composer.V(-1394795989);
-                        Animatable dateAnim = (Animatable) date;
+                        o.d_2 dateAnim = (o.d_2) date;
                         boolean zI6 = composer.i(dateAnim);
-                        Animatable handlerAnim = (Animatable) handler;
+                        o.d_2 handlerAnim = (o.d_2) handler;
                         boolean zI7 = zI6 | composer.i(handlerAnim);
                         Object next6 = composer.L();
                         if (zI7 || next6 == empty) {
@@ -503,9 +493,9 @@ public final class BookingContentLambda implements Function3 {
                             next6 = new FadeLayer(dateAnim, handlerAnim, 0);
                             composer.f0(next6);
                         }
-                        Function1 headerLayer = (Function1) next6;
+                        b7.k_2 headerLayer = (b7.k_2) next6;
                         composer.q(false);
-                        Modifier modifierA = androidx.compose.ui.graphics.a.a(companion, headerLayer);
+                        c0.q_2 modifierA = androidx.compose.ui.graphics.a.a(companion, headerLayer);
                         String str11 = (String) label;
                         String str12 = (String) hasDate;
                         // In this kind hasDate holds a plain String and goes to BonusHeader after
@@ -518,12 +508,12 @@ public final class BookingContentLambda implements Function3 {
                             next7 = new FadeLayer(handlerAnim, dateAnim, 1);
                             composer.f0(next7);
                         }
-                        Function1 actionLayer = (Function1) next7;
+                        b7.k_2 actionLayer = (b7.k_2) next7;
                         composer.q(false);
-                        Modifier modifierA2 = androidx.compose.ui.graphics.a.a(companion, actionLayer);
+                        c0.q_2 modifierA2 = androidx.compose.ui.graphics.a.a(companion, actionLayer);
                         composer.V(-1394773750);
                         boolean zI9 = composer.i(coroutineScope);
-                        Animatable sourceAnim3 = (Animatable) source;
+                        o.d_2 sourceAnim3 = (o.d_2) source;
                         boolean zI10 = zI9 | composer.i(sourceAnim3) | composer.i(handlerAnim) | composer.g(title);
                         Object next8 = composer.L();
                         if (zI10 || next8 == empty) {
@@ -531,7 +521,7 @@ public final class BookingContentLambda implements Function3 {
                             next8 = new ClaimAction(coroutineScope, email, handlerAnim, sourceAnim3, title, 1);
                             composer.f0(next8);
                         }
-                        Function0 function04 = (Function0) next8;
+                        b7.a function04 = (b7.a) next8;
                         composer.q(false);
                         WelcomeBonusKt.BonusAction(0, composer, function04, modifierA2);
                         composer.q(true);
@@ -541,7 +531,7 @@ public final class BookingContentLambda implements Function3 {
                 }
             default:
                 {
-                    BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) obj;
+                    u.w_2 boxWithConstraintsScope2 = (u.w_2) obj;
                     Q.q_2 composer = (Q.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope2);
@@ -556,34 +546,34 @@ public final class BookingContentLambda implements Function3 {
                         MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(10), c0.b_2.y, composer, 6);
                         int i4 = composer.P;
                         Q.j0_2 compositionLocalMapN3 = composer.n();
-                        Modifier modifierD3 = c0.a.d(composer, fillElement);
+                        c0.q_2 modifierD3 = c0.a.d(composer, fillElement);
                         B0.k_2.b.getClass();
-                        Function0 composeNodeFactory2 = B0.j_2.b;
+                        B0.i_2 composeNodeFactory2 = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory2);
                         } else {
                             composer.i0();
                         }
-                        Function2 nodeSetter5 = B0.j_2.f;
+                        B0.h_2 nodeSetter5 = B0.j_2.f;
                         Q.d_2.Z(composer, nodeSetter5, columnPolicy);
-                        Function2 nodeSetter6 = B0.j_2.e;
+                        B0.h_2 nodeSetter6 = B0.j_2.e;
                         Q.d_2.Z(composer, nodeSetter6, compositionLocalMapN3);
-                        Function2 nodeSetter7 = B0.j_2.g;
+                        B0.h_2 nodeSetter7 = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), i4)) {
                             Helpers.updateCompositeKey(i4, composer, i4, nodeSetter7);
                         }
-                        Function2 nodeSetter8 = B0.j_2.d;
+                        B0.h_2 nodeSetter8 = B0.j_2.d;
                         Q.d_2.Z(composer, nodeSetter8, modifierD3);
-                        ColumnScope columnScope = u.z_2.a;
+                        u.z_2 columnScope = u.z_2.a;
                         Q.Y_2 title = this.title;
                         String str14 = (String) title.getValue();
                         // The search field offers the fixed list "friends" and "discover". title
                         // is both the field's text and an argument to EventList and EventPanel, so
                         // editing the field changes what both of them receive.
                         List listK = N6.q_2.K(new String[]{"friends", "discover"});
-                        SegmentShape faceShape = SegmentShape.RACK;
-                        Modifier modifierF2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
+                        FaceShape faceShape = FaceShape.RACK;
+                        c0.q_2 modifierF2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
                                 1.0F), PlayerUiUtils.horizontalPadding(0, composer), 0.0F, 2);
                         composer.V(748190392);
                         Object objD11 = composer.L();
@@ -591,13 +581,13 @@ public final class BookingContentLambda implements Function3 {
                             objD11 = new ValueUpdater(15, title);
                             composer.f0(objD11);
                         }
-                        Function1 functionM4 = (Function1) objD11;
+                        b7.k_2 functionM4 = (b7.k_2) objD11;
                         Object objD12 = Helpers.nextGroupSlot(748193764, composer, false);
                         if (objD12 == empty) {
                             objD12 = new UiLambdaDispatcher(1);
                             composer.f0(objD12);
                         }
-                        Function1 functionM5 = (Function1) objD12;
+                        b7.k_2 functionM5 = (b7.k_2) objD12;
                         composer.q(false);
                         p.w_2.c(str14, functionM4, listK, functionM5, modifierF2, null, faceShape, null, null, "Festival area", null, composer, 806882736,
                                 0, 1440);
@@ -617,12 +607,12 @@ public final class BookingContentLambda implements Function3 {
                         // in the modifiers. Keep the two argument lists identical.
                         if (wide != 0) {
                             composer.V(1719478346);
-                            Modifier modifierK2 = androidx.compose.foundation.layout.a.n(columnScope.weight(companion, 1.0F, true), PlayerUiUtils.horizontalPadding(0, composer),
+                            c0.q_2 modifierK2 = androidx.compose.foundation.layout.a.n(columnScope.b(companion, 1.0F, true), PlayerUiUtils.horizontalPadding(0, composer),
                                     0.0F, 2);
-                            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(12), c0.b_2.v, composer, 6);
+                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(12), c0.b_2.v, composer, 6);
                             int i5 = composer.P;
                             Q.j0_2 compositionLocalMapN4 = composer.n();
-                            Modifier modifierD4 = c0.a.d(composer, modifierK2);
+                            c0.q_2 modifierD4 = c0.a.d(composer, modifierK2);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(composeNodeFactory2);
@@ -644,7 +634,7 @@ public final class BookingContentLambda implements Function3 {
                         } else {
                             composer.V(1719778023);
                             SocialUiKt.EventList(dateString, themeColors, title, mutableState5, mutableState6,
-                                    androidx.compose.foundation.layout.c_2.f(columnScope.weight(companion, 1.0F, true), 1.0F), composer);
+                                    androidx.compose.foundation.layout.c_2.f(columnScope.b(companion, 1.0F, true), 1.0F), composer);
                             SocialUiKt.EventPanel(themeColors, coroutineScope2, dateString, mutableState6, title, mutableState7, mutableState8, mutableState9, mutableState5, mutableState10,
                                     androidx.compose.foundation.layout.c_2.j(companion, 0.0F, 220, 1), composer);
                             composer.q(false);

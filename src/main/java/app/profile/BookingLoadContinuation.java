@@ -1,12 +1,11 @@
 package app.profile;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 
 // Coroutine state for ArtistPageUtils.loadItems.
 public final class BookingLoadContinuation extends ContinuationImpl {
-    public MutableState state;
+    public Q.Y_2 state;
     public Object lastResult;
     public int resumeFlags;
 

@@ -26,14 +26,14 @@ public final class CachePruneJob extends SuspendLambda implements Function2<Coro
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call builds a fresh job through u and runs it at once. The result of invokeSuspend
         // is discarded and Unit returned.
-        CachePruneJob job = (CachePruneJob) create(coroutineScope, continuation);
+        CachePruneJob job = (CachePruneJob) u(continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new CachePruneJob(2, continuation);
     }
 

@@ -16,28 +16,28 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that measures storage per category. It returns a Snapshot holding pinned stem
  * bytes and six labelled size rows.
  */
-public final class CacheSizeCalculator extends SuspendLambda implements Function2 {
+public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Function2 {
     public final Context context;
 
-    public CacheSizeCalculator(Context context, Continuation continuation) {
+    public CacheSizeCalculator(Context context, Q6.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((CacheSizeCalculator) create(coroutineScope, (Continuation) obj2)).invokeSuspend(M6.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.Continuation u(Q6.Continuation continuation, Object obj) {
         return new CacheSizeCalculator(this.context, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any measuring.
         L4.ResultKt.throwOnFailure(obj);
         StemCache2 stemCache = StemCache2.Companion.getInstance();

@@ -23,7 +23,7 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogRelease;
 import dsp.CoverShape;
 import app.render.Dimens2;
-import design.SegmentShape;
+import app.render.FaceShape;
 import app.render.FilterMenuTheme;
 import app.render.TextLayoutUtils;
 import app.render.TextUtils2;
@@ -31,26 +31,13 @@ import app.render.ThemeColors;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class supplies four different screen bodies through the single method l. The constructor
  * that was called fixes variant (0 to 3), and variant decides what every shared field holds and
  * how l casts it.
  */
-public final class CatalogScreenContent implements Function3 {
+public final class CatalogScreenContent implements b7.o_2 {
     public final int variant;
     public final Object subject;
     public final Object context;
@@ -94,7 +81,7 @@ public final class CatalogScreenContent implements Function3 {
      * crop handler.
      */
     public CatalogScreenContent(B8.c_2 scope, Q.Y_2 primaryState, Q.Y_2 selectionState, Q.Y_2 contentState,
-            Q.Y_2 ownerState, Q.Y_2 pendingState, Q.d0_2 statusState, Function0 payload, Function0 extraState,
+            Q.Y_2 ownerState, Q.Y_2 pendingState, Q.d0_2 statusState, b7.a payload, b7.a extraState,
             AppStateHolder holder, Profile subject, ErrorStateHolder context) {
         variant = 2;
         this.subject = subject;
@@ -140,7 +127,7 @@ public final class CatalogScreenContent implements Function3 {
      * b7.n_2 open callback. context is a state holding a Boolean loading flag, and statusState
      * holds a nullable error String.
      */
-    public CatalogScreenContent(AppStateHolder subject, ArtistWorkspace holder, Function2 payload, Q.Y_2 primaryState,
+    public CatalogScreenContent(AppStateHolder subject, ArtistWorkspace holder, b7.n_2 payload, Q.Y_2 primaryState,
             Q.Y_2 selectionState, Q.Y_2 contentState, Q.Y_2 ownerState, Q.Y_2 pendingState, Q.Y_2 extraState,
             Q.Y_2 context, Q.Y_2 statusState, B8.c_2 scope) {
         variant = 1;
@@ -160,12 +147,12 @@ public final class CatalogScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+    public final Object l(Object receiver, Object composerObject, Object changedFlags) {
         Q.Y_2 selectionState = this.selectionState;
         Q.Y_2 primaryState = this.primaryState;
-        Modifier.Companion modifier = c0.n_2.b;
+        c0.n_2 modifier = c0.n_2.b;
         Q.Y_2 statusState = this.statusState;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Q.S_2 empty = Q.m_2.a;
         Object payload = this.payload;
         Object extraState = this.extraState;
@@ -176,7 +163,7 @@ public final class CatalogScreenContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
+                    u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$ArtistTabScroll", columnScope);
@@ -201,7 +188,7 @@ public final class CatalogScreenContent implements Function3 {
                             tabSetter = new StateSetter(16, primaryState);
                             composer.f0(tabSetter);
                         }
-                        Function1 onTabSelected = (Function1) tabSetter;
+                        b7.k_2 onTabSelected = (b7.k_2) tabSetter;
                         composer.q(false);
                         T6.a tabEntries = CatalogTab.entries;
                         composer.V(2133834644);
@@ -210,19 +197,19 @@ public final class CatalogScreenContent implements Function3 {
                             tabLabel = new SemanticsMapper(22);
                             composer.f0(tabLabel);
                         }
-                        Function1 tabLabelMapper = (Function1) tabLabel;
+                        b7.k_2 tabLabelMapper = (b7.k_2) tabLabel;
                         Object tabIcon = Helpers.getValueFlagged(2133836140, composer, false);
                         if (tabIcon == empty) {
                             tabIcon = new SemanticsMapper(23);
                             composer.f0(tabIcon);
                         }
-                        Function1 tabIconMapper = (Function1) tabIcon;
+                        b7.k_2 tabIconMapper = (b7.k_2) tabIcon;
                         Object tabKey = Helpers.getValueFlagged(2133841416, composer, false);
                         if (tabKey == empty) {
                             tabKey = new SemanticsMapper(24);
                             composer.f0(tabKey);
                         }
-                        Function1 tabKeyMapper = (Function1) tabKey;
+                        b7.k_2 tabKeyMapper = (b7.k_2) tabKey;
                         composer.q(false);
                         ComposablesKt.renderSegmentedControl(selectedTab, onTabSelected, tabEntries, tabLabelMapper, null,
                                 tabIconMapper, null, null, null, "Catalog section", tabKeyMapper, composer, 805506096, 6,
@@ -232,20 +219,20 @@ public final class CatalogScreenContent implements Function3 {
                         // first, so a catalog error is shown even when a catalog object is
                         // present.
                         String catalogError = (String) WorkspaceStore.catalogError$delegate.getValue();
-                        Modifier.Companion companion = c0.n_2.b;
+                        c0.n_2 companion = c0.n_2.b;
                         ThemeColors colors = (ThemeColors) context;
                         if (catalogError != null) {
                             composer.V(2133845272);
-                            Modifier cardModifier = ArtistModeScreen.artistCardModifier(companion, null, composer, 1);
-                            Arrangement.Horizontal arrangement = u.m_2.a;
+                            c0.q_2 cardModifier = ArtistModeScreen.artistCardModifier(companion, null, composer, 1);
+                            u.d_2 arrangement = u.m_2.a;
                             float spacing = Dimens2.spacingSmall;
-                            MeasurePolicy measurePolicy = u.x_2.a(Helpers.toDpSize((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F,
+                            u.y_2 measurePolicy = u.x_2.a(Helpers.toDpSize((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F,
                                     spacing), c0.b_2.y, composer, 0);
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
-                            Modifier materialized = c0.a.d(composer, cardModifier);
+                            c0.q_2 materialized = c0.a.d(composer, cardModifier);
                             B0.k_2.b.getClass();
-                            Function0 constructor = B0.j_2.b;
+                            B0.i_2 constructor = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
@@ -254,15 +241,15 @@ public final class CatalogScreenContent implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.Z(composer, B0.j_2.e, localMap);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materialized);
-                            TextStyle messageStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                            K0.L_2 messageStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(catalogError, null, colors.subtitleColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
-                            TextStyle retryStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                            K0.L_2 retryStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                             composer.V(361485647);
                             // The retry action is rebuilt whenever scope or the store flags a
                             // change. That way it always launches in the current scope.
@@ -273,7 +260,7 @@ public final class CatalogScreenContent implements Function3 {
                                 retryAction = new LaunchAction(scope, 0);
                                 composer.f0(retryAction);
                             }
-                            Function0 onRetry = (Function0) retryAction;
+                            b7.a onRetry = (b7.a) retryAction;
                             composer.q(false);
                             TextLayoutUtils.renderText("Try again",
                                     androidx.compose.foundation.layout.a.n(ComposeSections.plainClickable(companion, false,
@@ -287,17 +274,17 @@ public final class CatalogScreenContent implements Function3 {
                             // content only renders once both conditions clear.
                             if (catalog == null) {
                                 composer.V(2133860449);
-                                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                                c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                                 float padding = Dimens2.spacingLarge;
-                                Modifier paddedModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F,
-                                        Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
-                                Alignment.Horizontal centerHorizontally = c0.b_2.z;
-                                MeasurePolicy measurePolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
+                                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F,
+                                        Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
+                                c0.g_2 centerHorizontally = c0.b_2.z;
+                                u.y_2 measurePolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
                                 int keyHash = composer.P;
                                 Q.j0_2 localMap = composer.n();
-                                Modifier materialized = c0.a.d(composer, paddedModifier);
+                                c0.q_2 materialized = c0.a.d(composer, paddedModifier);
                                 B0.k_2.b.getClass();
-                                Function0 constructor = B0.j_2.b;
+                                B0.i_2 constructor = B0.j_2.b;
                                 composer.Z();
                                 if (composer.O) {
                                     composer.m(constructor);
@@ -306,13 +293,13 @@ public final class CatalogScreenContent implements Function3 {
                                 }
                                 Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                                Function2 setKeyHash = B0.j_2.g;
+                                B0.h_2 setKeyHash = B0.j_2.g;
                                 if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                                     Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 Q.d_2.Z(composer, B0.j_2.d, materialized);
                                 M.y2_2.a(null, colors.textColor, 0.0F, 0L, 0, composer, 0, 29);
-                                TextStyle loadingStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer,
+                                K0.L_2 loadingStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer,
                                         30);
                                 TextLayoutUtils.renderText("Loading the catalog\u2026",
                                         androidx.compose.foundation.layout.a.p(companion, 0.0F, 8, 0.0F, 0.0F, 13),
@@ -336,7 +323,7 @@ public final class CatalogScreenContent implements Function3 {
                                         playerSetter = new StateSetter(18, selectionState);
                                         composer.f0(playerSetter);
                                     }
-                                    Function1 onPlayerChange = (Function1) playerSetter;
+                                    b7.k_2 onPlayerChange = (b7.k_2) playerSetter;
                                     composer.q(false);
                                     Q.Y_2 contentState = this.contentState;
                                     String query = (String) contentState.getValue();
@@ -346,7 +333,7 @@ public final class CatalogScreenContent implements Function3 {
                                         querySetter = new StateSetter(19, contentState);
                                         composer.f0(querySetter);
                                     }
-                                    Function1 onQueryChange = (Function1) querySetter;
+                                    b7.k_2 onQueryChange = (b7.k_2) querySetter;
                                     composer.q(false);
                                     // statusState holds the page number in this variant. The cast
                                     // to Q.d0_2 fails if the variant 0 constructor receives any
@@ -359,7 +346,7 @@ public final class CatalogScreenContent implements Function3 {
                                         pageAction = new ActionRunner2(pageState, 2);
                                         composer.f0(pageAction);
                                     }
-                                    Function0 onLoadMore = (Function0) pageAction;
+                                    b7.a onLoadMore = (b7.a) pageAction;
                                     // This handler is built only once, from ownerState and
                                     // pendingState, and no input can force a rebuild. Replacing
                                     // either state object after the first pass leaves it pointing
@@ -371,7 +358,7 @@ public final class CatalogScreenContent implements Function3 {
                                         updateHandler = new StateUpdateHandler(0, ownerState, pendingState);
                                         composer.f0(updateHandler);
                                     }
-                                    Function1 onUpdate = (Function1) updateHandler;
+                                    b7.k_2 onUpdate = (b7.k_2) updateHandler;
                                     composer.q(false);
                                     ArtistModeScreen.SongSearchSection(workspace, items, player, onPlayerChange, query,
                                             onQueryChange, page, onLoadMore, onUpdate, composer, 113445888);
@@ -386,13 +373,13 @@ public final class CatalogScreenContent implements Function3 {
                                         toggleAction = new StateSetterAction(17, toggleState);
                                         composer.f0(toggleAction);
                                     }
-                                    Function0 onToggle = (Function0) toggleAction;
+                                    b7.a onToggle = (b7.a) toggleAction;
                                     Object releaseSetter = Helpers.getValueFlagged(2133896811, composer, false);
                                     if (releaseSetter == empty) {
                                         releaseSetter = new StateSetter(17, toggleState);
                                         composer.f0(releaseSetter);
                                     }
-                                    Function1 onRelease = (Function1) releaseSetter;
+                                    b7.k_2 onRelease = (b7.k_2) releaseSetter;
                                     composer.q(false);
                                     // The releases come from the catalog in subject. The
                                     // WorkspaceStore copy is not used here, unlike the overview in
@@ -408,7 +395,7 @@ public final class CatalogScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
+                    u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$ArtistTabScroll", columnScope);
@@ -500,7 +487,7 @@ public final class CatalogScreenContent implements Function3 {
                             campaignAction = new StudioActions(appState, 1);
                             composer.f0(campaignAction);
                         }
-                        Function1 onCampaignAction = (Function1) campaignAction;
+                        b7.k_2 onCampaignAction = (b7.k_2) campaignAction;
                         composer.q(false);
                         ArtistModeScreen.drawCampaignCard(nextRelease, nextBooking, onCampaignAction, composer, 0);
                         ArtistWorkspace workspace = (ArtistWorkspace) holder;
@@ -509,30 +496,30 @@ public final class CatalogScreenContent implements Function3 {
                         // naming the user's role appears instead.
                         if (workspace.capabilities.canViewStats) {
                             composer.V(767612896);
-                            Arrangement.Horizontal arrangement = u.m_2.a;
-                            Arrangement.HorizontalOrVertical verticalArrangement = u.m_2.h(PlayerUiUtils.itemSpacing(0, composer));
-                            Alignment.Horizontal startAlignment = c0.b_2.y;
-                            MeasurePolicy measurePolicy = u.x_2.a(verticalArrangement, startAlignment, composer, 0);
+                            u.d_2 arrangement = u.m_2.a;
+                            u.i_2 verticalArrangement = u.m_2.h(PlayerUiUtils.itemSpacing(0, composer));
+                            c0.g_2 startAlignment = c0.b_2.y;
+                            u.y_2 measurePolicy = u.x_2.a(verticalArrangement, startAlignment, composer, 0);
                             int keyHash = composer.P;
                             Q.j0_2 localMap = composer.n();
-                            Modifier materialized = c0.a.d(composer, modifier);
+                            c0.q_2 materialized = c0.a.d(composer, modifier);
                             B0.k_2.b.getClass();
-                            Function0 constructor = B0.j_2.b;
+                            B0.i_2 constructor = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.m(constructor);
                             } else {
                                 composer.i0();
                             }
-                            Function2 setMeasurePolicy = B0.j_2.f;
+                            B0.h_2 setMeasurePolicy = B0.j_2.f;
                             Q.d_2.Z(composer, setMeasurePolicy, measurePolicy);
-                            Function2 setLocals = B0.j_2.e;
+                            B0.h_2 setLocals = B0.j_2.e;
                             Q.d_2.Z(composer, setLocals, localMap);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Function2 setModifier = B0.j_2.d;
+                            B0.h_2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, setModifier, materialized);
                             Q.Y_2 periodState = this.primaryState;
                             // In this variant primaryState holds the reporting period as a number.
@@ -545,7 +532,7 @@ public final class CatalogScreenContent implements Function3 {
                                 periodSetter = new ReportStateSetter(20, periodState);
                                 composer.f0(periodSetter);
                             }
-                            Function1 onPeriodChange = (Function1) periodSetter;
+                            b7.k_2 onPeriodChange = (b7.k_2) periodSetter;
                             composer.q(false);
                             List periodChoices = LaneName.options;
                             composer.V(-1897090973);
@@ -554,13 +541,13 @@ public final class CatalogScreenContent implements Function3 {
                                 periodLabel = new ReportOptionMapper(17);
                                 composer.f0(periodLabel);
                             }
-                            Function1 periodLabelMapper = (Function1) periodLabel;
+                            b7.k_2 periodLabelMapper = (b7.k_2) periodLabel;
                             Object periodKey = Helpers.getValueFlagged(-1897087192, composer, false);
                             if (periodKey == empty) {
                                 periodKey = new ReportOptionMapper(18);
                                 composer.f0(periodKey);
                             }
-                            Function1 periodKeyMapper = (Function1) periodKey;
+                            b7.k_2 periodKeyMapper = (b7.k_2) periodKey;
                             composer.q(false);
                             ComposablesKt.renderSegmentedControl(period, onPeriodChange, periodChoices, periodLabelMapper,
                                     null, null, null, null, null, "Reporting period", periodKeyMapper, composer, 805309440,
@@ -575,7 +562,7 @@ public final class CatalogScreenContent implements Function3 {
                                 reportSetter = new ReportStateSetter(21, selectionState);
                                 composer.f0(reportSetter);
                             }
-                            Function1 onReportChange = (Function1) reportSetter;
+                            b7.k_2 onReportChange = (b7.k_2) reportSetter;
                             composer.q(false);
                             T6.a reportEntries = ReportPeriod.entries;
                             composer.V(-1897079475);
@@ -584,16 +571,16 @@ public final class CatalogScreenContent implements Function3 {
                                 reportLabel = new ReportOptionMapper(19);
                                 composer.f0(reportLabel);
                             }
-                            Function1 reportLabelMapper = (Function1) reportLabel;
+                            b7.k_2 reportLabelMapper = (b7.k_2) reportLabel;
                             composer.q(false);
-                            SegmentShape rackShape = SegmentShape.RACK;
+                            FaceShape rackShape = FaceShape.RACK;
                             composer.V(-1897074079);
                             Object reportKey = composer.L();
                             if (reportKey == empty) {
                                 reportKey = new ReportOptionMapper(20);
                                 composer.f0(reportKey);
                             }
-                            Function1 reportKeyMapper = (Function1) reportKey;
+                            b7.k_2 reportKeyMapper = (b7.k_2) reportKey;
                             composer.q(false);
                             ComposablesKt.renderSegmentedControl(report, onReportChange, reportEntries, reportLabelMapper,
                                     null, null, rackShape, null, null, "Report", reportKeyMapper, composer, 806882304, 6,
@@ -611,7 +598,7 @@ public final class CatalogScreenContent implements Function3 {
                                 // or inserting enum entries changes which section a choice shows.
                                 int ordinal = ((ReportPeriod) selectionState.getValue()).ordinal();
                                 Q.Y_2 pendingState = this.pendingState;
-                                Function2 onOpen = (Function2) payload;
+                                b7.n_2 onOpen = (b7.n_2) payload;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
@@ -629,7 +616,7 @@ public final class CatalogScreenContent implements Function3 {
                                             playsSetter = new ReportStateSetter(23, pendingState);
                                             composer.f0(playsSetter);
                                         }
-                                        Function1 onPlaysSelect = (Function1) playsSetter;
+                                        b7.k_2 onPlaysSelect = (b7.k_2) playsSetter;
                                         composer.q(false);
                                         ArtistModeScreen.albumPlays(analytics, onPlaysSelect, composer, 48);
                                         composer.q(false);
@@ -643,7 +630,7 @@ public final class CatalogScreenContent implements Function3 {
                                         albumSetter = new ReportStateSetter(22, pendingState);
                                         composer.f0(albumSetter);
                                     }
-                                    Function1 onAlbumSelect = (Function1) albumSetter;
+                                    b7.k_2 onAlbumSelect = (b7.k_2) albumSetter;
                                     composer.q(false);
                                     ArtistModeScreen.showAlbumSection(analytics, onOpen, onAlbumSelect, composer, 384);
                                     composer.q(false);
@@ -657,20 +644,20 @@ public final class CatalogScreenContent implements Function3 {
                                     refreshAction = new InvitationSerializer(15, refreshState);
                                     composer.f0(refreshAction);
                                 }
-                                Function0 onRefresh = (Function0) refreshAction;
+                                b7.a onRefresh = (b7.a) refreshAction;
                                 composer.q(false);
                                 ArtistModeScreen.UpdatedLabel(analytics, onRefresh, composer, 48);
                                 composer.q(false);
                             } else if ((Boolean) ((Q.Y_2) context).getValue()) {
                                 composer.V(-252287361);
-                                Modifier paddedModifier = androidx.compose.foundation.layout.a.n(
+                                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(
                                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 0.0F,
                                         PlayerUiUtils.contentPadding(composer), 1);
-                                Alignment.Horizontal centerHorizontally = c0.b_2.z;
-                                MeasurePolicy loadingPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
+                                c0.g_2 centerHorizontally = c0.b_2.z;
+                                u.y_2 loadingPolicy = u.x_2.a(u.m_2.c, centerHorizontally, composer, 48);
                                 int loadingKeyHash = composer.P;
                                 Q.j0_2 loadingLocalMap = composer.n();
-                                Modifier loadingModifier = c0.a.d(composer, paddedModifier);
+                                c0.q_2 loadingModifier = c0.a.d(composer, paddedModifier);
                                 composer.Z();
                                 // This loading column reuses constructor and the setters taken for
                                 // the stats column above. It must stay inside that block so they
@@ -689,7 +676,7 @@ public final class CatalogScreenContent implements Function3 {
                                 M.y2_2.a(null, colors.textColor, 0.0F, 0L, 0, composer, 0, 29);
                                 u.e_2.b(composer, androidx.compose.foundation.layout.c_2.h(modifier,
                                         PlayerUiUtils.spacerHeight(0, composer)));
-                                TextStyle loadingStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer,
+                                K0.L_2 loadingStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer,
                                         30);
                                 TextLayoutUtils.renderText("Loading report\u2026", null, colors.subtitleColor, 0L, null,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0,
@@ -702,12 +689,12 @@ public final class CatalogScreenContent implements Function3 {
                                 Q.Y_2 errorState = statusState;
                                 if ((String) errorState.getValue() != null) {
                                     composer.V(-252272780);
-                                    Modifier cardModifier = ArtistModeScreen.artistCardModifier(modifier, null, composer, 1);
-                                    MeasurePolicy errorPolicy = android.support.v4.media.session.a.s(composer, 0, startAlignment,
+                                    c0.q_2 cardModifier = ArtistModeScreen.artistCardModifier(modifier, null, composer, 1);
+                                    u.y_2 errorPolicy = android.support.v4.media.session.a.s(composer, 0, startAlignment,
                                             composer, 0);
                                     int errorKeyHash = composer.P;
                                     Q.j0_2 errorLocalMap = composer.n();
-                                    Modifier errorModifier = c0.a.d(composer, cardModifier);
+                                    c0.q_2 errorModifier = c0.a.d(composer, cardModifier);
                                     composer.Z();
                                     if (composer.O) {
                                         composer.m(constructor);
@@ -722,7 +709,7 @@ public final class CatalogScreenContent implements Function3 {
                                     Q.d_2.Z(composer, setModifier, errorModifier);
                                     String errorMessage = (String) errorState.getValue();
                                     String errorText = errorMessage == null ? "" : errorMessage;
-                                    TextStyle errorStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false,
+                                    K0.L_2 errorStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false,
                                             composer, 30);
                                     TextLayoutUtils.renderText(errorText, null, colors.subtitleColor, 0L, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
@@ -742,7 +729,7 @@ public final class CatalogScreenContent implements Function3 {
                                                 periodState, ownerState, loadingState, errorState, 0);
                                         composer.f0(retryAction);
                                     }
-                                    Function0 onRetry = (Function0) retryAction;
+                                    b7.a onRetry = (b7.a) retryAction;
                                     composer.q(false);
                                     M.y1_2.g(onRetry, null, false, null, null, null, null, null, null,
                                             Y.g_2.b(1625165697, new StudioLambda(26, colors), composer), composer, 805306368,
@@ -772,7 +759,7 @@ public final class CatalogScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    ColumnScope sheetScope = (ColumnScope) receiver;
+                    u.z_2 sheetScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$FeatureSheet", sheetScope);
@@ -789,19 +776,19 @@ public final class CatalogScreenContent implements Function3 {
                         // The crop handler is rebuilt when any captured input flags a change: the
                         // profile, scope, holder, either callback or the error holder.
                         boolean invalid = profileChanged | composer.i(scope) | composer.i((AppStateHolder) holder)
-                                | composer.g((Function0) payload) | composer.g((Function0) extraState);
+                                | composer.g((b7.a) payload) | composer.g((b7.a) extraState);
                         ErrorStateHolder errorHolder = (ErrorStateHolder) context;
                         boolean invalidAll = invalid | composer.i(errorHolder);
                         Object cropHandler = composer.L();
                         Q.Y_2 selection = this.selectionState;
                         if (invalidAll || cropHandler == empty) {
-                            Function0 onDismiss = (Function0) extraState;
+                            b7.a onDismiss = (b7.a) extraState;
                             Profile profile = (Profile) subject;
                             Q.Y_2 contentState = this.contentState;
                             Q.Y_2 slotState = this.primaryState;
                             Q.d0_2 indexState = (Q.d0_2) statusState;
                             AppStateHolder appState = (AppStateHolder) holder;
-                            Function0 onDone = (Function0) payload;
+                            b7.a onDone = (b7.a) payload;
                             Q.Y_2 ownerState = this.ownerState;
                             Q.Y_2 pendingState = this.pendingState;
                             // The handler takes the done callback from payload and the dismiss
@@ -811,7 +798,7 @@ public final class CatalogScreenContent implements Function3 {
                                     pendingState, indexState, onDone, onDismiss, appState, profile, errorHolder);
                             composer.f0(cropHandler);
                         }
-                        Function1 onCrop = (Function1) cropHandler;
+                        b7.k_2 onCrop = (b7.k_2) cropHandler;
                         // The close action is built once from selectionState, and nothing can
                         // force a rebuild.
                         Object closeAction = Helpers.getValueFlagged(948262076, composer, false);
@@ -819,7 +806,7 @@ public final class CatalogScreenContent implements Function3 {
                             closeAction = new FlagSetterAction(14, selection);
                             composer.f0(closeAction);
                         }
-                        Function0 onClose = (Function0) closeAction;
+                        b7.a onClose = (b7.a) closeAction;
                         composer.q(false);
                         MediaScreensKt.cropScreen(shape, onCrop, onClose, null, composer, 384);
                     }
@@ -827,16 +814,16 @@ public final class CatalogScreenContent implements Function3 {
                 }
             default:
                 {
-                    BoxScope boxScope = (BoxScope) receiver;
+                    u.u_2 boxScope = (u.u_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerObject;
                     int changed = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$PullToRefreshBox", boxScope);
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier listModifier = androidx.compose.foundation.layout.a.n(
+                        c0.q_2 listModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 16, 0.0F, 2);
-                        Arrangement.HorizontalOrVertical listArrangement = u.m_2.h(2);
+                        u.i_2 listArrangement = u.m_2.h(2);
                         composer.V(-286177140);
                         // The list content captures the title, colors, scope and app state. A
                         // change in any of them builds a new ListScreenContent, while the state
@@ -862,7 +849,7 @@ public final class CatalogScreenContent implements Function3 {
                                     pendingState, extra, payloadState, indexState, title, appState, colors);
                             composer.f0(listContent);
                         }
-                        Function1 content = (Function1) listContent;
+                        b7.k_2 content = (b7.k_2) listContent;
                         composer.q(false);
                         LazyLists.lazyColumn(listModifier, null, null, false, listArrangement, null, null, false, content,
                                 composer, 24582, 238);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import app.player.AppStateHolder;
 import com.fenvavia.core.data.ProfileSection;
 import lang.Unit;

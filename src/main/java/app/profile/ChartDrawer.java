@@ -8,10 +8,7 @@ import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Path;
 
 /**
@@ -20,7 +17,7 @@ import androidx.compose.ui.graphics.Path;
  * other value a color ring with a filled center. Each constructor fixes kind, so payload's type
  * must match it.
  */
-public final class ChartDrawer implements Function1 {
+public final class ChartDrawer implements b7.k_2 {
     public final int kind;
     public final Object payload;
     public final long color;
@@ -45,14 +42,14 @@ public final class ChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // For kind 2, color is not a color but a number added to the computed deadline.
         long color = this.color;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 List list = LaneName.all;
                 float width = i0.f_2.e(l0.d_2.e(drawScope));
@@ -101,7 +98,7 @@ public final class ChartDrawer implements Function1 {
                         int intValue = ((Number) value).intValue();
                         // The y axis is flipped so 0 lands on the bottom edge and top on the top
                         // edge; with height 100 and top 50, a value of 25 gives y = 50.
-                        offsets.add(new Offset(i7.F_2.b(values.size() > 1 ? index * stepX : width / 2, height - intValue / top * height)));
+                        offsets.add(new i0.c_2(i7.F_2.b(values.size() > 1 ? index * stepX : width / 2, height - intValue / top * height)));
                         index = nextIndex;
                     }
                     points = offsets;
@@ -167,7 +164,7 @@ public final class ChartDrawer implements Function1 {
                     ArrayList segments = new ArrayList(N6.r_2.S(range, 10));
                     h7.i_2 rangeIterator = range.iterator();
                     while (rangeIterator.o) {
-                        Offset[] controlPoints = new Offset[4];
+                        i0.c_2[] controlPoints = new i0.c_2[4];
                         int start = rangeIterator.a();
                         long from = i0.c_2.unbox(((Offset) points.get(start)));
                         int end = start + 1;
@@ -188,7 +185,7 @@ public final class ChartDrawer implements Function1 {
                         List segment = (List) segmentIterator.next();
                         linePath.a.cubicTo(i0.c_2.e(i0.c_2.unbox(((Offset) segment.get(1)))), i0.c_2.f(i0.c_2.unbox(((Offset) segment.get(1)))), i0.c_2.e(i0.c_2.unbox(((Offset) segment.get(2)))), i0.c_2.f(i0.c_2.unbox(((Offset) segment.get(2)))), i0.c_2.e(i0.c_2.unbox(((Offset) segment.get(3)))), i0.c_2.f(i0.c_2.unbox(((Offset) segment.get(3)))));
                     }
-                    Path fillPath = j0.S_2.i();
+                    j0.i_2 fillPath = j0.S_2.i();
                     float offsetX = i0.c_2.e(0L);
                     float offsetY = i0.c_2.f(0L);
                     // The fill starts as a copy of the line, then drops to the bottom edge and
@@ -207,7 +204,7 @@ public final class ChartDrawer implements Function1 {
                 return unit;
             }
             case 1: {
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$drawBehind", drawScope);
                 float strokeWidth = W0.b_2.H(drawScope, 1);
                 // The stroke is centered on the rectangle's edge, so insetting by half its width
@@ -234,7 +231,7 @@ public final class ChartDrawer implements Function1 {
                 return unit;
             }
             case 3: {
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 // The canvas is too small for meaningful bars, so nothing is drawn.
                 if (i0.f_2.e(l0.d_2.e(drawScope)) <= 4.0f || i0.f_2.c(l0.d_2.e(drawScope)) <= 6.0f) {
@@ -321,7 +318,7 @@ public final class ChartDrawer implements Function1 {
                 return unit;
             }
             default: {
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 float ringWidth = W0.b_2.H(drawScope, 3);
                 // The radius is reduced by half the ring width so that the centered stroke stays

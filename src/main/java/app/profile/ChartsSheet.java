@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.create.ValueUpdater;
 
@@ -16,27 +16,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function3 that renders one of six sheet or menu bodies chosen by variant. Each
  * constructor fixes the variant and stores its arguments in the shared fields, whose types depend
  * on the variant.
  */
-public final class ChartsSheet implements Function3 {
+public final class ChartsSheet implements functions.Function3 {
     // Selects which sheet or menu body invoke() renders; set by the matching constructor.
     public final int variant;
     /**
@@ -72,7 +69,7 @@ public final class ChartsSheet implements Function3 {
      * Variant 0 is the song sheet with a Done bar. The function closes the sheet, and the first
      * state gates whether the content is enabled.
      */
-    public ChartsSheet(Function0 function0, runtime.MutableState state, CatalogTrack catalogTrack, runtime.MutableState state2, app.render.ThemeColors themeColors, ArtistWorkspace artistWorkspace, scopes.ContextScope coroutineScope, String str) {
+    public ChartsSheet(functions.Function0 function0, runtime.MutableState state, CatalogTrack catalogTrack, runtime.MutableState state2, app.render.ThemeColors themeColors, ArtistWorkspace artistWorkspace, scopes.ContextScope coroutineScope, String str) {
         this.variant = 0;
         WorkspaceStore workspaceStoreVarInstance = WorkspaceStore.instance;
         this.subject = function0;
@@ -104,7 +101,7 @@ public final class ChartsSheet implements Function3 {
      * Variant 3 is the chart-market picker. The first state is the query text, the list holds
      * every market, the sections hold the grouped view, and the string is the selected code.
      */
-    public ChartsSheet(app.render.ThemeColors themeColors, Function0 function0, runtime.MutableState state, List list, app.chart.Sections sections, Function1 function1, String str, runtime.MutableState state2) {
+    public ChartsSheet(app.render.ThemeColors themeColors, functions.Function0 function0, runtime.MutableState state, List list, app.chart.Sections sections, functions.Function1 function1, String str, runtime.MutableState state2) {
         this.variant = 3;
         this.dependency = themeColors;
         this.subject = function0;
@@ -134,7 +131,7 @@ public final class ChartsSheet implements Function3 {
     /**
      * Variant 1 shows the songs sheet for the create view model.
      */
-    public ChartsSheet(app.create.CreateViewModel viewModel, CoroutineScope coroutineScope, runtime.MutableState state, runtime.MutableState state2, runtime.MutableState state3, runtime.MutableState state4, runtime.MutableState state5, runtime.MutableState state6) {
+    public ChartsSheet(app.create.CreateViewModel viewModel, coroutines.CoroutineScope coroutineScope, runtime.MutableState state, runtime.MutableState state2, runtime.MutableState state3, runtime.MutableState state4, runtime.MutableState state5, runtime.MutableState state6) {
         this.variant = 1;
         this.subject = viewModel;
         this.source = coroutineScope;
@@ -152,7 +149,7 @@ public final class ChartsSheet implements Function3 {
      */
     public static final void sectionHeader(app.render.ThemeColors themeColors, String title, runtime.Composer2 composer) {
         composer.startReplaceableGroup(-481406547);
-        TextStyle style = support.UiHelpers.createScaledTextStyle(13.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
+        text.TextStyle style = support.UiHelpers.createScaledTextStyle(13.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
         long color = themeColors.textColor;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
         float padding = 16;
@@ -166,7 +163,7 @@ public final class ChartsSheet implements Function3 {
      * text and a check mark on the selected code. Selecting the row calls both callbacks through
      * the remembered action.
      */
-    public static final void marketRow(Function1 onSelect, Function0 onDone, app.render.ThemeColors themeColors, String selectedCode, app.chart.ChartMarket market, String trailing, runtime.Composer2 composer, int changed,
+    public static final void marketRow(functions.Function1 onSelect, functions.Function0 onDone, app.render.ThemeColors themeColors, String selectedCode, app.chart.ChartMarket market, String trailing, runtime.Composer2 composer, int changed,
             int defaults) {
         composer.startReplaceableGroup(585588692);
         String trailingText;
@@ -183,7 +180,7 @@ public final class ChartsSheet implements Function3 {
         // colour.
         int charted = (defaults & 4) != 0 ? 1 : 0;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
-        Modifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 44,
+        ui.Modifier rowSize = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 44,
                 0.0F, 2);
         composer.startReplaceableGroup(1950073671);
         // The click action is rebuilt only when the select callback, the market or the done
@@ -195,9 +192,9 @@ public final class ChartsSheet implements Function3 {
             remembered = new app.chart.MarketSelectAction(onSelect, market, onDone);
             composer.updateRememberedValue(remembered);
         }
-        Function0 onClick = (Function0) remembered;
+        functions.Function0 onClick = (functions.Function0) remembered;
         composer.endReplaceGroup(false);
-        Modifier clickableRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowSize, false, null, null, onClick,
+        ui.Modifier clickableRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowSize, false, null, null, onClick,
                 7), 16, 6);
         composer.startReplaceableGroup(1950078888);
         Object mergeValue = composer.rememberedValue();
@@ -206,17 +203,17 @@ public final class ChartsSheet implements Function3 {
             mergeValue = new app.chart.SemanticsConfig(4);
             composer.updateRememberedValue(mergeValue);
         }
-        Function1 mergeSemantics = (Function1) mergeValue;
+        functions.Function1 mergeSemantics = (functions.Function1) mergeValue;
         composer.endReplaceGroup(false);
         // Row semantics are merged, so the whole row is announced and clicked as one item.
-        Modifier rowModifier = semantics.SemanticsModifiers.semantics(clickableRow, true, mergeSemantics);
-        Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
-        MeasurePolicy rowPolicy = layout.RowLayout.rowPolicy(layout.Arrangement2.spacedBy(14), centerVertically, composer, 54);
+        ui.Modifier rowModifier = semantics.SemanticsModifiers.semantics(clickableRow, true, mergeSemantics);
+        ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
+        layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowPolicy(layout.Arrangement2.spacedBy(14), centerVertically, composer, 54);
         int keyHash = composer.compoundKeyHash;
         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier materialized = ui.ModifierFactory.materializeModifier(composer, rowModifier);
+        ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, rowModifier);
         node.ComposeNodeCompanion.Default.getClass();
-        Function0 constructor = node.ComposeNodeSetters.Constructor;
+        node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -225,14 +222,14 @@ public final class ChartsSheet implements Function3 {
         }
         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
-        Function2 applyBlock = node.ComposeNodeSetters.ApplyBlock;
+        node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
         // The compound key hash is written only when the node is being inserted or the stored hash
         // differs, so a reused node does not redo it.
         if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
         }
         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
-        RowScope rowScope = layout.RowScope.Instance;
+        layout.RowScope rowScope = layout.RowScope.Instance;
         boolean hasFlag = app.chart.ChartMarkets.hasFlag(market);
         String code = market.code;
         if (hasFlag) {
@@ -251,14 +248,14 @@ public final class ChartsSheet implements Function3 {
             composer.startReplaceableGroup(-16611944);
             String codeText = app.chart.ChartComposables.codeLabel(code);
             long fontSize = textunit.TextUnits.sp(22);
-            Modifier codeSize = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 28);
+            ui.Modifier codeSize = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 28);
             composer.startReplaceableGroup(-831815576);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 clearValue = new app.chart.SemanticsConfig(5);
                 composer.updateRememberedValue(clearValue);
             }
-            Function1 clearSemantics = (Function1) clearValue;
+            functions.Function1 clearSemantics = (functions.Function1) clearValue;
             composer.endReplaceGroup(false);
             // The code text's own semantics are cleared and replaced, so it is not announced
             // separately from the merged row.
@@ -266,15 +263,15 @@ public final class ChartsSheet implements Function3 {
                     composer, 3072, 0, 131060);
             composer.endReplaceGroup(false);
         }
-        TextStyle nameStyle = support.UiHelpers.createScaledTextStyle(17.0F, null, null, null, false, composer, 30);
+        text.TextStyle nameStyle = support.UiHelpers.createScaledTextStyle(17.0F, null, null, null, false, composer, 30);
         long nameColor = charted != 0 ? themeColors.labelColor : themeColors.dimColor;
         // The name takes all the remaining width, which pushes the trailing text and the check
         // icon to the row's end.
-        Modifier nameWeight = rowScope.weight(1.0F, true);
+        ui.Modifier nameWeight = rowScope.weight(1.0F, true);
         app.render.TextLayoutUtils.renderText(market.name, nameWeight, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 3120, 55288);
         composer.startReplaceableGroup(-831806533);
         if (trailingText != null) {
-            TextStyle trailingStyle = support.UiHelpers.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+            text.TextStyle trailingStyle = support.UiHelpers.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
             app.render.TextLayoutUtils.renderText(trailingText, null, themeColors.dimColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingStyle, composer, 0, 0,
                     65530);
         }
@@ -297,7 +294,7 @@ public final class ChartsSheet implements Function3 {
         runtime.MutableState primary = primaryState;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.Default;
         runtime.EmptyMarker empty = runtime.ComposerEmpty.Empty;
-        Unit result = base.Unit.Instance;
+        base.Unit result = base.Unit.Instance;
         Object scope = this.scope;
         Object extra = this.extra;
         Object subject = this.subject;
@@ -308,7 +305,7 @@ public final class ChartsSheet implements Function3 {
             case 0:
                 {
                     runtime.MutableStateValue visibleState = primary;
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
                     lang.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
@@ -317,7 +314,7 @@ public final class ChartsSheet implements Function3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Function0 closeAction = (Function0) subject;
+                        functions.Function0 closeAction = (functions.Function0) subject;
                         ComponentsKt.TopBar("Song", null, new StudioToolbarAction("Done", false, false, closeAction, 14), null, composer, 54, 8);
                         boolean visible = (Boolean) visibleState.getValue();
                         scopes.ContextScope coroutineScope = (scopes.ContextScope) scope;
@@ -337,7 +334,7 @@ public final class ChartsSheet implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
                     lang.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
@@ -345,7 +342,7 @@ public final class ChartsSheet implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceableGroup(1765389320);
-                        boolean controllerChanged = composer.changedInstance((CoroutineScope) source);
+                        boolean controllerChanged = composer.changedInstance((coroutines.CoroutineScope) source);
                         app.create.CreateViewModel viewModel = (app.create.CreateViewModel) subject;
                         boolean anyChanged = controllerChanged | composer.changedInstance(viewModel);
                         runtime.MutableState sheetState = primaryState;
@@ -357,12 +354,12 @@ public final class ChartsSheet implements Function3 {
                         if (allChanged || remembered == empty) {
                             runtime.MutableState state5 = (runtime.MutableState) scope;
                             runtime.MutableState state4 = (runtime.MutableState) holder;
-                            CoroutineScope coroutineScope = (CoroutineScope) source;
+                            coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) source;
                             runtime.MutableState state3 = (runtime.MutableState) dependency;
                             remembered = new app.render.StateLambda(songState, coroutineScope, state3, viewModel, state4, state5, sheetState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 onSelect = (Function1) remembered;
+                        functions.Function1 onSelect = (functions.Function1) remembered;
                         Object updateValue = app.player.Helpers.getValueFlagged(1765391603, composer, false);
                         // The update and dismiss actions are remembered with no keys. They are
                         // built once and keep the state objects captured at that moment.
@@ -371,13 +368,13 @@ public final class ChartsSheet implements Function3 {
                             updateValue = new StateUpdateAction(2, textState, songState);
                             composer.updateRememberedValue(updateValue);
                         }
-                        Function1 onUpdate = (Function1) updateValue;
+                        functions.Function1 onUpdate = (functions.Function1) updateValue;
                         Object dismissValue = app.player.Helpers.getValueFlagged(1765394169, composer, false);
                         if (dismissValue == empty) {
                             dismissValue = new app.create.SetStateAction(20, songState);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Function0 onDismiss = (Function0) dismissValue;
+                        functions.Function0 onDismiss = (functions.Function0) dismissValue;
                         composer.endReplaceGroup(false);
                         app.builtins.ComposeComponentsKt.showSongsSheet(viewModel, onSelect, onUpdate, onDismiss, composer, 3456);
                     }
@@ -386,7 +383,7 @@ public final class ChartsSheet implements Function3 {
             case 2:
                 {
                     runtime.MutableStateValue profileState = primary;
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
                     lang.Intrinsics.checkNotNullParameter("$this$RefreshableContainer", columnScope);
@@ -468,15 +465,15 @@ public final class ChartsSheet implements Function3 {
                             composer.endReplaceGroup(false);
                         } else if ((String) errorState.getValue() == null) {
                             composer.startReplaceableGroup(442690071);
-                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                            ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                             float itemGap = app.render.Dimens2.itemGap;
-                            Modifier modifierPadByDensity = app.player.Helpers.padByDensity((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, itemGap, fillWidth);
+                            ui.Modifier modifierPadByDensity = app.player.Helpers.padByDensity((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, itemGap, fillWidth);
                             measure.MeasurePolicy boxPolicy = layout.BoxLayout.boxPolicy(ui.Alignment.Center, false);
                             int keyHash = composer.compoundKeyHash;
                             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier materialized = ui.ModifierFactory.materializeModifier(composer, modifierPadByDensity);
+                            ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, modifierPadByDensity);
                             node.ComposeNodeCompanion.Default.getClass();
-                            Function0 constructor = node.ComposeNodeSetters.Constructor;
+                            node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -485,7 +482,7 @@ public final class ChartsSheet implements Function3 {
                             }
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, boxPolicy);
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
-                            Function2 applyBlock = node.ComposeNodeSetters.ApplyBlock;
+                            node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
                             if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                             }
@@ -504,14 +501,14 @@ public final class ChartsSheet implements Function3 {
                         String errorText = (String) errorState.getValue();
                         if (errorText != null) {
                             float errorGap = app.render.Dimens2.errorGap;
-                            Modifier modifierScaledWidth = androidx.compose.foundation.layout.a.n(modifierCompanion,
+                            ui.Modifier modifierScaledWidth = androidx.compose.foundation.layout.a.n(modifierCompanion,
                                     app.player.Helpers.scaledWidth((metrics.Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, errorGap), 0.0F, 2);
-                            MeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.Top, ui.Alignment.Start, composer, 0);
+                            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.Top, ui.Alignment.Start, composer, 0);
                             int keyHash = composer.compoundKeyHash;
                             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier materialized = ui.ModifierFactory.materializeModifier(composer, modifierScaledWidth);
+                            ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, modifierScaledWidth);
                             node.ComposeNodeCompanion.Default.getClass();
-                            Function0 constructor = node.ComposeNodeSetters.Constructor;
+                            node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -520,7 +517,7 @@ public final class ChartsSheet implements Function3 {
                             }
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
                             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
-                            Function2 applyBlock = node.ComposeNodeSetters.ApplyBlock;
+                            node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
                             if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                             }
@@ -535,7 +532,7 @@ public final class ChartsSheet implements Function3 {
                                 retryValue = new app.create.DeferredAction(coroutineScope, 11, friends);
                                 composer.updateRememberedValue(retryValue);
                             }
-                            Function0 onRetry = (Function0) retryValue;
+                            functions.Function0 onRetry = (functions.Function0) retryValue;
                             composer.endReplaceGroup(false);
                             app.chart.SocialUiKt.OptionChip(6, 14, composer, onRetry, "Try again", null, false, false);
                             // Closes the column node opened for the error caption and the retry
@@ -547,49 +544,49 @@ public final class ChartsSheet implements Function3 {
                 }
             case 3:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
                     lang.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                         app.render.ThemeColors themeColors = (app.render.ThemeColors) dependency;
-                        Modifier background = androidx.compose.foundation.a.b(fillMax, themeColors.backgroundColor, graphics.Shapes.RectangleShape);
-                        Arrangement.Vertical top = layout.Arrangement2.Top;
-                        Alignment.Horizontal start = ui.Alignment.Start;
-                        MeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(top, start, composer, 0);
+                        ui.Modifier background = androidx.compose.foundation.a.b(fillMax, themeColors.backgroundColor, graphics.Shapes.RectangleShape);
+                        layout.VerticalArrangement top = layout.Arrangement2.Top;
+                        ui.HorizontalAlignment start = ui.Alignment.Start;
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(top, start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ui.ModifierFactory.materializeModifier(composer, background);
+                        ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, background);
                         node.ComposeNodeCompanion.Default.getClass();
-                        Function0 constructor = node.ComposeNodeSetters.Constructor;
+                        node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = node.ComposeNodeSetters.SetMeasurePolicy;
+                        node.NodeSetter setMeasurePolicy = node.ComposeNodeSetters.SetMeasurePolicy;
                         runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = node.ComposeNodeSetters.SetLocalMap;
+                        node.NodeSetter setLocalMap = node.ComposeNodeSetters.SetLocalMap;
                         runtime.ComposeUtils.set(composer, setLocalMap, localMap);
-                        Function2 applyBlock = node.ComposeNodeSetters.ApplyBlock;
+                        node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
                         if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                         }
-                        Function2 setModifier = node.ComposeNodeSetters.SetModifier;
+                        node.NodeSetter setModifier = node.ComposeNodeSetters.SetModifier;
                         runtime.ComposeUtils.set(composer, setModifier, materialized);
-                        ColumnScope column = layout.ColumnScope.Instance;
-                        Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                        layout.ColumnScope column = layout.ColumnScope.Instance;
+                        ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         float headerPadding = 8;
-                        Modifier headerModifier = androidx.compose.foundation.layout.a.n(headerWidth, headerPadding, 0.0F, 2);
+                        ui.Modifier headerModifier = androidx.compose.foundation.layout.a.n(headerWidth, headerPadding, 0.0F, 2);
                         ui.BiasAlignment center = ui.Alignment.Center;
                         measure.MeasurePolicy headerPolicy = layout.BoxLayout.boxPolicy(center, false);
                         int headerKeyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-                        Modifier headerMaterialized = ui.ModifierFactory.materializeModifier(composer, headerModifier);
+                        ui.Modifier headerMaterialized = ui.ModifierFactory.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -602,20 +599,20 @@ public final class ChartsSheet implements Function3 {
                             app.player.Helpers.configureSlot(headerKeyHash, composer, headerKeyHash, applyBlock);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, headerMaterialized);
-                        BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-                        TextStyle titleStyle = support.UiHelpers.createScaledTextStyle(17.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        text.TextStyle titleStyle = support.UiHelpers.createScaledTextStyle(17.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
                         app.render.TextLayoutUtils.renderText("Charts", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 0, 65530);
                         // Done is aligned to the end of the header box, so the title stays centred
                         // across the full width.
-                        Modifier doneSize = androidx.compose.foundation.layout.c_2.j(boxScope.align(modifierCompanion, ui.Alignment.CenterEnd), 44, 0.0F, 2);
-                        Function0 onDone = (Function0) subject;
-                        Modifier doneModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(doneSize, false,
+                        ui.Modifier doneSize = androidx.compose.foundation.layout.c_2.j(boxScope.a(modifierCompanion, ui.Alignment.CenterEnd), 44, 0.0F, 2);
+                        functions.Function0 onDone = (functions.Function0) subject;
+                        ui.Modifier doneModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(doneSize, false,
                                 null, null, onDone, 7), headerPadding, 0.0F, 2);
                         measure.MeasurePolicy donePolicy = layout.BoxLayout.boxPolicy(center, false);
                         int doneKeyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-                        Modifier doneMaterialized = ui.ModifierFactory.materializeModifier(composer, doneModifier);
+                        ui.Modifier doneMaterialized = ui.ModifierFactory.materializeModifier(composer, doneModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -628,7 +625,7 @@ public final class ChartsSheet implements Function3 {
                             app.player.Helpers.configureSlot(doneKeyHash, composer, doneKeyHash, applyBlock);
                         }
                         runtime.ComposeUtils.set(composer, setModifier, doneMaterialized);
-                        TextStyle doneStyle = support.UiHelpers.createScaledTextStyle(17.0F, null, null, null, false, composer, 30);
+                        text.TextStyle doneStyle = support.UiHelpers.createScaledTextStyle(17.0F, null, null, null, false, composer, 30);
                         app.render.TextLayoutUtils.renderText("Done", null, themeColors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 doneStyle, composer, 6, 0, 65530);
                         // Closes the Done box and then the header box that holds the title and the
@@ -644,18 +641,18 @@ public final class ChartsSheet implements Function3 {
                             queryValue = new ValueUpdater(21, primary);
                             composer.updateRememberedValue(queryValue);
                         }
-                        Function1 onQueryChange = (Function1) queryValue;
+                        functions.Function1 onQueryChange = (functions.Function1) queryValue;
                         composer.endReplaceGroup(false);
-                        Modifier searchWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                        ui.Modifier searchWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                         float sidePadding = 16;
                         app.ui3.Widgets.SearchField(query, onQueryChange, androidx.compose.foundation.layout.a.m(searchWidth, sidePadding, headerPadding), "Country or territory",
                                 composer, 3504);
-                        Modifier listModifier = layout.LayoutUtils.insetsPadding(support.UiHelpers.withHighlight(column.weight(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 1.0F,
+                        ui.Modifier listModifier = layout.LayoutUtils.insetsPadding(support.UiHelpers.withHighlight(column.weight(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 1.0F,
                                 true), support.UiHelpers.rememberDeckState(composer)));
-                        MeasurePolicy listPolicy = layout.ColumnLayout.columnPolicy(top, start, composer, 0);
+                        layout.ColumnMeasurePolicy listPolicy = layout.ColumnLayout.columnPolicy(top, start, composer, 0);
                         int listKeyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
-                        Modifier listMaterialized = ui.ModifierFactory.materializeModifier(composer, listModifier);
+                        ui.Modifier listMaterialized = ui.ModifierFactory.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -672,7 +669,7 @@ public final class ChartsSheet implements Function3 {
                         // length() would throw on null. A query made only of spaces still counts
                         // as a search.
                         int queryLength = ((String) primary.getValue()).length();
-                        Function1 onSelect = (Function1) scope;
+                        functions.Function1 onSelect = (functions.Function1) scope;
                         String selectedCode = (String) extra;
                         // A non-empty query shows one flat list of matches from the full market
                         // list with no section headers. An empty query shows the sectioned view
@@ -762,7 +759,7 @@ public final class ChartsSheet implements Function3 {
                             // secondary state is true.
                             List uncharted = sections.uncharted;
                             if (!uncharted.isEmpty()) {
-                                Modifier toggleWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                                ui.Modifier toggleWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                                 composer.startReplaceableGroup(-1461078915);
                                 Object toggleValue = composer.rememberedValue();
                                 if (toggleValue == empty) {
@@ -771,17 +768,17 @@ public final class ChartsSheet implements Function3 {
                                     toggleValue = new app.chart.DiscoverAction(4, secondary);
                                     composer.updateRememberedValue(toggleValue);
                                 }
-                                Function0 onToggle = (Function0) toggleValue;
+                                functions.Function0 onToggle = (functions.Function0) toggleValue;
                                 composer.endReplaceGroup(false);
-                                Modifier toggleModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(toggleWidth,
+                                ui.Modifier toggleModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(toggleWidth,
                                         false, null, null, onToggle, 7), sidePadding, sidePadding, sidePadding, 4);
-                                Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
-                                MeasurePolicy rowPolicy = layout.RowLayout.rowPolicy(layout.Arrangement2.Start, centerVertically, composer, 48);
+                                ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
+                                layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowPolicy(layout.Arrangement2.Start, centerVertically, composer, 48);
                                 int rowKeyHash = composer.compoundKeyHash;
                                 runtime.CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                                Modifier rowMaterialized = ui.ModifierFactory.materializeModifier(composer, toggleModifier);
+                                ui.Modifier rowMaterialized = ui.ModifierFactory.materializeModifier(composer, toggleModifier);
                                 node.ComposeNodeCompanion.Default.getClass();
-                                Function0 rowConstructor = node.ComposeNodeSetters.Constructor;
+                                node.ComposeNodeFactory rowConstructor = node.ComposeNodeSetters.Constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowConstructor);
@@ -790,17 +787,17 @@ public final class ChartsSheet implements Function3 {
                                 }
                                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
                                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, rowLocalMap);
-                                Function2 rowApplyBlock = node.ComposeNodeSetters.ApplyBlock;
+                                node.NodeSetter rowApplyBlock = node.ComposeNodeSetters.ApplyBlock;
                                 if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                     app.player.Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, rowApplyBlock);
                                 }
                                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, rowMaterialized);
-                                RowScope rowScope = layout.RowScope.Instance;
-                                TextStyle labelStyle = support.UiHelpers.createScaledTextStyle(13.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
+                                layout.RowScope rowScope = layout.RowScope.Instance;
+                                text.TextStyle labelStyle = support.UiHelpers.createScaledTextStyle(13.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
                                 app.render.TextLayoutUtils.renderText("Not charted yet", rowScope.weight(1.0F, true), themeColors.textColor, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65528);
                                 String count = String.valueOf(uncharted.size());
-                                TextStyle countStyle = support.UiHelpers.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                                text.TextStyle countStyle = support.UiHelpers.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                                 app.render.TextLayoutUtils.renderText(count, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, countStyle, composer, 0, 0, 65530);
                                 // The arrow points up while the list is expanded and down while it
@@ -828,23 +825,23 @@ public final class ChartsSheet implements Function3 {
                 }
             case 4:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
                     lang.Intrinsics.checkNotNullParameter("$this$item", itemScope);
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedWidth = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                        ui.Modifier paddedWidth = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                                 1.0F), app.player.ui.PlayerUiUtils.spacingD(0, composer));
-                        Alignment.Horizontal centerHorizontally = ui.Alignment.CenterHorizontally;
-                        Arrangement.Horizontal startArrangement = layout.Arrangement2.Start;
-                        MeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.spacedBy(app.player.ui.PlayerUiUtils.spacingC(0, composer)), centerHorizontally, composer, 48);
+                        ui.HorizontalAlignment centerHorizontally = ui.Alignment.CenterHorizontally;
+                        layout.HorizontalArrangement startArrangement = layout.Arrangement2.Start;
+                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnPolicy(layout.Arrangement2.spacedBy(app.player.ui.PlayerUiUtils.spacingC(0, composer)), centerHorizontally, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ui.ModifierFactory.materializeModifier(composer, paddedWidth);
+                        ui.Modifier materialized = ui.ModifierFactory.materializeModifier(composer, paddedWidth);
                         node.ComposeNodeCompanion.Default.getClass();
-                        Function0 constructor = node.ComposeNodeSetters.Constructor;
+                        node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -853,7 +850,7 @@ public final class ChartsSheet implements Function3 {
                         }
                         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
                         runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetLocalMap, localMap);
-                        Function2 applyBlock = node.ComposeNodeSetters.ApplyBlock;
+                        node.NodeSetter applyBlock = node.ComposeNodeSetters.ApplyBlock;
                         if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.player.Helpers.configureSlot(keyHash, composer, keyHash, applyBlock);
                         }
@@ -863,7 +860,7 @@ public final class ChartsSheet implements Function3 {
                         // A null name is shown as empty text.
                         String name = value == null ? "" : value;
                         app.render.ThemeColors themeColors = (app.render.ThemeColors) dependency;
-                        TextStyle style = support.UiHelpers.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                        text.TextStyle style = support.UiHelpers.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                         app.render.TextLayoutUtils.renderText(name, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 0, 65530);
                         composer.startReplaceableGroup(-1431226868);
@@ -886,7 +883,7 @@ public final class ChartsSheet implements Function3 {
                             remembered = new JourneyAction(coroutineScope, appState, anchors, errors, state, nameState, sendState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 onSend = (Function0) remembered;
+                        functions.Function0 onSend = (functions.Function0) remembered;
                         composer.endReplaceGroup(false);
                         material.IconButtons.ClearButton(onSend, null, false, null, null, null, null, null, null,
                                 composable.ComposableLambdas.composableLambda(350526812, new app.create.ComposeContent(29, themeColors), composer), composer, 805306368, 510);
@@ -896,7 +893,7 @@ public final class ChartsSheet implements Function3 {
                 }
             default:
                 {
-                    ColumnScope menuScope = (ColumnScope) obj;
+                    layout.ColumnScope menuScope = (layout.ColumnScope) obj;
                     runtime.Composer2 composer = (runtime.Composer2) obj2;
                     int changed = ((Number) obj3).intValue();
                     lang.Intrinsics.checkNotNullParameter("$this$DropdownMenu", menuScope);
@@ -919,7 +916,7 @@ public final class ChartsSheet implements Function3 {
                             dismissValue = new app.ui.StateSetterAction2(4, secondary);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Function0 onDismiss = (Function0) dismissValue;
+                        functions.Function0 onDismiss = (functions.Function0) dismissValue;
                         composer.endReplaceGroup(false);
                         composer.startReplaceableGroup(-17203199);
                         app.model.Track track = (app.model.Track) subject;
@@ -931,7 +928,7 @@ public final class ChartsSheet implements Function3 {
                             pinValue = new TogglePinnedTrack(track, pinState, 3);
                             composer.updateRememberedValue(pinValue);
                         }
-                        Function0 onPin = (Function0) pinValue;
+                        functions.Function0 onPin = (functions.Function0) pinValue;
                         composer.endReplaceGroup(false);
                         composer.startReplaceableGroup(-17200194);
                         scopes.ContextScope coroutineScope = (scopes.ContextScope) scope;
@@ -947,7 +944,7 @@ public final class ChartsSheet implements Function3 {
                             actionValue = new app.tracks.TrackMenuAction(track, coroutineScope, anchors, errors, menuState, 1);
                             composer.updateRememberedValue(actionValue);
                         }
-                        Function0 onAction = (Function0) actionValue;
+                        functions.Function0 onAction = (functions.Function0) actionValue;
                         composer.endReplaceGroup(false);
                         app.player.ui.TrackMenuUtils.showTrackMenu(menuScope, track, onDismiss, (app.render.ThemeShapes) source, onPin, null, 0, null, onAction, null, false, false, true, false,
                                 false, composer, changed & 0xe | 0x180, 384, 14192);

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds do the same thing: pass null to the callback, then reset progress to 0.
  */
-public final class ClearAndResetAction implements Function0 {
-    public final Function1 callback;
-    public final androidx.compose.runtime.MutableFloatState scrollState;
+public final class ClearAndResetAction implements functions.Function0 {
+    public final functions.Function1 callback;
+    public final runtime.ClipTrack scrollState;
     public final int kind;
 
-    public ClearAndResetAction(Function1 function1, androidx.compose.runtime.MutableFloatState clipTrack, int i) {
+    public ClearAndResetAction(functions.Function1 function1, runtime.ClipTrack clipTrack, int i) {
         this.kind = i;
         this.callback = function1;
         this.scrollState = clipTrack;

@@ -1,16 +1,15 @@
 package app.profile;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
+import Q.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.player.AppStateHolder;
 import app.player.DelayedStoreUpdate;
 import app.player.MainViewModel;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 import com.fenvavia.core.data.DataBase;
 import com.fenvavia.core.data.ProfileSection;
 import w8.Coroutines;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds clear selectionState first. Kind 0 then switches to the CATALOG section. Every other
@@ -27,7 +26,7 @@ public final class ClearSelectionAction implements Function0 {
         this.selectionState = selectionState;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

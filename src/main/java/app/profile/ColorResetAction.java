@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Case 0 sets the accessibility label for a stem's reset control. Every other index applies a
@@ -29,7 +28,7 @@ public final class ColorResetAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 I0.v_2.f(semanticsScope, "Reset " + this.stemType.label + " to its default colour");
                 return Unit.INSTANCE;

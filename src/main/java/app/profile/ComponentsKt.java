@@ -4,9 +4,9 @@ import brush.SolidBrush;
 import checks.Checks;
 import dimens.Dimens;
 import fonts.FontWeights;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
 import graphics.VectorIcon;
 import helpers.ComposeHelpers;
 import icons.IconSet;
@@ -21,16 +21,16 @@ import lambdas.Blocks;
 import lambdas.ComposableBlock;
 import layouts.Arrangements;
 import layouts.Boxes;
-import androidx.compose.foundation.layout.Arrangement;
+import layouts.ColumnArrangement;
 import layouts.ColumnContent;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layouts.ColumnPolicy;
 import layouts.Columns;
 import layouts.LayoutExtras;
-import androidx.compose.foundation.layout.Arrangement;
+import layouts.RowArrangement;
 import layouts.RowContent;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layouts.RowPolicy;
 import layouts.Rows;
-import androidx.compose.foundation.layout.Arrangement;
+import layouts.SpacedArrangement;
 import material.DateDialogs;
 import material.DatePickers;
 import material.DateSelection;
@@ -38,12 +38,12 @@ import material.IconView;
 import material.MaterialParts;
 import material.Menus;
 import material.Progress;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutPolicy;
 import modifiers.Clickable;
 import modifiers.Dimensions;
-import kotlin.jvm.functions.Function0;
+import node.NodeConstructor;
 import node.NodeOps;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import node.UiNode;
 import platform.Locals;
 import runtime.ComposeContext;
@@ -71,20 +71,19 @@ import shared.SemanticsAction;
 import shared.StateAction;
 import shared.StringRestart;
 import sizing.Sizing;
-import app.render.ThemeColors;
+import theme.AppColors;
 import theme.AppText;
 import theme.AppTheme;
 import theme.Spacing;
 import typography.TextLook;
 import ui.Alignments;
 import ui.EmptyModifier;
-import androidx.compose.ui.Alignment;
+import ui.HorizontalAlignment;
 import ui.Modifiers;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
+import ui.UiModifier;
+import ui.VerticalAlignment;
 import units.ScreenDensity;
 import widgets.WidgetKit;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Shared form composables. Each one starts a restart group, folds the caller's change flags with
@@ -104,7 +103,7 @@ public abstract class ComponentsKt {
         LocalIsEnabled = new LocalKey(policy, defaultValue);
     }
 
-    public static final void TextButton(int changed, int flags, ComposeContext composer, Function0 onClick, String title, VectorIcon icon, boolean enabled, boolean bold) {
+    public static final void TextButton(int changed, int flags, ComposeContext composer, Action0 onClick, String title, VectorIcon icon, boolean enabled, boolean bold) {
         Checks.requireParam("title", title);
         Checks.requireParam("onClick", onClick);
         composer.startRestartGroup(1548853342);
@@ -160,7 +159,7 @@ public abstract class ComponentsKt {
             if (boldDefault != 0) {
                 bold = true;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
             boolean active;
             // The control counts as active only when bold is set and no enclosing EnabledContent
@@ -181,18 +180,18 @@ public abstract class ComponentsKt {
             } else {
                 color = colors.accent;
             }
-            Modifier.Companion base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(Clickable.clickable(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(Clickable.clickable(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), active, null, onClick, 2), 0.0f, 8, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Arrangement.Horizontal start = Arrangements.START;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowArrangement start = Arrangements.START;
             float rowPadding = Spacing.ROW;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding), centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding), centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            UiModifier materialized = Modifiers.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             // The node is created on first composition and reused afterwards. Its policy, locals
             // and modifier are set before any child is composed.
             composer.startNode();
@@ -203,7 +202,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node is not updated again.
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
@@ -232,7 +231,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ConfirmDialog(String title, String message, String confirmLabel, boolean confirmEnabled, Function0 onConfirm, Function0 onDismiss, ComposeContext composer, int changed) {
+    public static final void ConfirmDialog(String title, String message, String confirmLabel, boolean confirmEnabled, Action0 onConfirm, Action0 onDismiss, ComposeContext composer, int changed) {
         Checks.requireParam("title", title);
         Checks.requireParam("onConfirm", onConfirm);
         Checks.requireParam("onDismiss", onDismiss);
@@ -261,7 +260,7 @@ public abstract class ComponentsKt {
         if ((dirty2 & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             long containerColor = colors.surface;
             composer.startReplaceGroup(-357247045);
             // A null message builds no block, and the dialog shows only the title. The group keeps
@@ -284,7 +283,7 @@ public abstract class ComponentsKt {
     /**
      * title is not checked for null. Only onChange is required.
      */
-    public static final void DatePickerField(String title, LocalDate value, Function1 onChange, ComposeContext composer, int changed) {
+    public static final void DatePickerField(String title, LocalDate value, Action1 onChange, ComposeContext composer, int changed) {
         Checks.requireParam("onChange", onChange);
         composer.startRestartGroup(153756292);
         int dirty;
@@ -300,7 +299,7 @@ public abstract class ComponentsKt {
         if ((((changed & 384) == 0 ? dirty | (composer.changedInstance(onChange) ? 256 : 128) : dirty) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(457747406);
             // showPicker starts false and lives as long as this call site. The dialog below is
             // composed only while it is true.
@@ -318,7 +317,7 @@ public abstract class ComponentsKt {
                 rememberedOpen = new StateAction(10, showPicker);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Function0 open = (Function0) rememberedOpen;
+            Action0 open = (Action0) rememberedOpen;
             composer.endGroup(false);
             Surface(null, open, Blocks.remember(-1412327659, new ContentBlock(title, value, colors, 2), composer), composer, 432, 1);
             if (((Boolean) showPicker.getValue()).booleanValue()) {
@@ -334,7 +333,7 @@ public abstract class ComponentsKt {
                     rememberedClose = new StateAction(11, showPicker);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Function0 close = (Function0) rememberedClose;
+                Action0 close = (Action0) rememberedClose;
                 composer.endGroup(false);
                 // The confirm button receives pickerState, onChange and showPicker, while the
                 // dismiss button receives only showPicker, so dismissing never calls onChange.
@@ -381,7 +380,7 @@ public abstract class ComponentsKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialParts.divider(null, 0.5f, ((ThemeColors) composer.consume(AppTheme.LOCAL_COLORS)).divider, composer, 48, 1);
+            MaterialParts.divider(null, 0.5f, ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).divider, composer, 48, 1);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -404,7 +403,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void CenteredColumn(Modifier modifier, ComposableBlock content, ComposeContext composer, int changed) {
+    public static final void CenteredColumn(UiModifier modifier, ComposableBlock content, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1048350368);
         // The modifier slot is forced to 6, so the modifier argument never affects the skip
         // decision.
@@ -418,20 +417,20 @@ public abstract class ComponentsKt {
             // The column is built on EmptyModifier rather than the argument, and the restart block
             // stores this base.
             modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(LayoutExtras.withInsets(WidgetKit.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifier,
+            UiModifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(LayoutExtras.withInsets(WidgetKit.scrollVertically(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0f), WidgetKit.rememberScroll(composer))), Dimens.spacing(0, composer), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding(composer), 7);
-            Arrangement.Horizontal start = Arrangements.START;
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacing(0, composer));
+            RowArrangement start = Arrangements.START;
+            SpacedArrangement spacing = Arrangements.spacedBy(Dimens.spacing(0, composer));
             // (dirty << 6) & 7168, later >> 6 and & 112, moves content's slot into the second slot
             // of the content lambda; the first slot (6) stands for the column scope. For example,
             // 32 becomes 2048, then 32 again.
             int contentFlags = (dirty << 6) & 7168;
-            MeasurePolicy columnPolicy = Columns.columnPolicy(spacing, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(spacing, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, columnModifier);
+            UiModifier materialized = Modifiers.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -440,7 +439,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -467,7 +466,7 @@ public abstract class ComponentsKt {
         if ((((changed & 48) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             Surface(null, null, Blocks.remember(-47228779, new LabeledValueContent(colors, label, value), composer), composer, 384, 3);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -476,7 +475,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ItemList(AbstractList items, Modifier modifier, String description, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+    public static final void ItemList(AbstractList items, UiModifier modifier, String description, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
         Checks.requireParam("items", items);
         composer.startRestartGroup(-350558373);
         int dirty;
@@ -486,7 +485,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifier2;
+        UiModifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -514,14 +513,14 @@ public abstract class ComponentsKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion base = EmptyModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
             if (descriptionDefault != 0) {
                 description2 = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(-356345839);
             Object remembered = composer.rememberedValue();
             Marker empty = Remembered.EMPTY;
@@ -539,20 +538,20 @@ public abstract class ComponentsKt {
                 rememberedOpen = new StateAction(8, expanded);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Function0 open = (Function0) rememberedOpen;
+            Action0 open = (Action0) rememberedOpen;
             composer.endGroup(false);
             // The box is clickable only while LocalIsEnabled is true. open is remembered so the
             // clickable sees the same instance.
-            Modifier clickableModifier = Clickable.clickable(modifier2, localEnabled, null, open, 2);
+            UiModifier clickableModifier = Clickable.clickable(modifier2, localEnabled, null, open, 2);
             // With a description, a semantics modifier is chained after the clickable; without
             // one, the box carries only the click.
-            Modifier boxModifier = description2 != null ? clickableModifier.then(Semantics.apply(base, false, new SemanticsAction(description2, false, 5))) : clickableModifier;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            UiModifier boxModifier = description2 != null ? clickableModifier.then(Semantics.apply(base, false, new SemanticsAction(description2, false, 5))) : clickableModifier;
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            UiModifier materialized = Modifiers.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -561,7 +560,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -576,7 +575,7 @@ public abstract class ComponentsKt {
                 rememberedClose = new StateAction(9, expanded);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Function0 close = (Function0) rememberedClose;
+            Action0 close = (Action0) rememberedClose;
             composer.endGroup(false);
             // The dropdown is composed inside the same box, after content.
             Menus.dropdown(isExpanded, close, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
@@ -595,7 +594,7 @@ public abstract class ComponentsKt {
      * onBack is the only defaulted parameter (defaults bit 8, resolved to null). A null leftAction
      * or rightAction draws nothing on that side.
      */
-    public static final void TopBar(String title, StudioToolbarAction leftAction, StudioToolbarAction rightAction, Function0 onBack, ComposeContext composer, int changed, int defaults) {
+    public static final void TopBar(String title, StudioToolbarAction leftAction, StudioToolbarAction rightAction, Action0 onBack, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(-1700476184);
         int dirty;
         if ((changed & 6) == 0) {
@@ -610,7 +609,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changed(rightAction) ? 256 : 128;
         }
         int backDefault = defaults & 8;
-        Function0 onBack2;
+        Action0 onBack2;
         if (backDefault != 0) {
             dirty |= 3072;
             onBack2 = onBack;
@@ -626,44 +625,44 @@ public abstract class ComponentsKt {
             if (backDefault != 0) {
                 onBack2 = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
-            Modifier.Companion base = EmptyModifier.INSTANCE;
-            Modifier barModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(base, 1.0f),
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier barModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(base, 1.0f),
                     48, 0.0f, 2);
             float barPadding = Spacing.BAR;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.n(barModifier,
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a.n(barModifier,
                     ComposeHelpers.scaledPadding((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, barPadding), 0.0f, 2);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, paddedModifier);
+            UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeRuntime.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposeRuntime.set(composer, setLocals, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeRuntime.set(composer, setModifier, materialized);
             // Three children share one box: a start row (back icon and left action), the centred
             // title, and the right action at the end.
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier startModifier = boxScope.align(base, Alignments.CENTER_START);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            UiModifier startModifier = boxScope.a(base, Alignments.CENTER_START);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = Modifiers.materialize(composer, startModifier);
+            UiModifier rowMaterialized = Modifiers.materialize(composer, startModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -699,11 +698,11 @@ public abstract class ComponentsKt {
             long textColor = colors.text;
             // The title is aligned to the box centre on its own, so the side content does not push
             // it off centre.
-            AppText.text(title, androidx.compose.foundation.layout.a.n(boxScope.align(base, Alignments.CENTER), 72, 0.0f, 2), textColor, 0L, null, null,
+            AppText.text(title, androidx.compose.foundation.layout.a.n(boxScope.a(base, Alignments.CENTER), 72, 0.0f, 2), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 14, 3120, 55288);
             composer.startReplaceGroup(1679067611);
             if (rightAction != null) {
-                TopBarAction(rightAction, boxScope.align(base, Alignments.CENTER_END), composer, 0);
+                TopBarAction(rightAction, boxScope.a(base, Alignments.CENTER_END), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -714,7 +713,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void DropdownSelector(String title, Object selected, List<? extends Object> options, Function1 optionLabel, Function1 onSelect, ComposeContext composer, int changed) {
+    public static final void DropdownSelector(String title, Object selected, List<? extends Object> options, Action1 optionLabel, Action1 onSelect, ComposeContext composer, int changed) {
         Checks.requireParam("options", options);
         Checks.requireParam("optionLabel", optionLabel);
         Checks.requireParam("onSelect", onSelect);
@@ -738,7 +737,7 @@ public abstract class ComponentsKt {
         if ((((changed & 24576) == 0 ? dirty | (composer.changedInstance(onSelect) ? 16384 : 8192) : dirty) & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(522827392);
             Object remembered = composer.rememberedValue();
             Marker empty = Remembered.EMPTY;
@@ -752,7 +751,7 @@ public abstract class ComponentsKt {
                 rememberedOpen = new StateAction(7, expanded);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Function0 open = (Function0) rememberedOpen;
+            Action0 open = (Action0) rememberedOpen;
             composer.endGroup(false);
             // The whole row opens the menu through the remembered open action. Options, labels and
             // onSelect go to the dropdown content.
@@ -764,7 +763,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void IconLabelButton(String label, VectorIcon icon, Function0 onClick, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void IconLabelButton(String label, VectorIcon icon, Action0 onClick, UiModifier modifier, ComposeContext composer, int changed) {
         Checks.requireParam("onClick", onClick);
         composer.startRestartGroup(-442014377);
         int dirty;
@@ -778,27 +777,27 @@ public abstract class ComponentsKt {
         }
         // The modifier slot is forced to 3072, so modifier never blocks a skip.
         int dirty2 = ((changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 3072;
-        Modifier modifier2;
+        UiModifier modifier2;
         // A skipped call keeps the incoming modifier for the restart block; a full run replaces it
         // with EmptyModifier.
         if ((dirty2 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            Modifier.Companion base = EmptyModifier.INSTANCE;
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             // Background comes before clickable and padding, so the accent fill with 10-radius
             // corners covers the padded area, and the whole button is the click target.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(Clickable.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
+            UiModifier buttonModifier = androidx.compose.foundation.layout.a.m(Clickable.clickable(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), colors.accent, CornerShapes.rounded(10)), false, null, onClick, 3), Dimens.buttonPadding(0, composer), 8);
             // With a full-width row, SPACE_BETWEEN puts the icon at the start and the label at the
             // end.
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, buttonModifier);
+            UiModifier materialized = Modifiers.materialize(composer, buttonModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -807,7 +806,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -831,7 +830,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void Surface(Modifier modifier, Function0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
+    public static final void Surface(UiModifier modifier, Action0 onClick, ComposableBlock content, ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(983376610);
         // The modifier slot is forced to 6. Defaults bit 2 marks onClick as omitted, which sets
         // its slot to 48 and later makes it null.
@@ -854,25 +853,25 @@ public abstract class ComponentsKt {
                 onClick = null;
             }
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
+            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
                     0.0f, 44, 1);
             // Only a non-null onClick makes the row clickable, and then only while LocalIsEnabled
             // is true. Without one, the row is a plain container.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.n(onClick != null ? Clickable.clickable(rowModifier, localEnabled, null, onClick, 2)
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a.n(onClick != null ? Clickable.clickable(rowModifier, localEnabled, null, onClick, 2)
                     : rowModifier, 0.0f, 8, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Arrangement.Horizontal start = Arrangements.START;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowArrangement start = Arrangements.START;
             float rowPadding = Spacing.ROW;
-            Arrangement.HorizontalOrVertical spacing = ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding);
+            SpacedArrangement spacing = ComposeHelpers.scaledSpacing((ScreenDensity) composer.consume(Locals.DENSITY), 1.0f, 1.5f, rowPadding);
             // Content's slot (bits 7 to 9) is moved to bits 10 to 12 and then back into the
             // lambda's second slot. For example, 256 becomes 2048, then 32.
             int contentFlags = ((dirty << 3) & 7168) | 384;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(spacing, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowPolicy(spacing, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, paddedModifier);
+            UiModifier materialized = Modifiers.materialize(composer, paddedModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -881,7 +880,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -891,8 +890,8 @@ public abstract class ComponentsKt {
         }
         // These are read after defaults are resolved, so the restart block receives the resolved
         // values with the original defaults.
-        Modifier finalModifier = modifier;
-        Function0 finalOnClick = onClick;
+        UiModifier finalModifier = modifier;
+        Action0 finalOnClick = onClick;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RowRestart(finalModifier, finalOnClick, content, changed, defaults, 0);
@@ -935,32 +934,32 @@ public abstract class ComponentsKt {
             if (footerDefault != 0) {
                 footer2 = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
-            Modifier.Companion base = EmptyModifier.INSTANCE;
-            Modifier sectionModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
-            Arrangement.Vertical top = Arrangements.TOP;
-            Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier sectionModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
+            ColumnArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, sectionModifier);
+            UiModifier materialized = Modifiers.materialize(composer, sectionModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposeRuntime.set(composer, setLocals, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeRuntime.set(composer, setModifier, materialized);
             composer.startReplaceGroup(-1474866988);
             if (header2 != null) {
@@ -978,15 +977,15 @@ public abstract class ComponentsKt {
             composer.endGroup(false);
             // Padding is applied after the background, so it falls inside the filled 12-radius
             // shape.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(base,
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), colors.surface, CornerShapes.rounded(12)), Dimens.spacing(0, composer), 4);
             // Same slot move as in Surface: content's 256 becomes 2048, then 32 for the card's
             // content lambda.
             int contentFlags = (dirty2 << 3) & 7168;
-            MeasurePolicy cardPolicy = Columns.columnPolicy(top, start, composer, 0);
+            ColumnPolicy cardPolicy = Columns.columnPolicy(top, start, composer, 0);
             int cardKeyHash = composer.compoundKeyHash;
             LocalMap cardLocals = composer.currentLocalMap();
-            Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+            UiModifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1025,7 +1024,7 @@ public abstract class ComponentsKt {
      * capitalization 3, 128 gives autoCorrect true, and 256 gives fontSize 16. value,
      * onValueChange and placeholder have no default.
      */
-    public static final void TextInput(String value, Function1 onValueChange, String placeholder, int minLines, int maxLines, int keyboardType, int capitalization, boolean autoCorrect, float fontSize,
+    public static final void TextInput(String value, Action1 onValueChange, String placeholder, int minLines, int maxLines, int keyboardType, int capitalization, boolean autoCorrect, float fontSize,
             ComposeContext composer, int changed, int defaults) {
         Checks.requireParam("value", value);
         Checks.requireParam("onValueChange", onValueChange);
@@ -1097,21 +1096,21 @@ public abstract class ComponentsKt {
             if (fontSizeDefault != 0) {
                 fontSize = 16.0f;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
             // The text colour follows LocalIsEnabled (text when enabled, muted when not), and the
             // field's enabled flag takes the same value.
             TextLook textStyle = TextLook.copyWith(WidgetKit.textStyle(fontSize, null, null, null, false, composer, 30), localEnabled ? colors.text : colors.muted, 0L, null,
                     null, 0L, null, null, 0, 0L, null, null, 16777214);
-            Modifier.Companion base = EmptyModifier.INSTANCE;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier fieldModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(base,
                     1.0f), 0.0f, 44, 1), 0.0f, 10, 1);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, fieldModifier);
+            UiModifier materialized = Modifiers.materialize(composer, fieldModifier);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1120,7 +1119,7 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1155,7 +1154,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void CheckboxRow(boolean checked, Function1 onCheckedChange, String label, Function2 trailing, ComposeContext composer, int changed, int defaults) {
+    public static final void CheckboxRow(boolean checked, Action1 onCheckedChange, String label, Action2 trailing, ComposeContext composer, int changed, int defaults) {
         Checks.requireParam("onCheckedChange", onCheckedChange);
         composer.startRestartGroup(-996218048);
         int dirty;
@@ -1179,7 +1178,7 @@ public abstract class ComponentsKt {
             label2 = label;
         }
         int trailingDefault = defaults & 8;
-        Function2 trailing2;
+        Action2 trailing2;
         if (trailingDefault != 0) {
             dirty |= 3072;
             trailing2 = trailing;
@@ -1193,14 +1192,14 @@ public abstract class ComponentsKt {
             composer.skipToGroupEnd();
         } else {
             // An omitted trailing stays null, and an omitted label becomes null.
-            Function2 trailing3 = null;
+            Action2 trailing3 = null;
             if (labelDefault != 0) {
                 label2 = null;
             }
             if (trailingDefault == 0) {
                 trailing3 = trailing2;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             boolean localEnabled = ((Boolean) composer.consume(LocalIsEnabled)).booleanValue();
             composer.startReplaceGroup(45134017);
             // The toggle captures both checked and onCheckedChange, so it is rebuilt when either
@@ -1212,7 +1211,7 @@ public abstract class ComponentsKt {
                 remembered = new CheckedToggle(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 toggle = (Function0) remembered;
+            Action0 toggle = (Action0) remembered;
             composer.endGroup(false);
             // The whole row is the click target. The toggle becomes Surface's onClick, whose
             // clickable follows LocalIsEnabled.
@@ -1226,7 +1225,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void TopBarAction(StudioToolbarAction action, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void TopBarAction(StudioToolbarAction action, UiModifier modifier, ComposeContext composer, int changed) {
         composer.startRestartGroup(1473317601);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1237,14 +1236,14 @@ public abstract class ComponentsKt {
         if ((((changed & 48) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(AppTheme.LOCAL_COLORS);
-            Modifier wrapped = Sizing.wrapContent(modifier);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
+            UiModifier wrapped = Sizing.wrapContent(modifier);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, wrapped);
+            UiModifier materialized = Modifiers.materialize(composer, wrapped);
             UiNode.COMPANION.getClass();
-            Function0 constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1253,13 +1252,13 @@ public abstract class ComponentsKt {
             }
             ComposeRuntime.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             ComposeRuntime.set(composer, NodeOps.SET_LOCALS, locals);
-            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
             boolean loading = action.loading;
-            Modifier.Companion base = EmptyModifier.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // While loading, a spinner replaces the label, so the action cannot be clicked. Each
             // branch has its own group key, so switching branches swaps the content.
             if (loading) {
@@ -1274,7 +1273,7 @@ public abstract class ComponentsKt {
                 // Enabled state comes from the action alone, not from LocalIsEnabled. A disabled
                 // action is muted, and its clickable is given false.
                 long color = actionEnabled ? colors.accent : colors.muted;
-                Modifier clickableModifier = Clickable.clickable(base, actionEnabled, null, action.onClick, 2);
+                UiModifier clickableModifier = Clickable.clickable(base, actionEnabled, null, action.onClick, 2);
                 AppText.text(action.label, clickableModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                         3072, 57336);
                 composer.endGroup(false);

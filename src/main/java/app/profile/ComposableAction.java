@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier;
  * fields but take the ints and modifier in a different order, so check which constructor a caller
  * uses before swapping arguments.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements b7.Function2 {
     public final int $$changed;
-    public final Modifier $modifier;
+    public final c0.Modifier $modifier;
     public final String $text;
     public final int $$default;
     public final int $r8$classId;
 
-    public ComposableAction(String str, int i, Modifier modifier, int i2, int i3) {
+    public ComposableAction(String str, int i, c0.Modifier modifier, int i2, int i3) {
         this.$r8$classId = i3;
         this.$text = str;
         this.$$changed = i;
@@ -27,7 +27,7 @@ public final class ComposableAction implements Function2 {
         this.$$default = i2;
     }
 
-    public ComposableAction(String str, Modifier modifier, int i, int i2, int i3) {
+    public ComposableAction(String str, c0.Modifier modifier, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.$text = str;
         this.$modifier = modifier;
@@ -35,12 +35,12 @@ public final class ComposableAction implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         Q.q_2 composer2 = (Q.q_2) obj;
         ((Number) obj2).intValue();
         String str = this.$text;
-        Modifier modifier = this.$modifier;
+        c0.Modifier modifier = this.$modifier;
         switch (this.$r8$classId) {
             case 0:
                 // Bit 0 is ORed into the stored changed flags before they pass through Q.d_2.d0.

@@ -3,14 +3,14 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable lambda singletons, created once and shared.
 public abstract class ComposableConstants {
-    public static final ComposableLambdaImpl ProfileLoadingLambda;
-    public static final ComposableLambdaImpl MediaSection;
-    public static final ComposableLambdaImpl ProfilesLabel;
-    public static final ComposableLambdaImpl AccountPlaceholder;
-    public static final ComposableLambdaImpl SignOutLabel;
-    public static final ComposableLambdaImpl EnterUsernameLabel;
-    public static final ComposableLambdaImpl DefaultExportBtnLabel;
-    public static final ComposableLambdaImpl LabelLabel;
+    public static final Y.b_2 ProfileLoadingLambda;
+    public static final Y.b_2 MediaSection;
+    public static final Y.b_2 ProfilesLabel;
+    public static final Y.b_2 AccountPlaceholder;
+    public static final Y.b_2 SignOutLabel;
+    public static final Y.b_2 EnterUsernameLabel;
+    public static final Y.b_2 DefaultExportBtnLabel;
+    public static final Y.b_2 LabelLabel;
 
     static {
         // The static block runs once when the class loads, so every reader gets these same

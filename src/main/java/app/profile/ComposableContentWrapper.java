@@ -5,18 +5,16 @@ import app.render.ThemeColors;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogRelease;
 import java.util.LinkedHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the inputs for the release sheet and passes them unchanged to ReleaseSheetContent2 each
  * time m runs. All fields are final and are set only in the constructor.
  */
-public final class ComposableContentWrapper implements Function2 {
+public final class ComposableContentWrapper implements b7.n_2 {
 
     public final CatalogRelease dataSource;
 
-    public final Function0 callbacks;
+    public final b7.a callbacks;
 
     public final Q.Y_2 refreshState;
 
@@ -74,7 +72,7 @@ public final class ComposableContentWrapper implements Function2 {
      * Every argument is stored as given, with no null checks, so nulls reach ReleaseSheetContent2
      * as they are.
      */
-    public ComposableContentWrapper(CatalogRelease dataSource, boolean isCompact, Q.Y_2 titleState, Q.Y_2 itemsState, Q.Y_2 selectedState, LinkedHashMap itemCache, ThemeColors theme, Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 refreshState, Q.Y_2 scrollState, Q.Y_2 headerState, Q.Y_2 footerState, Q.Y_2 contentState, Q.Y_2 overlayState, double scaleFactor, Q.Y_2 badgeState, boolean isLoggedIn, B8.c_2 navigator, ArtistWorkspace repository, Function0 callbacks, Q.Y_2 playbackState, Q.Y_2 queueState, AppStateHolder dispatcher, boolean isOffline, Q.Y_2 sessionState) {
+    public ComposableContentWrapper(CatalogRelease dataSource, boolean isCompact, Q.Y_2 titleState, Q.Y_2 itemsState, Q.Y_2 selectedState, LinkedHashMap itemCache, ThemeColors theme, Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 refreshState, Q.Y_2 scrollState, Q.Y_2 headerState, Q.Y_2 footerState, Q.Y_2 contentState, Q.Y_2 overlayState, double scaleFactor, Q.Y_2 badgeState, boolean isLoggedIn, B8.c_2 navigator, ArtistWorkspace repository, b7.a callbacks, Q.Y_2 playbackState, Q.Y_2 queueState, AppStateHolder dispatcher, boolean isOffline, Q.Y_2 sessionState) {
         ArtistSession artistSession = ArtistSession.instance;
         this.dataSource = dataSource;
         this.isCompact = isCompact;
@@ -105,7 +103,7 @@ public final class ComposableContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // obj must be a Q.q_2 and obj2 a Number, or the casts throw ClassCastException.
         Q.q_2 composer = (Q.q_2) obj;
         // Skip this group when the composer reports nothing has changed
@@ -115,7 +113,7 @@ public final class ComposableContentWrapper implements Function2 {
             ArtistSession artistSession = ArtistSession.instance;
             // The arguments follow this class's own constructor order, so adding a field means
             // updating both places in step.
-            Function2 content = Y.g_2
+            b7.n_2 content = Y.g_2
                     .b(1591502921, new ReleaseSheetContent2(this.dataSource, this.isCompact, this.titleState,
                             this.itemsState, this.selectedState, this.itemCache, this.theme, this.loadingState,
                             this.errorState, this.refreshState, this.scrollState, this.headerState, this.footerState,

@@ -3,8 +3,6 @@ package app.profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays ResourceCard with the captured arguments. The field names do not match the parameters
@@ -13,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableInvoker implements Function2 {
     public final float $bold;
     public final int $changed;
-    public final Modifier $icon;
+    public final c0.q_2 $icon;
     public final Function1 $onClick;
     public final String $subtitle;
     public final int $tint;
@@ -21,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
     public final String $value;
     public final boolean $visible;
 
-    public ComposableInvoker(String str, Function1 function1, String str2, Modifier modifier, int i, boolean z, float f, int i2, int i3) {
+    public ComposableInvoker(String str, Function1 function1, String str2, c0.q_2 modifier, int i, boolean z, float f, int i2, int i3) {
         this.$value = str;
         this.$onClick = function1;
         this.$subtitle = str2;
@@ -35,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // $changed is ORed with 1 before it goes to Q.d_2.d0. The Integer argument is unboxed but
         // not used.

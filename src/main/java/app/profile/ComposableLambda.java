@@ -15,16 +15,12 @@ import app.sync.LibraryViewModel;
 import app.sync.PlaybackState;
 import com.fenvavia.core.data.ArtistSong;
 import com.fenvavia.core.data.Playlist;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks both the callee and how owner, target and value are cast in m. The typed
  * constructors fix variants 1, 4, 5, 8 and 10; the two generic ones take it from the caller.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda implements b7.n_2 {
     public final int variant;
     public final int index;
     public final Object owner;
@@ -36,7 +32,7 @@ public final class ComposableLambda implements Function2 {
      * For variant 4, index reaches CreatorSetupSheets.StepRow as a plain argument, and changedBits
      * is what goes through Q.d_2.d0.
      */
-    public ComposableLambda(int index, ImageVector owner, String target, String value, int changedBits) {
+    public ComposableLambda(int index, p0.f_2 owner, String target, String value, int changedBits) {
         variant = 4;
         this.index = index;
         this.owner = owner;
@@ -45,7 +41,7 @@ public final class ComposableLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposableLambda(int index, VisualizerState value, Modifier owner, Function0 target, int changedBits) {
+    public ComposableLambda(int index, VisualizerState value, c0.q_2 owner, b7.a target, int changedBits) {
         variant = 10;
         this.index = index;
         this.value = value;
@@ -54,7 +50,7 @@ public final class ComposableLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposableLambda(ArtistSong owner, int index, Function0 target, Function0 value, int changedBits) {
+    public ComposableLambda(ArtistSong owner, int index, b7.a target, b7.a value, int changedBits) {
         variant = 1;
         this.owner = owner;
         this.index = index;
@@ -86,7 +82,7 @@ public final class ComposableLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposableLambda(TextRenderer target, String value, Modifier owner, int index, int changedBits) {
+    public ComposableLambda(TextRenderer target, String value, c0.q_2 owner, int index, int changedBits) {
         variant = 5;
         this.target = target;
         this.value = value;
@@ -105,7 +101,7 @@ public final class ComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object m(Object composerObj, Object changedObj) {
         // Variants 0, 2, 3, 5, 6 and 9 pass index with bit 0 set through Q.d_2.d0 and hand
         // changedBits on unchanged. Variants 1, 4, 7, 8 and the default do this with changedBits
         // instead and pass index as an ordinary argument. Storing the two in the wrong fields
@@ -120,7 +116,7 @@ public final class ComposableLambda implements Function2 {
                     int updated = Q.d_2.d0(this.index | 1);
                     Y.b_2 content = (Y.b_2) this.value;
                     int changedBits = this.changedBits;
-                    ComponentsKt.Surface((Modifier) owner, (Function0) this.target, content, composer, updated, changedBits);
+                    ComponentsKt.Surface((c0.q_2) owner, (b7.a) this.target, content, composer, updated, changedBits);
                     return M6.C_2.a;
                 }
             case 1:
@@ -128,7 +124,7 @@ public final class ComposableLambda implements Function2 {
                     Q.q_2 composer = (Q.q_2) composerObj;
                     ((Integer) changedObj).intValue();
                     int updated = Q.d_2.d0(this.changedBits | 1);
-                    ArtistModeScreen.showLeadCard((ArtistSong) owner, this.index, (Function0) this.target, (Function0) this.value, composer, updated);
+                    ArtistModeScreen.showLeadCard((ArtistSong) owner, this.index, (b7.a) this.target, (b7.a) this.value, composer, updated);
                     return M6.C_2.a;
                 }
             case 2:
@@ -136,9 +132,9 @@ public final class ComposableLambda implements Function2 {
                     Q.q_2 composer = (Q.q_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updated = Q.d_2.d0(this.index | 1);
-                    Function0 value = (Function0) this.value;
+                    b7.a value = (b7.a) this.value;
                     int changedBits = this.changedBits;
-                    ArtistModeScreen.showActionButtons((Function0) this.target, (Function0) owner, value, composer, updated, changedBits);
+                    ArtistModeScreen.showActionButtons((b7.a) this.target, (b7.a) owner, value, composer, updated, changedBits);
                     return M6.C_2.a;
                 }
             case 3:
@@ -148,7 +144,7 @@ public final class ComposableLambda implements Function2 {
                     int updated = Q.d_2.d0(this.index | 1);
                     Boolean value = (Boolean) this.value;
                     int changedBits = this.changedBits;
-                    ArtistModeScreen.CreateProfileDialog((Function0) this.target, (ProfileType) owner, value, composer, updated, changedBits);
+                    ArtistModeScreen.CreateProfileDialog((b7.a) this.target, (ProfileType) owner, value, composer, updated, changedBits);
                     return M6.C_2.a;
                 }
             case 4:
@@ -156,7 +152,7 @@ public final class ComposableLambda implements Function2 {
                     Q.q_2 composer = (Q.q_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updated = Q.d_2.d0(this.changedBits | 1);
-                    ImageVector owner1 = (ImageVector) owner;
+                    p0.f_2 owner1 = (p0.f_2) owner;
                     String value = (String) this.value;
                     CreatorSetupSheets.StepRow(this.index, owner1, (String) this.target, value, composer, updated);
                     return M6.C_2.a;
@@ -166,7 +162,7 @@ public final class ComposableLambda implements Function2 {
                     Q.q_2 composer = (Q.q_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int updated = Q.d_2.d0(this.index | 1);
-                    Modifier modifier = (Modifier) owner;
+                    c0.q_2 modifier = (c0.q_2) owner;
                     // Content takes updated, changedBits, composer, modifier and then the string,
                     // an order unlike the other callees.
                     int changedBits = this.changedBits;
@@ -179,9 +175,9 @@ public final class ComposableLambda implements Function2 {
                     ((Integer) changedObj).getClass();
                     int updated = Q.d_2.d0(this.index | 1);
                     String text = (String) owner;
-                    Function2 value = (Function2) this.value;
+                    b7.n_2 value = (b7.n_2) this.value;
                     int changedBits = this.changedBits;
-                    SampleBrowserKt.TitledSection(text, (Function2) this.target, value, composer, updated, changedBits);
+                    SampleBrowserKt.TitledSection(text, (b7.n_2) this.target, value, composer, updated, changedBits);
                     return M6.C_2.a;
                 }
             case 7:
@@ -210,7 +206,7 @@ public final class ComposableLambda implements Function2 {
                     int updated = Q.d_2.d0(this.index | 1);
                     Y.b_2 content = (Y.b_2) this.value;
                     int changedBits = this.changedBits;
-                    StudioScreensKt.renderScaffold((ErrorStateHolder) this.target, (Modifier) owner, content, composer, updated, changedBits);
+                    StudioScreensKt.renderScaffold((ErrorStateHolder) this.target, (c0.q_2) owner, content, composer, updated, changedBits);
                     return M6.C_2.a;
                 }
             // The default covers variant 10 from the VisualizerState constructor and any value not
@@ -221,8 +217,8 @@ public final class ComposableLambda implements Function2 {
                     ((Integer) changedObj).getClass();
                     int updated = Q.d_2.d0(this.changedBits | 1);
                     VisualizerState value = (VisualizerState) this.value;
-                    Modifier modifier = (Modifier) owner;
-                    Function0 target = (Function0) this.target;
+                    c0.q_2 modifier = (c0.q_2) owner;
+                    b7.a target = (b7.a) this.target;
                     PlayerUiUtils.timelineControls(this.index, value, modifier, target, composer, updated);
                     return M6.C_2.a;
                 }

@@ -1,19 +1,17 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import com.fenvavia.core.data.ArtistWorkspace;
 import M6.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 public final class ComposableWrapper implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final Modifier style;
+    public final c0.q_2 style;
     public final ArtistWorkspace modifier;
     public final int changedFlags;
 
-    public ComposableWrapper(ArtistWorkspace modifier, Modifier style, int changedFlags, int kind) {
+    public ComposableWrapper(ArtistWorkspace modifier, c0.q_2 style, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.style = style;
@@ -26,7 +24,7 @@ public final class ComposableWrapper implements Function2 {
     ) {
         // Both arguments are cast unchecked, so a wrong type throws ClassCastException. The
         // Integer's value is never used.
-        Composer composer = (Composer) composerArg;
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Integer) changed).intValue();
         // kind picks the screen: 0 CatalogScreen, 1 ArtistScreen, 2 ProfileEditor, 3 showStats,
         // any other value TeamPage.

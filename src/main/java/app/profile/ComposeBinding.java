@@ -1,10 +1,9 @@
 package app.profile;
 
 import app.sync.ForwardHelper;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import b7.Function2;
+import c0.Modifier;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Calls one of three composables again with the stored label and handler. Mode 0 and mode 1 each
@@ -30,17 +29,17 @@ public final class ComposeBinding implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 int n = Q.d_2.d0(this.flags | 1);
-                TasteProfileScreens.ShowCenteredMessage(this.label, this.handler, (Composer) obj, n);
+                TasteProfileScreens.ShowCenteredMessage(this.label, this.handler, (Q.q_2) obj, n);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int n2 = Q.d_2.d0(this.flags | 1);
-                WelcomeBonusKt.VipBenefits(this.label, this.handler, (Composer) obj, n2);
+                WelcomeBonusKt.VipBenefits(this.label, this.handler, (Q.q_2) obj, n2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int n3 = Q.d_2.d0(this.flags | 1);
-                ForwardHelper.MessageText(this.label, this.handler, (Composer) obj, n3);
+                ForwardHelper.MessageText(this.label, this.handler, (Q.q_2) obj, n3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,14 @@
 package app.profile;
 
 import app.player.ui.SwitchRows;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 calls ArtistPageUtils.LabeledSwitchRow and kind 1 calls SwitchRows.LabeledSwitchRow. The
  * same arguments pass through in both cases.
  */
-public final class ComposeCallWrapper implements Function2 {
+public final class ComposeCallWrapper implements b7.n_2 {
     public final int kind;
-    public final Function1 $onChange;
+    public final b7.k_2 $onChange;
     public final boolean $value;
     public final String $title;
     public final int $$changed;
@@ -20,7 +17,7 @@ public final class ComposeCallWrapper implements Function2 {
      * The constructor is chosen only by parameter order: (String, boolean) gives kind 0, and
      * (boolean, String) gives kind 1. Swapping the arguments changes which row function runs.
      */
-    public ComposeCallWrapper(String str, boolean z, Function1 function1, int i) {
+    public ComposeCallWrapper(String str, boolean z, b7.k_2 function1, int i) {
         this.kind = 0;
         this.$title = str;
         this.$value = z;
@@ -28,7 +25,7 @@ public final class ComposeCallWrapper implements Function2 {
         this.$$changed = i;
     }
 
-    public ComposeCallWrapper(boolean z, String str, Function1 function1, int i) {
+    public ComposeCallWrapper(boolean z, String str, b7.k_2 function1, int i) {
         this.kind = 1;
         this.$value = z;
         this.$title = str;
@@ -37,10 +34,10 @@ public final class ComposeCallWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object m(Object obj, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) changed).intValue();
                 // Bit 0 is forced on before the call, so changed 4 is passed to d0 as 5.
                 int flags = Q.d_2.d0(this.$$changed | 1);
@@ -49,7 +46,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ArtistPageUtils.LabeledSwitchRow(flags, composer, this.$onChange, str, z);
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) changed).intValue();
                 int flags2 = Q.d_2.d0(this.$$changed | 1);
                 boolean z2 = this.$value;

@@ -4,12 +4,12 @@ import app.mixer.ui.BrowseStateLoader;
 import app.mixer.ui.DeckOptions;
 import app.model.VisualizerState;
 import app.studio.StudioContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
+import c0.Modifier;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
+import Q.Composer;
 
 /* Restart lambdas for composables taking up to three objects and three ints. */
 public final class ComposeCallWrapper2 implements Function2 {

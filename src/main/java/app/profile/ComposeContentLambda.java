@@ -1,13 +1,13 @@
 package app.profile;
 
-import kotlin.Pair;
+import M6.Pair;
 import M6.Unit;
 import Q.CompositionLocalMap;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import W0.Density;
+import W0.Dp;
+import b7.Function0;
+import b7.Function3;
+import c0.Modifier;
 import c7.Intrinsics;
 import com.fenvavia.app.MainActivity;
 import com.fenvavia.core.data.CatalogCredit;
@@ -25,8 +25,8 @@ import app.render.ThemeColors;
 import app.model.Allowance;
 import app.model.AccountPlan;
 import app.model.VisualizerState;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import u.BoxWithConstraintsScope;
+import u.ColumnScope;
 import u.RowScopeInstance;
 import app.sync.AlbumUiKt;
 import app.dorteza.editor.NavGeometry;
@@ -34,11 +34,6 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
 
 // Shared composable content lambda; switchId selects which body runs.
 public final class ComposeContentLambda implements Function3 {
@@ -65,9 +60,9 @@ public final class ComposeContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        androidx.compose.ui.Modifier.Companion companion = c0.n_2.b;
+        c0.n_2 companion = c0.n_2.b;
         int four = 4;
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.a;
         Object captured = this.captured;
         switch (this.switchId) {
             case 0: {
@@ -190,10 +185,10 @@ public final class ComposeContentLambda implements Function3 {
                 if ((flags & 0x13) == 18 && composer.C()) {
                     composer.P();
                 } else {
-                    int flag = MainActivity.$stable;
+                    int flag = MainActivity.DEFAULT_FLAG;
                     // flags << 3 & 0x70 moves bits 0x2 to 0xE into 0x10 to 0x70. For example,
                     // flags 4 becomes 0x20.
-                    OffsetFactory.show(((MainActivity) captured).mainViewModel(), onOpen, composer, flags << 3 & 0x70);
+                    OffsetFactory.show(((MainActivity) captured).j(), onOpen, composer, flags << 3 & 0x70);
                 }
                 return unit;
             }
@@ -217,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     float width = u.w_2.c(scope);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.o(companion, W0.e_2.unbox(((Dp) e7.b_2.x(coverDp, W0.e_2.box(width)))));
                     float padding = 6;
-                    RoundedCornerShape shape = B.f_2.b(padding);
+                    B.e_2 shape = B.f_2.b(padding);
                     long color = j0.v_2.b;
                     AlbumUiKt.showAudioPlaceholder(900, 48, composer, w9.d_2.k(w9.t_2.G(modifier, 18, shape, j0.v_2.c(0.35F, color), j0.v_2.c(0.35F, color), 4), B.f_2.b(padding)), coverPath);
                 }
@@ -271,13 +266,13 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Modifier row = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
                             1.0F), sidePadding, Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, 6.0F));
-                    Alignment.Vertical alignment = c0.b_2.w;
-                    MeasurePolicy policy = u.i0_2.b(u.m_2.a, alignment, composer, 48);
+                    c0.h_2 alignment = c0.b_2.w;
+                    u.k0_2 policy = u.i0_2.b(u.m_2.a, alignment, composer, 48);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.n();
                     Modifier materialized = c0.a.d(composer, row);
                     B0.k_2.b.getClass();
-                    kotlin.jvm.functions.Function0 factory = B0.j_2.b;
+                    B0.i_2 factory = B0.j_2.b;
                     composer.Z();
                     // The node setup from Z() through the three Z calls runs before any arrow is
                     // emitted, and the block ends with q(true) after them.
@@ -288,13 +283,13 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, policy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    Function2 setter = B0.j_2.g;
+                    B0.h_2 setter = B0.j_2.g;
                     // configureSlot runs when composer.O is true or when L() differs from keyHash.
                     if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer, keyHash, setter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
-                    RowScope rowScope = RowScopeInstance.a;
+                    RowScopeInstance rowScope = RowScopeInstance.a;
                     // One index centres its deck between two equal weighted spacers. Two or more
                     // show only the first two indices with a spacer between them. An empty list
                     // emits nothing.

@@ -3,10 +3,9 @@ package app.profile;
 import app.sync.AlbumUiKt;
 import app.create.SongScreensKt;
 import app.player.SignInScreen;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function2;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Calls one of four button-like composables again with the stored text, enabled flag and click
@@ -41,7 +40,7 @@ public final class ComposeEffect implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         Integer number = (Integer) obj2;
         switch (this.mode) {
             case 0: {

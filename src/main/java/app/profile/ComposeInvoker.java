@@ -20,19 +20,13 @@ import com.fenvavia.core.data.TakedownInboxItem;
 import com.fenvavia.core.data.VenueListing;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Each classId maps to one composable call, and subject and action are cast to that call's
  * parameter types. A classId whose target expects other types throws ClassCastException when m
  * runs. Any classId above 15 ends in SheetWithScrim.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements b7.n_2 {
     public final int classId;
     public final Object subject;
     public final boolean selected;
@@ -65,7 +59,7 @@ public final class ComposeInvoker implements Function2 {
     /**
      * This fits the branches whose subject is a b7.a, such as 11, 14 and the default.
      */
-    public ComposeInvoker(boolean z10, Function0 function, Object obj, int i10, int i11) {
+    public ComposeInvoker(boolean z10, b7.a function, Object obj, int i10, int i11) {
         this.classId = i11;
         this.selected = z10;
         this.subject = function;
@@ -74,7 +68,7 @@ public final class ComposeInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int i10 = this.classId;
         Q.q_2 composer = (Q.q_2) obj;
         Integer number = (Integer) obj2;
@@ -88,35 +82,35 @@ public final class ComposeInvoker implements Function2 {
                     // In every branch the stored changedFlags is OR'ed with 1 before going to
                     // Q.d_2.d0.
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ArtistModeScreen.showDistribution((ArtistWorkspace) this.subject, this.selected, (Function1) this.action, composer, flags);
+                    ArtistModeScreen.showDistribution((ArtistWorkspace) this.subject, this.selected, (b7.k_2) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 1:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ArtistModeScreen.showBookingPipeline((List) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    ArtistModeScreen.showBookingPipeline((List) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 2:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ArtistModeScreen.EventCard((VenueListing) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    ArtistModeScreen.EventCard((VenueListing) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 3:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ArtistModeScreen.ActivityFeed((ActivityTimeline) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    ArtistModeScreen.ActivityFeed((ActivityTimeline) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 4:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    IconButtons.showIconButton((ImageVector) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    IconButtons.showIconButton((p0.f_2) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 5:
@@ -131,7 +125,7 @@ public final class ComposeInvoker implements Function2 {
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    PlaybackService.ActionButton((Pen) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    PlaybackService.ActionButton((Pen) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 7:
@@ -139,7 +133,7 @@ public final class ComposeInvoker implements Function2 {
                     number.getClass();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     boolean selected = this.selected;
-                    Modifier modifier = (Modifier) this.action;
+                    c0.q_2 modifier = (c0.q_2) this.action;
                     ChartComposables.rankChange((RegionChartEntry) this.subject, selected, modifier, composer, flags);
                     return M6.C_2.a;
                 }
@@ -148,7 +142,7 @@ public final class ComposeInvoker implements Function2 {
                     number.getClass();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     boolean selected = this.selected;
-                    Modifier modifier = (Modifier) this.action;
+                    c0.q_2 modifier = (c0.q_2) this.action;
                     ChartComposables.trackList((List) this.subject, selected, modifier, composer, flags);
                     return M6.C_2.a;
                 }
@@ -157,7 +151,7 @@ public final class ComposeInvoker implements Function2 {
                     number.getClass();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     boolean selected = this.selected;
-                    Function0 onClick = (Function0) this.action;
+                    b7.a onClick = (b7.a) this.action;
                     SocialUiKt.NotificationSettings((FriendsRepository) this.subject, selected, onClick, composer, flags);
                     return M6.C_2.a;
                 }
@@ -165,7 +159,7 @@ public final class ComposeInvoker implements Function2 {
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ForwardHelper.showTrackRow((Track) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    ForwardHelper.showTrackRow((Track) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 11:
@@ -173,21 +167,21 @@ public final class ComposeInvoker implements Function2 {
                     number.getClass();
                     // Here flags comes first and selected last; subject is the b7.a and action the
                     // modifier.
-                    ForwardHelper.showCloseButton(Q.d_2.d0(this.changedFlags | 1), composer, (Function0) this.subject, (Modifier) this.action, this.selected);
+                    ForwardHelper.showCloseButton(Q.d_2.d0(this.changedFlags | 1), composer, (b7.a) this.subject, (c0.q_2) this.action, this.selected);
                     return M6.C_2.a;
                 }
             case 12:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ForwardHelper.showDeletedTrack((RecentlyDeletedTrack) this.subject, this.selected, (Function0) this.action, composer, flags);
+                    ForwardHelper.showDeletedTrack((RecentlyDeletedTrack) this.subject, this.selected, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 13:
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    ForwardHelper.showTakedownItem((TakedownInboxItem) this.subject, this.selected, (Function1) this.action, composer, flags);
+                    ForwardHelper.showTakedownItem((TakedownInboxItem) this.subject, this.selected, (b7.k_2) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 14:
@@ -196,7 +190,7 @@ public final class ComposeInvoker implements Function2 {
                     int flags = Q.d_2.d0(this.changedFlags | 1);
                     // subject and action are both b7.a here, so swapping them at construction
                     // swaps the two callbacks without any error.
-                    ForwardHelper.showConfirmBar(this.selected, (Function0) this.subject, (Function0) this.action, composer, flags);
+                    ForwardHelper.showConfirmBar(this.selected, (b7.a) this.subject, (b7.a) this.action, composer, flags);
                     return M6.C_2.a;
                 }
             case 15:
@@ -212,7 +206,7 @@ public final class ComposeInvoker implements Function2 {
                 {
                     number.intValue();
                     int flags = Q.d_2.d0(this.changedFlags | 1);
-                    DialogComposablesKt.SheetWithScrim(this.selected, (Function0) this.subject, (Function3) this.action, composer, flags);
+                    DialogComposablesKt.SheetWithScrim(this.selected, (b7.a) this.subject, (b7.o_2) this.action, composer, flags);
                     return M6.C_2.a;
                 }
         }

@@ -2,12 +2,11 @@ package app.profile;
 
 import app.player.ui.ValueLabels;
 import app.sync.TrackComposables;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
+import b7.Function1;
+import b7.Function2;
+import M6.Function;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import Q.Composer;
 
 /* Restart lambdas that call a composable again with its captured arguments. */
 public final class ComposeRestartHelper implements Function2 {
@@ -43,11 +42,11 @@ public final class ComposeRestartHelper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unitA;
+        Unit unitA;
         switch (this.variant) {
             case 0:
                 // changed gets its lowest bit set before Q.d_2.d0. obj2 is never read.
-                ComponentsKt.EnabledContent(Q.d_2.d0(this.changed | 1), (Composer) obj, (ComposableLambdaImpl) this.target, this.flag);
+                ComponentsKt.EnabledContent(Q.d_2.d0(this.changed | 1), (Composer) obj, (Y.b_2) this.target, this.flag);
                 unitA = Unit.a;
                 break;
             case 1:

@@ -5,17 +5,13 @@ import com.fenvavia.core.data.RecentlyDeletedTrack;
 import app.create.PadComposables;
 import app.create.MadeTrackItem;
 import app.create.TextSource;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TimePickerState;
 
 /**
  * Fourteen slot bodies share this class. Variant picks the body and also fixes the runtime type
  * that captured must have, because each branch casts it without a check. A mismatched pair throws
  * ClassCastException on first render.
  */
-public final class ComposeSlotContent implements Function2 {
+public final class ComposeSlotContent implements b7.n_2 {
     // Selects which of the slot contents below is rendered.
     public final int variant;
     /**
@@ -31,7 +27,7 @@ public final class ComposeSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Q.q_2 composer = (Q.q_2) obj;
@@ -41,7 +37,7 @@ public final class ComposeSlotContent implements Function2 {
                     composer.P();
                     return M6.C_2.a;
                 }
-                M.l4_2.g((TimePickerState) this.captured, null, null, 0, composer, 0);
+                M.l4_2.g((M.o4_2) this.captured, null, null, 0, composer, 0);
                 return M6.C_2.a;
             case 1:
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -114,7 +110,7 @@ public final class ComposeSlotContent implements Function2 {
                 // This V call and the q(false) below bracket the cached callback; add or remove
                 // them only as a pair.
                 composer9.V(-561046190);
-                Function1 function1 = (Function1) this.captured;
+                b7.k_2 function1 = (b7.k_2) this.captured;
                 boolean callbackChanged = composer9.g(function1);
                 Object callback = composer9.L();
                 // The stored callback is reused until function1 changes or nothing is stored yet
@@ -124,7 +120,7 @@ public final class ComposeSlotContent implements Function2 {
                     composer9.f0(callback);
                 }
                 composer9.q(false);
-                M.y1_2.g((Function0) callback, null, false, null, null, null, null, null, null, app.create.PropertyDefaults.defaults, composer9, 805306368, 510);
+                M.y1_2.g((b7.a) callback, null, false, null, null, null, null, null, null, app.create.PropertyDefaults.defaults, composer9, 805306368, 510);
                 return M6.C_2.a;
             case 9:
                 Q.q_2 composer10 = (Q.q_2) obj;
@@ -162,7 +158,7 @@ public final class ComposeSlotContent implements Function2 {
                     composer12.f0(onValueChange);
                 }
                 composer12.q(false);
-                M.o2_2.b(value, (Function1) onValueChange, null, false, false, null, null, app.sync.ComposableKeys.lambdaKey, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 12582912, 12582912, 0, 8257404);
+                M.o2_2.b(value, (b7.k_2) onValueChange, null, false, false, null, null, app.sync.ComposableKeys.lambdaKey, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 12582912, 12582912, 0, 8257404);
                 return M6.C_2.a;
             case 12:
                 Q.q_2 composer13 = (Q.q_2) obj;

@@ -1,19 +1,16 @@
 package app.profile;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Slot that calls ArtistModeScreen.screen for kind 0 and DeckUi.deckScreen for any other kind,
  * passing the two stored actions.
  */
-public final class ComposeSlotLambda implements Function2 {
+public final class ComposeSlotLambda implements b7.n_2 {
     public final int kind;
-    public final Function0 first;
-    public final Function0 second;
+    public final b7.a first;
+    public final b7.a second;
     public final int argument;
 
-    public ComposeSlotLambda(Function0 first, Function0 second, int argument, int kind) {
+    public ComposeSlotLambda(b7.a first, b7.a second, int argument, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,9 +18,9 @@ public final class ComposeSlotLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

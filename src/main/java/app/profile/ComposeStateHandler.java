@@ -37,10 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function5;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One handler carries six untyped fields whose meaning depends on classId, and each branch of a()
@@ -48,7 +44,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * with their branch. The two constructors that take classId as a parameter must get a value whose
  * branch expects those types, or a() throws ClassCastException.
  */
-public final class ComposeStateHandler implements Function1 {
+public final class ComposeStateHandler implements b7.k_2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Object state;
@@ -149,7 +145,7 @@ public final class ComposeStateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object a(Object arg) {
         switch (this.classId) {
             case 0:
                 {
@@ -229,7 +225,7 @@ public final class ComposeStateHandler implements Function1 {
                 }
             case 4:
                 {
-                    LazyListScope listScope = (LazyListScope) arg;
+                    v.h_2 listScope = (v.h_2) arg;
                     c7.k_2.g("$this$LazyColumn", listScope);
                     ChartItemKeys keys = new ChartItemKeys(29);
                     List items = (List) this.state;
@@ -240,9 +236,9 @@ public final class ComposeStateHandler implements Function1 {
                     ListItemLookup lookup = new ListItemLookup(items, 12);
                     ThemeColors colors = (ThemeColors) this.scope;
                     Map map = (Map) this.owner;
-                    Function2 onClick = (Function2) this.input;
+                    b7.n_2 onClick = (b7.n_2) this.input;
                     ThemeShapes shapes = (ThemeShapes) this.target;
-                    Function5 action = (Function5) this.extra;
+                    b7.q_2 action = (b7.q_2) this.extra;
                     LazyItemContent content = new LazyItemContent(items, onClick, items, shapes, action, colors, map);
                     listScope.p(size, keyMapper, lookup, new Y.b_2(content, true, -632812321));
                     return M6.C_2.a;
@@ -265,7 +261,7 @@ public final class ComposeStateHandler implements Function1 {
                 }
             case 6:
                 {
-                    LazyListScope listScope = (LazyListScope) arg;
+                    v.h_2 listScope = (v.h_2) arg;
                     c7.k_2.g("$this$LazyColumn", listScope);
                     LibraryItemKeys keys = new LibraryItemKeys(15);
                     List items = (List) this.input;
@@ -288,7 +284,7 @@ public final class ComposeStateHandler implements Function1 {
                 }
             case 7:
                 {
-                    LazyListScope listScope = (LazyListScope) arg;
+                    v.h_2 listScope = (v.h_2) arg;
                     c7.k_2.g("$this$LazyColumn", listScope);
                     ThemeColors colors = (ThemeColors) this.target;
                     List extras = (List) this.extra;
@@ -360,7 +356,7 @@ public final class ComposeStateHandler implements Function1 {
                         // it.
                         busyState.setValue(Boolean.TRUE);
                         MediaRepository repository = (MediaRepository) this.owner;
-                        Function1 callback = (Function1) this.extra;
+                        b7.k_2 callback = (b7.k_2) this.extra;
                         UploadTrackArtworkJob job = new UploadTrackArtworkJob(data, trackId, callback, repository, trackState, busyState, null);
                         w8.D_2.D((B8.c_2) this.scope, null, null, job, 3);
                     }

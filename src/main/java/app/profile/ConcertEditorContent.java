@@ -10,26 +10,14 @@ import app.ui.StudioLambda;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.List;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by two screens: mode 0 draws the concert editor sheet,
  * mode 1 draws the studio section with the "Publish to Concerts" button.
  */
-public final class ConcertEditorContent implements Function3 {
+public final class ConcertEditorContent implements b7.o_2 {
     /**
      * 0 selects the concert editor sheet and any other value the studio section; only the two
      * constructors set it, to 0 or 1.
@@ -38,7 +26,7 @@ public final class ConcertEditorContent implements Function3 {
     public final B8.c_2 scope;
     // Mode 0: callback run after saving; mode 1: the artist workspace.
     public final Object callbackOrWorkspace;
-    public final Function0 onBack;
+    public final b7.a onBack;
     /**
      * In mode 1 this holder is read as a nullable String, and a non-null value swaps the publish
      * button for a card.
@@ -74,7 +62,7 @@ public final class ConcertEditorContent implements Function3 {
      * Studio section (mode 1). The two extra states land in concertOrState and eventIdOrState and
      * are later cast to Q.Y_2 for ResolveStateAction.
      */
-    public ConcertEditorContent(B8.c_2 scope, ArtistWorkspace workspace, Function0 onBack, Q.Y_2 title, ThemeColors theme,
+    public ConcertEditorContent(B8.c_2 scope, ArtistWorkspace workspace, b7.a onBack, Q.Y_2 title, ThemeColors theme,
             Q.Y_2 venue, Q.Y_2 city, Q.Y_2 country, Q.Y_2 latitude, Q.Y_2 longitude, Q.Y_2 ticketLink,
             Q.Y_2 message, Q.Y_2 dateTime, Q.Y_2 timeZone, Q.Y_2 timeConfirmed, Q.Y_2 status, Q.Y_2 saving,
             Q.Y_2 showDatePicker, Q.Y_2 showTimePicker, Q.Y_2 firstExtraState, Q.Y_2 secondExtraState) {
@@ -107,8 +95,8 @@ public final class ConcertEditorContent implements Function3 {
     /**
      * Concert editor sheet (mode 0). A null existing concert means a new concert is being added.
      */
-    public ConcertEditorContent(Function0 onBack, ArtistConcert existing, ThemeColors theme, B8.c_2 scope, String eventId,
-            Function0 onSaved, Q.Y_2 title, Q.Y_2 venue, Q.Y_2 city, Q.Y_2 country, Q.Y_2 latitude, Q.Y_2 longitude,
+    public ConcertEditorContent(b7.a onBack, ArtistConcert existing, ThemeColors theme, B8.c_2 scope, String eventId,
+            b7.a onSaved, Q.Y_2 title, Q.Y_2 venue, Q.Y_2 city, Q.Y_2 country, Q.Y_2 latitude, Q.Y_2 longitude,
             Q.Y_2 ticketLink, Q.Y_2 message, Q.Y_2 dateTime, Q.Y_2 timeZone, Q.Y_2 timeConfirmed, Q.Y_2 status,
             Q.Y_2 saving, Q.Y_2 showDatePicker, Q.Y_2 showTimePicker) {
         // Must be 0 so that l takes the editor-sheet branch; the Object fields then hold an
@@ -142,11 +130,11 @@ public final class ConcertEditorContent implements Function3 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    ColumnScope sheetScope = (ColumnScope) scopeArg;
+                    u.z_2 sheetScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$FeatureSheet", sheetScope);
@@ -156,49 +144,49 @@ public final class ConcertEditorContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier.Companion modifier = c0.n_2.b;
-                        Modifier headerModifier = androidx.compose.foundation.layout.a.n(
+                        c0.n_2 modifier = c0.n_2.b;
+                        c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                                 PlayerUiUtils.getSpacingB(0, composer), 0.0F, 2);
-                        Alignment.Vertical centerVertically = c0.b_2.w;
-                        Arrangement.Horizontal arrangementStart = u.m_2.a;
-                        MeasurePolicy headerPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
+                        c0.h_2 centerVertically = c0.b_2.w;
+                        u.d_2 arrangementStart = u.m_2.a;
+                        u.k0_2 headerPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int headerHash = composer.P;
                         Q.j0_2 headerLocals = composer.n();
-                        Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+                        c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        Function2 setMeasurePolicy = B0.j_2.f;
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-                        Function2 setLocals = B0.j_2.e;
+                        B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, headerLocals);
-                        Function2 setHash = B0.j_2.g;
+                        B0.h_2 setHash = B0.j_2.g;
                         // The hash is written only when composer.O is true or the value read back
                         // differs from headerHash. The column and the two rows below repeat this
                         // check.
                         if (composer.O || !c7.k_2.c(composer.L(), headerHash)) {
                             Helpers.configureSlot(headerHash, composer, headerHash, setHash);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, headerMaterialized);
-                        RowScope rowScope = u.m0_2.a;
+                        u.m0_2 rowScope = u.m0_2.a;
                         ThemeColors theme = this.theme;
                         Y.b_2 backIcon = Y.g_2.b(-77861265, new StudioLambda(16, theme), composer);
-                        Function0 onBack;
+                        b7.a onBack;
                         M.y1_2.g(onBack = this.onBack, null, false, null, null, null, null, null, null, backIcon,
                                 composer, 805306368, 510);
                         ArtistConcert existing = (ArtistConcert) concertOrState;
                         // The heading depends only on whether a concert was passed in, not on the
                         // state of any field.
                         String heading = existing == null ? "Add concert" : "Edit concert";
-                        FontWeight bold = P0.j_2.q;
-                        TextStyle headingStyle = DeckUi.createScaledTextStyle(17.0F, bold, null, null, false, composer, 28);
+                        P0.j_2 bold = P0.j_2.q;
+                        K0.L_2 headingStyle = DeckUi.createScaledTextStyle(17.0F, bold, null, null, false, composer, 28);
                         long labelColor = theme.labelColor;
                         TextLayoutUtils.renderText(heading, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L,
                                 null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65016);
@@ -210,7 +198,7 @@ public final class ConcertEditorContent implements Function3 {
                         // holders. Their current values are read when the task runs, so a change
                         // of text does not force a new task.
                         boolean keysChanged = scopeChanged | composer.g(eventId) | composer.i(existing);
-                        Function0 onSaved = (Function0) callbackOrWorkspace;
+                        b7.a onSaved = (b7.a) callbackOrWorkspace;
                         boolean saveKeysChanged = keysChanged | composer.g(onSaved) | composer.g(onBack);
                         Object saveAction = composer.L();
                         Q.S_2 empty = Q.m_2.a;
@@ -224,7 +212,7 @@ public final class ConcertEditorContent implements Function3 {
                                     onSaved, onBack, saving);
                             composer.f0(saveAction);
                         }
-                        Function0 onSave = (Function0) saveAction;
+                        b7.a onSave = (b7.a) saveAction;
                         composer.q(false);
                         // saving is negated here. While a save is running this button gets false
                         // in the same position where the back button always passes false.
@@ -233,14 +221,14 @@ public final class ConcertEditorContent implements Function3 {
                         composer.q(true);
                         // The form scrolls as one column, so the fields below may run past the
                         // sheet height.
-                        Modifier formModifier = androidx.compose.foundation.layout.a.l(
+                        c0.q_2 formModifier = androidx.compose.foundation.layout.a.l(
                                 DeckUi.verticalScroll(modifier, DeckUi.rememberDeckState(composer)),
                                 PlayerUiUtils.getSpacingD(0, composer));
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y,
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y,
                                 composer, 0);
                         int columnHash = composer.P;
                         Q.j0_2 columnLocals = composer.n();
-                        Modifier columnMaterialized = c0.a.d(composer, formModifier);
+                        c0.q_2 columnMaterialized = c0.a.d(composer, formModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -258,7 +246,7 @@ public final class ConcertEditorContent implements Function3 {
                         // A null message draws nothing. Any non-null String, including an empty
                         // one, draws a line.
                         if (messageText != null) {
-                            TextStyle messageStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                            K0.L_2 messageStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(messageText, null, theme.labelColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
                         }
@@ -273,7 +261,7 @@ public final class ConcertEditorContent implements Function3 {
                             onTitleChange = new LapSample(19, title);
                             composer.f0(onTitleChange);
                         }
-                        Function1 titleSetter = (Function1) onTitleChange;
+                        b7.k_2 titleSetter = (b7.k_2) onTitleChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(titleText, titleSetter, "Concert title", 0, composer, 432, 8);
                         Q.Y_2 venue = this.venue;
@@ -284,7 +272,7 @@ public final class ConcertEditorContent implements Function3 {
                             onVenueChange = new LapSample(20, venue);
                             composer.f0(onVenueChange);
                         }
-                        Function1 venueSetter = (Function1) onVenueChange;
+                        b7.k_2 venueSetter = (b7.k_2) onVenueChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(venueText, venueSetter, "Venue", 0, composer, 432, 8);
                         Q.Y_2 city = this.city;
@@ -295,7 +283,7 @@ public final class ConcertEditorContent implements Function3 {
                             onCityChange = new LapSample(21, city);
                             composer.f0(onCityChange);
                         }
-                        Function1 citySetter = (Function1) onCityChange;
+                        b7.k_2 citySetter = (b7.k_2) onCityChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(cityText, citySetter, "City", 0, composer, 432, 8);
                         Q.Y_2 country = this.country;
@@ -306,7 +294,7 @@ public final class ConcertEditorContent implements Function3 {
                             onCountryChange = new LapSample(22, country);
                             composer.f0(onCountryChange);
                         }
-                        Function1 countrySetter = (Function1) onCountryChange;
+                        b7.k_2 countrySetter = (b7.k_2) onCountryChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(countryText, countrySetter, "Country / region", 0, composer,
                                 432, 8);
@@ -319,18 +307,18 @@ public final class ConcertEditorContent implements Function3 {
                             onTimeZoneChange = new LapSample(23, timeZone);
                             composer.f0(onTimeZoneChange);
                         }
-                        Function1 timeZoneSetter = (Function1) onTimeZoneChange;
+                        b7.k_2 timeZoneSetter = (b7.k_2) onTimeZoneChange;
                         composer.q(false);
                         ArtistModeScreen.timeZoneField(timeZoneText, timeZoneSetter, composer, 48);
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                        c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // 44 is shared by the date row and the time-confirmed row so that both get
                         // the same minimum height.
                         float rowMinHeight = 44;
-                        Modifier dateRowModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, rowMinHeight, 0.0F, 2);
-                        MeasurePolicy dateRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
+                        c0.q_2 dateRowModifier = androidx.compose.foundation.layout.c_2.j(fullWidth, rowMinHeight, 0.0F, 2);
+                        u.k0_2 dateRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int dateRowHash = composer.P;
                         Q.j0_2 dateRowLocals = composer.n();
-                        Modifier dateRowMaterialized = c0.a.d(composer, dateRowModifier);
+                        c0.q_2 dateRowMaterialized = c0.a.d(composer, dateRowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -354,7 +342,7 @@ public final class ConcertEditorContent implements Function3 {
                             openDatePicker = new CropState(21, showDatePicker);
                             composer.f0(openDatePicker);
                         }
-                        Function0 onOpenDatePicker = (Function0) openDatePicker;
+                        b7.a onOpenDatePicker = (b7.a) openDatePicker;
                         composer.q(false);
                         Q.Y_2 dateTime = this.dateTime;
                         M.y1_2.g(onOpenDatePicker, null, false, null, null, null, null, null, null,
@@ -372,7 +360,7 @@ public final class ConcertEditorContent implements Function3 {
                                 openTimePicker = new CropState(22, showTimePicker);
                                 composer.f0(openTimePicker);
                             }
-                            Function0 onOpenTimePicker = (Function0) openTimePicker;
+                            b7.a onOpenTimePicker = (b7.a) openTimePicker;
                             composer.q(false);
                             M.y1_2.g(onOpenTimePicker, null, false, null, null, null, null, null, null,
                                     Y.g_2.b(-1686443330, new StudioContentSlot(theme, dateTime, 3), composer), composer,
@@ -382,12 +370,12 @@ public final class ConcertEditorContent implements Function3 {
                         // second closes the date row.
                         composer.q(false);
                         composer.q(true);
-                        Modifier confirmRowModifier = androidx.compose.foundation.layout.c_2.j(
+                        c0.q_2 confirmRowModifier = androidx.compose.foundation.layout.c_2.j(
                                 androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), rowMinHeight, 0.0F, 2);
-                        MeasurePolicy confirmRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
+                        u.k0_2 confirmRowPolicy = u.i0_2.b(arrangementStart, centerVertically, composer, 48);
                         int confirmRowHash = composer.P;
                         Q.j0_2 confirmRowLocals = composer.n();
-                        Modifier confirmRowMaterialized = c0.a.d(composer, confirmRowModifier);
+                        c0.q_2 confirmRowMaterialized = c0.a.d(composer, confirmRowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -415,7 +403,7 @@ public final class ConcertEditorContent implements Function3 {
                             onConfirmedChange = new LapSample(14, timeConfirmed);
                             composer.f0(onConfirmedChange);
                         }
-                        Function1 confirmedSetter = (Function1) onConfirmedChange;
+                        b7.k_2 confirmedSetter = (b7.k_2) onConfirmedChange;
                         composer.q(false);
                         long textColor = theme.textColor;
                         androidx.compose.material3.a.a(confirmed, confirmedSetter, null, null, false,
@@ -429,7 +417,7 @@ public final class ConcertEditorContent implements Function3 {
                             onTicketChange = new LapSample(15, ticketLink);
                             composer.f0(onTicketChange);
                         }
-                        Function1 ticketSetter = (Function1) onTicketChange;
+                        b7.k_2 ticketSetter = (b7.k_2) onTicketChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(ticketText, ticketSetter, "Ticket link (https://)", 5,
                                 composer, 3504, 0);
@@ -444,7 +432,7 @@ public final class ConcertEditorContent implements Function3 {
                             statusLabeler = new OptionLabel(6);
                             composer.f0(statusLabeler);
                         }
-                        Function1 statusLabel = (Function1) statusLabeler;
+                        b7.k_2 statusLabel = (b7.k_2) statusLabeler;
                         // The stored value is compared with the same empty marker as the other
                         // setters, so the status setter is also built once.
                         Object onStatusChange = Helpers.nextGroupValue(-730766753, composer, false);
@@ -452,11 +440,11 @@ public final class ConcertEditorContent implements Function3 {
                             onStatusChange = new LapSample(16, status);
                             composer.f0(onStatusChange);
                         }
-                        Function1 statusSetter = (Function1) onStatusChange;
+                        b7.k_2 statusSetter = (b7.k_2) onStatusChange;
                         composer.q(false);
                         ArtistModeScreen.showExpandableSelector("Status", statusText, statuses, statusLabel, statusSetter,
                                 composer, 27654);
-                        TextStyle sectionStyle = DeckUi.createScaledTextStyle(12.0F, bold, null, null, false, composer, 28);
+                        K0.L_2 sectionStyle = DeckUi.createScaledTextStyle(12.0F, bold, null, null, false, composer, 28);
                         long subtitleColor = theme.subtitleColor;
                         TextLayoutUtils.renderText("GLOBE LOCATION", null, subtitleColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0, 65530);
@@ -470,7 +458,7 @@ public final class ConcertEditorContent implements Function3 {
                             onLatitudeChange = new LapSample(17, latitude);
                             composer.f0(onLatitudeChange);
                         }
-                        Function1 latitudeSetter = (Function1) onLatitudeChange;
+                        b7.k_2 latitudeSetter = (b7.k_2) onLatitudeChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(latitudeText, latitudeSetter, "Latitude", 1, composer, 3504, 0);
                         Q.Y_2 longitude = this.longitude;
@@ -481,11 +469,11 @@ public final class ConcertEditorContent implements Function3 {
                             onLongitudeChange = new LapSample(18, longitude);
                             composer.f0(onLongitudeChange);
                         }
-                        Function1 longitudeSetter = (Function1) onLongitudeChange;
+                        b7.k_2 longitudeSetter = (b7.k_2) onLongitudeChange;
                         composer.q(false);
                         ArtistModeScreen.drawLabeledTextField(longitudeText, longitudeSetter, "Longitude", 1, composer,
                                 3504, 0);
-                        TextStyle hintStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                        K0.L_2 hintStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                         long hintColor = theme.subtitleColor;
                         TextLayoutUtils.renderText("Optional. Enter the venue coordinates to place this show on the globe. It remains in the list without them.",
                                 null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
@@ -497,7 +485,7 @@ public final class ConcertEditorContent implements Function3 {
             // Any mode other than 0 lands here, and only the workspace constructor produces that.
             default:
                 {
-                    ColumnScope sectionScope = (ColumnScope) scopeArg;
+                    u.z_2 sectionScope = (u.z_2) scopeArg;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$StudioSection", sectionScope);
@@ -513,7 +501,7 @@ public final class ConcertEditorContent implements Function3 {
                         composer.q(false);
                     } else {
                         composer.V(-1927159702);
-                        ImageVector publishIcon = w9.t_2.w();
+                        p0.f_2 publishIcon = w9.t_2.w();
                         // Reads the venue and latitude holders as Booleans, which holds only for
                         // objects built with the mode 1 constructor.
                         boolean ready = (Boolean) this.venue.getValue();
@@ -547,7 +535,7 @@ public final class ConcertEditorContent implements Function3 {
                                     (Q.Y_2) eventIdOrState, 1);
                             composer.f0(publishAction);
                         }
-                        Function0 onPublish = (Function0) publishAction;
+                        b7.a onPublish = (b7.a) publishAction;
                         composer.q(false);
                         // canPublish is the last argument, so the button stays drawn but reflects
                         // the four checks above.

@@ -10,17 +10,13 @@ import app.sync.ArtistViewModel;
 import app.ui.DialogWindowSetup;
 import app.ui.LayoutContent;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Five bodies are chosen by id, and value must have the runtime type its case casts to: Q.Y_2,
  * ArtistViewModel, Y.b_2, Double or String. A mismatch throws ClassCastException only when that
  * case runs.
  */
-public final class ConditionalLambda implements Function2 {
+public final class ConditionalLambda implements b7.n_2 {
 
     public final int id;
     public final Object value;
@@ -44,26 +40,26 @@ public final class ConditionalLambda implements Function2 {
 
     // Each case skips when its inputs are unchanged ((changed & 3) == 2) and the composer allows skipping.
     @Override
-    public final Object invoke(Object obj, Object p1) {
+    public final Object m(Object obj, Object p1) {
         switch (id) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // readFlag is evaluated only when checked is true. The section receives
                         // true only for checked with readFlag false.
                         ArtistModeScreen.AddBannerSection(0, composer,
-                                this.checked && !ArtistModeScreen.readFlag((MutableState) this.value));
+                                this.checked && !ArtistModeScreen.readFlag((Q.Y_2) this.value));
                     }
                     return M6.C_2.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         boolean checked = this.checked;
                         ArtistViewModel artistViewModel = (ArtistViewModel) this.value;
@@ -94,37 +90,37 @@ public final class ConditionalLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-                        composer.startReplaceGroup(-1360221005);
-                        boolean viewChanged = composer.changedInstance(view);
+                        composer.V(-1360221005);
+                        boolean viewChanged = composer.i(view);
                         boolean checked = this.checked;
                         // Uses | rather than ||, so composer.h runs even when composer.i already
                         // reported a change.
-                        boolean invalid = viewChanged | composer.changed(checked);
-                        Object remembered = composer.rememberedValue();
+                        boolean invalid = viewChanged | composer.h(checked);
+                        Object remembered = composer.L();
                         // DialogWindowSetup is rebuilt only when view or checked changed, or the
                         // stored value equals Q.m_2.a. Otherwise the earlier instance is reused.
                         if (invalid || remembered == Q.m_2.a) {
                             remembered = new DialogWindowSetup(view, 1, checked);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function0 windowSetup = (Function0) remembered;
                         composer.endReplaceGroup();
                         Q.d_2.j(windowSetup, composer);
                         DialogComposablesKt.ContentWithProvider(null,
-                                Y.g_2.b(1273481639, new LayoutContent((ComposableLambdaImpl) this.value, 4), composer), composer, 48);
+                                Y.g_2.b(1273481639, new LayoutContent((Y.b_2) this.value, 4), composer), composer, 48);
                     }
                     return M6.C_2.a;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         boolean checked = this.checked;
                         PlayerComposables.doubleLabel((Double) this.value, checked, composer, 0);
@@ -134,9 +130,9 @@ public final class ConditionalLambda implements Function2 {
             // Ids 4 and above, and negatives, land here.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         boolean checked = this.checked;
                         PlayerComposables.stringLabel((String) this.value, checked, composer, 0);

@@ -6,28 +6,26 @@ import com.fenvavia.core.data.LiveInterestPlace;
 
 import app.chart.AuthorizationStatus;
 import app.chart.LocationTracker;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that either asks for authorization first or saves right away, each path in its own
  * coroutine on the stored scope.
  */
-public final class ConnectAccountJob implements Function0 {
+public final class ConnectAccountJob implements b7.a {
     public final LiveInterestPlace account;
     public final LocationTracker session;
     public final w8.B_2 scope;
-    public final MutableState loadingState;
+    public final Q.Y_2 loadingState;
     public final String token;
     public final View view;
     public final String source;
-    public final MutableState errorState;
-    public final MutableState progressState;
-    public final MutableState resultState;
-    public final MutableState flagState;
-    public final MutableState doneState;
+    public final Q.Y_2 errorState;
+    public final Q.Y_2 progressState;
+    public final Q.Y_2 resultState;
+    public final Q.Y_2 flagState;
+    public final Q.Y_2 doneState;
 
-    public ConnectAccountJob(LiveInterestPlace liveInterestPlace, LocationTracker locationTracker, w8.B_2 coroutineScope, MutableState mutableState, String str, View view, String str2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public ConnectAccountJob(LiveInterestPlace liveInterestPlace, LocationTracker locationTracker, w8.B_2 coroutineScope, Q.Y_2 mutableState, String str, View view, String str2, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6) {
         this.account = liveInterestPlace;
         this.session = locationTracker;
         this.scope = coroutineScope;
@@ -44,18 +42,18 @@ public final class ConnectAccountJob implements Function0 {
 
     
     @Override
-    public final Object invoke() {
+    public final Object b() {
         LocationTracker locationTracker = this.session;
-        MutableState mutableState = this.resultState;
-        MutableState mutableState2 = this.flagState;
+        Q.Y_2 mutableState = this.resultState;
+        Q.Y_2 mutableState2 = this.flagState;
         LiveInterestPlace liveInterestPlace = this.account;
         w8.B_2 coroutineScope = this.scope;
         String str = this.token;
         View view = this.view;
         String str2 = this.source;
-        MutableState mutableState3 = this.errorState;
-        MutableState mutableState4 = this.progressState;
-        MutableState mutableState5 = this.doneState;
+        Q.Y_2 mutableState3 = this.errorState;
+        Q.Y_2 mutableState4 = this.progressState;
+        Q.Y_2 mutableState5 = this.doneState;
         // The authorization path runs only when there is no account and the status is still
         // NOT_DETERMINED. An existing account, or any decided status, goes straight to
         // SaveReleaseJob.

@@ -1,16 +1,14 @@
 package app.profile;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Action that hands a fixed value, chosen only by kind, to callback. Most kinds return M6.C_2.a,
  * but kinds 5, 6, 12, 15 and 16 return Boolean.TRUE.
  */
-public final class ConstantCallback implements Function0 {
+public final class ConstantCallback implements b7.a {
     public final int kind;
-    public final Function1 callback;
+    public final b7.k_2 callback;
 
     /**
      * Kinds 0 to 23 each select a constant, and any other number falls to default and passes 0.
@@ -18,129 +16,129 @@ public final class ConstantCallback implements Function0 {
      * number is the only selector, merging or reordering cases changes what existing kind numbers
      * do.
      */
-    public ConstantCallback(int kind, Function1 callback) {
+    public ConstantCallback(int kind, b7.k_2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 Boolean value = Boolean.TRUE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 1:
-                this.callback.invoke(null);
+                this.callback.a(null);
                 return M6.C_2.a;
             case 2: {
                 PlanEditorTarget planEditorTarget = new PlanEditorTarget(null, null, null);
-                this.callback.invoke(planEditorTarget);
+                this.callback.a(planEditorTarget);
                 return M6.C_2.a;
             }
             case 3: {
                 Integer value = -1;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 4: {
                 Integer value = 1;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 5: {
                 Boolean value = Boolean.TRUE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return value;
             }
             // Passes FALSE but still returns TRUE, so a caller reading only the result cannot tell
             // this kind from kind 5.
             case 6: {
                 Boolean value = Boolean.FALSE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return Boolean.TRUE;
             }
             case 7: {
                 Boolean value = Boolean.FALSE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 8: {
                 Boolean value = Boolean.TRUE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 9:
-                this.callback.invoke("");
+                this.callback.a("");
                 return M6.C_2.a;
             case 10: {
                 Boolean value = Boolean.FALSE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 11:
-                this.callback.invoke(null);
+                this.callback.a(null);
                 return M6.C_2.a;
             case 12: {
                 Float value = Float.valueOf(0.8f);
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return Boolean.TRUE;
             }
             case 13:
-                this.callback.invoke(null);
+                this.callback.a(null);
                 return M6.C_2.a;
             case 14:
-                this.callback.invoke("");
+                this.callback.a("");
                 return M6.C_2.a;
             case 15: {
                 Integer value = 1;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return Boolean.TRUE;
             }
             case 16: {
                 Integer value = -1;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return Boolean.TRUE;
             }
             case 17: {
                 Boolean value = Boolean.TRUE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 18: {
                 // Kinds 18 to 20 pass one-entry maps. Kinds 19 and 20 differ only in the string
                 // given to V8.p_2.c.
                 Map map = N6.E_2.D(new M6.l_2("cover_path", V8.x_2.INSTANCE));
-                this.callback.invoke(map);
+                this.callback.a(map);
                 return M6.C_2.a;
             }
             case 19: {
                 Map map = N6.E_2.D(new M6.l_2("unlock", V8.p_2.c("now")));
-                this.callback.invoke(map);
+                this.callback.a(map);
                 return M6.C_2.a;
             }
             case 20: {
                 Map map = N6.E_2.D(new M6.l_2("unlock", V8.p_2.c("release")));
-                this.callback.invoke(map);
+                this.callback.a(map);
                 return M6.C_2.a;
             }
             case 21: {
                 Boolean value = Boolean.FALSE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 22: {
                 Boolean value = Boolean.TRUE;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
             case 23:
-                this.callback.invoke("");
+                this.callback.a("");
                 return M6.C_2.a;
             default: {
                 Integer value = 0;
-                this.callback.invoke(value);
+                this.callback.a(value);
                 return M6.C_2.a;
             }
         }

@@ -8,14 +8,12 @@ import app.chart.Leader;
 import app.sync.ArtistPageTint;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Packs the arguments for one of four composable calls so m can run it later. The constructor used
  * sets kind, which decides which call runs and how the shared slots are read back.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements b7.n_2 {
     // Selects which composable this lambda calls.
     public final int kind;
     public final Object firstArg;
@@ -25,7 +23,7 @@ public final class ContentLambda implements Function2 {
     public final Object thirdArg;
     public final int changed;
 
-    public ContentLambda(String title, boolean firstFlag, ArtistPageTint tint, boolean secondFlag, Function0 onClick, int changed) {
+    public ContentLambda(String title, boolean firstFlag, ArtistPageTint tint, boolean secondFlag, b7.a onClick, int changed) {
         kind = 0;
         this.firstArg = title;
         this.firstFlag = firstFlag;
@@ -39,7 +37,7 @@ public final class ContentLambda implements Function2 {
      * For kind 1, firstAction goes into thirdArg and secondAction into secondArg. Case 1 reads
      * them back in that swapped order, so both places must change together.
      */
-    public ContentLambda(CreateViewModel createViewModel, boolean firstFlag, Function0 firstAction, Function0 secondAction, boolean secondFlag, int changed) {
+    public ContentLambda(CreateViewModel createViewModel, boolean firstFlag, b7.a firstAction, b7.a secondAction, boolean secondFlag, int changed) {
         kind = 1;
         this.firstArg = createViewModel;
         this.firstFlag = firstFlag;
@@ -49,7 +47,7 @@ public final class ContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ContentLambda(Leader leader, List list, boolean firstFlag, boolean secondFlag, Function0 onClick, int changed) {
+    public ContentLambda(Leader leader, List list, boolean firstFlag, boolean secondFlag, b7.a onClick, int changed) {
         kind = 2;
         this.firstArg = leader;
         this.secondArg = list;
@@ -78,7 +76,7 @@ public final class ContentLambda implements Function2 {
      * stored changed value has its lowest bit set before Q.d_2.d0 is applied.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {
@@ -86,7 +84,7 @@ public final class ContentLambda implements Function2 {
                     ((Integer) o1).getClass();
                     int updatedChanged = Q.d_2.d0(changed | 1);
                     boolean secondFlag = this.secondFlag;
-                    Function0 onClick = (Function0) this.thirdArg;
+                    b7.a onClick = (b7.a) this.thirdArg;
                     ArtistModeScreen.SelectableOption((String) firstArg, firstFlag, (ArtistPageTint) secondArg, secondFlag, onClick, composer, updatedChanged);
                     return M6.C_2.a;
                 }
@@ -95,7 +93,7 @@ public final class ContentLambda implements Function2 {
                     Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).intValue();
                     int updatedChanged = Q.d_2.d0(changed | 1);
-                    ComposeSections.SpeedPanel((CreateViewModel) firstArg, firstFlag, (Function0) this.thirdArg, (Function0) secondArg, this.secondFlag, composer, updatedChanged);
+                    ComposeSections.SpeedPanel((CreateViewModel) firstArg, firstFlag, (b7.a) this.thirdArg, (b7.a) secondArg, this.secondFlag, composer, updatedChanged);
                     return M6.C_2.a;
                 }
             case 2:
@@ -103,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     Q.q_2 composer = (Q.q_2) o;
                     ((Integer) o1).intValue();
                     int updatedChanged = Q.d_2.d0(changed | 1);
-                    ChartsKt.LeaderRow((Leader) firstArg, (List) secondArg, firstFlag, this.secondFlag, (Function0) this.thirdArg, composer, updatedChanged);
+                    ChartsKt.LeaderRow((Leader) firstArg, (List) secondArg, firstFlag, this.secondFlag, (b7.a) this.thirdArg, composer, updatedChanged);
                     return M6.C_2.a;
                 }
             // Handles kind 3 and any other kind value.

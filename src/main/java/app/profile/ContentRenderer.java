@@ -10,16 +10,12 @@ import app.mixer.ui.RankingSignals;
 import app.model.Track;
 import app.sync.ArtistPageTint;
 import app.sync.Run;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Each constructor fixes switchId and what the four Object slots hold. m casts them back by
  * switchId, so a slot must keep the type its constructor gives it.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements b7.n_2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -27,10 +23,10 @@ public final class ContentRenderer implements Function2 {
     public final boolean flag1;
     public final boolean flag2;
     public final Object fourth;
-    public final Function0 callback;
+    public final b7.a callback;
     public final int changedFlags;
 
-    public ContentRenderer(Track first, Track second, RankingSignals third, boolean flag1, boolean flag2, String fourth, Function0 callback, int changedFlags) {
+    public ContentRenderer(Track first, Track second, RankingSignals third, boolean flag1, boolean flag2, String fourth, b7.a callback, int changedFlags) {
         this.switchId = 2;
         this.first = first;
         this.second = second;
@@ -42,7 +38,7 @@ public final class ContentRenderer implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentRenderer(ArtistIndex first, ChartRace second, ChartMarket third, RegionManager fourth, boolean flag1, boolean flag2, Function0 callback, int changedFlags) {
+    public ContentRenderer(ArtistIndex first, ChartRace second, ChartMarket third, RegionManager fourth, boolean flag1, boolean flag2, b7.a callback, int changedFlags) {
         this.switchId = 1;
         this.first = first;
         this.second = second;
@@ -57,7 +53,7 @@ public final class ContentRenderer implements Function2 {
     /**
      * In this shape, third and fourth hold callbacks, and second holds the tint.
      */
-    public ContentRenderer(Run first, boolean flag1, boolean flag2, ArtistPageTint second, Function0 callback, Function1 third, Function1 fourth, int changedFlags) {
+    public ContentRenderer(Run first, boolean flag1, boolean flag2, ArtistPageTint second, b7.a callback, b7.k_2 third, b7.k_2 fourth, int changedFlags) {
         this.switchId = 0;
         this.first = first;
         this.flag1 = flag1;
@@ -70,15 +66,15 @@ public final class ContentRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object m(Object composer, Object flags) {
         // The incoming flags are ignored; the captured changedFlags, with the low bit set, are
         // passed on.
-        Composer c = (Composer) composer;
+        Q.q_2 c = (Q.q_2) composer;
         ((Integer) flags).intValue();
         switch (this.switchId) {
             case 0: {
                 int updatedFlags = Q.d_2.d0(this.changedFlags | 1);
-                ArtistModeScreen.EventItemContent((Run) this.first, this.flag1, this.flag2, (ArtistPageTint) this.second, this.callback, (Function1) this.third, (Function1) this.fourth, c, updatedFlags);
+                ArtistModeScreen.EventItemContent((Run) this.first, this.flag1, this.flag2, (ArtistPageTint) this.second, this.callback, (b7.k_2) this.third, (b7.k_2) this.fourth, c, updatedFlags);
                 return M6.C_2.a;
             }
             case 1: {

@@ -1,14 +1,10 @@
 package app.profile;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Two context-menu bodies. What captured, state and colors hold depends on variant, whatever the
  * field names say.
  */
-public final class ContextMenuContent3 implements Function4 {
+public final class ContextMenuContent3 implements b7.p_2 {
     // Selects which of the menu contents below is rendered.
     public final int variant;
     /**
@@ -27,12 +23,12 @@ public final class ContextMenuContent3 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         int mask;
         switch (this.variant) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Function0 dismiss = (Function0) obj2;
+                u.z_2 columnScope = (u.z_2) obj;
+                b7.a dismiss = (b7.a) obj2;
                 Q.q_2 composer = (Q.q_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 c7.k_2.g("$this$ConditionalContextMenu", columnScope);
@@ -64,11 +60,11 @@ public final class ContextMenuContent3 implements Function4 {
                 // Keeps the columnScope bits within 14 and shifts the dismiss bits three places up
                 // into 896, matching dismiss as the third argument. For example, mask 34 becomes 2
                 // | 256 = 258.
-                app.menu.TrackMenu.items(columnScope, track, dismiss, (app.render.ThemeShapes) this.state, (Function0) action, null, 0, null, null, null, false, false, false, false, false, composer, ((mask << 3) & 896) | (mask & 14), 0, 16368);
+                app.menu.TrackMenu.items(columnScope, track, dismiss, (app.render.ThemeShapes) this.state, (b7.a) action, null, 0, null, null, null, false, false, false, false, false, composer, ((mask << 3) & 896) | (mask & 14), 0, 16368);
                 return M6.C_2.a;
             default:
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                Function0 dismiss2 = (Function0) obj2;
+                u.z_2 columnScope2 = (u.z_2) obj;
+                b7.a dismiss2 = (b7.a) obj2;
                 Q.q_2 composer2 = (Q.q_2) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 c7.k_2.g("$this$ConditionalContextMenu", columnScope2);
@@ -86,7 +82,7 @@ public final class ContextMenuContent3 implements Function4 {
                 // Takes the change state of dismiss from bits 112 instead of asking the composer
                 // again; a value of 32 means changed.
                 boolean dismissChanged = (changed2 & 112) == 32;
-                Function1 function1 = (Function1) this.captured;
+                b7.k_2 function1 = (b7.k_2) this.captured;
                 boolean callbackChanged = dismissChanged | composer2.g(function1);
                 app.chart.ChartEntry entry = (app.chart.ChartEntry) this.state;
                 boolean anyChanged = callbackChanged | composer2.i(entry);
@@ -97,7 +93,7 @@ public final class ContextMenuContent3 implements Function4 {
                     onClick = new app.chart.DeferredAction(dismiss2, function1, entry, 0);
                     composer2.f0(onClick);
                 }
-                Function0 function0 = (Function0) onClick;
+                b7.a function0 = (b7.a) onClick;
                 composer2.q(false);
                 M.u_2.b(textContent, function0, null, Y.g_2.b(1918312619, new app.render.FriendsScreenLambda(14, themeColors), composer2), null, false, null, null, null, composer2, 3078, 500);
                 return M6.C_2.a;

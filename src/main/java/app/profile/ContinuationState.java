@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 /**
  * Keeps loadTasteSignature's saved values between suspensions. The label records where the method

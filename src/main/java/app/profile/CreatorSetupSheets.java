@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.ActionLambda;
 import app.actions.ActionLambda2;
@@ -33,22 +33,11 @@ import com.fenvavia.core.data.DataBase;
 
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CreatorSetupSheets {
@@ -66,7 +55,7 @@ public abstract class CreatorSetupSheets {
             "The link between them is not discoverable.", "Your listening stays private from your creator presence."}),
             "Nobody can tell this creator is also you, the listener.", ProfileOptionType.SEPARATE)});
 
-    public static final void ProfileOptionCard(CreatorChoiceCopy option, ImageVector icon, Function0 onClick, Q.q_2 composer, int i) {
+    public static final void ProfileOptionCard(CreatorChoiceCopy option, p0.f_2 icon, b7.a onClick, Q.q_2 composer, int i) {
         composer.X(981600317);
         int dirty;
         // Each parameter owns a three-bit field: option at bits 1 to 3 (2 or 4), icon at bits 4 to
@@ -88,12 +77,12 @@ public abstract class CreatorSetupSheets {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            RoundedCornerShape cardShape = B.f_2.b(14);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier cardBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), cardShape),
+            B.e_2 cardShape = B.f_2.b(14);
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            c0.q_2 cardBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), cardShape),
                     colors.surfaceColor, cardShape);
             long hoverColor = colors.hoverColor;
-            Modifier clickableCard = ComposeSections.plainClickable(p.s_2.o(cardBackground, 1, hoverColor, cardShape), false, null, onClick, 3);
+            c0.q_2 clickableCard = ComposeSections.plainClickable(p.s_2.o(cardBackground, 1, hoverColor, cardShape), false, null, onClick, 3);
             composer.V(251492048);
             boolean optionChanged = composer.i(option);
             Object semanticsBlock = composer.L();
@@ -103,38 +92,38 @@ public abstract class CreatorSetupSheets {
                 semanticsBlock = new ActionLambda(21, option);
                 composer.f0(semanticsBlock);
             }
-            Function1 semantics = (Function1) semanticsBlock;
+            b7.k_2 semantics = (b7.k_2) semanticsBlock;
             composer.q(false);
-            Modifier paddedCard = androidx.compose.foundation.layout.a.l(I0.m_2.b(clickableCard, false, semantics), PlayerUiUtils.getSpacingD(0, composer));
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
-            Arrangement.HorizontalOrVertical columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingC(0, composer));
-            Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
+            c0.q_2 paddedCard = androidx.compose.foundation.layout.a.l(I0.m_2.b(clickableCard, false, semantics), PlayerUiUtils.getSpacingD(0, composer));
+            u.d_2 arrangementStart = u.m_2.a;
+            u.i_2 columnSpacing = u.m_2.h(PlayerUiUtils.getSpacingC(0, composer));
+            c0.g_2 start = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(columnSpacing, start, composer, 0);
             int columnKeyHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            Modifier columnModifier = c0.a.d(composer, paddedCard);
+            c0.q_2 columnModifier = c0.a.d(composer, paddedCard);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), columnKeyHash)) {
                 Helpers.configureSlot(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnModifier);
-            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 10.0F), c0.b_2.w, composer, 48);
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 10.0F), c0.b_2.w, composer, 48);
             int headerKeyHash = composer.P;
             Q.j0_2 headerLocals = composer.n();
-            Modifier headerModifier = c0.a.d(composer, modifierCompanion);
+            c0.q_2 headerModifier = c0.a.d(composer, modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -147,12 +136,12 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, headerModifier);
-            RowScope rowScope = u.m0_2.a;
-            Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 28);
+            u.m0_2 rowScope = u.m0_2.a;
+            c0.q_2 iconBoxSize = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 28);
             app.layout.F_2 iconBoxPolicy = u.r_2.e(c0.b_2.q, false);
             int iconBoxKeyHash = composer.P;
             Q.j0_2 iconBoxLocals = composer.n();
-            Modifier iconBoxModifier = c0.a.d(composer, iconBoxSize);
+            c0.q_2 iconBoxModifier = c0.a.d(composer, iconBoxSize);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -174,7 +163,7 @@ public abstract class CreatorSetupSheets {
             MeasurePolicy titleColumnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getResponsiveScale(composer) * 2.0F), start, composer, 0);
             int titleColumnKeyHash = composer.P;
             Q.j0_2 titleColumnLocals = composer.n();
-            Modifier titleColumnModifier = c0.a.d(composer, titleColumnSize);
+            c0.q_2 titleColumnModifier = c0.a.d(composer, titleColumnSize);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -188,7 +177,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setModifier, titleColumnModifier);
             String title = option.title;
-            TextStyle titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.r, null, null, false, composer, 28);
             AppText.Text(title, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             Locale locale = Locale.ROOT;
@@ -196,16 +185,16 @@ public abstract class CreatorSetupSheets {
             // Turkish locale, for example, a lowercase i would otherwise become a dotted capital.
             String tagline = option.tagline.toUpperCase(locale);
             c7.k_2.f("toUpperCase(...)", tagline);
-            TextStyle taglineStyle = app.studio.F0_2.B(10.0F, P0.j_2.s, AppFonts.MONOSPACED, null, false, composer, 24);
+            K0.L_2 taglineStyle = app.studio.F0_2.B(10.0F, P0.j_2.s, AppFonts.MONOSPACED, null, false, composer, 24);
             AppText.Text(tagline, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, taglineStyle, composer, 0, 0,
                     65530);
             composer.q(true);
             p.d0_2.l(RoleTag.CREATOR, null, 16.0F, composer, 390, 2);
             composer.q(true);
-            MeasurePolicy pointsPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), start, composer, 0);
+            u.y_2 pointsPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), start, composer, 0);
             int pointsKeyHash = composer.P;
             Q.j0_2 pointsLocals = composer.n();
-            Modifier pointsModifier = c0.a.d(composer, modifierCompanion);
+            c0.q_2 pointsModifier = c0.a.d(composer, modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -222,15 +211,15 @@ public abstract class CreatorSetupSheets {
             // Draws one row per point, in list order, and an empty list adds no rows. Every
             // element must be a String, or the loop throws ClassCastException.
             for (String point : (List<String>) option.points) {
-                Arrangement.Horizontal pointArrangementStart = u.m_2.a;
+                u.d_2 pointArrangementStart = u.m_2.a;
                 float bulletGap = ListStyle.itemGap;
                 Q.S0_2 localDensity = C0.w0_2.f;
-                MeasurePolicy pointRowPolicy = u.i0_2.b(Helpers.scaledArrangement((Density) composer.l(localDensity), 1.0F, 1.5F, bulletGap), c0.b_2.v, composer, 0);
+                u.k0_2 pointRowPolicy = u.i0_2.b(Helpers.scaledArrangement((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, bulletGap), c0.b_2.v, composer, 0);
                 int pointKeyHash = composer.P;
                 Q.j0_2 pointLocals = composer.n();
-                Modifier pointModifier = c0.a.d(composer, modifierCompanion);
+                c0.q_2 pointModifier = c0.a.d(composer, modifierCompanion);
                 B0.k_2.b.getClass();
-                Function0 pointNodeFactory = B0.j_2.b;
+                B0.i_2 pointNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(pointNodeFactory);
@@ -239,14 +228,14 @@ public abstract class CreatorSetupSheets {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, pointRowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, pointLocals);
-                Function2 pointSetKeyHash = B0.j_2.g;
+                B0.h_2 pointSetKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), pointKeyHash)) {
                     Helpers.configureSlot(pointKeyHash, composer, pointKeyHash, pointSetKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, pointModifier);
                 M.m1_2.a(L4.b_2.p(), null,
                         androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F,
-                        Helpers.scaledOffset((Density) composer.l(localDensity), 1.0F, 1.5F, 6.0F), 0.0F, 0.0F, 13), UiScale.scaledDp(4.0F, composer)), colors.secondaryTextColor, composer,
+                        Helpers.scaledOffset((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, 6.0F), 0.0F, 0.0F, 13), UiScale.scaledDp(4.0F, composer)), colors.secondaryTextColor, composer,
                         48, 0);
                 TextStyle pointStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                 AppText.Text(point, rowScope.weight(Modifier.Companion, 1.0F, true), colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -255,10 +244,10 @@ public abstract class CreatorSetupSheets {
             }
             composer.q(false);
             composer.q(true);
-            TextStyle footnoteStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
-            Modifier footnoteBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
+            K0.L_2 footnoteStyle = app.studio.F0_2.B(12.0F, P0.j_2.q, null, null, false, composer, 28);
+            c0.q_2 footnoteBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
                     B.f_2.b(8)), hoverColor, j0.S_2.a_2);
-            Modifier footnoteModifier = Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, 10.0F, footnoteBackground);
+            c0.q_2 footnoteModifier = Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 10.0F, footnoteBackground);
             AppText.Text(option.footnote, footnoteModifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0,
                     65528);
             composer.q(true);
@@ -270,7 +259,7 @@ public abstract class CreatorSetupSheets {
         }
     }
 
-    public static final void CreatorStateContent(ColumnScope columnScope, DataBase state, Function0 onClick, Q.q_2 composer, int i) {
+    public static final void CreatorStateContent(u.z_2 columnScope, DataBase state, b7.a onClick, Q.q_2 composer, int i) {
         composer.X(597398595);
         int dirty;
         if ((i & 0x30) == 0) {
@@ -301,7 +290,7 @@ public abstract class CreatorSetupSheets {
                     onChooseBlock = new ChooseModeAction(appStateHolder, 4);
                     composer.f0(onChooseBlock);
                 }
-                Function1 onChoose = (Function1) onChooseBlock;
+                b7.k_2 onChoose = (b7.k_2) onChooseBlock;
                 composer.q(false);
                 // onClick's field sits at bits 7 and 8. Shifting by 3 and masking with 0x70 lands
                 // it in BecomeCreatorContent's onCancel slot. onChoose's slot stays 0, so that
@@ -329,7 +318,7 @@ public abstract class CreatorSetupSheets {
                     navigateBlock = new NavigationAction(appStateHolder, 9);
                     composer.f0(navigateBlock);
                 }
-                Function0 onNavigate = (Function0) navigateBlock;
+                b7.a onNavigate = (b7.a) navigateBlock;
                 composer.q(false);
                 ArtistModeScreen.ProfileSheet(onClick, onNavigate, composer, dirty >> 6 & 0xe);
                 composer.q(false);
@@ -347,7 +336,7 @@ public abstract class CreatorSetupSheets {
                     mergeBlock = new SocketDisconnector(appStateHolder, null);
                     composer.f0(mergeBlock);
                 }
-                Function1 onMerge = (Function1) mergeBlock;
+                b7.k_2 onMerge = (b7.k_2) mergeBlock;
                 composer.q(false);
                 ArtistModeScreen.MergeProfilesDialog(dirty >> 3 & 0x70, composer, onClick, onMerge);
                 composer.q(false);
@@ -359,7 +348,7 @@ public abstract class CreatorSetupSheets {
         }
     }
 
-    public static final void CreatorSheet(DataBase state, Function0 onDismiss, Q.q_2 composer, int i) {
+    public static final void CreatorSheet(DataBase state, b7.a onDismiss, Q.q_2 composer, int i) {
         c7.k_2.g("onDismiss", onDismiss);
         composer.X(-384850259);
         int dirty;
@@ -386,7 +375,7 @@ public abstract class CreatorSetupSheets {
         }
     }
 
-    public static final void PostTrackSheet(Track track, Function0 onDismiss, Q.q_2 composer, int i) {
+    public static final void PostTrackSheet(Track track, b7.a onDismiss, Q.q_2 composer, int i) {
         c7.k_2.g("track", track);
         c7.k_2.g("onDismiss", onDismiss);
         composer.X(474934735);
@@ -416,7 +405,7 @@ public abstract class CreatorSetupSheets {
             Q.Y_2 stepState = (Q.Y_2) stepBlock;
             composer.q(false);
             Q.Y_2 latestHolder = Q.d_2.V(appStateHolder, composer);
-            Unit unit = M6.C_2.a;
+            M6.C_2 unit = M6.C_2.a;
             composer.V(796483374);
             boolean holderChanged = composer.g(latestHolder);
             Object effectBlock = composer.L();
@@ -424,7 +413,7 @@ public abstract class CreatorSetupSheets {
                 effectBlock = new StateSetter(11, latestHolder);
                 composer.f0(effectBlock);
             }
-            Function1 effect = (Function1) effectBlock;
+            b7.k_2 effect = (b7.k_2) effectBlock;
             composer.q(false);
             Q.d_2.c(unit, effect, composer);
             ActionsHolder value = (ActionsHolder) stepState.getValue();
@@ -439,7 +428,7 @@ public abstract class CreatorSetupSheets {
                     onSwitchBlock = new ClickHandler2(21, stepState);
                     composer.f0(onSwitchBlock);
                 }
-                Function0 onSwitch = (Function0) onSwitchBlock;
+                b7.a onSwitch = (b7.a) onSwitchBlock;
                 composer.q(false);
                 // Slots passed to PostConfirmContent: track and onDismiss keep their own fields,
                 // and onSwitch gets 0x180. Because 0x180 is nonzero, the callee skips its own
@@ -454,7 +443,7 @@ public abstract class CreatorSetupSheets {
                     onChooseBlock = new StateSetter(12, stepState);
                     composer.f0(onChooseBlock);
                 }
-                Function1 onChoose = (Function1) onChooseBlock;
+                b7.k_2 onChoose = (b7.k_2) onChooseBlock;
                 composer.q(false);
                 // The 6 fills onChoose's slot, so BecomeCreatorContent does not compare it. Since
                 // 6 & 0xe = 6, not 4, its per-option click callbacks never rebuild because of
@@ -479,7 +468,7 @@ public abstract class CreatorSetupSheets {
         }
     }
 
-    public static final void PostConfirmContent(Track track, Function0 onCancel, Function0 onSwitch, Q.q_2 composer, int i) {
+    public static final void PostConfirmContent(Track track, b7.a onCancel, b7.a onSwitch, Q.q_2 composer, int i) {
         composer.X(-1741016273);
         int dirty;
         if ((i & 6) == 0) {
@@ -515,45 +504,45 @@ public abstract class CreatorSetupSheets {
             }
             Q.Y_2 posting = (Q.Y_2) postingBlock;
             composer.q(false);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = colors.backgroundColor;
-            Shape rectangle = j0.S_2.a_2;
-            Modifier rootBackground = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle);
-            Arrangement.Vertical arrangementTop = u.m_2.c;
-            Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy rootPolicy = u.x_2.a(arrangementTop, start, composer, 0);
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 rootBackground = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangle);
+            u.f_2 arrangementTop = u.m_2.c;
+            c0.g_2 start = c0.b_2.y;
+            u.y_2 rootPolicy = u.x_2.a(arrangementTop, start, composer, 0);
             int rootKeyHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
-            Modifier rootModifier = c0.a.d(composer, rootBackground);
+            c0.q_2 rootModifier = c0.a.d(composer, rootBackground);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rootLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), rootKeyHash)) {
                 Helpers.configureSlot(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rootModifier);
-            ColumnScope columnScope = u.z_2.a;
+            u.z_2 columnScope = u.z_2.a;
             // 6 fills the title slot for the constant "Post". Defaults 12 leaves end null and
             // takes the theme's backgroundColor.
             ChoiceRow("Post", new SheetBarAction("Cancel", onCancel, false, false, null, 28), null, 0L, composer, 6, 12);
-            Modifier bodyScroll = androidx.compose.foundation.layout.a.l(app.studio.F0_2.E(columnScope.weight(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+            c0.q_2 bodyScroll = androidx.compose.foundation.layout.a.l(app.studio.F0_2.E(columnScope.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), 1.0F, true), app.studio.F0_2.A(composer)), PlayerUiUtils.getSpacingD(0, composer));
-            MeasurePolicy bodyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingE(0, composer)), start, composer, 0);
+            u.y_2 bodyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingE(0, composer)), start, composer, 0);
             int bodyKeyHash = composer.P;
             Q.j0_2 bodyLocals = composer.n();
-            Modifier bodyModifier = c0.a.d(composer, bodyScroll);
+            c0.q_2 bodyModifier = c0.a.d(composer, bodyScroll);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -566,16 +555,16 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyModifier);
-            TextStyle headingStyle = app.studio.F0_2.B(20.0F, P0.j_2.t, null, null, false, composer, 28);
+            K0.L_2 headingStyle = app.studio.F0_2.B(20.0F, P0.j_2.t, null, null, false, composer, 28);
             AppText.Text("Post as a creator", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headingStyle, composer, 6, 0, 65530);
-            TextStyle introStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+            K0.L_2 introStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
             AppText.Text("Anyone can make and record on Songloft. Posting a song goes out from a creator profile.", null,
                     colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-            MeasurePolicy stepsPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingD(0, composer)), start, composer, 0);
+            u.y_2 stepsPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingD(0, composer)), start, composer, 0);
             int stepsKeyHash = composer.P;
             Q.j0_2 stepsLocals = composer.n();
-            Modifier stepsModifier = c0.a.d(composer, modifierCompanion);
+            c0.q_2 stepsModifier = c0.a.d(composer, modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -592,7 +581,7 @@ public abstract class CreatorSetupSheets {
             // create it. The button label below follows the same null test.
             if (profile != null) {
                 composer.V(343520073);
-                ImageVector switchIcon = w9.t_2.s();
+                p0.f_2 switchIcon = w9.t_2.s();
                 String handle = profile.handle;
                 String target;
                 // The fallback text is used only when handle is null; otherwise the target is the
@@ -619,7 +608,7 @@ public abstract class CreatorSetupSheets {
             StepRow(3, w9.t_2.w(), StringConcat.join("\u201c", trackTitle, "\u201d gets posted"),
                     "It goes public as soon as your creator profile is active.", composer, 3078);
             composer.q(true);
-            Modifier buttonBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+            c0.q_2 buttonBackground = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), 50, 0.0F, 2), B.f_2.a), colors.accentColor, rectangle);
             // The button is disabled while posting is true, and the spinner below shows only then.
             boolean enabled = !(Boolean) posting.getValue();
@@ -633,13 +622,13 @@ public abstract class CreatorSetupSheets {
                 postBlock = new PostAsCreatorAction(appStateHolder, track, profile, coroutineScope, onSwitch, posting, onCancel);
                 composer.f0(postBlock);
             }
-            Function0 onPost = (Function0) postBlock;
+            b7.a onPost = (b7.a) postBlock;
             composer.q(false);
-            Modifier buttonClickable = ComposeSections.plainClickable(buttonBackground, enabled, null, onPost, 2);
-            MeasurePolicy buttonPolicy = u.i0_2.b(u.m_2.i(PlayerUiUtils.getSpacingB(0, composer)), c0.b_2.w, composer, 48);
+            c0.q_2 buttonClickable = ComposeSections.plainClickable(buttonBackground, enabled, null, onPost, 2);
+            u.k0_2 buttonPolicy = u.i0_2.b(u.m_2.i(PlayerUiUtils.getSpacingB(0, composer)), c0.b_2.w, composer, 48);
             int buttonKeyHash = composer.P;
             Q.j0_2 buttonLocals = composer.n();
-            Modifier buttonModifier = c0.a.d(composer, buttonClickable);
+            c0.q_2 buttonModifier = c0.a.d(composer, buttonClickable);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -658,7 +647,7 @@ public abstract class CreatorSetupSheets {
             }
             composer.q(false);
             String buttonLabel = profile == null ? "Create Creator Profile" : "Switch and Post";
-            TextStyle buttonStyle = app.studio.F0_2.B(15.0F, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 buttonStyle = app.studio.F0_2.B(15.0F, P0.j_2.r, null, null, false, composer, 28);
             AppText.Text(buttonLabel, null, colors.onAccentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
@@ -667,7 +656,7 @@ public abstract class CreatorSetupSheets {
             // The status message shows only when a profile exists. With no profile it stays hidden
             // even if a message is set.
             if (message != null && profile != null) {
-                TextStyle messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 messageStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                 AppText.Text(message, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                         0, 0, 65530);
             }
@@ -756,38 +745,38 @@ public abstract class CreatorSetupSheets {
             }
             composer.r();
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            Modifier barBackground = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
+            c0.q_2 barBackground = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
                     1.0F), background, j0.S_2.a_2), 48, 0.0F, 2), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
-            MeasurePolicy rowPolicy = Helpers.rowMeasurePolicy(composer, 0, centerVertically, composer, 48);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.d_2 arrangementStart = u.m_2.a;
+            u.k0_2 rowPolicy = Helpers.rowMeasurePolicy(composer, 0, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowModifier = c0.a.d(composer, barBackground);
+            c0.q_2 rowModifier = c0.a.d(composer, barBackground);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowModifier);
             RowScope rowScope = u.m0_2.a;
             Modifier startWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             app.layout.F_2 startBoxPolicy = u.r_2.e(c0.b_2.p, false);
             int startKeyHash = composer.P;
             Q.j0_2 startLocals = composer.n();
-            Modifier startModifier = c0.a.d(composer, startWeight);
+            c0.q_2 startModifier = c0.a.d(composer, startWeight);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -802,7 +791,7 @@ public abstract class CreatorSetupSheets {
             Q.d_2.Z(composer, setModifier, startModifier);
             ChoiceActionButton(colors, startAction, composer);
             composer.q(true);
-            TextStyle titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(16.0F, P0.j_2.q, null, null, false, composer, 28);
             long textColor = colors.textColor;
             AppText.Text(title, rowScope.weight(Modifier.Companion, 2.0F, false), textColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0, null,
                     titleStyle, composer, dirty & 0xe, 3120, 54776);
@@ -810,7 +799,7 @@ public abstract class CreatorSetupSheets {
             app.layout.F_2 endBoxPolicy = u.r_2.e(c0.b_2.r, false);
             int endKeyHash = composer.P;
             Q.j0_2 endLocals = composer.n();
-            Modifier endModifier = c0.a.d(composer, endWeight);
+            c0.q_2 endModifier = c0.a.d(composer, endWeight);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -846,7 +835,7 @@ public abstract class CreatorSetupSheets {
             composer.q(false);
             return;
         }
-        TextStyle labelStyle = app.studio.F0_2.B(16.0F, action.emphasized ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
+        K0.L_2 labelStyle = app.studio.F0_2.B(16.0F, action.emphasized ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
         boolean enabled = action.enabled;
         long labelColor;
         // A disabled action always uses disabledColor, even when it carries a custom color. An
@@ -857,13 +846,13 @@ public abstract class CreatorSetupSheets {
         } else {
             labelColor = colors.disabledColor;
         }
-        Modifier labelModifier = androidx.compose.foundation.layout.a.p(ComposeSections.plainClickable(o4.j_2.v(c0.n_2.b, 44), enabled, null, action.onClick, 2), 0.0F,
+        c0.q_2 labelModifier = androidx.compose.foundation.layout.a.p(ComposeSections.plainClickable(o4.j_2.v(c0.n_2.b, 44), enabled, null, action.onClick, 2), 0.0F,
                 12, 0.0F, 0.0F, 13);
         AppText.Text(action.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57336);
         composer.q(false);
     }
 
-    public static final void StepRow(int stepNum, ImageVector icon, String title, String body, Q.q_2 composer, int i) {
+    public static final void StepRow(int stepNum, p0.f_2 icon, String title, String body, Q.q_2 composer, int i) {
         composer.X(-1094515137);
         int dirty;
         if ((i & 6) == 0) {
@@ -884,7 +873,7 @@ public abstract class CreatorSetupSheets {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             composer.V(1530009548);
             // Rebuilds semantics only on a change to stepNum (4), title (256) or body (2048). The
             // icon is left out because StepSemantics takes no icon. With 3462 none of these can
@@ -896,38 +885,38 @@ public abstract class CreatorSetupSheets {
                 semanticsBlock = new StepSemantics(stepNum, 0, title, body);
                 composer.f0(semanticsBlock);
             }
-            Function1 semantics = (Function1) semanticsBlock;
+            b7.k_2 semantics = (b7.k_2) semanticsBlock;
             composer.q(false);
-            Modifier rowSemantics = I0.m_2.a(modifierCompanion, semantics);
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.v, composer, 0);
+            c0.q_2 rowSemantics = I0.m_2.a(modifierCompanion, semantics);
+            u.d_2 arrangementStart = u.m_2.a;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.v, composer, 0);
             int rowKeyHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowModifier = c0.a.d(composer, rowSemantics);
+            c0.q_2 rowModifier = c0.a.d(composer, rowSemantics);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowModifier);
-            RowScope rowScope = u.m0_2.a;
-            Modifier badgeBorder = p.s_2.o(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), 1, j0.v_2.c(0.5F, colors.accentColor), B.f_2.a);
+            u.m0_2 rowScope = u.m0_2.a;
+            c0.q_2 badgeBorder = p.s_2.o(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 24), 1, j0.v_2.c(0.5F, colors.accentColor), B.f_2.a);
             app.layout.F_2 badgePolicy = u.r_2.e(c0.b_2.q, false);
             int badgeKeyHash = composer.P;
             Q.j0_2 badgeLocals = composer.n();
-            Modifier badgeModifier = c0.a.d(composer, badgeBorder);
+            c0.q_2 badgeModifier = c0.a.d(composer, badgeBorder);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -941,7 +930,7 @@ public abstract class CreatorSetupSheets {
             }
             Q.d_2.Z(composer, setModifier, badgeModifier);
             String number = String.valueOf(stepNum);
-            TextStyle numberStyle = app.studio.F0_2.B(14.0F, P0.j_2.s, AppFonts.MONOSPACED, 16.0F, false, composer, 16);
+            K0.L_2 numberStyle = app.studio.F0_2.B(14.0F, P0.j_2.s, AppFonts.MONOSPACED, 16.0F, false, composer, 16);
             AppText.Text(number, null, colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
@@ -949,7 +938,7 @@ public abstract class CreatorSetupSheets {
             MeasurePolicy textPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingF(0, composer)), c0.b_2.y, composer, 0);
             int textKeyHash = composer.P;
             Q.j0_2 textLocals = composer.n();
-            Modifier textModifier = c0.a.d(composer, textWeight);
+            c0.q_2 textModifier = c0.a.d(composer, textWeight);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -962,10 +951,10 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, textModifier);
-            MeasurePolicy titleRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), c0.b_2.w, composer, 48);
+            u.k0_2 titleRowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.getSpacingB(0, composer)), c0.b_2.w, composer, 48);
             int titleRowKeyHash = composer.P;
             Q.j0_2 titleRowLocals = composer.n();
-            Modifier titleRowModifier = c0.a.d(composer, modifierCompanion);
+            c0.q_2 titleRowModifier = c0.a.d(composer, modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -984,7 +973,7 @@ public abstract class CreatorSetupSheets {
             AppText.Text(title, rowScope.weight(Modifier.Companion, 1.0F, true), colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty >> 6 & 0xe, 0, 65528);
             composer.q(true);
-            TextStyle bodyStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+            K0.L_2 bodyStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
             AppText.Text(body, null, colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 9 & 0xe, 0, 65530);
             composer.q(true);
@@ -1000,7 +989,7 @@ public abstract class CreatorSetupSheets {
      * i comes first here and the callbacks last, yet the change fields still run onChoose at bits
      * 1 to 3, then onCancel at bits 4 to 6. Callers must build i in that order.
      */
-    public static final void BecomeCreatorContent(int i, Q.q_2 composer, Function0 onCancel, Function1 onChoose) {
+    public static final void BecomeCreatorContent(int i, Q.q_2 composer, b7.a onCancel, b7.k_2 onChoose) {
         c7.k_2.g("onChoose", onChoose);
         c7.k_2.g("onCancel", onCancel);
         composer.X(1528051743);
@@ -1017,45 +1006,45 @@ public abstract class CreatorSetupSheets {
             composer.P();
         } else {
             ThemeColors colors = (ThemeColors) composer.l(FilterMenuTheme.largeLocal);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier rootBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.backgroundColor, j0.S_2.a_2);
-            Arrangement.Vertical arrangementTop = u.m_2.c;
-            Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy rootPolicy = u.x_2.a(arrangementTop, start, composer, 0);
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            c0.q_2 rootBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, colors.backgroundColor, j0.S_2.a_2);
+            u.f_2 arrangementTop = u.m_2.c;
+            c0.g_2 start = c0.b_2.y;
+            u.y_2 rootPolicy = u.x_2.a(arrangementTop, start, composer, 0);
             int rootKeyHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
-            Modifier rootModifier = c0.a.d(composer, rootBackground);
+            c0.q_2 rootModifier = c0.a.d(composer, rootBackground);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rootLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), rootKeyHash)) {
                 Helpers.configureSlot(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rootModifier);
-            ColumnScope columnScope = u.z_2.a;
+            u.z_2 columnScope = u.z_2.a;
             // 6 fills the slot of the constant title. Defaults 4 leaves end null and keeps the
             // supplied surfaceColor.
-            ChoiceRow("Become a Creator", new SheetBarAction("Cancel", onCancel, false, false, new Color(colors.secondaryTextColor), 12), null, colors.surfaceColor, composer, 6, 4);
-            Modifier bodyScroll = app.studio.F0_2.E(columnScope.weight(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 1.0F, true), app.studio.F0_2.A(composer));
+            ChoiceRow("Become a Creator", new SheetBarAction("Cancel", onCancel, false, false, new j0.v_2(colors.secondaryTextColor), 12), null, colors.surfaceColor, composer, 6, 4);
+            c0.q_2 bodyScroll = app.studio.F0_2.E(columnScope.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 1.0F, true), app.studio.F0_2.A(composer));
             float startPadding = PlayerUiUtils.getSpacingE(0, composer);
             float endPadding = PlayerUiUtils.getSpacingE(0, composer);
             // The bottom padding is 32 times the responsive scale, e.g. 48 at a scale of 1.5.
-            Modifier bodyPadding = androidx.compose.foundation.layout.a.o(bodyScroll, startPadding, PlayerUiUtils.getSpacingD(0, composer), endPadding, PlayerUiUtils.getResponsiveScale(composer) * 32.0F);
-            MeasurePolicy bodyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingE(0, composer)), start, composer, 0);
+            c0.q_2 bodyPadding = androidx.compose.foundation.layout.a.o(bodyScroll, startPadding, PlayerUiUtils.getSpacingD(0, composer), endPadding, PlayerUiUtils.getResponsiveScale(composer) * 32.0F);
+            u.y_2 bodyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingE(0, composer)), start, composer, 0);
             int bodyKeyHash = composer.P;
             Q.j0_2 bodyLocals = composer.n();
-            Modifier bodyModifier = c0.a.d(composer, bodyPadding);
+            c0.q_2 bodyModifier = c0.a.d(composer, bodyPadding);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1068,10 +1057,10 @@ public abstract class CreatorSetupSheets {
                 Helpers.configureSlot(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyModifier);
-            TextStyle headingStyle = app.studio.F0_2.B(20.0F, P0.j_2.t, null, null, false, composer, 28);
+            K0.L_2 headingStyle = app.studio.F0_2.B(20.0F, P0.j_2.t, null, null, false, composer, 28);
             AppText.Text("How do you want to appear as a creator?", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-            TextStyle introStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+            K0.L_2 introStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
             AppText.Text("This choice is about privacy and can't be changed casually: pick the one that fits.", null,
                     colors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
             composer.V(991437871);
@@ -1079,7 +1068,7 @@ public abstract class CreatorSetupSheets {
             for (CreatorChoiceCopy option : (List<CreatorChoiceCopy>) profileOptions) {
                 // LINK gets one icon and every other choice gets the other, so any further option
                 // type would share SEPARATE's icon.
-                ImageVector icon = option.choice == ProfileOptionType.LINK ? g9.d_2.H() : i7.F_2.I();
+                p0.f_2 icon = option.choice == ProfileOptionType.LINK ? g9.d_2.H() : i7.F_2.I();
                 composer.V(991445049);
                 // Equals 4 only when composer.i reported onChoose. The 6 passed by PostTrackSheet
                 // gives 6 and never matches.
@@ -1090,7 +1079,7 @@ public abstract class CreatorSetupSheets {
                     onClickBlock = new CallbackAction(onChoose, 28, option);
                     composer.f0(onClickBlock);
                 }
-                Function0 onClick = (Function0) onClickBlock;
+                b7.a onClick = (b7.a) onClickBlock;
                 composer.q(false);
                 // Passing 0 leaves all three card arguments to be compared inside
                 // ProfileOptionCard.

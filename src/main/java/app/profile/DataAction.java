@@ -1,10 +1,9 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import com.fenvavia.core.data.RosterInvitation;
 import M6.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class DataAction implements Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -18,7 +17,7 @@ public final class DataAction implements Function0 {
         this.data = rosterInvitation;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         // Both branches pass data to handler and return Unit, so the value of kind does not change
         // the result and the handler's return value is dropped.

@@ -2,29 +2,27 @@ package app.profile;
 
 import app.player.AppStateHolder;
 import app.model.Profile;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes do the same work except for the last flag given to startOnce: mode 0 passes false,
  * and any other mode passes true.
  */
-public final class DataImportHandler implements Function1 {
+public final class DataImportHandler implements b7.k_2 {
     public final int mode;
     public final Profile resolver;
     public final w8.B_2 scope;
     public final AppStateHolder store;
-    public final MutableState fileState;
-    public final MutableState sizeState;
-    public final MutableState loadingState;
-    public final MutableState statusState;
-    public final MutableState nameState;
+    public final Q.Y_2 fileState;
+    public final Q.Y_2 sizeState;
+    public final Q.Y_2 loadingState;
+    public final Q.Y_2 statusState;
+    public final Q.Y_2 nameState;
 
     /**
      * The states are taken in a different order than the fields are declared: loading, name, size,
      * file, status. Callers must match this order or the states get mixed up.
      */
-    public DataImportHandler(int mode, MutableState loadingState, MutableState nameState, MutableState sizeState, MutableState fileState, MutableState statusState, AppStateHolder store, Profile resolver, w8.B_2 scope) {
+    public DataImportHandler(int mode, Q.Y_2 loadingState, Q.Y_2 nameState, Q.Y_2 sizeState, Q.Y_2 fileState, Q.Y_2 statusState, AppStateHolder store, Profile resolver, w8.B_2 scope) {
         this.mode = mode;
         this.loadingState = loadingState;
         this.scope = scope;
@@ -37,7 +35,7 @@ public final class DataImportHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (mode) {
             case 0:
                 byte[] data = (byte[]) obj;

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Result;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatUtils {
     /**

@@ -1,6 +1,6 @@
 package app.profile;
 
-import mangled.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -28,19 +28,19 @@ public final class DatePickerDialogContent implements Function3 {
             case 0:
                 // Drawing happens unless the third argument ANDed with 17 (bits 0 and 4) is
                 // exactly 16 and composer2.C() is true.
-                if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer2.C()) {
                     // 126 is 2 + 4 + 8 + 16 + 32 + 64, bits 1 to 6, covering the six arguments
                     // after the state.
                     DatePickerKt.b(this.$state, null, null, null, null, false, null, composer2, 0, 126);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer2.C()) {
                     DatePickerKt.b(this.$state, null, null, null, null, false, null, composer2, 0, 126);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,10 @@
 package app.profile;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Only variant 0 renders FileSizes.StatCount; every other variant value renders
  * WelcomeBonusKt.StatusIndicator.
  */
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements b7.n_2 {
     public final int variant;
     public final int index;
     public final String label;
@@ -20,10 +18,10 @@ public final class DelegatingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object m(Object composerObj, Object changedObj) {
         // changedObj is unboxed and discarded, but a non-Integer still throws ClassCastException.
         int variant = this.variant;
-        Composer composer = (Composer) composerObj;
+        Q.q_2 composer = (Q.q_2) composerObj;
         ((Integer) changedObj).intValue();
         switch (variant) {
             case 0:

@@ -1,16 +1,14 @@
 package app.profile;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Slot content for dialog buttons, with one shared instance per label. index selects the switch
  * case in invoke; the instances are built once in the static block and hold no other state.
  */
-public final class DialogButtonContent implements Function3 {
+public final class DialogButtonContent implements b7.Function3 {
     public static final DialogButtonContent cancelDefaultButton;
     public static final DialogButtonContent cancelDialogButton;
     public static final DialogButtonContent cancelFormButton;
@@ -86,210 +84,210 @@ public final class DialogButtonContent implements Function3 {
         // and case, or it renders Cancel.
         switch (this.index) {
             case 0:
-                RowScope TextButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.RowScope TextButton = (u.RowScope) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton);
                 // Every case uses the same gate: text is drawn unless the masked bits equal 16 and
                 // C() returns true, in which case only P() runs. For a flag of 16 the result rests
                 // on C(); for 17 the text is always drawn.
-                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                if ((iIntValue & 17) != 16 || !composer.C()) {
                     app.render.S1_2.a("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 break;
             case 1:
-                RowScope TextButton2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
+                u.RowScope TextButton2 = (u.RowScope) obj;
+                Q.q_2 composer2 = (Q.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton2);
-                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((iIntValue2 & 17) != 16 || !composer2.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 break;
             case 2:
-                RowScope TextButton3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
+                u.RowScope TextButton3 = (u.RowScope) obj;
+                Q.q_2 composer3 = (Q.q_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton3);
-                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
+                if ((iIntValue3 & 17) != 16 || !composer3.C()) {
                     app.render.S1_2.a("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.P();
                 }
                 break;
             case 3:
-                RowScope TextButton4 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
+                u.RowScope TextButton4 = (u.RowScope) obj;
+                Q.q_2 composer4 = (Q.q_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton4);
-                if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
+                if ((iIntValue4 & 17) != 16 || !composer4.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.P();
                 }
                 break;
             case 4:
-                RowScope TextButton5 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
+                u.RowScope TextButton5 = (u.RowScope) obj;
+                Q.q_2 composer5 = (Q.q_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton5);
-                if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
+                if ((iIntValue5 & 17) != 16 || !composer5.C()) {
                     app.render.S1_2.a("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer5.P();
                 }
                 break;
             case 5:
-                RowScope TextButton6 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
+                u.RowScope TextButton6 = (u.RowScope) obj;
+                Q.q_2 composer6 = (Q.q_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton6);
-                if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
+                if ((iIntValue6 & 17) != 16 || !composer6.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer6.P();
                 }
                 break;
             case 6:
                 // Cases 6, 10 and 11 check the receiver under the name $this$Button, while the
                 // rest use $this$TextButton. All of them cast to u.RowScope.
-                RowScope Button = (RowScope) obj;
-                Composer composer7 = (Composer) obj2;
+                u.RowScope Button = (u.RowScope) obj;
+                Q.q_2 composer7 = (Q.q_2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$Button", Button);
-                if ((iIntValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    ImageVector imageVectorZ = g9.l_2.z();
-                    Modifier.Companion modifierCompanion = c0.n_2.b;
+                if ((iIntValue7 & 17) != 16 || !composer7.C()) {
+                    p0.ImageVector imageVectorZ = g9.l_2.z();
+                    c0.n_2 modifierCompanion = c0.n_2.b;
                     // The icon is sized from 15.0f, matching the 15.0f text style used for the
                     // label below.
                     float fIconSize = app.stems.ArtistUi.iconSize(15.0f, composer7);
                     M.m1_2.a(imageVectorZ, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, fIconSize), 0L, composer7, 48, 8);
-                    u.e_2.b(composer7, androidx.compose.foundation.layout.c_2.s(modifierCompanion, g9.d_2.k(((Density) composer7.consume(C0.w0_2.f)).getFontScale(), 1.0f, 1.5f) * app.render.Dimens2.b));
+                    u.e_2.b(composer7, androidx.compose.foundation.layout.c_2.s(modifierCompanion, g9.d_2.k(((W0.Density) composer7.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * app.render.Dimens2.b));
                     // Cases that pass a text style use 65534 as the last argument, where the
                     // others use 131070. The two differ by 65536 (bit 16), so keep this value tied
                     // to whether a style is passed.
                     app.render.S1_2.a("Invite a teammate", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer7, 28), composer7, 6, 0, 65534);
                 } else {
-                    composer7.skipToGroupEnd();
+                    composer7.P();
                 }
                 break;
             case 7:
-                RowScope TextButton7 = (RowScope) obj;
-                Composer composer8 = (Composer) obj2;
+                u.RowScope TextButton7 = (u.RowScope) obj;
+                Q.q_2 composer8 = (Q.q_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton7);
-                if ((iIntValue8 & 17) != 16 || !composer8.getSkipping()) {
+                if ((iIntValue8 & 17) != 16 || !composer8.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.skipToGroupEnd();
+                    composer8.P();
                 }
                 break;
             case 8:
-                RowScope TextButton8 = (RowScope) obj;
-                Composer composer9 = (Composer) obj2;
+                u.RowScope TextButton8 = (u.RowScope) obj;
+                Q.q_2 composer9 = (Q.q_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton8);
-                if ((iIntValue9 & 17) != 16 || !composer9.getSkipping()) {
+                if ((iIntValue9 & 17) != 16 || !composer9.C()) {
                     app.render.S1_2.a("Offer ownership", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer9.P();
                 }
                 break;
             case 9:
-                RowScope TextButton9 = (RowScope) obj;
-                Composer composer10 = (Composer) obj2;
+                u.RowScope TextButton9 = (u.RowScope) obj;
+                Q.q_2 composer10 = (Q.q_2) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton9);
-                if ((iIntValue10 & 17) != 16 || !composer10.getSkipping()) {
+                if ((iIntValue10 & 17) != 16 || !composer10.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
-                    composer10.skipToGroupEnd();
+                    composer10.P();
                 }
                 break;
             case 10:
-                RowScope Button2 = (RowScope) obj;
-                Composer composer11 = (Composer) obj2;
+                u.RowScope Button2 = (u.RowScope) obj;
+                Q.q_2 composer11 = (Q.q_2) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$Button", Button2);
-                if ((iIntValue11 & 17) != 16 || !composer11.getSkipping()) {
+                if ((iIntValue11 & 17) != 16 || !composer11.C()) {
                     app.render.S1_2.a("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
-                    composer11.skipToGroupEnd();
+                    composer11.P();
                 }
                 break;
             case 11:
-                RowScope Button3 = (RowScope) obj;
-                Composer composer12 = (Composer) obj2;
+                u.RowScope Button3 = (u.RowScope) obj;
+                Q.q_2 composer12 = (Q.q_2) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$Button", Button3);
-                if ((iIntValue12 & 17) != 16 || !composer12.getSkipping()) {
+                if ((iIntValue12 & 17) != 16 || !composer12.C()) {
                     // Uses the same 15.0f scaled style and 65534 value as case 6, unlike the plain
                     // Try again button before it.
                     app.render.S1_2.a("Create a creator profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer12, 28), composer12, 6, 0, 65534);
                 } else {
-                    composer12.skipToGroupEnd();
+                    composer12.P();
                 }
                 break;
             case 12:
-                RowScope TextButton10 = (RowScope) obj;
-                Composer composer13 = (Composer) obj2;
+                u.RowScope TextButton10 = (u.RowScope) obj;
+                Q.q_2 composer13 = (Q.q_2) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton10);
-                if ((iIntValue13 & 17) != 16 || !composer13.getSkipping()) {
+                if ((iIntValue13 & 17) != 16 || !composer13.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
-                    composer13.skipToGroupEnd();
+                    composer13.P();
                 }
                 break;
             case 13:
-                RowScope TextButton11 = (RowScope) obj;
-                Composer composer14 = (Composer) obj2;
+                u.RowScope TextButton11 = (u.RowScope) obj;
+                Q.q_2 composer14 = (Q.q_2) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton11);
-                if ((iIntValue14 & 17) != 16 || !composer14.getSkipping()) {
+                if ((iIntValue14 & 17) != 16 || !composer14.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {
-                    composer14.skipToGroupEnd();
+                    composer14.P();
                 }
                 break;
             case 14:
-                RowScope TextButton12 = (RowScope) obj;
-                Composer composer15 = (Composer) obj2;
+                u.RowScope TextButton12 = (u.RowScope) obj;
+                Q.q_2 composer15 = (Q.q_2) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton12);
-                if ((iIntValue15 & 17) != 16 || !composer15.getSkipping()) {
+                if ((iIntValue15 & 17) != 16 || !composer15.C()) {
                     // saveButton is index 14, so this is the only case that labels a button Save.
                     // cancelSaveButton at 13 and cancelSaveDialogButton at 15 both show Cancel.
                     app.render.S1_2.a("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 } else {
-                    composer15.skipToGroupEnd();
+                    composer15.P();
                 }
                 break;
             case 15:
-                RowScope TextButton13 = (RowScope) obj;
-                Composer composer16 = (Composer) obj2;
+                u.RowScope TextButton13 = (u.RowScope) obj;
+                Q.q_2 composer16 = (Q.q_2) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton13);
-                if ((iIntValue16 & 17) != 16 || !composer16.getSkipping()) {
+                if ((iIntValue16 & 17) != 16 || !composer16.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.skipToGroupEnd();
+                    composer16.P();
                 }
                 break;
             // Reached by index 16 (cancelDefaultButton) and by any index outside 0 to 15.
             default:
-                RowScope TextButton14 = (RowScope) obj;
-                Composer composer17 = (Composer) obj2;
+                u.RowScope TextButton14 = (u.RowScope) obj;
+                Q.q_2 composer17 = (Q.q_2) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$TextButton", TextButton14);
-                if ((iIntValue17 & 17) != 16 || !composer17.getSkipping()) {
+                if ((iIntValue17 & 17) != 16 || !composer17.C()) {
                     app.render.S1_2.a("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 } else {
-                    composer17.skipToGroupEnd();
+                    composer17.P();
                 }
                 break;
         }

@@ -1,21 +1,21 @@
 package app.profile;
 
 import app.base.UnitValue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Lambda0;
+import app.functions.Lambda1;
 import app.runtime.MutableValue;
 import com.fenvavia.core.data.ArtistConcert;
 
 /**
  * Both modes behave the same way: hide first, then hand the concert to the callback.
  */
-public final class DismissAndNotify implements Function0 {
+public final class DismissAndNotify implements Lambda0 {
     public final int mode;
-    public final Function1 callback;
+    public final Lambda1 callback;
     public final ArtistConcert concert;
     public final MutableValue visible;
 
-    public DismissAndNotify(Function1 function1, ArtistConcert artistConcert, MutableValue mutableState, int i) {
+    public DismissAndNotify(Lambda1 function1, ArtistConcert artistConcert, MutableValue mutableState, int i) {
         this.mode = i;
         this.callback = function1;
         this.concert = artistConcert;

@@ -3,13 +3,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class DismissAndRun implements Function0 {
+public final class DismissAndRun implements b7.Function0 {
     public final int mode;
-    public final Function1 onDone;
+    public final b7.Function1 onDone;
     public final com.fenvavia.core.data.ArtistTeamRosterMember item;
-    public final MutableState visible;
+    public final Q.MutableState visible;
 
-    public DismissAndRun(Function1 onDone, com.fenvavia.core.data.ArtistTeamRosterMember item, MutableState visible, int mode) {
+    public DismissAndRun(b7.Function1 onDone, com.fenvavia.core.data.ArtistTeamRosterMember item, Q.MutableState visible, int mode) {
         this.mode = mode;
         this.onDone = onDone;
         this.item = item;
@@ -20,7 +20,7 @@ public final class DismissAndRun implements Function0 {
      * Both modes do the same thing: hide first, then pass the item to onDone. The callback
      * therefore runs with visible already false.
      */
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -10,7 +10,7 @@ import app.sync.LibraryEditScreens;
 import app.sync.TrackComponents;
 import com.fenvavia.core.data.Playlist;
 import compose.runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import compose.runtime.Composer2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class Dispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
         int i2 = this.$$changed;
         Object obj_data = this.$item;

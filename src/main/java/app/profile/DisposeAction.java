@@ -1,17 +1,17 @@
 package app.profile;
 
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import Q.Disposable;
+import Q.MutableState;
+import b7.Function1;
 import app.player.AppState;
 import app.player.AppStateHolder;
-import kotlinx.coroutines.Job;
+import w8.Job;
 
 /**
  * Cleanup that runs when the owning effect leaves composition. The type selects what the single
  * state holder contains and how it is released.
  */
-public final class DisposeAction implements DisposableEffectResult {
+public final class DisposeAction implements Disposable {
 
     public final int type;
     public final MutableState state;

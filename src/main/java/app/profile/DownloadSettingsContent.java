@@ -2,15 +2,15 @@ package app.profile;
 
 import M.AppIcon;
 import M.BottomSheet;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import M6.Unit;
+import Q.Composer2;
 import Q.ComposerEmpty;
-
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Q.EmptyMarker;
+import Q.MutableState;
+import b7.Function1;
+import b7.Function2;
 import java.util.Set;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import app.render.ThemeColors;
 import s8.StringUtils;
 import t0.IconCatalog;
@@ -42,8 +42,8 @@ public final class DownloadSettingsContent implements Function2 {
         MutableState primary = this.primaryState;
         switch (this.type) {
             case 0:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer2 composer2 = (Composer2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Both states must hold a non-null Boolean; a null value fails when it is
@@ -54,7 +54,7 @@ public final class DownloadSettingsContent implements Function2 {
                     // should be captured in it.
                     composer2.startReplaceableGroup(-380430752);
                     Object remembered = composer2.rememberedValue();
-                    Object emptyMarker = ComposerEmpty.EMPTY;
+                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                     if (remembered == emptyMarker) {
                         remembered = new TitledSection(8);
                         composer2.updateRememberedValue(remembered);
@@ -77,8 +77,8 @@ public final class DownloadSettingsContent implements Function2 {
                 }
                 break;
             default:
-                Composer composer22 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer22.getSkipping()) {
+                Composer2 composer22 = (Composer2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconCatalog.search();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.fenvavia.core.data.OfflineUsage;
 import com.fenvavia.core.data.TrackRegistry;
 
-import app.ui.ConfigProvider;
+import A5.ConfigProvider;
 import J.GroupHelpers;
 import app.player.LayoutHelpers;
 import app.player.ui.PlayerUiUtils;
@@ -17,20 +17,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the state for one of two blocks of the downloads screen. Kind 0 draws the info rows, and
  * kind 1 lays out five content slots, either stacked or in one row.
  */
-public final class DownloadsScreenLambda implements Function2 {
+public final class DownloadsScreenLambda implements b7.n_2 {
     // Selects which content this lambda renders.
     public final int kind;
     public final Object first;
@@ -44,7 +41,7 @@ public final class DownloadsScreenLambda implements Function2 {
      * Kind 0: busy disables the remove-all row. The four state holders supply the registry
      * summary, the free bytes, the failed count and the state the remove callback acts on.
      */
-    public DownloadsScreenLambda(ThemeColors colors, boolean busy, MutableState registryState, MutableState freeBytesState, MutableState failedCountState, MutableState removeState) {
+    public DownloadsScreenLambda(ThemeColors colors, boolean busy, Q.Y_2 registryState, Q.Y_2 freeBytesState, Q.Y_2 failedCountState, Q.Y_2 removeState) {
         kind = 0;
         this.first = colors;
         flag = busy;
@@ -57,7 +54,7 @@ public final class DownloadsScreenLambda implements Function2 {
     /**
      * Kind 1: stacked selects the column layout. The five contents fill the slots drawn below.
      */
-    public DownloadsScreenLambda(boolean stacked, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, ComposableLambdaImpl fourthContent, ComposableLambdaImpl fifthContent) {
+    public DownloadsScreenLambda(boolean stacked, Y.b_2 firstContent, Y.b_2 secondContent, Y.b_2 thirdContent, Y.b_2 fourthContent, Y.b_2 fifthContent) {
         kind = 1;
         flag = stacked;
         this.first = firstContent;
@@ -68,8 +65,8 @@ public final class DownloadsScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Unit unit = M6.C_2.a;
+    public final Object m(Object o, Object o1) {
+        M6.C_2 unit = M6.C_2.a;
         Object third = this.third;
         boolean flag = this.flag;
         Object first = this.first;
@@ -79,17 +76,17 @@ public final class DownloadsScreenLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Q.q_2 composer = (Q.q_2) o;
                     // When the low two bits of the second argument equal 2 and composer.C()
                     // returns true, only composer.P() runs and no rows are drawn.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
-                        ArtistModeScreen.InfoRow("Downloads", ((TrackRegistry) ((MutableState) second).getValue()).summary(), composer, 6);
-                        Number freeBytes = (Long) ((MutableState) third).getValue();
+                        ArtistModeScreen.InfoRow("Downloads", ((TrackRegistry) ((Q.Y_2) second).getValue()).summary(), composer, 6);
+                        Number freeBytes = (Long) ((Q.Y_2) third).getValue();
                         // Every V(...) call here is matched by a q(false) on all paths, even when
                         // the optional row is left out. Keep them paired when adding rows.
-                        composer.startReplaceGroup(-380417817);
+                        composer.V(-380417817);
                         ThemeColors colors = (ThemeColors) first;
                         // A null free-byte value drops both the divider and the free-space row.
                         if (freeBytes != null) {
@@ -101,7 +98,7 @@ public final class DownloadsScreenLambda implements Function2 {
                         composer.startReplaceGroup(-380411564);
                         State failedState = (MutableState) fourth;
                         int failedCount = ((Number) failedState.getValue()).intValue();
-                        Object empty = Q.m_2.a;
+                        Q.S_2 empty = Q.m_2.a;
                         // The retry row and its divider appear only for a positive failed count.
                         // The label is singular for exactly one: "Retry 1 failed download" but
                         // "Retry 3 failed downloads".
@@ -109,14 +106,14 @@ public final class DownloadsScreenLambda implements Function2 {
                             M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
                             int count = ((Number) failedState.getValue()).intValue();
                             String label = "Retry " + count + " failed " + (count == 1 ? "download" : "downloads");
-                            composer.startReplaceGroup(-380406405);
+                            composer.V(-380406405);
                             // A new ConfigProvider is built only when composer.L() returns the
                             // Q.m_2.a marker, and it is then stored with f0. Otherwise the stored
                             // object is reused as the callback.
-                            Object remembered = composer.rememberedValue();
+                            Object remembered = composer.L();
                             if (remembered == empty) {
                                 remembered = new ConfigProvider(12);
-                                composer.updateRememberedValue(remembered);
+                                composer.f0(remembered);
                             }
                             Function0 onRetry = (Function0) remembered;
                             composer.endReplaceGroup();
@@ -126,13 +123,13 @@ public final class DownloadsScreenLambda implements Function2 {
                         M.y1_2.c(null, 0.0F, colors.divider, composer, 0, 3);
                         // Remove-all stays disabled while busy is true.
                         boolean enabled = !flag;
-                        composer.startReplaceGroup(-380399692);
-                        Object remembered = composer.rememberedValue();
+                        composer.V(-380399692);
+                        Object remembered = composer.L();
                         // This follows the same pattern: the FlagSetterAction bound to the remove
                         // state is created only on the marker and reused afterwards.
                         if (remembered == empty) {
-                            remembered = new FlagSetterAction(9, (MutableState) fifth);
-                            composer.updateRememberedValue(remembered);
+                            remembered = new FlagSetterAction(9, (Q.Y_2) fifth);
+                            composer.f0(remembered);
                         }
                         Function0 onRemoveAll = (Function0) remembered;
                         composer.endReplaceGroup();
@@ -142,16 +139,16 @@ public final class DownloadsScreenLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
-                        Alignment.Vertical verticalAlignment = c0.b_2.w;
-                        ComposableLambdaImpl fifthContent = (ComposableLambdaImpl) fifth;
-                        ComposableLambdaImpl fourthContent = (ComposableLambdaImpl) fourth;
-                        ComposableLambdaImpl secondContent = (ComposableLambdaImpl) second;
-                        ComposableLambdaImpl firstContent = (ComposableLambdaImpl) first;
-                        Modifier.Companion modifier = c0.n_2.b;
+                        c0.h_2 verticalAlignment = c0.b_2.w;
+                        Y.b_2 fifthContent = (Y.b_2) fifth;
+                        Y.b_2 fourthContent = (Y.b_2) fourth;
+                        Y.b_2 secondContent = (Y.b_2) second;
+                        Y.b_2 firstContent = (Y.b_2) first;
+                        c0.n_2 modifier = c0.n_2.b;
                         // Stacked layout: a column holding firstContent, then a row with
                         // secondContent (circle), the third content (pill, weighted, height
                         // argument 200), then fourthContent and fifthContent (circle).
@@ -164,7 +161,7 @@ public final class DownloadsScreenLambda implements Function2 {
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier nodeModifier = c0.a.d(composer, modifier);
                             B0.k_2.b.getClass();
-                            Function0 factory = B0.j_2.b;
+                            B0.i_2 factory = B0.j_2.b;
                             // Each node below is emitted in the same order. Z() comes first, then
                             // creation from factory when composer.O is true or i0() otherwise.
                             // Then policy, local map, key hash and modifier are set. The key hash
@@ -173,17 +170,17 @@ public final class DownloadsScreenLambda implements Function2 {
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
-                            Function2 setPolicy = B0.j_2.f;
+                            B0.h_2 setPolicy = B0.j_2.f;
                             Q.d_2.Z(composer, setPolicy, columnPolicy);
-                            Function2 setLocalMap = B0.j_2.e;
+                            B0.h_2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
                             Function2 setKeyHash = B0.j_2.g;
                             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Function2 setModifier = B0.j_2.d;
+                            B0.h_2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, setModifier, nodeModifier);
                             Boolean yes = Boolean.TRUE;
                             firstContent.invoke(yes, yes, composer, 438);
@@ -195,7 +192,7 @@ public final class DownloadsScreenLambda implements Function2 {
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
                             Q.d_2.Z(composer, setPolicy, rowPolicy);
                             Q.d_2.Z(composer, setLocalMap, rowLocalMap);
@@ -206,15 +203,15 @@ public final class DownloadsScreenLambda implements Function2 {
                             ShapeKind circle = ShapeKind.CIRCLE;
                             secondContent.l(circle, composer, 54);
                             ShapeKind pill = ShapeKind.PILL;
-                            Modifier heightModifier = androidx.compose.foundation.layout.c_2.t(modifier, 0.0F, 200, 1);
+                            c0.q_2 heightModifier = androidx.compose.foundation.layout.c_2.t(modifier, 0.0F, 200, 1);
                             // The weight must be positive. With the literal 1.0 this check never
                             // throws, but a weight of zero or less would.
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                             }
-                            Modifier weightedModifier = heightModifier.then(new LayoutWeightElement(g9.d_2.i(1.0F, Float.MAX_VALUE), false));
+                            c0.q_2 weightedModifier = heightModifier.k(new LayoutWeightElement(g9.d_2.i(1.0F, Float.MAX_VALUE), false));
                             Integer changedFlags = 390;
-                            ((ComposableLambdaImpl) third).p(pill, weightedModifier, composer, changedFlags);
+                            ((Y.b_2) third).p(pill, weightedModifier, composer, changedFlags);
                             fourthContent.l(circle, composer, 54);
                             fifthContent.l(circle, composer, 54);
                             // Closes the groups this branch opened, in one call.
@@ -223,8 +220,8 @@ public final class DownloadsScreenLambda implements Function2 {
                             // Row layout: firstContent inside a box built with weightedModifier,
                             // followed by secondContent, fourthContent and fifthContent with the
                             // plain shape.
-                            composer.startReplaceGroup(-130880073);
-                            Arrangement.Horizontal arrangement = u.m_2.a;
+                            composer.V(-130880073);
+                            u.d_2 arrangement = u.m_2.a;
                             float baseSpacing = Dimens.spacing;
                             MeasurePolicy rowPolicy = u.i0_2.b(LayoutHelpers.spacedArrangement((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, baseSpacing), verticalAlignment, composer, 48);
                             int keyHash = composer.getCompoundKeyHash();
@@ -236,17 +233,17 @@ public final class DownloadsScreenLambda implements Function2 {
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
-                            Function2 setPolicy = B0.j_2.f;
+                            B0.h_2 setPolicy = B0.j_2.f;
                             Q.d_2.Z(composer, setPolicy, rowPolicy);
-                            Function2 setLocalMap = B0.j_2.e;
+                            B0.h_2 setLocalMap = B0.j_2.e;
                             Q.d_2.Z(composer, setLocalMap, localMap);
                             Function2 setKeyHash = B0.j_2.g;
                             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                                 LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Function2 setModifier = B0.j_2.d;
+                            B0.h_2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, setModifier, nodeModifier);
                             Modifier weightedModifier = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
                             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
@@ -257,7 +254,7 @@ public final class DownloadsScreenLambda implements Function2 {
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
                             Q.d_2.Z(composer, setPolicy, boxPolicy);
                             Q.d_2.Z(composer, setLocalMap, boxLocalMap);
@@ -265,7 +262,7 @@ public final class DownloadsScreenLambda implements Function2 {
                                 LayoutHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, setModifier, boxModifier);
-                            firstContent.invoke(Boolean.FALSE, Boolean.TRUE, composer, 438);
+                            firstContent.p(Boolean.FALSE, Boolean.TRUE, composer, 438);
                             // The two q(true) calls and the final q(false) match the box, the row
                             // and the V(-130880073) call opened above. Changing the nesting means
                             // changing these closing calls with it.

@@ -1,21 +1,18 @@
 package app.profile;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
-public final class DraftContinuation extends ContinuationImpl {
-    public MutableState draftState;
-    public MutableState errorState;
-    public MutableState loadingState;
+public final class DraftContinuation extends S6.c_2 {
+    public Q.Y_2 draftState;
+    public Q.Y_2 errorState;
+    public Q.Y_2 loadingState;
     public Object result;
     public int label;
 
-    public DraftContinuation(Continuation continuation) {
+    public DraftContinuation(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Setting the sign bit of label lets withdrawInterest recognise this call as a resumption.
         // result carries the value it resumes with.

@@ -7,30 +7,28 @@ import java.util.List;
 
 import app.player.ui.TrackMenuUtils;
 import app.model.ArtistPageLayout;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 2 toggle visibility of a section or a tab. Kinds 1 and 3 move an item and differ
  * only in the boolean passed to moveItem. Any other kind loads tag into a WebView.
  */
-public final class DraftUpdater implements Function1 {
+public final class DraftUpdater implements b7.k_2 {
     public final int kind;
     public final String tag;
-    public final MutableState draftState;
+    public final Q.Y_2 draftState;
 
-    public DraftUpdater(String str, MutableState mutableState, int i) {
+    public DraftUpdater(String str, Q.Y_2 mutableState, int i) {
         this.kind = i;
         this.tag = str;
         this.draftState = mutableState;
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object a(Object p) {
         switch (this.kind) {
             case 0:
                 boolean zBooleanValue = ((Boolean) p).booleanValue();
-                MutableState mutableState = this.draftState;
+                Q.Y_2 mutableState = this.draftState;
                 ArtistPageLayout modeLayout = (ArtistPageLayout) mutableState.getValue();
                 c7.k_2.g("draft", modeLayout);
                 String tab = this.tag;
@@ -53,7 +51,7 @@ public final class DraftUpdater implements Function1 {
                 return M6.C_2.a;
             case 1:
                 int iIntValue = ((Integer) p).intValue();
-                MutableState mutableState2 = this.draftState;
+                Q.Y_2 mutableState2 = this.draftState;
                 ArtistPageLayout artistPageLayoutMoveItem = ArtistModeScreen.moveItem((ArtistPageLayout) mutableState2.getValue(), false, this.tag, iIntValue);
                 // A null from moveItem means no move. In that case there is no vibration and the
                 // state is left untouched.
@@ -64,7 +62,7 @@ public final class DraftUpdater implements Function1 {
                 return M6.C_2.a;
             case 2:
                 boolean zBooleanValue2 = ((Boolean) p).booleanValue();
-                MutableState mutableState3 = this.draftState;
+                Q.Y_2 mutableState3 = this.draftState;
                 ArtistPageLayout modeLayout2 = (ArtistPageLayout) mutableState3.getValue();
                 c7.k_2.g("draft", modeLayout2);
                 String tab2 = this.tag;
@@ -88,7 +86,7 @@ public final class DraftUpdater implements Function1 {
                 return M6.C_2.a;
             case 3:
                 int iIntValue2 = ((Integer) p).intValue();
-                MutableState mutableState4 = this.draftState;
+                Q.Y_2 mutableState4 = this.draftState;
                 ArtistPageLayout artistPageLayoutMoveItem2 = ArtistModeScreen.moveItem((ArtistPageLayout) mutableState4.getValue(), true, this.tag, iIntValue2);
                 if (artistPageLayoutMoveItem2 != null) {
                     TrackMenuUtils.vibrateTick();
@@ -98,7 +96,7 @@ public final class DraftUpdater implements Function1 {
             default:
                 WebView webView = (WebView) p;
                 c7.k_2.g("view", webView);
-                MutableState mutableState5 = this.draftState;
+                Q.Y_2 mutableState5 = this.draftState;
                 // The URL loads only when it differs from the stored one. The state is updated
                 // first, so repeated calls with the same tag do nothing.
                 if (!c7.k_2.c((String) mutableState5.getValue(), this.tag)) {

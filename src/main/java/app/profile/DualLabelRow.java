@@ -5,18 +5,14 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.studio.DeckUi;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two layouts. The kind comes only from which constructor is used.
  */
-public final /* synthetic */ class DualLabelRow implements Function3 {
+public final /* synthetic */ class DualLabelRow implements b7.Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String topText;
     public final /* synthetic */ ThemeColors style;
@@ -47,8 +43,8 @@ public final /* synthetic */ class DualLabelRow implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                RowScope StudioRow = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
+                u.l0_2 StudioRow = (u.l0_2) obj;
+                Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.Intrinsics.g("$this$StudioRow", StudioRow);
                 // The composer is asked only while the caller has left this argument's change bits
@@ -63,13 +59,13 @@ public final /* synthetic */ class DualLabelRow implements Function3 {
                 } else {
                     // Both texts use the 16-size style. The top one uses labelColor and the bottom
                     // one subtitleColor.
-                    TextStyle textStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer2, 30);
+                    K0.L_2 textStyle = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer2, 30);
                     ThemeColors themeColors = this.style;
                     long j = themeColors.labelColor;
                     Modifier modifierWeight = StudioRow.weight(Modifier.Companion, 1.0f, true);
                     String str = this.topText;
                     TextLayoutUtils.renderText(str, modifierWeight, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
-                    TextStyle textStyle2 = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer2, 30);
+                    K0.L_2 textStyle2 = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer2, 30);
                     String str2 = this.bottomText;
                     TextLayoutUtils.renderText(str2, StudioRow.weight(Modifier.Companion, 1.0f, false), themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);
                 }
@@ -77,8 +73,8 @@ public final /* synthetic */ class DualLabelRow implements Function3 {
             // Kind 1 wraps inner in its own layout node. The fallback text goes in first, so it
             // sits ahead of inner's content.
             default:
-                Function2 inner = (Function2) obj;
-                Composer composer22 = (Composer) obj2;
+                b7.Function2 inner = (b7.Function2) obj;
+                Q.ComposerImpl composer22 = (Q.ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 c7.Intrinsics.g("inner", inner);
                 // Same change check as above, but by instance, since the argument is a lambda.
@@ -88,13 +84,13 @@ public final /* synthetic */ class DualLabelRow implements Function3 {
                 if ((intValue2 & 19) == 18 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    Modifier.Companion modifierCompanion = c0.n_2.b;
+                    c0.n_2 modifierCompanion = c0.n_2.b;
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
                     int keyHash = composer22.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer22.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = c0.a.d(composer22, modifierCompanion);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory = B0.j_2.b;
+                    B0.i_2 composeNodeFactory = B0.j_2.b;
                     composer22.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -105,18 +101,18 @@ public final /* synthetic */ class DualLabelRow implements Function3 {
                     }
                     Q.d_2.Z(composer22, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer22, B0.j_2.e, currentCompositionLocalMap);
-                    Function2 nodeSetter = B0.j_2.g;
+                    B0.h_2 nodeSetter = B0.j_2.g;
                     // The key hash is written again only on insert or when the remembered value
                     // differs, so an unchanged hash costs no write.
                     if (composer22.getInserting() || !c7.Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.configureSlot(keyHash, composer22, keyHash, nodeSetter);
                     }
                     Q.d_2.Z(composer22, B0.j_2.d, modifierMaterializeModifier);
-                    composer22.startReplaceGroup(-1953640185);
+                    composer22.V(-1953640185);
                     // When topText is empty, bottomText is drawn at size 14 in iconColor as a
                     // fallback. inner runs in both cases.
                     if (this.topText.length() == 0) {
-                        TextStyle textStyle3 = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer22, 30);
+                        K0.L_2 textStyle3 = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer22, 30);
                         ThemeColors themeColors2 = this.style;
                         TextLayoutUtils.renderText(this.bottomText, null, themeColors2.iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer22, 0, 0, 65530);
                     }

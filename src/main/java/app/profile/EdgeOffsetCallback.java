@@ -1,8 +1,7 @@
 package app.profile;
 
 import base.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Each kind replaces one inset value with the received float and keeps the other two. The copy
@@ -19,7 +18,7 @@ public final class EdgeOffsetCallback implements Function1 {
         this.insets = insets;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         float value = ((Float) obj).floatValue();

@@ -2,12 +2,12 @@ package app.profile;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import runtime.Composer2;
 import runtime.ComposeUtils;
-import kotlin.Function;
+import lang.FunctionBase;
 import lang.Unit;
 import com.fenvavia.core.data.ActivityTimeline;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
@@ -31,7 +31,7 @@ public final class ExportInvoker implements Function2 {
     public final boolean enabled;
     public final Object owner;
     public final Function1 onDone;
-    public final Function onCancel;
+    public final FunctionBase onCancel;
     public final int flags;
 
     /**

@@ -1,6 +1,6 @@
 package app.profile;
 
-import design.SegmentShape;
+import app.render.FaceShape;
 import app.render.FilterMenuTheme;
 import app.render.ThemeColors;
 import app.state.ComposerUtil;
@@ -9,9 +9,7 @@ import app.ui.ComposeLambdaDispatch;
 import com.fenvavia.core.data.Account;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function1;
 
 public abstract class FaceSelector {
     /**
@@ -19,7 +17,7 @@ public abstract class FaceSelector {
      */
     public static final List defaultFaces = N6.q_2.K(new Account[]{Account.LISTENER, Account.CREATOR});
 
-    public static final void show(Account face, Function1 onFaceChange, Modifier modifier, Q.q_2 c, int i10) {
+    public static final void show(Account face, b7.k_2 onFaceChange, c0.q_2 modifier, Q.q_2 c, int i10) {
         c7.k_2.g("face", face);
         c7.k_2.g("onFaceChange", onFaceChange);
         c.X(-2021044773);
@@ -46,15 +44,15 @@ public abstract class FaceSelector {
                 object = new SemanticsDescriber(10);
                 c.f0(object);
             }
-            Function1 function1 = (Function1) object;
+            b7.k_2 function1 = (b7.k_2) object;
             Object object2 = ComposerUtil.switchGroup(-2015887493, c, false);
             if (object2 == empty) {
                 object2 = new SemanticsDescriber(11);
                 c.f0(object2);
             }
-            Function1 function12 = (Function1) object2;
+            b7.k_2 function12 = (b7.k_2) object2;
             c.q(false);
-            SegmentShape faceShape = SegmentShape.CAPSULE;
+            FaceShape faceShape = FaceShape.CAPSULE;
             long j = themeColors.labelColor;
             Color labelColor = j0.v_2.a(j);
             Color dividerColor = new Color(themeColors.dividerColor);
@@ -64,7 +62,7 @@ public abstract class FaceSelector {
                 object3 = new SemanticsDescriber(12);
                 c.f0(object3);
             }
-            Function1 function13 = (Function1) object3;
+            b7.k_2 function13 = (b7.k_2) object3;
             c.q(false);
             ComposablesKt.renderSegmentedControl(face, onFaceChange, FaceSelector.defaultFaces, function1, modifier, function12, faceShape, labelColor, dividerColor, "View face", function13, c, (dirty & 14) | 0x301b0c00 | (dirty & 112) | ((dirty << 6) & 57344), 6, 0);
         }

@@ -2,10 +2,10 @@ package app.profile;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import app.compose.functions.Callback0;
+import app.compose.functions.Callback3;
 import app.compose.lambda.ComposableLambdas;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.compose.layout.ColumnContentScope;
 import app.compose.local.LocalTypography;
 import app.compose.runtime.Composer2;
 import app.compose.runtime.ComposerEmpty;
@@ -20,7 +20,7 @@ import app.ui.StudioScreenLambda2;
 import com.fenvavia.core.data.ArtistOutreach;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.ReleasePlan;
-import app.render.ThemeColors;
+import dsp.ThemeColors;
 
 import java.util.HashSet;
 import java.util.List;
@@ -30,9 +30,9 @@ import java.util.List;
  * picker told which ids already have a plan. All fields are captured values passed through to
  * child content.
  */
-public final class FeatureSheetContent2 implements Function3 {
+public final class FeatureSheetContent2 implements Callback3 {
     public final boolean isRelease;
-    public final Function0 onClose;
+    public final Callback0 onClose;
     public final boolean editable;
     public final TaskScope scope;
     public final ArtistWorkspace workspace;
@@ -54,7 +54,7 @@ public final class FeatureSheetContent2 implements Function3 {
     public final Context context;
     public final MutableStateHolder formFocusState;
 
-    public FeatureSheetContent2(boolean isRelease, Function0 onClose, boolean editable, TaskScope scope, ArtistWorkspace workspace, MutableStateHolder savingState, MutableStateHolder titleState, MutableStateHolder artworkState, MutableStateHolder dateState, MutableStateHolder platformsState, MutableStateHolder notesState, MutableStateHolder checklistState, MutableStateHolder targetState, MutableStateHolder pickerKindState, MutableStateHolder pickerItemState, MutableStateHolder planIdState, PlanTargetInfo planTarget, AppStateHolder appState, ThemeColors colors, LocalTypography typography, Context context, MutableStateHolder formFocusState) {
+    public FeatureSheetContent2(boolean isRelease, Callback0 onClose, boolean editable, TaskScope scope, ArtistWorkspace workspace, MutableStateHolder savingState, MutableStateHolder titleState, MutableStateHolder artworkState, MutableStateHolder dateState, MutableStateHolder platformsState, MutableStateHolder notesState, MutableStateHolder checklistState, MutableStateHolder targetState, MutableStateHolder pickerKindState, MutableStateHolder pickerItemState, MutableStateHolder planIdState, PlanTargetInfo planTarget, AppStateHolder appState, ThemeColors colors, LocalTypography typography, Context context, MutableStateHolder formFocusState) {
         WorkspaceStore workspaceStore = WorkspaceStore.INSTANCE;
         this.isRelease = isRelease;
         this.onClose = onClose;
@@ -82,7 +82,7 @@ public final class FeatureSheetContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        ColumnContentScope columnScope = (ColumnContentScope) obj;
         Composer2 composer = (Composer2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The receiver scope must not be null; the check runs before anything is composed.
@@ -92,7 +92,7 @@ public final class FeatureSheetContent2 implements Function3 {
         if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
             boolean z = this.isRelease;
             String str2 = z ? "Release plan" : "What are you releasing?";
-            Function0 function0 = this.onClose;
+            Callback0 function0 = this.onClose;
             StudioToolbarAction studioToolbarAction = new StudioToolbarAction("Close", false, false, function0, 6);
             // The group brackets the conditional remember, so whether the save action appears does
             // not shift later slots.
@@ -117,7 +117,7 @@ public final class FeatureSheetContent2 implements Function3 {
                     objL = new ProfileValidationTask(this.scope, this.workspace, this.onClose, this.savingState, this.titleState, this.artworkState, this.dateState, this.platformsState, this.notesState, this.checklistState, this.targetState, this.pickerKindState, this.pickerItemState, this.planIdState);
                     composer.updateRememberedValue(objL);
                 }
-                Function0 function02 = (Function0) objL;
+                Callback0 function02 = (Callback0) objL;
                 composer.endGroup(false);
                 saveAction = new StudioToolbarAction("Save", zEnabled, zBooleanValue, function02, 8);
             } else {

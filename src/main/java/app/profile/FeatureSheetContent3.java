@@ -8,9 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for a feature sheet. invoke expects a column scope, a composer and an int of
@@ -22,17 +19,17 @@ public final class FeatureSheetContent3 implements Function3 {
     public final w8.B_2 theme;
     public final Profile palette;
     public final AppStateHolder sheetState;
-    public final MutableState nameState;
-    public final MutableState artistState;
-    public final MutableState coverState;
-    public final MutableState durationState;
-    public final MutableState releaseState;
+    public final Q.Y_2 nameState;
+    public final Q.Y_2 artistState;
+    public final Q.Y_2 coverState;
+    public final Q.Y_2 durationState;
+    public final Q.Y_2 releaseState;
 
     /**
      * Arguments arrive in a different order from the fields. The five states map in turn to name,
      * artist, cover, duration and release, and the last argument is stored as theme.
      */
-    public FeatureSheetContent3(int variant, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, AppStateHolder appStateHolder, Profile profile, w8.B_2 coroutineScope) {
+    public FeatureSheetContent3(int variant, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, AppStateHolder appStateHolder, Profile profile, w8.B_2 coroutineScope) {
         this.variant = variant;
         this.theme = coroutineScope;
         this.palette = profile;
@@ -49,25 +46,25 @@ public final class FeatureSheetContent3 implements Function3 {
         Object remembered;
         switch (this.variant) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                u.z_2 columnScope = (u.z_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int changedBits = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
                 // The body is skipped only when changedBits & 17 equals 16 and composer.C() is
                 // true. For example, 16 gives 16 and may skip, while 17 or 0 always runs the body.
-                if ((changedBits & 17) != 16 || !composer.getSkipping()) {
+                if ((changedBits & 17) != 16 || !composer.C()) {
                     ArtworkShape artworkShape = ArtworkShape.SQUARE;
-                    composer.startReplaceGroup(-2143576871);
+                    composer.V(-2143576871);
                     // Bitwise | rather than || so all three i() calls run on every pass instead of
                     // stopping at the first change.
-                    boolean inputsChanged = composer.i(this.theme) | composer.changedInstance(this.palette) | composer.changedInstance(this.sheetState);
-                    remembered = composer.rememberedValue();
-                    Object empty = Q.m_2.a;
+                    boolean inputsChanged = composer.i(this.theme) | composer.i(this.palette) | composer.i(this.sheetState);
+                    remembered = composer.L();
+                    Q.S_2 empty = Q.m_2.a;
                     // The slot content is rebuilt when theme, palette or sheetState changed or
                     // nothing is stored yet; otherwise the stored instance is reused.
                     if (inputsChanged || remembered == empty) {
                         remembered = new SheetSlotContent(0, this.nameState, this.artistState, this.coverState, this.durationState, this.releaseState, this.sheetState, this.palette, this.theme);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function1 slotContent = (Function1) remembered;
                     Object clickAction = app.player.Helpers.rememberState(-2143573837, composer, false);
@@ -75,41 +72,41 @@ public final class FeatureSheetContent3 implements Function3 {
                     // rebuilt when the inputs above change.
                     if (clickAction == empty) {
                         clickAction = new ClickHandler2(12, this.nameState);
-                        composer.updateRememberedValue(clickAction);
+                        composer.f0(clickAction);
                     }
                     composer.endReplaceGroup();
                     MediaScreensKt.cropScreen(artworkShape, slotContent, (Function0) clickAction, null, composer, 390);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                u.z_2 columnScope2 = (u.z_2) obj;
+                Q.q_2 composer2 = (Q.q_2) obj2;
                 int changedBits2 = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope2);
-                if ((changedBits2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((changedBits2 & 17) != 16 || !composer2.C()) {
                     ArtworkShape artworkShape2 = ArtworkShape.HERO;
                     // Same flow as the square branch, with its own group keys and with
                     // SheetSlotContent variant 1 and ClickHandler2 variant 13.
-                    composer2.startReplaceGroup(-2143565736);
-                    boolean inputsChanged2 = composer2.i(this.theme) | composer2.changedInstance(this.palette) | composer2.changedInstance(this.sheetState);
-                    remembered = composer2.rememberedValue();
-                    Object empty2 = Q.m_2.a;
+                    composer2.V(-2143565736);
+                    boolean inputsChanged2 = composer2.i(this.theme) | composer2.i(this.palette) | composer2.i(this.sheetState);
+                    remembered = composer2.L();
+                    Q.S_2 empty2 = Q.m_2.a;
                     if (inputsChanged2 || remembered == empty2) {
                         remembered = new SheetSlotContent(1, this.nameState, this.artistState, this.coverState, this.durationState, this.releaseState, this.sheetState, this.palette, this.theme);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.f0(remembered);
                     }
                     Function1 slotContent2 = (Function1) remembered;
                     Object clickAction2 = app.player.Helpers.rememberState(-2143562733, composer2, false);
                     if (clickAction2 == empty2) {
                         clickAction2 = new ClickHandler2(13, this.nameState);
-                        composer2.updateRememberedValue(clickAction2);
+                        composer2.f0(clickAction2);
                     }
                     composer2.endReplaceGroup();
                     MediaScreensKt.cropScreen(artworkShape2, slotContent2, (Function0) clickAction2, null, composer2, 390);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return Unit.INSTANCE;
         }

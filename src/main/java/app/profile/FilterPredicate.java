@@ -1,8 +1,8 @@
 package app.profile;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import Q.MutableState;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.TrackFilter;
 import app.model.Track;

@@ -1,14 +1,14 @@
 package app.profile;
 
 import L4.ResultKt;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import M6.Unit;
+import Q.MutableState;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import b7.Function2;
 import app.player.AppStateHolder;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
 /**
  * Coroutine body that sets the flag when the view model's current value is non-null. It has no
@@ -36,7 +36,7 @@ public final class FlagResetTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Each start gets a fresh instance that holds the same view model and flag state.
         return new FlagResetTask(this.viewModel, this.flagState, continuation);
     }

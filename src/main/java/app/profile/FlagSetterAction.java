@@ -11,18 +11,18 @@ import androidx.compose.runtime.MutableState;
  * but ids 15 to 19 write a SettingsPage, so the state's value type depends on the id. Any id above
  * 28 falls to default and writes false.
  */
-public final class FlagSetterAction implements Function0 {
+public final class FlagSetterAction implements b7.Function0 {
     public final int $r8$classId;
-    public final MutableState f$0;
+    public final Q.MutableState f$0;
 
-    public FlagSetterAction(int i, MutableState mutableState) {
+    public FlagSetterAction(int i, Q.MutableState mutableState) {
         this.$r8$classId = i;
         this.f$0 = mutableState;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
-        Unit unit = M6.Unit.a;
+        M6.Unit unit = M6.Unit.a;
         switch (this.$r8$classId) {
             case 0:
                 this.f$0.setValue(Boolean.FALSE);
@@ -66,7 +66,7 @@ public final class FlagSetterAction implements Function0 {
                 this.f$0.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                MutableState mutableState = this.f$0;
+                Q.MutableState mutableState = this.f$0;
                 // This unboxes the current value, so the state must hold a non-null Boolean or the
                 // unboxing throws. Every toggle is followed by a tick vibration.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-invokes showActionSheet with every captured argument.
  */
-public final class FlagUpdatingComposable implements Function2 {
+public final class FlagUpdatingComposable implements functions.Function2 {
     public final String label;
-    public final Function1 onClick;
+    public final functions.Function1 onClick;
     public final String subtitle;
-    public final Modifier modifier;
+    public final ui.Modifier modifier;
     public final int mode;
     public final boolean enabled;
     public final int flags;
     public final int extraFlags;
 
-    public FlagUpdatingComposable(String label, Function1 onClick, String subtitle, Modifier modifier, int mode, boolean enabled, int flags, int extraFlags) {
+    public FlagUpdatingComposable(String label, functions.Function1 onClick, String subtitle, ui.Modifier modifier, int mode, boolean enabled, int flags, int extraFlags) {
         this.label = label;
         this.onClick = onClick;
         this.subtitle = subtitle;

@@ -1,8 +1,7 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Calls a profile composable again with the stored target and flags. obj is the composer, and obj2
@@ -27,17 +26,17 @@ public final class FlagsUpdater implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of the stored flags is always set before they are passed on.
                 int n = Q.d_2.d0(this.flags | 1);
-                ProfileComponents.FeaturedTrack(this.target, (Composer) obj, n);
+                ProfileComponents.FeaturedTrack(this.target, (Q.q_2) obj, n);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int n2 = Q.d_2.d0(this.flags | 1);
-                ProfileComponents.FeaturedTrack(this.target, (Composer) obj, n2);
+                ProfileComponents.FeaturedTrack(this.target, (Q.q_2) obj, n2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int n3 = Q.d_2.d0(this.flags | 1);
-                ProfileComponents.ProfileContent(this.target, (Composer) obj, n3);
+                ProfileComponents.ProfileContent(this.target, (Q.q_2) obj, n3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,12 @@
 package app.profile;
 
 import M6.Unit;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposeUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 
 /**
  * This wrapper holds every argument of an earlier VenueSearchContent call so the composable can be
@@ -46,9 +45,9 @@ public final class FormSectionLambda implements Function2 {
         this.changed1 = changed1;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Number) obj2).intValue();
         // Only the first mask gets bit 0 set to force a re-run. The call has more parameters than
         // one mask covers, so changed1 carries the rest and only goes through updateChangedFlags.

@@ -1,23 +1,21 @@
 package app.profile;
 
 import M6.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function2;
 import app.sync.ForwardHelper;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of two composables with the arguments it captured. caseIndex picks the target.
  */
 public final class ForwardCall implements Function2 {
     public final int caseIndex;
-    public final Function0<kotlin.Unit> $onDone;
+    public final Function0<Unit> $onDone;
     public final String $title;
     public final int $$changed;
     public final String $subtitle;
 
-    public ForwardCall(String title, Function0<kotlin.Unit> onDone, String subtitle, int changed) {
+    public ForwardCall(String title, Function0<Unit> onDone, String subtitle, int changed) {
         this.caseIndex = 0;
         this.$title = title;
         this.$onDone = onDone;
@@ -37,7 +35,7 @@ public final class ForwardCall implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object composer, Object changedFlags) {
         switch (this.caseIndex) {
             case 0: {
@@ -46,14 +44,14 @@ public final class ForwardCall implements Function2 {
                 // changedFlags argument is only unboxed, so a null fails here.
                 int flags = Q.d_2.d0(this.$$changed | 1);
                 String str = this.$subtitle;
-                ArtistModeScreen.showTitleWithDone(flags, (Composer) composer, this.$onDone, this.$title, str);
+                ArtistModeScreen.showTitleWithDone(flags, (Q.q_2) composer, this.$onDone, this.$title, str);
                 return Unit.a;
             }
             default: {
                 ((Integer) changedFlags).intValue();
                 int flags = Q.d_2.d0(this.$$changed | 1);
                 String str2 = this.$subtitle;
-                ForwardHelper.showTitleAndAction(flags, (Composer) composer, this.$onDone, this.$title, str2);
+                ForwardHelper.showTitleAndAction(flags, (Q.q_2) composer, this.$onDone, this.$title, str2);
                 return Unit.a;
             }
         }

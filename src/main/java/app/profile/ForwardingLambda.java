@@ -1,19 +1,16 @@
 package app.profile;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a profile section with the stored viewModel, modifier and changed bits. Ids 0 and 1
  * map to PicksSection, 2 and 3 to ListeningStats, and any other id to SongsSection.
  */
-public final class ForwardingLambda implements Function2 {
+public final class ForwardingLambda implements b7.n_2 {
     public final int id;
     public final ProfileViewModel viewModel;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int changed;
 
-    public ForwardingLambda(ProfileViewModel viewModel, Modifier modifier, int changed, int id) {
+    public ForwardingLambda(ProfileViewModel viewModel, c0.q_2 modifier, int changed, int id) {
         this.id = id;
         this.viewModel = viewModel;
         this.modifier = modifier;
@@ -21,9 +18,9 @@ public final class ForwardingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object m(Object p0, Object p1) {
         int id = this.id;
-        Composer composer = (Composer) p0;
+        Q.q_2 composer = (Q.q_2) p0;
         ((Integer) p1).intValue();
         switch (id) {
             case 0:

@@ -1,20 +1,16 @@
 package app.profile;
 
 import java.util.Arrays;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that rewrites hexState from color only when the two disagree.
  */
-public final class HexColorSyncJob extends SuspendLambda implements Function2 {
+public final class HexColorSyncJob extends S6.i_2 implements b7.n_2 {
     public final Rgb color;
-    public final MutableState hexState;
+    public final Q.Y_2 hexState;
 
-    public HexColorSyncJob(Rgb rgb, MutableState mutableState, Continuation continuation) {
+    public HexColorSyncJob(Rgb rgb, Q.Y_2 mutableState, Q6.c_2 continuation) {
         super(2, continuation);
         this.color = rgb;
         this.hexState = mutableState;
@@ -22,30 +18,30 @@ public final class HexColorSyncJob extends SuspendLambda implements Function2 {
 
     
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         HexColorSyncJob hexColorSyncJob;
         Object coroutineScope;
         coroutineScope = (w8.B_2) obj;
         // A fresh instance is built with the given continuation and then run with the unit value.
         hexColorSyncJob = (HexColorSyncJob) create(coroutineScope, (Continuation) obj2);
         coroutineScope = M6.C_2.a;
-        hexColorSyncJob.invokeSuspend(coroutineScope);
+        hexColorSyncJob.w(coroutineScope);
         return coroutineScope;
     }
 
     
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new HexColorSyncJob(this.color, this.hexState, continuation);
     }
 
     
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         Object[] obj2;
         L4.b_2.F(obj);
-        MutableState mutableState = this.hexState;
+        Q.Y_2 mutableState = this.hexState;
         String str = (String) mutableState.getValue();
         Rgb rgbA = ArtistModeScreen.parseHexColor(str);
         // Text that does not parse, or that parses to a colour not nearly equal to color, is

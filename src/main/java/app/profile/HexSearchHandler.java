@@ -1,10 +1,10 @@
 package app.profile;
 
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import intrinsics.Intrinsics;
 import outline.Outlines;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import strings.StringUtils;
 
 import java.util.Locale;

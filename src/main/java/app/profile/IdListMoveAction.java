@@ -2,18 +2,15 @@ package app.profile;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 // Variant 0 moves the id at index up, 1 moves it down, any other removes it.
-public final class IdListMoveAction implements Function0 {
+public final class IdListMoveAction implements b7.a {
     public final int variant;
-    public final Function1 onChange;
+    public final b7.k_2 onChange;
     public final int index;
-    public final MutableState idsState;
+    public final Q.Y_2 idsState;
 
-    public IdListMoveAction(int index, int variant, MutableState idsState, Function1 onChange) {
+    public IdListMoveAction(int index, int variant, Q.Y_2 idsState, b7.k_2 onChange) {
         this.variant = variant;
         this.onChange = onChange;
         this.index = index;
@@ -25,7 +22,7 @@ public final class IdListMoveAction implements Function0 {
      * read, but onChange is still called with them.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0: {
                 List ids = (List) this.idsState.getValue();
@@ -43,7 +40,7 @@ public final class IdListMoveAction implements Function0 {
                     copy.set(to, moved);
                     ids = copy;
                 }
-                this.onChange.invoke(ids);
+                this.onChange.a(ids);
                 return M6.C_2.a;
             }
             case 1: {
@@ -58,7 +55,7 @@ public final class IdListMoveAction implements Function0 {
                     copy.set(to, moved);
                     ids = copy;
                 }
-                this.onChange.invoke(ids);
+                this.onChange.a(ids);
                 return M6.C_2.a;
             }
             default: {
@@ -70,7 +67,7 @@ public final class IdListMoveAction implements Function0 {
                     copy.remove(position);
                     ids = copy;
                 }
-                this.onChange.invoke(ids);
+                this.onChange.a(ids);
                 return M6.C_2.a;
             }
         }

@@ -1,27 +1,23 @@
 package app.profile;
 
 import app.sync.ForwardHelper;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Each constructor fixes the variant. The first gives 0 and calls InfoRow with ActionItem ends.
  * The second gives 1 and calls IconActionRow with a p0.f_2 leading and a b7.a trailing. The Object
  * fields are cast back on that basis.
  */
-public final class InfoRowLambda implements Function2 {
+public final class InfoRowLambda implements b7.n_2 {
     public final int variant;
     public final String label;
     public final Object leading;
     public final Object trailing;
-    public final Function0 onClick;
+    public final b7.a onClick;
     public final long color;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public InfoRowLambda(String label, ActionItem leading, ActionItem trailing, Function0 onClick, long color, int changedFlags, int defaultFlags) {
+    public InfoRowLambda(String label, ActionItem leading, ActionItem trailing, b7.a onClick, long color, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.label = label;
         this.leading = leading;
@@ -32,7 +28,7 @@ public final class InfoRowLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public InfoRowLambda(ImageVector leading, String label, long color, Function0 onClick, Function0 trailing, int changedFlags, int defaultFlags) {
+    public InfoRowLambda(p0.f_2 leading, String label, long color, b7.a onClick, b7.a trailing, int changedFlags, int defaultFlags) {
         this.variant = 1;
         this.leading = leading;
         this.label = label;
@@ -44,10 +40,10 @@ public final class InfoRowLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // The low bit is forced on changedFlags, while defaultFlags pass through
                 // untouched.
@@ -56,10 +52,10 @@ public final class InfoRowLambda implements Function2 {
                 return M6.C_2.a;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updated = Q.d_2.d0(this.changedFlags | 1);
-                ForwardHelper.IconActionRow((ImageVector) this.leading, this.label, this.color, this.onClick, (Function0) this.trailing, composer, updated, this.defaultFlags);
+                ForwardHelper.IconActionRow((p0.f_2) this.leading, this.label, this.color, this.onClick, (b7.a) this.trailing, composer, updated, this.defaultFlags);
                 return M6.C_2.a;
             }
         }

@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import Q.MutableState;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.RosterInvitation;
 import java.util.List;
-import kotlin.Unit;
+import M6.Unit;
 
 /**
  * Runs with one argument and does one of two things, fixed by the constructor. Both constructors

@@ -8,22 +8,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
@@ -31,7 +24,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
  * confirm-password block. The constructor used sets the mode, and invoke casts each field to the
  * type that constructor stored, so what a field holds depends on the mode.
  */
-public final class InviteSheetContent implements Function3 {
+public final class InviteSheetContent implements b7.Function3 {
     public final int mode;
     public final Object onInvite;
     public final Object onEmailChange;
@@ -42,7 +35,7 @@ public final class InviteSheetContent implements Function3 {
     public final Object expiryNote;
     public final boolean enabled;
     public final Object onTextChange;
-    public final MutableState passwordState;
+    public final Q.MutableState passwordState;
     public final Object member;
     public final Object context;
     public final Object content;
@@ -52,7 +45,7 @@ public final class InviteSheetContent implements Function3 {
      * enabled the busy flag, passwordState the role menu's open state, and onCancel the send
      * action.
      */
-    public InviteSheetContent(Function0 onInvite, String email, Function1 onEmailChange, String teamName, app.render.ThemeColors member, String errorText, String expiryNote, Context context, boolean enabled, Function0 onCancel, MutableState passwordState, O6.b_2 content, Function1 onTextChange) {
+    public InviteSheetContent(b7.Function0 onInvite, String email, b7.Function1 onEmailChange, String teamName, app.theme.ThemeColors member, String errorText, String expiryNote, Context context, boolean enabled, b7.Function0 onCancel, Q.MutableState passwordState, O6.b_2 content, b7.Function1 onTextChange) {
         this.mode = 0;
         this.onInvite = onInvite;
         this.email = email;
@@ -74,7 +67,7 @@ public final class InviteSheetContent implements Function3 {
      * controller, expiryNote the focused field, onEmailChange the confirm text, and content the
      * show-password flag.
      */
-    public InviteSheetContent(FocusManager onInvite, boolean enabled, MutableState passwordState, MutableState onCancel, w8.B_2 email, app.auth.AuthController teamName, h0.n_2 errorText, MutableState expiryNote, MutableState onEmailChange, MutableState onTextChange, MutableState member, MutableState context, MutableState content) {
+    public InviteSheetContent(h0.g_2 onInvite, boolean enabled, Q.MutableState passwordState, Q.MutableState onCancel, w8.B_2 email, app.auth.AuthController teamName, h0.n_2 errorText, Q.MutableState expiryNote, Q.MutableState onEmailChange, Q.MutableState onTextChange, Q.MutableState member, Q.MutableState context, Q.MutableState content) {
         this.mode = 1;
         this.onInvite = onInvite;
         this.enabled = enabled;
@@ -91,33 +84,33 @@ public final class InviteSheetContent implements Function3 {
         this.content = content;
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object scope, Object composerObj, Object flags) {
-        Unit unit = M6.Unit.a;
+        M6.Unit unit = M6.Unit.a;
         Object errorText = this.errorText;
         Object content = this.content;
         Object member = this.member;
         Object context = this.context;
         Object onTextChange = this.onTextChange;
-        Object empty = Q.m_2.a;
+        Q.S_2 empty = Q.m_2.a;
         Object teamName = this.teamName;
         Object email = this.email;
         Object onCancel = this.onCancel;
         Object onInvite = this.onInvite;
         Object onEmailChange = this.onEmailChange;
         Object expiryNote = this.expiryNote;
-        Modifier.Companion modifier = c0.n_2.b;
+        c0.n_2 modifier = c0.n_2.b;
         switch (this.mode) {
             case 0:
                 {
-                    ColumnScope sheetScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerObj;
+                    u.z_2 sheetScope = (u.z_2) scope;
+                    Q.q_2 composer = (Q.q_2) composerObj;
                     int changed = ((Number) flags).intValue();
                     c7.Intrinsics.g("$this$FeatureSheet", sheetScope);
                     // When no input changed and the composer allows skipping, the previous output
                     // is kept and nothing below runs.
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         ArtistModeScreen.SheetHeader(6, composer, (Function0) onInvite, "Invite a teammate", null);
                         Modifier columnModifier = androidx.compose.foundation.layout.a.l(app.studio.F0_2.E(modifier, app.studio.F0_2.A(composer)), o3.p_2.q(0, composer));
@@ -127,7 +120,7 @@ public final class InviteSheetContent implements Function3 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = c0.a.d(composer, columnModifier);
                         B0.k_2.b.getClass();
-                        Function0 constructor = B0.j_2.b;
+                        B0.i_2 constructor = B0.j_2.b;
                         // Each layout node below repeats these steps in this order. It starts the
                         // node, creates or reuses it, then sets the measure policy, locals, key
                         // hash and modifier. Keep that order when adding nodes.
@@ -135,24 +128,24 @@ public final class InviteSheetContent implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
-                        Function2 setMeasurePolicy = B0.j_2.f;
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = B0.j_2.e;
+                        B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
                         Function2 setCompositeKeyHash = B0.j_2.g;
                         if (composer.getInserting() || !c7.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             app.auth.ComposeHelpers.configureSlot(columnHash, composer, columnHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, columnMaterialized);
                         KeyboardOptions emailOptions = C.q0_2.of(0, Boolean.FALSE, 6, 0, 120);
                         Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         ComposableLambdaImpl label = InviteSheetLambdas.emailLabel;
                         String emailText;
                         String emailValue = emailText = (String) email;
-                        M.o2_2.b(emailText, (Function1) onEmailChange, fieldModifier, false, false, null, null, label, null, null, null, null, null, false,
+                        M.o2_2.b(emailText, (b7.Function1) onEmailChange, fieldModifier, false, false, null, null, label, null, null, null, null, null, false,
                                 null, emailOptions, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int boxHash = composer.getCompoundKeyHash();
@@ -162,7 +155,7 @@ public final class InviteSheetContent implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                         Q.d_2.Z(composer, setLocals, boxLocals);
@@ -170,22 +163,22 @@ public final class InviteSheetContent implements Function3 {
                             app.auth.ComposeHelpers.configureSlot(boxHash, composer, boxHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, boxMaterialized);
-                        Modifier rowWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                        c0.q_2 rowWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                         // 44 is the shared minimum height for the role row and both action
                         // buttons.
                         float minHeight = 44;
-                        Modifier rowSized = androidx.compose.foundation.layout.c_2.j(rowWidth, minHeight, 0.0F, 2);
-                        composer.startReplaceGroup(-2060432934);
-                        Object openMenu = composer.rememberedValue();
+                        c0.q_2 rowSized = androidx.compose.foundation.layout.c_2.j(rowWidth, minHeight, 0.0F, 2);
+                        composer.V(-2060432934);
+                        Object openMenu = composer.L();
                         // The row click that opens the menu, the dismiss that closes it, and the
                         // role menu content all use this one state object. All three must keep
                         // sharing this instance.
-                        MutableState menuExpanded = this.passwordState;
+                        Q.MutableState menuExpanded = this.passwordState;
                         // The toggle is built once and reused on later passes, so it keeps the
                         // first menuExpanded instance it was given.
                         if (openMenu == empty) {
                             openMenu = new StateToggle(27, menuExpanded);
-                            composer.updateRememberedValue(openMenu);
+                            composer.f0(openMenu);
                         }
                         Function0 onOpenMenu = (Function0) openMenu;
                         composer.endReplaceGroup();
@@ -199,7 +192,7 @@ public final class InviteSheetContent implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
                         Q.d_2.Z(composer, setLocals, rowLocals);
@@ -207,9 +200,9 @@ public final class InviteSheetContent implements Function3 {
                             app.auth.ComposeHelpers.configureSlot(rowHash, composer, rowHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, rowMaterialized);
-                        RowScope rowScope = u.m0_2.a;
-                        TextStyle roleLabelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
-                        app.render.ThemeColors colors = (app.render.ThemeColors) member;
+                        u.m0_2 rowScope = u.m0_2.a;
+                        K0.L_2 roleLabelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        app.theme.ThemeColors colors = (app.theme.ThemeColors) member;
                         long labelColor = colors.textPrimary;
                         app.theme.AppText.Text("Role", rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, roleLabelStyle, composer, 6, 0, 65528);
@@ -218,18 +211,18 @@ public final class InviteSheetContent implements Function3 {
                         // role key.
                         String role = (String) teamName;
                         String roleLabel = TeamRoles.label(role);
-                        TextStyle roleValueStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        K0.L_2 roleValueStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
                         app.theme.AppText.Text(roleLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleValueStyle,
                                 composer, 0, 0, 65530);
                         M.m1_2.a(w9.d_2.z(), null, androidx.compose.foundation.layout.c_2.o(modifier, o5.e_2.s(14.0F, composer)),
                                 colors.textSecondary, composer, 48, 0);
                         composer.endNode();
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        composer.startReplaceGroup(-2060415109);
-                        Object closeMenu = composer.rememberedValue();
+                        composer.V(-2060415109);
+                        Object closeMenu = composer.L();
                         if (closeMenu == empty) {
                             closeMenu = new StateToggle(28, menuExpanded);
-                            composer.updateRememberedValue(closeMenu);
+                            composer.f0(closeMenu);
                         }
                         Function0 onDismissMenu = (Function0) closeMenu;
                         composer.endReplaceGroup();
@@ -237,15 +230,15 @@ public final class InviteSheetContent implements Function3 {
                                 Y.g_2.b(-1646750630, new app.shared.RoleMenuContent((O6.b_2) content, (Function1) onTextChange, menuExpanded, 13), composer), composer, 48, 48, 2044);
                         composer.endNode();
                         String roleDescription = TeamRoles.description(role);
-                        TextStyle descriptionStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                        K0.L_2 descriptionStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                         app.theme.AppText.Text(roleDescription, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                                 composer, 0, 0, 65530);
-                        composer.startReplaceGroup(-1108237488);
+                        composer.V(-1108237488);
                         String error = (String) errorText;
                         // No error row is drawn at all when errorText is null, so the layout only
                         // grows when there is a message.
                         if (error != null) {
-                            TextStyle errorStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                            K0.L_2 errorStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
                             app.theme.AppText.Text(error, null, colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     errorStyle, composer, 0, 0, 65530);
                         }
@@ -254,16 +247,16 @@ public final class InviteSheetContent implements Function3 {
                         // A non-null link switches the sheet from the send button to the link
                         // button plus the expiry note.
                         if (inviteLink != null) {
-                            composer.startReplaceGroup(4505667);
-                            composer.startReplaceGroup(-1108232069);
+                            composer.V(4505667);
+                            composer.V(-1108232069);
                             Context ctx = (Context) context;
                             // The action is rebuilt when the context or the link changes, so a
                             // click always uses the current link and not one from an earlier pass.
-                            boolean linkChanged = composer.changedInstance(ctx) | composer.changed(inviteLink);
-                            Object linkAction = composer.rememberedValue();
+                            boolean linkChanged = composer.i(ctx) | composer.g(inviteLink);
+                            Object linkAction = composer.L();
                             if (linkChanged || linkAction == empty) {
                                 linkAction = new ContextAction(2, ctx, inviteLink);
-                                composer.updateRememberedValue(linkAction);
+                                composer.f0(linkAction);
                             }
                             Function0 onLinkClick = (Function0) linkAction;
                             composer.endReplaceGroup();
@@ -274,22 +267,22 @@ public final class InviteSheetContent implements Function3 {
                             // sentence.
                             String note = app.theme.TextUtils.concat("Expires in seven days. Only ", emailValue,
                                     " can accept, after signing in and confirming that email.");
-                            TextStyle noteStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                            K0.L_2 noteStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                             app.theme.AppText.Text(note, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     noteStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(5225704);
+                            composer.V(5225704);
                             boolean busy = enabled;
                             // Send stays disabled while busy, and also while the processed email
                             // text has length 0.
                             boolean canSend = !busy && s8.o_2.R0(emailValue).toString().length() > 0;
-                            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
+                            c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
                                     1.0F), minHeight, 0.0F, 2);
-                            PaddingValues buttonPadding = M.z_2.a_2;
+                            u.e0_2 buttonPadding = M.z_2.a_2;
                             long onAccent = colors.onAccent;
-                            ButtonColors buttonColors = M.z_2.a(colors.accent, onAccent, 0L, 0L, composer, 12);
-                            ComposableLambdaImpl buttonContent = Y.g_2.b(1662112643, new SendButtonContent(busy, colors, 1), composer);
+                            M.y_2 buttonColors = M.z_2.a(colors.accent, onAccent, 0L, 0L, composer, 12);
+                            Y.b_2 buttonContent = Y.g_2.b(1662112643, new SendButtonContent(busy, colors, 1), composer);
                             // onCancel is what runs when this send button is pressed.
                             M.y1_2.b((Function0) onCancel, buttonModifier, canSend, null, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 488);
                             composer.endReplaceGroup();
@@ -302,8 +295,8 @@ public final class InviteSheetContent implements Function3 {
                 {
                     // Confirm-password block shown inside an animated visibility. It draws the
                     // field, then a validation message when one applies.
-                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
-                    Composer composer = (Composer) composerObj;
+                    n.q_2 visibilityScope = (n.q_2) scope;
+                    Q.q_2 composer = (Q.q_2) composerObj;
                     ((Number) flags).intValue();
                     c7.Intrinsics.g("$this$AnimatedVisibility", visibilityScope);
                     Arrangement.Horizontal arrangementTop = u.m_2.a;
@@ -317,7 +310,7 @@ public final class InviteSheetContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, columnLocals);
@@ -326,10 +319,10 @@ public final class InviteSheetContent implements Function3 {
                         app.auth.ComposeHelpers.configureSlot(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, columnMaterialized);
-                    MutableState focusedField = (MutableState) expiryNote;
+                    Q.MutableState focusedField = (Q.MutableState) expiryNote;
                     // The field shows as focused only while the focused field is CONFIRM_PASSWORD.
                     boolean isFocused = (app.auth.AuthField) focusedField.getValue() == app.auth.AuthField.CONFIRM_PASSWORD;
-                    MutableState confirmState = (MutableState) onEmailChange;
+                    Q.MutableState confirmState = (Q.MutableState) onEmailChange;
                     final String str = (String) confirmState.getValue();
                     final KeyboardOptions options = C.q0_2.of(0, Boolean.FALSE, 7, 7, 113);
                     composer.startReplaceGroup(1036480933);
@@ -338,11 +331,11 @@ public final class InviteSheetContent implements Function3 {
                     boolean busy = enabled;
                     // busy is captured by value in the done action, so it has to be part of the
                     // key. Without it, the stored action would keep an old busy flag.
-                    boolean busyChanged = focusChanged | composer.changed(busy);
-                    MutableState ownState = this.passwordState;
-                    boolean ownChanged = busyChanged | composer.changed(ownState);
-                    MutableState cancelState = (MutableState) onCancel;
-                    boolean cancelChanged = ownChanged | composer.changed(cancelState);
+                    boolean busyChanged = focusChanged | composer.h(busy);
+                    Q.MutableState ownState = this.passwordState;
+                    boolean ownChanged = busyChanged | composer.g(ownState);
+                    Q.MutableState cancelState = (Q.MutableState) onCancel;
+                    boolean cancelChanged = ownChanged | composer.g(cancelState);
                     w8.B_2 coroutineScope = (w8.B_2) email;
                     boolean scopeChanged = cancelChanged | composer.i(coroutineScope);
                     app.auth.AuthController controller = (app.auth.AuthController) teamName;
@@ -350,12 +343,12 @@ public final class InviteSheetContent implements Function3 {
                     // errorState, member and passwordValue are not keys. The stored action keeps
                     // the instances it was first given, so swapping those state objects means
                     // adding them to the keys above.
-                    Object doneAction = composer.rememberedValue();
-                    MutableState errorState = (MutableState) onTextChange;
-                    MutableState passwordValue = (MutableState) context;
+                    Object doneAction = composer.L();
+                    Q.MutableState errorState = (Q.MutableState) onTextChange;
+                    Q.MutableState passwordValue = (Q.MutableState) context;
                     if (anyChanged || doneAction == empty) {
-                        doneAction = new app.auth.ConfirmPasswordAction(errorState, (MutableState) member, ownState, cancelState, passwordValue, focusManager, controller, coroutineScope, busy);
-                        composer.updateRememberedValue(doneAction);
+                        doneAction = new app.auth.ConfirmPasswordAction(errorState, (Q.MutableState) member, ownState, cancelState, passwordValue, focusManager, controller, coroutineScope, busy);
+                        composer.f0(doneAction);
                     }
                     Function1 onDone = (Function1) doneAction;
                     composer.endReplaceGroup();
@@ -364,22 +357,22 @@ public final class InviteSheetContent implements Function3 {
                     boolean masked = !(Boolean) showPassword.getValue();
                     // The field is styled as valid only while no auth error is set.
                     boolean noError = (app.auth.AuthError) errorState.getValue() == null;
-                    ComposableLambdaImpl scaleLambda = app.player.TransitionLambdas.scaleLambda;
-                    composer.startReplaceGroup(1036465743);
-                    Object rememberedValue = composer.rememberedValue();
+                    Y.b_2 scaleLambda = app.player.TransitionLambdas.scaleLambda;
+                    composer.V(1036465743);
+                    Object rememberedValue = composer.L();
                     if (rememberedValue == empty) {
                         // This setter is built once and kept, so it writes to the first
                         // confirmState instance it saw.
                         rememberedValue = new StateSetter(19, confirmState);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
-                    Function1 function1 = (Function1) rememberedValue;
+                    b7.Function1 function1 = (b7.Function1) rememberedValue;
                     Object rememberedValue2 = app.auth.ComposeHelpers.restartGroup(1036486990, composer, false);
                     if (rememberedValue2 == empty) {
                         // This setter is likewise kept from the first pass and writes to that
                         // focusedField instance.
                         rememberedValue2 = new StateSetter(20, focusedField);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.f0(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
@@ -396,7 +389,7 @@ public final class InviteSheetContent implements Function3 {
                     // match". Both empty gives null. A non-empty confirm against an empty password
                     // reports a mismatch.
                     String validationMessage = str2.length() > 0 && str2.length() < 6 ? "At least 6 characters" : str3.length() > 0 && !str2.equals(str3) ? "Passwords do not match" : null;
-                    composer.startReplaceGroup(1036515532);
+                    composer.V(1036515532);
                     // Nothing is drawn when both rules pass.
                     if (validationMessage != null) {
                         app.player.SignInScreen.showFieldError(validationMessage, composer, 0);

@@ -5,15 +5,13 @@ import app.player.ui.TrackMenuUtils;
 import com.fenvavia.core.data.CatalogTrack;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
-public final class ItemToggleAction implements Function0 {
+public final class ItemToggleAction implements b7.a {
     public final int switchId;
     public final CatalogTrack item;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public ItemToggleAction(CatalogTrack item, MutableState state, int switchId) {
+    public ItemToggleAction(CatalogTrack item, Q.Y_2 state, int switchId) {
         this.switchId = switchId;
         this.item = item;
         this.state = state;
@@ -24,11 +22,11 @@ public final class ItemToggleAction implements Function0 {
      * switchId makes this track the single selected id.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.switchId) {
             case 0: {
                 TrackMenuUtils.vibrateTick();
-                MutableState state = this.state;
+                Q.Y_2 state = this.state;
                 // In case 0 the state must hold a List of ids, or the cast throws.
                 List list = (List) state.getValue();
                 CatalogTrack item = this.item;

@@ -1,9 +1,9 @@
 package app.profile;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Q.MutableState;
+import b7.Function0;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.NotAuthenticated;
 import com.fenvavia.core.data.SupabaseSession;
@@ -26,9 +26,7 @@ import app.sync.CreateNewPlaylistCoroutine;
 import app.sync.RefreshLibraryCoroutine;
 import app.sync.SubmitCoroutine;
 import app.media4.ErrorStateHolder;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Function;
-import kotlin.jvm.functions.Function0;
+import w8.CoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -68,7 +66,7 @@ public final class JourneyAction implements Function0 {
         this.callback = callback;
     }
 
-    public JourneyAction(B8.c_2 target, AppStateHolder session, SnapshotStateList extra, ErrorStateHolder callback, MutableState dateState, MutableState regionState, MutableState flagState) {
+    public JourneyAction(B8.c_2 target, AppStateHolder session, a0.u_2 extra, ErrorStateHolder callback, MutableState dateState, MutableState regionState, MutableState flagState) {
         this.caseIndex = 7;
         this.target = target;
         this.session = session;
@@ -106,7 +104,7 @@ public final class JourneyAction implements Function0 {
      * flagState, session, extra and callback to different types, so the arguments must match the
      * casts of the case chosen.
      */
-    public JourneyAction(Object flagState, B8.c_2 target, MutableState dateState, Object session, Function extra, Object callback, MutableState regionState, int caseIndex) {
+    public JourneyAction(Object flagState, B8.c_2 target, MutableState dateState, Object session, M6.e_2 extra, Object callback, MutableState regionState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flagState = flagState;
         this.target = target;
@@ -139,7 +137,7 @@ public final class JourneyAction implements Function0 {
         this.callback = callback;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         // caseIndex selects which of the shared click actions this instance performs
         switch (this.caseIndex) {
@@ -280,7 +278,7 @@ public final class JourneyAction implements Function0 {
             case 7: {
                 AppStateHolder appStateHolder = (AppStateHolder) this.session;
                 MutableState mutableState7 = (MutableState) this.flagState;
-                SnapshotStateList input = (SnapshotStateList) this.extra;
+                a0.u_2 input = (a0.u_2) this.extra;
                 ErrorStateHolder errorStateHolder = (ErrorStateHolder) this.callback;
                 MutableState mutableState8 = this.dateState;
                 MutableState mutableState9 = (MutableState) this.regionState;

@@ -1,11 +1,11 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function2;
+import app.compose.functions.Callback2;
 import app.compose.layout.Arrangement2;
 import app.compose.layout.ColumnBuilder;
 import app.compose.layout.HorizontalAlignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
+import app.compose.layout.MeasurePolicy2;
+import app.compose.layout.VerticalArrangement;
 import app.compose.local.LocalDensity;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Text lambda for a single captured string; kind picks both the formatting and the text component.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements Callback2 {
     // Selects which label variant is rendered for the captured text.
     public final int kind;
     public final String label;
@@ -110,11 +110,11 @@ public final class LabelLambda implements Function2 {
                 // Builds the column node directly. Its measure policy, locals, key hash and
                 // modifier are set on the node before any child text is emitted.
                 if ((iIntValue & 3) != 2 || !composer6.isSkipping()) {
-                    Arrangement.Vertical topArrangement = Arrangement2.top;
+                    VerticalArrangement topArrangement = Arrangement2.top;
                     float spacing = Dimens2.spacing;
                     HorizontalAlignment verticalAlignmentN = Helpers.scaledSpacing((ScreenDensity) composer6.consume(LocalDensity.key), 1.0f, 1.5f, spacing);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy measurePolicy2A = ColumnBuilder.measurePolicy(verticalAlignmentN, Alignments.start, composer6, 0);
+                    MeasurePolicy2 measurePolicy2A = ColumnBuilder.measurePolicy(verticalAlignmentN, Alignments.start, composer6, 0);
                     int i = composer6.compoundKeyHash;
                     LocalValueMap compositionLocalMapN = composer6.currentLocalMap();
                     UiModifier modifierD = ModifierFactory.materialize(composer6, modifierCompanion);

@@ -3,14 +3,12 @@ package app.profile;
 import app.mixer.ui.BrowseStateLoader;
 import app.player.ui.SampleBrowserKt;
 import app.sync.ForwardHelper;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that re-runs one of eight label composables with the same name and
  * description. switchId picks which one.
  */
-public final class LabelUpdateLambda implements Function2 {
+public final class LabelUpdateLambda implements b7.n_2 {
     public final int switchId;
     public final String name;
     public final String description;
@@ -24,8 +22,8 @@ public final class LabelUpdateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        Composer c = (Composer) composer;
+    public final Object m(Object composer, Object flags) {
+        Q.q_2 c = (Q.q_2) composer;
         ((Integer) flags).intValue();
         switch (this.switchId) {
             case 0: {

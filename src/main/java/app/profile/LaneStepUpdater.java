@@ -2,14 +2,12 @@ package app.profile;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 writes an accessibility label for a step. Any other mode edits the lane entry inside a
  * mutable "lanes" map.
  */
-public final class LaneStepUpdater implements Function1 {
+public final class LaneStepUpdater implements b7.k_2 {
     public final int mode;
     public final String $description;
     public final String $stepLabel;
@@ -27,10 +25,10 @@ public final class LaneStepUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.mode) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
                 // laneIndex is used as given here. Index 2, label "Kick" and description "Drum"
                 // produce "Step 2. Kick. Drum".
@@ -42,27 +40,27 @@ public final class LaneStepUpdater implements Function1 {
                 Object lanesValue = map.get("lanes");
                 // A missing "lanes" entry, or one that is not a V8.A_2, is replaced with a new
                 // object. Existing lanes are never merged with a value of another type.
-                kotlinx.serialization.json.JsonObject jsonObject = lanesValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) lanesValue : null;
+                V8.A_2 jsonObject = lanesValue instanceof V8.A_2 ? (V8.A_2) lanesValue : null;
                 if (jsonObject == null) {
-                    jsonObject = new kotlinx.serialization.json.JsonObject(N6.z_2.m);
+                    jsonObject = new V8.A_2(N6.z_2.m);
                 }
                 // The data is copied into a LinkedHashMap so entries keep their order. Only the
                 // keys written below change; the other lane fields are carried over.
                 Map linkedHashMap = new LinkedHashMap(jsonObject);
                 // lanes are keyed by their 1-based position
                 Object laneValue = linkedHashMap.get(String.valueOf(this.$laneIndex + 1));
-                kotlinx.serialization.json.JsonObject jsonObject2 = laneValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) laneValue : null;
+                V8.A_2 jsonObject2 = laneValue instanceof V8.A_2 ? (V8.A_2) laneValue : null;
                 if (jsonObject2 == null) {
-                    jsonObject2 = new kotlinx.serialization.json.JsonObject(N6.z_2.m);
+                    jsonObject2 = new V8.A_2(N6.z_2.m);
                 }
                 Map linkedHashMap2 = new LinkedHashMap(jsonObject2);
                 linkedHashMap2.put("name", V8.p_2.c(this.$stepLabel));
                 linkedHashMap2.put("kind", V8.p_2.c(this.$description));
                 // For example, laneIndex 0 is stored under key "1". Both this put and the lookup
                 // above must use the same +1 offset.
-                linkedHashMap.put(String.valueOf(this.$laneIndex + 1), new kotlinx.serialization.json.JsonObject(linkedHashMap2));
+                linkedHashMap.put(String.valueOf(this.$laneIndex + 1), new V8.A_2(linkedHashMap2));
                 // The caller's map is changed in place, so it must accept put.
-                map.put("lanes", new kotlinx.serialization.json.JsonObject(linkedHashMap));
+                map.put("lanes", new V8.A_2(linkedHashMap));
                 return M6.C_2.a;
         }
     }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Each call starts a new coroutine and returns at once without waiting for it. Kind 0 runs
  * RefreshSession, and any other kind runs DataRefresher with argument 2.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements functions.Function0 {
     public final int kind;
-    public final CoroutineScope scope;
+    public final scopes.CoroutineScope scope;
 
-    public LaunchAction(CoroutineScope coroutineScope, int i) {
+    public LaunchAction(scopes.CoroutineScope coroutineScope, int i) {
         this.kind = i;
         if (i == 1) {
             this.scope = coroutineScope;
@@ -23,8 +23,8 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = lang.Unit.INSTANCE;
-        CoroutineScope coroutineScope = this.scope;
+        lang.Unit unit = lang.Unit.INSTANCE;
+        scopes.CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0:
                 WorkspaceStore store = WorkspaceStore.instance;

@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableState;
  * Id 0 launches LoadingFlagCoroutine. Ids 1, 2 and any other value all call
  * ForwardHelper.launchWithContext with the same four values, so they behave identically.
  */
-public final class LaunchAction2 implements Function0 {
+public final class LaunchAction2 implements b7.Function0 {
     public final int $r8$classId;
     public final B8.c_2 f$0;
-    public final MutableState f$1;
+    public final Q.MutableState f$1;
     public final Context f$2;
-    public final MutableState f$3;
+    public final Q.MutableState f$3;
 
-    public LaunchAction2(B8.c_2 coroutineScope, MutableState mutableState, Context context, MutableState mutableState2, int i) {
+    public LaunchAction2(B8.c_2 coroutineScope, Q.MutableState mutableState, Context context, Q.MutableState mutableState2, int i) {
         this.$r8$classId = i;
         this.f$0 = coroutineScope;
         this.f$1 = mutableState;
@@ -25,12 +25,12 @@ public final class LaunchAction2 implements Function0 {
         this.f$3 = mutableState2;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
-        Unit unit = M6.Unit.a;
+        M6.Unit unit = M6.Unit.a;
         Context context = this.f$2;
-        MutableState mutableState = this.f$1;
-        MutableState mutableState2 = this.f$3;
+        Q.MutableState mutableState = this.f$1;
+        Q.MutableState mutableState2 = this.f$3;
         B8.c_2 coroutineScope = this.f$0;
         switch (this.$r8$classId) {
             case 0:

@@ -1,23 +1,21 @@
 package app.profile;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Launches ApplyStateAction for variant 0, or ProfileSyncAction otherwise, through w8.D_2.D on
  * scope. Both get the same four states, value and flag, and the return value of w8.D_2.D is
  * discarded.
  */
-public final class LaunchActionTask implements Function0 {
+public final class LaunchActionTask implements b7.a {
     public final int variant;
     public final w8.B_2 scope;
     public final String value;
     public final boolean flag;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final Q.Y_2 firstState;
+    public final Q.Y_2 secondState;
+    public final Q.Y_2 thirdState;
+    public final Q.Y_2 fourthState;
 
-    public LaunchActionTask(w8.B_2 scope, String value, boolean flag, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int variant) {
+    public LaunchActionTask(w8.B_2 scope, String value, boolean flag, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.Y_2 fourthState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.value = value;
@@ -29,7 +27,7 @@ public final class LaunchActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 ApplyStateAction applyStateAction = new ApplyStateAction(this.firstState, this.secondState, this.thirdState, this.fourthState, null, this.value, this.flag);

@@ -4,20 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable body with two variants picked by kind. Kind 0 draws the taste signature sheet: a
@@ -26,7 +15,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * inside a full-screen cover. Both variants share the fields, and each variant stores different
  * types in them.
  */
-public final class LibraryScreenLambda implements Function3 {
+public final class LibraryScreenLambda implements b7.o_2 {
     public final int kind;
     public final Q.Y_2 isSaving;
     public final Object onCancel;
@@ -69,7 +58,7 @@ public final class LibraryScreenLambda implements Function3 {
      * Sets kind 0. The case 0 branch of l casts colors to ThemeColors, searchState to
      * AppStateHolder and settings to ErrorStateHolder, so those types must be passed here.
      */
-    public LibraryScreenLambda(Function0 onCancel, app.render.ThemeColors colors, app.player.AppStateHolder searchState, B8.c_2 selectedId, Function1 source, app.media4.ErrorStateHolder settings, boolean isReleased, Q.Y_2 isSaving, Q.Y_2 pinnedTracks, Q.Y_2 library, Q.Y_2 searchText, Q.Y_2 errorMessage, Q.Y_2 isLoading, Q.Y_2 retryAction) {
+    public LibraryScreenLambda(b7.a onCancel, app.render.ThemeColors colors, app.player.AppStateHolder searchState, B8.c_2 selectedId, b7.k_2 source, app.media4.ErrorStateHolder settings, boolean isReleased, Q.Y_2 isSaving, Q.Y_2 pinnedTracks, Q.Y_2 library, Q.Y_2 searchText, Q.Y_2 errorMessage, Q.Y_2 isLoading, Q.Y_2 retryAction) {
         this.kind = 0;
         this.onCancel = onCancel;
         this.colors = colors;
@@ -88,10 +77,10 @@ public final class LibraryScreenLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object l(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$WithInlineFeedback", columnScope);
@@ -103,7 +92,7 @@ public final class LibraryScreenLambda implements Function3 {
                     composer.P();
                 } else {
                     app.render.ThemeColors themeColors = (app.render.ThemeColors) this.colors;
-                    SheetBarAction cancelAction = new SheetBarAction("Cancel", (Function0) this.onCancel, false, false, new Color(themeColors.subtitleColor), 12);
+                    SheetBarAction cancelAction = new SheetBarAction("Cancel", (b7.a) this.onCancel, false, false, new j0.v_2(themeColors.subtitleColor), 12);
                     boolean saving = ((Boolean) this.isSaving.getValue()).booleanValue();
                     String saveLabel = saving ? "Saving…" : "Save";
                     // Every composer.V(key) below is closed by composer.q(false) before the next
@@ -113,15 +102,15 @@ public final class LibraryScreenLambda implements Function3 {
                     // The save handler is rebuilt when any of these inputs reports a change, or
                     // when the stored slot still equals Q.m_2.a. Otherwise the stored handler is
                     // reused.
-                    boolean invalid = composer.i((app.player.AppStateHolder) this.searchState) | composer.i((B8.c_2) this.selectedId) | composer.g((Function1) this.source) | composer.g((Function0) this.onCancel) | composer.i((app.media4.ErrorStateHolder) this.settings);
+                    boolean invalid = composer.i((app.player.AppStateHolder) this.searchState) | composer.i((B8.c_2) this.selectedId) | composer.g((b7.k_2) this.source) | composer.g((b7.a) this.onCancel) | composer.i((app.media4.ErrorStateHolder) this.settings);
                     Object saveHandler = composer.L();
                     if (invalid || saveHandler == Q.m_2.a) {
-                        Function1 callback = (Function1) this.source;
-                        Function0 cancel = (Function0) this.onCancel;
+                        b7.k_2 callback = (b7.k_2) this.source;
+                        b7.a cancel = (b7.a) this.onCancel;
                         saveHandler = new JourneyAction((app.player.AppStateHolder) this.searchState, (B8.c_2) this.selectedId, this.isSaving, callback, cancel, (app.media4.ErrorStateHolder) this.settings, this.pinnedTracks, 1);
                         composer.f0(saveHandler);
                     }
-                    Function0 onSave = (Function0) saveHandler;
+                    b7.a onSave = (b7.a) saveHandler;
                     composer.q(false);
                     // Save stays disabled while a save is in progress and once isReleased is true.
                     // The label switches to "Saving…" from the same isSaving state.
@@ -142,7 +131,7 @@ public final class LibraryScreenLambda implements Function3 {
                         pinnedSetter = new StateSetter(9, this.pinnedTracks);
                         composer.f0(pinnedSetter);
                     }
-                    Function1 onPinnedChange = (Function1) pinnedSetter;
+                    b7.k_2 onPinnedChange = (b7.k_2) pinnedSetter;
                     composer.q(false);
                     ProfileComponents.pinnedTracksRow(pinned, tracks, onPinnedChange, composer, 384);
                     String query = (String) this.searchText.getValue();
@@ -152,7 +141,7 @@ public final class LibraryScreenLambda implements Function3 {
                         querySetter = new StateSetter(10, this.searchText);
                         composer.f0(querySetter);
                     }
-                    Function1 onQueryChange = (Function1) querySetter;
+                    b7.k_2 onQueryChange = (b7.k_2) querySetter;
                     composer.q(false);
                     app.ui3.Widgets.searchField(query, onQueryChange, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.horizontalPadding(0, composer), app.player.ui.PlayerUiUtils.spacingUnit(composer) * 10.0f, 2), "Search your library", composer, 3120);
                     List visibleTracks = (List) this.library.getValue();
@@ -199,15 +188,15 @@ public final class LibraryScreenLambda implements Function3 {
                     String error = (String) this.errorMessage.getValue();
                     if (((Boolean) this.isLoading.getValue()).booleanValue()) {
                         composer.V(2122326102);
-                        Modifier weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                        c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                         // These emit steps are repeated verbatim in the error and empty branches.
                         // A change to one copy needs the same change in the other two.
                         int compositeKeyHash = composer.P;
                         Q.j0_2 compositionLocalMap = composer.n();
-                        Modifier materializedModifier = c0.a.d(composer, weightedModifier);
+                        c0.q_2 materializedModifier = c0.a.d(composer, weightedModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -216,7 +205,7 @@ public final class LibraryScreenLambda implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
-                        Function2 hashSetter = B0.j_2.g;
+                        B0.h_2 hashSetter = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKeyHash))) {
                             app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                         }
@@ -225,19 +214,19 @@ public final class LibraryScreenLambda implements Function3 {
                         composer.q(true);
                         composer.q(false);
                     } else {
-                        Alignment.Vertical verticalAlignment = c0.b_2.w;
-                        Alignment.Horizontal horizontalAlignment = c0.b_2.z;
+                        c0.h_2 verticalAlignment = c0.b_2.w;
+                        c0.g_2 horizontalAlignment = c0.b_2.z;
                         if (error != null) {
                             composer.V(1367804386);
-                            Modifier weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
-                            Modifier paddedModifier = app.player.Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, 32.0f, weightedModifier);
-                            Arrangement.Horizontal alignmentCompanion = u.m_2.a;
-                            MeasurePolicy measurePolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((Density) composer.l(C0.w0_2.f)).getFontScale(), 1.0f, 1.5f) * 10.0f, verticalAlignment), horizontalAlignment, composer, 48);
+                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                            c0.q_2 paddedModifier = app.player.Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 32.0f, weightedModifier);
+                            u.d_2 alignmentCompanion = u.m_2.a;
+                            u.y_2 measurePolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * 10.0f, verticalAlignment), horizontalAlignment, composer, 48);
                             int compositeKeyHash = composer.P;
                             Q.j0_2 compositionLocalMap = composer.n();
-                            Modifier materializedModifier = c0.a.d(composer, paddedModifier);
+                            c0.q_2 materializedModifier = c0.a.d(composer, paddedModifier);
                             B0.k_2.b.getClass();
-                            Function0 nodeFactory = B0.j_2.b;
+                            B0.i_2 nodeFactory = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -246,7 +235,7 @@ public final class LibraryScreenLambda implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
-                            Function2 hashSetter = B0.j_2.g;
+                            B0.h_2 hashSetter = B0.j_2.g;
                             if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKeyHash))) {
                                 app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                             }
@@ -254,8 +243,8 @@ public final class LibraryScreenLambda implements Function3 {
                             TextStyle messageStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
                             TextAlign messageAlign = V0.i_2.a(3);
                             app.render.TextLayoutUtils.text(error, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
-                            TextStyle retryStyle = app.studio.DeckUi.textStyle(13.0f, P0.j_2.q, null, null, false, composer, 28);
-                            Modifier retrySize = modifiers.SizeModifiers.wrapSize(androidx.compose.foundation.layout.c_2.j(c0.n_2.b, 44, 0.0f, 2));
+                            K0.L_2 retryStyle = app.studio.DeckUi.textStyle(13.0f, P0.j_2.q, null, null, false, composer, 28);
+                            c0.q_2 retrySize = modifiers.SizeModifiers.wrapSize(androidx.compose.foundation.layout.c_2.j(c0.n_2.b, 44, 0.0f, 2));
                             composer.V(212428099);
                             Object retryHandler = composer.L();
                             // Created once and reused, since it only wraps retryAction.
@@ -263,23 +252,23 @@ public final class LibraryScreenLambda implements Function3 {
                                 retryHandler = new ClickHandler2(20, this.retryAction);
                                 composer.f0(retryHandler);
                             }
-                            Function0 onRetry = (Function0) retryHandler;
+                            b7.a onRetry = (b7.a) retryHandler;
                             composer.q(false);
-                            Modifier clickableModifier = app.stems.ComposeSections.clickable(retrySize, false, null, onRetry, 3);
+                            c0.q_2 clickableModifier = app.stems.ComposeSections.clickable(retrySize, false, null, onRetry, 3);
                             app.render.TextLayoutUtils.text("Retry", androidx.compose.foundation.layout.a.p(clickableModifier, 0.0f, 12, 0.0f, 0.0f, 13), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 6, 0, 65528);
                             composer.q(true);
                             composer.q(false);
                         } else if (visibleTracks.isEmpty()) {
                             composer.V(1368517634);
-                            Modifier weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
-                            Modifier paddedModifier = app.player.Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, 32.0f, weightedModifier);
-                            Arrangement.Horizontal alignmentCompanion = u.m_2.a;
-                            MeasurePolicy measurePolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((Density) composer.l(C0.w0_2.f)).getFontScale(), 1.0f, 1.5f) * app.render.Dimens2.spacing, verticalAlignment), horizontalAlignment, composer, 48);
+                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                            c0.q_2 paddedModifier = app.player.Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 32.0f, weightedModifier);
+                            u.d_2 alignmentCompanion = u.m_2.a;
+                            u.y_2 measurePolicy = u.x_2.a(u.m_2.j(g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * app.render.Dimens2.spacing, verticalAlignment), horizontalAlignment, composer, 48);
                             int compositeKeyHash = composer.P;
                             Q.j0_2 compositionLocalMap = composer.n();
-                            Modifier materializedModifier = c0.a.d(composer, paddedModifier);
+                            c0.q_2 materializedModifier = c0.a.d(composer, paddedModifier);
                             B0.k_2.b.getClass();
-                            Function0 nodeFactory = B0.j_2.b;
+                            B0.i_2 nodeFactory = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -288,7 +277,7 @@ public final class LibraryScreenLambda implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
-                            Function2 hashSetter = B0.j_2.g;
+                            B0.h_2 hashSetter = B0.j_2.g;
                             if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKeyHash))) {
                                 app.player.Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                             }
@@ -309,7 +298,7 @@ public final class LibraryScreenLambda implements Function3 {
                             helpers.ArcHelpers.endGroups(composer, false, true, false);
                         } else {
                             composer.V(2122379865);
-                            Modifier weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
+                            c0.q_2 weightedModifier = u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 1.0f);
                             composer.V(2122381322);
                             // When visibleTracks reports a change, the row content is rebuilt so
                             // the list follows the current filter. Otherwise the stored content is
@@ -320,7 +309,7 @@ public final class LibraryScreenLambda implements Function3 {
                                 listContent = new ReleaseSelector(visibleTracks, this.pinnedTracks, 0);
                                 composer.f0(listContent);
                             }
-                            Function1 content = (Function1) listContent;
+                            b7.k_2 content = (b7.k_2) listContent;
                             composer.q(false);
                             app.stems.AppUtilKt.lazyColumn(weightedModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
                             composer.q(false);
@@ -329,7 +318,7 @@ public final class LibraryScreenLambda implements Function3 {
                 }
                 return M6.C_2.a;
             default:
-                BoxScope coverScope = (BoxScope) obj;
+                u.u_2 coverScope = (u.u_2) obj;
                 Q.q_2 coverComposer = (Q.q_2) obj2;
                 int coverChanged = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FullScreenCover", coverScope);
@@ -349,14 +338,14 @@ public final class LibraryScreenLambda implements Function3 {
                         pickHandler = new app.sync.ActionHandler((com.fenvavia.core.data.AlbumEntry) this.source, settingsState, (w8.B_2) this.onCancel, this.isSaving, (String) this.colors, (String) this.searchState, this.isReleased, this.pinnedTracks, this.library, this.searchText, this.errorMessage, this.isLoading, this.retryAction, (Q.Y_2) this.selectedId, 1);
                         coverComposer.f0(pickHandler);
                     }
-                    Function1 onPicked = (Function1) pickHandler;
+                    b7.k_2 onPicked = (b7.k_2) pickHandler;
                     // The dismiss handler captures only settingsState and is created once.
                     Object dismissHandler = app.player.Helpers.startGroupAndRemember(-1975089615, coverComposer, false);
                     if (dismissHandler == Q.m_2.a) {
                         dismissHandler = new app.chart.DiscoverAction(28, settingsState);
                         coverComposer.f0(dismissHandler);
                     }
-                    Function0 onDismiss = (Function0) dismissHandler;
+                    b7.a onDismiss = (b7.a) dismissHandler;
                     coverComposer.q(false);
                     app.stems.MediaScreensKt.imagePicker(imageKind, onPicked, onDismiss, null, coverComposer, 390);
                 }

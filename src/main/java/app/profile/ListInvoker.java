@@ -2,10 +2,10 @@ package app.profile;
 
 import java.util.List;
 import com.fenvavia.core.data.ArtistWorkspace;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer2;
 import runtime.ComposeUtils;
 import lang.Unit;
 
@@ -41,7 +41,7 @@ public final class ListInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer c = (Composer) arg1;
+        Composer2 c = (Composer2) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 of the captured flags is always set before they reach SongSearchSection.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -1,16 +1,16 @@
 package app.profile;
 
 import L4.ResultKt;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import M6.Unit;
+import Q.MutableState;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import b7.Function2;
 import com.fenvavia.core.data.TabLayoutStore;
 import app.player.AppStateHolder;
 import app.model.ProfileType;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class ListLoadCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ListLoadCoroutine(this.appStateHolder, this.listenerTabs, this.creatorTabs, this.listenerHiddenTabs, this.creatorHiddenTabs, this.selectedProfile, continuation);
     }
 

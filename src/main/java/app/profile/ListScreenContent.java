@@ -1,7 +1,6 @@
 package app.profile;
 
 import Preferences.ComposableLambdaBox;
-import androidx.compose.runtime.MutableIntState;
 import app.model.Profile;
 import app.player.AppStateHolder;
 import app.render.ThemeColors;
@@ -15,15 +14,15 @@ import app.sync.RippleStyles;
 import app.ui.ListItemLookup;
 import app.ui.ListRowContent;
 import app.ui.StudioContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import c7.Intrinsics;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
+import Q.IntState;
+import Q.MutableState;
 import v.LazyListScope;
 import app.media4.ErrorStateHolder;
 import w8.Coroutines;
-import kotlinx.coroutines.CoroutineScope;
+import B8.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import M6.Unit;
@@ -110,10 +109,10 @@ public final class ListScreenContent implements Function1 {
                     if (!ArtistPageUtils.isSelected(loadingState)) {
                         String profileId = ((Profile) this.sourceConfig).id;
                         NudgeSlot value = (NudgeSlot) this.selectedState.getValue();
-                        MutableIntState listState = (MutableIntState) this.listState;
+                        IntState listState = (IntState) this.listState;
                         // The index is read now, so the job uses the value current at call time,
                         // not a later one.
-                        int index = listState.getIntValue();
+                        int index = listState.get();
                         // Set before the launch so a repeat call arriving before the job runs is
                         // caught by the check above.
                         loadingState.setValue(Boolean.TRUE);
@@ -132,7 +131,7 @@ public final class ListScreenContent implements Function1 {
                 {
                     // kind 1: builds the list in a fixed order: an optional source header, saved
                     // items, the filter list, then history with its footer.
-                    androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    LazyListScope lazyList = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyList);
                     String sourceName = (String) this.sourceConfig;
                     ThemeColors theme = (ThemeColors) this.callback;
@@ -195,7 +194,7 @@ public final class ListScreenContent implements Function1 {
                     // kind 2: a header item, one row per filter entry, then a divider. Here
                     // filterState is a plain List captured at construction, so the rows change
                     // only when a new instance is built.
-                    androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    LazyListScope lazyList = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyList);
                     ThemeColors theme = (ThemeColors) this.sourceConfig;
                     List filterList = (List) this.filterState;

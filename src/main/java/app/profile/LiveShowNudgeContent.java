@@ -26,19 +26,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the live-show nudge card when invoked with (composer, flags). Nothing is drawn when
@@ -51,7 +43,7 @@ public final class LiveShowNudgeContent implements Function2 {
     public final ArtistPublicInfo sendStatus;
     public final ArtistPageTint nudge;
     public final boolean highlighted;
-    public final MutableState colorOverride;
+    public final Q.Y_2 colorOverride;
     public final String userName;
     public final w8.B_2 session;
     public final String token;
@@ -59,16 +51,16 @@ public final class LiveShowNudgeContent implements Function2 {
     public final LocationTracker sharer;
     public final View anchorView;
     public final ThemeColors textStyles;
-    public final MutableState liveShowState;
-    public final MutableState isLoading;
-    public final MutableState message;
-    public final MutableState isLocating;
-    public final MutableState isDismissed;
-    public final MutableState isSending;
-    public LiveShowNudgeContent(boolean hidden, ArtistPublicInfo sendStatus, ArtistPageTint nudge, boolean highlighted, MutableState colorOverride,
+    public final Q.Y_2 liveShowState;
+    public final Q.Y_2 isLoading;
+    public final Q.Y_2 message;
+    public final Q.Y_2 isLocating;
+    public final Q.Y_2 isDismissed;
+    public final Q.Y_2 isSending;
+    public LiveShowNudgeContent(boolean hidden, ArtistPublicInfo sendStatus, ArtistPageTint nudge, boolean highlighted, Q.Y_2 colorOverride,
         String userName, w8.B_2 session, String token, LiveInterestPlace liveShow, LocationTracker sharer,
-        View anchorView, ThemeColors textStyles, MutableState liveShowState, MutableState isLoading,
-        MutableState message, MutableState isLocating, MutableState isDismissed, MutableState isSending) {
+        View anchorView, ThemeColors textStyles, Q.Y_2 liveShowState, Q.Y_2 isLoading,
+        Q.Y_2 message, Q.Y_2 isLocating, Q.Y_2 isDismissed, Q.Y_2 isSending) {
         this.hidden = hidden;
         this.sendStatus = sendStatus;
         this.nudge = nudge;
@@ -90,11 +82,11 @@ public final class LiveShowNudgeContent implements Function2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         // When the low two bits of the flags equal 2 and composer2.C() is true, only P() is called
         // and the whole body is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+            composer2.P();
         } else if (!this.hidden) {
             ArtistPublicInfo artistPublicInfo = this.sendStatus;
             // A null sendStatus counts as not ended, so the card still renders.
@@ -137,10 +129,10 @@ public final class LiveShowNudgeContent implements Function2 {
                     RgbColor.Companion.getClass();
                 }
                 long textColor = ColorUtils.fromRgbInt(textRgb).toArgb();
-                Arrangement.Horizontal arrangement = u.m_2.a;
-                Arrangement.HorizontalOrVertical columnArrangement = u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2));
-                Modifier.Companion modifier = c0.n_2.b;
-                MeasurePolicy columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer2, 0);
+                u.d_2 arrangement = u.m_2.a;
+                u.i_2 columnArrangement = u.m_2.h(PlayerUiUtils.getSpacingB(0, composer2));
+                c0.n_2 modifier = c0.n_2.b;
+                u.y_2 columnPolicy = u.x_2.a(columnArrangement, c0.b_2.y, composer2, 0);
                 // The key hash and local map are read before Z(). The set calls below then run in
                 // a fixed order: measure policy, local map, key hash, modifier. Both row blocks
                 // repeat this order.
@@ -148,55 +140,55 @@ public final class LiveShowNudgeContent implements Function2 {
                 CompositionLocalMap composerRef = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = c0.a.d(composer2, modifier);
                 B0.k_2.b.getClass();
-                Function0 nodeFactory = B0.j_2.b;
+                B0.i_2 nodeFactory = B0.j_2.b;
                 // Outer column node
-                composer2.startReusableNode();
+                composer2.Z();
                 // When O is true the node is created with nodeFactory; otherwise i0() is called
                 // instead.
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
-                    composer2.useNode();
+                    composer2.i0();
                 }
-                Function2 setMeasurePolicy = B0.j_2.f;
+                B0.h_2 setMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer2, setMeasurePolicy, columnPolicy);
-                Function2 setLocalMap = B0.j_2.e;
+                B0.h_2 setLocalMap = B0.j_2.e;
                 Q.d_2.Z(composer2, setLocalMap, composerRef);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written only on creation or when the stored value differs, so an
                 // unchanged hash is not written again.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                     Helpers.configureSlot(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                 }
-                Function2 setModifier = B0.j_2.d;
+                B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer2, setModifier, columnModifier);
-                MutableState liveShowState = this.liveShowState;
+                Q.Y_2 liveShowState = this.liveShowState;
                 // A non-null place means interest was already sent and the confirmation row is
                 // shown. Null shows the request row.
                 LiveInterestPlace liveShowPlace = (LiveInterestPlace) liveShowState.getValue();
-                Alignment.Vertical centerVertically = c0.b_2.v;
-                Object emptyMarker = Q.m_2.a;
+                c0.h_2 centerVertically = c0.b_2.v;
+                Q.S_2 emptyMarker = Q.m_2.a;
                 ThemeColors theme = this.textStyles;
-                Shape leadingAction = j0.S_2.a_2;
+                j0.P_2 leadingAction = j0.S_2.a_2;
                 String userName = this.userName;
                 w8.B_2 session = this.session;
                 String token = this.token;
-                MutableState isLoading = this.isLoading;
-                MutableState message = this.message;
+                Q.Y_2 isLoading = this.isLoading;
+                Q.Y_2 message = this.message;
                 if (liveShowPlace != null) {
                     // Interest already sent
-                    composer2.startReplaceGroup(-1888627994);
-                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+                    composer2.V(-1888627994);
+                    c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                     float minHeight = 44;
-                    Modifier iconModifierFinal = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.j(fullWidth,
+                    c0.q_2 iconModifierFinal = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.j(fullWidth,
                             minHeight, 0.0F, 2), B.f_2.b(22)), surfaceColor, leadingAction), PlayerUiUtils.getHorizontalPadding(0, composer2), PlayerUiUtils.getVerticalPadding(0, composer2));
-                    composer2.startReplaceGroup(-338006477);
+                    composer2.V(-338006477);
                     // The IdMatcher is created only when the stored value is emptyMarker. It is
                     // then stored with f0 and reused on later passes.
-                    Object obj9 = composer2.rememberedValue();
+                    Object obj9 = composer2.L();
                     if (obj9 == emptyMarker) {
                         obj9 = new IdMatcher(7);
-                        composer2.updateRememberedValue(obj9);
+                        composer2.f0(obj9);
                     }
                     Function1 lambda = (Function1) obj9;
                     composer2.endReplaceGroup();
@@ -209,7 +201,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.i0();
                     }
                     Q.d_2.Z(composer2, setMeasurePolicy, rowPolicy);
                     Q.d_2.Z(composer2, setLocalMap, rowComposerRef);
@@ -219,14 +211,14 @@ public final class LiveShowNudgeContent implements Function2 {
                     Q.d_2.Z(composer2, setModifier, rowModifier);
                     M.m1_2.a(w9.f_2.l(), null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.maxWidthDp(15.0F, composer2)), accent, composer2,
                             48, 0);
-                    AnnotatedString.Builder sb = new AnnotatedString.Builder();
-                    sb.append("Sent: ");
+                    K0.c_2 sb = new K0.c_2();
+                    sb.c("Sent: ");
                     // The index returned by g is handed to e in finally, so e runs even if
                     // c(userName) throws. Only userName gets the accent style, not "Sent: ".
-                    int i = sb.g(new SpanStyle(accent, 0L, P0.j_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
+                    int i = sb.g(new K0.D_2(accent, 0L, P0.j_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     try {
-                        sb.append(userName);
+                        sb.c(userName);
                     } finally {
                         sb.e(i);
                     }
@@ -237,22 +229,22 @@ public final class LiveShowNudgeContent implements Function2 {
                     // formatLabel may return null, in which case the " in <label>" part is
                     // dropped, e.g. "Sent: <userName> will see that a fan wants a show."
                     String str3 = LiveInterestPlace.Companion.formatLabel(liveShowPlace.city, region, countryCode);
-                    sb.append(" will see that a fan" + (str3 == null ? "" : " in ".concat(str3)) + " wants a show.");
-                    M.H3_2.c(sb.toAnnotatedString(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    sb.c(" will see that a fan" + (str3 == null ? "" : " in ".concat(str3)) + " wants a show.");
+                    M.H3_2.c(sb.h(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             TextStyles.build(15.0F, P0.j_2.q, null, null, false, composer2, 28), composer2, 0, 0, 131066);
                     // This balances the Z() that opened this row.
                     composer2.endNode();
                     // The button stays disabled while isLoading holds true.
                     boolean enabled = !((Boolean) isLoading.getValue());
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, minHeight, 0.0F, 2);
-                    composer2.startReplaceGroup(-337972628);
-                    boolean toNullAction = composer2.changed(userName);
-                    Object resultFinal = composer2.rememberedValue();
+                    c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.j(modifier, minHeight, 0.0F, 2);
+                    composer2.V(-337972628);
+                    boolean toNullAction = composer2.g(userName);
+                    Object resultFinal = composer2.L();
                     // The semantics lambda is rebuilt only when g(userName) reports a change or
                     // the slot is empty.
                     if (toNullAction || resultFinal == emptyMarker) {
                         resultFinal = new SemanticsAction2(userName, false, 11);
-                        composer2.updateRememberedValue(resultFinal);
+                        composer2.f0(resultFinal);
                     }
                     Function1 semantics = (Function1) resultFinal;
                     composer2.endReplaceGroup();
@@ -262,11 +254,11 @@ public final class LiveShowNudgeContent implements Function2 {
                     // with || the g call would be skipped once i returns true. Only session and
                     // token decide whether StateTask2 is rebuilt; isLoading, message and
                     // liveShowState are captured when it is built.
-                    boolean sendStatusResult = composer2.i(session) | composer2.changed(token);
-                    Object sendAction = composer2.rememberedValue();
+                    boolean sendStatusResult = composer2.i(session) | composer2.g(token);
+                    Object sendAction = composer2.L();
                     if (sendStatusResult || sendAction == emptyMarker) {
                         sendAction = new StateTask2(session, token, isLoading, message, liveShowState);
-                        composer2.updateRememberedValue(sendAction);
+                        composer2.f0(sendAction);
                     }
                     Function0 sendStatusValue = (Function0) sendAction;
                     composer2.endReplaceGroup();
@@ -275,28 +267,28 @@ public final class LiveShowNudgeContent implements Function2 {
                     composer2.endReplaceGroup();
                 } else {
                     // Interest not sent yet: the card itself shares the location
-                    composer2.startReplaceGroup(-1887018257);
-                    Modifier cardBase = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
+                    composer2.V(-1887018257);
+                    c0.q_2 cardBase = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
                             1.0F), 44, 0.0F, 2), B.f_2.b(22)), surfaceColor, leadingAction);
                     // The card click is disabled while either isLoading or isLocating holds true.
                     boolean loading = (Boolean) isLoading.getValue();
-                    MutableState isLocating = this.isLocating;
+                    Q.Y_2 isLocating = this.isLocating;
                     boolean cardEnabled = !loading && !((Boolean) isLocating.getValue());
-                    composer2.startReplaceGroup(-337957018);
+                    composer2.V(-337957018);
                     LiveInterestPlace liveShow = this.liveShow;
                     // All six inputs are combined with |, so every i and g call runs on each pass.
                     // A change in any one of them rebuilds LiveShowRequestAction. The state
                     // holders it receives are not part of the check.
-                    boolean placeChanged = composer2.changedInstance(liveShow);
+                    boolean placeChanged = composer2.i(liveShow);
                     LocationTracker sharer = this.sharer;
-                    boolean inputsChanged = placeChanged | composer2.changedInstance(sharer) | composer2.i(session) | composer2.changed(token);
+                    boolean inputsChanged = placeChanged | composer2.i(sharer) | composer2.i(session) | composer2.g(token);
                     View anchorView = this.anchorView;
-                    boolean anyChanged = inputsChanged | composer2.changedInstance(anchorView) | composer2.changed(userName);
-                    Object requestAction = composer2.rememberedValue();
+                    boolean anyChanged = inputsChanged | composer2.i(anchorView) | composer2.g(userName);
+                    Object requestAction = composer2.L();
                     if (anyChanged || requestAction == emptyMarker) {
                         requestAction = new LiveShowRequestAction(liveShow, sharer, session, isLocating, token, anchorView, userName, isLoading,
                                 message, this.isDismissed, this.isSending, liveShowState);
-                        composer2.updateRememberedValue(requestAction);
+                        composer2.f0(requestAction);
                     }
                     Function0 onCardClick = (Function0) requestAction;
                     composer2.endReplaceGroup();
@@ -310,7 +302,7 @@ public final class LiveShowNudgeContent implements Function2 {
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.i0();
                     }
                     Q.d_2.Z(composer2, setMeasurePolicy, rowPolicy);
                     Q.d_2.Z(composer2, setLocalMap, rowComposerRef);
@@ -318,7 +310,7 @@ public final class LiveShowNudgeContent implements Function2 {
                         Helpers.configureSlot(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer2, setModifier, rowModifier);
-                    ImageVector icon;
+                    p0.f_2 icon;
                     // The built icon is stored in the static g9.l_2.e, so every instance shares
                     // it. It is built on the first pass that sees isLocating true.
                     if ((Boolean) isLocating.getValue()) {
@@ -341,7 +333,7 @@ public final class LiveShowNudgeContent implements Function2 {
                             path.x(-1.12F, 2.5F, -2.5F, 2.5F);
                             path.m();
                             p0.e_2.a(iconBuilder, path.m, 0, fill);
-                            icon = iconBuilder.build();
+                            icon = iconBuilder.b();
                             g9.l_2.e = icon;
                         }
                     } else {
@@ -350,12 +342,12 @@ public final class LiveShowNudgeContent implements Function2 {
                     // The icon is tinted with textColor here, while the sent row tints its icon
                     // with accent.
                     M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, ArtistUi.maxWidthDp(15.0F, composer2)), textColor, composer2, 48, 0);
-                    AnnotatedString.Builder sb = new AnnotatedString.Builder();
-                    sb.append("Let ");
-                    int i = sb.g(new SpanStyle(accent, 0L, P0.j_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
+                    K0.c_2 sb = new K0.c_2();
+                    sb.c("Let ");
+                    int i = sb.g(new K0.D_2(accent, 0L, P0.j_2.r, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     try {
-                        sb.append(userName);
+                        sb.c(userName);
                     } finally {
                         sb.e(i);
                     }
@@ -371,14 +363,14 @@ public final class LiveShowNudgeContent implements Function2 {
                     } else {
                         str3 = null;
                     }
-                    sb.append(" know you'd love a live show" + (str3 == null ? " near you" : " in ".concat(str3)));
-                    M.H3_2.c(sb.toAnnotatedString(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    sb.c(" know you'd love a live show" + (str3 == null ? " near you" : " in ".concat(str3)));
+                    M.H3_2.c(sb.h(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             TextStyles.build(15.0F, P0.j_2.q, null, null, false, composer2, 28), composer2, 0, 0, 131066);
                     composer2.endNode();
                     // The hint follows isLocating, the same state that picks the icon above.
                     String hint = ((Boolean) isLocating.getValue()).booleanValue() ? "Finding your city\u2026"
                             : "Only your approximate city is shared; never your exact location.";
-                    TextStyle hintStyle = TextStyles.build(12.0F, null, null, null, false, composer2, 30);
+                    K0.L_2 hintStyle = TextStyles.build(12.0F, null, null, null, false, composer2, 30);
                     AppText.render(hint, null, theme.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 0,
                             0, 65530);
                     // This balances V(-1887018257), which opened this branch.
@@ -387,9 +379,9 @@ public final class LiveShowNudgeContent implements Function2 {
                 // message is shown under either row whenever it is non-null, in the same muted
                 // color as the hint.
                 String error = (String) message.getValue();
-                composer2.startReplaceGroup(-337909640);
+                composer2.V(-337909640);
                 if (error != null) {
-                    TextStyle errorStyle = TextStyles.build(13.0F, null, null, null, false, composer2, 30);
+                    K0.L_2 errorStyle = TextStyles.build(13.0F, null, null, null, false, composer2, 30);
                     AppText.render(error, null, theme.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer2,
                             0, 0, 65530);
                 }

@@ -19,22 +19,21 @@ import app.sync.TogglePrivacyJob;
 import app.sync.TrackComponents;
 import app.sync.TrackComposables;
 import app.sync.UpdateTrackJob;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
+import b7.Function0;
+import b7.Function1;
+import B8.CoroutineScope;
 import com.fenvavia.core.data.TrackKey;
 import i0.OffsetMath;
 import i0.SizeAccess;
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
+import M6.Unit;
 import Q.ClipTrack;
 import Q.ErrorSink;
 import Q.IntState;
 import Q.MutableState;
 import app.media4.ErrorStateHolder;
 import w8.Coroutines;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that runs one of nine actions, chosen by kind. Each constructor fixes kind and
@@ -141,7 +140,7 @@ public final class LoadGridTask implements Function0 {
         this.resultState = resultState;
     }
 
-    public LoadGridTask(CoroutineScope scope, Context flagState, String argument, MutableState output, String extra, MutableState loadingState, MutableState errorState, MutableState resultState) {
+    public LoadGridTask(w8.CoroutineScope scope, Context flagState, String argument, MutableState output, String extra, MutableState loadingState, MutableState errorState, MutableState resultState) {
         kind = 4;
         this.scope = scope;
         this.flagState = flagState;
@@ -242,7 +241,7 @@ public final class LoadGridTask implements Function0 {
                     String name = (String) argument;
                     String extraText = (String) extra;
                     PlaylistShareSender sender = new PlaylistShareSender(context, name, output, extraText, loadingState, errorState, resultCell, null);
-                    Coroutines.launch((CoroutineScope) scope, null, null, sender, 3);
+                    Coroutines.launch((w8.CoroutineScope) scope, null, null, sender, 3);
                     return unit;
                 }
             case 5:

@@ -1,11 +1,11 @@
 package app.profile;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import lang.Pair2;
 import lang.Unit;
 import collections.MapUtils;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 public final class MapUpdater implements Function1 {
     public final int variant;

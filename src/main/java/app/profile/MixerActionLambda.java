@@ -6,14 +6,12 @@ import app.render.AnimatedWidgets;
 import app.sync.ArtistShelfItem;
 import app.sync.ArtistViewModel;
 import app.sync.ForwardHelper;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of five icon drawers with the captured target and size. The variant picks the drawer,
  * and target must have the matching type or the cast throws ClassCastException.
  */
-public final class MixerActionLambda implements Function2 {
+public final class MixerActionLambda implements b7.n_2 {
 
     public final int variant;
     public final Object target;
@@ -28,7 +26,7 @@ public final class MixerActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Q.q_2 composer = (Q.q_2) composerArg;
         Integer changed = (Integer) changedArg;
         // The low bit is always set on the caller's changedFlags before the value goes through
@@ -40,7 +38,7 @@ public final class MixerActionLambda implements Function2 {
                 // throw NullPointerException.
                 changed.intValue();
                 int updated = Q.d_2.d0(flags);
-                ArtistPageUtils.IconImage((ImageVector) this.target, this.size, composer, updated);
+                ArtistPageUtils.IconImage((p0.f_2) this.target, this.size, composer, updated);
                 return M6.C_2.a;
             }
             case 1: {

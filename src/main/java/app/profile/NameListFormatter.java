@@ -1,7 +1,7 @@
 package app.profile;
 
 import java.util.List;
-import N6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NameListFormatter {
     // Formats names as "a, b & c"

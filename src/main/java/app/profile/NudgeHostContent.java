@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionSpec;
 import app.model.WelcomeBonus;
@@ -131,7 +131,7 @@ public final class NudgeHostContent implements Function2 {
                 } else {
                     // This runs on every pass before the layout, and only in variant 1.
                     ScreenEffects.setUp(0, composer22);
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.c;
+                    FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                     B8.c_2 coroutineScope = this.scope;
                     Q.Y_2 mutableState = this.state;
                     WelcomeBonus welcomeBonus = (WelcomeBonus) this.tabState;

@@ -4,7 +4,6 @@ import com.fenvavia.core.data.ArtistWorkspace;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * This is a zero-argument action. Variant 0 launches NudgeLaunchTask and any other value launches
@@ -15,16 +14,16 @@ public final class NudgeLaunchAction implements Function0 {
 
     public final int variant;
 
-    public final MutableState messageState;
-    public final MutableState locatingState;
+    public final Q.Y_2 messageState;
+    public final Q.Y_2 locatingState;
     public final B8.c_2 scope;
-    public final MutableState liveShowState;
+    public final Q.Y_2 liveShowState;
     public final ArtistWorkspace repository;
-    public final MutableState dismissedState;
-    public final MutableState sendingState;
-    public final MutableState pendingInvite;
+    public final Q.Y_2 dismissedState;
+    public final Q.Y_2 sendingState;
+    public final Q.Y_2 pendingInvite;
 
-    public NudgeLaunchAction(B8.c_2 scope, MutableState pendingInvite, ArtistWorkspace repository, MutableState sendingState, MutableState locatingState, MutableState liveShowState, MutableState messageState, MutableState dismissedState, int variant) {
+    public NudgeLaunchAction(B8.c_2 scope, Q.Y_2 pendingInvite, ArtistWorkspace repository, Q.Y_2 sendingState, Q.Y_2 locatingState, Q.Y_2 liveShowState, Q.Y_2 messageState, Q.Y_2 dismissedState, int variant) {
         this.variant = variant;
         switch (variant){
             case 1:
@@ -61,11 +60,11 @@ public final class NudgeLaunchAction implements Function0 {
                 this.pendingInvite.setValue(null);
                 WorkspaceStore workspaceStore = WorkspaceStore.instance;
                 ArtistWorkspace artistWorkspace = this.repository;
-                MutableState mutableState = this.sendingState;
-                MutableState mutableState2 = this.locatingState;
-                MutableState mutableState3 = this.liveShowState;
-                MutableState mutableState4 = this.messageState;
-                MutableState mutableState5 = this.dismissedState;
+                Q.Y_2 mutableState = this.sendingState;
+                Q.Y_2 mutableState2 = this.locatingState;
+                Q.Y_2 mutableState3 = this.liveShowState;
+                Q.Y_2 mutableState4 = this.messageState;
+                Q.Y_2 mutableState5 = this.dismissedState;
                 w8.D_2.D(this.scope, null, null, new NudgeLaunchTask(
                     artistWorkspace, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, null
                 ), 3);
@@ -76,11 +75,11 @@ public final class NudgeLaunchAction implements Function0 {
                 this.pendingInvite.setValue(null);
                 WorkspaceStore workspaceStore2 = WorkspaceStore.instance;
                 ArtistWorkspace artistWorkspace2 = this.repository;
-                MutableState mutableState6 = this.sendingState;
-                MutableState mutableState7 = this.locatingState;
-                MutableState mutableState8 = this.liveShowState;
-                MutableState mutableState9 = this.messageState;
-                MutableState mutableState10 = this.dismissedState;
+                Q.Y_2 mutableState6 = this.sendingState;
+                Q.Y_2 mutableState7 = this.locatingState;
+                Q.Y_2 mutableState8 = this.liveShowState;
+                Q.Y_2 mutableState9 = this.messageState;
+                Q.Y_2 mutableState10 = this.dismissedState;
                 w8.D_2.D(this.scope, null, null, new NudgeRelaunchTask(
                     artistWorkspace2, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, null
                 ), 3);

@@ -2,7 +2,6 @@ package app.profile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 selects BANNER and any other value selects AVATAR. Nothing happens unless enabled is
@@ -12,16 +11,16 @@ import androidx.compose.runtime.MutableState;
 public final class NudgeSlotSelectAction implements Function0 {
 
     public final boolean enabled;
-    public final MutableState isShown;
-    public final MutableState selectedSlot;
-    public final MutableState expandedFlag;
+    public final Q.Y_2 isShown;
+    public final Q.Y_2 selectedSlot;
+    public final Q.Y_2 expandedFlag;
 
     public final int variant;
 
     /**
      * isSelected is stored as isShown, slotToShow as selectedSlot, and isExpanded as expandedFlag.
      */
-    public NudgeSlotSelectAction(boolean enabled, MutableState isSelected, MutableState slotToShow, MutableState isExpanded, int variant) {
+    public NudgeSlotSelectAction(boolean enabled, Q.Y_2 isSelected, Q.Y_2 slotToShow, Q.Y_2 isExpanded, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.isShown = isSelected;

@@ -1,25 +1,25 @@
 package app.profile;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import internal.Intrinsics;
 import platform.CompositionLocals;
-import androidx.compose.ui.unit.Density;
+import units.Density;
 import layout.Arrangements;
 import layout.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.MeasurePolicy2;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
+import node.NodeSetter;
+import text.TextStyle2;
 import base.Unit;
 import style.Color2;
 import runtime.Composer2;
@@ -32,7 +32,6 @@ import app.render.TextLayoutUtils;
 import app.model.SubscriptionInfo;
 import app.player.Helpers;
 import strings.StringUtils;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a column with a numbered label such as "No. " plus the padded number, and an "of 100"
@@ -47,7 +46,7 @@ public final class NumberBadgeContent implements Function2 {
         this.$number = i;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer2 composer2 = (Composer2) obj;
         // If the flags report no changed input and the composer allows skipping, the previous
@@ -56,19 +55,19 @@ public final class NumberBadgeContent implements Function2 {
             composer2.skipToGroupEnd();
         } else {
             // A highlighted badge aligns its lines to the start, and any other badge centers them.
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = this.$highlighted ? Alignment.start : c0.b_2.z;
-            Arrangement.Vertical verticalArrangement = Arrangements.DEFAULT;
+            HorizontalAlignment horizontalAlignment = this.$highlighted ? Alignment.start : Alignment.centerHorizontally;
+            VerticalArrangement verticalArrangement = Arrangements.DEFAULT;
             float spacing = Dimens2.spacing;
             // Gap between the number and the caption, derived from the current density and the
             // shared spacing dimension.
-            Arrangement.HorizontalOrVertical spacedArrangement = Helpers.spacedArrangement((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY), 1.0f, 1.5f, spacing);
-            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnBuilder.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer2, 0);
+            SpacedArrangement spacedArrangement = Helpers.spacedArrangement((Density) composer2.consume(CompositionLocals.LOCAL_DENSITY), 1.0f, 1.5f, spacing);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            MeasurePolicy2 measurePolicy = ColumnBuilder.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer2, 0);
             int keyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier modifier = ModifierFactory.materialize(composer2, modifierCompanion);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeSetters.factory;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
             // A new column node is created only while inserting. Otherwise the existing node is
             // reused.
             composer2.startReusableNode();
@@ -79,7 +78,7 @@ public final class NumberBadgeContent implements Function2 {
             }
             ComposeUtils.set(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
             ComposeUtils.set(composer2, ComposeNodeSetters.setLocalMap, localMap);
-            Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs.
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.configureSlot(keyHash, composer2, keyHash, nodeSetter);
@@ -91,9 +90,9 @@ public final class NumberBadgeContent implements Function2 {
             String label = android.support.v4.media.session.a.x("No. ", StringUtils.padStart(String.valueOf(this.$number), 3));
             Color2 weight = Color2.bold;
             FontChoice fontChoice = FontChoice.MONOSPACED;
-            TextStyle numberStyle = AppFonts.textStyle(28.0f, weight, fontChoice, Float.valueOf(56.0f), false, composer2, 16);
+            TextStyle2 numberStyle = AppFonts.textStyle(28.0f, weight, fontChoice, Float.valueOf(56.0f), false, composer2, 16);
             TextLayoutUtils.text(label, null, StudioPalette.numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, numberStyle, composer2, 0, 3072, 57338);
-            TextStyle captionStyle = AppFonts.textStyle(11.0f, null, fontChoice, null, false, composer2, 26);
+            TextStyle2 captionStyle = AppFonts.textStyle(11.0f, null, fontChoice, null, false, composer2, 26);
             TextLayoutUtils.text("of 100", null, StudioPalette.captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530);
             // Closes the node group opened by startReusableNode, after both texts have been added
             // as children.

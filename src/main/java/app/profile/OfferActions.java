@@ -1,8 +1,8 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
+import Q.MutableState;
 import M6.Unit;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
 

@@ -1,11 +1,11 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function3;
+import b7.Function3;
 import N6.EmptyMap;
 import W0.Constraints;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
+import app.layout.MeasureScope;
+import app.layout.Measurable;
+import app.layout.Placeable;
 
 /*
  * Measures the child up to 2 * padding wider than allowed and reports a width

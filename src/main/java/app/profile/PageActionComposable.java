@@ -4,7 +4,6 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restarts one of three composables with the same workspace, text and callback.
@@ -28,7 +27,7 @@ public final class PageActionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Index 0 builds the release editor and 1 the track detail sheet. Any other index builds
         // the track dialog.

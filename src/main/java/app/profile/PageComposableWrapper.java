@@ -4,7 +4,6 @@ import app.sync.ForwardHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restarts one of two composables with the captured arguments. The extra Integer argument is
@@ -29,7 +28,7 @@ public final class PageComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.caseIndex) {
             case 0:

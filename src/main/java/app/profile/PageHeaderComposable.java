@@ -5,7 +5,6 @@ import app.sync.TrackComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Row content for one track. Which constructor is used decides the case: track first gives 0,
@@ -31,41 +30,41 @@ public final class PageHeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         switch (this.caseIndex) {
             case 0:
                 // When the low two bits of the flags are 2 and composer.C() holds, none of the
                 // content below is built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
-                    composer.startReplaceGroup(987284636);
+                    composer.V(987284636);
                     // Both arguments are checked and combined with a non-short-circuit OR, so both
                     // checks always run.
-                    boolean changed = composer.g(this.helper) | composer.changedInstance(this.track);
-                    Object rememberedValue = composer.rememberedValue();
+                    boolean changed = composer.g(this.helper) | composer.i(this.track);
+                    Object rememberedValue = composer.L();
                     // A new action is built only on a reported change or when nothing usable is
                     // stored yet. Otherwise the stored action is reused across recompositions.
                     if (changed || rememberedValue == Q.m_2.a) {
                         // Action index 4 serves the track row, while case 1 uses index 5 for its
                         // own control.
                         rememberedValue = new TrackSelectionAction(this.helper, this.track, 4);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
                     composer.endReplaceGroup();
                     TrackComponents.showTrackRow(this.track, (Function0) rememberedValue, null, null, false, false, false, false, false, false, null, false, null, null, composer, 12582912, 0, 16252);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
-                    composer.startReplaceGroup(222012447);
-                    boolean changed2 = composer.g(this.helper) | composer.changedInstance(this.track);
-                    Object rememberedValue2 = composer.rememberedValue();
+                    composer.V(222012447);
+                    boolean changed2 = composer.g(this.helper) | composer.i(this.track);
+                    Object rememberedValue2 = composer.L();
                     if (changed2 || rememberedValue2 == Q.m_2.a) {
                         rememberedValue2 = new TrackSelectionAction(this.helper, this.track, 5);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.f0(rememberedValue2);
                     }
                     composer.endReplaceGroup();
                     M.y1_2.g((Function0) rememberedValue2, null, false, null, null, null, null, null, null, DragState.INSTANCE, composer, 805306368, 510);

@@ -3,7 +3,6 @@ package app.profile;
 import com.fenvavia.core.data.ArtistWorkspace;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Saved locals for a suspended runDistributionFlow call, restored from these fields when it
@@ -12,11 +11,11 @@ import androidx.compose.runtime.MutableState;
 public final class PageLoadContinuation extends ContinuationImpl {
     public ArtistWorkspace session;
     public WorkspaceStore layout;
-    public MutableState titleState;
-    public MutableState tabsState;
-    public MutableState layoutState;
-    public MutableState sectionsState;
-    public MutableState previewState;
+    public Q.Y_2 titleState;
+    public Q.Y_2 tabsState;
+    public Q.Y_2 layoutState;
+    public Q.Y_2 sectionsState;
+    public Q.Y_2 previewState;
     public int label;
     public Object result;
 

@@ -5,7 +5,6 @@ import app.stems.ComposeSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restarts either the post-confirm content or the idea dialog with the same track, confirm and
@@ -30,7 +29,7 @@ public final class PageSectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.caseIndex) {
             case 0:

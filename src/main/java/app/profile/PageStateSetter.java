@@ -11,8 +11,6 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One setter per index, each writing its argument into the single held state. Every object case
@@ -21,9 +19,9 @@ import androidx.compose.runtime.MutableState;
 public final class PageStateSetter implements Function1 {
 
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ MutableState state;
+    public final /* synthetic */ Q.Y_2 state;
 
-    public PageStateSetter(int i, MutableState mutableState) {
+    public PageStateSetter(int i, Q.Y_2 mutableState) {
         this.caseIndex = i;
         this.state = mutableState;
     }
@@ -120,7 +118,7 @@ public final class PageStateSetter implements Function1 {
                 this.state.setValue(str10);
                 return Unit.INSTANCE;
             case 17:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 ArtistPageLayout artistPageLayout = (ArtistPageLayout) this.state.getValue();
                 Intrinsics.checkNotNullParameter(artistPageLayout, "draft");

@@ -5,7 +5,6 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.CatalogRelease;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for the release page that starts the same release effects for every case and
@@ -16,7 +15,7 @@ public final class PageStatusAction implements Function0 {
 
     public final /* synthetic */ int caseIndex;
 
-    public /* synthetic */ PageStatusAction(B8.c_2 coroutineScope, CatalogRelease catalogRelease, ArtistWorkspace artistWorkspace, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, int i) {
+    public /* synthetic */ PageStatusAction(B8.c_2 coroutineScope, CatalogRelease catalogRelease, ArtistWorkspace artistWorkspace, Function0 function0, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, Q.Y_2 mutableState10, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope;
         this.repository = catalogRelease;
@@ -38,16 +37,16 @@ public final class PageStatusAction implements Function0 {
     public final /* synthetic */ CatalogRelease repository;
     public final /* synthetic */ ArtistWorkspace session;
     public final /* synthetic */ Function0 onDone;
-    public final /* synthetic */ MutableState titleState;
-    public final /* synthetic */ MutableState tabsState;
-    public final /* synthetic */ MutableState layoutState;
-    public final /* synthetic */ MutableState sectionsState;
-    public final /* synthetic */ MutableState previewState;
-    public final /* synthetic */ MutableState coverState;
-    public final /* synthetic */ MutableState bioState;
-    public final /* synthetic */ MutableState statusState;
-    public final /* synthetic */ MutableState draftState;
-    public final /* synthetic */ MutableState extraState;
+    public final /* synthetic */ Q.Y_2 titleState;
+    public final /* synthetic */ Q.Y_2 tabsState;
+    public final /* synthetic */ Q.Y_2 layoutState;
+    public final /* synthetic */ Q.Y_2 sectionsState;
+    public final /* synthetic */ Q.Y_2 previewState;
+    public final /* synthetic */ Q.Y_2 coverState;
+    public final /* synthetic */ Q.Y_2 bioState;
+    public final /* synthetic */ Q.Y_2 statusState;
+    public final /* synthetic */ Q.Y_2 draftState;
+    public final /* synthetic */ Q.Y_2 extraState;
 
     @Override
     public final Object invoke() {

@@ -4,7 +4,6 @@ import app.create.SongMakerScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restarts one of two composables with the same enabled flag, content and flags.
@@ -26,7 +25,7 @@ public final class PageSwitchComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         Integer num = (Integer) obj2;
         switch (this.caseIndex) {
             case 0:

@@ -3,11 +3,10 @@ package app.profile;
 import M6.Unit;
 import Preferences.ComposableLambda;
 import Q.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import app.media4.DialogComposablesKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
+import c0.Modifier;
 
 /**
  * Kind 0 re-runs CenteredColumn and any other kind runs ContentWithProvider. Both use the captured
@@ -26,10 +25,10 @@ public final class PanelLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:

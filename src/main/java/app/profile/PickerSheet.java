@@ -24,26 +24,13 @@ import com.fenvavia.core.data.CoreLambda;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies chosen by $t: 0 fills a dropdown with concerts, and 1
  * fills a bottom sheet with the color editor. The Object fields hold different types per body, so
  * each branch must cast them to what its own constructor stored.
  */
-public final class PickerSheet implements Function3 {
+public final class PickerSheet implements b7.o_2 {
     public final Object $current;
     public final boolean $expanded$inlined;
     public final Object $onDismiss;
@@ -77,7 +64,7 @@ public final class PickerSheet implements Function3 {
      * actions, and $state$inlined for the close callback. sliderState must be a Q.b0_2, because
      * the sheet casts it back to that type.
      */
-    public PickerSheet(Q.Y_2 mutableState, boolean z, Q.Y_2 mutableState2, ThemeColors themeColors, Context context, Function0 function0, Q.Y_2 mutableState3, Q.b0_2 sliderState, Q.Y_2 mutableState4) {
+    public PickerSheet(Q.Y_2 mutableState, boolean z, Q.Y_2 mutableState2, ThemeColors themeColors, Context context, b7.a function0, Q.Y_2 mutableState3, Q.b0_2 sliderState, Q.Y_2 mutableState4) {
         this.$t = 1;
         this.$pickerState = mutableState;
         this.$expanded$inlined = z;
@@ -91,15 +78,15 @@ public final class PickerSheet implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = M6.C_2.a;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        M6.C_2 unit = M6.C_2.a;
         Object onDismiss = this.$onDismiss;
         Object state = this.$state$inlined;
         Q.S_2 empty = Q.m_2.a;
         Object current = this.$current;
         switch (this.$t) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$DropdownMenu", columnScope);
@@ -123,7 +110,7 @@ public final class PickerSheet implements Function3 {
                             emptyAction = new CoreLambda(21);
                             composer.f0(emptyAction);
                         }
-                        Function0 onEmptyClick = (Function0) emptyAction;
+                        b7.a onEmptyClick = (b7.a) emptyAction;
                         composer.q(false);
                         M.u_2.b(emptyText, onEmptyClick, null, null, null, false, null, null, null, composer, 196662, 476);
                     }
@@ -147,7 +134,7 @@ public final class PickerSheet implements Function3 {
                             composer.f0(concertItemClick);
                             cachedClick = concertItemClick;
                         }
-                        Function0 onClick = (Function0) cachedClick;
+                        b7.a onClick = (b7.a) cachedClick;
                         composer.q(false);
                         M.u_2.b(itemText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
@@ -155,24 +142,24 @@ public final class PickerSheet implements Function3 {
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$ModalBottomSheet", columnScope);
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier.Companion modifier = c0.n_2.b;
+                    c0.n_2 modifier = c0.n_2.b;
                     // Full-width column with horizontal padding of spacing D and vertical gaps of
                     // spacing C between children.
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.n(u.e_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
-                    Arrangement.Horizontal topArrangement = u.m_2.a;
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y, composer, 0);
+                    c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(u.e_2.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F)), PlayerUiUtils.getSpacingD(0, composer), 0.0F, 2);
+                    u.d_2 topArrangement = u.m_2.a;
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.getSpacingC(0, composer)), c0.b_2.y, composer, 0);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+                    c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     // Node setup runs in a fixed order. Start the node, then create it while
                     // inserting or reuse it otherwise, then apply the measure policy, locals, key
                     // hash and modifier. The key hash is written only on insert or when the stored
@@ -184,23 +171,23 @@ public final class PickerSheet implements Function3 {
                     } else {
                         composer.i0();
                     }
-                    Function2 setMeasurePolicy = B0.j_2.f;
+                    B0.h_2 setMeasurePolicy = B0.j_2.f;
                     Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = B0.j_2.e;
+                    B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.Z(composer, setLocals, columnLocals);
-                    Function2 setKeyHash = B0.j_2.g;
+                    B0.h_2 setKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                         ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Function2 setModifier = B0.j_2.d;
+                    B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.Z(composer, setModifier, columnMaterialized);
 
                     // Header row with the title and a close button
-                    Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 36);
+                    c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 36);
                     app.layout.F_2 headerPolicy = u.r_2.e(c0.b_2.m, false);
                     int headerHash = composer.P;
                     Q.j0_2 headerLocals = composer.n();
-                    Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+                    c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -213,31 +200,31 @@ public final class PickerSheet implements Function3 {
                         ComposerHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, headerMaterialized);
-                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-                    TextStyle titleStyle = TextStyles.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    K0.L_2 titleStyle = TextStyles.textStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
                     ThemeColors themeColors = (ThemeColors) current;
-                    Alignment alignment = c0.b_2.q;
-                    AppText.text("Colors", boxScope.align(modifier, alignment), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    c0.i_2 alignment = c0.b_2.q;
+                    AppText.text("Colors", boxScope.a(modifier, alignment), themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 6, 0, 65528);
                     // The close button is 30 square, clipped, given a background and semantics
                     // from a once-created lambda. Clicking it calls the close callback held in
                     // $state$inlined.
-                    Modifier closeClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(boxScope.align(modifier, c0.b_2.r), 30), B.f_2.a);
-                    Shape rectangleShape = j0.S_2.a_2;
-                    Modifier closeBackground = androidx.compose.foundation.a.b(closeClip, themeColors.buttonBackground, rectangleShape);
+                    c0.q_2 closeClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(boxScope.a(modifier, c0.b_2.r), 30), B.f_2.a);
+                    j0.P_2 rectangleShape = j0.S_2.a_2;
+                    c0.q_2 closeBackground = androidx.compose.foundation.a.b(closeClip, themeColors.buttonBackground, rectangleShape);
                     composer.V(1656719548);
                     Object cachedSemantics = composer.L();
                     if (cachedSemantics == empty) {
                         cachedSemantics = new SheetLambdas(15);
                         composer.f0(cachedSemantics);
                     }
-                    Function1 semantics = (Function1) cachedSemantics;
+                    b7.k_2 semantics = (b7.k_2) cachedSemantics;
                     composer.q(false);
-                    Modifier closeModifier = ClickModifiers.clickable(I0.m_2.b(closeBackground, false, semantics), false, null, (Function0) state, 3);
+                    c0.q_2 closeModifier = ClickModifiers.clickable(I0.m_2.b(closeBackground, false, semantics), false, null, (b7.a) state, 3);
                     app.layout.F_2 closePolicy = u.r_2.e(alignment, false);
                     int closeHash = composer.P;
                     Q.j0_2 closeLocals = composer.n();
-                    Modifier closeMaterialized = c0.a.d(composer, closeModifier);
+                    c0.q_2 closeMaterialized = c0.a.d(composer, closeModifier);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -266,7 +253,7 @@ public final class PickerSheet implements Function3 {
                         cachedModeChange = new StateLambdas(19, pickerState);
                         composer.f0(cachedModeChange);
                     }
-                    Function1 onModeChange = (Function1) cachedModeChange;
+                    b7.k_2 onModeChange = (b7.k_2) cachedModeChange;
                     composer.q(false);
                     List modes = N6.p_2.W0(PickerMode.entries);
                     composer.V(182712393);
@@ -275,7 +262,7 @@ public final class PickerSheet implements Function3 {
                         cachedLabel = new SheetLambdas(16);
                         composer.f0(cachedLabel);
                     }
-                    Function1 modeLabel = (Function1) cachedLabel;
+                    b7.k_2 modeLabel = (b7.k_2) cachedLabel;
                     composer.q(false);
                     Pickers.segmentedPicker(mode, onModeChange, modes, modeLabel, androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), null,
                             PickerStyle.RACK, null, null, "Picker", null, composer, 806906880, 0, 1440);
@@ -303,7 +290,7 @@ public final class PickerSheet implements Function3 {
                                 composer.f0(colorChangeHandler);
                                 cachedChange = colorChangeHandler;
                             }
-                            Function1 onChange = (Function1) cachedChange;
+                            b7.k_2 onChange = (b7.k_2) cachedChange;
                             composer.q(false);
                             ColorEditors.sliderPicker(colorValue, onChange, composer, 0);
                             composer.q(false);
@@ -320,7 +307,7 @@ public final class PickerSheet implements Function3 {
                                 cachedChange = new SpectrumChangeHandler(valueState, listState, sliderState, expanded);
                                 composer.f0(cachedChange);
                             }
-                            Function2 onChange = (Function2) cachedChange;
+                            b7.n_2 onChange = (b7.n_2) cachedChange;
                             composer.q(false);
                             ColorEditors.spectrumPicker(colorValue, sliderValue, onChange, composer, 0);
                             composer.q(false);
@@ -334,7 +321,7 @@ public final class PickerSheet implements Function3 {
                         if (invalid || cachedChange == empty) {
                             composer.f0(cachedChange = new ColorChangeHandler(expanded, sliderState, valueState, listState, 0));
                         }
-                        Function1 onChange = (Function1) cachedChange;
+                        b7.k_2 onChange = (b7.k_2) cachedChange;
                         composer.q(false);
                         ColorEditors.gridPicker(colorValue, onChange, composer, 0);
                         composer.q(false);
@@ -351,7 +338,7 @@ public final class PickerSheet implements Function3 {
                             cachedChange = new ColorChangeHandler(valueState, listState, sliderState, expanded);
                             composer.f0(cachedChange);
                         }
-                        Function1 onChange = (Function1) cachedChange;
+                        b7.k_2 onChange = (b7.k_2) cachedChange;
                         composer.q(false);
                         ColorEditors.alphaSlider(colorValue, onChange, composer, 0);
                     }
@@ -370,7 +357,7 @@ public final class PickerSheet implements Function3 {
                         composer.f0(colorChangeHandler);
                         cachedSelect = colorChangeHandler;
                     }
-                    Function1 onSelect = (Function1) cachedSelect;
+                    b7.k_2 onSelect = (b7.k_2) cachedSelect;
                     composer.q(false);
                     composer.V(182737721);
                     Context context = (Context) onDismiss;
@@ -382,7 +369,7 @@ public final class PickerSheet implements Function3 {
                         cachedAdd = new ContextActions(context, optionsState, valueState, 20);
                         composer.f0(cachedAdd);
                     }
-                    Function0 onAdd = (Function0) cachedAdd;
+                    b7.a onAdd = (b7.a) cachedAdd;
                     composer.q(false);
                     composer.V(182741579);
                     boolean contextChanged2 = composer.i(context);
@@ -391,7 +378,7 @@ public final class PickerSheet implements Function3 {
                         cachedRemove = new ContextCallbacks(context, 25, optionsState);
                         composer.f0(cachedRemove);
                     }
-                    Function1 onRemove = (Function1) cachedRemove;
+                    b7.k_2 onRemove = (b7.k_2) cachedRemove;
                     composer.q(false);
                     ColorEditors.savedColors(currentValue, savedColors, onSelect, onAdd, onRemove, composer, 0);
                     // Bottom spacer of spacing C. The q(true) after it closes the column node

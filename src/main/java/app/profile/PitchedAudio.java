@@ -1,7 +1,7 @@
 package app.profile;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
+import graphics.ImageVector;
+import functions.Function0;
 import intrinsics.Intrinsics;
 import app.player.Helpers;
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.stems.ArtistUi;
 import app.base.UnitValue;
 import app.checks.Checks;
@@ -12,7 +12,7 @@ import app.render.Dimens2;
 import app.render.StorageImageKt;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import kotlin.jvm.functions.Function3;
+import app.functions.Lambda3;
 import app.graphics.VectorDefaults;
 import app.graphics.VectorIcon;
 import app.graphics.VectorIconBuilder;
@@ -56,14 +56,13 @@ import app.vector.PathRecorder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Content lambdas for the plan and profile buttons, chosen by mode. Modes 0 to 5 expect argument
  * to be ThemeColors and draw one button's content. Any other mode expects a List of Track and lays
  * out artwork tiles. Depending on mode, flag switches a label, a colour or the layout.
  */
-public final class PlanActionsContent implements Function3 {
+public final class PlanActionsContent implements Lambda3 {
     public final int mode;
     public final Object argument;
     public final boolean flag;
@@ -90,7 +89,7 @@ public final class PlanActionsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer2 composer2;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = this.argument;
         boolean z = this.flag;
         switch (this.mode) {

@@ -17,29 +17,29 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import fonts.FontWeights;
 import formatting.StringFormat;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import gestures.ClickableDefaults;
 import graphics.ShapeDefaults;
 import input.PointerInputs;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
-import kotlin.Unit;
+import lang.Unit;
 import layout.Arrangement2;
 import layout.BoxLayout2;
 import layout.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
 import layout.RowBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import material.MaterialText;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeConstructor;
+import node.NodeSetter;
 import platform.CompositionLocals;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -50,13 +50,12 @@ import runtime.MutableState;
 import runtime.State;
 import shapes.RoundedShapes;
 import tabs.TableLayout;
-import androidx.compose.ui.text.TextStyle;
+import typography.TextStyle2;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.RowScope;
+import units.Density;
 
 /**
  * One composable lambda with three layouts chosen by kind: 0 is a step text column, 1 is a faded
@@ -101,7 +100,7 @@ public final class PlayerCardContent implements Function2 {
         final Object colors = this.colors;
         final Object state = this.state;
         final boolean compact = this.compact;
-        final Modifier.Companion companion = ModifierCompanion.INSTANCE;
+        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final Composer2 composer = (Composer2) composerObj;
@@ -110,12 +109,12 @@ public final class PlayerCardContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final MeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(Arrangement2.spacedBy(2), Alignment.start, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(Arrangement2.spacedBy(2), Alignment.start, composer, 6);
                     final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap locals = composer.currentCompositionLocals();
                     final Modifier materialized = ModifierFactory.materialize(composer, companion);
                     ComposeNode.companion.getClass();
-                    final Function0 constructor = ComposeNodeSetters.constructor;
+                    final NodeConstructor constructor = ComposeNodeSetters.constructor;
                     // Creates the node on first composition and reuses it afterwards. The setters
                     // below must run after this call and before the matching endGroup(true).
                     composer.startReusableNode();
@@ -126,7 +125,7 @@ public final class PlayerCardContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-                    final Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    final NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // so an unchanged node gets no update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -134,17 +133,17 @@ public final class PlayerCardContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
                     final Step step = (Step) state;
-                    final TextStyle titleStyle = DeckUi.createScaledTextStyle(15.0F, FontWeights.semiBold, null, null, false, composer, 28);
+                    final TextStyle2 titleStyle = DeckUi.createScaledTextStyle(15.0F, FontWeights.semiBold, null, null, false, composer, 28);
                     final ThemeColors themeColors = (ThemeColors) colors;
                     final long primary = themeColors.textPrimary;
                     TextLayoutUtils.styledText(step.title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530);
-                    final TextStyle subtitleStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.medium, null, null, false, composer, 28);
+                    final TextStyle2 subtitleStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.medium, null, null, false, composer, 28);
                     // With compact true the subtitle uses highlight, otherwise accent.
                     final long subtitleColor = compact ? themeColors.highlight : themeColors.accent;
                     TextLayoutUtils.styledText((String) title, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, subtitleStyle, composer, 0, 0, 65530);
-                    final TextStyle bodyStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                    final TextStyle2 bodyStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.styledText(step.description, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // Closes the column node opened by startReusableNode.
@@ -212,7 +211,7 @@ public final class PlayerCardContent implements Function2 {
                     final CompositionLocalMap locals = composer.currentCompositionLocals();
                     final Modifier materialized = ModifierFactory.materialize(composer, combined);
                     ComposeNode.companion.getClass();
-                    final Function0 constructor = ComposeNodeSetters.constructor;
+                    final NodeConstructor constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -221,7 +220,7 @@ public final class PlayerCardContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, locals);
-                    final Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    final NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -252,33 +251,33 @@ public final class PlayerCardContent implements Function2 {
                             androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), !compact, null, null,
                                     (Function0) state, 6),
                             compact ? 0.4F : 1.0F), Dimens2.horizontalPadding, Dimens2.verticalPadding);
-                    final Arrangement.Horizontal start = Arrangement2.start;
+                    final HorizontalArrangement start = Arrangement2.start;
                     // Children are spaced by itemSpacing and centred vertically. The start
                     // arrangement above is not passed to the row.
-                    final MeasurePolicy rowPolicy = RowBuilder.measurePolicy(Arrangement2.spacedBy(Dimens2.itemSpacing),
+                    final RowMeasurePolicy rowPolicy = RowBuilder.measurePolicy(Arrangement2.spacedBy(Dimens2.itemSpacing),
                             Alignment.centerVertically, composer, 48);
                     final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap locals = composer.currentCompositionLocals();
                     final Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                     ComposeNode.companion.getClass();
-                    final Function0 constructor = ComposeNodeSetters.constructor;
+                    final NodeConstructor constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    final Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    final NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    final Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                    final NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeUtils.set(composer, setLocals, locals);
-                    final Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    final NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    final Function2 setModifier = ComposeNodeSetters.setModifier;
+                    final NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeUtils.set(composer, setModifier, materialized);
-                    final RowScope rowScope = RowScopeInstance.INSTANCE;
+                    final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The same 40 size goes to the clipped box and to the image, so the image
                     // fills the rounded area.
                     final float artSize = 40;
@@ -315,7 +314,7 @@ public final class PlayerCardContent implements Function2 {
                     // Weight 1 with fill true makes the text column take the width left over,
                     // which keeps score and detail at the row's end.
                     final Modifier textModifier = rowScope.weight(1.0F, true);
-                    final MeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(
+                    final ColumnMeasurePolicy columnPolicy = ColumnBuilder.measurePolicy(
                             ComposeHelpers.densitySpacing((Density) composer.consume(CompositionLocals.density), 1.0F, 1.5F, 2.0F),
                             Alignment.start, composer, 0);
                     final int columnKeyHash = composer.compoundKeyHash;
@@ -337,13 +336,13 @@ public final class PlayerCardContent implements Function2 {
                     // Only a null title is replaced; an empty title is rendered as an empty
                     // string.
                     final String titleText = trackTitle == null ? "Untitled" : trackTitle;
-                    final TextStyle titleStyle = DeckUi.createScaledTextStyle(14.0F, FontWeights.semiBold, null, null, false, composer, 28);
+                    final TextStyle2 titleStyle = DeckUi.createScaledTextStyle(14.0F, FontWeights.semiBold, null, null, false, composer, 28);
                     MaterialText.text(titleText, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             titleStyle, composer, 0, 3120, 55290);
                     final String artist = track.artist;
                     // Same rule as the title: only null becomes the fallback text.
                     final String artistText = artist == null ? "Unknown Artist" : artist;
-                    final TextStyle artistStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                    final TextStyle2 artistStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                     MaterialText.text(artistText, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, artistStyle, composer, 0, 3120, 55290);
                     composer.endGroup(true);
@@ -354,7 +353,7 @@ public final class PlayerCardContent implements Function2 {
                     if (score != null) {
                         // One decimal place, so a score of 7 is shown as 7.0.
                         final String scoreText = StringFormat.format("%.1f", score.doubleValue());
-                        final TextStyle scoreStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.medium, null, null, true, composer, 12);
+                        final TextStyle2 scoreStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.medium, null, null, true, composer, 12);
                         MaterialText.text(scoreText, null, themeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 scoreStyle, composer, 0, 3456, 53242);
                     }
@@ -367,7 +366,7 @@ public final class PlayerCardContent implements Function2 {
                     }
                     composer.startGroup(1462046207);
                     if (detail != null && detail.length() != 0) {
-                        final TextStyle detailStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.medium, null, null, true, composer, 12);
+                        final TextStyle2 detailStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.medium, null, null, true, composer, 12);
                         MaterialText.text(detail, null, themeColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 detailStyle, composer, 0, 3456, 53242);
                     }

@@ -3,7 +3,6 @@ package app.profile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one ComponentsKt.TextInput call so it can be replayed with a later
@@ -38,7 +37,7 @@ public final class PreviewActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         // Only $$changed gets its low bit set before the call; $$changed1 is passed unchanged.
         int changedFlags = Q.d_2.d0(this.$$changed | 1);
         ComponentsKt.TextInput(this.$value, this.$onClick, this.$subtitle, this.$title, this.$iconRes, this.$padding, this.$titleRes, this.$enabled, this.$iconSize, composer, changedFlags, this.$$changed1);

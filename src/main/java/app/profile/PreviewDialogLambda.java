@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenComponents;
 import widgets.WidgetComponents;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays one of five composables chosen by $kind. $text and $icon are typed Object because the
@@ -40,7 +37,7 @@ public final class PreviewDialogLambda implements Function2 {
      * Always builds kind 0. Its parameter order puts text before icon, unlike the next
      * constructor.
      */
-    public PreviewDialogLambda(String text, ImageVector icon, boolean enabled, boolean checked, Function0 onClick, int changed, int changed1) {
+    public PreviewDialogLambda(String text, p0.f_2 icon, boolean enabled, boolean checked, Function0 onClick, int changed, int changed1) {
         this.$kind = 0;
         this.$text = text;
         this.$icon = icon;
@@ -54,7 +51,7 @@ public final class PreviewDialogLambda implements Function2 {
     /**
      * Sets the same fields as above, with icon first and the kind supplied by the caller.
      */
-    public PreviewDialogLambda(ImageVector icon, String text, boolean enabled, boolean checked, Function0 onClick, int changed, int changed1, int kind) {
+    public PreviewDialogLambda(p0.f_2 icon, String text, boolean enabled, boolean checked, Function0 onClick, int changed, int changed1, int kind) {
         this.$kind = kind;
         this.$icon = icon;
         this.$text = text;
@@ -72,39 +69,39 @@ public final class PreviewDialogLambda implements Function2 {
         switch (this.$kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     int changedFlags = Q.d_2.d0(this.$$changed | 1);
-                    ComponentsKt.ToolbarButton(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (ImageVector) this.$icon, this.$enabled, this.$checked);
+                    ComponentsKt.ToolbarButton(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (p0.f_2) this.$icon, this.$enabled, this.$checked);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     int changedFlags = Q.d_2.d0(this.$$changed | 1);
-                    ControlComponents.ControlRow(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (ImageVector) this.$icon, this.$enabled, this.$checked);
+                    ControlComponents.ControlRow(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (p0.f_2) this.$icon, this.$enabled, this.$checked);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     int changedFlags = Q.d_2.d0(this.$$changed | 1);
-                    ScreenComponents.OptionRow(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (ImageVector) this.$icon, this.$enabled, this.$checked);
+                    ScreenComponents.OptionRow(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (p0.f_2) this.$icon, this.$enabled, this.$checked);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     int changedFlags = Q.d_2.d0(this.$$changed | 1);
-                    WidgetComponents.ActionRow(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (ImageVector) this.$icon, this.$enabled, this.$checked);
+                    WidgetComponents.ActionRow(changedFlags, this.$$changed1, composer, this.$onClick, (String) this.$text, (p0.f_2) this.$icon, this.$enabled, this.$checked);
                     return Unit.INSTANCE;
                 }
             // Any other kind casts $text to c0.q_2 and $icon to ProfileOption. In this call the
             // flags come after the composer.
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     int changedFlags = Q.d_2.d0(this.$$changed | 1);
-                    ScreenComponents.OptionCard((Modifier) this.$text, this.$enabled, this.$checked, (ProfileOption) this.$icon, this.$onClick, composer, changedFlags, this.$$changed1);
+                    ScreenComponents.OptionCard((c0.q_2) this.$text, this.$enabled, this.$checked, (ProfileOption) this.$icon, this.$onClick, composer, changedFlags, this.$$changed1);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import widgets.WidgetComponents;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays one of three composables that take two ints. The type $payload must have depends on
@@ -29,14 +27,14 @@ public final class PreviewIntLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.$kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         // Kind 0 casts the payload to c0.q_2, kind 1 to Integer, and any other kind to Function0.
         // A payload of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
                 {
                     int changedFlags = Q.d_2.d0(this.$$changed | 1);
-                    Modifier modifier = (Modifier) this.$payload;
+                    c0.q_2 modifier = (c0.q_2) this.$payload;
                     BadgeWallKt.BadgeBadge(this.$badge, this.$unlocked, modifier, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

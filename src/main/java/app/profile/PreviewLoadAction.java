@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ReleaseType;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the form state holders from the catalog release whose id equals $releaseId. The body does
@@ -19,18 +18,18 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PreviewLoadAction extends SuspendLambda implements Function2 {
     public final String $releaseId;
-    public final MutableState $loaded;
-    public final MutableState $selectedId;
-    public final MutableState $title;
-    public final MutableState $releaseType;
-    public final MutableState $hasDate;
-    public final MutableState $date;
-    public final MutableState $artist;
-    public final MutableState $description;
-    public final MutableState $trackIds;
+    public final Q.Y_2 $loaded;
+    public final Q.Y_2 $selectedId;
+    public final Q.Y_2 $title;
+    public final Q.Y_2 $releaseType;
+    public final Q.Y_2 $hasDate;
+    public final Q.Y_2 $date;
+    public final Q.Y_2 $artist;
+    public final Q.Y_2 $description;
+    public final Q.Y_2 $trackIds;
 
-    public PreviewLoadAction(String releaseId, MutableState loaded, MutableState selectedId, MutableState title, MutableState releaseType, MutableState hasDate, MutableState date, MutableState artist, MutableState description,
-            MutableState trackIds, Continuation continuation) {
+    public PreviewLoadAction(String releaseId, Q.Y_2 loaded, Q.Y_2 selectedId, Q.Y_2 title, Q.Y_2 releaseType, Q.Y_2 hasDate, Q.Y_2 date, Q.Y_2 artist, Q.Y_2 description,
+            Q.Y_2 trackIds, Continuation continuation) {
         super(2, continuation);
         ArtistRepository repository = ArtistRepository.INSTANCE;
         this.$releaseId = releaseId;
@@ -57,7 +56,7 @@ public final class PreviewLoadAction extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         ArtistRepository repository = ArtistRepository.INSTANCE;
         return new PreviewLoadAction(this.$releaseId, this.$loaded, this.$selectedId, this.$title, this.$releaseType, this.$hasDate, this.$date, this.$artist, this.$description, this.$trackIds, continuation);
     }
@@ -66,7 +65,7 @@ public final class PreviewLoadAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
-        MutableState loaded = this.$loaded;
+        Q.Y_2 loaded = this.$loaded;
         boolean alreadyLoaded = (Boolean) loaded.getValue();
         Unit unit = Unit.INSTANCE;
         if (alreadyLoaded) {
@@ -75,7 +74,7 @@ public final class PreviewLoadAction extends SuspendLambda implements Function2 
         // $loaded is set before any lookup, so later runs exit early even when the id is null or
         // no release matches.
         loaded.setValue(Boolean.TRUE);
-        MutableState selectedId = this.$selectedId;
+        Q.Y_2 selectedId = this.$selectedId;
         String releaseId = this.$releaseId;
         // The selected id is stored even when null, and a null id leaves every other holder
         // untouched.

@@ -5,7 +5,6 @@ import com.fenvavia.core.data.CatalogRelease;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays ArtistModeScreen.renderCatalogRelease for one release and booking, using the captured
@@ -29,7 +28,7 @@ public final class PreviewRowLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.$kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         // Both branches make the same call, so $kind does not change what is drawn. $$changed gets
         // its low bit set before the call.
         switch (kind) {

@@ -4,7 +4,6 @@ import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays ArtistModeScreen.renderFanRequests with the captured workspace and tracks.
@@ -25,7 +24,7 @@ public final class PreviewSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.$kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         // Every kind makes the same call. Only the low bit of $$changed is forced on before it.
         switch (kind) {
             case 0:

@@ -1,25 +1,14 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import com.fenvavia.core.data.FriendsRepository;
 import com.fenvavia.core.data.PrivateFriendConnection;
 import com.fenvavia.core.data.ProfileSnapshot;
 
 import java.util.Locale;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -28,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * different types per kind, and l() casts them to match. A value passed through the wrong
  * constructor fails with a ClassCastException on first render.
  */
-public final class ProfileContent implements Function3 {
+public final class ProfileContent implements b7.o_2 {
     public final int kind;
     public final Object profileState;
     public final boolean isOwn;
@@ -65,7 +54,7 @@ public final class ProfileContent implements Function3 {
      * and avatar. friendStore is the Account shown in the profile row. friendApi is an optional
      * action that adds a button only when non-null.
      */
-    public ProfileContent(app.render.ThemeColors colors, boolean isOwn, Q.Y_2 savingPhoto, Q.Y_2 friendStatus, Q.Y_2 isFriend, app.model.Profile profile, Q.Y_2 profileState, com.fenvavia.core.data.Account friendStore, Function0 friendApi, Q.Y_2 friendRequest) {
+    public ProfileContent(app.render.ThemeColors colors, boolean isOwn, Q.Y_2 savingPhoto, Q.Y_2 friendStatus, Q.Y_2 isFriend, app.model.Profile profile, Q.Y_2 profileState, com.fenvavia.core.data.Account friendStore, b7.a friendApi, Q.Y_2 friendRequest) {
         this.kind = 0;
         this.colors = colors;
         this.isOwn = isOwn;
@@ -84,8 +73,8 @@ public final class ProfileContent implements Function3 {
      * composer, and changedArg an Integer of change flags.
      */
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = M6.C_2.a;
+    public final Object l(Object receiver, Object composerArg, Object changedArg) {
+        M6.C_2 unit = M6.C_2.a;
         Object friendRequest = this.friendRequest;
         Object friendStore = this.friendStore;
         Object friendApi = this.friendApi;
@@ -95,12 +84,12 @@ public final class ProfileContent implements Function3 {
         Q.S_2 emptyToken = Q.m_2.a;
         app.render.ThemeColors colors = this.colors;
         app.model.Profile profile = this.profile;
-        RowScope boxScope = u.m0_2.a;
-        Modifier.Companion modifierCompanion = c0.n_2.b;
+        u.m0_2 boxScope = u.m0_2.a;
+        c0.n_2 modifierCompanion = c0.n_2.b;
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
+                    u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$WithInlineFeedback", columnScope);
@@ -109,14 +98,14 @@ public final class ProfileContent implements Function3 {
                     if ((intValue & 17) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier rootModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                        Alignment alignment = c0.b_2.m;
+                        c0.q_2 rootModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                        c0.i_2 alignment = c0.b_2.m;
                         app.layout.F_2 rootPolicy = u.r_2.e(alignment, false);
                         int rootHash = composer.P;
                         Q.j0_2 rootLocals = composer.n();
-                        Modifier rootMaterialized = c0.a.d(composer, rootModifier);
+                        c0.q_2 rootMaterialized = c0.a.d(composer, rootModifier);
                         B0.k_2.b.getClass();
-                        Function0 composeNodeFactory = B0.j_2.b;
+                        B0.i_2 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -125,7 +114,7 @@ public final class ProfileContent implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, rootPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, rootLocals);
-                        Function2 nodeSetter = B0.j_2.g;
+                        B0.h_2 nodeSetter = B0.j_2.g;
                         // The hash is written on first insertion or when the stored value differs
                         // from composer.P, so an unchanged node is not rewritten. Every node below
                         // repeats this sequence in the same order: Z, create or reuse, policy,
@@ -134,13 +123,13 @@ public final class ProfileContent implements Function3 {
                             app.player.Helpers.configureSlot(rootHash, composer, rootHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, rootMaterialized);
-                        BoxScope layoutDefaults = androidx.compose.foundation.layout.b_2.a;
-                        Modifier headerBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), dsp.ImageFormat.HERO.value()), colors.containerColor, j0.S_2.a_2);
+                        androidx.compose.foundation.layout.b_2 layoutDefaults = androidx.compose.foundation.layout.b_2.a;
+                        c0.q_2 headerBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), dsp.ImageFormat.HERO.value()), colors.containerColor, j0.S_2.a_2);
                         Q.Y_2 isFriend = this.isFriend;
                         Q.Y_2 friendStatus = this.friendStatus;
                         Q.Y_2 savingPhoto = this.savingPhoto;
                         boolean isOwnProfile = this.isOwn;
-                        Modifier headerClick;
+                        c0.q_2 headerClick;
                         // Only the owner's header gets a click action. Both branches still attach
                         // a remembered semantics block, so the header carries semantics either
                         // way.
@@ -156,9 +145,9 @@ public final class ProfileContent implements Function3 {
                                 remembered = new NudgeSlotSelectAction(isOwnProfile, savingPhoto, friendStatus, isFriend, 0);
                                 composer.f0(remembered);
                             }
-                            Function0 onHeaderClick = (Function0) remembered;
+                            b7.a onHeaderClick = (b7.a) remembered;
                             composer.q(false);
-                            Modifier clickable = app.stems.ComposeSections.plainClickable(modifierCompanion, false, null, onHeaderClick, 3);
+                            c0.q_2 clickable = app.stems.ComposeSections.plainClickable(modifierCompanion, false, null, onHeaderClick, 3);
                             composer.V(880497921);
                             Object rememberedSemantics = composer.L();
                             // Created once per slot with no keys, since it captures nothing that
@@ -167,7 +156,7 @@ public final class ProfileContent implements Function3 {
                                 rememberedSemantics = new SemanticsBlock(19);
                                 composer.f0(rememberedSemantics);
                             }
-                            Function1 semantics = (Function1) rememberedSemantics;
+                            b7.k_2 semantics = (b7.k_2) rememberedSemantics;
                             composer.q(false);
                             headerClick = I0.m_2.b(clickable, false, semantics);
                             composer.q(false);
@@ -177,16 +166,16 @@ public final class ProfileContent implements Function3 {
                                 rememberedSemantics = new SemanticsBlock(20);
                                 composer.f0(rememberedSemantics);
                             }
-                            Function1 semantics = (Function1) rememberedSemantics;
+                            b7.k_2 semantics = (b7.k_2) rememberedSemantics;
                             composer.q(false);
                             headerClick = I0.m_2.b(modifierCompanion, false, semantics);
                             composer.q(false);
                         }
-                        Modifier headerModifier = headerBackground.then(headerClick);
+                        c0.q_2 headerModifier = headerBackground.k(headerClick);
                         app.layout.F_2 headerPolicy = u.r_2.e(alignment, false);
                         int headerHash = composer.P;
                         Q.j0_2 headerLocals = composer.n();
-                        Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+                        c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -203,7 +192,7 @@ public final class ProfileContent implements Function3 {
                         // falls back to the stored path.
                         String headerValue = (String) ((Q.Y_2) profileState).getValue();
                         String headerPath = headerValue == null ? profile.headerPath : headerValue;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         app.render.StorageImageKt.StorageImage(headerPath, fillMaxSize, "audio", 1200, null, null, null, Y.g_2.b(227178718, new HeaderImageOverlay(isOwnProfile, savingPhoto, 0), composer), null, composer, 12586416, 368);
                         // Stops sit at 0, 0.5, 0.75 and 1.0. The first two share one color, so the
                         // upper half of the header stays unchanged. The shift toward dividerColor
@@ -220,12 +209,12 @@ public final class ProfileContent implements Function3 {
                         composer.q(true);
                         // Side padding is screenPadding at both ends, with sectionGap at the
                         // bottom and zero at the top.
-                        Modifier infoRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(layoutDefaults.align(modifierCompanion, c0.b_2.s), 1.0f), app.player.ui.PlayerUiUtils.screenPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.screenPadding(0, composer), app.player.ui.PlayerUiUtils.sectionGap(0, composer), 2);
-                        Arrangement.Horizontal arrangement = u.m_2.a;
-                        MeasurePolicy infoRowPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.x, composer, 48);
+                        c0.q_2 infoRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(layoutDefaults.a(modifierCompanion, c0.b_2.s), 1.0f), app.player.ui.PlayerUiUtils.screenPadding(0, composer), 0.0f, app.player.ui.PlayerUiUtils.screenPadding(0, composer), app.player.ui.PlayerUiUtils.sectionGap(0, composer), 2);
+                        u.d_2 arrangement = u.m_2.a;
+                        u.k0_2 infoRowPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.x, composer, 48);
                         int infoRowHash = composer.P;
                         Q.j0_2 infoRowLocals = composer.n();
-                        Modifier infoRowMaterialized = c0.a.d(composer, infoRowModifier);
+                        c0.q_2 infoRowMaterialized = c0.a.d(composer, infoRowModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -241,21 +230,21 @@ public final class ProfileContent implements Function3 {
                         Modifier weightModifier = boxScope.weight(Modifier.Companion, 1.0f, true);
                         ArtistModeScreen.ProfileRow(profile, (com.fenvavia.core.data.Account) friendStore, weightModifier, composer, 0);
                         composer.V(804081668);
-                        Function0 action = (Function0) friendApi;
+                        b7.a action = (b7.a) friendApi;
                         // The button appears only when the kind 0 constructor received a non-null
                         // action.
                         if (action != null) {
                             ArtistModeScreen.ActionButton(action, composer, 0);
                         }
                         J.a.r(composer, false, true, true);
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                        c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                         float startPadding = app.player.ui.PlayerUiUtils.screenPadding(0, composer);
                         float endPadding = app.player.ui.PlayerUiUtils.screenPadding(0, composer);
-                        Modifier detailsModifier = androidx.compose.foundation.layout.a.p(fillWidth, startPadding, app.player.ui.PlayerUiUtils.sectionGap(0, composer), endPadding, 0.0f, 8);
-                        MeasurePolicy detailsPolicy = u.x_2.a(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);
+                        c0.q_2 detailsModifier = androidx.compose.foundation.layout.a.p(fillWidth, startPadding, app.player.ui.PlayerUiUtils.sectionGap(0, composer), endPadding, 0.0f, 8);
+                        u.y_2 detailsPolicy = u.x_2.a(u.m_2.h(app.player.ui.PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);
                         int detailsHash = composer.P;
                         Q.j0_2 detailsLocals = composer.n();
-                        Modifier detailsMaterialized = c0.a.d(composer, detailsModifier);
+                        c0.q_2 detailsMaterialized = c0.a.d(composer, detailsModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -273,7 +262,7 @@ public final class ProfileContent implements Function3 {
                         // Null and empty bios render nothing; a bio made only of spaces still
                         // renders.
                         if (bio != null && bio.length() != 0) {
-                            TextStyle bioStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
+                            K0.L_2 bioStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
                             app.render.TextLayoutUtils.text(bio, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bioStyle, composer, 0, 3120, 55290);
                         }
                         composer.q(false);
@@ -294,7 +283,7 @@ public final class ProfileContent implements Function3 {
                             rememberedAction = new NudgeSlotSelectAction(ownProfile, savingPhoto, friendStatus, isFriend, 1);
                             composer.f0(rememberedAction);
                         }
-                        Function0 onAvatarClick = (Function0) rememberedAction;
+                        b7.a onAvatarClick = (b7.a) rememberedAction;
                         composer.q(false);
                         ArtistModeScreen.AudioStatusRow(avatarPath, ownProfile, isSaving, onAvatarClick, composer, 0);
                         composer.q(true);
@@ -302,11 +291,11 @@ public final class ProfileContent implements Function3 {
                         // throws on null. The saving row and its label exist only while the value
                         // is true.
                         if ((Boolean) savingPhoto.getValue()) {
-                            Modifier savingModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.player.ui.PlayerUiUtils.sectionGap(0, composer));
-                            MeasurePolicy savingPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.smallSpacing(0, composer)), c0.b_2.w, composer, 48);
+                            c0.q_2 savingModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, app.player.ui.PlayerUiUtils.sectionGap(0, composer));
+                            u.k0_2 savingPolicy = u.i0_2.b(u.m_2.h(app.player.ui.PlayerUiUtils.smallSpacing(0, composer)), c0.b_2.w, composer, 48);
                             int savingHash = composer.P;
                             Q.j0_2 savingLocals = composer.n();
-                            Modifier savingMaterialized = c0.a.d(composer, savingModifier);
+                            c0.q_2 savingMaterialized = c0.a.d(composer, savingModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(composeNodeFactory);
@@ -320,7 +309,7 @@ public final class ProfileContent implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.d, savingMaterialized);
                             M.y2_2.a(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 18), colors.textColor, 2, 0L, 0, composer, 390, 24);
-                            TextStyle savingStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
+                            K0.L_2 savingStyle = app.studio.DeckUi.textStyle(13.0f, null, null, null, false, composer, 30);
                             app.render.TextLayoutUtils.text("Saving photo…", null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savingStyle, composer, 6, 0, 65530);
                             composer.q(true);
                         }
@@ -329,22 +318,22 @@ public final class ProfileContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope columnScope = (ColumnScope) receiver;
+                    u.z_2 columnScope = (u.z_2) receiver;
                     Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     c7.k_2.g("$this$SectionCard", columnScope);
                     if ((intValue & 17) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Alignment.Vertical verticalAlignment = c0.b_2.w;
-                        Arrangement.HorizontalOrVertical rowArrangement = u.m_2.h(12);
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 6, 1);
-                        MeasurePolicy rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 54);
+                        c0.h_2 verticalAlignment = c0.b_2.w;
+                        u.i_2 rowArrangement = u.m_2.h(12);
+                        c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 6, 1);
+                        u.k0_2 rowPolicy = u.i0_2.b(rowArrangement, verticalAlignment, composer, 54);
                         int rowHash = composer.P;
                         Q.j0_2 rowLocals = composer.n();
-                        Modifier rowMaterialized = c0.a.d(composer, rowModifier);
+                        c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
                         B0.k_2.b.getClass();
-                        Function0 composeNodeFactory = B0.j_2.b;
+                        B0.i_2 composeNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -353,19 +342,19 @@ public final class ProfileContent implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                        Function2 nodeSetter = B0.j_2.g;
+                        B0.h_2 nodeSetter = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(rowHash))) {
                             app.player.Helpers.configureSlot(rowHash, composer, rowHash, nodeSetter);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, rowMaterialized);
-                        Modifier avatarModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 54), B.f_2.a);
+                        c0.q_2 avatarModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 54), B.f_2.a);
                         Y.b_2 avatarPlaceholder = Y.g_2.b(2121874861, new dsp.ThemedContent(29, colors), composer);
                         app.render.StorageImageKt.StorageImage(profile.avatarPath, avatarModifier, null, 0, null, null, null, avatarPlaceholder, null, composer, 12582912, 380);
                         Modifier nameColumnModifier = boxScope.weight(Modifier.Companion, 1.0f, true);
                         MeasurePolicy nameColumnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                         int nameColumnHash = composer.P;
                         Q.j0_2 nameColumnLocals = composer.n();
-                        Modifier nameColumnMaterialized = c0.a.d(composer, nameColumnModifier);
+                        c0.q_2 nameColumnMaterialized = c0.a.d(composer, nameColumnModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(composeNodeFactory);
@@ -386,14 +375,14 @@ public final class ProfileContent implements Function3 {
                         if (displayName == null) {
                             displayName = username == null ? "Profile" : username;
                         }
-                        TextStyle nameStyle = app.studio.DeckUi.textStyle(17.0f, P0.j_2.q, null, null, false, composer, 28);
+                        K0.L_2 nameStyle = app.studio.DeckUi.textStyle(17.0f, P0.j_2.q, null, null, false, composer, 28);
                         app.render.TextLayoutUtils.text(displayName, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                         composer.V(847382613);
                         // The handle exists only for a non-null username; an empty username still
                         // shows a bare "@".
                         if (username != null) {
                             String handle = "@".concat(username);
-                            TextStyle handleStyle = app.studio.DeckUi.textStyle(15.0f, null, null, null, false, composer, 30);
+                            K0.L_2 handleStyle = app.studio.DeckUi.textStyle(15.0f, null, null, null, false, composer, 30);
                             app.render.TextLayoutUtils.text(handle, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 0, 3120, 55290);
                         }
                         composer.q(false);
@@ -407,7 +396,7 @@ public final class ProfileContent implements Function3 {
                             rememberedView = new app.chart.StateResetter(26, this.savingPhoto);
                             composer.f0(rememberedView);
                         }
-                        Function0 onViewProfile = (Function0) rememberedView;
+                        b7.a onViewProfile = (b7.a) rememberedView;
                         composer.q(false);
                         app.chart.SocialUiKt.actionButton(24582, 14, composer, onViewProfile, "View profile", null, false, false);
                         app.player.AppStateHolder appStateHolder = (app.player.AppStateHolder) profileState;
@@ -419,11 +408,11 @@ public final class ProfileContent implements Function3 {
                         // The owner sees only a static Friends row, with no friend actions.
                         if (this.isOwn) {
                             composer.V(-1293932307);
-                            Modifier friendsRowModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 44, 0.0f, 2);
-                            MeasurePolicy friendsRowPolicy = u.i0_2.b(u.m_2.h(10), verticalAlignment, composer, 54);
+                            c0.q_2 friendsRowModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 44, 0.0f, 2);
+                            u.k0_2 friendsRowPolicy = u.i0_2.b(u.m_2.h(10), verticalAlignment, composer, 54);
                             int friendsRowHash = composer.P;
                             Q.j0_2 friendsRowLocals = composer.n();
-                            Modifier friendsRowMaterialized = c0.a.d(composer, friendsRowModifier);
+                            c0.q_2 friendsRowMaterialized = c0.a.d(composer, friendsRowModifier);
                             composer.Z();
                             if (composer.O) {
                                 composer.m(composeNodeFactory);
@@ -437,7 +426,7 @@ public final class ProfileContent implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.d, friendsRowMaterialized);
                             M.m1_2.a(N6.K.w(), null, null, colors.textColor, composer, 48, 4);
-                            TextStyle friendsStyle = app.studio.DeckUi.textStyle(17.0f, null, null, null, false, composer, 30);
+                            K0.L_2 friendsStyle = app.studio.DeckUi.textStyle(17.0f, null, null, null, false, composer, 30);
                             app.render.TextLayoutUtils.text("Friends", null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, friendsStyle, composer, 6, 0, 65530);
                             composer.q(true);
                             composer.q(false);
@@ -468,7 +457,7 @@ public final class ProfileContent implements Function3 {
                                         composer.f0(rememberedAccept);
                                     }
                                     composer.q(false);
-                                    app.chart.SocialUiKt.actionButton(6, 14, composer, (Function0) rememberedAccept, "Accept friend request", null, false, false);
+                                    app.chart.SocialUiKt.actionButton(6, 14, composer, (b7.a) rememberedAccept, "Accept friend request", null, false, false);
                                     composer.V(928112003);
                                     boolean declineChanged = composer.i(coroutineScope) | composer.i(repository) | composer.i(profile);
                                     Object rememberedDecline = composer.L();
@@ -477,7 +466,7 @@ public final class ProfileContent implements Function3 {
                                         composer.f0(rememberedDecline);
                                     }
                                     composer.q(false);
-                                    app.chart.SocialUiKt.actionButton(390, 10, composer, (Function0) rememberedDecline, "Decline", null, false, true);
+                                    app.chart.SocialUiKt.actionButton(390, 10, composer, (b7.a) rememberedDecline, "Decline", null, false, true);
                                     composer.q(false);
                                 } else {
                                     composer.V(-1293194011);
@@ -489,7 +478,7 @@ public final class ProfileContent implements Function3 {
                                         composer.f0(rememberedCancel);
                                     }
                                     composer.q(false);
-                                    app.chart.SocialUiKt.actionButton(6, 14, composer, (Function0) rememberedCancel, "Cancel friend request", null, false, false);
+                                    app.chart.SocialUiKt.actionButton(6, 14, composer, (b7.a) rememberedCancel, "Cancel friend request", null, false, false);
                                     composer.q(false);
                                 }
                                 composer.q(false);
@@ -519,7 +508,7 @@ public final class ProfileContent implements Function3 {
                                         composer.f0(rememberedAdd);
                                     }
                                     composer.q(false);
-                                    app.chart.SocialUiKt.actionButton(6, 12, composer, (Function0) rememberedAdd, "Add friend", null, canAdd, false);
+                                    app.chart.SocialUiKt.actionButton(6, 12, composer, (b7.a) rememberedAdd, "Add friend", null, canAdd, false);
                                     // The note covers only the null-code case; a disabled button
                                     // because of an existing friendship gets no note.
                                     if (appStateHolder.getLanguageCode() == null) {

@@ -10,19 +10,8 @@ import app.chart.GenreCatalog;
 import app.chart.Segment;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -30,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * and holds a ProfileViewModel in content. Kind 1 is the breakdown bar and holds a Breakdown in
  * content.
  */
-public final class ProfileContent2 implements Function3 {
+public final class ProfileContent2 implements b7.o_2 {
     public final int kind;
 
     public final float cardPaddingDp;
@@ -54,14 +43,14 @@ public final class ProfileContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object p1, Object p2) {
-        Unit unit = M6.C_2.a;
+    public final Object l(Object scope, Object p1, Object p2) {
+        M6.C_2 unit = M6.C_2.a;
         ThemeColors themeColors = this.colors;
         float f7 = this.cardPaddingDp;
         Object obj = this.content;
         switch (this.kind) {
             case 0:
-                ColumnScope RefreshableContainer = (ColumnScope) scope;
+                u.z_2 RefreshableContainer = (u.z_2) scope;
                 Q.q_2 composer = (Q.q_2) p1;
                 int intValue = ((Number) p2).intValue();
                 c7.k_2.g("$this$RefreshableContainer", RefreshableContainer);
@@ -70,16 +59,16 @@ public final class ProfileContent2 implements Function3 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier.Companion modifierCompanion = c0.n_2.b;
+                    c0.n_2 modifierCompanion = c0.n_2.b;
                     // Fills the full width, then applies cardPaddingDp as the row height.
-                    Modifier topSection = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), f7);
-                    Alignment.Horizontal verticalAlignmentTop = c0.b_2.z;
-                    MeasurePolicy measurePolicy = u.x_2.a(u.m_2.e, verticalAlignmentTop, composer, 54);
+                    c0.q_2 topSection = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), f7);
+                    c0.g_2 verticalAlignmentTop = c0.b_2.z;
+                    u.y_2 measurePolicy = u.x_2.a(u.m_2.e, verticalAlignmentTop, composer, 54);
                     int i = composer.P;
                     Q.j0_2 compositionLocalMap = composer.n();
-                    Modifier current = c0.a.d(composer, topSection);
+                    c0.q_2 current = c0.a.d(composer, topSection);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory = B0.j_2.b;
+                    B0.i_2 composeNodeFactory = B0.j_2.b;
                     composer.Z();
                     // While inserting, a fresh node is created from the factory. Otherwise the
                     // existing node is reused.
@@ -90,7 +79,7 @@ public final class ProfileContent2 implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, compositionLocalMap);
-                    Function2 object2 = B0.j_2.g;
+                    B0.h_2 object2 = B0.j_2.g;
                     // The composite key hash is written on insert, or when the stored value no
                     // longer matches.
                     if (composer.O || !c7.k_2.c(composer.L(), i)) {
@@ -108,12 +97,12 @@ public final class ProfileContent2 implements Function3 {
                         composer.q(false);
                     } else {
                         composer.V(86819987);
-                        FontWeight subtitleColor;
-                        FontWeight unspecified = subtitleColor = P0.j_2.p;
-                        TextStyle title1Style = DeckUi.createScaledTextStyle(14.0f, subtitleColor, null, null, true, composer, 12);
+                        P0.j_2 subtitleColor;
+                        P0.j_2 unspecified = subtitleColor = P0.j_2.p;
+                        K0.L_2 title1Style = DeckUi.createScaledTextStyle(14.0f, subtitleColor, null, null, true, composer, 12);
                         TextLayoutUtils.renderText("Profile not available", null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title1Style, composer, 6, 0, 65530);
-                        TextStyle title3Style = DeckUi.createScaledTextStyle(12.0f, unspecified, null, null, true, composer, 12);
-                        TextLayoutUtils.renderText("Pull down to retry", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, Helpers.scaledDensity((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), 0.0f, 0.0f, 13), themeColors.iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title3Style, composer, 6, 0, 65528);
+                        K0.L_2 title3Style = DeckUi.createScaledTextStyle(12.0f, unspecified, null, null, true, composer, 12);
+                        TextLayoutUtils.renderText("Pull down to retry", androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, 6.0f), 0.0f, 0.0f, 13), themeColors.iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title3Style, composer, 6, 0, 65528);
                         composer.q(false);
                     }
                     // Closes the node opened by Z above.
@@ -121,7 +110,7 @@ public final class ProfileContent2 implements Function3 {
                 }
                 return unit;
             default:
-                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scope;
+                u.w_2 BoxWithConstraints = (u.w_2) scope;
                 Q.q_2 composer2 = (Q.q_2) p1;
                 int intValue2 = ((Number) p2).intValue();
                 c7.k_2.g("$this$BoxWithConstraints", BoxWithConstraints);
@@ -146,9 +135,9 @@ public final class ProfileContent2 implements Function3 {
                     MeasurePolicy measurePolicy2 = u.i0_2.b(horizontalAlignmentH, c0.b_2.v, composer2, 6);
                     int i3 = composer2.P;
                     Q.j0_2 compositionLocalMapN = composer2.n();
-                    Modifier current2 = c0.a.d(composer2, modifierCompanion2);
+                    c0.q_2 current2 = c0.a.d(composer2, modifierCompanion2);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory2 = B0.j_2.b;
+                    B0.i_2 composeNodeFactory2 = B0.j_2.b;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.m(composeNodeFactory2);
@@ -157,7 +146,7 @@ public final class ProfileContent2 implements Function3 {
                     }
                     Q.d_2.Z(composer2, B0.j_2.f, measurePolicy2);
                     Q.d_2.Z(composer2, B0.j_2.e, compositionLocalMapN);
-                    Function2 object22 = B0.j_2.g;
+                    B0.h_2 object22 = B0.j_2.g;
                     if (composer2.O || !c7.k_2.c(composer2.L(), i3)) {
                         Helpers.configureSlot(i3, composer2, i3, object22);
                     }
@@ -168,11 +157,11 @@ public final class ProfileContent2 implements Function3 {
                         Segment segment = (Segment) it.next();
                         // Each bar's width is maxWidth times share, and its height is
                         // cardPaddingDp. A share of 0.25 of 194 gives 48.5.
-                        Modifier modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion2, (float) (maxWidth * segment.share)), f7);
+                        c0.q_2 modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion2, (float) (maxWidth * segment.share)), f7);
                         // The segment colour goes through adjustForContrast of this card's
                         // palette.
                         long jAdjustForContrast = themeColors.adjustForContrast(segment.hex);
-                        Shape brushFactory = j0.S_2.a_2;
+                        j0.P_2 brushFactory = j0.S_2.a_2;
                         u.r_2.a(androidx.compose.foundation.a.b(w9.d_2.k(modifierH, B.f_2.a), jAdjustForContrast, brushFactory), composer2, 0);
                     }
                     composer2.q(false);
@@ -180,7 +169,7 @@ public final class ProfileContent2 implements Function3 {
                     // The remainder bar uses remainderShare and a fixed colour. That colour is
                     // taken from the largeLocal theme, not from this.colors.
                     if (z) {
-                        Modifier modifierH2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion2, (float) (maxWidth * breakdown.remainderShare)), f7);
+                        c0.q_2 modifierH2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion2, (float) (maxWidth * breakdown.remainderShare)), f7);
                         Object list2 = GenreCatalog.GENRES;
                         composer2.V(1595852680);
                         long jAdjustForContrast2 = ((ThemeColors) composer2.l(FilterMenuTheme.largeLocal)).adjustForContrast(6052978);

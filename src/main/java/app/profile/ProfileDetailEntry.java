@@ -8,19 +8,14 @@ import app.text.Captions;
 import app.theme.TextStyles;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 draws a row of track tiles; any other variant draws a caption counting the tracks.
  */
-public final class ProfileDetailEntry implements Function2 {
+public final class ProfileDetailEntry implements b7.n_2 {
 
     public final int variant;
     public final List tracks;
@@ -31,19 +26,19 @@ public final class ProfileDetailEntry implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = M6.C_2.a;
+    public final Object m(Object composerArg, Object changedArg) {
+        M6.C_2 unit = M6.C_2.a;
         List list = this.tracks;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 // When the low two bits of changed are exactly 2 and composer.C() holds, only
                 // composer.P() runs.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
-                    Arrangement.Horizontal arrangement = u.m_2.a;
+                    c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+                    u.d_2 arrangement = u.m_2.a;
                     float spacing = Dimens.spacing;
                     MeasurePolicy measurePolicy = u.i0_2.b(app.player.R0_2.x((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, spacing), c0.b_2.v, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -55,19 +50,19 @@ public final class ProfileDetailEntry implements Function2 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setKeyHash = B0.j_2.g;
+                    B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
                         app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
-                    RowScope rowScope = u.m0_2.a;
-                    composer.startReplaceGroup(1632997015);
+                    u.m0_2 rowScope = u.m0_2.a;
+                    composer.V(1632997015);
                     // Always four slots; missing tracks leave an empty slot.
                     for (int i = 0; i < 4; i++) {
                         c7.k_2.g("tracks", list);
@@ -81,9 +76,9 @@ public final class ProfileDetailEntry implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Q.q_2 composer = (Q.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // One track reads "1 idea"; zero or several get "ideas", as in "0 ideas" or "3
                     // ideas".

@@ -5,34 +5,30 @@ import com.fenvavia.core.data.VenueListing;
 
 import java.time.LocalDate;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 // Fills the form states once, from the booking or else from the venue.
-public final class ProfileFillCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileFillCoroutine extends S6.i_2 implements b7.n_2 {
 
     public final BookingDraft draft;
-    public final MutableState prefilledState;
-    public final MutableState idState;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState locationState;
-    public final MutableState cityState;
-    public final MutableState capacityState;
-    public final MutableState hasDateState;
-    public final MutableState dateState;
-    public final MutableState statusState;
-    public final MutableState contactNameState;
-    public final MutableState contactEmailState;
-    public final MutableState contactPhoneState;
-    public final MutableState notesState;
-    public final MutableState feeState;
-    public final MutableState currencyState;
+    public final Q.Y_2 prefilledState;
+    public final Q.Y_2 idState;
+    public final Q.Y_2 titleState;
+    public final Q.Y_2 subtitleState;
+    public final Q.Y_2 locationState;
+    public final Q.Y_2 cityState;
+    public final Q.Y_2 capacityState;
+    public final Q.Y_2 hasDateState;
+    public final Q.Y_2 dateState;
+    public final Q.Y_2 statusState;
+    public final Q.Y_2 contactNameState;
+    public final Q.Y_2 contactEmailState;
+    public final Q.Y_2 contactPhoneState;
+    public final Q.Y_2 notesState;
+    public final Q.Y_2 feeState;
+    public final Q.Y_2 currencyState;
 
-    public ProfileFillCoroutine(BookingDraft draft, MutableState prefilledState, MutableState idState, MutableState titleState, MutableState subtitleState, MutableState locationState, MutableState cityState, MutableState capacityState, MutableState hasDateState, MutableState dateState, MutableState statusState, MutableState contactNameState, MutableState contactEmailState, MutableState contactPhoneState, MutableState notesState, MutableState feeState, MutableState currencyState, Continuation continuation) {
+    public ProfileFillCoroutine(BookingDraft draft, Q.Y_2 prefilledState, Q.Y_2 idState, Q.Y_2 titleState, Q.Y_2 subtitleState, Q.Y_2 locationState, Q.Y_2 cityState, Q.Y_2 capacityState, Q.Y_2 hasDateState, Q.Y_2 dateState, Q.Y_2 statusState, Q.Y_2 contactNameState, Q.Y_2 contactEmailState, Q.Y_2 contactPhoneState, Q.Y_2 notesState, Q.Y_2 feeState, Q.Y_2 currencyState, Q6.c_2 continuation) {
         super(2, continuation);
         this.draft = draft;
         this.prefilledState = prefilledState;
@@ -57,7 +53,7 @@ public final class ProfileFillCoroutine extends SuspendLambda implements Functio
      * Builds a fresh instance through u and runs its body once with M6.C_2.a.
      */
     @Override
-    public final Object invoke(Object scopeArg, Object continuationArg) {
+    public final Object m(Object scopeArg, Object continuationArg) {
         w8.B_2 scope = (w8.B_2) scopeArg;
         ProfileFillCoroutine coroutine = (ProfileFillCoroutine) create(scope, (Continuation) continuationArg);
         Unit unit = M6.C_2.a;
@@ -70,7 +66,7 @@ public final class ProfileFillCoroutine extends SuspendLambda implements Functio
      * is ignored.
      */
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object value) {
         return new ProfileFillCoroutine(this.draft, this.prefilledState, this.idState, this.titleState, this.subtitleState, this.locationState, this.cityState, this.capacityState, this.hasDateState, this.dateState, this.statusState, this.contactNameState, this.contactEmailState, this.contactPhoneState, this.notesState, this.feeState, this.currencyState, continuation);
     }
 
@@ -79,12 +75,12 @@ public final class ProfileFillCoroutine extends SuspendLambda implements Functio
      * return at once, even when booking and venue are both null.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object result) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
-        MutableState prefilled = this.prefilledState;
+        Q.Y_2 prefilled = this.prefilledState;
         boolean alreadyFilled = (Boolean) prefilled.getValue();
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         if (alreadyFilled) {
             return unit;
         }

@@ -1,13 +1,13 @@
 package app.profile;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import S6.SuspendLambda;
+import Q6.Continuation;
+import b7.Function2;
+import Q.MutableState;
+import R6.CoroutineSingletons;
 import L4.ResultKt;
 import M6.Unit;
-import kotlin.Pair;
+import M6.Pair;
 import com.fenvavia.core.data.ReleasePlan;
 
 /**
@@ -42,7 +42,7 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation u(Continuation completion, Object value) {
       PlanEditorTarget source = this.source;
       MutableState loading = this.loading;
       MutableState title = this.title;

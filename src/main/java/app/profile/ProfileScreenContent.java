@@ -6,20 +6,12 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -27,39 +19,39 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * menu, then the title field and a scrolling body. Every state object arrives through the
  * constructor; this class only reads and writes them.
  */
-public final class ProfileScreenContent implements Function3 {
+public final class ProfileScreenContent implements b7.o_2 {
     public final B8.c_2 repository;
 
-    public final Function0 onBack;
+    public final b7.a onBack;
     public final Context context;
     public final app.model.U5_2 viewModel;
-    public final MutableState filterState;
-    public final MutableState sortState;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
+    public final Q.Y_2 filterState;
+    public final Q.Y_2 sortState;
+    public final Q.Y_2 titleState;
+    public final Q.Y_2 subtitleState;
     public final w5.e_2 actions;
-    public final MutableState songsState;
-    public final MutableState avatarState;
-    public final MutableIntState listScroll;
-    public final MutableState isLoading;
-    public final MutableState errorMessage;
-    public final MutableIntState retryFlag;
+    public final Q.Y_2 songsState;
+    public final Q.Y_2 avatarState;
+    public final Q.d0_2 listScroll;
+    public final Q.Y_2 isLoading;
+    public final Q.Y_2 errorMessage;
+    public final Q.d0_2 retryFlag;
     public final k5.e_2 appState;
     public final boolean showProfileCard;
     public final String profileName;
-    public final MutableIntState headerScroll;
-    public final MutableState selectedItemState;
-    public final MutableState pendingFlag;
+    public final Q.d0_2 headerScroll;
+    public final Q.Y_2 selectedItemState;
+    public final Q.Y_2 pendingFlag;
     public final app.render.C0_2 palette;
 
     public ProfileScreenContent(
-        Function0 onBack, Context context, app.model.U5_2 viewModel,
+        b7.a onBack, Context context, app.model.U5_2 viewModel,
         boolean showProfileCard, String profileName, app.render.C0_2 palette,
-        MutableState pendingFlag, B8.c_2 repository, k5.e_2 appState, MutableState filterState,
-        MutableState sortState, MutableState titleState, MutableState subtitleState, w5.e_2 actions,
-        MutableState songsState, MutableState avatarState, MutableIntState listScroll,
-        MutableState isLoading, MutableState errorMessage, MutableIntState retryFlag,
-        MutableIntState headerScroll, MutableState selectedItemState) {
+        Q.Y_2 pendingFlag, B8.c_2 repository, k5.e_2 appState, Q.Y_2 filterState,
+        Q.Y_2 sortState, Q.Y_2 titleState, Q.Y_2 subtitleState, w5.e_2 actions,
+        Q.Y_2 songsState, Q.Y_2 avatarState, Q.d0_2 listScroll,
+        Q.Y_2 isLoading, Q.Y_2 errorMessage, Q.d0_2 retryFlag,
+        Q.d0_2 headerScroll, Q.Y_2 selectedItemState) {
         this.onBack = onBack;
         this.context = context;
         this.viewModel = viewModel;
@@ -89,19 +81,19 @@ public final class ProfileScreenContent implements Function3 {
      * is skipped or emitted.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         // Worked example for the skip test: with changed = 16, bits 6 are clear, so 4 or 2 is
         // added from composer.g(columnScope). False gives 18, and 18 & 0x13 is 18, so skipping is
         // possible. True gives 20, and 20 & 0x13 is 16, so the body always runs.
         int changed = ((Number) obj3).intValue();
         // Skip when the scope is unchanged and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (composer.g(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(
+            c0.n_2 baseModifier = c0.n_2.b;
+            c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.x(0, composer), 0.0F, 2);
             Alignment.Vertical centerVertically = c0.b_2.w;
             MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
@@ -116,27 +108,27 @@ public final class ProfileScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, headerLocals);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // R0_2.z runs only when composer.O is set or composer.L() differs from headerKeyHash.
             // An unchanged hash leaves it uncalled.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
                 app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, headerMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
 
             // Back button
             float buttonSize = 44;
-            Modifier backSizeModifier = o4.j_2.v(baseModifier, buttonSize);
-            Function0 onBack = this.onBack;
-            Modifier backModifier = androidx.compose.foundation.layout.a.n(
+            c0.q_2 backSizeModifier = o4.j_2.v(baseModifier, buttonSize);
+            b7.a onBack = this.onBack;
+            c0.q_2 backModifier = androidx.compose.foundation.layout.a.n(
                     app.stems.L0_2.r0(backSizeModifier, false, null, onBack, 3), o3.p_2.x(0, composer), 0.0F, 2);
             MeasurePolicy backPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(0, composer)), centerVertically, composer, 48);
             int backKeyHash = composer.getCompoundKeyHash();
@@ -146,7 +138,7 @@ public final class ProfileScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, backPolicy);
             Q.d_2.Z(composer, setLocalMap, backLocals);
@@ -154,11 +146,11 @@ public final class ProfileScreenContent implements Function3 {
                 app.player.R0_2.z(backKeyHash, composer, backKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, backMaterialized);
-            ImageVector backIcon = h.a.o();
-            Modifier backIconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.s(17.0F, composer));
+            p0.f_2 backIcon = h.a.o();
+            c0.q_2 backIconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.s(17.0F, composer));
             app.render.C0_2 palette = this.palette;
             M.m1_2.a(backIcon, null, backIconModifier, palette.m, composer, 48, 0);
-            TextStyle backTextStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+            K0.L_2 backTextStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
             long backTextColor = palette.m;
             app.render.S1_2.a("Back", null, backTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     backTextStyle, composer, 6, 3072, 57338);
@@ -166,22 +158,22 @@ public final class ProfileScreenContent implements Function3 {
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
 
             // Context action button
-            Modifier actionSizeModifier = o4.j_2.v(baseModifier, buttonSize);
-            composer.startReplaceGroup(-2095198693);
+            c0.q_2 actionSizeModifier = o4.j_2.v(baseModifier, buttonSize);
+            composer.V(-2095198693);
             Context context = this.context;
-            boolean contextChanged = composer.changedInstance(context);
+            boolean contextChanged = composer.i(context);
             app.model.U5_2 viewModel = this.viewModel;
             // Bitwise | rather than || so composer.i runs for both context and viewModel on every
             // pass. Short-circuiting would skip the second call whenever the first reports a
             // change.
             boolean actionInvalid = contextChanged | composer.i(viewModel);
-            Object cachedAction = composer.rememberedValue();
-            Object emptyMarker = Q.m_2.a;
+            Object cachedAction = composer.L();
+            Q.S_2 emptyMarker = Q.m_2.a;
             // Rebuilt only when composer.i reports a change or the slot holds emptyMarker.
             // Otherwise the same A5.q_2 instance is reused across passes.
             if (actionInvalid || cachedAction == emptyMarker) {
                 cachedAction = new A5.q_2(context, 29, viewModel);
-                composer.updateRememberedValue(cachedAction);
+                composer.f0(cachedAction);
             }
             Function0 onContextAction = (Function0) cachedAction;
             composer.endReplaceGroup();
@@ -191,7 +183,7 @@ public final class ProfileScreenContent implements Function3 {
             // T6_2(7) takes no screen state, so it is built once and reused.
             if (cachedActionSemantics == emptyMarker) {
                 cachedActionSemantics = new T6_2(7);
-                composer.updateRememberedValue(cachedActionSemantics);
+                composer.f0(cachedActionSemantics);
             }
             Function1 actionSemantics = (Function1) cachedActionSemantics;
             composer.endReplaceGroup();
@@ -205,7 +197,7 @@ public final class ProfileScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, actionBoxPolicy);
             Q.d_2.Z(composer, setLocalMap, actionLocals);
@@ -218,7 +210,7 @@ public final class ProfileScreenContent implements Function3 {
             composer.endNode();
 
             // Menu for the profile card
-            composer.startReplaceGroup(-2095179775);
+            composer.V(-2095179775);
             k5.e_2 appState = this.appState;
             B8.c_2 repository = this.repository;
             boolean showProfileCard = this.showProfileCard;
@@ -235,7 +227,7 @@ public final class ProfileScreenContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, menuAnchorPolicy);
                     Q.d_2.Z(composer, setLocalMap, menuAnchorLocals);
@@ -243,15 +235,15 @@ public final class ProfileScreenContent implements Function3 {
                         app.player.R0_2.z(menuAnchorKeyHash, composer, menuAnchorKeyHash, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, setModifier, menuAnchorMaterialized);
-                    Modifier menuSizeModifier = o4.j_2.v(baseModifier, buttonSize);
-                    composer.startReplaceGroup(1961664901);
-                    Object cachedMenuOpen = composer.rememberedValue();
-                    MutableState pendingFlag = this.pendingFlag;
+                    c0.q_2 menuSizeModifier = o4.j_2.v(baseModifier, buttonSize);
+                    composer.V(1961664901);
+                    Object cachedMenuOpen = composer.L();
+                    Q.Y_2 pendingFlag = this.pendingFlag;
                     // Guarded only by the emptyMarker check, unlike the context action, so the
                     // pendingFlag captured on the first pass stays in this lambda.
                     if (cachedMenuOpen == emptyMarker) {
                         cachedMenuOpen = new b6(25, pendingFlag);
-                        composer.updateRememberedValue(cachedMenuOpen);
+                        composer.f0(cachedMenuOpen);
                     }
                     Function0 onMenuOpen = (Function0) cachedMenuOpen;
                     composer.endReplaceGroup();
@@ -260,7 +252,7 @@ public final class ProfileScreenContent implements Function3 {
                     Object cachedMenuSemantics = composer.rememberedValue();
                     if (cachedMenuSemantics == emptyMarker) {
                         cachedMenuSemantics = new T6_2(8);
-                        composer.updateRememberedValue(cachedMenuSemantics);
+                        composer.f0(cachedMenuSemantics);
                     }
                     Function1 menuSemantics = (Function1) cachedMenuSemantics;
                     composer.endReplaceGroup();
@@ -273,7 +265,7 @@ public final class ProfileScreenContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, menuBoxPolicy);
                     Q.d_2.Z(composer, setLocalMap, menuLocals);
@@ -289,11 +281,11 @@ public final class ProfileScreenContent implements Function3 {
                     // NullPointerException. The same flag is captured by the open, dismiss and
                     // menu-content lambdas.
                     boolean menuExpanded = (Boolean) pendingFlag.getValue();
-                    composer.startReplaceGroup(1961676902);
-                    Object cachedMenuDismiss = composer.rememberedValue();
+                    composer.V(1961676902);
+                    Object cachedMenuDismiss = composer.L();
                     if (cachedMenuDismiss == emptyMarker) {
                         cachedMenuDismiss = new b6(26, pendingFlag);
-                        composer.updateRememberedValue(cachedMenuDismiss);
+                        composer.f0(cachedMenuDismiss);
                     }
                     Function0 onMenuDismiss = (Function0) cachedMenuDismiss;
                     composer.endReplaceGroup();
@@ -310,22 +302,22 @@ public final class ProfileScreenContent implements Function3 {
             composer.endNode();
 
             // Title field
-            MutableState titleState = this.titleState;
+            Q.Y_2 titleState = this.titleState;
             // titleState must hold a String or null, and the value is passed on as is to o5.w_2.p.
             String title = (String) titleState.getValue();
-            composer.startReplaceGroup(-1213762290);
-            Object cachedTitleClear = composer.rememberedValue();
+            composer.V(-1213762290);
+            Object cachedTitleClear = composer.L();
             // Built once; later passes keep the titleState captured the first time.
             if (cachedTitleClear == emptyMarker) {
                 cachedTitleClear = new b6(27, titleState);
-                composer.updateRememberedValue(cachedTitleClear);
+                composer.f0(cachedTitleClear);
             }
             Function0 onTitleAction = (Function0) cachedTitleClear;
             composer.endReplaceGroup();
             o5.w_2.p(title, onTitleAction, composer, 48);
 
             // Scrollable body
-            Modifier bodyModifier = app.studio.F0_2.E(
+            c0.q_2 bodyModifier = app.studio.F0_2.E(
                     u.z_2.c(columnScope, androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), 1.0F),
                     app.studio.F0_2.A(composer));
             Arrangement.Vertical top = u.m_2.c;
@@ -338,7 +330,7 @@ public final class ProfileScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocalMap, bodyLocals);
@@ -346,23 +338,23 @@ public final class ProfileScreenContent implements Function3 {
                 app.player.R0_2.z(bodyKeyHash, composer, bodyKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, setModifier, bodyMaterialized);
-            composer.startReplaceGroup(-2095111713);
-            MutableState songsState = this.songsState;
+            composer.V(-2095111713);
+            Q.Y_2 songsState = this.songsState;
             // songsState must hold a non-null List. An empty list passes null instead of a Z2_2 as
             // the songs action to F8_2.t1.
             boolean noSongs = ((List) songsState.getValue()).isEmpty();
-            Function0 onSongsAction;
+            b7.a onSongsAction;
             if (noSongs) {
                 onSongsAction = null;
             } else {
                 // This inner V and q(false) pair runs only for a non-empty list. The outer pair
                 // around it runs either way.
-                composer.startReplaceGroup(-2095110629);
+                composer.V(-2095110629);
                 boolean viewModelChanged = composer.i(viewModel);
-                Object cachedSongsAction = composer.rememberedValue();
+                Object cachedSongsAction = composer.L();
                 if (viewModelChanged || cachedSongsAction == emptyMarker) {
                     cachedSongsAction = new Z2_2(songsState, viewModel);
-                    composer.updateRememberedValue(cachedSongsAction);
+                    composer.f0(cachedSongsAction);
                 }
                 onSongsAction = (Function0) cachedSongsAction;
                 composer.endReplaceGroup();
@@ -371,21 +363,21 @@ public final class ProfileScreenContent implements Function3 {
             F8_2.t1(viewModel, null, false, null, null, onSongsAction, null, null, composer, 384, 218);
 
             // Avatar section
-            composer.startReplaceGroup(-2095104824);
-            MutableIntState listScroll = this.listScroll;
+            composer.V(-2095104824);
+            Q.d0_2 listScroll = this.listScroll;
             // Uses the same showProfileCard gate as the menu, but unlike the menu it does not
             // require profileName.
             if (showProfileCard) {
-                MutableState avatarState = this.avatarState;
+                Q.Y_2 avatarState = this.avatarState;
                 q5.t1_2 avatar = (q5.t1_2) avatarState.getValue();
-                composer.startReplaceGroup(-2095100019);
+                composer.V(-2095100019);
                 boolean avatarDepsChanged = composer.i(appState) | composer.i(repository);
                 w5.e_2 actions = this.actions;
                 // Only appState, repository, actions and viewModel force a rebuild. avatarState
                 // and listScroll are captured by A5.N_2 but not checked. The bitwise | keeps every
                 // composer.i call running.
                 boolean avatarInvalid = avatarDepsChanged | composer.i(actions) | composer.i(viewModel);
-                Object cachedAvatarAction = composer.rememberedValue();
+                Object cachedAvatarAction = composer.L();
                 if (avatarInvalid || cachedAvatarAction == emptyMarker) {
                     A5.N_2 avatarAction = new A5.N_2(viewModel, appState, repository, actions, avatarState, listScroll);
                     composer.f0(avatarAction);
@@ -394,14 +386,14 @@ public final class ProfileScreenContent implements Function3 {
                 Function0 onAvatarAction = (Function0) cachedAvatarAction;
                 composer.endReplaceGroup();
                 float avatarTopPadding = o3.p_2.r(0, composer);
-                Modifier avatarModifier = androidx.compose.foundation.layout.a.p(baseModifier, o3.p_2.F(0, composer),
+                c0.q_2 avatarModifier = androidx.compose.foundation.layout.a.p(baseModifier, o3.p_2.F(0, composer),
                         avatarTopPadding, 0.0F, 0.0F, 12);
                 o5.w_2.r(viewModel.a_2, avatar, onAvatarAction, avatarModifier, composer, 0);
             }
             composer.endReplaceGroup();
 
             // Loading indicator
-            composer.startReplaceGroup(-2095094373);
+            composer.V(-2095094373);
             // isLoading must hold a non-null Boolean, as the value is unboxed.
             if ((Boolean) isLoading.getValue()) {
                 Modifier loadingModifier = androidx.compose.foundation.layout.a.l(baseModifier, o3.p_2.q(0, composer));
@@ -413,7 +405,7 @@ public final class ProfileScreenContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, loadingPolicy);
                 Q.d_2.Z(composer, setLocalMap, loadingLocals);
@@ -422,7 +414,7 @@ public final class ProfileScreenContent implements Function3 {
                 }
                 Q.d_2.Z(composer, setModifier, loadingMaterialized);
                 M.y2_2.a(androidx.compose.foundation.layout.c_2.o(baseModifier, 18), palette.t, 2, 0L, 0, composer, 390, 24);
-                TextStyle loadingTextStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 loadingTextStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                 long loadingTextColor = palette.m;
                 app.render.S1_2.a("Loading profile\u2026", null, loadingTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, loadingTextStyle, composer, 6, 0, 65530);
@@ -432,11 +424,11 @@ public final class ProfileScreenContent implements Function3 {
 
             // Error message with retry
             String error = (String) errorMessage.getValue();
-            composer.startReplaceGroup(-2095080073);
+            composer.V(-2095080073);
             // Any non-null message is shown, even an empty string. Null hides the text and the
             // retry button together.
             if (error != null) {
-                Modifier errorModifier = androidx.compose.foundation.layout.a.l(
+                c0.q_2 errorModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F), o3.p_2.q(0, composer));
                 MeasurePolicy errorPolicy = u.x_2.a(top, c0.b_2.z, composer, 48);
                 int errorKeyHash = composer.getCompoundKeyHash();
@@ -446,7 +438,7 @@ public final class ProfileScreenContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, errorPolicy);
                 Q.d_2.Z(composer, setLocalMap, errorLocals);
@@ -458,12 +450,12 @@ public final class ProfileScreenContent implements Function3 {
                 TextAlign errorAlign = V0.i_2.a(3);
                 app.render.S1_2.a(error, null, palette.m, 0L, null, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null,
                         errorTextStyle, composer, 0, 0, 65018);
-                composer.startReplaceGroup(1860793759);
-                Object cachedRetry = composer.rememberedValue();
+                composer.V(1860793759);
+                Object cachedRetry = composer.L();
                 // A5.p4_2(retryFlag, 3) is built once and reused for every error shown.
                 if (cachedRetry == emptyMarker) {
                     cachedRetry = new A5.p4_2(retryFlag, 3);
-                    composer.updateRememberedValue(cachedRetry);
+                    composer.f0(cachedRetry);
                 }
                 Function0 onRetry = (Function0) cachedRetry;
                 composer.endReplaceGroup();
@@ -474,16 +466,16 @@ public final class ProfileScreenContent implements Function3 {
             composer.endReplaceGroup();
             // Emitted on every pass, after the error block and before the song list, whatever the
             // loading or error state.
-            m7_2.k(headerScroll.getIntValue(), listScroll.getIntValue(),
+            m7_2.k(headerScroll.h(), listScroll.h(),
                     androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, o3.p_2.q(0, composer), 0.0F, 0.0F, 13),
                     composer, 0);
 
             // Song list
-            composer.startReplaceGroup(-2095063353);
+            composer.V(-2095063353);
             // Same emptiness test as noSongs. When the list is empty, the whole section, including
             // the SONGS heading, is left out.
             if (!((List) songsState.getValue()).isEmpty()) {
-                Modifier songsModifier = androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, o3.p_2.q(0, composer),
+                c0.q_2 songsModifier = androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, o3.p_2.q(0, composer),
                         0.0F, 0.0F, 13);
                 MeasurePolicy songsPolicy = android.support.v4.media.session.a.s(composer, 0, start, composer, 0);
                 int songsKeyHash = composer.getCompoundKeyHash();
@@ -493,7 +485,7 @@ public final class ProfileScreenContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, songsPolicy);
                 Q.d_2.Z(composer, setLocalMap, songsLocals);
@@ -501,19 +493,19 @@ public final class ProfileScreenContent implements Function3 {
                     app.player.R0_2.z(songsKeyHash, composer, songsKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, setModifier, songsMaterialized);
-                TextStyle sectionTextStyle = app.studio.F0_2.B(10.0F, P0.j_2.q, null, null, true, composer, 12);
+                K0.L_2 sectionTextStyle = app.studio.F0_2.B(10.0F, P0.j_2.q, null, null, true, composer, 12);
                 app.render.S1_2.a("SONGS", androidx.compose.foundation.layout.a.n(baseModifier, o3.p_2.F(0, composer), 0.0F, 2),
                         palette.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTextStyle,
                         composer, 6, 0, 65528);
                 q5.o1_2 songColors = app.stems.L0_2.s0(composer);
-                composer.startReplaceGroup(1961792164);
+                composer.V(1961792164);
                 // The loop assignment casts each element to r5.j7_2, so any other element type
                 // throws ClassCastException here.
                 for (r5.j7_2 song : (List<r5.j7_2>) songsState.getValue()) {
                     app.player.ui.B_2.b(true, androidx.compose.foundation.layout.a.n(baseModifier, o3.p_2.F(0, composer), 0.0F, 2),
                             Y.g_2.b(2108690695, new w8_2(song, songColors, selectedItemState, 0), composer),
                             Y.g_2.b(250939380, new A5.Z_2(song, viewModel, songsState, 8), composer), composer, 3462, 0);
-                    composer.startReplaceGroup(1961809998);
+                    composer.V(1961809998);
                     String songId = song.a_2;
                     r5.j7_2 lastSong = (r5.j7_2) N6.p_2.w0((List) songsState.getValue());
                     // Divider between songs, not after the last one
@@ -529,13 +521,13 @@ public final class ProfileScreenContent implements Function3 {
             composer.endReplaceGroup();
 
             // Description
-            composer.startReplaceGroup(-2095022198);
+            composer.V(-2095022198);
             String description = viewModel.d;
             // Null and empty descriptions both skip the block. A whitespace-only description is
             // still shown.
             if (description != null && description.length() != 0) {
-                TextStyle descriptionTextStyle = app.studio.F0_2.B(14.0F, null, null, null, false, composer, 30);
-                Modifier descriptionModifier = androidx.compose.foundation.layout.a.n(
+                K0.L_2 descriptionTextStyle = app.studio.F0_2.B(14.0F, null, null, null, false, composer, 30);
+                c0.q_2 descriptionModifier = androidx.compose.foundation.layout.a.n(
                         androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                                 0.0F, o3.p_2.H(composer), 0.0F, 0.0F, 13),
                         o3.p_2.F(0, composer), 0.0F, 2);

@@ -11,11 +11,10 @@ import async.Coroutines;
 import base.Unit;
 import collections.CollectionsKt3;
 import com.fenvavia.core.data.ProfanityFilter;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function1;
+import runtime.MutableState;
 
 /**
  * Three click actions in one class, selected by `kind`. The same slots hold different types per
@@ -50,7 +49,7 @@ public final class ProfileSubmitAction implements Function0 {
         this.handler = handler;
     }
 
-    @Override // Function0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

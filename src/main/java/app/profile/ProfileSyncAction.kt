@@ -4,7 +4,7 @@ import app.model.Artist
 import model.Playlist
 import model.SavedAlbum
 import app.model.Track
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 
 internal class ProfileSyncAction(
     private val songsState: MutableState<List<Track>?>,

@@ -1,26 +1,22 @@
 package app.profile;
 
 import com.fenvavia.core.data.ArtistWorkspace;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Reads the selected id when run, not when built, and launches one delete task on scope. Variant 0
  * uses DeleteArtistPlan, 1 uses BookingDeleter, and any other uses DeleteProfileTask.
  */
-public final class ProfileSyncLambda implements Function0 {
+public final class ProfileSyncLambda implements b7.a {
 
     public final int variant;
     public final B8.c_2 scope;
-    public final MutableState selectedId;
+    public final Q.Y_2 selectedId;
     public final ArtistWorkspace workspace;
-    public final Function0 onDone;
-    public final MutableState confirmState;
-    public final MutableState busyState;
+    public final b7.a onDone;
+    public final Q.Y_2 confirmState;
+    public final Q.Y_2 busyState;
 
-    public ProfileSyncLambda(B8.c_2 scope, MutableState selectedId, ArtistWorkspace workspace, Function0 onDone, MutableState confirmState, MutableState busyState, int variant) {
+    public ProfileSyncLambda(B8.c_2 scope, Q.Y_2 selectedId, ArtistWorkspace workspace, b7.a onDone, Q.Y_2 confirmState, Q.Y_2 busyState, int variant) {
         this.variant = variant;
         // Both branches store the same fields, so the variant only matters in b.
         switch (variant) {
@@ -49,10 +45,10 @@ public final class ProfileSyncLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         B8.c_2 coroutineScope = this.scope;
-        State selected = this.selectedId;
+        Q.R0_2 selected = this.selectedId;
         switch (this.variant) {
             case 0: {
                 String id = (String) selected.getValue();
@@ -60,9 +56,9 @@ public final class ProfileSyncLambda implements Function0 {
                 if (id != null) {
                     ArtistWorkspace artistWorkspace = this.workspace;
                     DeleteFlow instance = DeleteFlow.INSTANCE;
-                    MutableState confirm = this.confirmState;
-                    MutableState busy = this.busyState;
-                    Function0 done = this.onDone;
+                    Q.Y_2 confirm = this.confirmState;
+                    Q.Y_2 busy = this.busyState;
+                    b7.a done = this.onDone;
                     // Each task gets the workspace, the id, onDone and the confirm and busy
                     // states, in that order, with a null last argument.
                     w8.D_2.D(coroutineScope, null, null, new DeleteArtistPlan(artistWorkspace, id, done, confirm, busy, null), 3);
@@ -74,9 +70,9 @@ public final class ProfileSyncLambda implements Function0 {
                 if (id != null) {
                     ArtistWorkspace artistWorkspace = this.workspace;
                     DeleteFlow instance = DeleteFlow.INSTANCE;
-                    MutableState confirm = this.confirmState;
-                    MutableState busy = this.busyState;
-                    Function0 done = this.onDone;
+                    Q.Y_2 confirm = this.confirmState;
+                    Q.Y_2 busy = this.busyState;
+                    b7.a done = this.onDone;
                     w8.D_2.D(coroutineScope, null, null, new BookingDeleter(artistWorkspace, id, done, confirm, busy, null), 3);
                 }
                 return unit;
@@ -86,9 +82,9 @@ public final class ProfileSyncLambda implements Function0 {
                 if (id != null) {
                     ArtistWorkspace artistWorkspace = this.workspace;
                     DeleteFlow instance = DeleteFlow.INSTANCE;
-                    MutableState confirm = this.confirmState;
-                    MutableState busy = this.busyState;
-                    Function0 done = this.onDone;
+                    Q.Y_2 confirm = this.confirmState;
+                    Q.Y_2 busy = this.busyState;
+                    b7.a done = this.onDone;
                     w8.D_2.D(coroutineScope, null, null, new DeleteProfileTask(artistWorkspace, id, done, confirm, busy, null), 3);
                 }
                 return unit;

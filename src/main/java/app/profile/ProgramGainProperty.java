@@ -30,18 +30,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 /**
  * One function object that serves many unrelated one-argument bodies, chosen by dispatchIndex. The
  * receiver in this.n must have the type the chosen case casts it to, or the call throws
  * ClassCastException.
  */
-public final class ProgramGainProperty extends c7.i_2 implements Function1 {
+public final class ProgramGainProperty extends c7.i_2 implements b7.k_2 {
     public final int dispatchIndex;
 
     public ProgramGainProperty(int arity, Object obj, Class owner, String name, String descriptor, int flags, int dispatchIndex) {
@@ -68,7 +63,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         // Any index not listed below, including values above 27, falls to the default branch,
         // which treats p0 as search text.
         switch (this.dispatchIndex) {
@@ -205,7 +200,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                             
                             C.K0_2 editOp = new C.K0_2(type, trackState, matched);
                             C.b1_2 selectionState = trackState.a.d();
-                            TextFieldValue textValue = trackState.c;
+                            Q0.z_2 textValue = trackState.c;
                             Q0.r_2 imeOptions = trackState.g;
                             
                             G.p0_2 editCommand = new G.p0_2(textValue, imeOptions, selectionState, softKeyboard);
@@ -215,7 +210,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                             // changed, so no-op commands send no update.
                             if (!K0.K.a(editCommand.f, textValue.b) || !c7.k_2.c(editCommand.g, textValue.a)) {
                                 long selection = editCommand.f;
-                                TextFieldValue newText = Q0.z_2.a(textValue, editCommand.g, selection, 4);
+                                Q0.z_2 newText = Q0.z_2.a(textValue, editCommand.g, selection, 4);
                                 trackState.k.a(newText);
                             }
                             C.j1_2 textLayout = trackState.h;
@@ -231,7 +226,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                 return handled;
             }
             case 6: {
-                Function0 listener = (Function0) p0;
+                b7.a listener = (b7.a) p0;
                 S.c_2 listeners = ((C0.A_2) this.n).C0_3;
                 // Registering the same listener twice leaves a single entry.
                 if (!listeners.i(listener)) {
@@ -255,7 +250,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                 }
 
                 int frameDirection = framesDirection.intValue();
-                androidx.compose.ui.geometry.Rect frame = view.y();
+                i0.d_2 frame = view.y();
                 // With a known focused frame, the search starts from its rect. Otherwise it starts
                 // from the view that currently holds focus.
                 Rect focusRect = frame != null ? j0.S_2.G(frame) : null;
@@ -317,7 +312,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                 if (!isFocused) {
                     boolean hasFocus = requestingView.hasFocus();
                     if (!hasFocus) {
-                        FocusManager focusManager = ((C0.A_2) B0.f_2.w(view)).getFocusOwner();
+                        h0.g_2 focusManager = ((C0.A_2) B0.f_2.w(view)).getFocusOwner();
                         View focusHostView = (View) B0.f_2.w(view);
                         Rect r = Z0.k_2.b(focusManager, focusHostView, requestingView);
 
@@ -342,7 +337,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                     result = h0.n_2.b;
                     return result;
                 }
-                FocusManager focusManager = ((C0.A_2) B0.f_2.w(view)).getFocusOwner();
+                h0.g_2 focusManager = ((C0.A_2) B0.f_2.w(view)).getFocusOwner();
                 View focusHostView = (View) B0.f_2.w(view);
 
                 if (savedFocusedChild instanceof ViewGroup) {
@@ -424,7 +419,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                 return new Y8.s_2(newConfig);
             }
             case 19: {
-                Continuation continuation = (Continuation) p0;
+                Q6.c_2 continuation = (Q6.c_2) p0;
                 return ((io.ktor.utils.io.k_2) (io.ktor.utils.io.t_2) this.n).c(continuation);
             }
             case 20: {
@@ -452,7 +447,7 @@ public final class ProgramGainProperty extends c7.i_2 implements Function1 {
                 w9.d_2.C(objectBuilder, "status", "completed");
                 w9.d_2.C(objectBuilder, "method", "e2e");
 
-                Function1 mergeBlock = new LabelSemantics(songId, 1);
+                b7.k_2 mergeBlock = new LabelSemantics(songId, 1);
                 V8.g_2 arrayBuilder = new V8.g_2();
                 mergeBlock.a(arrayBuilder);
                 ArrayList elements = arrayBuilder.a;

@@ -1,29 +1,23 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import c7.Intrinsics;
 import M6.Unit;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Path;
 
 public final class ProgressOverlay implements Function1 {
-    public final Brush background;
+    public final j0.Q_2 background;
     public final float baseAlpha;
     public final float centerY;
-    public final LinearGradient overlayPainter;
-    public final Path painter;
+    public final j0.I overlayPainter;
+    public final j0.i_2 painter;
     public final Function0 progress;
-    public final PathEffect stroke;
+    public final j0.j_2 stroke;
     public final float startX;
     public final float strokeWidth;
 
-    public ProgressOverlay(Path painter, Brush background, float startX, float centerY, float strokeWidth, PathEffect stroke, Function0 progress, LinearGradient overlayPainter, float baseAlpha) {
+    public ProgressOverlay(j0.i_2 painter, j0.Q_2 background, float startX, float centerY, float strokeWidth, j0.j_2 stroke, Function0 progress, j0.I overlayPainter, float baseAlpha) {
         this.painter = painter;
         this.background = background;
         this.startX = startX;
@@ -35,29 +29,29 @@ public final class ProgressOverlay implements Function1 {
         this.baseAlpha = baseAlpha;
     }
 
-    @Override // Function1
+    @Override // b7.Function1
     public final Object invoke(Object obj) {
         float baseAlpha = this.baseAlpha;
-        ContentDrawScope content = (ContentDrawScope) obj;
+        B0.J_2 content = (B0.J_2) obj;
         Intrinsics.g("$this$onDrawWithContent", content);
         long fillColor = ThemeColors.fillColor;
-        Path painter = this.painter;
+        j0.i_2 painter = this.painter;
         l0.d_2.l0(content, painter, fillColor, 0.0f, null, 60);
         l0.d_2.W(content, painter, this.background, 0.0f, null, 60);
         long lineColor = ThemeColors.lineColor;
         float startX = this.startX;
         float centerY = this.centerY;
         long lineStart = i7.F_2.b(startX, centerY);
-        l0.b_2 drawContext = content;
+        l0.b_2 drawContext = content.m;
         // The line's end x is the value from i0.f_2.e less startX, so the line is inset by startX
         // at both ends; e.g. 200 - 16 = 184.
         long lineEnd = i7.F_2.b(i0.f_2.e(drawContext.e()) - startX, centerY);
-        PathEffect stroke = this.stroke;
+        j0.j_2 stroke = this.stroke;
         float strokeWidth = this.strokeWidth;
         l0.d_2.v(content, lineColor, lineStart, lineEnd, strokeWidth, 0, stroke, 0, 464);
         // Fill, background and line are drawn before this call, and the progress fill and outline
         // after it, so those last two sit on top.
-        content.drawContent();
+        content.a();
         // Progress is read anew on every draw. Exactly 0, exactly 1 and anything outside that
         // range skip the fill.
         float progressValue = ((Number) this.progress.invoke()).floatValue();

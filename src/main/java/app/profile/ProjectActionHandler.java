@@ -26,10 +26,6 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
@@ -54,9 +50,9 @@ public final class ProjectActionHandler implements Function2 {
         Object action = this.$action;
         switch (this.kind) {
             case 0:
-                PointerInputChange pointerEvent = (PointerInputChange) first;
-                Offset offset = (Offset) second;
-                pointerEvent.consume();
+                v0.q_2 pointerEvent = (v0.q_2) first;
+                i0.c_2 offset = (i0.c_2) second;
+                pointerEvent.a();
                 ArtistModeScreen.reportSeatTap((Function1) onSeek, ((ui.pointer.B_2) action).I, pointerEvent.c);
                 return result;
             case 1:
@@ -141,7 +137,7 @@ public final class ProjectActionHandler implements Function2 {
                         }
                     }
                 }
-                ((MutableState) onSeek).setValue(Boolean.FALSE);
+                ((Q.Y_2) onSeek).setValue(Boolean.FALSE);
                 return result;
             case 3:
                 LiveSound liveSound = (LiveSound) first;
@@ -182,14 +178,14 @@ public final class ProjectActionHandler implements Function2 {
                 }
                 return result;
             case 4:
-                PointerInputChange pointerEvent2 = (PointerInputChange) first;
-                Offset offset2 = (Offset) second;
-                pointerEvent2.consume();
-                LayoutCoordinates layoutBounds = (LayoutCoordinates) ((MutableState) onSeek).getValue();
+                v0.q_2 pointerEvent2 = (v0.q_2) first;
+                i0.c_2 offset2 = (i0.c_2) second;
+                pointerEvent2.a();
+                z0.p_2 layoutBounds = (z0.p_2) ((Q.Y_2) onSeek).getValue();
                 long position = pointerEvent2.c;
                 if (layoutBounds != null) {
                     // The raw pointer position is kept when there are no bounds or G() is false.
-                    LayoutCoordinates layoutBounds2 = layoutBounds.isAttached() ? layoutBounds : null;
+                    z0.p_2 layoutBounds2 = layoutBounds.G() ? layoutBounds : null;
                     if (layoutBounds2 != null) {
                         position = z0.p_2.g(layoutBounds2, position);
                     }
@@ -223,9 +219,9 @@ public final class ProjectActionHandler implements Function2 {
                 }
                 return order;
             default:
-                PointerInputChange pointerEvent3 = (PointerInputChange) first;
-                Offset offset3 = (Offset) second;
-                pointerEvent3.consume();
+                v0.q_2 pointerEvent3 = (v0.q_2) first;
+                i0.c_2 offset3 = (i0.c_2) second;
+                pointerEvent3.a();
                 PlaybackState playbackState = (PlaybackState) action;
                 // The drag offset moves both the displayed position and lastSeekMs; only the
                 // latter is tested against the bounds.
@@ -248,7 +244,7 @@ public final class ProjectActionHandler implements Function2 {
                 }
                 Map.Entry hitEntry = (Map.Entry) hit;
                 String hitKey = hitEntry != null ? (String) hitEntry.getKey() : null;
-                ParcelableSnapshotMutableState itemState = playbackState.itemState;
+                Q.g0_2 itemState = playbackState.itemState;
                 String currentItem = (String) itemState.getValue();
                 String title = playbackState.title;
                 String target;
@@ -269,7 +265,7 @@ public final class ProjectActionHandler implements Function2 {
                     // null.
                     String latestItem = (String) itemState.getValue();
                     if (latestItem != null) {
-                        ((Function2) ((MutableState) onSeek).getValue()).invoke(latestItem, target);
+                        ((Function2) ((Q.Y_2) onSeek).getValue()).invoke(latestItem, target);
                     }
                 }
                 return result;

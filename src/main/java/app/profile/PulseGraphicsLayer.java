@@ -1,10 +1,10 @@
 package app.profile;
 
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.animation.core.Animatable;
+import j0.GraphicsLayerScope;
+import o.ActionSpec;
 
 /**
  * Kind 0 fades, lifts, scales and tilts the layer. Any other kind only fades and lifts it. The two
@@ -12,10 +12,10 @@ import androidx.compose.animation.core.Animatable;
  */
 public final class PulseGraphicsLayer implements Function1 {
     public final int kind;
-    public final Animatable firstAnimation;
-    public final Animatable secondAnimation;
+    public final ActionSpec firstAnimation;
+    public final ActionSpec secondAnimation;
 
-    public PulseGraphicsLayer(Animatable firstAnimation, Animatable secondAnimation, int i) {
+    public PulseGraphicsLayer(ActionSpec firstAnimation, ActionSpec secondAnimation, int i) {
         this.kind = i;
         this.firstAnimation = firstAnimation;
         this.secondAnimation = secondAnimation;

@@ -1,25 +1,20 @@
 package app.profile;
 
 import java.util.List;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw callback for one radar chart. It pairs each entry of $values with the label at the same
  * index in ArtistTabBody.audioFeatureLabels.
  */
-public final class RadarChartCanvas implements Function1 {
+public final class RadarChartCanvas implements b7.Function1 {
     public final List $values;
     public final long $color;
-    public final TextMeasurer $textMeasurer;
-    public final TextStyle $textStyle;
+    public final K0.J_2 $textMeasurer;
+    public final K0.L_2 $textStyle;
 
-    public RadarChartCanvas(List values, long color, TextMeasurer textMeasurer, TextStyle textStyle) {
+    public RadarChartCanvas(List values, long color, K0.J_2 textMeasurer, K0.L_2 textStyle) {
         this.$values = values;
         this.$color = color;
         this.$textMeasurer = textMeasurer;
@@ -28,7 +23,7 @@ public final class RadarChartCanvas implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope Canvas = (DrawScope) obj;
+        l0.DrawScope Canvas = (l0.DrawScope) obj;
         c7.Intrinsics.g("$this$Canvas", Canvas);
         // Every loop below indexes both lists with i < count. Taking the shorter size keeps get(i)
         // in range, so surplus values or labels are never drawn. With count 0 no vertices, spokes,
@@ -43,16 +38,16 @@ public final class RadarChartCanvas implements Function1 {
         // background rings at quarter steps of the full radius
         for (Number ring : (List<Number>) N6.q_2.K(new Double[]{Double.valueOf(0.25d), Double.valueOf(0.5d), Double.valueOf(0.75d), Double.valueOf(1.0d)})) {
             double doubleValue = ring.doubleValue();
-            Path path = j0.S_2.i();
+            j0.i_2 path = j0.S_2.i();
             for (int i = 0; i < count; i++) {
                 long point = RingLayoutContent.circleOffset(count, centerX, centerY, radius, i, doubleValue);
                 float x = i0.c_2.e(point);
                 float y = i0.c_2.f(point);
                 // The first vertex starts the path through g. Later vertices go through f.
                 if (i == 0) {
-                    path.moveTo(x, y);
+                    path.g(x, y);
                 } else {
-                    path.lineTo(x, y);
+                    path.f(x, y);
                 }
             }
             path.close();
@@ -64,19 +59,19 @@ public final class RadarChartCanvas implements Function1 {
         }
         // The polygon reads each value through RadarValueAt, while the dots below read $values
         // directly. The two can differ.
-        Function1 getValue = new RadarValueAt(this.$values, 0);
-        Path valuePath = j0.S_2.i();
+        b7.Function1 getValue = new RadarValueAt(this.$values, 0);
+        j0.i_2 valuePath = j0.S_2.i();
         for (int i = 0; i < count; i++) {
             long point = RingLayoutContent.circleOffset(count, centerX, centerY, radius, i, ((Number) getValue.invoke(Integer.valueOf(i))).doubleValue());
             float x = i0.c_2.e(point);
             float y = i0.c_2.f(point);
             if (i == 0) {
-                valuePath.moveTo(x, y);
+                valuePath.g(x, y);
             } else {
-                valuePath.lineTo(x, y);
+                valuePath.f(x, y);
             }
         }
-        valuePath.close();
+        valuePath.d();
         long color = this.$color;
         // Drawn in two passes: first with the color from j0.v_2.c(0.15f, color), then with the
         // plain color and a stroke width of Canvas.H(2). The second pass lands on top, so swapping
@@ -91,8 +86,8 @@ public final class RadarChartCanvas implements Function1 {
         // labels centred on a point just outside the outer ring
         for (int i = 0; i < count; i++) {
             String label = (String) ArtistTabBody.audioFeatureLabels.get(i);
-            TextStyle textStyle = this.$textStyle;
-            TextLayoutResult layout = K0.J_2.a(this.$textMeasurer, label, textStyle, 0, 0, 0L, null, 1020);
+            K0.L_2 textStyle = this.$textStyle;
+            K0.H layout = K0.J_2.a(this.$textMeasurer, label, textStyle, 0, 0, 0L, null, 1020);
             long labelPoint = RingLayoutContent.circleOffset(count, centerX, centerY, radius, i, 1.2d);
             float labelX = i0.c_2.e(labelPoint);
             // layout.c packs two ints into one long: the high 32 bits and the low 32 bits.

@@ -1,14 +1,14 @@
 package app.profile;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import S6.SuspendLambda;
+import b7.Function2;
 import com.fenvavia.core.data.ArtistWorkspace;
 import L4.ResultKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import Q.MutableState;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import M6.Unit;
+import w8.CoroutineScope;
 
 /**
  * Coroutine body that calls syncDraft once with the shared ArtistSession. It has no suspension
@@ -43,7 +43,7 @@ public final class RefreshEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation c) {
+    public final Continuation create(Continuation c, Object scope) {
         MutableState dataState = this.dataState;
         ArtistSession session = ArtistSession.instance;
         ArtistWorkspace repository = this.repository;

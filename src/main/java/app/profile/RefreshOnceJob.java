@@ -8,31 +8,31 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once without suspending; it schedules 40 on the given int state and finishes.
  */
-public final class RefreshOnceJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final androidx.compose.runtime.MutableIntState $forceVersion$delegate;
+public final class RefreshOnceJob extends suspending.SuspendLambda implements functions.Function2 {
+    public final runtime.IntState $forceVersion$delegate;
 
-    public RefreshOnceJob(androidx.compose.runtime.MutableIntState intState, Continuation continuation) {
+    public RefreshOnceJob(runtime.IntState intState, continuations.Continuation continuation) {
         super(2, continuation);
         this.$forceVersion$delegate = intState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
         // Each launch gets a new instance bound to its own continuation.
         return new RefreshOnceJob(this.$forceVersion$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshOnceJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(lang.Unit.INSTANCE);
+        return ((RefreshOnceJob) create((continuations.Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(lang.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        suspension.CoroutineSingletons coroutineSingletons = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         result.ResultKt.throwOnFailure(obj);
-        this.$forceVersion$delegate.setIntValue(40);
+        this.$forceVersion$delegate.schedule(40);
         return lang.Unit.INSTANCE;
     }
 }

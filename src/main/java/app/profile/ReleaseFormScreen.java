@@ -5,8 +5,8 @@ import app.player.AppStateHolder;
 import app.render.ThemeColors;
 import app.ui.StudioScreenLambda2;
 import app.ui.StudioContent2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import b7.Function0;
+import b7.Function3;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistCatalog;
 import com.fenvavia.core.data.ArtistWorkspace;
@@ -15,7 +15,6 @@ import N6.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import M6.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the StudioForm column for one catalog track. obj is the column scope, obj2 the composer,
@@ -81,7 +80,7 @@ public final class ReleaseFormScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        u.z_2 columnScope = (u.z_2) obj;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.g("$this$StudioForm", columnScope);
         // Nothing changed and the composer may skip this group

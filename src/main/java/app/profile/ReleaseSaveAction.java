@@ -1,13 +1,12 @@
 package app.profile;
 
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import Q.MutableState;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistConcert;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 import w8.Coroutines;
-import kotlin.jvm.functions.Function1;
 
 /**
  * This callback takes the chosen ArtistConcert and launches a save task on scope. It returns
@@ -32,7 +31,7 @@ public final class ReleaseSaveAction implements Function1 {
         this.statusState = statusState;
     }
 
-    @Override // Function1
+    @Override // b7.Function1
     public final Object invoke(Object obj) {
         ArtistConcert artistConcert = (ArtistConcert) obj;
         // A null concert throws here, before any task is launched.

@@ -3,16 +3,14 @@ package app.profile;
 import com.fenvavia.core.data.FestivalPerson;
 import components.ItemContentTypes;
 import components.ItemKeyAdapter;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 import app.player.ui.TrackMenuUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The kind given at construction sets what invoke expects. Kind 0 takes a v.h_2 scope; any other
@@ -21,9 +19,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 public final class ReleaseSelector implements Function1 {
     public final int kind;
     public final List<FestivalPerson> releases;
-    public final MutableState selected;
+    public final Q.Y_2 selected;
 
-    public ReleaseSelector(List<FestivalPerson> list, MutableState state, int kind) {
+    public ReleaseSelector(List<FestivalPerson> list, Q.Y_2 state, int kind) {
         this.kind = kind;
         releases = list;
         selected = state;
@@ -35,7 +33,7 @@ public final class ReleaseSelector implements Function1 {
             case 0:
                 {
                     // Lazy list content: one row per release
-                    LazyListScope scope = (LazyListScope) p1;
+                    v.h_2 scope = (v.h_2) p1;
                     ReleaseItemLambdas keySelector = new ReleaseItemLambdas(4);
                     List<FestivalPerson> items = releases;
                     int size = items.size();

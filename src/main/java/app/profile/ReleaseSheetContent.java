@@ -7,17 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda shared by two sheets and chosen by kind. Kind 0 draws the release
@@ -25,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * on kind, and invoke casts them without checks, so a field's type must match the constructor that
  * set kind.
  */
-public final class ReleaseSheetContent implements Function3 {
+public final class ReleaseSheetContent implements b7.Function3 {
  // 0: release status section, 1: feature sheet
  public final int kind;
  /**
@@ -66,7 +61,7 @@ public final class ReleaseSheetContent implements Function3 {
  public final Q.MutableState selectedTab;
  public final Q.MutableState onPublish;
 
- public ReleaseSheetContent(String status, boolean editable, boolean canSchedule, B8.c_2 scope, com.fenvavia.core.data.CatalogRelease release, com.fenvavia.core.data.ArtistWorkspace workspace, Function0 callback, Q.MutableState scheduleDate, Q.MutableState expanded, Q.MutableState loading, Q.MutableState progress, Q.MutableState pending, Q.MutableState retry, Q.MutableState dismiss, Q.MutableState onDone, Q.MutableState draftTitle, Q.MutableState selectedTab, Q.MutableState onPublish) {
+ public ReleaseSheetContent(String status, boolean editable, boolean canSchedule, B8.c_2 scope, com.fenvavia.core.data.CatalogRelease release, com.fenvavia.core.data.ArtistWorkspace workspace, b7.Function0 callback, Q.MutableState scheduleDate, Q.MutableState expanded, Q.MutableState loading, Q.MutableState progress, Q.MutableState pending, Q.MutableState retry, Q.MutableState dismiss, Q.MutableState onDone, Q.MutableState draftTitle, Q.MutableState selectedTab, Q.MutableState onPublish) {
   // The release section constructor. The fields set here are only read by the case 0 branch of
   // invoke.
   this.kind = 0;
@@ -115,12 +110,12 @@ public final class ReleaseSheetContent implements Function3 {
   this.callbackOrState = actionState;
  }
 
- @Override // Function3
+ @Override // b7.Function3
  public final Object invoke(Object obj, Object obj2, Object obj3) {
   // Any kind other than 0 falls into the feature sheet branch.
   switch (this.kind) {
    case 0: {
-    ColumnScope columnScope = (ColumnScope) obj;
+    u.z_2 columnScope = (u.z_2) obj;
     Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
     int intValue = ((Number) obj3).intValue();
     c7.Intrinsics.checkNotNullParameter("$this$StudioSection", columnScope);
@@ -174,7 +169,7 @@ public final class ReleaseSheetContent implements Function3 {
       com.fenvavia.core.data.ArtistRepository artistRepository = com.fenvavia.core.data.ArtistRepository.instance;
       B8.c_2 coroutineScope = (B8.c_2) this.scopeOrColors;
       Q.MutableState scheduleDate = this.scheduleDate;
-      Function0 callback = (Function0) this.callbackOrState;
+      b7.Function0 callback = (b7.Function0) this.callbackOrState;
       com.fenvavia.core.data.CatalogRelease catalogRelease = (com.fenvavia.core.data.CatalogRelease) this.releaseOrState;
       // Buttons are matched by ordinal: 0 schedules, 1 publishes now, 2 unschedules, 3
       // unpublishes. Reordering the ReleaseAction constants would attach the wrong label and
@@ -203,7 +198,7 @@ public final class ReleaseSheetContent implements Function3 {
          rememberedValue = new PageStatusAction(coroutineScope, catalogRelease, artistWorkspace, callback, this.expanded, this.loading, this.progress, this.pending, scheduleDate, this.retry, this.dismiss, this.onDone, this.draftTitle, this.selectedTab, 2);
          composer2.updateRememberedValue(rememberedValue);
         }
-        Function0 function0 = (Function0) rememberedValue;
+        b7.Function0 function0 = (b7.Function0) rememberedValue;
         composer2.end(false);
         ComponentsKt.TextButton(0, 14, composer2, function0, concat, null, false, false);
         composer2.end(false);
@@ -214,10 +209,10 @@ public final class ReleaseSheetContent implements Function3 {
         if (cachedPublish == composerEmpty) {
          // Created only when the slot is empty and never rebuilt, so it stays bound to the
          // onPublish holder from the first composition.
-         cachedPublish = new app.ui.StateSetterAction(28, this.onPublish);
+         cachedPublish = new A5.StateSetterAction(28, this.onPublish);
          composer2.updateRememberedValue(cachedPublish);
         }
-        Function0 function02 = (Function0) cachedPublish;
+        b7.Function0 function02 = (b7.Function0) cachedPublish;
         composer2.end(false);
         ComponentsKt.TextButton(24582, 14, composer2, function02, "Publish now", null, false, false);
         composer2.end(false);
@@ -232,7 +227,7 @@ public final class ReleaseSheetContent implements Function3 {
          rememberedValue2 = new PageStatusAction(coroutineScope, catalogRelease, artistWorkspace, callback, this.expanded, this.loading, this.progress, this.pending, scheduleDate, this.retry, this.dismiss, this.onDone, this.draftTitle, this.selectedTab, 3);
          composer2.updateRememberedValue(rememberedValue2);
         }
-        Function0 function03 = (Function0) rememberedValue2;
+        b7.Function0 function03 = (b7.Function0) rememberedValue2;
         composer2.end(false);
         ComponentsKt.TextButton(6, 14, composer2, function03, "Unschedule", null, false, false);
         composer2.end(false);
@@ -247,7 +242,7 @@ public final class ReleaseSheetContent implements Function3 {
          rememberedValue3 = new PageStatusAction(coroutineScope, catalogRelease, artistWorkspace, callback, this.expanded, this.loading, this.progress, this.pending, scheduleDate, this.retry, this.dismiss, this.onDone, this.draftTitle, this.selectedTab, 4);
          composer2.updateRememberedValue(rememberedValue3);
         }
-        Function0 function04 = (Function0) rememberedValue3;
+        b7.Function0 function04 = (b7.Function0) rememberedValue3;
         composer2.end(false);
         ComponentsKt.TextButton(6, 14, composer2, function04, "Unpublish", null, false, false);
         composer2.end(false);
@@ -262,7 +257,7 @@ public final class ReleaseSheetContent implements Function3 {
     return M6.Unit.INSTANCE;
    }
    default: {
-    ColumnScope columnScope2 = (ColumnScope) obj;
+    u.z_2 columnScope2 = (u.z_2) obj;
     Q.ComposerImpl composer3 = (Q.ComposerImpl) obj2;
     int intValue2 = ((Number) obj3).intValue();
     c7.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope2);
@@ -283,16 +278,16 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedValue6 = new app.create.SetStateAction(25, sheetState);
       composer3.updateRememberedValue(rememberedValue6);
      }
-     Function0 onDoneClick = (Function0) rememberedValue6;
+     b7.Function0 onDoneClick = (b7.Function0) rememberedValue6;
      composer3.end(false);
      app.stems.ComposeSections.showTitledCard(str2, null, "Done", onDoneClick, composer3, 3456, 2);
-     Modifier.Companion modifierCompanion = c0.n_2.b;
-     Modifier withHighlight = app.studio.DeckUi.withHighlight(modifierCompanion, app.studio.DeckUi.rememberDeckState(composer3));
-     MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer3, 0);
+     c0.n_2 modifierCompanion = c0.n_2.b;
+     c0.q_2 withHighlight = app.studio.DeckUi.withHighlight(modifierCompanion, app.studio.DeckUi.rememberDeckState(composer3));
+     u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer3, 0);
      int keyHash = composer3.compoundKeyHash;
      Q.j0_2 currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-     Modifier materialize = c0.a.d(composer3, withHighlight);
-     Function0 nodeFactory = B0.j_2.b;
+     c0.q_2 materialize = c0.a.d(composer3, withHighlight);
+     B0.i_2 nodeFactory = B0.j_2.b;
      // Layout node steps run in a fixed order: create the node when inserting or reuse it
      // otherwise, then set the measure policy, the composition locals, the key hash and finally
      // the modifier. Each reusable node is closed by end(true).
@@ -302,17 +297,17 @@ public final class ReleaseSheetContent implements Function3 {
      } else {
       composer3.useNode();
      }
-     Function2 setMeasurePolicy = B0.j_2.f;
+     B0.h_2 setMeasurePolicy = B0.j_2.f;
      Q.d_2.Z(composer3, setMeasurePolicy, columnPolicy);
-     Function2 setLocalMap = B0.j_2.e;
+     B0.h_2 setLocalMap = B0.j_2.e;
      Q.d_2.Z(composer3, setLocalMap, currentCompositionLocalMap);
-     Function2 setCompositeKeyHash = B0.j_2.g;
+     B0.h_2 setCompositeKeyHash = B0.j_2.g;
      // The compound key hash is written only on insert or when the stored value differs, which
      // avoids a slot write on every recomposition.
      if (composer3.inserting || !c7.Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
       app.player.Helpers.configureSlot(keyHash, composer3, keyHash, setCompositeKeyHash);
      }
-     Function2 setModifier = B0.j_2.d;
+     B0.h_2 setModifier = B0.j_2.d;
      Q.d_2.Z(composer3, setModifier, materialize);
      Q.MutableState expanded = this.expanded;
      boolean booleanValue = (Boolean) expanded.getValue();
@@ -322,13 +317,13 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedToggle = new app.create.SetStateAction(26, expanded);
       composer3.updateRememberedValue(rememberedToggle);
      }
-     Function0 onToggle = (Function0) rememberedToggle;
+     b7.Function0 onToggle = (b7.Function0) rememberedToggle;
      Object rememberedLoading = app.player.Helpers.cachedOnLaunch(-661836615, composer3, false);
      if (rememberedLoading == composerEmpty3) {
       rememberedLoading = new StateActionHandler(14, sheetState, this.loading);
       composer3.updateRememberedValue(rememberedLoading);
      }
-     Function0 onLoading = (Function0) rememberedLoading;
+     b7.Function0 onLoading = (b7.Function0) rememberedLoading;
      composer3.end(false);
      boolean editable = this.editable;
      // "locked" is the inverse of editable. It is passed to both the speed panel and the action
@@ -341,12 +336,12 @@ public final class ReleaseSheetContent implements Function3 {
      // The Vocals row exists only while the model is busy or waiting. Its replace group lets the
      // row appear and disappear without shifting the slots of the content that follows.
      if (createViewModel.isBusy() || createViewModel.isWaiting()) {
-      Modifier heightIn = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), app.render.Dimens2.horizontalPadding, 0.0f, 2), 0.0f, 44, 1);
-      Alignment.Vertical verticalAlignment = c0.b_2.w;
-      MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer3, 48);
+      c0.q_2 heightIn = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), app.render.Dimens2.horizontalPadding, 0.0f, 2), 0.0f, 44, 1);
+      c0.h_2 verticalAlignment = c0.b_2.w;
+      u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, verticalAlignment, composer3, 48);
       int keyHash2 = composer3.compoundKeyHash;
       Q.j0_2 currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-      Modifier materialize2 = c0.a.d(composer3, heightIn);
+      c0.q_2 materialize2 = c0.a.d(composer3, heightIn);
       composer3.startReusableNode();
       if (composer3.inserting) {
        composer3.createNode(nodeFactory);
@@ -359,7 +354,7 @@ public final class ReleaseSheetContent implements Function3 {
        app.player.Helpers.configureSlot(keyHash2, composer3, keyHash2, setCompositeKeyHash);
       }
       Q.d_2.Z(composer3, setModifier, materialize2);
-      RowScope rowScope = u.m0_2.a;
+      u.m0_2 rowScope = u.m0_2.a;
       M.m1_2.a(w9.MusicIcons.icon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, app.stems.ScaleUtils.maxWidthDp(17.0f, composer3)), themeColors.labelColor, composer3, 48, 0);
       float spacing = app.render.Dimens2.spacing;
       // spacer grows with the font scale, capped at 1.5x
@@ -375,17 +370,17 @@ public final class ReleaseSheetContent implements Function3 {
       boolean changed = composer3.changed(editable) | composer3.changedInstance(createViewModel);
       Object rememberedValue7 = composer3.rememberedValue();
       if (changed || rememberedValue7 == composerEmpty3) {
-       rememberedValue7 = new app.ui.SemanticsLambda(editable, createViewModel, 8);
+       rememberedValue7 = new A5.SemanticsLambda(editable, createViewModel, 8);
        composer3.updateRememberedValue(rememberedValue7);
       }
-      Function1 function1 = (Function1) rememberedValue7;
+      b7.Function1 function1 = (b7.Function1) rememberedValue7;
       composer3.end(false);
       androidx.compose.material3.a.a(isChecked, function1, null, null, false, M.y1_2.i(0L, themeColors.textColor, composer3, 65533), null, composer3, 0, 92);
       composer3.end(true);
      }
      composer3.end(false);
-     TextStyle createScaledTextStyle = app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer3, 28);
-     Modifier paddingHV = androidx.compose.foundation.layout.a.m(modifierCompanion, app.render.Dimens2.horizontalPadding, app.render.Dimens2.spacing);
+     K0.L_2 createScaledTextStyle = app.studio.DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer3, 28);
+     c0.q_2 paddingHV = androidx.compose.foundation.layout.a.m(modifierCompanion, app.render.Dimens2.horizontalPadding, app.render.Dimens2.spacing);
      composer3.startReplaceGroup(-661790708);
      Object rememberedValue8 = composer3.rememberedValue();
      // Built once with nothing keyed, because the semantics block captures no state.
@@ -393,21 +388,21 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedValue8 = new app.create.ListDescriptor(6);
       composer3.updateRememberedValue(rememberedValue8);
      }
-     Function1 semanticsBlock = (Function1) rememberedValue8;
+     b7.Function1 semanticsBlock = (b7.Function1) rememberedValue8;
      composer3.end(false);
-     Modifier captionModifier = I0.m_2.b(paddingHV, false, semanticsBlock);
+     c0.q_2 captionModifier = I0.m_2.b(paddingHV, false, semanticsBlock);
      long labelColor = themeColors.labelColor;
      app.render.TextLayoutUtils.renderText("Bar by bar", captionModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, createScaledTextStyle, composer3, 6, 0, 65528);
-     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+     c0.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
      int calculateRegionHeight = app.player.ui.PlayerUiUtils.calculateRegionHeight(createViewModel.getState().track.bars);
      // The timeline height is capped at 420. A computed 512 becomes 420, while 300 stays 300. The
      // cap applies however many bars the track has.
-     Modifier height = androidx.compose.foundation.layout.c_2.h(fillMaxWidth2, calculateRegionHeight > 420 ? 420 : calculateRegionHeight);
-     Alignment center = c0.b_2.m;
+     c0.q_2 height = androidx.compose.foundation.layout.c_2.h(fillMaxWidth2, calculateRegionHeight > 420 ? 420 : calculateRegionHeight);
+     c0.i_2 center = c0.b_2.m;
      app.layout.F_2 boxPolicy = u.r_2.e(center, false);
      int keyHash4 = composer3.compoundKeyHash;
      Q.j0_2 currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-     Modifier materialize4 = c0.a.d(composer3, height);
+     c0.q_2 materialize4 = c0.a.d(composer3, height);
      composer3.startReusableNode();
      if (composer3.inserting) {
       composer3.createNode(nodeFactory);
@@ -429,7 +424,7 @@ public final class ReleaseSheetContent implements Function3 {
      double zoom = ((Number) createViewModel.zoom.getValue()).doubleValue();
      // The editor is drawn at half opacity while the model reports dimmed, and fully opaque
      // otherwise.
-     Modifier editorModifier = t0.c_2.a(androidx.compose.foundation.layout.c_2.c, createViewModel.isDimmed() ? 0.5f : 1.0f);
+     c0.q_2 editorModifier = t0.c_2.a(androidx.compose.foundation.layout.c_2.c, createViewModel.isDimmed() ? 0.5f : 1.0f);
      composer3.startReplaceGroup(-1818630919);
      boolean changedModel = composer3.changedInstance(createViewModel);
      Object rememberedBarAction = composer3.rememberedValue();
@@ -437,7 +432,7 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedBarAction = new app.player.EditorActionHandler(createViewModel, 11);
       composer3.updateRememberedValue(rememberedBarAction);
      }
-     Function1 onBarAction = (Function1) rememberedBarAction;
+     b7.Function1 onBarAction = (b7.Function1) rememberedBarAction;
      composer3.end(false);
      composer3.startReplaceGroup(-1818621405);
      // AudioCommand captures editable, so it is keyed on editable and the model. Handlers created
@@ -448,62 +443,62 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedCommand = new app.audio.AudioCommand(editable, createViewModel, 2);
       composer3.updateRememberedValue(rememberedCommand);
      }
-     Function0 audioCommand = (Function0) rememberedCommand;
+     b7.Function0 audioCommand = (b7.Function0) rememberedCommand;
      boolean changed12 = app.player.Helpers.runComposition(-1818618079, composer3, createViewModel, false);
      Object remembered12 = composer3.rememberedValue();
      if (changed12 || remembered12 == composerEmpty3) {
       remembered12 = new app.player.EditorActionHandler(createViewModel, 12);
       composer3.updateRememberedValue(remembered12);
      }
-     Function1 editorAction12 = (Function1) remembered12;
+     b7.Function1 editorAction12 = (b7.Function1) remembered12;
      boolean changedClip = app.player.Helpers.runComposition(-1818615637, composer3, createViewModel, false);
      Object rememberedClip = composer3.rememberedValue();
      if (changedClip || rememberedClip == composerEmpty3) {
       rememberedClip = new app.create.ClipUpdateHandler(createViewModel, 1);
       composer3.updateRememberedValue(rememberedClip);
      }
-     Function3 clipUpdate = (Function3) rememberedClip;
+     b7.Function3 clipUpdate = (b7.Function3) rememberedClip;
      boolean changedCallbacks3 = app.player.Helpers.runComposition(-1818611837, composer3, createViewModel, false);
      Object rememberedCallbacks3 = composer3.rememberedValue();
      if (changedCallbacks3 || rememberedCallbacks3 == composerEmpty3) {
       rememberedCallbacks3 = new app.create.ClipCallbacks(createViewModel, 3);
       composer3.updateRememberedValue(rememberedCallbacks3);
      }
-     Function2 clipCallback3 = (Function2) rememberedCallbacks3;
+     b7.n_2 clipCallback3 = (b7.n_2) rememberedCallbacks3;
      boolean changed13 = app.player.Helpers.runComposition(-1818597193, composer3, createViewModel, false);
      Object remembered13 = composer3.rememberedValue();
      if (changed13 || remembered13 == composerEmpty3) {
       remembered13 = new app.player.EditorActionHandler(createViewModel, 13);
       composer3.updateRememberedValue(remembered13);
      }
-     Function1 editorAction13 = (Function1) remembered13;
+     b7.Function1 editorAction13 = (b7.Function1) remembered13;
      boolean changedCallbacks4 = app.player.Helpers.runComposition(-1818608068, composer3, createViewModel, false);
      Object rememberedCallbacks4 = composer3.rememberedValue();
      if (changedCallbacks4 || rememberedCallbacks4 == composerEmpty3) {
       rememberedCallbacks4 = new app.create.ClipCallbacks(createViewModel, 4);
       composer3.updateRememberedValue(rememberedCallbacks4);
      }
-     Function2 clipCallback4 = (Function2) rememberedCallbacks4;
+     b7.n_2 clipCallback4 = (b7.n_2) rememberedCallbacks4;
      boolean changed14 = app.player.Helpers.runComposition(-1818604737, composer3, createViewModel, false);
      Object remembered14 = composer3.rememberedValue();
      if (changed14 || remembered14 == composerEmpty3) {
       remembered14 = new app.player.EditorActionHandler(createViewModel, 14);
       composer3.updateRememberedValue(remembered14);
      }
-     Function1 editorAction14 = (Function1) remembered14;
+     b7.Function1 editorAction14 = (b7.Function1) remembered14;
      boolean changedModelAction = app.player.Helpers.runComposition(-1818601418, composer3, createViewModel, false);
      Object rememberedModelAction = composer3.rememberedValue();
      if (changedModelAction || rememberedModelAction == composerEmpty3) {
       rememberedModelAction = new app.create.ModelAction(createViewModel, 15);
       composer3.updateRememberedValue(rememberedModelAction);
      }
-     Function0 modelAction = (Function0) rememberedModelAction;
+     b7.Function0 modelAction = (b7.Function0) rememberedModelAction;
      Object rememberedProgress = app.player.Helpers.cachedOnLaunch(-1818593098, composer3, false);
      if (rememberedProgress == composerEmpty3) {
       rememberedProgress = new StateActionHandler(15, sheetState, this.progress);
       composer3.updateRememberedValue(rememberedProgress);
      }
-     Function0 onProgress = (Function0) rememberedProgress;
+     b7.Function0 onProgress = (b7.Function0) rememberedProgress;
      composer3.end(false);
      app.studio.PlayerUi.Timeline(bars, onBarAction, duration, isPlaying, position, audioCommand, editorAction12, clipUpdate, clipCallback3, levels, editorAction13, zoom, editorModifier, markers, clipCallback4, editorAction14, null, null, modelAction, onProgress, composer3, 0, 805306368, 196608);
      composer3.end(true);
@@ -514,11 +509,11 @@ public final class ReleaseSheetContent implements Function3 {
       if (this.canSchedule) {
        // preview in a fixed-size box
        composer3.startReplaceGroup(-661733417);
-       Modifier previewWidth = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 320);
+       c0.q_2 previewWidth = androidx.compose.foundation.layout.c_2.s(modifierCompanion, 320);
        app.layout.F_2 boxPolicy2 = u.r_2.e(center, false);
        int keyHash5 = composer3.compoundKeyHash;
        Q.j0_2 currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
-       Modifier materialize5 = c0.a.d(composer3, previewWidth);
+       c0.q_2 materialize5 = c0.a.d(composer3, previewWidth);
        composer3.startReusableNode();
        if (composer3.inserting) {
         composer3.createNode(nodeFactory);
@@ -554,7 +549,7 @@ public final class ReleaseSheetContent implements Function3 {
       composer3.updateRememberedValue(resetAndLaunchAction);
       rememberedValue9 = resetAndLaunchAction;
      }
-     Function0 function0 = (Function0) rememberedValue9;
+     b7.Function0 function0 = (b7.Function0) rememberedValue9;
      composer3.end(false);
      composer3.startReplaceGroup(-661723224);
      boolean changedTask0 = composer3.changedInstance(launcher) | composer3.changedInstance(createViewModel);
@@ -563,7 +558,7 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedValue10 = new app.create.LaunchTask(launcher, createViewModel, 0);
       composer3.updateRememberedValue(rememberedValue10);
      }
-     Function0 function02 = (Function0) rememberedValue10;
+     b7.Function0 function02 = (b7.Function0) rememberedValue10;
      Object cachedOnLaunch = app.player.Helpers.cachedOnLaunch(-661720850, composer3, false);
      if (cachedOnLaunch == composerEmpty3) {
       // This cast is valid only for kind 1. Kind 0 stores a Function0 in callbackOrState and never
@@ -571,7 +566,7 @@ public final class ReleaseSheetContent implements Function3 {
       cachedOnLaunch = new StateActionHandler(16, sheetState, (Q.MutableState) this.callbackOrState);
       composer3.updateRememberedValue(cachedOnLaunch);
      }
-     Function0 function04 = (Function0) cachedOnLaunch;
+     b7.Function0 function04 = (b7.Function0) cachedOnLaunch;
      composer3.end(false);
      composer3.startReplaceGroup(-661718166);
      boolean changedInstance6 = composer3.changedInstance(launcher) | composer3.changedInstance(createViewModel);
@@ -580,7 +575,7 @@ public final class ReleaseSheetContent implements Function3 {
       rememberedValue11 = new app.create.LaunchTask(launcher, createViewModel, 1);
       composer3.updateRememberedValue(rememberedValue11);
      }
-     Function0 function05 = (Function0) rememberedValue11;
+     b7.Function0 function05 = (b7.Function0) rememberedValue11;
      composer3.end(false);
      // The action panel receives the same locked flag as the speed panel, so edit permission is
      // applied consistently across the sheet.

@@ -1,14 +1,14 @@
 package app.profile;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import B8.CoroutineScope;
+import M6.Unit;
 import N6.CollectionsKt2;
 import Preferences.ComposableLambdas;
 import Q.Composer2;
 import Q.ComposerEmpty;
 import Q.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import b7.Function0;
+import b7.Function3;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistRepository;
 import com.fenvavia.core.data.ArtistWorkspace;
@@ -23,8 +23,7 @@ import app.ui2.AppUiKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import s8.StringUtils;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
+import u.ColumnScope;
 
 /** Composable body of the release editor: kind 0 lays out the form sections, kind 1 the sheet with its top bar. */
 public final class ReleaseSheetContent2 implements Function3 {
@@ -128,7 +127,7 @@ public final class ReleaseSheetContent2 implements Function3 {
         this.tertiaryState = tertiaryState;
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -12,20 +12,14 @@ import app.sync.GlowDrawer;
 import app.sync.SemanticsLambdas;
 import app.ui.ActionAdapter;
 import app.ui.AudioEffectComposables;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -35,12 +29,12 @@ import androidx.compose.foundation.layout.ColumnScope;
  * the scope to a column scope, while 2 and the default cast it to a lazy item scope, so passing
  * the other kind fails the cast.
  */
-public final class ReleaseSheetContent3 implements Function3 {
+public final class ReleaseSheetContent3 implements b7.Function3 {
     public final int variant;
     public final ThemeColors colors;
-    public final Function0 action;
+    public final b7.Function0 action;
 
-    public ReleaseSheetContent3(int variant, Function0 action, ThemeColors colors) {
+    public ReleaseSheetContent3(int variant, b7.Function0 action, ThemeColors colors) {
         this.variant = variant;
         this.colors = colors;
         this.action = action;
@@ -50,15 +44,15 @@ public final class ReleaseSheetContent3 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // These shared values are read once and used by whichever branch runs. `empty` is the
         // value each stored slot is compared against to tell that nothing has been stored yet.
-        Shape backgroundShape = j0.S_2.a_2;
+        j0.P_2 backgroundShape = j0.S_2.a_2;
         Q.S_2 empty = Q.m_2.a;
-        Unit unit = M6.Unit.a;
-        Function0 action = this.action;
+        M6.Unit unit = M6.Unit.a;
+        b7.Function0 action = this.action;
         ThemeColors colors = this.colors;
-        Modifier.Companion modifierCompanion = c0.n_2.b;
+        c0.n_2 modifierCompanion = c0.n_2.b;
         switch (this.variant) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                u.ColumnScope columnScope = (u.ColumnScope) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$FeatureSheet", columnScope);
@@ -66,13 +60,13 @@ public final class ReleaseSheetContent3 implements Function3 {
                 // also returns true. With changed = 16, 16 & 17 = 16, so only C() decides. With
                 // changed = 17 or 0 the mask gives 17 or 0, and the body always runs.
                 if ((changed & 17) != 16 || !composer.C()) {
-                    Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    c0.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, background);
+                    c0.Modifier materialized = c0.a.d(composer, background);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     // When composer.O is true a new node comes from nodeFactory; otherwise i0() is
                     // called. The setters below run after this branch in both cases.
                     composer.Z();
@@ -83,14 +77,14 @@ public final class ReleaseSheetContent3 implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 keyHashSetter = B0.j_2.g;
+                    B0.h_2 keyHashSetter = B0.j_2.g;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash, so an unchanged hash costs no write.
                     if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
-                    TextStyle doneStyle = DeckUi.B(16.0f, null, null, null, false, composer, 30);
+                    K0.L_2 doneStyle = DeckUi.B(16.0f, null, null, null, false, composer, 30);
                     composer.V(-1151754017);
                     // The Done adapter is read back from the composer and built only while the
                     // slot still holds `empty`. Later passes reuse the stored instance, which
@@ -102,14 +96,14 @@ public final class ReleaseSheetContent3 implements Function3 {
                     }
                     composer.q(false);
                     String label = "Appearance";
-                    ArtistModeScreen.InfoRow(label, null, new ActionItem("Done", colors.textColor, doneStyle, true, (Function0) onDone), null, 0L, composer, 6, 26);
-                    Modifier scrolling = DeckUi.E(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.A(composer));
+                    ArtistModeScreen.InfoRow(label, null, new ActionItem("Done", colors.textColor, doneStyle, true, (b7.Function0) onDone), null, 0L, composer, 6, 26);
+                    c0.Modifier scrolling = DeckUi.E(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.A(composer));
                     float contentSize = Dimens2.d;
-                    Modifier content = Helpers.i((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, contentSize, scrolling);
-                    MeasurePolicy innerPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    c0.Modifier content = Helpers.i((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, contentSize, scrolling);
+                    u.y_2 innerPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                     int innerKeyHash = composer.P;
                     Q.CompositionLocalMap innerLocalMap = composer.n();
-                    Modifier innerMaterialized = c0.a.d(composer, content);
+                    c0.Modifier innerMaterialized = c0.a.d(composer, content);
                     // A second column is opened inside the first. It reuses nodeFactory and
                     // keyHashSetter from the outer node but takes its own key hash, local map and
                     // materialized modifier.
@@ -138,18 +132,18 @@ public final class ReleaseSheetContent3 implements Function3 {
             // This branch matches variant 0 line for line apart from the group number,
             // ActionAdapter code 15, the "Playback" label and the crossfade section.
             case 1: {
-                ColumnScope columnScope = (ColumnScope) scopeArg;
+                u.ColumnScope columnScope = (u.ColumnScope) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$FeatureSheet", columnScope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    c0.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), colors.dividerColor, backgroundShape);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, background);
+                    c0.Modifier materialized = c0.a.d(composer, background);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -158,12 +152,12 @@ public final class ReleaseSheetContent3 implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 keyHashSetter = B0.j_2.g;
+                    B0.h_2 keyHashSetter = B0.j_2.g;
                     if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
-                    TextStyle doneStyle = DeckUi.B(16.0f, null, null, null, false, composer, 30);
+                    K0.L_2 doneStyle = DeckUi.B(16.0f, null, null, null, false, composer, 30);
                     composer.V(-1151729665);
                     Object onDone = composer.L();
                     if (onDone == empty) {
@@ -172,14 +166,14 @@ public final class ReleaseSheetContent3 implements Function3 {
                     }
                     composer.q(false);
                     String label = "Playback";
-                    ArtistModeScreen.InfoRow(label, null, new ActionItem("Done", colors.textColor, doneStyle, true, (Function0) onDone), null, 0L, composer, 6, 26);
-                    Modifier scrolling = DeckUi.E(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.A(composer));
+                    ArtistModeScreen.InfoRow(label, null, new ActionItem("Done", colors.textColor, doneStyle, true, (b7.Function0) onDone), null, 0L, composer, 6, 26);
+                    c0.Modifier scrolling = DeckUi.E(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), DeckUi.A(composer));
                     float contentSize = Dimens2.d;
-                    Modifier content = Helpers.i((Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, contentSize, scrolling);
-                    MeasurePolicy innerPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+                    c0.Modifier content = Helpers.i((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, contentSize, scrolling);
+                    u.y_2 innerPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
                     int innerKeyHash = composer.P;
                     Q.CompositionLocalMap innerLocalMap = composer.n();
-                    Modifier innerMaterialized = c0.a.d(composer, content);
+                    c0.Modifier innerMaterialized = c0.a.d(composer, content);
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -201,26 +195,26 @@ public final class ReleaseSheetContent3 implements Function3 {
                 return unit;
             }
             case 2: {
-                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$item", itemScope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    Modifier box = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 140), 118);
+                    c0.Modifier box = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion, 140), 118);
                     long borderColor = j0.v_2.c(0.6f, colors.selectedContainerColor);
                     Dp cornerRadius = W0.e_2.box(10);
                     c7.Intrinsics.g("$this$dashedBorder", box);
                     // The click handler here is `action` passed straight through, with no stored
                     // wrapper as the other variants use.
-                    Modifier clickableBox = androidx.compose.foundation.layout.a.l(ComposeSections.plainClickable(androidx.compose.ui.draw.a.a(box, new GlowDrawer(1.5f, cornerRadius, borderColor, 5.0f, 4.0f)), false, null, action, 3), 10);
-                    Alignment.Horizontal alignment = c0.b_2.z;
-                    Arrangement.Horizontal arrangement = u.m_2.a;
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.j(6, c0.b_2.w), alignment, composer, 54);
+                    c0.Modifier clickableBox = androidx.compose.foundation.layout.a.l(ComposeSections.plainClickable(androidx.compose.ui.draw.a.a(box, new GlowDrawer(1.5f, cornerRadius, borderColor, 5.0f, 4.0f)), false, null, action, 3), 10);
+                    c0.g_2 alignment = c0.b_2.z;
+                    u.d_2 arrangement = u.m_2.a;
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.j(6, c0.b_2.w), alignment, composer, 54);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, clickableBox);
+                    c0.Modifier materialized = c0.a.d(composer, clickableBox);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -229,7 +223,7 @@ public final class ReleaseSheetContent3 implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 keyHashSetter = B0.j_2.g;
+                    B0.h_2 keyHashSetter = B0.j_2.g;
                     if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }
@@ -247,14 +241,14 @@ public final class ReleaseSheetContent3 implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) scopeArg;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$item", itemScope);
                 if ((changed & 17) != 16 || !composer.C()) {
-                    Modifier size = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30);
-                    RoundedCornerShape circle = B.f_2.a;
-                    Modifier bordered = SongGenomeUiKt.o(size, 1.5f, colors.iconColor, circle);
+                    c0.Modifier size = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 30);
+                    B.e_2 circle = B.f_2.a;
+                    c0.Modifier bordered = SongGenomeUiKt.o(size, 1.5f, colors.iconColor, circle);
                     // The semantics block is built only while the slot holds `empty` and is never
                     // rebuilt afterwards.
                     composer.V(45976431);
@@ -264,7 +258,7 @@ public final class ReleaseSheetContent3 implements Function3 {
                         composer.f0(semanticsBlock);
                     }
                     composer.q(false);
-                    Modifier withSemantics = I0.m_2.b(bordered, false, (Function1) semanticsBlock);
+                    c0.Modifier withSemantics = I0.m_2.b(bordered, false, (b7.Function1) semanticsBlock);
                     // Unlike the Done adapters above, this wrapper is rebuilt whenever
                     // composer.g(action) returns true, as well as when the slot holds `empty`.
                     composer.V(45978928);
@@ -275,13 +269,13 @@ public final class ReleaseSheetContent3 implements Function3 {
                         composer.f0(onClick);
                     }
                     composer.q(false);
-                    Modifier clickable = ComposeSections.plainClickable(withSemantics, false, null, (Function0) onClick, 3);
+                    c0.Modifier clickable = ComposeSections.plainClickable(withSemantics, false, null, (b7.Function0) onClick, 3);
                     app.layout.MeasurePolicy boxPolicy = u.r_2.e(c0.b_2.q, false);
                     int keyHash = composer.P;
                     Q.CompositionLocalMap localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, clickable);
+                    c0.Modifier materialized = c0.a.d(composer, clickable);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -290,7 +284,7 @@ public final class ReleaseSheetContent3 implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 keyHashSetter = B0.j_2.g;
+                    B0.h_2 keyHashSetter = B0.j_2.g;
                     if (composer.O || !c7.Intrinsics.c(composer.L(), keyHash)) {
                         Helpers.z(keyHash, composer, keyHash, keyHashSetter);
                     }

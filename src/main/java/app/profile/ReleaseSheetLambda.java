@@ -2,9 +2,9 @@ package app.profile;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.compose.functions.Callback0;
+import app.compose.functions.Callback1;
+import app.compose.functions.Callback2;
 import app.compose.lambda.ComposableLambdas;
 import app.compose.runtime.Composer2;
 import app.compose.runtime.ComposerEmpty;
@@ -30,14 +30,14 @@ import app.upload.TrackUploadWorker;
 import com.fenvavia.core.data.CatalogTrack;
 import com.fenvavia.core.data.FriendsRepository;
 import app.render.TextLayoutUtils;
-import app.render.ThemeColors;
+import dsp.ThemeColors;
 
 /**
  * Composable callback whose behavior depends on kind. Each constructor fixes kind and the concrete
  * types its fields hold, and invoke casts them back to those types, so a field may only be read
  * under the kind whose constructor stored it.
  */
-public final class ReleaseSheetLambda implements Function2 {
+public final class ReleaseSheetLambda implements Callback2 {
     // Selects which sheet section this lambda renders; the other fields hold that section's captured values.
     public final int kind;
     public final Object extra;
@@ -64,7 +64,7 @@ public final class ReleaseSheetLambda implements Function2 {
     /**
      * Kind 5 is handled by the default branch. Here payload holds a callback, not a state holder.
      */
-    public ReleaseSheetLambda(TaskScope owner, MutableStateHolder primaryState, Function0 payload, TrackUploadWorker resource, MutableStateHolder secondaryState, ThemeColors extra) {
+    public ReleaseSheetLambda(TaskScope owner, MutableStateHolder primaryState, Callback0 payload, TrackUploadWorker resource, MutableStateHolder secondaryState, ThemeColors extra) {
         this.kind = 5;
         this.owner = owner;
         this.primaryState = primaryState;
@@ -167,7 +167,7 @@ public final class ReleaseSheetLambda implements Function2 {
                         objL = new StateTask2((TaskScope) this.owner, this.primaryState, (Context) this.resource, this.secondaryState, (MutableStateHolder) this.payload);
                         composer2.updateRememberedValue(objL);
                     }
-                    Function0 function0 = (Function0) objL;
+                    Callback0 function0 = (Callback0) objL;
                     composer2.endGroup(false);
                     TextLayoutUtils.text("Clear unused stems", androidx.compose.foundation.layout.a.l(ComposeSections.clickable(modifierF, z, null, function0, 2), PlayerUiUtils.contentPadding(0, composer2)), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composer2, 6, 0, 65528);
                     // This group wraps the conditional loader, so showing or hiding it between
@@ -198,7 +198,7 @@ public final class ReleaseSheetLambda implements Function2 {
                         objL2 = new StateTask2((TaskScope) this.owner, this.primaryState, (FriendsRepository) this.payload, (Profile) this.resource, this.secondaryState);
                         composer3.updateRememberedValue(objL2);
                     }
-                    Function0 function02 = (Function0) objL2;
+                    Callback0 function02 = (Callback0) objL2;
                     composer3.endGroup(false);
                     BottomSheet.show(function02, null, false, null, null, null, null, null, null, ComposableLambdas.create(-921156823, new ComposeContent(8, (ThemeColors) this.extra), composer3), composer3, 805306368, 510);
                 }
@@ -219,7 +219,7 @@ public final class ReleaseSheetLambda implements Function2 {
                         objL3 = new ComposeStateHandler(this.primaryState, this.secondaryState, (MutableStateHolder) this.payload, (MutableStateHolder) this.resource, (String) this.extra, (ActionHandler) this.owner);
                         composer4.updateRememberedValue(objL3);
                     }
-                    Function1 function1 = (Function1) objL3;
+                    Callback1 function1 = (Callback1) objL3;
                     composer4.endGroup(false);
                     ForwardHelper.toggleRow(zBooleanValue, zD, function1, composer4, 0);
                 }
@@ -240,7 +240,7 @@ public final class ReleaseSheetLambda implements Function2 {
                         objL4 = new StateTask2((TaskScope) this.owner, this.secondaryState, (MutableStateHolder) this.payload, this.primaryState, trackUploadWorker);
                         composer5.updateRememberedValue(objL4);
                     }
-                    Function0 function03 = (Function0) objL4;
+                    Callback0 function03 = (Callback0) objL4;
                     composer5.endGroup(false);
                     BottomSheet.show(function03, null, false, null, null, null, null, null, null, ComposableLambdas.create(1143068967, new ReleaseSheetContent(2, (ThemeColors) this.extra), composer5), composer5, 805306368, 510);
                 }
@@ -251,17 +251,17 @@ public final class ReleaseSheetLambda implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     composer6.startReplaceGroup(-2101724578);
-                    boolean zI4 = composer6.changedInstance((TaskScope) this.owner) | composer6.changed(this.primaryState) | composer6.changed((Function0) this.payload);
+                    boolean zI4 = composer6.changedInstance((TaskScope) this.owner) | composer6.changed(this.primaryState) | composer6.changed((Callback0) this.payload);
                     TrackUploadWorker trackUploadWorker2 = (TrackUploadWorker) this.resource;
                     boolean zG2 = zI4 | composer6.changed(trackUploadWorker2);
                     Object objL5 = composer6.rememberedValue();
                     if (zG2 || objL5 == ComposerEmpty.SENTINEL) {
                         // The argument order differs from kind 4: secondary holder first, then
                         // scope, callback, worker and primary holder.
-                        objL5 = new StateTask2(this.secondaryState, (TaskScope) this.owner, (Function0) this.payload, trackUploadWorker2, this.primaryState);
+                        objL5 = new StateTask2(this.secondaryState, (TaskScope) this.owner, (Callback0) this.payload, trackUploadWorker2, this.primaryState);
                         composer6.updateRememberedValue(objL5);
                     }
-                    Function0 function04 = (Function0) objL5;
+                    Callback0 function04 = (Callback0) objL5;
                     composer6.endGroup(false);
                     BottomSheet.show(function04, null, false, null, null, null, null, null, null, ComposableLambdas.create(-1315533410, new ReleaseSheetContent(4, (ThemeColors) this.extra), composer6), composer6, 805306368, 510);
                 }

@@ -1,16 +1,15 @@
 package app.profile;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q.MutableState;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import app.model.Profile;
 import app.render.TextUtils2;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import c7.Intrinsics;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
+import M6.Unit;
+import w8.CoroutineScope;
 
 /**
  * Coroutine body that resets the section's state when a different profile comes in. titleState
@@ -19,13 +18,13 @@ import androidx.compose.runtime.MutableIntState;
 public final class ReleaseSync extends SuspendLambda implements Function2 {
     public final Profile $r;
     public final MutableState $titleState;
-    public final MutableIntState $remaining;
+    public final Q.d0_2 $remaining;
     public final MutableState artistState;
     public final MutableState errorState;
     public final MutableState pendingState;
     public final MutableState visibleState;
 
-    public ReleaseSync(Profile r, MutableState titleState, MutableIntState remaining, MutableState artistState, MutableState errorState, MutableState pendingState, MutableState visibleState, Continuation continuation) {
+    public ReleaseSync(Profile r, MutableState titleState, Q.d0_2 remaining, MutableState artistState, MutableState errorState, MutableState pendingState, MutableState visibleState, Continuation continuation) {
         super(2, continuation);
         this.$r = r;
         this.$titleState = titleState;

@@ -8,13 +8,12 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * One stat card per kind, all reading the same report. Kinds 4 and 5 draw the identical completion
  * card.
  */
-public final /* synthetic */ class ReportStatItem implements Function3 {
+public final /* synthetic */ class ReportStatItem implements b7.Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ArtistAnalytics report;
 
@@ -27,12 +26,12 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read before the switch because every kind takes the flags as its third argument.
         int intValue = ((Number) obj3).intValue();
-        Unit unit = M6.Unit.INSTANCE;
+        M6.Unit unit = M6.Unit.INSTANCE;
         ArtistAnalytics artistAnalytics = this.report;
         switch (this.kind) {
             case 0:
-                Modifier modifier = (Modifier) obj;
-                Composer composer2 = (Composer) obj2;
+                c0.Modifier modifier = (c0.Modifier) obj;
+                Q.ComposerImpl composer2 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier);
                 // The change check and skip test are the same in every kind. The card is rebuilt
                 // unless the modifier is unchanged and the composer is skipping.
@@ -53,8 +52,8 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
                 }
                 return unit;
             case 1:
-                Modifier modifier2 = (Modifier) obj;
-                Composer composer22 = (Composer) obj2;
+                c0.Modifier modifier2 = (c0.Modifier) obj;
+                Q.ComposerImpl composer22 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier2);
                 if ((intValue & 6) == 0) {
                     intValue |= composer22.changed(modifier2) ? 4 : 2;
@@ -73,8 +72,8 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
                 }
                 return unit;
             case 2:
-                Modifier modifier3 = (Modifier) obj;
-                Composer composer23 = (Composer) obj2;
+                c0.Modifier modifier3 = (c0.Modifier) obj;
+                Q.ComposerImpl composer23 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier3);
                 if ((intValue & 6) == 0) {
                     intValue |= composer23.changed(modifier3) ? 4 : 2;
@@ -89,8 +88,8 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
                 }
                 return unit;
             case 3:
-                Modifier modifier4 = (Modifier) obj;
-                Composer composer24 = (Composer) obj2;
+                c0.Modifier modifier4 = (c0.Modifier) obj;
+                Q.ComposerImpl composer24 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier4);
                 if ((intValue & 6) == 0) {
                     intValue |= composer24.changed(modifier4) ? 4 : 2;
@@ -105,8 +104,8 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
                 }
                 return unit;
             case 4:
-                Modifier modifier5 = (Modifier) obj;
-                Composer composer25 = (Composer) obj2;
+                c0.Modifier modifier5 = (c0.Modifier) obj;
+                Q.ComposerImpl composer25 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier5);
                 if ((intValue & 6) == 0) {
                     intValue |= composer25.changed(modifier5) ? 4 : 2;
@@ -126,8 +125,8 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
                 }
                 return unit;
             case 5:
-                Modifier modifier6 = (Modifier) obj;
-                Composer composer26 = (Composer) obj2;
+                c0.Modifier modifier6 = (c0.Modifier) obj;
+                Q.ComposerImpl composer26 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier6);
                 if ((intValue & 6) == 0) {
                     intValue |= composer26.changed(modifier6) ? 4 : 2;
@@ -147,8 +146,8 @@ public final /* synthetic */ class ReportStatItem implements Function3 {
             // Kind 6 and any other value show the skip rate with the same percent formatting and
             // "-" for null.
             default:
-                Modifier modifier7 = (Modifier) obj;
-                Composer composer27 = (Composer) obj2;
+                c0.Modifier modifier7 = (c0.Modifier) obj;
+                Q.ComposerImpl composer27 = (Q.ComposerImpl) obj2;
                 c7.Intrinsics.g("it", modifier7);
                 if ((intValue & 6) == 0) {
                     intValue |= composer27.changed(modifier7) ? 4 : 2;

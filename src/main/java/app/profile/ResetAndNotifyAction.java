@@ -1,19 +1,16 @@
 package app.profile;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes do the same work. Mode 0 stores false through autoboxing, and the default branch
  * stores Boolean.FALSE explicitly.
  */
-public final class ResetAndNotifyAction implements Function0 {
+public final class ResetAndNotifyAction implements b7.a {
     public final int mode;
-    public final Function1 $onPick;
+    public final b7.k_2 $onPick;
     public final String $opt;
-    public final MutableState $editing$delegate;
+    public final Q.Y_2 $editing$delegate;
 
-    public ResetAndNotifyAction(Function1 function1, String str, MutableState mutableState, int mode) {
+    public ResetAndNotifyAction(b7.k_2 function1, String str, Q.Y_2 mutableState, int mode) {
         this.mode = mode;
         this.$onPick = function1;
         this.$opt = str;
@@ -21,18 +18,18 @@ public final class ResetAndNotifyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 // Editing is turned off before onPick runs, so the callback already sees editing
                 // as false.
                 this.$editing$delegate.setValue(false);
-                this.$onPick.invoke(this.$opt);
+                this.$onPick.a(this.$opt);
                 return M6.C_2.a;
             default:
                 Boolean bool = Boolean.FALSE;
                 this.$editing$delegate.setValue(bool);
-                this.$onPick.invoke(this.$opt);
+                this.$onPick.a(this.$opt);
                 return M6.C_2.a;
         }
     }

@@ -3,18 +3,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Action that sets a flag state to false, then passes the stored argument to the callback.
  */
-public final /* synthetic */ class ResetCallbackAction implements Function0 {
+public final /* synthetic */ class ResetCallbackAction implements b7.Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ Function1 callback;
+    public final /* synthetic */ b7.Function1 callback;
     public final /* synthetic */ Object argument;
-    public final /* synthetic */ MutableState state;
+    public final /* synthetic */ Q.MutableState state;
 
-    public /* synthetic */ ResetCallbackAction(Function1 function1, Object obj, MutableState mutableState, int kind) {
+    public /* synthetic */ ResetCallbackAction(b7.Function1 function1, Object obj, Q.MutableState mutableState, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.argument = obj;
@@ -23,15 +22,15 @@ public final /* synthetic */ class ResetCallbackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = M6.Unit.INSTANCE;
+        M6.Unit unit = M6.Unit.INSTANCE;
         Object obj = this.argument;
-        Function1 function1 = this.callback;
-        MutableState state = this.state;
+        b7.Function1 function1 = this.callback;
+        Q.MutableState state = this.state;
         // Both kinds clear the state before invoking the callback, so the callback already sees it
         // as false.
         switch (this.kind) {
             case 0:
-                ProvidableCompositionLocal compositionLocal = ComponentsKt.LocalIsEnabled;
+                Q.y_2 compositionLocal = ComponentsKt.LocalIsEnabled;
                 state.setValue(Boolean.FALSE);
                 function1.invoke(obj);
                 return unit;

@@ -5,7 +5,6 @@ import app.sync.LibraryEditScreens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The argument to invoke is ignored. Both branches restore $initialText into the text state and
@@ -16,9 +15,9 @@ public final class ResetSearchAction implements Function1 {
     public final int index;
     public final String $initialText;
     public final MutableState<String> $textFieldValue$delegate;
-    public final MutableFloatState $textFieldValue;
+    public final Q.c0_2 $textFieldValue;
 
-    public ResetSearchAction(String str, MutableState<String> mutableState, MutableFloatState floatState, int i) {
+    public ResetSearchAction(String str, MutableState<String> mutableState, Q.c0_2 floatState, int i) {
         this.index = i;
         this.$initialText = str;
         this.$textFieldValue$delegate = mutableState;
@@ -28,7 +27,7 @@ public final class ResetSearchAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableFloatState clipTrackVar = this.$textFieldValue;
+        Q.c0_2 clipTrackVar = this.$textFieldValue;
         String str = this.$initialText;
         MutableState<String> mutableState = this.$textFieldValue$delegate;
         switch (this.index) {

@@ -4,19 +4,18 @@ import app.sync.LibraryEditScreens;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action that nulls a state and zeroes a second value. The kind picks which helper
  * does the zeroing.
  */
-public final /* synthetic */ class ResetStateAction implements Function0 {
+public final /* synthetic */ class ResetStateAction implements b7.Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ MutableState state;
-    public final /* synthetic */ MutableFloatState scrollState;
+    public final /* synthetic */ Q.MutableState state;
+    public final /* synthetic */ Q.c0_2 scrollState;
 
-    public /* synthetic */ ResetStateAction(MutableState mutableState, MutableFloatState scrollableState, int kind) {
+    public /* synthetic */ ResetStateAction(Q.MutableState mutableState, Q.c0_2 scrollableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
         this.scrollState = scrollableState;
@@ -24,9 +23,9 @@ public final /* synthetic */ class ResetStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = M6.Unit.INSTANCE;
-        MutableFloatState scrollableState = this.scrollState;
-        MutableState state = this.state;
+        M6.Unit unit = M6.Unit.INSTANCE;
+        Q.c0_2 scrollableState = this.scrollState;
+        Q.MutableState state = this.state;
         // Kinds 0 and 1 go through ArtistPageUtils. Kind 2 and every other value go through
         // LibraryEditScreens. In every branch the state is nulled before the value is set to 0.
         switch (this.kind) {

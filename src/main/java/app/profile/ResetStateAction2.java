@@ -3,14 +3,14 @@ package app.profile;
 import app.create.CreateMode;
 import app.player.SignInScreen;
 import com.fenvavia.core.data.PlaylistItem;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The three states hold different value types depending on kind, such as String, Boolean, a mode,
  * an offset or a PlaylistItem. The field names do not describe them for every kind.
  */
-public final class ResetStateAction2 implements Function0 {
+public final class ResetStateAction2 implements functions.Function0 {
     public final MutableState flag;
     public final MutableState selection;
     public final MutableState status;

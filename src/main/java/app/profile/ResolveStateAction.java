@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * SaveVenueBookingJob, and any other id runs the export-or-compose branch. owner, source, handler
  * and extra hold different types per id, so they are cast only inside the matching case.
  */
-public final class ResolveStateAction implements Function0 {
+public final class ResolveStateAction implements b7.Function0 {
     public final int $r8$classId;
     public final Object owner;
     public final Object source;
@@ -42,7 +42,7 @@ public final class ResolveStateAction implements Function0 {
      * Meant for ids 0 and 1 only, and both branches store the arguments the same way. invoke
      * treats any other id as the export variant and would cast owner to CreateViewModel.
      */
-    public ResolveStateAction(B8.c_2 coroutineScope, ArtistWorkspace artistWorkspace, Function0 function0, Q.MutableState mutableState, Q.MutableState mutableState2, Q.MutableState mutableState3, Q.MutableState mutableState4, Q.MutableState mutableState5, Q.MutableState mutableState6, Q.MutableState mutableState7, Q.MutableState mutableState8, Q.MutableState mutableState9, Q.MutableState mutableState10, Q.MutableState mutableState11, Q.MutableState mutableState12, Q.MutableState mutableState13, Q.MutableState mutableState14, Q.MutableState mutableState15, Q.MutableState mutableState16, Q.MutableState mutableState17, int i) {
+    public ResolveStateAction(B8.c_2 coroutineScope, ArtistWorkspace artistWorkspace, b7.Function0 function0, Q.MutableState mutableState, Q.MutableState mutableState2, Q.MutableState mutableState3, Q.MutableState mutableState4, Q.MutableState mutableState5, Q.MutableState mutableState6, Q.MutableState mutableState7, Q.MutableState mutableState8, Q.MutableState mutableState9, Q.MutableState mutableState10, Q.MutableState mutableState11, Q.MutableState mutableState12, Q.MutableState mutableState13, Q.MutableState mutableState14, Q.MutableState mutableState15, Q.MutableState mutableState16, Q.MutableState mutableState17, int i) {
         this.$r8$classId = i;
         switch (i) {
             case 1:
@@ -122,10 +122,10 @@ public final class ResolveStateAction implements Function0 {
         this.stateN = mutableState16;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         Q.MutableState mutableState = this.stateA;
-        Unit unit = M6.Unit.a;
+        M6.Unit unit = M6.Unit.a;
         Object obj = this.extra;
         Object obj2 = this.handler;
         Object obj3 = this.source;
@@ -142,13 +142,13 @@ public final class ResolveStateAction implements Function0 {
                 WorkspaceStore workspaceStore = WorkspaceStore.instance;
                 // Ids 0 and 1 differ only in the leading boolean given to SaveVenueBookingJob:
                 // false here, true for id 1. The states are passed in field order with extra last.
-                w8.D_2.D(coroutineScope, null, null, new SaveVenueBookingJob(false, artistWorkspace, (Function0) obj2, mutableState, mutableState4, mutableState5, mutableState2, mutableState3, this.flagA, this.flagB, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, (Q.MutableState) obj, null), 3);
+                w8.D_2.D(coroutineScope, null, null, new SaveVenueBookingJob(false, artistWorkspace, (b7.Function0) obj2, mutableState, mutableState4, mutableState5, mutableState2, mutableState3, this.flagA, this.flagB, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, (Q.MutableState) obj, null), 3);
                 return unit;
             case 1:
                 B8.c_2 coroutineScope2 = (B8.c_2) obj4;
                 ArtistWorkspace artistWorkspace2 = (ArtistWorkspace) obj3;
                 WorkspaceStore workspaceStore2 = WorkspaceStore.instance;
-                w8.D_2.D(coroutineScope2, null, null, new SaveVenueBookingJob(true, artistWorkspace2, (Function0) obj2, mutableState, mutableState4, mutableState5, mutableState2, mutableState3, this.flagA, this.flagB, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, (Q.MutableState) obj, null), 3);
+                w8.D_2.D(coroutineScope2, null, null, new SaveVenueBookingJob(true, artistWorkspace2, (b7.Function0) obj2, mutableState, mutableState4, mutableState5, mutableState2, mutableState3, this.flagA, this.flagB, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, (Q.MutableState) obj, null), 3);
                 return unit;
             default:
                 Track track = (Track) mutableState.getValue();

@@ -1,22 +1,21 @@
 package app.profile;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state used to resume ProfileViewModel.maybeShowUpsell.
  */
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation extends S6.c_2 {
     public ProfileViewModel savedViewModel;
     public Object result;
     public int label;
     public final ProfileViewModel viewModel;
 
-    public ResumableContinuation(ProfileViewModel viewModel, ContinuationImpl completion) {
+    public ResumableContinuation(ProfileViewModel viewModel, S6.c_2 completion) {
         this.viewModel = viewModel;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Sets the top bit of label before re-entering maybeShowUpsell with this same instance.
         label |= 0x80000000;

@@ -1,17 +1,16 @@
 package app.profile;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
-public final class ResumeContinuation extends ContinuationImpl {
-    public MutableState L$0;
-    public MutableState L$1;
-    public MutableState L$2;
-    public MutableState L$3;
+public final class ResumeContinuation extends S6.ContinuationImpl {
+    public Q.Y_2 L$0;
+    public Q.Y_2 L$1;
+    public Q.Y_2 L$2;
+    public Q.Y_2 L$3;
     public Object result;
     public int label;
 
-    public ResumeContinuation(Continuation continuation) {
+    public ResumeContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

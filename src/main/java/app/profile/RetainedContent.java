@@ -4,7 +4,6 @@ import app.model.Track;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class RetainedContent implements Function2 {
     public final int mode;
@@ -25,7 +24,7 @@ public final class RetainedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:

@@ -3,12 +3,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class RetryContinuation extends ContinuationImpl {
-    public MutableState state;
+public final class RetryContinuation extends S6.ContinuationImpl {
+    public Q.MutableState state;
     public Object result;
     public int label;
 
-    public RetryContinuation(Continuation continuation) {
+    public RetryContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

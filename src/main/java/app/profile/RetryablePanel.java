@@ -1,16 +1,16 @@
 package app.profile;
 
 import app.studio.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls TitledSection (kind 0) or renderLabel again with the stored text,
  * content and changed mask.
  */
-public final class RetryablePanel implements Function2 {
+public final class RetryablePanel implements functions.Function2 {
     public final int kind;
     public final String text;
     public final ComposableLambda modifier;
@@ -30,12 +30,12 @@ public final class RetryablePanel implements Function2 {
                 ((Integer) obj2).getClass();
                 // The stored mask has its low bit set before the call is repeated.
                 int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ArtistPageUtils.TitledSection(this.text, this.modifier, (Composer) obj, changedFlags);
+                ArtistPageUtils.TitledSection(this.text, this.modifier, (Composer2) obj, changedFlags);
                 return lang.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changedFlags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
-                ComposablesKt.renderLabel(this.text, this.modifier, (Composer) obj, changedFlags2);
+                ComposablesKt.renderLabel(this.text, this.modifier, (Composer2) obj, changedFlags2);
                 return lang.Unit.INSTANCE;
         }
     }

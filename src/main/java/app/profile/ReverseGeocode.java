@@ -6,7 +6,7 @@ import android.location.Geocoder;
 
 import app.chart.Coordinate;
 import collections.CollectionsKt2;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import support.ResultSupport;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ReverseGeocode extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         ReverseGeocode reverseGeocode = new ReverseGeocode(this.context, this.location, continuation);
         reverseGeocode.scope = obj;
         return reverseGeocode;

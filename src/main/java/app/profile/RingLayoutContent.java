@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.compose.ui.graphics.Shape;
+import B.Shape;
 import B0.ComposeNodeCompanion;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
@@ -9,32 +9,32 @@ import K0.ClickHandler;
 import K0.TextStyle2;
 import M6.Unit;
 import Q.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import Q.CompositionLocalMap;
 import C0.LocalDensity;
-import androidx.compose.ui.unit.Density;
+import W0.Density;
 import app.render.Dimens2;
 import app.render.ThemeColors;
 import app.player.Helpers;
 import app.studio.HomeScreenKt;
 import app.studio.SongGenomeUiKt;
-import mangled.foundation.BackgroundKt;
-import mangled.layout.SizeKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import b7.Function1;
+import b7.Function3;
+import c0.Alignment;
+import c0.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import c7.Intrinsics;
 import g9.MathUtil;
 import i7.OffsetFactory;
 import java.util.List;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import u.BoxConstraintsScope;
 import u.BoxLayout2;
 import w9.ClipModifiers;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 
 /**
  * Content of a BoxWithConstraints: sizes a square chart from the width offered, frames it with the
@@ -73,13 +73,13 @@ public final class RingLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
-        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
-        Composer composer = (Composer) composerObj;
+        BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
+        Composer2 composer = (Composer2) composerObj;
         int changed = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", boxScope);
         // Skips only when the scope is reported unchanged and the composer allows skipping;
         // otherwise the whole box is emitted again.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float maxWidth = u.w_2.c(boxScope);

@@ -1,10 +1,10 @@
 package app.profile;
 
-import kotlinx.coroutines.CoroutineScope;
+import B8.CoroutineScope;
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Q.MutableState;
+import b7.Function0;
+import b7.Function2;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;

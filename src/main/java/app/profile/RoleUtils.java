@@ -14,11 +14,10 @@ import a3.FallbackIcons;
 import W2.ContextPlusKt;
 import p9.CoroutineDebug;
 import h.IconCache;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Role list plus icon, colour and description helpers keyed by plain strings.
@@ -72,7 +71,7 @@ public abstract class RoleUtils {
                path.x(-0.9F, 2.0F, -2.0F, 2.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.build();
+               icon = builder.b();
                IconCache.vpnKey = icon;
                return icon;
             }
@@ -119,7 +118,7 @@ public abstract class RoleUtils {
                path.t(4.24F, -4.24F);
                A4.a.r(path, 23.0F, 16.34F, 17.34F, 22.0F);
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.build();
+               icon = builder.b();
                N6.K.g = icon;
                return icon;
             }
@@ -151,7 +150,7 @@ public abstract class RoleUtils {
                path.t(-8.0F, 8.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.build();
+               icon = builder.b();
                JsonFactory.verifiedUser = icon;
                return icon;
             }
@@ -187,7 +186,7 @@ public abstract class RoleUtils {
                path.w(2.0F, 15.34F, 2.0F, 18.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.build();
+               icon = builder.b();
                CoroutineDebug.personRemove = icon;
                return icon;
             }
@@ -235,7 +234,7 @@ public abstract class RoleUtils {
                path.A(11.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.build();
+               icon = builder.b();
                ContextPlusKt.event = icon;
                return icon;
             }
@@ -276,7 +275,7 @@ public abstract class RoleUtils {
                path.n(10.0F, 13.65F, 8.65F, 15.0F, 7.0F, 15.0F);
                path.m();
                p0.e_2.a(builder, path.m, 0, fill);
-               icon = builder.build();
+               icon = builder.b();
                ContextPlusKt.key = icon;
                return icon;
             }
@@ -323,15 +322,15 @@ public abstract class RoleUtils {
          SolidColor handFill = j0.a0_2.create(black);
          // Sized for the handful of path nodes added below.
          ArrayList nodes = new ArrayList<>(32);
-         nodes.add(new PathNode.MoveTo(12.5F, 7.0F));
-         nodes.add(new PathNode.HorizontalTo(11.0F));
-         nodes.add(new PathNode.RelativeVerticalTo(6.0F));
-         nodes.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
-         nodes.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
-         nodes.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+         nodes.add(new p0.n_2(12.5F, 7.0F));
+         nodes.add(new p0.l_2(11.0F));
+         nodes.add(new p0.z_2(6.0F));
+         nodes.add(new p0.u_2(5.25F, 3.15F));
+         nodes.add(new p0.u_2(0.75F, -1.23F));
+         nodes.add(new p0.u_2(-4.5F, -2.67F));
          nodes.add(p0.j_2.c);
          p0.e_2.a(builder, nodes, 0, handFill);
-         icon = builder.build();
+         icon = builder.b();
          CoroutineDebug.schedule = icon;
       }
 

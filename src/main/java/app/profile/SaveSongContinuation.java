@@ -3,18 +3,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class SaveSongContinuation extends ContinuationImpl {
+public final class SaveSongContinuation extends S6.ContinuationImpl {
     public Object L$0;
-    public MutableState L$1;
-    public MutableState L$2;
-    public MutableState L$3;
-    public MutableState L$4;
-    public MutableState L$5;
-    public MutableState L$6;
+    public Q.MutableState L$1;
+    public Q.MutableState L$2;
+    public Q.MutableState L$3;
+    public Q.MutableState L$4;
+    public Q.MutableState L$5;
+    public Q.MutableState L$6;
     public int label;
     public Object result;
 
-    public SaveSongContinuation(Continuation continuation) {
+    public SaveSongContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,54 +1,43 @@
 package app.profile;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps SavedDiscoveryPlace to five elements. Indices 0 to 4 follow the registration order below
  * and are shared by b(), c() and d().
  */
-public final class SavedDiscoveryPlaceSerializer implements GeneratedSerializer {
+public final class SavedDiscoveryPlaceSerializer implements U8.F_2 {
     public static final SavedDiscoveryPlaceSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         SavedDiscoveryPlaceSerializer savedDiscoveryPlaceSerializer = new SavedDiscoveryPlaceSerializer();
         INSTANCE = savedDiscoveryPlaceSerializer;
         // Reordering or renaming these calls changes the indices that the decode loop and the
         // encoder depend on.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.feature.profile.SavedDiscoveryPlace", savedDiscoveryPlaceSerializer, 5);
-        generatedDescriptor.addElement("latitude", false);
-        generatedDescriptor.addElement("longitude", false);
-        generatedDescriptor.addElement("city", true);
-        generatedDescriptor.addElement("region", true);
-        generatedDescriptor.addElement("country_code", true);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.feature.profile.SavedDiscoveryPlace", savedDiscoveryPlaceSerializer, 5);
+        generatedDescriptor.b("latitude", false);
+        generatedDescriptor.b("longitude", false);
+        generatedDescriptor.b("city", true);
+        generatedDescriptor.b("region", true);
+        generatedDescriptor.b("country_code", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer citySerializer = w9.d_2.v(stringSerializer);
-        KSerializer regionSerializer = w9.d_2.v(stringSerializer);
-        KSerializer countryCodeSerializer = w9.d_2.v(stringSerializer);
-        DoubleSerializer doubleSerializer = U8.v_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a citySerializer = w9.d_2.v(stringSerializer);
+        Q8.a regionSerializer = w9.d_2.v(stringSerializer);
+        Q8.a countryCodeSerializer = w9.d_2.v(stringSerializer);
+        U8.v_2 doubleSerializer = U8.v_2.a;
         // Array order must follow the element indices: two doubles, then the three string
         // serializers.
-        return new KSerializer[]{doubleSerializer, doubleSerializer, citySerializer, regionSerializer, countryCodeSerializer};
+        return new Q8.a[]{doubleSerializer, doubleSerializer, citySerializer, regionSerializer, countryCodeSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor2 = descriptor;
+        T8.a composite = decoder.a(descriptor2);
         // Each element read sets one bit: 1 latitude, 2 longitude, 4 city, 8 region, 16
         // country_code. Reading only latitude and city gives 5. The mask is passed to the
         // constructor along with the values.
@@ -61,47 +50,47 @@ public final class SavedDiscoveryPlaceSerializer implements GeneratedSerializer 
         double longitude = 0.0d;
         boolean reading = true;
         while (reading) {
-            int index = composite.decodeElementIndex(descriptor2);
+            int index = composite.q(descriptor2);
             // An index of -1 ends the loop. Any index other than 0 to 4 throws Q8.l_2.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                latitude = composite.decodeDoubleElement(descriptor2, 0);
+                latitude = composite.z(descriptor2, 0);
                 mask |= 1;
             } else if (index == 1) {
-                longitude = composite.decodeDoubleElement(descriptor2, 1);
+                longitude = composite.z(descriptor2, 1);
                 mask |= 2;
             } else if (index == 2) {
-                city = (String) composite.decodeNullableSerializableElement(descriptor2, 2, U8.s0_2.a, city);
+                city = (String) composite.f(descriptor2, 2, U8.s0_2.a, city);
                 mask |= 4;
             } else if (index == 3) {
-                region = (String) composite.decodeNullableSerializableElement(descriptor2, 3, U8.s0_2.a, region);
+                region = (String) composite.f(descriptor2, 3, U8.s0_2.a, region);
                 mask |= 8;
             } else {
                 if (index != 4) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                countryCode = (String) composite.decodeNullableSerializableElement(descriptor2, 4, U8.s0_2.a, countryCode);
+                countryCode = (String) composite.f(descriptor2, 4, U8.s0_2.a, countryCode);
                 mask |= 16;
             }
         }
-        composite.endStructure(descriptor2);
+        composite.b(descriptor2);
         return new SavedDiscoveryPlace(mask, latitude, longitude, city, region, countryCode);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         SavedDiscoveryPlace savedDiscoveryPlace = (SavedDiscoveryPlace) obj;
         c7.k_2.g("value", savedDiscoveryPlace);
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeDoubleElement(descriptor2, 0, savedDiscoveryPlace.latitude);
-        composite.encodeDoubleElement(descriptor2, 1, savedDiscoveryPlace.longitude);
+        S8.g_2 descriptor2 = descriptor;
+        T8.b_2 composite = encoder.a(descriptor2);
+        composite.n(descriptor2, 0, savedDiscoveryPlace.latitude);
+        composite.n(descriptor2, 1, savedDiscoveryPlace.longitude);
         // Latitude and longitude are always written. Each string is written when it is non-null or
         // when composite.B(descriptor2) holds; otherwise a null string is left out.
         if (composite.shouldEncodeElementDefault(descriptor2, 2) || savedDiscoveryPlace.city != null) {
@@ -113,6 +102,6 @@ public final class SavedDiscoveryPlaceSerializer implements GeneratedSerializer 
         if (composite.shouldEncodeElementDefault(descriptor2, 4) || savedDiscoveryPlace.countryCode != null) {
             composite.encodeNullableSerializableElement(descriptor2, 4, U8.s0_2.a, savedDiscoveryPlace.countryCode);
         }
-        composite.endStructure(descriptor2);
+        composite.b(descriptor2);
     }
 }

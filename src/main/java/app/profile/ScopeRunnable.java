@@ -1,9 +1,9 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import scopes.LaunchScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.Animatable;
+import runtime.MutableState;
+import animation.ActionSpec;
 import lang.Unit;
 
 /**
@@ -13,12 +13,12 @@ public final class ScopeRunnable implements Function0 {
     public final int variant;
     public final LaunchScope scope;
     public final MutableState stateOne;
-    public final Animatable dispatcherA;
-    public final Animatable dispatcherB;
+    public final ActionSpec dispatcherA;
+    public final ActionSpec dispatcherB;
     public final MutableState stateTwo;
 
-    public ScopeRunnable(LaunchScope scope, MutableState stateOne, Animatable dispatcherA,
-            Animatable dispatcherB, MutableState stateTwo, int variant) {
+    public ScopeRunnable(LaunchScope scope, MutableState stateOne, ActionSpec dispatcherA,
+            ActionSpec dispatcherB, MutableState stateTwo, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.stateOne = stateOne;

@@ -4,26 +4,11 @@ import app.player.ui.PlayerUiUtils;
 import java.util.ArrayList;
 import java.util.List;
 import app.studio.DeckUi;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScope;
 
 // Composable content for three screens; variant picks which one invoke renders.
-public final class ScreenContent implements Function3 {
+public final class ScreenContent implements b7.o_2 {
     /**
      * Each constructor fixes variant and fills these twelve fields with different types. Outside
      * variant 0 a field's name does not describe what it holds, and invoke casts each field
@@ -31,7 +16,7 @@ public final class ScreenContent implements Function3 {
      */
     public final int variant;
     public final Object source;
-    public final app.render.ThemeColors theme;
+    public final dsp.ThemeColors theme;
     public final Q.Y_2 nameState;
     public final Q.Y_2 titleState;
     public final Object searchQuery;
@@ -47,7 +32,7 @@ public final class ScreenContent implements Function3 {
      * holds the typed title and onDismiss holds the artist-line text. Every other field is a state
      * passed through to the report and the handlers.
      */
-    public ScreenContent(com.fenvavia.core.data.CatalogTrack catalogTrack, app.render.ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9) {
+    public ScreenContent(com.fenvavia.core.data.CatalogTrack catalogTrack, dsp.ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9) {
         this.variant = 0;
         this.source = catalogTrack;
         this.theme = themeColors;
@@ -68,7 +53,7 @@ public final class ScreenContent implements Function3 {
      * are ArrayLists, onFilter a Coordinate, onSave an ArtistPageTint, and nameState goes to the
      * close handler.
      */
-    public ScreenContent(app.render.ThemeColors themeColors, String str, app.chart.ConcertStateHolder concertStateHolder, app.chart.LocationTracker locationTracker, ArrayList arrayList, ArrayList arrayList2, app.chart.Coordinate coordinate, app.sync.ArtistPageTint artistPageTint, ArrayList arrayList3, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public ScreenContent(dsp.ThemeColors themeColors, String str, app.chart.ConcertStateHolder concertStateHolder, app.chart.LocationTracker locationTracker, ArrayList arrayList, ArrayList arrayList2, app.chart.Coordinate coordinate, app.sync.ArtistPageTint artistPageTint, ArrayList arrayList3, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.variant = 1;
         this.theme = themeColors;
         this.source = str;
@@ -88,7 +73,7 @@ public final class ScreenContent implements Function3 {
      * holds the typed name, titleState a Boolean creating flag, and searchQuery the query text.
      * OnAdd, onSelect, onFilter, onSave and onDismiss go to the create action.
      */
-    public ScreenContent(app.render.ThemeColors themeColors, List list, List list2, app.player.AppStateHolder appStateHolder, app.media4.ErrorStateHolder errorStateHolder, B8.c_2 coroutineScope, ArrayList arrayList, Function0 function0, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3) {
+    public ScreenContent(dsp.ThemeColors themeColors, List list, List list2, app.player.AppStateHolder appStateHolder, app.media4.ErrorStateHolder errorStateHolder, B8.c_2 coroutineScope, ArrayList arrayList, b7.a function0, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3) {
         this.variant = 2;
         this.theme = themeColors;
         this.source = list;
@@ -104,12 +89,12 @@ public final class ScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerValue, Object flags) {
-        Shape brushFactory = j0.S_2.a_2;
-        Unit unit = M6.C_2.a;
+    public final Object l(Object receiver, Object composerValue, Object flags) {
+        j0.P_2 brushFactory = j0.S_2.a_2;
+        M6.C_2 unit = M6.C_2.a;
         Q.S_2 emptyMarker = Q.m_2.a;
-        app.render.ThemeColors colors = this.theme;
-        Modifier.Companion modifierCompanion = c0.n_2.b;
+        dsp.ThemeColors colors = this.theme;
+        c0.n_2 modifierCompanion = c0.n_2.b;
         Object playlistsRef = this.playlists;
         Object searchQueryRef = this.searchQuery;
         Object onSaveRef = this.onSave;
@@ -122,7 +107,7 @@ public final class ScreenContent implements Function3 {
         // header.
         switch (this.variant) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) receiver;
+                u.z_2 columnScope = (u.z_2) receiver;
                 Q.q_2 composer = (Q.q_2) composerValue;
                 int intValue = ((Number) flags).intValue();
                 c7.k_2.g("$this$StudioSection", columnScope);
@@ -132,14 +117,14 @@ public final class ScreenContent implements Function3 {
                     composer.P();
                 } else {
                     // The padding is sectionGap plus 8. For example, a gap of 12 gives 20.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, PlayerUiUtils.sectionGap(0, composer) + 8, 1);
-                    Arrangement.Horizontal arrangement = u.m_2.a;
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.sectionGap(0, composer)), c0.b_2.y, composer, 0);
+                    c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, PlayerUiUtils.sectionGap(0, composer) + 8, 1);
+                    u.d_2 arrangement = u.m_2.a;
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.sectionGap(0, composer)), c0.b_2.y, composer, 0);
                     int compositeKey = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, paddedModifier);
+                    c0.q_2 materialized = c0.a.d(composer, paddedModifier);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory = B0.j_2.b;
+                    B0.i_2 composeNodeFactory = B0.j_2.b;
                     // Z is matched by the q(true) after the subtitle. Keep the steps in this
                     // order: node (m when O is true, otherwise i0), then policy, locals, key and
                     // modifier.
@@ -151,7 +136,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 nodeSetter = B0.j_2.g;
+                    B0.h_2 nodeSetter = B0.j_2.g;
                     // The key step runs only when O is true or the value L returns differs from
                     // compositeKey.
                     if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(compositeKey))) {
@@ -175,10 +160,10 @@ public final class ScreenContent implements Function3 {
                     if (title.length() == 0) {
                         title = "Untitled";
                     }
-                    TextStyle titleStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.r, null, null, false, composer, 28);
                     app.render.TextLayoutUtils.renderText(title, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     String subtitle = ArtistPageUtils.resolveFieldText(mutableState, (Q.Y_2) onDismissRef, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, catalogTrack);
-                    TextStyle subtitleStyle = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
+                    K0.L_2 subtitleStyle = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
                     app.render.TextLayoutUtils.renderText(subtitle, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     // This closes the node opened by Z. The spacer and toggle row below sit
                     // outside that column.
@@ -205,7 +190,7 @@ public final class ScreenContent implements Function3 {
                         toggleHandler = new app.ui.HomeListContent(catalogTrack2, mutableState11, mutableState12, mutableState13, mutableState14, mutableState15, mutableState9, mutableState10, mutableState16, mutableState17);
                         composer.f0(toggleHandler);
                     }
-                    Function1 function1 = (Function1) toggleHandler;
+                    b7.k_2 function1 = (b7.k_2) toggleHandler;
                     composer.q(false);
                     Marker.toggleRow(editing2, function1, "Type it exactly", null, composer, 384, 8);
                     // The title and artist-line fields appear only while nameState is true. The
@@ -225,7 +210,7 @@ public final class ScreenContent implements Function3 {
                         composer.q(false);
                         // Each V call in this file is closed by a q(false) before the next
                         // sibling. Keep the pairs intact when moving code between them.
-                        Marker.labeledField(str, (Function1) titleHandler, "Title", 0, 0, 0, 0, false, 0.0f, composer, 432, 504);
+                        Marker.labeledField(str, (b7.k_2) titleHandler, "Title", 0, 0, 0, 0, false, 0.0f, composer, 432, 504);
                         Marker.spacer(0, composer);
                         String str2 = (String) ((Q.Y_2) onDismissRef).getValue();
                         composer.V(-2050737145);
@@ -235,26 +220,26 @@ public final class ScreenContent implements Function3 {
                             composer.f0(artistHandler);
                         }
                         composer.q(false);
-                        Marker.labeledField(str2, (Function1) artistHandler, "Artist line", 0, 0, 0, 0, false, 0.0f, composer, 432, 504);
+                        Marker.labeledField(str2, (b7.k_2) artistHandler, "Artist line", 0, 0, 0, 0, false, 0.0f, composer, 432, 504);
                     }
                 }
                 return unit;
             case 1:
-                BoxScope screenScope = (BoxScope) receiver;
+                u.u_2 screenScope = (u.u_2) receiver;
                 Q.q_2 composer2 = (Q.q_2) composerValue;
                 int intValue2 = ((Number) flags).intValue();
                 c7.k_2.g("$this$FullScreenCover", screenScope);
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
-                    Modifier coverModifier = u.e_2.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c,
+                    c0.q_2 coverModifier = u.e_2.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c,
                             colors.dividerColor, brushFactory));
-                    MeasurePolicy coverPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
+                    u.y_2 coverPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
                     int compositeKey2 = composer2.P;
                     Q.j0_2 localMap2 = composer2.n();
-                    Modifier materialized2 = c0.a.d(composer2, coverModifier);
+                    c0.q_2 materialized2 = c0.a.d(composer2, coverModifier);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory2 = B0.j_2.b;
+                    B0.i_2 composeNodeFactory2 = B0.j_2.b;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.m(composeNodeFactory2);
@@ -263,12 +248,12 @@ public final class ScreenContent implements Function3 {
                     }
                     Q.d_2.Z(composer2, B0.j_2.f, coverPolicy);
                     Q.d_2.Z(composer2, B0.j_2.e, localMap2);
-                    Function2 nodeSetter2 = B0.j_2.g;
+                    B0.h_2 nodeSetter2 = B0.j_2.g;
                     if (composer2.O || !c7.k_2.c(composer2.L(), Integer.valueOf(compositeKey2))) {
                         app.player.Helpers.configureSlot(compositeKey2, composer2, compositeKey2, nodeSetter2);
                     }
                     Q.d_2.Z(composer2, B0.j_2.d, materialized2);
-                    ColumnScope coverColumn = u.z_2.a;
+                    u.z_2 coverColumn = u.z_2.a;
                     String artistName = (String) sourceRef;
                     // The heading is the artist name with " live" appended, so "X" becomes "X
                     // live".
@@ -281,7 +266,7 @@ public final class ScreenContent implements Function3 {
                         closeHandler = new CropState(25, this.nameState);
                         composer2.f0(closeHandler);
                     }
-                    Function0 onClose = (Function0) closeHandler;
+                    b7.a onClose = (b7.a) closeHandler;
                     composer2.q(false);
                     ArtistPageUtils.showTitleWithDone(48, composer2, onClose, str3, null);
                     composer2.V(-337528985);
@@ -295,7 +280,7 @@ public final class ScreenContent implements Function3 {
                         locateHandler = new LocationRequest(locationTracker, concertState, 1);
                         composer2.f0(locateHandler);
                     }
-                    Function0 onLocate = (Function0) locateHandler;
+                    b7.a onLocate = (b7.a) locateHandler;
                     composer2.q(false);
                     float mapPadding = 8;
                     Q.Y_2 filterState = this.titleState;
@@ -306,14 +291,14 @@ public final class ScreenContent implements Function3 {
                         filterHandler = new LapSample(24, filterState);
                         composer2.f0(filterHandler);
                     }
-                    Function1 onFilterChange = (Function1) filterHandler;
+                    b7.k_2 onFilterChange = (b7.k_2) filterHandler;
                     composer2.q(false);
                     // The caption depends only on whether the onDismiss list is empty, not on the
                     // two lists passed to concertMap.
                     String caption = ((ArrayList) onDismissRef).isEmpty()
                             ? dsp.TextConcat.concat("Map around you. ", artistName, "'s shows will be pinned here once announced.")
                             : dsp.TextConcat.concat("Map with ", artistName, "'s concert venues");
-                    Modifier mapModifier = coverColumn.weight(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 1.0f, true);
+                    c0.q_2 mapModifier = coverColumn.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 1.0f, true);
                     app.sync.ArtistPageTintCompanion tintCompanion = app.sync.ArtistPageTint.Companion;
                     ArtistPageUtils.concertMap(concertState, onLocate, mapPadding, (ArrayList) onAddRef, (ArrayList) onSelectRef, filterValue, onFilterChange, (app.chart.Coordinate) onFilterRef, (app.sync.ArtistPageTint) onSaveRef, caption,
                             mapModifier, composer2, 1573254, 0);
@@ -322,7 +307,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return unit;
             default:
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Q.q_2 composer3 = (Q.q_2) composerValue;
                 int intValue3 = ((Number) flags).intValue();
                 c7.k_2.g("$this$item", itemScope);
@@ -332,42 +317,42 @@ public final class ScreenContent implements Function3 {
                     // EdgePadding is read three times and gapPadding once for the header column.
                     float startPadding = PlayerUiUtils.edgePadding(0, composer3);
                     float endPadding = PlayerUiUtils.edgePadding(0, composer3);
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, startPadding, PlayerUiUtils.edgePadding(0, composer3), endPadding, PlayerUiUtils.gapPadding(0, composer3));
-                    Arrangement.Horizontal arrangement3 = u.m_2.a;
+                    c0.q_2 headerModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, startPadding, PlayerUiUtils.edgePadding(0, composer3), endPadding, PlayerUiUtils.gapPadding(0, composer3));
+                    u.d_2 arrangement3 = u.m_2.a;
                     // The gap is baseUnit times 10. For example, a baseUnit of 1.2 gives 12. The
                     // row, the field and the button below reuse this product.
-                    MeasurePolicy headerPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), c0.b_2.y, composer3, 0);
+                    u.y_2 headerPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), c0.b_2.y, composer3, 0);
                     int compositeKey3 = composer3.P;
                     Q.j0_2 localMap3 = composer3.n();
-                    Modifier materialized3 = c0.a.d(composer3, headerModifier);
+                    c0.q_2 materialized3 = c0.a.d(composer3, headerModifier);
                     B0.k_2.b.getClass();
-                    Function0 composeNodeFactory3 = B0.j_2.b;
+                    B0.i_2 composeNodeFactory3 = B0.j_2.b;
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeNodeFactory3);
                     } else {
                         composer3.i0();
                     }
-                    Function2 policySetter = B0.j_2.f;
+                    B0.h_2 policySetter = B0.j_2.f;
                     Q.d_2.Z(composer3, policySetter, headerPolicy);
-                    Function2 localsSetter = B0.j_2.e;
+                    B0.h_2 localsSetter = B0.j_2.e;
                     Q.d_2.Z(composer3, localsSetter, localMap3);
-                    Function2 nodeSetter3 = B0.j_2.g;
+                    B0.h_2 nodeSetter3 = B0.j_2.g;
                     if (composer3.O || !c7.k_2.c(composer3.L(), Integer.valueOf(compositeKey3))) {
                         app.player.Helpers.configureSlot(compositeKey3, composer3, compositeKey3, nodeSetter3);
                     }
-                    Function2 modifierSetter = B0.j_2.d;
+                    B0.h_2 modifierSetter = B0.j_2.d;
                     Q.d_2.Z(composer3, modifierSetter, materialized3);
-                    FontWeight headerWeight = P0.j_2.q;
-                    TextStyle headerStyle = DeckUi.createScaledTextStyle(10.0f, headerWeight, null, null, true, composer3, 12);
+                    P0.j_2 headerWeight = P0.j_2.q;
+                    K0.L_2 headerStyle = DeckUi.createScaledTextStyle(10.0f, headerWeight, null, null, true, composer3, 12);
                     app.render.TextLayoutUtils.renderText("CREATE PLAYLIST", null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, headerStyle, composer3, 6, 0, 65530);
                     // This row sits inside the header column and holds the name field and the
                     // create button side by side.
-                    MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), c0.b_2.w, composer3, 48);
+                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.baseUnit(composer3) * 10.0f), c0.b_2.w, composer3, 48);
                     int rowKey = composer3.P;
                     Q.j0_2 rowLocals = composer3.n();
-                    Modifier rowMaterialized = c0.a.d(composer3, modifierCompanion);
+                    c0.q_2 rowMaterialized = c0.a.d(composer3, modifierCompanion);
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeNodeFactory3);
@@ -380,18 +365,18 @@ public final class ScreenContent implements Function3 {
                         app.player.Helpers.configureSlot(rowKey, composer3, rowKey, nodeSetter3);
                     }
                     Q.d_2.Z(composer3, modifierSetter, rowMaterialized);
-                    RowScope rowScope = u.m0_2.a;
-                    TextStyle fieldStyle = K0.L_2.a(DeckUi.createScaledTextStyle(14.0f, headerWeight, null, null, false, composer3, 28), colors.labelColor, 0L, null, null, 0L,
+                    u.m0_2 rowScope = u.m0_2.a;
+                    K0.L_2 fieldStyle = K0.L_2.a(DeckUi.createScaledTextStyle(14.0f, headerWeight, null, null, false, composer3, 28), colors.labelColor, 0L, null, null, 0L,
                             null, null, 0, 0L, null, null, 16777214);
                     Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
                     // The same radius of 8 shapes both the name field and the create button.
                     float cornerRadius = 8;
-                    Modifier fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(weighted,
+                    c0.q_2 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(weighted,
                             B.f_2.b(cornerRadius)), colors.fieldColor, brushFactory), PlayerUiUtils.baseUnit(composer3) * 10.0f);
                     app.layout.F_2 fieldBoxPolicy = u.r_2.e(c0.b_2.m, false);
                     int fieldKey = composer3.P;
                     Q.j0_2 fieldLocals = composer3.n();
-                    Modifier fieldMaterialized = c0.a.d(composer3, fieldModifier);
+                    c0.q_2 fieldMaterialized = c0.a.d(composer3, fieldModifier);
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeNodeFactory3);
@@ -423,7 +408,7 @@ public final class ScreenContent implements Function3 {
                         nameHandler = new app.sync.TextStateUpdater(10, nameInput);
                         composer3.f0(nameHandler);
                     }
-                    Function1 onNameChange = (Function1) nameHandler;
+                    b7.k_2 onNameChange = (b7.k_2) nameHandler;
                     composer3.q(false);
                     C.m_2.b(nameValue, onNameChange, fullWidth, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null,
                             composer3, 100663728, 0, 48856);
@@ -439,7 +424,7 @@ public final class ScreenContent implements Function3 {
                     } else {
                         canCreate = false;
                     }
-                    Modifier buttonBase = androidx.compose.foundation.a.b(w9.d_2.k(sizing.SizeModifiers.sized(modifierCompanion, 44), B.f_2.b(cornerRadius)), accent, brushFactory);
+                    c0.q_2 buttonBase = androidx.compose.foundation.a.b(w9.d_2.k(sizing.SizeModifiers.sized(modifierCompanion, 44), B.f_2.b(cornerRadius)), accent, brushFactory);
                     composer3.V(356122565);
                     app.player.AppStateHolder appState = (app.player.AppStateHolder) onAddRef;
                     boolean appChanged = composer3.i(appState);
@@ -451,7 +436,7 @@ public final class ScreenContent implements Function3 {
                     boolean scopeChanged = errorChanged | composer3.i(scope);
                     ArrayList pending = (ArrayList) onSaveRef;
                     boolean pendingChanged = scopeChanged | composer3.i(pending);
-                    Function0 onCreated = (Function0) onDismissRef;
+                    b7.a onCreated = (b7.a) onDismissRef;
                     boolean anyChanged = pendingChanged | composer3.g(onCreated);
                     Object createHandler = composer3.L();
                     // The create action is rebuilt when any of the five checks is true or the slot
@@ -460,11 +445,11 @@ public final class ScreenContent implements Function3 {
                         createHandler = new CreatePlaylistAction(appState, errorState, scope, nameInput, creatingState, pending, onCreated);
                         composer3.f0(createHandler);
                     }
-                    Function0 onCreate = (Function0) createHandler;
+                    b7.a onCreate = (b7.a) createHandler;
                     composer3.q(false);
                     // CanCreate decides both whether the tap is enabled and the alpha: 1.0 when
                     // enabled, 0.5 when not.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.l(t0.c_2.a(uikit.ClickModifiers.tappable(buttonBase, canCreate, null, onCreate, 2),
+                    c0.q_2 buttonModifier = androidx.compose.foundation.layout.a.l(t0.c_2.a(uikit.ClickModifiers.tappable(buttonBase, canCreate, null, onCreate, 2),
                             canCreate ? 1.0f : 0.5f), PlayerUiUtils.baseUnit(composer3) * 10.0f);
                     composer3.V(356128940);
                     Object semanticsHandler = composer3.L();
@@ -472,13 +457,13 @@ public final class ScreenContent implements Function3 {
                         semanticsHandler = new app.sync.ButtonSemantics(2);
                         composer3.f0(semanticsHandler);
                     }
-                    Function1 semanticsBlock = (Function1) semanticsHandler;
+                    b7.k_2 semanticsBlock = (b7.k_2) semanticsHandler;
                     composer3.q(false);
-                    Modifier semanticModifier = I0.m_2.b(buttonModifier, false, semanticsBlock);
+                    c0.q_2 semanticModifier = I0.m_2.b(buttonModifier, false, semanticsBlock);
                     app.layout.F_2 buttonPolicy = u.r_2.e(c0.b_2.q, false);
                     int buttonKey = composer3.P;
                     Q.j0_2 buttonLocals = composer3.n();
-                    Modifier buttonMaterialized = c0.a.d(composer3, semanticModifier);
+                    c0.q_2 buttonMaterialized = c0.a.d(composer3, semanticModifier);
                     composer3.Z();
                     if (composer3.O) {
                         composer3.m(composeNodeFactory3);
@@ -518,7 +503,7 @@ public final class ScreenContent implements Function3 {
                         String queryValue = (String) queryState.getValue();
                         // The hint counts the full playlist list, not the filtered one.
                         String searchHint = dsp.TextConcat.concatCount(allPlaylists.size(), "Search ", " playlists");
-                        Modifier searchModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                        c0.q_2 searchModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                                 1.0f), PlayerUiUtils.edgePadding(0, composer3), 0.0f, PlayerUiUtils.edgePadding(0, composer3), PlayerUiUtils.gapPadding(0, composer3), 2);
                         composer3.V(1074456384);
                         Object queryHandler = composer3.L();
@@ -526,7 +511,7 @@ public final class ScreenContent implements Function3 {
                             queryHandler = new app.sync.TextStateUpdater(11, queryState);
                             composer3.f0(queryHandler);
                         }
-                        Function1 onQueryChange = (Function1) queryHandler;
+                        b7.k_2 onQueryChange = (b7.k_2) queryHandler;
                         composer3.q(false);
                         search.SearchBar.show(queryValue, onQueryChange, searchModifier, searchHint, composer3, 48);
                     }
@@ -535,12 +520,12 @@ public final class ScreenContent implements Function3 {
                     // gets the empty state, never a no-match message.
                     if (allPlaylists.isEmpty()) {
                         composer3.V(-1051264466);
-                        Modifier emptyModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
-                        Alignment.Horizontal centerAlignment = c0.b_2.z;
-                        MeasurePolicy emptyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemGap(0, composer3)), centerAlignment, composer3, 48);
+                        c0.q_2 emptyModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                        c0.g_2 centerAlignment = c0.b_2.z;
+                        u.y_2 emptyPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemGap(0, composer3)), centerAlignment, composer3, 48);
                         int emptyKey = composer3.P;
                         Q.j0_2 emptyLocals = composer3.n();
-                        Modifier emptyMaterialized = c0.a.d(composer3, emptyModifier);
+                        c0.q_2 emptyMaterialized = c0.a.d(composer3, emptyModifier);
                         composer3.Z();
                         if (composer3.O) {
                             composer3.m(composeNodeFactory3);
@@ -556,11 +541,11 @@ public final class ScreenContent implements Function3 {
                         u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 40));
                         M.m1_2.a(N6.K.D(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, uikit.Scaling.scaledDp(36.0f, composer3)),
                                 j0.v_2.c(0.5f, colors.subtitleColor), composer3, 48, 0);
-                        FontWeight emptyWeight = P0.j_2.p;
-                        TextStyle emptyTitleStyle = DeckUi.createScaledTextStyle(14.0f, emptyWeight, null, null, true, composer3, 12);
+                        P0.j_2 emptyWeight = P0.j_2.p;
+                        K0.L_2 emptyTitleStyle = DeckUi.createScaledTextStyle(14.0f, emptyWeight, null, null, true, composer3, 12);
                         app.render.TextLayoutUtils.renderText("No playlists yet", null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, emptyTitleStyle, composer3, 6, 0, 65530);
-                        TextStyle emptyHintStyle = DeckUi.createScaledTextStyle(12.0f, emptyWeight, null, null, true, composer3, 12);
+                        K0.L_2 emptyHintStyle = DeckUi.createScaledTextStyle(12.0f, emptyWeight, null, null, true, composer3, 12);
                         app.render.TextLayoutUtils.renderText("Create one above to keep adding", null, colors.subtitleColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, emptyHintStyle, composer3, 6, 0, 65530);
                         // The q(true) closes the empty-state column and the q(false) closes its V
@@ -571,7 +556,7 @@ public final class ScreenContent implements Function3 {
                         composer3.V(-1050542135);
                         // The message quotes the query value exactly as typed.
                         String noMatch = dsp.TextConcat.concat("No playlist matches \u201c", (String) queryState.getValue(), "\u201d.");
-                        TextStyle noMatchStyle = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer3, 30);
+                        K0.L_2 noMatchStyle = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer3, 30);
                         app.render.TextLayoutUtils.renderText(noMatch,
                                 androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                                 1.0f), PlayerUiUtils.edgePadding(0, composer3), PlayerUiUtils.itemGap(0, composer3)), colors.hintColor, 0L, null, null, null, 0L, null,

@@ -19,7 +19,7 @@ import app.create.MasterPauseAction;
 import app.create.PickerMode;
 import app.create.ResetActions;
 import app.create.SongPlayer;
-import design.SegmentShape;
+import app.render.FaceShape;
 import app.render.FriendsScreenLambda;
 import design.PreviewMode;
 import app.render.ThemeColors;
@@ -38,24 +38,12 @@ import app.mixer.ui.MotionSpecs;
 import sheets.CoverSheets;
 import sheets.SourceSheets;
 import support.ComposerSupport;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content shared by several screens; {@code caseIndex} selects which body runs.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements b7.o_2 {
     public final int caseIndex;
     public final Object valueA;
     public final Object valueB;
@@ -120,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
      * The action always lands in valueC, so a body reading valueC as b7.a can take its caller
      * straight from this constructor.
      */
-    public ScreenContentLambda(Object valueA, Object valueB, Function0 action, Q.Y_2 mutableState, Object valueD, int i) {
+    public ScreenContentLambda(Object valueA, Object valueB, b7.a action, Q.Y_2 mutableState, Object valueD, int i) {
         this.caseIndex = i;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -133,7 +121,7 @@ public final class ScreenContentLambda implements Function3 {
      * Arguments are not stored in parameter order: themeColors goes to valueB and onColorChange to
      * valueC, because case 4 reads colours from valueB and the callback from valueC.
      */
-    public ScreenContentLambda(Q.Y_2 mutableState, Rgb rgb, Function1 onColorChange, ThemeColors themeColors, Function0 onClose) {
+    public ScreenContentLambda(Q.Y_2 mutableState, Rgb rgb, b7.k_2 onColorChange, ThemeColors themeColors, b7.a onClose) {
         this.caseIndex = 4;
         this.state = mutableState;
         this.valueA = rgb;
@@ -159,7 +147,7 @@ public final class ScreenContentLambda implements Function3 {
      * Case 1 reads the concert from valueA, colours from valueB, the first callback from valueC
      * and the second from valueD. The parameters are routed to match.
      */
-    public ScreenContentLambda(Function1 function1, ArtistConcert artistConcert, Function1 function12, Q.Y_2 mutableState, ThemeColors themeColors) {
+    public ScreenContentLambda(b7.k_2 function1, ArtistConcert artistConcert, b7.k_2 function12, Q.Y_2 mutableState, ThemeColors themeColors) {
         this.caseIndex = 1;
         this.valueC = function1;
         this.valueA = artistConcert;
@@ -172,7 +160,7 @@ public final class ScreenContentLambda implements Function3 {
      * Case 5 reads the clip from valueA, colours from valueB, the callback from valueC and a
      * second state from valueD. The parameters are mapped to match.
      */
-    public ScreenContentLambda(Function1 function1, ArrangedClip arrangedClip, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
+    public ScreenContentLambda(b7.k_2 function1, ArrangedClip arrangedClip, ThemeColors themeColors, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.caseIndex = 5;
         this.valueC = function1;
         this.valueA = arrangedClip;
@@ -182,18 +170,18 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObj, Object flags) {
-        Modifier.Companion modifier = c0.n_2.b;
+    public final Object l(Object receiver, Object composerObj, Object flags) {
+        c0.n_2 modifier = c0.n_2.b;
         Q.Y_2 mutableState = this.state;
         Q.S_2 companion = Q.m_2.a;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Object valueD = this.valueD;
         Object valueC = this.valueC;
         Object valueB = this.valueB;
         Object valueA = this.valueA;
         switch (this.caseIndex) {
             case 0:
-                ColumnScope menuScope = (ColumnScope) receiver;
+                u.z_2 menuScope = (u.z_2) receiver;
                 Q.q_2 composer = (Q.q_2) composerObj;
                 c7.k_2.g("$this$DropdownMenu", menuScope);
                 // When flags masked with 17 equal 16 and composer.C() is true, this case emits
@@ -206,9 +194,9 @@ public final class ScreenContentLambda implements Function3 {
                     // c7.k_2.c(option, valueB) holds and is null for the rest.
                     for (Object option : (List) valueA) {
                         Y.b_2 icon = c7.k_2.c(option, valueB) ? SelectionSingletons.selectedIcon : null;
-                        Y.b_2 itemText = Y.g_2.b(-1258170038, new OptionLabelContent((Function1) valueD, option, 0), composer);
+                        Y.b_2 itemText = Y.g_2.b(-1258170038, new OptionLabelContent((b7.k_2) valueD, option, 0), composer);
                         composer.V(-1730092852);
-                        Function1 onSelect = (Function1) valueC;
+                        b7.k_2 onSelect = (b7.k_2) valueC;
                         boolean changed = composer.g(onSelect) | composer.i(option);
                         Object rememberedValue = composer.L();
                         // The handler is built again only when onSelect or this option changed, or
@@ -219,12 +207,12 @@ public final class ScreenContentLambda implements Function3 {
                             composer.f0(rememberedValue);
                         }
                         composer.q(false);
-                        M.u_2.b(itemText, (Function0) rememberedValue, null, icon, null, false, null, null, null, composer, 6, 500);
+                        M.u_2.b(itemText, (b7.a) rememberedValue, null, icon, null, false, null, null, null, composer, 6, 500);
                     }
                 }
                 return unit;
             case 1:
-                ColumnScope menuScope2 = (ColumnScope) receiver;
+                u.z_2 menuScope2 = (u.z_2) receiver;
                 Q.q_2 composer2 = (Q.q_2) composerObj;
                 int intValue = ((Number) flags).intValue();
                 c7.k_2.g("$this$DropdownMenu", menuScope2);
@@ -233,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     Y.b_2 firstText = ProfileComposableSingletons.lambda3;
                     composer2.V(1209898501);
-                    Function1 onFirst = (Function1) valueC;
+                    b7.k_2 onFirst = (b7.k_2) valueC;
                     boolean changedFirst = composer2.g(onFirst);
                     ArtistConcert concert = (ArtistConcert) valueA;
                     boolean changed = changedFirst | composer2.i(concert);
@@ -245,11 +233,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer2.f0(rememberedValue);
                     }
                     composer2.q(false);
-                    M.u_2.b(firstText, (Function0) rememberedValue, null, null, null, false, null, null, null, composer2, 6, 508);
+                    M.u_2.b(firstText, (b7.a) rememberedValue, null, null, null, false, null, null, null, composer2, 6, 508);
                     ThemeColors themeColors = (ThemeColors) valueB;
                     Y.b_2 secondText = Y.g_2.b(148919734, new ActionMenuContent(8, themeColors), composer2);
                     composer2.V(1209905189);
-                    Function1 onSecond = (Function1) valueD;
+                    b7.k_2 onSecond = (b7.k_2) valueD;
                     boolean changedSecond = composer2.g(onSecond) | composer2.i(concert);
                     Object rememberedSecond = composer2.L();
                     if (changedSecond || rememberedSecond == companion) {
@@ -257,11 +245,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer2.f0(rememberedSecond);
                     }
                     composer2.q(false);
-                    M.u_2.b(secondText, (Function0) rememberedSecond, null, null, null, false, null, null, null, composer2, 6, 508);
+                    M.u_2.b(secondText, (b7.a) rememberedSecond, null, null, null, false, null, null, null, composer2, 6, 508);
                 }
                 return unit;
             case 2:
-                ColumnScope sectionScope = (ColumnScope) receiver;
+                u.z_2 sectionScope = (u.z_2) receiver;
                 Q.q_2 composer3 = (Q.q_2) composerObj;
                 int intValue2 = ((Number) flags).intValue();
                 c7.k_2.g("$this$StudioSection", sectionScope);
@@ -280,7 +268,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     composer3.q(false);
                     String str2 = "Venue";
-                    FormFields.TextFieldRow(str, (Function1) rememberedValue2, str2, 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
+                    FormFields.TextFieldRow(str, (b7.k_2) rememberedValue2, str2, 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
                     FormFields.FieldSpacer(0, composer3);
                     String str3 = (String) ((Q.Y_2) valueA).getValue();
                     composer3.V(-2140515300);
@@ -290,7 +278,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer3.f0(rememberedValue3);
                     }
                     composer3.q(false);
-                    FormFields.TextFieldRow(str3, (Function1) rememberedValue3, "City", 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
+                    FormFields.TextFieldRow(str3, (b7.k_2) rememberedValue3, "City", 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
                     FormFields.FieldSpacer(0, composer3);
                     String str4 = (String) ((Q.Y_2) valueB).getValue();
                     composer3.V(-2140512002);
@@ -300,7 +288,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer3.f0(rememberedValue4);
                     }
                     composer3.q(false);
-                    FormFields.TextFieldRow(str4, (Function1) rememberedValue4, "State or region", 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
+                    FormFields.TextFieldRow(str4, (b7.k_2) rememberedValue4, "State or region", 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
                     FormFields.FieldSpacer(0, composer3);
                     String str5 = (String) ((Q.Y_2) valueC).getValue();
                     composer3.V(-2140508257);
@@ -310,7 +298,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer3.f0(rememberedValue5);
                     }
                     composer3.q(false);
-                    FormFields.TextFieldRow(str5, (Function1) rememberedValue5, "Country", 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
+                    FormFields.TextFieldRow(str5, (b7.k_2) rememberedValue5, "Country", 0, 0, 0, 0, false, 0.0f, composer3, 432, 504);
                     FormFields.FieldSpacer(0, composer3);
                     String str6 = (String) ((Q.Y_2) valueD).getValue();
                     composer3.V(-2140504704);
@@ -322,11 +310,11 @@ public final class ScreenContentLambda implements Function3 {
                     composer3.q(false);
                     // The Capacity row passes its own numeric arguments and flags, unlike the four
                     // text rows above. Keep them apart when editing the rows together.
-                    FormFields.TextFieldRow(str6, (Function1) rememberedValue6, "Capacity", 0, 0, 3, 0, false, 0.0f, composer3, 197040, 472);
+                    FormFields.TextFieldRow(str6, (b7.k_2) rememberedValue6, "Capacity", 0, 0, 3, 0, false, 0.0f, composer3, 197040, 472);
                 }
                 return unit;
             case 3:
-                ColumnScope menuScope3 = (ColumnScope) receiver;
+                u.z_2 menuScope3 = (u.z_2) receiver;
                 Q.q_2 composer4 = (Q.q_2) composerObj;
                 int intValue3 = ((Number) flags).intValue();
                 c7.k_2.g("$this$DropdownMenu", menuScope3);
@@ -365,24 +353,24 @@ public final class ScreenContentLambda implements Function3 {
                             composer4.f0(rememberedValue7);
                         }
                         composer4.q(false);
-                        M.u_2.b(trackText, (Function0) rememberedValue7, null, null, null, false, null, null, null, composer4, 6, 508);
+                        M.u_2.b(trackText, (b7.a) rememberedValue7, null, null, null, false, null, null, null, composer4, 6, 508);
                     }
                 }
                 return unit;
             case 4:
-                ColumnScope sheetScope = (ColumnScope) receiver;
+                u.z_2 sheetScope = (u.z_2) receiver;
                 Q.q_2 composer5 = (Q.q_2) composerObj;
                 c7.k_2.g("$this$ModalBottomSheet", sheetScope);
                 if ((((Number) flags).intValue() & 17) == 16 && composer5.C()) {
                     composer5.P();
                 } else {
-                    Modifier sheetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), PlayerUiUtils.horizontalPadding(0, composer5), PlayerUiUtils.verticalPadding(0, composer5));
-                    Arrangement.Horizontal arrangement = u.m_2.a;
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer5)), c0.b_2.y, composer5, 0);
+                    c0.q_2 sheetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), PlayerUiUtils.horizontalPadding(0, composer5), PlayerUiUtils.verticalPadding(0, composer5));
+                    u.d_2 arrangement = u.m_2.a;
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer5)), c0.b_2.y, composer5, 0);
                     int keyHash = composer5.P;
                     Q.j0_2 localMap = composer5.n();
-                    Modifier columnModifier = c0.a.d(composer5, sheetModifier);
-                    Function0 nodeFactory = B0.j_2.b;
+                    c0.q_2 columnModifier = c0.a.d(composer5, sheetModifier);
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     // Column node holding the whole sheet.
                     composer5.Z();
                     if (composer5.O) {
@@ -390,24 +378,24 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer5.i0();
                     }
-                    Function2 setPolicy = B0.j_2.f;
+                    B0.h_2 setPolicy = B0.j_2.f;
                     Q.d_2.Z(composer5, setPolicy, columnPolicy);
-                    Function2 setLocals = B0.j_2.e;
+                    B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.Z(composer5, setLocals, localMap);
-                    Function2 setKeyHash = B0.j_2.g;
+                    B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written when composer5.O is true or the stored value differs
                     // from keyHash. Otherwise it is left as is.
                     if (composer5.O || !c7.k_2.c(composer5.L(), Integer.valueOf(keyHash))) {
                         ComposerSupport.applyKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = B0.j_2.d;
+                    B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.Z(composer5, setModifier, columnModifier);
                     // Header box with the title and the close button.
-                    Modifier headerModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                    c0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                     int keyHash2 = composer5.P;
                     Q.j0_2 localMap2 = composer5.n();
-                    Modifier boxModifier = c0.a.d(composer5, headerModifier);
+                    c0.q_2 boxModifier = c0.a.d(composer5, headerModifier);
                     composer5.Z();
                     if (composer5.O) {
                         composer5.m(nodeFactory);
@@ -422,11 +410,11 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSupport.applyKeyHash(keyHash2, composer5, keyHash2, setKeyHash);
                     }
                     Q.d_2.Z(composer5, setModifier, boxModifier);
-                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
-                    TextStyle textStyle2 = TextStyles.textStyle(17.0f, P0.j_2.q, null, null, false, composer5, 28);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    K0.L_2 textStyle2 = TextStyles.textStyle(17.0f, P0.j_2.q, null, null, false, composer5, 28);
                     ThemeColors themeColors = (ThemeColors) valueB;
-                    M.H3_2.b("Colours", boxScope.align(modifier, c0.b_2.q), themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer5, 6, 0, 65528);
-                    Modifier closeModifier = boxScope.align(modifier, c0.b_2.r);
+                    M.H3_2.b("Colours", boxScope.a(modifier, c0.b_2.q), themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer5, 6, 0, 65528);
+                    c0.q_2 closeModifier = boxScope.a(modifier, c0.b_2.r);
                     composer5.V(-79354875);
                     Object rememberedValue8 = composer5.L();
                     if (rememberedValue8 == companion) {
@@ -434,14 +422,14 @@ public final class ScreenContentLambda implements Function3 {
                         composer5.f0(rememberedValue8);
                     }
                     composer5.q(false);
-                    M.y1_2.d((Function0) valueD, I0.m_2.b(closeModifier, false, (Function1) rememberedValue8), false, null, null, Y.g_2.b(1242904858, new ActionMenuContent(16, themeColors), composer5), composer5, 196608, 28);
+                    M.y1_2.d((b7.a) valueD, I0.m_2.b(closeModifier, false, (b7.k_2) rememberedValue8), false, null, null, Y.g_2.b(1242904858, new ActionMenuContent(16, themeColors), composer5), composer5, 196608, 28);
                     composer5.q(true);
                     // The tab read here picks the picker's shown selection. It is read again below
                     // to choose the editor, so both reads follow the same state.
                     ColorPickerTab selectedTab = (ColorPickerTab) mutableState.getValue();
                     T6.a entries = ColorPickerTab.entries;
-                    SegmentShape faceShape = SegmentShape.RACK;
-                    Modifier pickerModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+                    FaceShape faceShape = FaceShape.RACK;
+                    c0.q_2 pickerModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
                     composer5.V(-1466792142);
                     boolean changed2 = composer5.g(mutableState);
                     Object rememberedValue9 = composer5.L();
@@ -451,17 +439,17 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue9 = new PageStateSetter(29, mutableState);
                         composer5.f0(rememberedValue9);
                     }
-                    Function1 onTabSelected = (Function1) rememberedValue9;
+                    b7.k_2 onTabSelected = (b7.k_2) rememberedValue9;
                     Object rememberedValue10 = ComposerSupport.getValueFlagged(-1466789646, composer5, false);
                     if (rememberedValue10 == companion) {
                         rememberedValue10 = new SemanticsDescriber(6);
                         composer5.f0(rememberedValue10);
                     }
                     composer5.q(false);
-                    Pickers.SegmentedPicker(selectedTab, onTabSelected, entries, (Function1) rememberedValue10, pickerModifier, null, faceShape, null, null, "Picker", null, composer5, 806906880, 0, 1440);
+                    Pickers.SegmentedPicker(selectedTab, onTabSelected, entries, (b7.k_2) rememberedValue10, pickerModifier, null, faceShape, null, null, "Picker", null, composer5, 806906880, 0, 1440);
                     int ordinal = ((ColorPickerTab) mutableState.getValue()).ordinal();
                     Rgb rgb = (Rgb) valueA;
-                    Function1 onColorChange = (Function1) valueC;
+                    b7.k_2 onColorChange = (b7.k_2) valueC;
                     // Ordinals 0, 1 and 2 pick the grid, spectrum and slider editors. Any other
                     // ordinal reaches the throw, so a new ColorPickerTab entry needs its own
                     // branch.
@@ -482,13 +470,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer5.q(false);
                     }
                     // Swatch showing the current colour.
-                    Modifier swatchSize = androidx.compose.foundation.layout.c_2.o(modifier, 56);
+                    c0.q_2 swatchSize = androidx.compose.foundation.layout.c_2.o(modifier, 56);
                     // One radius of 10 shapes both the clipped background and the border, so the
                     // swatch edge and its outline stay aligned.
                     float cornerRadius = 10;
-                    Modifier swatchBackground = androidx.compose.foundation.a.b(w9.d_2.k(swatchSize, B.f_2.b(cornerRadius)), ColorEditors.toColor(rgb), j0.S_2.a_2);
-                    RoundedCornerShape roundedCorner = B.f_2.b(cornerRadius);
-                    Modifier swatchBorder = CommonViews.border(swatchBackground, 1, themeColors.separator, roundedCorner);
+                    c0.q_2 swatchBackground = androidx.compose.foundation.a.b(w9.d_2.k(swatchSize, B.f_2.b(cornerRadius)), ColorEditors.toColor(rgb), j0.S_2.a_2);
+                    B.e_2 roundedCorner = B.f_2.b(cornerRadius);
+                    c0.q_2 swatchBorder = CommonViews.border(swatchBackground, 1, themeColors.separator, roundedCorner);
                     composer5.V(-1466766274);
                     // The swatch's semantics handler is rebuilt only when rgb changes.
                     boolean changed3 = composer5.g(rgb);
@@ -498,12 +486,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer5.f0(rememberedValue11);
                     }
                     composer5.q(false);
-                    u.r_2.a(I0.m_2.b(swatchBorder, false, (Function1) rememberedValue11), composer5, 0);
+                    u.r_2.a(I0.m_2.b(swatchBorder, false, (b7.k_2) rememberedValue11), composer5, 0);
                     composer5.q(true);
                 }
                 return unit;
             case 5:
-                ColumnScope menuScope4 = (ColumnScope) receiver;
+                u.z_2 menuScope4 = (u.z_2) receiver;
                 Q.q_2 composer6 = (Q.q_2) composerObj;
                 int intValue4 = ((Number) flags).intValue();
                 c7.k_2.g("$this$DropdownMenu", menuScope4);
@@ -513,7 +501,7 @@ public final class ScreenContentLambda implements Function3 {
                     ThemeColors themeColors = (ThemeColors) valueB;
                     Y.b_2 clipText = Y.g_2.b(1947399279, new FriendsScreenLambda(3, themeColors), composer6);
                     composer6.V(402613809);
-                    Function1 onClip = (Function1) valueC;
+                    b7.k_2 onClip = (b7.k_2) valueC;
                     boolean changedCallback = composer6.g(onClip);
                     ArrangedClip arrangedClip = (ArrangedClip) valueA;
                     boolean changed = changedCallback | composer6.i(arrangedClip);
@@ -525,11 +513,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.f0(rememberedValue);
                     }
                     composer6.q(false);
-                    M.u_2.b(clipText, (Function0) rememberedValue, null, Y.g_2.b(971090738, new FriendsScreenLambda(4, themeColors), composer6), null, false, null, null, null, composer6, 3078, 500);
+                    M.u_2.b(clipText, (b7.a) rememberedValue, null, Y.g_2.b(971090738, new FriendsScreenLambda(4, themeColors), composer6), null, false, null, null, null, composer6, 3078, 500);
                 }
                 return unit;
             case 6:
-                ColumnScope featureScope = (ColumnScope) receiver;
+                u.z_2 featureScope = (u.z_2) receiver;
                 Q.q_2 composer7 = (Q.q_2) composerObj;
                 c7.k_2.g("$this$FeatureSheet", featureScope);
                 if ((((Number) flags).intValue() & 17) == 16 && composer7.C()) {
@@ -549,7 +537,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue12 = new StateLambda(pickerMode2, mutableState, (String) valueB, (Q.Y_2) valueC);
                         composer7.f0(rememberedValue12);
                     }
-                    Function1 function1 = (Function1) rememberedValue12;
+                    b7.k_2 function1 = (b7.k_2) rememberedValue12;
                     // The reset action over valueD is created once and is not rebuilt for a
                     // different state object.
                     Object rememberedValue13 = ComposerSupport.getValueFlagged(1008792128, composer7, false);
@@ -558,11 +546,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer7.f0(rememberedValue13);
                     }
                     composer7.q(false);
-                    SourceSheets.SourcePickerContent(pickerMode2, list, function1, (Function0) rememberedValue13, composer7, 3072);
+                    SourceSheets.SourcePickerContent(pickerMode2, list, function1, (b7.a) rememberedValue13, composer7, 3072);
                 }
                 return unit;
             case 7:
-                ColumnScope featureScope2 = (ColumnScope) receiver;
+                u.z_2 featureScope2 = (u.z_2) receiver;
                 Q.q_2 composer8 = (Q.q_2) composerObj;
                 c7.k_2.g("$this$FeatureSheet", featureScope2);
                 if ((((Number) flags).intValue() & 17) == 16 && composer8.C()) {
@@ -586,11 +574,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer8.f0(rememberedValue14);
                     }
                     composer8.q(false);
-                    CommonViews.LiveSoundPanel((LiveSound) valueA, str7, (SongPlayer) valueC, (Function1) rememberedValue14, composer8, 384);
+                    CommonViews.LiveSoundPanel((LiveSound) valueA, str7, (SongPlayer) valueC, (b7.k_2) rememberedValue14, composer8, 384);
                 }
                 return unit;
             case 8:
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
+                u.w_2 constraintsScope = (u.w_2) receiver;
                 Q.q_2 composer9 = (Q.q_2) composerObj;
                 int intValue5 = ((Number) flags).intValue();
                 c7.k_2.g("$this$BoxWithConstraints", constraintsScope);
@@ -613,7 +601,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                BoxScope coverScope = (BoxScope) receiver;
+                u.u_2 coverScope = (u.u_2) receiver;
                 Q.q_2 composer10 = (Q.q_2) composerObj;
                 c7.k_2.g("$this$FullScreenCover", coverScope);
                 if ((((Number) flags).intValue() & 17) == 16 && composer10.C()) {
@@ -634,7 +622,7 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue15 = new ScreenEffectHandler(coverState, coroutineScope, (Q.Y_2) valueD, errorStateHolder, mutableState, 6);
                         composer10.f0(rememberedValue15);
                     }
-                    Function1 onPicked = (Function1) rememberedValue15;
+                    b7.k_2 onPicked = (b7.k_2) rememberedValue15;
                     Object rememberedValue16 = ComposerSupport.getValueFlagged(-2101705685, composer10, false);
                     // The second callback over coverState is created once.
                     if (rememberedValue16 == companion) {
@@ -642,27 +630,27 @@ public final class ScreenContentLambda implements Function3 {
                         composer10.f0(rememberedValue16);
                     }
                     composer10.q(false);
-                    CoverSheets.CoverPickerContent(previewMode, onPicked, (Function0) rememberedValue16, null, composer10, 390);
+                    CoverSheets.CoverPickerContent(previewMode, onPicked, (b7.a) rememberedValue16, null, composer10, 390);
                 }
                 return unit;
             case 10:
-                ColumnScope menuScope5 = (ColumnScope) receiver;
+                u.z_2 menuScope5 = (u.z_2) receiver;
                 Q.q_2 composer11 = (Q.q_2) composerObj;
                 int intValue6 = ((Number) flags).intValue();
                 c7.k_2.g("$this$DropdownMenu", menuScope5);
                 if ((intValue6 & 17) == 16 && composer11.C()) {
                     composer11.P();
                 } else {
-                    TextStyle textStyle3 = TextStyles.textStyle(12.0f, null, null, null, false, composer11, 30);
+                    K0.L_2 textStyle3 = TextStyles.textStyle(12.0f, null, null, null, false, composer11, 30);
                     ThemeColors themeColors2 = (ThemeColors) valueA;
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(modifier, 16, 8);
+                    c0.q_2 headerModifier = androidx.compose.foundation.layout.a.m(modifier, 16, 8);
                     // valueB is shown as the menu header above a separator, followed by three
                     // items.
                     M.H3_2.b((String) valueB, headerModifier, themeColors2.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer11, 48, 0, 65528);
                     M.y1_2.c(null, 0.0f, themeColors2.separator, composer11, 0, 3);
                     Y.b_2 firstText = Y.g_2.b(2003622238, new PlaylistDialogContent(10, themeColors2), composer11);
                     composer11.V(1758089473);
-                    Function0 firstAction = (Function0) valueC;
+                    b7.a firstAction = (b7.a) valueC;
                     boolean changedFirst = composer11.g(firstAction);
                     Object rememberedFirst = composer11.L();
                     // Only the first item's handler is rebuilt, and only when firstAction changes.
@@ -671,7 +659,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer11.f0(rememberedFirst);
                     }
                     composer11.q(false);
-                    M.u_2.b(firstText, (Function0) rememberedFirst, null, Y.g_2.b(-1541041221, new PlaylistDialogContent(11, themeColors2), composer11), null, false, null, null, null, composer11, 3078, 500);
+                    M.u_2.b(firstText, (b7.a) rememberedFirst, null, Y.g_2.b(-1541041221, new PlaylistDialogContent(11, themeColors2), composer11), null, false, null, null, null, composer11, 3078, 500);
                     Y.b_2 secondText = Y.g_2.b(-383188089, new PlaylistDialogContent(12, themeColors2), composer11);
                     composer11.V(1758102379);
                     Object rememberedSecond = composer11.L();
@@ -683,7 +671,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer11.f0(rememberedSecond);
                     }
                     composer11.q(false);
-                    M.u_2.b(secondText, (Function0) rememberedSecond, null, Y.g_2.b(-895706460, new PlaylistDialogContent(13, themeColors2), composer11), null, false, null, null, null, composer11, 3126, 500);
+                    M.u_2.b(secondText, (b7.a) rememberedSecond, null, Y.g_2.b(-895706460, new PlaylistDialogContent(13, themeColors2), composer11), null, false, null, null, null, composer11, 3126, 500);
                     Y.b_2 thirdText = Y.g_2.b(-1271225626, new PlaylistDialogContent(14, themeColors2), composer11);
                     composer11.V(1758116041);
                     Object rememberedThird = composer11.L();
@@ -692,13 +680,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer11.f0(rememberedThird);
                     }
                     composer11.q(false);
-                    M.u_2.b(thirdText, (Function0) rememberedThird, null, Y.g_2.b(-1783743997, new PlaylistDialogContent(15, themeColors2), composer11), null, false, null, null, null, composer11, 3126, 500);
+                    M.u_2.b(thirdText, (b7.a) rememberedThird, null, Y.g_2.b(-1783743997, new PlaylistDialogContent(15, themeColors2), composer11), null, false, null, null, null, composer11, 3126, 500);
                 }
                 return unit;
             // Every caseIndex outside 0 to 10 lands here, including values passed through the int
             // constructors. valueA, valueB and valueC must be b7.a and valueD ThemeColors.
             default:
-                ColumnScope menuScope6 = (ColumnScope) receiver;
+                u.z_2 menuScope6 = (u.z_2) receiver;
                 Q.q_2 composer12 = (Q.q_2) composerObj;
                 int intValue7 = ((Number) flags).intValue();
                 c7.k_2.g("$this$DropdownMenu", menuScope6);
@@ -707,7 +695,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     Y.b_2 firstText = MotionSpecs.firstItemText;
                     composer12.V(-1970968180);
-                    Function0 firstAction = (Function0) valueA;
+                    b7.a firstAction = (b7.a) valueA;
                     boolean changedFirst = composer12.g(firstAction);
                     Object rememberedFirst = composer12.L();
                     // Each of the three items is rebuilt only when its own action changes. All
@@ -717,10 +705,10 @@ public final class ScreenContentLambda implements Function3 {
                         composer12.f0(rememberedFirst);
                     }
                     composer12.q(false);
-                    M.u_2.b(firstText, (Function0) rememberedFirst, null, null, null, false, null, null, null, composer12, 6, 508);
+                    M.u_2.b(firstText, (b7.a) rememberedFirst, null, null, null, false, null, null, null, composer12, 6, 508);
                     Y.b_2 secondText = MotionSpecs.secondItemText;
                     composer12.V(-1970964883);
-                    Function0 secondAction = (Function0) valueB;
+                    b7.a secondAction = (b7.a) valueB;
                     boolean changedSecond = composer12.g(secondAction);
                     Object rememberedSecond = composer12.L();
                     if (changedSecond || rememberedSecond == companion) {
@@ -728,11 +716,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer12.f0(rememberedSecond);
                     }
                     composer12.q(false);
-                    M.u_2.b(secondText, (Function0) rememberedSecond, null, null, null, false, null, null, null, composer12, 6, 508);
+                    M.u_2.b(secondText, (b7.a) rememberedSecond, null, null, null, false, null, null, null, composer12, 6, 508);
                     ThemeColors themeColors3 = (ThemeColors) valueD;
                     Y.b_2 thirdText = Y.g_2.b(-1518018494, new PlaylistDialogContent(24, themeColors3), composer12);
                     composer12.V(-1970960787);
-                    Function0 thirdAction = (Function0) valueC;
+                    b7.a thirdAction = (b7.a) valueC;
                     boolean changedThird = composer12.g(thirdAction);
                     Object rememberedThird = composer12.L();
                     if (changedThird || rememberedThird == companion) {
@@ -740,7 +728,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer12.f0(rememberedThird);
                     }
                     composer12.q(false);
-                    M.u_2.b(thirdText, (Function0) rememberedThird, null, null, null, false, null, null, null, composer12, 6, 508);
+                    M.u_2.b(thirdText, (b7.a) rememberedThird, null, null, null, false, null, null, null, composer12, 6, 508);
                 }
                 return unit;
         }

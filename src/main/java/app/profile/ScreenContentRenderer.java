@@ -19,18 +19,13 @@ import app.sync.StateSetterAction;
 import com.fenvavia.core.data.FestivalPerson;
 import com.fenvavia.core.data.LibraryAlbum;
 import com.fenvavia.core.data.Playlist;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * The type of $bookingDraft differs by mode. It holds a String, Track, FestivalPerson, Playlist,
  * LibraryAlbum or Boolean. The state passed in must match what each case casts it to, or a
  * ClassCastException is thrown.
  */
-public final class ScreenContentRenderer implements Function3 {
+public final class ScreenContentRenderer implements b7.o_2 {
     public final int mode;
     public final Q.Y_2 $bookingDraft$delegate;
     public final Q.Y_2 $feeDraft$delegate;
@@ -42,10 +37,10 @@ public final class ScreenContentRenderer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
+    public final Object l(Object obj, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                ColumnScope StudioSection = (ColumnScope) obj;
+                u.z_2 StudioSection = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$StudioSection", StudioSection);
@@ -68,7 +63,7 @@ public final class ScreenContentRenderer implements Function3 {
                         remembered = new PageStateSetter(6, mutableState);
                         composer.f0(remembered);
                     }
-                    Function1 function1 = (Function1) remembered;
+                    b7.k_2 function1 = (b7.k_2) remembered;
                     composer.q(false);
                     ComponentsKt.TextInput(bookingText, function1, "Guarantee, door split, ticket price", 1, 3, 0, 0, false, 0.0f, composer, 28080, 480);
                     ComponentsKt.Divider(0, composer);
@@ -80,7 +75,7 @@ public final class ScreenContentRenderer implements Function3 {
                         remembered2 = new PageStateSetter(7, mutableState2);
                         composer.f0(remembered2);
                     }
-                    Function1 function12 = (Function1) remembered2;
+                    b7.k_2 function12 = (b7.k_2) remembered2;
                     composer.q(false);
                     // Both text fields share one composer pass. The booking field and the fee
                     // field each keep their own stored setter.
@@ -88,7 +83,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return M6.C_2.a;
             case 1:
-                ColumnScope FeatureSheet = (ColumnScope) obj;
+                u.z_2 FeatureSheet = (u.z_2) obj;
                 Q.q_2 composer2 = (Q.q_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$FeatureSheet", FeatureSheet);
@@ -103,13 +98,13 @@ public final class ScreenContentRenderer implements Function3 {
                         remembered3 = new ResetActions(7, this.$feeDraft$delegate);
                         composer2.f0(remembered3);
                     }
-                    Function0 function01 = (Function0) remembered3;
+                    b7.a function01 = (b7.a) remembered3;
                     composer2.q(false);
                     TrackSheets.PostTrackSheet(track, function01, composer2, 48);
                 }
                 return M6.C_2.a;
             case 2:
-                BoxScope PushedScreen = (BoxScope) obj;
+                u.u_2 PushedScreen = (u.u_2) obj;
                 Q.q_2 composer3 = (Q.q_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen);
@@ -126,7 +121,7 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered4 = new StateUpdateAction(10, this.$feeDraft$delegate);
                             composer3.f0(remembered4);
                         }
-                        Function0 function02 = (Function0) remembered4;
+                        b7.a function02 = (b7.a) remembered4;
                         composer3.q(false);
                         // The overlay closes through StateUpdateAction 10, which writes $feeDraft,
                         // not the text state read above.
@@ -135,7 +130,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return M6.C_2.a;
             case 3:
-                BoxScope PushedScreen2 = (BoxScope) obj;
+                u.u_2 PushedScreen2 = (u.u_2) obj;
                 Q.q_2 composer4 = (Q.q_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen2);
@@ -150,7 +145,7 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered5 = new StateUpdateAction(16, this.$feeDraft$delegate);
                             composer4.f0(remembered5);
                         }
-                        Function0 function03 = (Function0) remembered5;
+                        b7.a function03 = (b7.a) remembered5;
                         composer4.q(false);
                         // This case matches case 2 except that it uses StateUpdateAction 16.
                         ForwardHelper.showOverlay(overlayText2, function03, null, null, null, true, false, false, null, null, composer4, 196656, 988);
@@ -158,7 +153,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return M6.C_2.a;
             case 4:
-                BoxScope PushedScreen3 = (BoxScope) obj;
+                u.u_2 PushedScreen3 = (u.u_2) obj;
                 Q.q_2 composer5 = (Q.q_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen3);
@@ -171,13 +166,13 @@ public final class ScreenContentRenderer implements Function3 {
                         remembered6 = new StateResetter(1, this.$feeDraft$delegate);
                         composer5.f0(remembered6);
                     }
-                    Function0 function04 = (Function0) remembered6;
+                    b7.a function04 = (b7.a) remembered6;
                     composer5.q(false);
                     ConcertsScreenKt.ConcertsTabs(null, function04, composer5, 48, 1);
                 }
                 return M6.C_2.a;
             case 5:
-                BoxScope PushedScreen4 = (BoxScope) obj;
+                u.u_2 PushedScreen4 = (u.u_2) obj;
                 Q.q_2 composer6 = (Q.q_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen4);
@@ -193,14 +188,14 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered7 = new StateResetter(15, this.$feeDraft$delegate);
                             composer6.f0(remembered7);
                         }
-                        Function0 function05 = (Function0) remembered7;
+                        b7.a function05 = (b7.a) remembered7;
                         composer6.q(false);
                         SocialUiKt.PersonCard(detailPerson, function05, composer6, 48);
                     }
                 }
                 return M6.C_2.a;
             case 6:
-                BoxScope PushedScreen5 = (BoxScope) obj;
+                u.u_2 PushedScreen5 = (u.u_2) obj;
                 Q.q_2 composer7 = (Q.q_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen5);
@@ -217,14 +212,14 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered8 = new StateResetter(16, this.$feeDraft$delegate);
                             composer7.f0(remembered8);
                         }
-                        Function0 function06 = (Function0) remembered8;
+                        b7.a function06 = (b7.a) remembered8;
                         composer7.q(false);
                         SocialUiKt.PersonCard(peekPerson, function06, composer7, 48);
                     }
                 }
                 return M6.C_2.a;
             case 7:
-                BoxScope PushedScreen6 = (BoxScope) obj;
+                u.u_2 PushedScreen6 = (u.u_2) obj;
                 Q.q_2 composer8 = (Q.q_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen6);
@@ -240,14 +235,14 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered9 = new StateResetter(28, this.$feeDraft$delegate);
                             composer8.f0(remembered9);
                         }
-                        Function0 function07 = (Function0) remembered9;
+                        b7.a function07 = (b7.a) remembered9;
                         composer8.q(false);
                         ForwardHelper.showSheetFor(playlist, function07, null, composer8, 48);
                     }
                 }
                 return M6.C_2.a;
             case 8:
-                BoxScope PushedScreen7 = (BoxScope) obj;
+                u.u_2 PushedScreen7 = (u.u_2) obj;
                 Q.q_2 composer9 = (Q.q_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen7);
@@ -266,7 +261,7 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered10 = new DiscoverAction(29, this.$feeDraft$delegate);
                             composer9.f0(remembered10);
                         }
-                        Function0 function08 = (Function0) remembered10;
+                        b7.a function08 = (b7.a) remembered10;
                         composer9.q(false);
                         // Fields are read straight from album, so the key, title and cover always
                         // come from the same object.
@@ -276,7 +271,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return M6.C_2.a;
             case 9:
-                BoxScope PushedScreen8 = (BoxScope) obj;
+                u.u_2 PushedScreen8 = (u.u_2) obj;
                 Q.q_2 composer10 = (Q.q_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$PushedScreen", PushedScreen8);
@@ -292,14 +287,14 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered11 = new StateSetterAction(20, this.$feeDraft$delegate);
                             composer10.f0(remembered11);
                         }
-                        Function0 function09 = (Function0) remembered11;
+                        b7.a function09 = (b7.a) remembered11;
                         composer10.q(false);
                         ForwardHelper.showSettings(48, composer10, function09, null, settingsText);
                     }
                 }
                 return M6.C_2.a;
             default:
-                ColumnScope DropdownMenu = (ColumnScope) obj;
+                u.z_2 DropdownMenu = (u.z_2) obj;
                 Q.q_2 composer11 = (Q.q_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 c7.k_2.g("$this$DropdownMenu", DropdownMenu);
@@ -315,7 +310,7 @@ public final class ScreenContentRenderer implements Function3 {
                         remembered12 = new StateActionHandler(25, this.$bookingDraft$delegate, this.$feeDraft$delegate);
                         composer11.f0(remembered12);
                     }
-                    Function0 function010 = (Function0) remembered12;
+                    b7.a function010 = (b7.a) remembered12;
                     composer11.q(false);
                     M.u_2.b(firstLabel, function010, null, null, null, false, null, null, null, composer11, 54, 508);
                     // One menu item is added per entry in CountryRegions.countries, in list order.
@@ -331,7 +326,7 @@ public final class ScreenContentRenderer implements Function3 {
                             remembered13 = new DeferredAction(region, this.$bookingDraft$delegate, this.$feeDraft$delegate, 23);
                             composer11.f0(remembered13);
                         }
-                        Function0 function011 = (Function0) remembered13;
+                        b7.a function011 = (b7.a) remembered13;
                         composer11.q(false);
                         M.u_2.b(regionLabel, function011, null, null, null, false, null, null, null, composer11, 6, 508);
                     }

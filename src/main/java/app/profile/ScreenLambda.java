@@ -2,12 +2,11 @@ package app.profile;
 
 import M6.Unit;
 import Q.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import app.sync.ForwardHelper;
 import app.sync.TrackComposables;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
+import c0.Modifier;
 
 /**
  * This wrapper re-runs a title/subtitle composable with the captured arguments. Kind 0 runs
@@ -28,10 +27,10 @@ public final class ScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:

@@ -7,17 +7,17 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click handler that hides the dialog before launching the search coroutine in `scope`.
  */
-public final class SearchAction implements Function0 {
+public final class SearchAction implements b7.Function0 {
     public final int variant;
     public final String query;
-    public final MutableState dialogVisible;
+    public final Q.MutableState dialogVisible;
     public final B8.c_2 scope;
     public final AppStateHolder appState;
-    public final Function0 onDone;
-    public final MutableState progressState;
-    public final MutableState outcomeState;
+    public final b7.Function0 onDone;
+    public final Q.MutableState progressState;
+    public final Q.MutableState outcomeState;
 
-    public SearchAction(String query, MutableState dialogVisible, B8.c_2 scope, AppStateHolder appState, Function0 onDone, MutableState progressState, MutableState outcomeState, int variant) {
+    public SearchAction(String query, Q.MutableState dialogVisible, B8.c_2 scope, AppStateHolder appState, b7.Function0 onDone, Q.MutableState progressState, Q.MutableState outcomeState, int variant) {
         this.variant = variant;
         this.query = query;
         this.dialogVisible = dialogVisible;
@@ -28,7 +28,7 @@ public final class SearchAction implements Function0 {
         this.outcomeState = outcomeState;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         // Variant 0 launches with false and passes `query` even when it is null. Any other variant
         // launches with true, and on a null query it only hides the dialog.

@@ -8,8 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Forwards every captured field to showItemList and returns Unit. The second argument is read and
@@ -26,7 +24,7 @@ public final class SectionContent implements Function2 {
     public final Coordinate config;
     public final ArtistPageTint layout;
     public final String placeholder;
-    public final Modifier textStyle;
+    public final c0.q_2 textStyle;
     public final int maxLength;
     public final int minLength;
 
@@ -34,7 +32,7 @@ public final class SectionContent implements Function2 {
      * The parameter named modifier is stored as textStyle; all other arguments keep the field
      * order.
      */
-    public SectionContent(ConcertStateHolder concertStateHolder, Function0 function0, float f, ArrayList arrayList, ArrayList arrayList2, String str, Function1 function1, Coordinate coordinate, ArtistPageTint artistPageTint, String str2, Modifier modifier, int i, int i2) {
+    public SectionContent(ConcertStateHolder concertStateHolder, Function0 function0, float f, ArrayList arrayList, ArrayList arrayList2, String str, Function1 function1, Coordinate coordinate, ArtistPageTint artistPageTint, String str2, c0.q_2 modifier, int i, int i2) {
         this.style = concertStateHolder;
         this.leading = function0;
         this.width = f;
@@ -52,7 +50,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Number) obj2).intValue();
         // Only maxLength has its lowest bit forced on before d0, while minLength is passed
         // unchanged. A value of 4 therefore becomes 5 as maxLength but stays 4 as minLength.

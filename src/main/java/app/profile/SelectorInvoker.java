@@ -1,9 +1,9 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer2;
 import runtime.ComposeUtils;
 import lang.Unit;
 import com.fenvavia.core.data.ArtistWorkspace;
@@ -43,7 +43,7 @@ public final class SelectorInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer c = (Composer) arg1;
+        Composer2 c = (Composer2) arg1;
         ((Integer) arg2).intValue();
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
         // The fields are passed back in constructor order, so showMembersPanel gets its arguments

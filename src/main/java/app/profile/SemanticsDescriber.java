@@ -3,13 +3,13 @@ package app.profile;
 import app.model.ProfileVisibility;
 import app.model.Track;
 import app.sync.Locals;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import com.fenvavia.core.data.Account;
 import com.fenvavia.core.data.TrackRegistry;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import I0.SemanticsPropertyReceiver;
 import I0.t_2;
 import I0.v_2;
-import kotlin.reflect.KProperty;
+import i7.KProperty;
 import icons.GuitarIcons;
 import icons.MusicIcons;
 import M6.Unit;
@@ -126,7 +126,7 @@ public final class SemanticsDescriber implements Function1 {
                 return Unit.a;
             case 20:
                 c7.Intrinsics.g("$this$semantics", (SemanticsPropertyReceiver) obj);
-                kotlin.Unit unit = Unit.a;
+                Unit unit = Unit.a;
                 KProperty[] delegatedProperties = v_2.a_2;
                 ((SemanticsPropertyReceiver) obj).n(t_2.m, unit);
                 return unit;

@@ -3,7 +3,6 @@ package app.profile;
 import com.fenvavia.core.data.ArtistEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLabelLambda implements Function1 {
     public final int $kind;
@@ -17,7 +16,7 @@ public final class SemanticsLabelLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.$kind;
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        I0.k_2 receiver = (I0.k_2) obj;
         // Kind 0 labels the edit action with the event title. Every other kind labels directions
         // with the venue. A null field appears as "null" in the text.
         switch (kind) {

@@ -4,11 +4,8 @@ import app.effects.DisposeCallbacks;
 import app.ui.PlaylistActions;
 
 import java.util.List;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
 
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements b7.k_2 {
 
     public final int id;
     public final List items;
@@ -19,7 +16,7 @@ public final class SemanticsLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (id) {
             case 0:
                 {
@@ -34,7 +31,7 @@ public final class SemanticsLambda implements Function1 {
             case 1:
                 {
                     List items = this.items;
-                    c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                    c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                     // Stores the list reference itself, overwriting the previous value each time
                     // this runs.
                     PlaylistActions.cachedItems = items;
@@ -42,7 +39,7 @@ public final class SemanticsLambda implements Function1 {
                 }
             default:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 semantics = (I0.k_2) obj;
                     c7.k_2.g("$this$semantics", semantics);
                     // The count is taken at call time: 3 items gives "Approve all 3 ideas", and an
                     // empty list gives "Approve all 0 ideas".

@@ -3,7 +3,6 @@ package app.profile;
 import app.audio.AudioEngine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsLambda2 implements Function1 {
     public final int variant;
@@ -23,7 +22,7 @@ public final class SemanticsLambda2 implements Function1 {
         int i = this.value;
         switch (this.variant) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 // The flag passed is true for zero and positive values and false for negatives.
                 I0.v_2.m(semanticsScope, i >= 0);
@@ -51,7 +50,7 @@ public final class SemanticsLambda2 implements Function1 {
                 AudioEngine.runOnMain(new app.audio.DeckVolumeTask(volume2, i, 1));
                 break;
             case 5:
-                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
                 // For value 4 the label reads "Loop length, 4 bars".
                 I0.v_2.f(semanticsScope2, "Loop length, " + i + " bars");

@@ -2,7 +2,6 @@ package app.profile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.github.jan.supabase.auth.providers.builtin.Email;
 
 public final class SemanticsTextLambda implements Function1 {
@@ -24,7 +23,7 @@ public final class SemanticsTextLambda implements Function1 {
         switch (this.$kind) {
             case 0:
                 {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     // With primary "Tour" and secondary "Tickets", the text is "Tour, Tickets.
                     // Opens in the browser".
                     I0.v_2.f(receiver, this.$primary + ", " + this.$secondary + ". Opens in the browser");
@@ -32,7 +31,7 @@ public final class SemanticsTextLambda implements Function1 {
                 }
             case 1:
                 {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.f(receiver, this.$primary + ", " + this.$secondary);
                     return Unit.INSTANCE;
                 }
@@ -53,14 +52,14 @@ public final class SemanticsTextLambda implements Function1 {
             case 4:
                 {
                     // Kind 4 passes the two strings separately instead of joining them.
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.f(receiver, this.$primary);
                     I0.v_2.n(receiver, this.$secondary);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    I0.k_2 receiver = (I0.k_2) obj;
                     I0.v_2.f(receiver, this.$primary + ", " + this.$secondary);
                     return Unit.INSTANCE;
                 }

@@ -1,12 +1,10 @@
 package app.profile;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 shows LoadingOrError and any other value shows SignUpPrompt. Both receive the same
  * session, with flags ORed with 1 through Q.d_2.d0.
  */
-public final class SessionActionRunner implements Function2 {
+public final class SessionActionRunner implements b7.n_2 {
     public final int kind;
     public final app.player.AppStateHolder session;
     public final int flags;
@@ -19,10 +17,10 @@ public final class SessionActionRunner implements Function2 {
 
     
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int intValue;
         intValue = this.kind;
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         Integer integer = (Integer) obj2;
         integer.intValue();
         switch (intValue) {

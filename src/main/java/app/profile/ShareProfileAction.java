@@ -3,14 +3,12 @@ package app.profile;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 shares the current profile's page. Any other kind shares a friend invite, or fixed text
  * when no profile is current.
  */
-public final class ShareProfileAction implements Function0 {
+public final class ShareProfileAction implements b7.a {
     public final int kind;
     public final Context context;
     public final app.player.AppStateHolder profileState;
@@ -22,8 +20,8 @@ public final class ShareProfileAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         Context context = this.context;
         app.player.AppStateHolder profileState = this.profileState;
         switch (this.kind) {

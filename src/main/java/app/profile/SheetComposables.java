@@ -5,7 +5,7 @@ public abstract class SheetComposables {
     /**
      * Shared instance, built once at class load, wrapping FeaturedReleaseLabel.
      */
-    public static final ComposableLambdaImpl sheetContent;
+    public static final Y.b_2 sheetContent;
 
     static {
         TextLabelLambdas label = TextLabelLambdas.FeaturedReleaseLabel;

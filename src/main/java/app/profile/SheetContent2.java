@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves four variants chosen by $r8$classId. The Object fields hold different types per
  * variant, so the casts in invoke are only valid for the constructor that set that id.
  */
-public final class SheetContent2 implements Function2 {
+public final class SheetContent2 implements b7.Function2 {
     public final int $r8$classId;
     public final Object scope;
     public final Object subject;
@@ -40,7 +40,7 @@ public final class SheetContent2 implements Function2 {
      * Variant 1 moves the fields around: the two actions go into extra and primary, the track into
      * item, and the palette into trailing.
      */
-    public SheetContent2(B8.c_2 scope, String title, Function0 firstAction, Function0 secondAction, Q.Y_2 firstState, CatalogTrack track, Q.Y_2 secondState, Q.Y_2 thirdState, app.render.ThemeColors palette) {
+    public SheetContent2(B8.c_2 scope, String title, b7.Function0 firstAction, b7.Function0 secondAction, Q.Y_2 firstState, CatalogTrack track, Q.Y_2 secondState, Q.Y_2 thirdState, app.render.ThemeColors palette) {
         this.$r8$classId = 1;
         this.scope = scope;
         this.subject = title;
@@ -102,7 +102,7 @@ public final class SheetContent2 implements Function2 {
                         remembered = new TimingInfo(member, scope, workspace, firstState, secondState, thirdState, primaryState, itemState, trailingState, 1);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.Function0 onClick = (b7.Function0) remembered;
                     composer.q(false);
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, ComposableConstants.bodyLambda, composer, 805306368, 510);
                     break;
@@ -118,7 +118,7 @@ public final class SheetContent2 implements Function2 {
                     B8.c_2 scope = (B8.c_2) this.scope;
                     // scope is checked with i and the string and actions with g. secondState and
                     // thirdState are captured without a check.
-                    boolean changed = composer.i(scope) | composer.g((String) this.subject) | composer.g((Function0) this.extra) | composer.g((Function0) this.primary);
+                    boolean changed = composer.i(scope) | composer.g((String) this.subject) | composer.g((b7.Function0) this.extra) | composer.g((b7.Function0) this.primary);
                     Q.Y_2 firstState = this.firstState;
                     boolean changed2 = changed | composer.g(firstState);
                     CatalogTrack track = (CatalogTrack) this.item;
@@ -127,15 +127,15 @@ public final class SheetContent2 implements Function2 {
                     if (changed3 || remembered == Q.m_2.a) {
                         Q.Y_2 secondState = this.secondState;
                         String title = (String) this.subject;
-                        Function0 firstAction = (Function0) this.extra;
+                        b7.Function0 firstAction = (b7.Function0) this.extra;
                         Q.Y_2 thirdState = this.thirdState;
-                        Function0 secondAction = (Function0) this.primary;
+                        b7.Function0 secondAction = (b7.Function0) this.primary;
                         // Same class as the default branch, but a different constructor: the track
                         // comes first here, the recording there.
                         remembered = new LoadGridTask(track, scope, secondState, thirdState, title, firstAction, secondAction, firstState);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.Function0 onClick = (b7.Function0) remembered;
                     composer.q(false);
                     app.render.ThemeColors palette = (app.render.ThemeColors) this.trailing;
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, Y.g_2.b(-1990078121, new app.ui.StudioScreenLambda2(track, palette, firstState, 28), composer), composer, 805306368, 510);
@@ -167,7 +167,7 @@ public final class SheetContent2 implements Function2 {
                         remembered = new NodeHelper(recording, file, firstState, secondState, extra, thirdState, primaryState, itemState, trailingState);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.Function0 onClick = (b7.Function0) remembered;
                     composer.q(false);
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.scaleIn, composer, 805306368, 510);
                     break;
@@ -194,7 +194,7 @@ public final class SheetContent2 implements Function2 {
                         remembered = new LoadGridTask(recording, firstState, secondState, extra, file, thirdState, primaryState, itemState);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.Function0 onClick = (b7.Function0) remembered;
                     composer.q(false);
                     app.render.ThemeColors palette = (app.render.ThemeColors) this.trailing;
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, Y.g_2.b(1513155522, new app.sync.ThemedContent(13, palette), composer), composer, 805306368, 510);

@@ -1,12 +1,12 @@
 package app.profile;
 
 import M6.Unit;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import Q.MutableState;
 import Y.Animation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import b7.Function0;
+import b7.Function3;
 import c7.Intrinsics;
 import app.model.Profile;
 import app.create.StateUpdateAction;
@@ -35,13 +35,13 @@ public final class SheetContent3 implements Function3 {
         switch (this.type) {
             case 0:
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                Composer2 composer2 = (Composer2) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 // The scope receiver must be non-null; checkNotNullParameter throws otherwise.
                 Intrinsics.checkNotNullParameter("$this$PushedScreen", screenScope);
                 // This is the skip test for three-argument lambdas: when the flags report no
                 // change and the composer is skipping, the previous output is kept.
-                if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String link = this.profile.link;
@@ -64,10 +64,10 @@ public final class SheetContent3 implements Function3 {
                 break;
             case 1:
                 ScreenScope screenScope2 = (ScreenScope) scope;
-                Composer composer22 = (Composer) composerArg;
+                Composer2 composer22 = (Composer2) composerArg;
                 int changedFlags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope2);
-                if ((changedFlags2 & 17) == 16 && composer22.getSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     Animation sheet = ForwardHelper.userProfileSheet;
@@ -97,10 +97,10 @@ public final class SheetContent3 implements Function3 {
                 break;
             default:
                 ScreenScope screenScope3 = (ScreenScope) scope;
-                Composer composer23 = (Composer) composerArg;
+                Composer2 composer23 = (Composer2) composerArg;
                 int changedFlags3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope3);
-                if ((changedFlags3 & 17) == 16 && composer23.getSkipping()) {
+                if ((changedFlags3 & 17) == 16 && composer23.isSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     Animation sheet2 = ForwardHelper.userProfileSheet;

@@ -7,20 +7,15 @@ import app.render.ThemeColors;
 import app.player.AppStateHolder;
 import app.ui.ComposeGroups;
 import com.fenvavia.core.data.ArtistWorkspace;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Form screen with two fixed modes chosen by which constructor is used. Both constructors take the
  * same fields, only in a different order, so the parameter order decides what gets rendered.
  */
-public final class ShowFormScreen implements Function3 {
+public final class ShowFormScreen implements b7.o_2 {
     // 0 renders the form body, 1 renders the sheet with its toolbar around it
     public final int changedFlagsMask;
-    public final Function0 onClose;
+    public final b7.a onClose;
     public final boolean canEdit;
     public final B8.c_2 scope;
     public final ArtistWorkspace workspace;
@@ -43,17 +38,17 @@ public final class ShowFormScreen implements Function3 {
     public final Q.Y_2 leadIdState;
     public final String artistHandle;
     public final AppStateHolder stateHolder;
-    public final UriHandler platformService;
+    public final C0.l0_2 platformService;
     public final Context context;
     public final ThemeColors colors;
     public final Q.Y_2 removeState;
 
-    public ShowFormScreen(Function0 onClose, boolean canEdit, B8.c_2 scope, ArtistWorkspace workspace,
+    public ShowFormScreen(b7.a onClose, boolean canEdit, B8.c_2 scope, ArtistWorkspace workspace,
             Q.Y_2 leadTitleState, Q.Y_2 savingState, Q.Y_2 venueNameState, Q.Y_2 cityState,
             Q.Y_2 countryState, Q.Y_2 venueDetailState, Q.Y_2 statusState, Q.Y_2 stageState, Q.Y_2 dateState,
             Q.Y_2 contactNameState, Q.Y_2 contactEmailState, Q.Y_2 feeState, Q.Y_2 dealNotesState,
             Q.Y_2 advanceState, Q.Y_2 concertIdState, Q.Y_2 scheduleState, Q.Y_2 leadIdState,
-            String artistHandle, AppStateHolder stateHolder, UriHandler platformService, Context context,
+            String artistHandle, AppStateHolder stateHolder, C0.l0_2 platformService, Context context,
             ThemeColors colors, Q.Y_2 removeState) {
         // This constructor always builds the sheet mode. Calling the other overload with the same
         // values renders only the form body.
@@ -91,9 +86,9 @@ public final class ShowFormScreen implements Function3 {
     public ShowFormScreen(boolean canEdit, Q.Y_2 leadTitleState, Q.Y_2 savingState, Q.Y_2 venueNameState,
             Q.Y_2 cityState, Q.Y_2 countryState, Q.Y_2 venueDetailState, Q.Y_2 statusState, Q.Y_2 stageState,
             Q.Y_2 dateState, ArtistWorkspace workspace, String artistHandle, AppStateHolder stateHolder,
-            UriHandler platformService, Context context, Q.Y_2 contactNameState, Q.Y_2 contactEmailState,
+            C0.l0_2 platformService, Context context, Q.Y_2 contactNameState, Q.Y_2 contactEmailState,
             Q.Y_2 feeState, Q.Y_2 dealNotesState, Q.Y_2 advanceState, Q.Y_2 concertIdState, B8.c_2 scope,
-            Function0 onClose, ThemeColors colors, Q.Y_2 scheduleState, Q.Y_2 leadIdState, Q.Y_2 removeState) {
+            b7.a onClose, ThemeColors colors, Q.Y_2 scheduleState, Q.Y_2 leadIdState, Q.Y_2 removeState) {
         // This constructor always builds the form body mode, meant to be nested inside the sheet.
         this.changedFlagsMask = 0;
         WorkspaceStore store = WorkspaceStore.instance;
@@ -127,15 +122,15 @@ public final class ShowFormScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = M6.C_2.a;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        M6.C_2 unit = M6.C_2.a;
         boolean editable = this.canEdit;
         Q.R0_2 leadTitle = this.leadTitleState;
         // The mode never changes after construction. Any value other than 0 falls through to the
         // sheet branch.
         switch (this.changedFlagsMask) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$StudioForm", columnScope);
@@ -225,7 +220,7 @@ public final class ShowFormScreen implements Function3 {
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
@@ -265,7 +260,7 @@ public final class ShowFormScreen implements Function3 {
                                     this.scheduleState, this.leadTitleState, this.leadIdState, 0);
                             composer.f0(remembered);
                         }
-                        Function0 onSave = (Function0) remembered;
+                        b7.a onSave = (b7.a) remembered;
                         composer.q(false);
                         saveAction = new StudioToolbarAction("Save", saveEnabled, busy, onSave, 8);
                     } else {

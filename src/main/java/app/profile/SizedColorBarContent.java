@@ -1,21 +1,20 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 shows an icon in a box sized by size. Variant 1 draws a gradient block of that size.
  * Variant 2, or any other value, draws a full-size container holding an icon.
  */
-public final class SizedColorBarContent implements Function2 {
+public final class SizedColorBarContent implements b7.n_2 {
     // Selects which of the contents below is rendered.
     public final int variant;
     public final float size;
@@ -38,21 +37,21 @@ public final class SizedColorBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Q.q_2 composer = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                     return M6.C_2.a;
                 }
-                Modifier sizedModifier = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
+                c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
                 app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = c0.a.d(composer, sizedModifier);
                 B0.k_2.b.getClass();
-                Function0 nodeFactory = B0.j_2.b;
+                B0.i_2 nodeFactory = B0.j_2.b;
                 // Z opens the node and q(true) below closes it. m(nodeFactory) runs when
                 // composer.O is true and i0 runs otherwise; keep the steps between them in this
                 // order.
@@ -60,11 +59,11 @@ public final class SizedColorBarContent implements Function2 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                Function2 setCompoundKey = B0.j_2.g;
+                B0.h_2 setCompoundKey = B0.j_2.g;
                 // The compound key is written only when composer.O holds or the stored value
                 // differs from composer.P.
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compoundKey)) {
@@ -75,12 +74,12 @@ public final class SizedColorBarContent implements Function2 {
                 composer.endNode();
                 return M6.C_2.a;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                     return M6.C_2.a;
                 }
-                Modifier sizedModifier2 = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
+                c0.q_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.size);
                 app.render.ThemeColors themeColors = this.colors;
                 // The first gradient stop derives from textColor with 0.85f; the second is
                 // containerColor.
@@ -88,15 +87,15 @@ public final class SizedColorBarContent implements Function2 {
                 u.r_2.a(androidx.compose.foundation.a.a(sizedModifier2, j0.I.create(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), composer2, 0);
                 return M6.C_2.a;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Q.q_2 composer3 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.P();
                     return M6.C_2.a;
                 }
-                Modifier.Companion modifierCompanion = c0.n_2.b;
-                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.n_2 modifierCompanion = c0.n_2.b;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 app.render.ThemeColors themeColors2 = this.colors;
-                Modifier background = androidx.compose.foundation.a.b(fillMaxSize, themeColors2.containerColor, j0.S_2.a_2);
+                c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, themeColors2.containerColor, j0.S_2.a_2);
                 app.layout.F_2 measurePolicy2 = u.r_2.e(c0.b_2.q, false);
                 int compoundKey2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -107,7 +106,7 @@ public final class SizedColorBarContent implements Function2 {
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
                 } else {
-                    composer3.useNode();
+                    composer3.i0();
                 }
                 Q.d_2.Z(composer3, B0.j_2.f, measurePolicy2);
                 Q.d_2.Z(composer3, B0.j_2.e, localMap2);

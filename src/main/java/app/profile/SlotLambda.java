@@ -2,8 +2,6 @@ package app.profile;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -11,58 +9,58 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * value takes the default branch, which adds a semantics modifier and calls M.y1_2.d instead of
  * M.y1_2.g.
  */
-public final class SlotLambda implements Function2 {
+public final class SlotLambda implements b7.n_2 {
     public final int kind;
-    public final Function0 content;
+    public final b7.a content;
     public final app.render.C0_2 theme;
 
-    public SlotLambda(int kind, Function0 content, app.render.C0_2 theme) {
+    public SlotLambda(int kind, b7.a content, app.render.C0_2 theme) {
         this.kind = kind;
         this.content = content;
         this.theme = theme;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 // Skipping needs the low two bits equal to 2 and composer.C() true. For example, 2
                 // may skip, while 0, 1 or 3 always emit.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
-                    ComposableLambdaImpl labelContent = Y.g_2.b(445405663, new A5.y1_2(5, this.theme), composer);
-                    Function0 onClick = this.content;
+                    Y.b_2 labelContent = Y.g_2.b(445405663, new A5.y1_2(5, this.theme), composer);
+                    b7.a onClick = this.content;
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, labelContent, composer, 805306368, 510);
                 }
                 return M6.C_2.a;
                 
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                 } else {
-                    ComposableLambdaImpl labelContent2 = Y.g_2.b(1195558975, new P3_2(23, this.theme), composer2);
-                    Function0 onClick2 = this.content;
+                    Y.b_2 labelContent2 = Y.g_2.b(1195558975, new P3_2(23, this.theme), composer2);
+                    b7.a onClick2 = this.content;
                     M.y1_2.g(onClick2, null, false, null, null, null, null, null, null, labelContent2, composer2, 805306368, 510);
                 }
                 return M6.C_2.a;
                 
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Q.q_2 composer3 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.P();
                 } else {
-                    Modifier.Companion baseModifier = c0.n_2.b;
-                    composer3.startReplaceGroup(-140753660);
-                    Object cached = composer3.rememberedValue();
-                    Object emptyMarker = Q.m_2.a;
+                    c0.n_2 baseModifier = c0.n_2.b;
+                    composer3.V(-140753660);
+                    Object cached = composer3.L();
+                    Q.S_2 emptyMarker = Q.m_2.a;
                     // app.create.O_2(22) takes no inputs, so it is created once and reused on
                     // later passes.
                     if (cached == emptyMarker) {
                         cached = new app.create.O_2(22);
-                        composer3.updateRememberedValue(cached);
+                        composer3.f0(cached);
                     }
                     Function1 semanticsBlock = (Function1) cached;
                     composer3.endReplaceGroup();

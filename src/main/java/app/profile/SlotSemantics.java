@@ -5,15 +5,12 @@ import app.stems.ProgressInfo;
 import app.render.TextUtils2;
 import app.model.Track;
 import U8.TrackSlotAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets the accessibility label of a slot. Kind 1 posts a TrackSlotAction for the slot to
  * the main thread.
  */
-public final class SlotSemantics implements Function1 {
+public final class SlotSemantics implements b7.k_2 {
     public final int kind;
 
     public final int index;
@@ -33,13 +30,13 @@ public final class SlotSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object p) {
+        M6.C_2 unit = M6.C_2.a;
         int i = this.index;
         Track track = this.slot;
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) p;
+                I0.k_2 clearAndSetSemantics = (I0.k_2) p;
                 c7.k_2.g("$this$clearAndSetSemantics", clearAndSetSemantics);
                 // Labels are one-based, so index 0 reads "Slot 1".
                 int i2 = i + 1;

@@ -2,10 +2,8 @@ package app.profile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,37 +13,37 @@ import kotlinx.coroutines.CoroutineScope;
  * box when no song is set, or the editor wrapped in DisabledOverlay. Every state holder comes in
  * through the constructor and is only read or forwarded here.
  */
-public final class SongEditSheetContent implements Function3 {
+public final class SongEditSheetContent implements b7.Function3 {
     public final boolean allowSave;
-    public final MutableState albumState;
-    public final MutableState artistState;
-    public final MutableState coverState;
+    public final Q.MutableState albumState;
+    public final Q.MutableState artistState;
+    public final Q.MutableState coverState;
     public final app.render.ThemeColors typography;
-    public final MutableState draftState;
-    public final Function0 onDismiss;
-    public final MutableState enabledState;
-    public final MutableState errorState;
-    public final MutableState genreState;
-    public final MutableState isSaving;
-    public final MutableState likeState;
-    public final MutableState loadingState;
-    public final MutableState lockedState;
-    public final MutableState lyricsState;
+    public final Q.MutableState draftState;
+    public final b7.Function0 onDismiss;
+    public final Q.MutableState enabledState;
+    public final Q.MutableState errorState;
+    public final Q.MutableState genreState;
+    public final Q.MutableState isSaving;
+    public final Q.MutableState likeState;
+    public final Q.MutableState loadingState;
+    public final Q.MutableState lockedState;
+    public final Q.MutableState lyricsState;
     public final com.fenvavia.core.data.ArtistWorkspace repository;
-    public final MutableState nameState;
-    public final MutableState pendingState;
-    public final MutableState playState;
-    public final MutableState publishState;
-    public final MutableState readyState;
-    public final CoroutineScope sheetState;
+    public final Q.MutableState nameState;
+    public final Q.MutableState pendingState;
+    public final Q.MutableState playState;
+    public final Q.MutableState publishState;
+    public final Q.MutableState readyState;
+    public final B8.CoroutineScope sheetState;
     public final com.fenvavia.core.data.CatalogTrack song;
     public final app.player.AppStateHolder colors;
-    public final MutableState shareState;
+    public final Q.MutableState shareState;
     public final String title;
-    public final MutableState visibleState;
-    public final MutableState tagsState;
+    public final Q.MutableState visibleState;
+    public final Q.MutableState tagsState;
 
-    public SongEditSheetContent(Function0 onDismiss, boolean allowSave, com.fenvavia.core.data.CatalogTrack catalogTrack, com.fenvavia.core.data.ArtistWorkspace repository, CoroutineScope sheetState, String title, MutableState isSaving, MutableState nameState, MutableState artistState, MutableState albumState, MutableState genreState, MutableState lyricsState, MutableState tagsState, MutableState coverState, MutableState pendingState, MutableState errorState, MutableState loadingState, MutableState draftState, MutableState publishState, MutableState shareState, MutableState likeState, MutableState playState, app.render.ThemeColors colors, MutableState lockedState, MutableState visibleState, MutableState enabledState, MutableState readyState, app.player.AppStateHolder colors2) {
+    public SongEditSheetContent(b7.Function0 onDismiss, boolean allowSave, com.fenvavia.core.data.CatalogTrack catalogTrack, com.fenvavia.core.data.ArtistWorkspace repository, B8.CoroutineScope sheetState, String title, Q.MutableState isSaving, Q.MutableState nameState, Q.MutableState artistState, Q.MutableState albumState, Q.MutableState genreState, Q.MutableState lyricsState, Q.MutableState tagsState, Q.MutableState coverState, Q.MutableState pendingState, Q.MutableState errorState, Q.MutableState loadingState, Q.MutableState draftState, Q.MutableState publishState, Q.MutableState shareState, Q.MutableState likeState, Q.MutableState playState, app.render.ThemeColors colors, Q.MutableState lockedState, Q.MutableState visibleState, Q.MutableState enabledState, Q.MutableState readyState, app.player.AppStateHolder colors2) {
         // reading the instance makes sure the object is initialized
         SongEditActions actions = SongEditActions.INSTANCE;
         this.onDismiss = onDismiss;
@@ -82,52 +80,52 @@ public final class SongEditSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope FeatureSheet = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        u.z_2 FeatureSheet = (u.z_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         c7.Intrinsics.g("$this$FeatureSheet", FeatureSheet);
         // Content is emitted unless the masked bits equal 16 and C() returns true. With a flag of
         // 16, 16 & 17 is 16, so C() decides; with 17 or 0 the body always runs.
-        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+        if ((iIntValue & 17) != 16 || !composer.C()) {
             StudioToolbarAction studioToolbarAction = new StudioToolbarAction("Close", false, false, this.onDismiss, 6);
             boolean zBooleanValue = ((Boolean) this.isSaving.getValue()).booleanValue();
-            Function0 callback = this.onDismiss;
+            b7.Function0 callback = this.onDismiss;
             // Save is enabled only when allowSave is true and no save is running.
             boolean z11 = (zBooleanValue || !this.allowSave) ? false : true;
             boolean zBooleanValue2 = ((Boolean) this.isSaving.getValue()).booleanValue();
             com.fenvavia.core.data.CatalogTrack catalogTrack = this.song;
             com.fenvavia.core.data.ArtistWorkspace repository = this.repository;
-            CoroutineScope sheetState = this.sheetState;
+            B8.CoroutineScope sheetState = this.sheetState;
             String title = this.title;
-            MutableState isSaving = this.isSaving;
+            Q.MutableState isSaving = this.isSaving;
             com.fenvavia.core.data.CatalogTrack catalogTrack2 = this.song;
-            MutableState nameState = this.nameState;
-            MutableState artistState = this.artistState;
-            MutableState albumState = this.albumState;
-            MutableState genreState = this.genreState;
-            MutableState lyricsState = this.lyricsState;
-            MutableState tagsState = this.tagsState;
-            MutableState coverState = this.coverState;
-            MutableState pendingState = this.pendingState;
-            MutableState errorState = this.errorState;
-            MutableState loadingState = this.loadingState;
-            MutableState draftState = this.draftState;
-            MutableState publishState = this.publishState;
-            MutableState shareState = this.shareState;
-            MutableState likeState = this.likeState;
-            MutableState playState = this.playState;
-            composer.startReplaceGroup(1267306882);
+            Q.MutableState nameState = this.nameState;
+            Q.MutableState artistState = this.artistState;
+            Q.MutableState albumState = this.albumState;
+            Q.MutableState genreState = this.genreState;
+            Q.MutableState lyricsState = this.lyricsState;
+            Q.MutableState tagsState = this.tagsState;
+            Q.MutableState coverState = this.coverState;
+            Q.MutableState pendingState = this.pendingState;
+            Q.MutableState errorState = this.errorState;
+            Q.MutableState loadingState = this.loadingState;
+            Q.MutableState draftState = this.draftState;
+            Q.MutableState publishState = this.publishState;
+            Q.MutableState shareState = this.shareState;
+            Q.MutableState likeState = this.likeState;
+            Q.MutableState playState = this.playState;
+            composer.V(1267306882);
             // The save callback is reused across passes. It is rebuilt only when one of these
             // inputs differs or L() returns Q.m_2.a. The MutableState holders given to
             // TrackLoadAction are not compared, so replacing one of them alone keeps the old
             // callback.
-            boolean zChanged = composer.changedInstance(catalogTrack) | composer.changedInstance(repository) | composer.changed(callback) | composer.changedInstance(sheetState) | composer.i(com.fenvavia.core.data.CatalogStore.INSTANCE) | composer.changed(title) | composer.i(SongEditActions.INSTANCE);
-            Object objL = composer.rememberedValue();
+            boolean zChanged = composer.i(catalogTrack) | composer.i(repository) | composer.g(callback) | composer.i(sheetState) | composer.i(com.fenvavia.core.data.CatalogStore.INSTANCE) | composer.g(title) | composer.i(SongEditActions.INSTANCE);
+            Object objL = composer.L();
             if (zChanged || objL == Q.m_2.a) {
                 // onDismiss is passed to TrackLoadAction too, so the load action holds the same
                 // callback as the Close button.
                 objL = new TrackLoadAction(catalogTrack, callback, sheetState, repository, nameState, artistState, albumState, genreState, lyricsState, tagsState, coverState, pendingState, errorState, loadingState, draftState, publishState, shareState, likeState, title, isSaving, playState);
-                composer.updateRememberedValue(objL);
+                composer.f0(objL);
             }
             Function0 callback2 = (Function0) objL;
             composer.endReplaceGroup();
@@ -137,8 +135,8 @@ public final class SongEditSheetContent implements Function3 {
             // With no song, only a full-width box holding the M.y2_2.a element in typography.t is
             // drawn. The editor and its overlay are not built.
             if (catalogTrack2 == null) {
-                composer.startReplaceGroup(631862395);
-                Modifier modifierS = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 0.0f, app.player.Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.f), 1);
+                composer.V(631862395);
+                c0.Modifier modifierS = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), 0.0f, app.player.Helpers.scaledDensity((W0.Density) composer.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.f), 1);
                 app.layout.MeasurePolicy measurePolicyE = u.r_2.e(c0.b_2.q, false);
                 int iHashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapN = composer.getCurrentCompositionLocalMap();
@@ -149,7 +147,7 @@ public final class SongEditSheetContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicyE);
                 Q.d_2.Z(composer, B0.j_2.e, compositionLocalMapN);
@@ -165,14 +163,14 @@ public final class SongEditSheetContent implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(632416086);
+                composer.V(632416086);
                 // The editor is covered while a save runs or while lockedState is true.
                 boolean z12 = (((Boolean) this.isSaving.getValue()).booleanValue() || ((Boolean) this.lockedState.getValue()).booleanValue()) ? true : false;
                 ComponentsKt.DisabledOverlay(48, composer, Y.g_2.b(-961691721, new ScreenContent2(catalogTrack2, this.repository, this.playState, this.typography, this.visibleState, this.enabledState, this.nameState, this.albumState, this.genreState, this.lyricsState, this.readyState, this.tagsState, this.coverState, this.pendingState, this.artistState, this.errorState, this.sheetState, this.title, this.lockedState, this.onDismiss, this.colors, this.draftState, this.publishState, this.shareState, this.likeState), composer), z12);
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return M6.Unit.a;
     }

@@ -3,7 +3,7 @@ package app.profile;
 import app.builtins.ComposeComponentsKt;
 import app.chart.ChartMarket;
 import app.chart.SocialUiKt;
-import app.render.HapticStyle;
+import app.haptics.HapticStyle;
 import app.icons.HareIcons;
 import app.lists.ListDefaults;
 import app.media.CodecWrapper;
@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * $r8$classId selects one of the click actions below, each writing to the two captured states. Ids

@@ -7,18 +7,18 @@ import androidx.compose.runtime.MutableState;
  * Keeps the locals of ArtistPageUtils.loadReport across suspension so that the call can pick up
  * where it stopped.
  */
-public final class StateCollectingContinuation extends ContinuationImpl {
+public final class StateCollectingContinuation extends S6.ContinuationImpl {
     public String text;
-    public MutableState firstState;
-    public MutableState secondState;
-    public MutableState thirdState;
-    public MutableState fourthState;
+    public Q.MutableState firstState;
+    public Q.MutableState secondState;
+    public Q.MutableState thirdState;
+    public Q.MutableState fourthState;
     public WorkspaceStore owner;
     public int index;
     public int labelBits;
     public Object result;
 
-    public StateCollectingContinuation(Continuation continuation) {
+    public StateCollectingContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

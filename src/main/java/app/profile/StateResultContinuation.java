@@ -3,12 +3,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class StateResultContinuation extends ContinuationImpl {
-    public MutableState state;
+public final class StateResultContinuation extends S6.ContinuationImpl {
+    public Q.MutableState state;
     public int labelBits;
     public Object result;
 
-    public StateResultContinuation(Continuation continuation) {
+    public StateResultContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

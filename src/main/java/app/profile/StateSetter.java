@@ -5,27 +5,25 @@ import app.model.ProfileVisibility;
 import app.player.FocusedField;
 import app.player.PlaybackBridge;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import com.fenvavia.core.data.ImpactWeight;
 import com.fenvavia.core.data.SessionState;
 import com.fenvavia.core.data.TrackRegistry;
-import app.render.HapticStyle;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import dsp.ImpactStyle;
+import I0.SemanticsPropertyReceiver;
 import I0.v_2;
-import androidx.compose.ui.geometry.Offset;
+import i0.Offset;
 import M6.Unit;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
+import Q.DisposableEffectScope;
+import Q.MutableState;
+import W0.Density;
+import W0.IntOffset;
+import W0.IntSize;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.text.TextLayoutResult;
 
 /* Single-argument callbacks of the profile screens that write into one state; variant picks the behaviour. */
 public final class StateSetter implements Function1 {
@@ -91,7 +89,7 @@ public final class StateSetter implements Function1 {
                 String str = (String) obj;
                 c7.Intrinsics.g("id", str);
                 // The impact fires before filtering, even when no entry equals id.
-                TrackMenuUtils.impact(HapticStyle.LIGHT, null);
+                TrackMenuUtils.impact(ImpactStyle.LIGHT, null);
                 MutableState mutableState = this.state;
                 Iterable iterable = (List) mutableState.getValue();
                 // This removes every entry equal to id, not only the first. The state always
@@ -132,10 +130,10 @@ public final class StateSetter implements Function1 {
                 this.state.setValue((String) obj);
                 return Unit.a;
             case 16:
-                TextLayoutResult layout = (TextLayoutResult) obj;
+                K0.H layout = (K0.H) obj;
                 c7.Intrinsics.g("layout", layout);
                 // Step the scale down by 0.05 while it overflows, never below 0.6.
-                if (layout.getHasVisualOverflow()) {
+                if (layout.d()) {
                     MutableState mutableState2 = this.state;
                     // The check reads the stored value, so once it reaches 0.6, further
                     // overflowing layouts leave it unchanged.
@@ -204,7 +202,7 @@ public final class StateSetter implements Function1 {
                 this.state.setValue(Integer.valueOf((int) (W0.j_2.unbox(((IntSize) obj)) & 4294967295L)));
                 return Unit.a;
             case 28:
-                Size size = (Size) obj;
+                i0.f_2 size = (i0.f_2) obj;
                 // This stores a new i0.f_2 built from the packed field, not the received object.
                 this.state.setValue(i0.f_2.box(i0.f_2.unbox(size)));
                 return Unit.a;

@@ -1,16 +1,16 @@
 package app.profile;
 
-import kotlin.Unit;
+import M6.Unit;
 import Q.Composer;
 import Q.MutableState;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.CatalogTrack;
 import i0.OffsetMath;
 import app.player.ui.TrackMenuUtils;
 import app.stems.ComposeSections;
-import app.render.HapticStyle;
+import app.render.HapticLevel;
 import app.model.Profile;
 import app.model.Track;
 import app.create.SongScreensKt;
@@ -164,7 +164,7 @@ public final class StateUpdateHandler implements Function1 {
                 OffsetMath offset = (OffsetMath) obj;
                 // The offset is ignored. A medium haptic fires, the value is reset to 0 through
                 // the callback, and the flag is cleared.
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
                 ((Function1) primary.getValue()).invoke(Float.valueOf(0.0f));
                 secondary.setValue(Boolean.FALSE);
                 return unit;

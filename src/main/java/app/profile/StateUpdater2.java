@@ -1,10 +1,10 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.geometry.Offset;
+import b7.Function2;
+import i0.Offset;
 import M6.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.pointer.PointerInputChange;
+import Q.MutableState;
+import ui.pointer.PointerInputChange;
 
 public final class StateUpdater2 implements Function2 {
 
@@ -28,7 +28,7 @@ public final class StateUpdater2 implements Function2 {
                 return ChangeFormat.formatChange(((Number) obj).intValue(), ((Number) obj2).intValue(), ((Number) mutableState.getValue()).intValue());
             default:
                 // Consume the drag and add its amount to the stored offset.
-                ((PointerInputChange) obj).consume();
+                ((PointerInputChange) obj).a();
                 // The state must already hold an Offset, or the cast fails.
                 mutableState.setValue(i0.c_2.box(i0.c_2.i(i0.c_2.unbox(((Offset) mutableState.getValue())), i0.c_2.unbox(((Offset) obj2)))));
                 return Unit.a;

@@ -1,12 +1,12 @@
 package app.profile;
 
 import com.fenvavia.core.data.ArtistSong;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.RowScope;
+import graphics.Color2;
+import layout.ButtonScope;
 import material.LBButton;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import app.render.ThemeColors;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -48,7 +48,7 @@ public final class StatsContent implements Function3 {
         switch (i) {
             case 0: {
                 Modifier it = (Modifier) p1;
-                Composer composer = (Composer) p2;
+                Composer2 composer = (Composer2) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.g("it", it);
                 // If the caller left the modifier's change bits (mask 6) unset, the composer is
@@ -91,8 +91,8 @@ public final class StatsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope TextButton = (RowScope) p1;
-                Composer composer2 = (Composer) p2;
+                ButtonScope TextButton = (ButtonScope) p1;
+                Composer2 composer2 = (Composer2) p2;
                 int changed2 = ((Number) p3).intValue();
                 Intrinsics.g("$this$TextButton", TextButton);
                 if ((changed2 & 17) == 16) {

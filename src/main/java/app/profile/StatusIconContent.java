@@ -1,11 +1,10 @@
 package app.profile;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * $r8$classId picks the icon. 0 draws h.a.v(); any other value draws Z2.A_2.t().
  */
-public final class StatusIconContent implements Function2 {
+public final class StatusIconContent implements b7.Function2 {
     public final int $r8$classId;
     public final boolean $enabled;
     public final boolean $selected;
@@ -22,9 +21,9 @@ public final class StatusIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Q.q_2 composer = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // textColor is used only when enabled and selected are both true. A disabled
                     // but selected item gets iconColor, the same as an unselected one.
@@ -32,9 +31,9 @@ public final class StatusIconContent implements Function2 {
                 }
                 return M6.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                 } else {
                     M.m1_2.a(Z2.A_2.t(), null, null, (!this.$enabled || !this.$selected) ? this.$palette.iconColor : this.$palette.textColor, composer2, 48, 4);
                 }

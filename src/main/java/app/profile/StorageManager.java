@@ -12,15 +12,13 @@ import com.fenvavia.core.data.OfflineCollection;
 import app.render.ThemeColors;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of four composable bodies. Each constructor fixes caseIndex to a value from 0 to 3
  * and fills the Object fields with different kinds of values, which m() casts back per case. The
  * field names fit only some cases: for case 3, colors holds a Q.Y_2 and tracks holds a B8.c_2.
  */
-public final class StorageManager implements Function2 {
+public final class StorageManager implements b7.n_2 {
     // Selects which composable body m() renders; set by the chosen constructor.
     public final int caseIndex;
     /**
@@ -52,7 +50,7 @@ public final class StorageManager implements Function2 {
         this.colors = themeColors;
     }
 
-    public StorageManager(CreateViewModel createViewModel, Function0 function0, Q.Y_2 mutableState, Q.b0_2 errorSink, ThemeColors themeColors) {
+    public StorageManager(CreateViewModel createViewModel, b7.a function0, Q.Y_2 mutableState, Q.b0_2 errorSink, ThemeColors themeColors) {
 
         this.caseIndex = 1;
         this.appState = createViewModel;
@@ -62,7 +60,7 @@ public final class StorageManager implements Function2 {
         this.colors = themeColors;
     }
 
-    public StorageManager(w8.B_2 coroutineScope, AppStateHolder appStateHolder, Function0 function0, Q.Y_2 mutableState, ThemeColors themeColors) {
+    public StorageManager(w8.B_2 coroutineScope, AppStateHolder appStateHolder, b7.a function0, Q.Y_2 mutableState, ThemeColors themeColors) {
 
         this.caseIndex = 0;
         this.appState = coroutineScope;
@@ -73,7 +71,7 @@ public final class StorageManager implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
                 Q.q_2 composer2 = (Q.q_2) obj;
@@ -86,7 +84,7 @@ public final class StorageManager implements Function2 {
                     // The bitwise | runs every change check on each pass. Using || would skip the
                     // later calls once one check returned true.
                     boolean holderChanged = composer2.i(appStateHolder) | scopeChanged;
-                    Function0 function0 = (Function0) this.tracks;
+                    b7.a function0 = (b7.a) this.tracks;
                     boolean changed = holderChanged | composer2.g(function0);
                     Object remembered = composer2.L();
                     // statusText is passed to the task but is not among the checks, so a new state
@@ -95,7 +93,7 @@ public final class StorageManager implements Function2 {
                         remembered = new DispatchTask(coroutineScope, this.statusText, appStateHolder, function0, 8);
                         composer2.f0(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    b7.a action = (b7.a) remembered;
                     composer2.q(false);
                     M.y1_2.g(action, null, false, null, null, null, null, null, null,
                             Y.g_2.b(-1041503739, new TeamButtonContent(9, (ThemeColors) this.colors), composer2), composer2, 805306368, 510);
@@ -110,14 +108,14 @@ public final class StorageManager implements Function2 {
                     composer2.V(-1101837760);
                     CreateViewModel createViewModel = (CreateViewModel) this.appState;
                     boolean modelChanged = composer2.i(createViewModel);
-                    Function0 function0 = (Function0) this.tracks;
+                    b7.a function0 = (b7.a) this.tracks;
                     boolean changed = modelChanged | composer2.g(function0);
                     Object remembered = composer2.L();
                     if (changed || remembered == Q.m_2.a) {
                         remembered = new DispatchTask((Object) function0, (Object) createViewModel, this.statusText, (Object) (Q.b0_2) this.playlists, 15);
                         composer2.f0(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    b7.a action = (b7.a) remembered;
                     composer2.q(false);
                     M.y1_2.g(action, null, false, null, null, null, null, null, null,
                             Y.g_2.b(1969698146, new TeamButtonContent(18, (ThemeColors) this.colors), composer2), composer2, 805306368, 510);
@@ -142,7 +140,7 @@ public final class StorageManager implements Function2 {
                         remembered = new DispatchTask(this.statusText, offlineCollection, (Q.Y_2) this.tracks, list);
                         composer2.f0(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    b7.a action = (b7.a) remembered;
                     composer2.q(false);
                     M.y1_2.g(action, null, false, null, null, null, null, null, null,
                             Y.g_2.b(930162905, new ComposeContent(24, (ThemeColors) this.colors), composer2), composer2, 805306368, 510);
@@ -174,7 +172,7 @@ public final class StorageManager implements Function2 {
                         remembered = new NullaryAction((Context) obj3, anchorList, mutableState2, 1);
                         c2.f0(remembered);
                     }
-                    Function0 primaryAction = (Function0) remembered;
+                    b7.a primaryAction = (b7.a) remembered;
                     c2.q(false);
                     // The second group has its own key and opens only after q(false) has closed
                     // the first group.
@@ -188,7 +186,7 @@ public final class StorageManager implements Function2 {
                         remembered2 = new LaunchAction2(coroutineScope2, mutableState2, (Context) obj3, mutableState, 3);
                         c2.f0(remembered2);
                     }
-                    Function0 launchAction = (Function0) remembered2;
+                    b7.a launchAction = (b7.a) remembered2;
                     c2.q(false);
                     ForwardHelper.renderToggle(booleanValue, primaryAction, launchAction, c2, 0);
                 } else {

@@ -1,44 +1,42 @@
 package app.profile;
 
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements b7.a {
     public final int mode;
     public final String $url;
-    public final Function1 $send;
+    public final b7.k_2 $send;
 
     /**
      * This two-argument form always uses mode 1, which skips the callback when the URL is null.
      */
-    public StringCallbackAction(String str, Function1 function1) {
+    public StringCallbackAction(String str, b7.k_2 function1) {
         this.mode = 1;
         this.$url = str;
         this.$send = function1;
     }
 
-    public StringCallbackAction(int mode, String str, Function1 function1) {
+    public StringCallbackAction(int mode, String str, b7.k_2 function1) {
         this.mode = mode;
         this.$send = function1;
         this.$url = str;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0:
                 // Mode 0 forwards the URL even when it is null.
-                this.$send.invoke(this.$url);
+                this.$send.a(this.$url);
                 return M6.C_2.a;
             case 1:
                 String str = this.$url;
                 if (str != null) {
-                    this.$send.invoke(str);
+                    this.$send.a(str);
                 }
                 return M6.C_2.a;
             default:
-                this.$send.invoke(this.$url);
+                this.$send.a(this.$url);
                 // The tick fires only after send has returned.
                 TrackMenuUtils.vibrateTick();
                 return M6.C_2.a;

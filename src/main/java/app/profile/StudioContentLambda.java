@@ -1,11 +1,11 @@
 package app.profile;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import animation.AnimatedVisibilityScope;
 import app.create.CreateViewModel;
 import app.create.SongActions;
 import app.create.StudioProfileKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import app.mixer.ui.BrowseStateLoader;
 import app.player.Helpers;
 import app.render.FilterMenuTheme;
@@ -15,19 +15,19 @@ import app.ui.ValueCallbackAction;
 import app.ui2.AppUiKt;
 import base.Unit;
 import com.fenvavia.core.data.ActivityTimeline;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import graphics.Shapes;
 import internal.Intrinsics;
 import layout.BoxLayout2;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.RowScope;
+import layout.FlowRowScope;
+import layout.RowScope;
 import material.LabelText;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.ComposerEmpty;
@@ -35,13 +35,12 @@ import runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableState;
 import style.Color2;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle2;
 import app.render.AppFonts;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierFactory;
 import java.util.List;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 backs several composable content lambdas. `kind` picks the body, and what `flag`,
@@ -62,7 +61,7 @@ public final class StudioContentLambda implements Function3 {
         this.second = second;
     }
 
-    @Override // Function3
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
@@ -79,7 +78,7 @@ public final class StudioContentLambda implements Function3 {
                     // When collapsed, the label counts every timeline entry, e.g. 12 entries give
                     // "Show all 12".
                     String label = this.flag ? "Show less" : Helpers.concatInt("Show all ", ((ActivityTimeline) this.first).entries.size());
-                    TextStyle textStyle = AppFonts.textStyle(13.0f, Color2.semiBold, null, null, false, composer, 28);
+                    TextStyle2 textStyle = AppFonts.textStyle(13.0f, Color2.semiBold, null, null, false, composer, 28);
                     TextLayoutUtils.text(label, null, ((ThemeColors) this.second).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     break;
                 }
@@ -138,7 +137,7 @@ public final class StudioContentLambda implements Function3 {
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier modifier = ModifierFactory.materialize(composer, backgroundModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Function0 composeNodeFactory = ComposeNodeSetters.factory;
+                ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                 // On first composition a new layout node is created. On later passes the existing
                 // node is reused, and only the setters below write changes.
                 composer.startReusableNode();
@@ -149,7 +148,7 @@ public final class StudioContentLambda implements Function3 {
                 }
                 ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                 ComposeUtils.set(composer, ComposeNodeSetters.setLocalMap, localMap);
-                Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the stored hash differs.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Helpers.configureSlot(keyHash, composer, keyHash, nodeSetter);

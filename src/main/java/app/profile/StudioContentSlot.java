@@ -5,7 +5,7 @@ import com.fenvavia.core.data.ToastStyle;
 import com.fenvavia.core.model.ArtistPageLayout$Companion;
 
 import alerts.AlertIcons;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import animation.AnimatedVisibilityScope;
 import appicons.AppIcons;
 import app.ui2.AppUiKt;
 import checks.NullChecks;
@@ -23,10 +23,10 @@ import app.model.Track;
 import errors.ExhaustiveStateException;
 import fallback.HareIcons;
 import fonts.FontWeights;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import graphics.ClipModifiers;
 import graphics.GuitarIcons;
 import hashutil.HashUtils;
@@ -35,27 +35,27 @@ import app.player.DispatchLambda;
 import helpers.IndexedAction;
 import helpers.LayoutHelpers;
 import icons.FallbackIcons;
-import kotlin.Unit;
+import lang.Unit;
 import layouts.AlignmentCompanion;
 import layouts.Arrangement2;
 import layouts.BoxLayout;
 import layouts.BoxLayout2;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import layouts.ButtonScope;
+import layouts.ColumnScope;
 import layouts.DefaultRowScope;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layouts.FlowRowScope;
+import layouts.RowMeasurePolicy;
 import material.AppIcon;
 import material.BottomSheet;
 import material.CircularLoader;
 import material.MaterialText;
 import mathutil.IconResources;
 import mathutil.MathUtil;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeFactory;
+import node.NodeSetter;
 import paint.Color2;
 import paint.ShapeDefaults;
 import paint.SolidColorBrush;
@@ -77,14 +77,14 @@ import app.ui.StateSetter;
 import app.ui.StateSetterAction;
 import app.ui.StudioLambda;
 import app.studio.DeckUi;
-import androidx.compose.ui.text.TextStyle;
+import textstyle.TextStyle2;
 import tickets.TicketIcons;
 import ui.Alignments;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import unit.Density;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -97,7 +97,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content slots for several screens; {@code caseIndex} selects which slot is rendered.
@@ -137,7 +137,7 @@ public final class StudioContentSlot implements Function3 {
      * while it is false. A null state throws on unboxing.
      */
     private final Object sendButton(Object receiver, Object composerArg, Object changedArg) {
-        RowScope buttonScope = (RowScope) receiver;
+        ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -158,7 +158,7 @@ public final class StudioContentSlot implements Function3 {
      * textColor otherwise.
      */
     private final Object acceptButton(Object receiver, Object composerArg, Object changedArg) {
-        RowScope buttonScope = (RowScope) receiver;
+        ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -178,7 +178,7 @@ public final class StudioContentSlot implements Function3 {
      * textColor otherwise.
      */
     private final Object declineButton(Object receiver, Object composerArg, Object changedArg) {
-        RowScope buttonScope = (RowScope) receiver;
+        ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -198,7 +198,7 @@ public final class StudioContentSlot implements Function3 {
      * textColor otherwise.
      */
     private final Object cancelButton(Object receiver, Object composerArg, Object changedArg) {
-        RowScope buttonScope = (RowScope) receiver;
+        ButtonScope buttonScope = (ButtonScope) receiver;
         Composer2 composer2 = (Composer2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -220,7 +220,7 @@ public final class StudioContentSlot implements Function3 {
         EmptyMarker emptyMarker = ComposerEmpty.instance;
         // Change flag used when the content lambda is known to be unchanged.
         int unchangedBit = 2;
-        Modifier.Companion emptyModifier = ModifierCompanion.instance;
+        ModifierCompanion emptyModifier = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         MutableState state = this.state;
@@ -278,7 +278,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 2: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -298,7 +298,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 3: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -332,7 +332,7 @@ public final class StudioContentSlot implements Function3 {
                         boolean selected = NullChecks.areEqual(tab, normalizedLayout.defaultTab);
                         ArtistPageLayout.Companion.getClass();
                         String sectionName = ArtistPageLayout$Companion.getSectionName(tab);
-                        TextStyle textStyle = DeckUi.createScaledTextStyle(11.0F, FontWeights.weightMedium, null, null, false, composer, 28);
+                        TextStyle2 textStyle = DeckUi.createScaledTextStyle(11.0F, FontWeights.weightMedium, null, null, false, composer, 28);
                         // A selected tab gets scrimColor text on a textColor background. Other
                         // tabs get labelColor text on containerColor.
                         long textColor = selected ? themeColors.scrimColor : themeColors.labelColor;
@@ -345,7 +345,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 5: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$Button", buttonScope);
@@ -357,7 +357,7 @@ public final class StudioContentSlot implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(523117073);
-                    TextStyle textStyle = DeckUi.createScaledTextStyle(15.0F, FontWeights.weightBold, null, null, false, composer, 28);
+                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(15.0F, FontWeights.weightBold, null, null, false, composer, 28);
                     float sectionGap = Dimens.sectionGap;
                     // The horizontal padding is derived from the current density and sectionGap,
                     // so the label's inset changes with the display density.
@@ -370,7 +370,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 6: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$Button", buttonScope);
@@ -391,7 +391,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 7: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
@@ -406,7 +406,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 8: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
@@ -419,7 +419,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 9: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$OutlinedButton", buttonScope);
@@ -445,7 +445,7 @@ public final class StudioContentSlot implements Function3 {
                 // state is already cleared.
                 if (toast != null) {
                     long contentColor = themeColors.scrimColor;
-                    Modifier.Companion baseModifier = ModifierCompanion.instance;
+                    ModifierCompanion baseModifier = ModifierCompanion.instance;
                     Modifier outerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(baseModifier,
                             PlayerUiUtils.getSpacingC(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, PlayerUiUtils.getSpacingB(0, composer), 7), 1.0F);
                     ToastStyle style = toast.style;
@@ -470,12 +470,12 @@ public final class StudioContentSlot implements Function3 {
                             DpBox.roundedCornerShape(10)), PlayerUiUtils.getSpacingD(0, composer), PlayerUiUtils.getResponsiveScale(composer) * 10.0F);
                     AlignmentCompanion horizontalArrangement = Arrangement2.instance;
                     // The row puts spacing B between its children and centres them vertically.
-                    MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Arrangement2.spacedBy(PlayerUiUtils.getSpacingB(0, composer)), Alignments.centerVertically, composer, 48);
+                    RowMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Arrangement2.spacedBy(PlayerUiUtils.getSpacingB(0, composer)), Alignments.centerVertically, composer, 48);
                     int compoundKey = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeNodeSetters.constructor;
+                    NodeFactory constructor = ComposeNodeSetters.constructor;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only its setters run again.
                     composer.startReusableNode();
@@ -486,14 +486,14 @@ public final class StudioContentSlot implements Function3 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap);
-                    Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so an unchanged row avoids the extra write.
                     if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKey)) {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier, materialized);
-                    RowScope rowScope = DefaultRowScope.instance;
+                    DefaultRowScope rowScope = DefaultRowScope.instance;
                     String symbol = toast.icon;
                     NullChecks.checkParameter("symbol", symbol);
                     // Maps the toast's symbol name to an icon, falling back to a default one.
@@ -677,7 +677,7 @@ public final class StudioContentSlot implements Function3 {
                             break;
                     }
                     AppIcon.render(icon, null, androidx.compose.foundation.layout.c_2.o(baseModifier, 16), contentColor, composer, 432, 0);
-                    TextStyle messageStyle = DeckUi.createScaledTextStyle(13.0F, FontWeights.weightNormal, null, null, false, composer, 28);
+                    TextStyle2 messageStyle = DeckUi.createScaledTextStyle(13.0F, FontWeights.weightNormal, null, null, false, composer, 28);
                     // Weight 1 with fill lets the message take all the width the icon, undo and
                     // close controls leave over.
                     Modifier messageModifier = rowScope.weight(1.0F, true);
@@ -688,7 +688,7 @@ public final class StudioContentSlot implements Function3 {
                     composer.startReplaceableGroup(-1845634692);
                     Function0 undoAction = toast.undoAction;
                     if (undoAction != null) {
-                        TextStyle undoStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.weightMedium, null, null, false, composer, 28);
+                        TextStyle2 undoStyle = DeckUi.createScaledTextStyle(12.0F, FontWeights.weightMedium, null, null, false, composer, 28);
                         composer.startReplaceableGroup(2091136816);
                         // Unlike the other callbacks, the undo wrapper is rebuilt whenever
                         // undoAction changes. Otherwise a newer toast would run the previous
@@ -745,7 +745,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 11: {
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$item", itemScope);
@@ -755,7 +755,7 @@ public final class StudioContentSlot implements Function3 {
                     // Wraps the query in curly quotes. For example, a query of abc gives Nothing
                     // matches “abc”.
                     String text = StringUtils.concat("Nothing matches \u201c", (String) state.getValue(), "\u201d.");
-                    TextStyle textStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                     MaterialText.text(text, androidx.compose.foundation.layout.a.l(emptyModifier, Dimens.labelPadding), themeColors.iconColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
@@ -785,7 +785,7 @@ public final class StudioContentSlot implements Function3 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, emptyModifier);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 constructor = ComposeNodeSetters.constructor;
+                    NodeFactory constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -794,7 +794,7 @@ public final class StudioContentSlot implements Function3 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, boxMeasure);
                     ComposeUtils.set(composer, ComposeNodeSetters.setResolvedCompositionLocals, localMap);
-                    Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compoundKey)) {
                         LayoutHelpers.configureSlot(compoundKey, composer, compoundKey, setCompositeKeyHash);
                     }
@@ -821,7 +821,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 13: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -836,7 +836,7 @@ public final class StudioContentSlot implements Function3 {
                 return unit;
             }
             case 14: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 NullChecks.checkParameter("$this$TextButton", buttonScope);
@@ -863,7 +863,7 @@ public final class StudioContentSlot implements Function3 {
             case 18:
                 return cancelButton(receiver, composerArg, changedArg);
             default: {
-                RowScope buttonScope = (RowScope) receiver;
+                ButtonScope buttonScope = (ButtonScope) receiver;
                 Composer2 composer = (Composer2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Fallback for every caseIndex not listed above, which renders a modal sheet with

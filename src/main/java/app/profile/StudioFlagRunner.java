@@ -1,11 +1,9 @@
 package app.profile;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * kind selects which composable is called again. enabled and flags are passed through unchanged.
  */
-public final class StudioFlagRunner implements Function2 {
+public final class StudioFlagRunner implements b7.n_2 {
     public final int kind;
     public final boolean enabled;
     public final int flags;
@@ -18,10 +16,10 @@ public final class StudioFlagRunner implements Function2 {
 
     
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int intValue;
         intValue = this.kind;
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Kinds 1 and 2 both call HotChart. Any kind other than 0, 1 or 2 calls ConcertsContent.
         switch (intValue) {

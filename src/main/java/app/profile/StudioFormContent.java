@@ -35,13 +35,13 @@ import androidx.compose.foundation.layout.ColumnScope;
  * headline, header, status, Distributor, Timeline, checklist, Store links, Editorial pitch, Notes,
  * and an optional last section.
  */
-public final class StudioFormContent implements Function3 {
+public final class StudioFormContent implements functions.Function3 {
     public final Context context;
     public final MutableState distributorLink;
     public final MutableState distributorState;
     public final boolean hasNotes;
     public final MutableState headline;
-    public final Function0 onBack;
+    public final functions.Function0 onBack;
     public final MutableState planningState;
     public final MutableState promoText;
     public final MutableState promoVisible;
@@ -54,7 +54,7 @@ public final class StudioFormContent implements Function3 {
     public final ArtistWorkspace workspace;
     public final MutableState notesState;
 
-    public StudioFormContent(PlanTargetInfo planTargetInfo, ArtistWorkspace artistWorkspace, boolean z, MutableState mutableState, Function0 function0, AppStateHolder appStateHolder, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LinkHandler linkHandler, MutableState mutableState5, MutableState mutableState6, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public StudioFormContent(PlanTargetInfo planTargetInfo, ArtistWorkspace artistWorkspace, boolean z, MutableState mutableState, functions.Function0 function0, AppStateHolder appStateHolder, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LinkHandler linkHandler, MutableState mutableState5, MutableState mutableState6, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         WorkspaceStore store = WorkspaceStore.instance;
         this.release = planTargetInfo;
         this.workspace = artistWorkspace;
@@ -78,7 +78,7 @@ public final class StudioFormContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
-        ColumnScope columnScope = (ColumnScope) obj;
+        layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer2 composer2 = (runtime.Composer2) obj2;
         int intValue = ((Number) obj3).intValue();
         internal.Intrinsics.checkParameter("$this$StudioForm", columnScope);

@@ -14,32 +14,28 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class StudioFormContent2 implements Function3 {
     public final boolean isOwner;
     public final boolean previewAsListener;
     public final ThemeColors theme;
-    public final MutableState notice;
-    public final MutableState preview;
-    public final MutableState release;
-    public final MutableState accessState;
+    public final Q.Y_2 notice;
+    public final Q.Y_2 preview;
+    public final Q.Y_2 release;
+    public final Q.Y_2 accessState;
     public final B8.c_2 player;
     public final String releaseId;
-    public final MutableState mode;
-    public final MutableState editState;
-    public final MutableState saveState;
-    public final MutableState confirmState;
+    public final Q.Y_2 mode;
+    public final Q.Y_2 editState;
+    public final Q.Y_2 saveState;
+    public final Q.Y_2 confirmState;
 
-    public StudioFormContent2(boolean isOwner, boolean previewAsListener, ThemeColors theme, MutableState notice,
-            MutableState preview, MutableState release, MutableState accessState, B8.c_2 player, String releaseId, MutableState mode,
-            MutableState editState, MutableState saveState, MutableState confirmState) {
+    public StudioFormContent2(boolean isOwner, boolean previewAsListener, ThemeColors theme, Q.Y_2 notice,
+            Q.Y_2 preview, Q.Y_2 release, Q.Y_2 accessState, B8.c_2 player, String releaseId, Q.Y_2 mode,
+            Q.Y_2 editState, Q.Y_2 saveState, Q.Y_2 confirmState) {
         this.isOwner = isOwner;
         this.previewAsListener = previewAsListener;
         this.theme = theme;
@@ -57,16 +53,16 @@ public final class StudioFormContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        Q.q_2 composer = (Q.q_2) p2;
         int flags = ((Number) p3).intValue();
         // 17 tests bits 0 and 4. The body is skipped in favour of composer.P() only when bit 4 is
         // set, bit 0 is clear and composer.C() returns true.
-        if ((flags & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 17) == 16 && composer.C()) {
+            composer.P();
         } else {
-            State noticeState = this.notice;
+            Q.R0_2 noticeState = this.notice;
             String label = (String) noticeState.getValue();
-            composer.startReplaceGroup(135524636);
+            composer.V(135524636);
             // The section title appears only while a notice string is set.
             if (label != null) {
                 StudioFormHelpers.SectionTitle(label, composer, 0);
@@ -74,7 +70,7 @@ public final class StudioFormContent2 implements Function3 {
             composer.endReplaceGroup();
 
             String previewText = (String) preview.getValue();
-            composer.startReplaceGroup(135526343);
+            composer.V(135526343);
             ThemeColors theme = this.theme;
             // The preview section renders only for a non-null preview string.
             if (previewText != null) {
@@ -91,8 +87,8 @@ public final class StudioFormContent2 implements Function3 {
             if (details != null) {
                 // On this branch each V call is matched by a q(false) on every path: the outer one
                 // at the end, the inner ones after each section. Keep them paired when editing.
-                composer.startReplaceGroup(-93316016);
-                composer.startReplaceGroup(135532506);
+                composer.V(-93316016);
+                composer.V(135532506);
                 boolean isPrivateRelease = details.isPrivateRelease;
                 if (isPrivateRelease) {
                     StudioFormHelpers.TitledSection(null, null,
@@ -117,15 +113,15 @@ public final class StudioFormContent2 implements Function3 {
                 // and the owner tools above can follow different values.
                 if (previewAsListener && modeValue.equals("private") && !status.equals("published")) {
                     // Listeners cannot see an unpublished private release
-                    composer.startReplaceGroup(-91913607);
-                    TextStyle style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                    composer.V(-91913607);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText("This release is hidden from listeners.", null,
                             theme.hintColor, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     // Summary and tracklist render together or not at all.
-                    composer.startReplaceGroup(-91650076);
+                    composer.V(-91650076);
                     StudioFormHelpers.TitledSection(null, null,
                             Y.g_2.b(1147898287, new ReleaseSummaryContent(details, false, theme, 2), composer),
                             composer, 384, 3);
@@ -138,9 +134,9 @@ public final class StudioFormContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else if ((String) noticeState.getValue() == null) {
                 // No release yet and no message: show a loading column
-                composer.startReplaceGroup(-87755577);
-                Modifier.Companion base = c0.n_2.b;
-                Modifier mod = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+                composer.V(-87755577);
+                c0.n_2 base = c0.n_2.b;
+                c0.q_2 mod = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
                 float padding = Dimens2.screenPadding;
                 Modifier paddedMod = androidx.compose.foundation.layout.a.n(mod, 0.0F,
                         Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, padding), 1);
@@ -154,7 +150,7 @@ public final class StudioFormContent2 implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
@@ -164,7 +160,7 @@ public final class StudioFormContent2 implements Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.d, finalMod);
                 M.y2_2.a(null, theme.textColor, 0.0F, 0L, 0, composer, 0, 29);
-                TextStyle style = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                K0.L_2 style = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                 TextLayoutUtils.renderText("Loading preview\u2026",
                         androidx.compose.foundation.layout.a.p(base, 0.0F, 8, 0.0F, 0.0F, 13),
                         theme.subtitleColor, 0L, null, null, null, 0L, null, null, 0L,

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wraps the studio form body in a CenteredColumn and forwards all seventeen captured values to it.
  */
-public final class StudioFormHost implements Function2 {
+public final class StudioFormHost implements functions.Function2 {
     public final Context context;
     public final MutableState distributorLink;
     public final MutableState distributorState;
     public final boolean hasNotes;
     public final MutableState headline;
-    public final Function0 onBack;
+    public final functions.Function0 onBack;
     public final MutableState planningState;
     public final MutableState promoText;
     public final MutableState promoVisible;
@@ -32,7 +32,7 @@ public final class StudioFormHost implements Function2 {
     public final ArtistWorkspace workspace;
     public final MutableState notesState;
 
-    public StudioFormHost(PlanTargetInfo planTargetInfo, ArtistWorkspace artistWorkspace, boolean z, MutableState mutableState, Function0 function0, AppStateHolder appStateHolder, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LinkHandler linkHandler, MutableState mutableState5, MutableState mutableState6, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
+    public StudioFormHost(PlanTargetInfo planTargetInfo, ArtistWorkspace artistWorkspace, boolean z, MutableState mutableState, functions.Function0 function0, AppStateHolder appStateHolder, ThemeColors themeColors, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LinkHandler linkHandler, MutableState mutableState5, MutableState mutableState6, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9) {
         WorkspaceStore store = WorkspaceStore.instance;
         this.release = planTargetInfo;
         this.workspace = artistWorkspace;

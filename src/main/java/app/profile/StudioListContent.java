@@ -1,7 +1,7 @@
 package app.profile;
 
 import B.DpBox;
-import androidx.compose.ui.graphics.Shape;
+import B.Shape;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
 import B0.NodeSetter;
@@ -9,26 +9,26 @@ import C0.LocalDensity;
 import I0.ClickableDefaults;
 import K0.TextStyle2;
 import M.AppIcon;
-import kotlin.Unit;
+import M6.Unit;
 import N6.CollectionsKt3;
 import P0.Color2;
 import Q.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
+import Q.CompositionLocalMap;
+import Q.EmptyMarker;
+import Q.MutableState;
+import W0.Density;
 import Y.ComposableLambdas;
 import a3.ImageVectors;
-import mangled.foundation.BackgroundKt;
-import mangled.layout.PaddingKt;
-import mangled.layout.SizeKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import b7.Function0;
+import b7.Function1;
+import b7.Function3;
+import c0.Alignment;
+import c0.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import c7.Intrinsics;
@@ -39,20 +39,20 @@ import app.player.Helpers;
 import app.stems.ArtistUi;
 import app.stems.BoxTextRenderer2;
 import app.studio.DeckUi;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import app.render.Dimens;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import u.Arrangements;
-import androidx.compose.ui.layout.MeasurePolicy;
+import u.BoxLayout;
 import u.BoxLayout2;
 import u.BoxScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import u.ColumnBuilder;
 import u.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.Arrangement;
+import u.ColumnScope;
+import u.HorizontalArrangement;
 import u.RowLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 
 /**
  * Type 0 draws one selectable row per track inside the studio section. Any other type wraps a
@@ -81,10 +81,10 @@ public final class StudioListContent implements Function3 {
         switch (this.type) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                Composer2 composer2 = (Composer2) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$StudioSection", columnScope);
-                if ((changedFlags & 17) == 16 && composer2.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     int i = 0;
@@ -114,7 +114,7 @@ public final class StudioListContent implements Function3 {
                         // changes.
                         boolean indexChanged = composer2.changed(selectedIndex);
                         Object remembered = composer2.rememberedValue();
-                        Object emptyMarker = ComposerEmpty.EMPTY;
+                        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                         if (indexChanged || remembered == emptyMarker) {
                             remembered = new LabelUpdateLambda(selectedIndex, 0);
                             composer2.updateRememberedValue(remembered);
@@ -133,7 +133,7 @@ public final class StudioListContent implements Function3 {
                         }
                         composer2.endReplaceGroup();
                         Modifier rowModifier = PaddingKt.padding(BoxTextRenderer2.clickable(withSemantics, false, null, (Function0) remembered2, 3), 0.0f, 8, 1);
-                        Arrangement.Horizontal arrangement = Arrangements.horizontal;
+                        HorizontalArrangement arrangement = Arrangements.horizontal;
                         float spacing = Dimens.spacing;
                         // Row spacing is computed from the current density, so it follows the
                         // screen's scale.
@@ -160,7 +160,7 @@ public final class StudioListContent implements Function3 {
                             Helpers.applyCompositeKeyHash(keyHash, composer2, keyHash, nodeSetter);
                         }
                         ComposeUtils.set(composer2, ComposeNodeSetters.setModifier, rowMaterialized);
-                        androidx.compose.foundation.layout.RowScope rowScope = BoxScope.INSTANCE;
+                        BoxScope rowScope = BoxScope.INSTANCE;
                         ArtistModeScreen.ArtworkImage(catalogTrack.artwork, 40, 0.0f, null, composer2, 48, 12);
                         // Weight with fill set to true gives the text column all remaining width
                         // and pushes the badge or icon to the row's end.
@@ -235,10 +235,10 @@ public final class StudioListContent implements Function3 {
                 break;
             default:
                 ColumnScope columnScope2 = (ColumnScope) scope;
-                Composer composer22 = (Composer) composerArg;
+                Composer2 composer22 = (Composer2) composerArg;
                 int changedFlags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$StudioForm", columnScope2);
-                if ((changedFlags2 & 17) == 16 && composer22.getSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     // The inner lambda is remembered under a fixed key. It passes along the same

@@ -15,29 +15,29 @@ import com.fenvavia.core.data.IncomingRequest;
 import com.fenvavia.core.data.Track;
 import com.fenvavia.core.data.TrackMetadata;
 import composable.ComposableLambdas;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.unit.Density;
+import core.Unit;
+import coroutines.CoroutineScope;
+import density.Density;
 import design.Borders;
 import design.TypographyKt;
 import dimens.Spacing;
 import dsp.TextComponents;
 import app.render.ThemeColors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import graphics.Colors;
 import icons.CloseIcons;
 import layout.Arrangement;
 import layout.Arrangements;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.RowScopeInstance;
 import material.BottomSheet;
 import material.IconView;
 import material.ProgressIndicators;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeFactory;
+import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import platform.CompositionLocals;
@@ -53,12 +53,12 @@ import shape.CornerShape;
 import shape.CornerShapes;
 import strings.StringMatching;
 import strings.StringSlicing;
-import androidx.compose.ui.text.TextStyle;
+import style.TextStyle;
 import symbols.WarningIcons;
 import text.FontWeight;
 import ui.Alignments;
 import ui.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierMaterializer;
 import visuals.CheckIcons;
 import visuals.Clipping;
@@ -68,7 +68,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of several panels, chosen by kind. Each constructor fixes kind and packs its
@@ -266,15 +265,15 @@ public final class StudioPanelLambda implements Function2 {
                             borderColor = colors.outline;
                         }
                         CornerShape shape = CornerShapes.rounded(8);
-                        Modifier.Companion modifier = EmptyModifier.INSTANCE;
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.m(Borders.border(
                                 androidx.compose.foundation.a.b(Clipping.clip(
                                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), shape),
                                         colors.surface, shape),
                                 1, borderColor, shape), Spacing.horizontalPadding(0, composer),
                                 Spacing.unit(composer) * 10.0F);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        Arrangement start = Arrangements.START;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 Arrangements.spacedBy(Spacing.gap(0, composer)), Alignments.CENTER_VERTICALLY, composer,
                                 48);
                         // Node emission runs in a fixed order: open a reusable node, then create
@@ -285,7 +284,7 @@ public final class StudioPanelLambda implements Function2 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        Function0 factory = NodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -294,14 +293,14 @@ public final class StudioPanelLambda implements Function2 {
                         }
                         Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                         Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only when the node is new or the stored hash
                         // differs, so an unchanged recomposition skips this setter.
                         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        RowScope row = RowScopeInstance.INSTANCE;
+                        RowScopeInstance row = RowScopeInstance.INSTANCE;
                         MutableState username = this.secondaryState;
                         String typed = (String) username.getValue();
                         Modifier fieldModifier = row.weight(1.0F, true);
@@ -436,10 +435,10 @@ public final class StudioPanelLambda implements Function2 {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(943221945);
-                                    androidx.compose.foundation.layout.Arrangement.Horizontal warningStart = Arrangements.START;
+                                    Arrangement warningStart = Arrangements.START;
                                     // Icon and text are aligned to the top, so a message that
                                     // wraps keeps the icon beside its first line.
-                                    MeasurePolicy warningPolicy = RowPolicies.rowMeasurePolicy(
+                                    RowMeasurePolicy warningPolicy = RowPolicies.rowMeasurePolicy(
                                             ComposeHelpers.scaledSpacing(
                                                     (Density) composer.consume(CompositionLocals.LOCAL_DENSITY), 1.0F,
                                                     1.5F, 6.0F),
@@ -448,7 +447,7 @@ public final class StudioPanelLambda implements Function2 {
                                     CompositionLocalMap warningLocals = composer.currentCompositionLocalMap();
                                     Modifier warningModifier = ModifierMaterializer.materialize(composer, modifier);
                                     UiNode.COMPANION.getClass();
-                                    Function0 warningFactory = NodeSetters.CONSTRUCTOR;
+                                    NodeFactory warningFactory = NodeSetters.CONSTRUCTOR;
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(warningFactory);
@@ -457,7 +456,7 @@ public final class StudioPanelLambda implements Function2 {
                                     }
                                     Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, warningPolicy);
                                     Updater.set(composer, NodeSetters.SET_LOCALS, warningLocals);
-                                    Function2 warningSetKeyHash = NodeSetters.SET_KEY_HASH;
+                                    NodeSetter warningSetKeyHash = NodeSetters.SET_KEY_HASH;
                                     if (composer.inserting
                                             || !Objects.equals(composer.rememberedValue(), warningKeyHash)) {
                                         ComposeHelpers.setCompositeKeyHash(warningKeyHash, composer, warningKeyHash,
@@ -631,7 +630,7 @@ public final class StudioPanelLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.text.font.FontWeight addWeight = FontWeight.BOLD;
+                        FontWeight addWeight = FontWeight.BOLD;
                         // Add is enabled according to ForwardHelper.isActive on the primary state.
                         // Decline below is enabled by that state's raw value, so it must hold a
                         // non-null Boolean.
@@ -657,7 +656,7 @@ public final class StudioPanelLambda implements Function2 {
                         composer.endGroup(false);
                         ForwardHelper.actionButton("Add", colors.accent, addWeight, addEnabled, 0.0F, addAction,
                                 composer, 390, 16);
-                        androidx.compose.ui.text.font.FontWeight declineWeight = FontWeight.MEDIUM;
+                        FontWeight declineWeight = FontWeight.MEDIUM;
                         boolean declineEnabled = (Boolean) state.getValue();
                         composer.startReplaceGroup(137558427);
                         boolean changedAgain = composer.changedInstance(scope) | composer.changed(text)

@@ -1,24 +1,22 @@
 package app.profile;
 
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Function;
+import K0.TextStyle;
+import M6.Function;
 import M6.Unit;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import Q.CompositionLocalMap;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
+import b7.Function3;
+import c0.Modifier;
 import c7.Intrinsics;
 import app.player.Helpers;
 import app.studio.DeckUi;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.SwitchColors;
+import u.RowScope;
+import app.layout.MeasurePolicy;
 
 // Row content for StudioRow; kind 0 shows a label or custom content with a toggle, kind 1 a title/subtitle with an optional remove button.
 public final class StudioRowLambda implements Function3 {
@@ -63,13 +61,13 @@ public final class StudioRowLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 RowScope scope = (RowScope) first;
-                Composer composer = (Composer) second;
+                Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
                 Intrinsics.g("$this$StudioRow", scope);
                 // The body is skipped only when the flag word, after 4 or 2 is ORed in, masks with
                 // 0x13 to exactly 18 and composer.C() is true.
-                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
+                    composer.P();
                 } else {
                     Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy policy = u.r_2.e(c0.b_2.m, false);
@@ -82,7 +80,7 @@ public final class StudioRowLambda implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, policy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
@@ -95,11 +93,11 @@ public final class StudioRowLambda implements Function3 {
                     // label then shows as an empty string.
                     Function2 trailingFn = (Function2) this.trailing;
                     if (trailingFn != null) {
-                        composer.startReplaceGroup(-937210231);
+                        composer.V(-937210231);
                         trailingFn.invoke(composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(1011268762);
+                        composer.V(1011268762);
                         String labelValue = this.label;
                         String labelText = labelValue == null ? "" : labelValue;
                         TextStyle style = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
@@ -111,7 +109,7 @@ public final class StudioRowLambda implements Function3 {
                     // using removable, action and selected.
                     composer.endNode();
                     long textColor = colors.textColor;
-                    SwitchColors sheetStyle = M.y1_2.i(colors.scrimColor, textColor, composer, 65532);
+                    M.r3_2 sheetStyle = M.y1_2.i(colors.scrimColor, textColor, composer, 65532);
                     // The Function1 cast holds only for rows built by the kind 0 constructor.
                     androidx.compose.material3.a.a(removable, (Function1) this.action, null, null, selected, sheetStyle, null, composer, 0, 76);
                 }
@@ -119,11 +117,11 @@ public final class StudioRowLambda implements Function3 {
             }
             default: {
                 RowScope scope = (RowScope) first;
-                Composer composer = (Composer) second;
+                Q.q_2 composer = (Q.q_2) second;
                 int flags = ((Number) third).intValue();
                 Intrinsics.g("$this$StudioRow", scope);
-                if ((((flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13) == 18 && composer.C()) {
+                    composer.P();
                 } else {
                     androidx.compose.ui.Modifier.Companion companion = c0.n_2.b;
                     Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
@@ -137,7 +135,7 @@ public final class StudioRowLambda implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
@@ -17,34 +17,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 // Composable bodies for the studio, team, subscription and offline screens; kind selects which one runs.
-public final class StudioScreenContent implements Function3 {
+public final class StudioScreenContent implements b7.o_2 {
     /**
      * Selects which body l() runs. Kinds 5, 6 and 7 go to the private render methods, kinds 0 to 4
      * and 8 have inline cases, and 9 (or any other value) falls to the default case. Each
@@ -62,14 +52,14 @@ public final class StudioScreenContent implements Function3 {
     public final Object tertiary;
     public final Object fourth;
     public final Object fifth;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
     /**
      * Kind 5, the join-team sheet. primary is the dismiss action, secondary the scope, tertiary
      * the app state, and colors the theme. state holds the code text, fourth the error message and
      * fifth the busy flag, as renderFeatureSheet reads them.
      */
-    public StudioScreenContent(Function0 callback, app.render.C0_2 colors, B8.c_2 scope, k5.e_2 appState, MutableState busy, MutableState name, MutableState errorCallback) {
+    public StudioScreenContent(b7.a callback, app.render.C0_2 colors, B8.c_2 scope, k5.e_2 appState, Q.Y_2 busy, Q.Y_2 name, Q.Y_2 errorCallback) {
         this.kind = 5;
         // Reading INSTANCE initializes WorkspaceStore when this content is built, and getClass()
         // throws NullPointerException here if INSTANCE is null. Kinds 1, 3 and 5 read the same
@@ -89,7 +79,7 @@ public final class StudioScreenContent implements Function3 {
      * receives the new role, secondary and tertiary are the two member actions, state is the menu
      * state, and colors is the theme.
      */
-    public StudioScreenContent(ArtistWorkspace item, ArtistTeamRosterMember value, Function2 formatNumber, Function1 toMetaPerformanceClaimSearch, Function1 toGiftSending, MutableState alias, app.render.C0_2 updateAlias) {
+    public StudioScreenContent(ArtistWorkspace item, ArtistTeamRosterMember value, b7.n_2 formatNumber, b7.k_2 toMetaPerformanceClaimSearch, b7.k_2 toGiftSending, Q.Y_2 alias, app.render.C0_2 updateAlias) {
         this.kind = 4;
         this.primary = item;
         this.fourth = value;
@@ -105,7 +95,7 @@ public final class StudioScreenContent implements Function3 {
      * message and fifth the busy flag. tertiary is the workspace, fourth the scope, primary the
      * track uri, and colors the theme.
      */
-    public StudioScreenContent(CatalogTrack catalogTrack, MutableState autoCue, app.render.C0_2 colors, ArtistWorkspace workspace, B8.c_2 scope, String uri, MutableState context) {
+    public StudioScreenContent(CatalogTrack catalogTrack, Q.Y_2 autoCue, app.render.C0_2 colors, ArtistWorkspace workspace, B8.c_2 scope, String uri, Q.Y_2 context) {
         this.kind = 1;
         WorkspaceStore.INSTANCE.getClass();
         this.secondary = catalogTrack;
@@ -122,7 +112,7 @@ public final class StudioScreenContent implements Function3 {
      * theme colors. secondary is the workspace, tertiary the scope, primary the uri, state the
      * error, fourth the busy flag and fifth the tag dialog state.
      */
-    public StudioScreenContent(CatalogTrack item, ArtistWorkspace value, B8.c_2 formatNumber, String toMetaPerformanceClaimSearch, MutableState toGiftSending, MutableState alias, MutableState updateAlias) {
+    public StudioScreenContent(CatalogTrack item, ArtistWorkspace value, B8.c_2 formatNumber, String toMetaPerformanceClaimSearch, Q.Y_2 toGiftSending, Q.Y_2 alias, Q.Y_2 updateAlias) {
         this.kind = 3;
         WorkspaceStore.INSTANCE.getClass();
         this.colors = item;
@@ -139,7 +129,7 @@ public final class StudioScreenContent implements Function3 {
      * the producers. state is the lead joiner choice, and fourth and fifth are the bill-features
      * and bill-producers flags.
      */
-    public StudioScreenContent(ArrayList callback, ArrayList seconds, ArrayList alias, app.render.C0_2 updateAlias, MutableState label, MutableState formatNumber, MutableState toMetaPerformanceClaimSearch) {
+    public StudioScreenContent(ArrayList callback, ArrayList seconds, ArrayList alias, app.render.C0_2 updateAlias, Q.Y_2 label, Q.Y_2 formatNumber, Q.Y_2 toMetaPerformanceClaimSearch) {
         this.kind = 2;
         this.primary = callback;
         this.secondary = seconds;
@@ -154,7 +144,7 @@ public final class StudioScreenContent implements Function3 {
      * Kind 6, the subscription screen. state is the load-failed flag, which decides between the
      * retry error and the placeholder while no plan is present.
      */
-    public StudioScreenContent(k5.e_2 state, Locale locale, ZoneId zoneId, UriHandler linkHandler, B8.c_2 coroutineScope, MutableState mutableState, app.render.C0_2 themeColors) {
+    public StudioScreenContent(k5.e_2 state, Locale locale, ZoneId zoneId, C0.l0_2 linkHandler, B8.c_2 coroutineScope, Q.Y_2 mutableState, app.render.C0_2 themeColors) {
         this.kind = 6;
         this.primary = state;
         this.secondary = locale;
@@ -170,7 +160,7 @@ public final class StudioScreenContent implements Function3 {
      * and secondary go to the create action, and fourth and fifth go to each playlist's open
      * action.
      */
-    public StudioScreenContent(app.render.C0_2 label, MutableState response, MutableState prompt, MutableState userName, MutableState busy, MutableState headerText, MutableState progress) {
+    public StudioScreenContent(app.render.C0_2 label, Q.Y_2 response, Q.Y_2 prompt, Q.Y_2 userName, Q.Y_2 busy, Q.Y_2 headerText, Q.Y_2 progress) {
         this.kind = 7;
         this.colors = label;
         this.state = response;
@@ -186,7 +176,7 @@ public final class StudioScreenContent implements Function3 {
      * tertiary the pending count, fourth the progress text, fifth the failed count and primary the
      * unavailable count.
      */
-    public StudioScreenContent(app.render.C0_2 label, MutableIntState period, MutableState kind, MutableState busy, MutableState headerText, MutableState progress, MutableState seconds) {
+    public StudioScreenContent(app.render.C0_2 label, Q.d0_2 period, Q.Y_2 kind, Q.Y_2 busy, Q.Y_2 headerText, Q.Y_2 progress, Q.Y_2 seconds) {
         this.kind = 9;
         this.colors = label;
         this.primary = period;
@@ -202,7 +192,7 @@ public final class StudioScreenContent implements Function3 {
      * the option list. secondary maps an option to its shown text, tertiary receives a picked
      * option, and state is the expanded flag.
      */
-    public StudioScreenContent(app.render.C0_2 label, String signedIn, Function1 state, Object selected, MutableState durationMs, List authedChrome, Function1 item) {
+    public StudioScreenContent(app.render.C0_2 label, String signedIn, b7.k_2 state, Object selected, Q.Y_2 durationMs, List authedChrome, b7.k_2 item) {
         this.kind = 0;
         this.colors = label;
         this.primary = signedIn;
@@ -218,7 +208,7 @@ public final class StudioScreenContent implements Function3 {
      * selection set, fourth the app state and state the query. primary is passed through to
      * o5.x_2.w.
      */
-    public StudioScreenContent(LazyListState items, List logos, v5.c5_2 options, Set liveSync, app.render.C0_2 fontFamility, MutableState query, k5.e_2 onTicketSheet) {
+    public StudioScreenContent(v.w_2 items, List logos, v5.c5_2 options, Set liveSync, app.render.C0_2 fontFamility, Q.Y_2 query, k5.e_2 onTicketSheet) {
         this.kind = 8;
         this.primary = items;
         this.fifth = logos;
@@ -235,17 +225,17 @@ public final class StudioScreenContent implements Function3 {
      */
     private final Object renderFeatureSheet(Object receiver, Object composerArg, Object changedArg) {
         Object onDismiss = this.primary;
-        Composer composer = (Composer) composerArg;
+        Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // 0x11 is 17, so this holds only when bit 4 of the changed flags is set and bit 0 is
         // clear. For example, 16 passes, while 17 and 0 do not. Only then, and only if
         // composer.C() is true, is drawing replaced by composer.P(). The same test opens most
         // cases below.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
+            c0.n_2 baseModifier = c0.n_2.b;
+            c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     o3.p_2.x(0, composer), 0.0F, 2);
             Alignment.Vertical centerVertically = c0.b_2.w;
             MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
@@ -259,23 +249,23 @@ public final class StudioScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, headerLocals);
             Function2 setKeyHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), headerKeyHash)) {
                 app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedModifier);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             app.render.C0_2 colors = (app.render.C0_2) this.colors;
-            ComposableLambdaImpl closeIcon = Y.g_2.b(-2062460007, new ColoredIconContent(4, colors), composer);
-            M.y1_2.g((Function0) onDismiss, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
-            TextStyle titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            Y.b_2 closeIcon = Y.g_2.b(-2062460007, new ColoredIconContent(4, colors), composer);
+            M.y1_2.g((b7.a) onDismiss, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
+            K0.L_2 titleStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
             long colorTitle = colors.l;
             app.render.S1_2.a("Join a team", rowScope.weight(Modifier.Companion, 1.0F, true), colorTitle, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65016);
@@ -291,7 +281,7 @@ public final class StudioScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, bodyPolicy);
             Q.d_2.Z(composer, setLocals, bodyLocals);
@@ -299,7 +289,7 @@ public final class StudioScreenContent implements Function3 {
                 app.player.R0_2.z(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, materializedBody);
-            MutableState codeState = state;
+            Q.Y_2 codeState = state;
             String text = (String) codeState.getValue();
             KeyboardOptions keyboardOptions = C.q0_2.of(0, Boolean.FALSE, 0, 0, 124);
             Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
@@ -310,22 +300,22 @@ public final class StudioScreenContent implements Function3 {
             // a final field and so is the same object on every pass.
             if (rememberedValue == empty) {
                 rememberedValue = new ValueChangeHandler(28, codeState);
-                composer.updateRememberedValue(rememberedValue);
+                composer.f0(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
             composer.endReplaceGroup();
             M.o2_2.b(text, onValueChange, fieldModifier, false, false, null, null, JoinTeamSlots.codePlaceholder, null, null, null, null, null, false, null, keyboardOptions,
                     null, true, 0, 0, null, null, null, composer, 12583344, 12779520, 0, 8224632);
-            TextStyle hintStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+            K0.L_2 hintStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
             app.render.S1_2.a("An artist's owner or admin sends these. They work only for the email address they were sent to, once you have confirmed it.",
                     null, colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
-            MutableState errorState = (MutableState) this.fourth;
+            Q.Y_2 errorState = (Q.Y_2) this.fourth;
             String errorMessage = (String) errorState.getValue();
-            composer.startReplaceGroup(738431355);
+            composer.V(738431355);
             // The error line appears only while the error state is non-null. The V/q pair around
             // it stays balanced whether or not the text is drawn.
             if (errorMessage != null) {
-                TextStyle errorStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                K0.L_2 errorStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
                 app.render.S1_2.a(errorMessage, null, colors.B, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         0, 0, 65530);
             }
@@ -334,25 +324,25 @@ public final class StudioScreenContent implements Function3 {
             // The button needs both conditions: no join in flight, and code text that is non-empty
             // after s8.o_2.R0. An empty code field keeps the button disabled.
             boolean enabled = !(Boolean) busyState.getValue() && s8.o_2.R0((String) codeState.getValue()).toString().length() > 0;
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
+            c0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F),
                     44, 0.0F, 2);
-            PaddingValues defaultShape = M.z_2.a_2;
+            u.e0_2 defaultShape = M.z_2.a_2;
             long primaryColor = colors.f;
-            ButtonColors buttonColors = M.z_2.a(colors.t, primaryColor, 0L, 0L, composer, 12);
-            composer.startReplaceGroup(738435943);
+            M.y_2 buttonColors = M.z_2.a(colors.t, primaryColor, 0L, 0L, composer, 12);
+            composer.V(738435943);
             B8.c_2 scope = (B8.c_2) this.secondary;
             boolean scopeChanged = composer.i(scope) | composer.i(WorkspaceStore.INSTANCE);
             k5.e_2 appState = (k5.e_2) this.tertiary;
             boolean stateChanged = scopeChanged | composer.i(appState);
-            Function0 dismissAction = (Function0) onDismiss;
-            boolean changed = composer.changed(dismissAction) | stateChanged;
-            Object joinAction = composer.rememberedValue();
+            b7.a dismissAction = (b7.a) onDismiss;
+            boolean changed = composer.g(dismissAction) | stateChanged;
+            Object joinAction = composer.L();
             // The join action captures scope, app state, dismiss action and the three states. It
             // is rebuilt when scope, the store, app state or dismiss differ, so it never runs with
             // an outdated scope or callback.
             if (changed || joinAction == empty) {
                 joinAction = new A5.N_2(scope, appState, dismissAction, busyState, codeState, errorState);
-                composer.updateRememberedValue(joinAction);
+                composer.f0(joinAction);
             }
             Function0 onJoin = (Function0) joinAction;
             composer.endReplaceGroup();
@@ -369,13 +359,13 @@ public final class StudioScreenContent implements Function3 {
      * and otherwise a 24-sized element in colors.t inside a full-width box.
      */
     private final Object renderSubscription(Object receiver, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
+            c0.n_2 baseModifier = c0.n_2.b;
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.m(app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.c,
                     app.studio.F0_2.A(composer)), o3.p_2.F(0, composer), o3.p_2.q(0, composer));
             Arrangement.Horizontal topArrangement = u.m_2.a;
             MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.H(composer)), c0.b_2.y, composer, 0);
@@ -387,27 +377,27 @@ public final class StudioScreenContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
             Function2 setKeyHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedModifier);
             k5.e_2 appState = (k5.e_2) this.primary;
             // A null subscription means no plan data yet. The choice between error and placeholder
             // then rests only on the load-failed flag in state.
             r5.b_2 subscription = appState.a.n();
-            Object empty = Q.m_2.a;
+            Q.S_2 empty = Q.m_2.a;
             if (subscription != null) {
                 // This group is closed by the q(false) after the plans link block. The link's own
                 // V/q pair nests inside it.
-                composer.startReplaceGroup(-1169529922);
+                composer.V(-1169529922);
                 Locale locale = (Locale) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
                 ProfileSections.planHeader(subscription, locale, zoneId, composer, 0);
@@ -416,15 +406,15 @@ public final class StudioScreenContent implements Function3 {
                 List planCatalog = r5.i5_2.a;
                 // The plans link is hidden only while a welcome bonus with its extra data is active.
                 if (!c7.k_2.c(subscription.c, "welcome_bonus") || subscription.k == null) {
-                    composer.startReplaceGroup(-314805184);
-                    UriHandler linkHandler = (UriHandler) this.fourth;
-                    boolean changed = composer.changedInstance(linkHandler);
-                    Object rememberedValue = composer.rememberedValue();
+                    composer.V(-314805184);
+                    C0.l0_2 linkHandler = (C0.l0_2) this.fourth;
+                    boolean changed = composer.i(linkHandler);
+                    Object rememberedValue = composer.L();
                     // The plans action captures linkHandler, so it is rebuilt whenever linkHandler
                     // differs.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new A5.o1_2(6, linkHandler);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
                     Function0 openPlans = (Function0) rememberedValue;
                     composer.endReplaceGroup();
@@ -433,28 +423,28 @@ public final class StudioScreenContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             } else {
-                State loadFailed = state;
+                Q.R0_2 loadFailed = state;
                 // Both V groups opened here are closed by the two q(false) calls before
                 // planLoadError returns control.
                 if ((Boolean) loadFailed.getValue()) {
-                    composer.startReplaceGroup(-314787786);
-                    composer.startReplaceGroup(-314787414);
+                    composer.V(-314787786);
+                    composer.V(-314787414);
                     B8.c_2 scope = (B8.c_2) this.fifth;
                     boolean changed = composer.i(scope) | composer.i(appState);
-                    Object rememberedValue = composer.rememberedValue();
+                    Object rememberedValue = composer.L();
                     // The retry action captures scope, appState and the load-failed flag. It is
                     // rebuilt when scope or appState differ.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new A5.N2_2(scope, appState, loadFailed, 10);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     ProfileSections.planLoadError(onRetry, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-314785320);
-                    Modifier boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
+                    composer.V(-314785320);
+                    c0.q_2 boxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
                             1.0F), 0.0F, o3.p_2.H(composer), 0.0F, 0.0F, 13);
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
@@ -464,7 +454,7 @@ public final class StudioScreenContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.Z(composer, setLocals, boxLocals);
@@ -490,31 +480,31 @@ public final class StudioScreenContent implements Function3 {
      * Draws the create button, one row per shared playlist, and an empty-state hint.
      */
     private final Object renderSharedPlaylists(Object receiver, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
             List defaultActions = app.chart.F4_2.a_2;
-            State creating = state;
+            Q.R0_2 creating = state;
             // While a create is in flight, the button reads "Creating…" and is disabled, so a
             // second tap cannot start another create.
             String createLabel = ((Boolean) creating.getValue()).booleanValue() ? "Creating\u2026" : "Create a playlist together";
             boolean enabled = !(Boolean) creating.getValue();
-            ImageVector createIcon = N6.K.D();
-            composer.startReplaceGroup(928147543);
-            Object rememberedValue = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            p0.f_2 createIcon = N6.K.D();
+            composer.V(928147543);
+            Object rememberedValue = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // Built once; it captures only the two final slot states primary and secondary.
             if (rememberedValue == empty) {
-                rememberedValue = new DialogStateAction(18, (MutableState) primary, (MutableState) secondary);
-                composer.updateRememberedValue(rememberedValue);
+                rememberedValue = new DialogStateAction(18, (Q.Y_2) primary, (Q.Y_2) secondary);
+                composer.f0(rememberedValue);
             }
             Function0 onCreate = (Function0) rememberedValue;
             composer.endReplaceGroup();
             app.chart.F4_2.o(24576, 4, composer, onCreate, createLabel, createIcon, enabled, false);
-            composer.startReplaceGroup(928153460);
-            State detailState = (MutableState) this.tertiary;
+            composer.V(928153460);
+            Q.R0_2 detailState = (Q.Y_2) this.tertiary;
             PrivateFriendDetail detail = (PrivateFriendDetail) detailState.getValue();
             Iterable playlists;
             // A missing detail or a null playlist list both fall back to N6.y_2.m, so the loop
@@ -524,15 +514,15 @@ public final class StudioScreenContent implements Function3 {
             }
             for (Playlist playlist : (Iterable<Playlist>) playlists) {
                 String name = playlist.name;
-                ImageVector playlistIcon = N6.K.w();
-                composer.startReplaceGroup(-1112644685);
-                boolean changed = composer.changedInstance(playlist);
-                Object openAction = composer.rememberedValue();
+                p0.f_2 playlistIcon = N6.K.w();
+                composer.V(-1112644685);
+                boolean changed = composer.i(playlist);
+                Object openAction = composer.L();
                 // Each row's open action captures its own playlist. It is rebuilt when that
                 // playlist object differs.
                 if (changed || openAction == empty) {
-                    openAction = new u5.n_2(playlist, (MutableState) this.fourth, (MutableState) fifth, 8);
-                    composer.updateRememberedValue(openAction);
+                    openAction = new u5.n_2(playlist, (Q.Y_2) this.fourth, (Q.Y_2) fifth, 8);
+                    composer.f0(openAction);
                 }
                 Function0 onOpen = (Function0) openAction;
                 composer.endReplaceGroup();
@@ -553,11 +543,11 @@ public final class StudioScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Modifier.Companion baseModifier = c0.n_2.b;
-        MutableState mainState = state;
-        Object empty = Q.m_2.a;
-        Unit unit = M6.C_2.a;
+    public final Object l(Object receiver, Object composerArg, Object changedArg) {
+        c0.n_2 baseModifier = c0.n_2.b;
+        Q.Y_2 mainState = state;
+        Q.S_2 empty = Q.m_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object tertiary = this.tertiary;
@@ -567,17 +557,17 @@ public final class StudioScreenContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    u.l0_2 rowScope = (u.l0_2) receiver;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // When bits 1 and 2 of the flags are both clear, 2 is added if rowScope is
                     // reported unchanged and 4 if changed. The mask 0x13 (19) must then give 18.
                     // For example, 16 becomes 18 and may skip, while 16 becomes 20, and 20 & 19 =
                     // 16, so it always draws. A different rowScope therefore always redraws.
-                    if ((((6 & intValue) == 0 ? intValue | (!composer.changed(rowScope) ? 2 : 4) : intValue) & 0x13) == 18 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((6 & intValue) == 0 ? intValue | (!composer.g(rowScope) ? 2 : 4) : intValue) & 0x13) == 18 && composer.C()) {
+                        composer.P();
                     } else {
-                        TextStyle labelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        K0.L_2 labelStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
                         long labelColor = themeColors.l;
                         // The label takes weight 1 in the row, so it fills the space left of the
@@ -594,7 +584,7 @@ public final class StudioScreenContent implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, boxLocals);
@@ -604,27 +594,27 @@ public final class StudioScreenContent implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materializedBox);
                         Object selected = this.fourth;
-                        Function1 labelFor = (Function1) secondary;
-                        String selectedLabel = (String) labelFor.invoke(selected);
-                        TextStyle valueStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
+                        b7.k_2 labelFor = (b7.k_2) secondary;
+                        String selectedLabel = (String) labelFor.a(selected);
+                        K0.L_2 valueStyle = app.studio.F0_2.B(16.0F, null, null, null, false, composer, 30);
                         // The value text uses colors.m when LocalEditable is true and colors.o
                         // otherwise. It is limited to one line.
                         app.render.S1_2.a(selectedLabel, null, ((Boolean) composer.l(StudioFormParts.LocalEditable)).booleanValue() ? themeColors.m : themeColors.o, 0L, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 3120, 55290);
-                        MutableState expandedState = state;
+                        Q.Y_2 expandedState = state;
                         boolean expanded = (Boolean) expandedState.getValue();
-                        composer.startReplaceGroup(534936396);
-                        Object rememberedValue = composer.rememberedValue();
+                        composer.V(534936396);
+                        Object rememberedValue = composer.L();
                         // The dismiss action is built once, because it captures only the final
                         // expanded state.
                         if (rememberedValue == empty) {
                             rememberedValue = new A5.q5_2(13, expandedState);
-                            composer.updateRememberedValue(rememberedValue);
+                            composer.f0(rememberedValue);
                         }
                         Function0 onDismiss = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         List options = (List) fifth;
-                        Function1 onSelect = (Function1) tertiary;
+                        b7.k_2 onSelect = (b7.k_2) tertiary;
                         M.u_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                                 Y.g_2.b(51329852, new OptionMenuContent(options, selected, onSelect, labelFor, expandedState, 0), composer), composer, 48, 48, 2044);
                         // Closes the value box. The icon below is drawn after it in the row,
@@ -637,15 +627,15 @@ public final class StudioScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((intValue & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // The error line sits above every section. If the track is null, only this
                         // line is drawn.
                         String errorMessage = (String) mainState.getValue();
-                        composer.startReplaceGroup(-1646002834);
+                        composer.V(-1646002834);
                         if (errorMessage != null) {
                             StudioFormParts.errorText(errorMessage, composer, 0);
                         }
@@ -669,8 +659,8 @@ public final class StudioScreenContent implements Function3 {
                             ArtistWorkspace workspace = (ArtistWorkspace) tertiary;
                             B8.c_2 scope = (B8.c_2) fourth;
                             WorkspaceStore store = WorkspaceStore.INSTANCE;
-                            MutableState busyState = (MutableState) fifth;
-                            MutableState errorState = state;
+                            Q.Y_2 busyState = (Q.Y_2) fifth;
+                            Q.Y_2 errorState = state;
                             CatalogTrack placementTrack = (CatalogTrack) secondary;
                             String trackUri = (String) primary;
                             app.render.C0_2 sectionColors = (app.render.C0_2) colors;
@@ -682,10 +672,10 @@ public final class StudioScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((intValue & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         ArrayList leads = (ArrayList) primary;
                         int size = leads.size();
@@ -704,7 +694,7 @@ public final class StudioScreenContent implements Function3 {
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
                             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, columnLocals);
@@ -713,30 +703,30 @@ public final class StudioScreenContent implements Function3 {
                                 app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materializedColumn);
-                            TextStyle labelStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+                            K0.L_2 labelStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
                             app.render.S1_2.a("Join the leads with", null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
                             boolean editable = (Boolean) composer.l(StudioFormParts.LocalEditable);
                             LeadJoiner joiner = (LeadJoiner) mainState.getValue();
-                            composer.startReplaceGroup(1269972245);
-                            boolean changed = composer.changed(editable);
-                            Object rememberedValue = composer.rememberedValue();
+                            composer.V(1269972245);
+                            boolean changed = composer.h(editable);
+                            Object rememberedValue = composer.L();
                             // editable is part of the rebuild condition because LeadJoinerChange
                             // captures its value. An outdated handler would keep acting on the old
                             // editable setting.
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new LeadJoinerChange(editable, mainState, 0);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function1 onJoinerChange = (Function1) rememberedValue;
                             composer.endReplaceGroup();
                             T6.a joinerEntries = LeadJoiner.ENTRIES;
-                            composer.startReplaceGroup(1269977247);
-                            Object labelMapper = composer.rememberedValue();
+                            composer.V(1269977247);
+                            Object labelMapper = composer.L();
                             // The label mapper captures nothing, so it is built only once.
                             if (labelMapper == empty) {
                                 labelMapper = new A5.G3_2(29);
-                                composer.updateRememberedValue(labelMapper);
+                                composer.f0(labelMapper);
                             }
                             Function1 joinerLabel = (Function1) labelMapper;
                             composer.endReplaceGroup();
@@ -747,26 +737,26 @@ public final class StudioScreenContent implements Function3 {
                             // closes group 89765141.
                             composer.endReplaceGroup();
                         } else if (!leads.isEmpty()) {
-                            composer.startReplaceGroup(89794744);
+                            composer.V(89794744);
                             StudioFormParts.readOnlyRow("Lead", (String) N6.p_2.n0(leads), composer, 6);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceGroup(89797366);
+                            composer.V(89797366);
                             StudioFormParts.placeholderSection(null, null, Y.g_2.b(1850760486, new A5.y1_2(14, themeColors), composer), composer, 384, 3);
                             composer.endReplaceGroup();
                         }
-                        composer.startReplaceGroup(89805491);
+                        composer.V(89805491);
                         // The bill-features switch appears only when there is at least one
                         // feature. The divider is drawn only together with it.
                         if (!((ArrayList) secondary).isEmpty()) {
                             StudioFormParts.rowDivider(0, composer);
-                            MutableState featuresState = (MutableState) fourth;
+                            Q.Y_2 featuresState = (Q.Y_2) fourth;
                             boolean billFeatures = (Boolean) featuresState.getValue();
-                            composer.startReplaceGroup(89809641);
-                            Object rememberedValue = composer.rememberedValue();
+                            composer.V(89809641);
+                            Object rememberedValue = composer.L();
                             if (rememberedValue == empty) {
                                 rememberedValue = new ToggleChange(4, featuresState);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function1 onToggle = (Function1) rememberedValue;
                             composer.endReplaceGroup();
@@ -777,13 +767,13 @@ public final class StudioScreenContent implements Function3 {
                         // flag in fifth.
                         if (!((ArrayList) tertiary).isEmpty()) {
                             StudioFormParts.rowDivider(0, composer);
-                            MutableState producersState = (MutableState) fifth;
+                            Q.Y_2 producersState = (Q.Y_2) fifth;
                             boolean billProducers = (Boolean) producersState.getValue();
-                            composer.startReplaceGroup(89817770);
-                            Object rememberedValue = composer.rememberedValue();
+                            composer.V(89817770);
+                            Object rememberedValue = composer.L();
                             if (rememberedValue == empty) {
                                 rememberedValue = new ToggleChange(5, producersState);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function1 onToggle = (Function1) rememberedValue;
                             composer.endReplaceGroup();
@@ -794,13 +784,13 @@ public final class StudioScreenContent implements Function3 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // Inverted form of the usual test. The body runs unless the changed bits equal
                     // 16 under 0x11 and composer.C() is true, in which case only composer.P()
                     // runs.
-                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        composer.startReplaceGroup(-2050720230);
+                    if ((intValue & 0x11) != 16 || !composer.C()) {
+                        composer.V(-2050720230);
                         CatalogTrack track = (CatalogTrack) colors;
                         Iterator iterator = track.credits.iterator();
                         // Set to 0 once a row is drawn, so later rows get a divider above them.
@@ -822,7 +812,7 @@ public final class StudioScreenContent implements Function3 {
                                 break;
                             }
                             CatalogCredit credit = (CatalogCredit) iterator.next();
-                            composer.startReplaceGroup(-2050718672);
+                            composer.V(-2050718672);
                             if (first == 0) {
                                 StudioFormParts.rowDivider(0, composer);
                             }
@@ -835,18 +825,18 @@ public final class StudioScreenContent implements Function3 {
                             // The workspace artist's own primary credit cannot be removed.
                             boolean removable = (canEdit != null ? canEdit.booleanValue() : false) && credit.id != null
                                     && (!c7.k_2.c(credit.artistId, workspaceArtistId) || !role.equals("primary"));
-                            composer.startReplaceGroup(-2050711607);
+                            composer.V(-2050711607);
                             boolean scopeChanged = composer.i(scope);
                             // The remove action captures credit, scope and uri. It is rebuilt when
                             // any of them or the store differ, so each row removes its own credit.
-                            boolean changed = composer.i(store) | scopeChanged | composer.changed(trackUri) | composer.changedInstance(credit);
-                            Object rememberedValue = composer.rememberedValue();
+                            boolean changed = composer.i(store) | scopeChanged | composer.g(trackUri) | composer.i(credit);
+                            Object rememberedValue = composer.L();
                             if (changed || rememberedValue == empty) {
                                 String uri = (String) primary;
-                                MutableState errorState = state;
-                                MutableState busyState = (MutableState) fourth;
+                                Q.Y_2 errorState = state;
+                                Q.Y_2 busyState = (Q.Y_2) fourth;
                                 rememberedValue = new A5.n4_2(credit, scope, uri, errorState, busyState);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function0 onRemove = (Function0) rememberedValue;
                             composer.endReplaceGroup();
@@ -858,7 +848,7 @@ public final class StudioScreenContent implements Function3 {
                         // first carries over from the catalog credits. The first name credit gets
                         // a divider only when at least one catalog credit was drawn.
                         for (NameCredit nameCredit : (List<NameCredit>) track.nameCredits) {
-                            composer.startReplaceGroup(-2050705296);
+                            composer.V(-2050705296);
                             if (first == 0) {
                                 StudioFormParts.rowDivider(0, composer);
                             }
@@ -871,16 +861,16 @@ public final class StudioScreenContent implements Function3 {
                             // Name-only credits have no primary-artist protection. They need only
                             // canEdit and a non-null id.
                             boolean removable = (canEdit != null ? canEdit.booleanValue() : false) && nameCredit.id != null;
-                            composer.startReplaceGroup(-2050698649);
-                            boolean changed = composer.changed(trackUri) | composer.i(scope) | composer.i(store) | composer.changedInstance(nameCredit);
-                            Object rememberedValue = composer.rememberedValue();
+                            composer.V(-2050698649);
+                            boolean changed = composer.g(trackUri) | composer.i(scope) | composer.i(store) | composer.i(nameCredit);
+                            Object rememberedValue = composer.L();
                             if (changed || rememberedValue == empty) {
                                 WorkspaceStore storeInstance = WorkspaceStore.INSTANCE;
                                 String uri = (String) primary;
-                                MutableState errorState = state;
-                                MutableState busyState = (MutableState) fourth;
+                                Q.Y_2 errorState = state;
+                                Q.Y_2 busyState = (Q.Y_2) fourth;
                                 rememberedValue = new A5.n4_2(nameCredit, uri, scope, errorState, busyState);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function0 onRemove = (Function0) rememberedValue;
                             composer.endReplaceGroup();
@@ -891,7 +881,7 @@ public final class StudioScreenContent implements Function3 {
                         // The tag action appears only when canEdit is true. The divider above it
                         // is drawn only when some credit row came before it.
                         if (canEdit != null ? canEdit.booleanValue() : false) {
-                            composer.startReplaceGroup(-2050692912);
+                            composer.V(-2050692912);
                             if (first == 0) {
                                 StudioFormParts.rowDivider(0, composer);
                             }
@@ -902,9 +892,9 @@ public final class StudioScreenContent implements Function3 {
                             // Built once; it captures only the tag dialog state from the final
                             // slot fifth.
                             if (rememberedValue == empty) {
-                                MutableState tagDialogState = (MutableState) fifth;
+                                Q.Y_2 tagDialogState = (Q.Y_2) fifth;
                                 rememberedValue = new ShowDialogAction(4, tagDialogState);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function0 onTag = (Function0) rememberedValue;
                             composer.endReplaceGroup();
@@ -912,24 +902,24 @@ public final class StudioScreenContent implements Function3 {
                         }
                         return unit;
                     }
-                    composer.skipToGroupEnd();
+                    composer.P();
                     return unit;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     // Same inverted test as kind 3. Only the menu entries are drawn, and the skip
                     // path goes to composer.P().
-                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        composer.startReplaceGroup(728241384);
+                    if ((intValue & 0x11) != 16 || !composer.C()) {
+                        composer.V(728241384);
                         List assignableRoles = TeamRoles.ASSIGNABLE;
                         ArtistWorkspace workspace = (ArtistWorkspace) primary;
                         String myRole = workspace.myRole;
                         // Owners may also grant admin; everyone else picks from the lower roles.
                         Iterator iterator = (myRole.equals("owner") ? N6.q_2.K(new String[]{"admin", "editor", "analyst"})
                                 : N6.q_2.K(new String[]{"editor", "analyst"})).iterator();
-                        MutableState menuState;
+                        Q.Y_2 menuState;
                         ArtistTeamRosterMember member;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -939,20 +929,20 @@ public final class StudioScreenContent implements Function3 {
                                 break;
                             }
                             String role = (String) iterator.next();
-                            composer.startReplaceGroup(728244090);
+                            composer.V(728244090);
                             // The member's current role is not offered, so every role entry is a
                             // change.
                             if (!c7.k_2.c(role, member.role)) {
-                                ComposableLambdaImpl roleText = Y.g_2.b(-822622581, new RoleLabelContent(role, 4), composer);
-                                composer.startReplaceGroup(728250512);
-                                Function2 onChangeRole = (Function2) fifth;
+                                Y.b_2 roleText = Y.g_2.b(-822622581, new RoleLabelContent(role, 4), composer);
+                                composer.V(728250512);
+                                b7.n_2 onChangeRole = (b7.n_2) fifth;
                                 // Each role entry has its own handler carrying that role. It is
                                 // rebuilt when the callback, member or role differ.
-                                boolean changed = composer.changed(onChangeRole) | composer.changedInstance(member) | composer.changed(role);
-                                Object rememberedValue = composer.rememberedValue();
+                                boolean changed = composer.g(onChangeRole) | composer.i(member) | composer.g(role);
+                                Object rememberedValue = composer.L();
                                 if (changed || rememberedValue == empty) {
                                     rememberedValue = new A5.I(onChangeRole, member, role, menuState, 6);
-                                    composer.updateRememberedValue(rememberedValue);
+                                    composer.f0(rememberedValue);
                                 }
                                 Function0 onClick = (Function0) rememberedValue;
                                 composer.endReplaceGroup();
@@ -965,14 +955,14 @@ public final class StudioScreenContent implements Function3 {
                         // The manage entry appears only with canManageMembers. The last entry
                         // below is always shown.
                         if (workspace.permissions.canManageMembers) {
-                            ComposableLambdaImpl manageLabel = TeamMenuSlots.manageLabel;
-                            composer.startReplaceGroup(728262230);
-                            Function1 onPermissionAction = (Function1) secondary;
-                            boolean changed = composer.changed(onPermissionAction) | composer.changedInstance(member);
-                            Object rememberedValue = composer.rememberedValue();
+                            Y.b_2 manageLabel = TeamMenuSlots.manageLabel;
+                            composer.V(728262230);
+                            b7.k_2 onPermissionAction = (b7.k_2) secondary;
+                            boolean changed = composer.g(onPermissionAction) | composer.i(member);
+                            Object rememberedValue = composer.L();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new MemberMenuAction(onPermissionAction, member, menuState, 0);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
                             composer.endReplaceGroup();
@@ -980,21 +970,21 @@ public final class StudioScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
-                        ComposableLambdaImpl memberActionText = Y.g_2.b(-2088361496, new A5.b0_2(15, themeColors), composer);
-                        composer.startReplaceGroup(728271860);
-                        Function1 onMemberAction = (Function1) tertiary;
-                        boolean changed = composer.changed(onMemberAction) | composer.changedInstance(member);
-                        Object rememberedValue = composer.rememberedValue();
+                        Y.b_2 memberActionText = Y.g_2.b(-2088361496, new A5.b0_2(15, themeColors), composer);
+                        composer.V(728271860);
+                        b7.k_2 onMemberAction = (b7.k_2) tertiary;
+                        boolean changed = composer.g(onMemberAction) | composer.i(member);
+                        Object rememberedValue = composer.L();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new MemberMenuAction(onMemberAction, member, menuState, 1);
-                            composer.updateRememberedValue(rememberedValue);
+                            composer.f0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         M.u_2.b(memberActionText, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         return unit;
                     }
-                    composer.skipToGroupEnd();
+                    composer.P();
                     return unit;
                 }
             case 5:
@@ -1005,29 +995,29 @@ public final class StudioScreenContent implements Function3 {
                 return renderSharedPlaylists(receiver, composerArg, changedArg);
             case 8:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((intValue & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        composer.startReplaceGroup(1243457224);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        composer.V(1243457224);
                         List downloads = (List) fifth;
-                        boolean listChanged = composer.changedInstance(downloads);
+                        boolean listChanged = composer.i(downloads);
                         v5.c5_2 options = (v5.c5_2) secondary;
                         boolean optionsChanged = listChanged | composer.i(options);
                         Set selection = (Set) tertiary;
                         // The list content captures all six inputs. It is rebuilt when any of them
                         // differ, so rows never show an outdated list, selection or query.
-                        boolean selectionChanged = optionsChanged | composer.changedInstance(selection) | composer.g((app.render.C0_2) colors) | composer.changed(mainState);
+                        boolean selectionChanged = optionsChanged | composer.i(selection) | composer.g((app.render.C0_2) colors) | composer.g(mainState);
                         k5.e_2 appState = (k5.e_2) fourth;
                         boolean changed = selectionChanged | composer.i(appState);
-                        Object rememberedValue = composer.rememberedValue();
+                        Object rememberedValue = composer.L();
                         if (changed || rememberedValue == empty) {
                             app.render.C0_2 themeColors = (app.render.C0_2) colors;
-                            MutableState queryState = state;
+                            Q.Y_2 queryState = state;
                             rememberedValue = new DownloadListContent(downloads, options, selection, themeColors, appState, queryState);
-                            composer.updateRememberedValue(rememberedValue);
+                            composer.f0(rememberedValue);
                         }
                         Function1 listContent = (Function1) rememberedValue;
                         composer.endReplaceGroup();
@@ -1037,14 +1027,14 @@ public final class StudioScreenContent implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    Q.q_2 composer = (Q.q_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((intValue & 0x11) == 16 && composer.C()) {
+                        composer.P();
                     } else {
                         // Full-width column with side padding and bottom padding. Its first child
                         // is the header row below.
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
+                        c0.q_2 columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(baseModifier,
                                 1.0F), o3.p_2.q(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, o3.p_2.r(0, composer), 7);
                         Arrangement.Horizontal topArrangement = u.m_2.a;
                         MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(o3.p_2.G(0, composer)), c0.b_2.y, composer, 0);
@@ -1056,17 +1046,17 @@ public final class StudioScreenContent implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
-                        Function2 setMeasurePolicy = B0.j_2.f;
+                        B0.h_2 setMeasurePolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = B0.j_2.e;
+                        B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.Z(composer, setLocals, columnLocals);
                         Function2 setKeyHash = B0.j_2.g;
                         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), columnKeyHash)) {
                             app.player.R0_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materializedColumn);
                         Alignment.Vertical centerVertically = c0.b_2.w;
                         MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.h(o3.p_2.x(0, composer)), centerVertically, composer, 48);
@@ -1077,7 +1067,7 @@ public final class StudioScreenContent implements Function3 {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
                         Q.d_2.Z(composer, setLocals, headerLocals);
@@ -1085,14 +1075,14 @@ public final class StudioScreenContent implements Function3 {
                             app.player.R0_2.z(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, setModifier, materializedHeader);
-                        RowScope rowScope = u.m0_2.a;
-                        ImageVector headerIcon = x3.g_2.v();
-                        Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.l(15.0F, composer));
+                        u.m0_2 rowScope = u.m0_2.a;
+                        p0.f_2 headerIcon = x3.g_2.v();
+                        c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.l(15.0F, composer));
                         app.render.C0_2 themeColors = (app.render.C0_2) colors;
                         M.m1_2.a(headerIcon, null, iconModifier, themeColors.t, composer, 48, 0);
-                        String usageText = ((OfflineUsage) ((MutableState) secondary).getValue()).summary();
-                        FontWeight labelWeight = P0.j_2.q;
-                        TextStyle usageStyle = app.studio.F0_2.B(13.0F, labelWeight, null, null, true, composer, 12);
+                        String usageText = ((OfflineUsage) ((Q.Y_2) secondary).getValue()).summary();
+                        P0.j_2 labelWeight = P0.j_2.q;
+                        K0.L_2 usageStyle = app.studio.F0_2.B(13.0F, labelWeight, null, null, true, composer, 12);
                         app.render.S1_2.a(usageText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, usageStyle,
                                 composer, 0, 3072, 57338);
                         // The spacer takes weight 1 in the header row and pushes the shuffle chip
@@ -1101,24 +1091,24 @@ public final class StudioScreenContent implements Function3 {
                         composer.startReplaceGroup(-594903601);
                         // Shuffle is offered only when there is more than one song.
                         if (((List) mainState.getValue()).size() > 1) {
-                            Modifier chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.v(baseModifier, 44), B.f_2.a),
+                            c0.q_2 chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.v(baseModifier, 44), B.f_2.a),
                                     j0.v_2.c(0.12F, themeColors.t), j0.S_2.a_2);
-                            composer.startReplaceGroup(-594897429);
-                            boolean changed = composer.changed(mainState);
-                            Object rememberedValue = composer.rememberedValue();
+                            composer.V(-594897429);
+                            boolean changed = composer.g(mainState);
+                            Object rememberedValue = composer.L();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new v5.b0_2(28, mainState);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function0 onShuffle = (Function0) rememberedValue;
                             composer.endReplaceGroup();
                             Modifier chipModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(chipBackground,
                                     false, null, onShuffle, 3), o3.p_2.r(0, composer), 0.0F, 2), 32, 0.0F, 2);
-                            composer.startReplaceGroup(-594891070);
-                            Object semanticsValue = composer.rememberedValue();
+                            composer.V(-594891070);
+                            Object semanticsValue = composer.L();
                             if (semanticsValue == empty) {
                                 semanticsValue = new v5.h4_2(25);
-                                composer.updateRememberedValue(semanticsValue);
+                                composer.f0(semanticsValue);
                             }
                             Function1 semantics = (Function1) semanticsValue;
                             composer.endReplaceGroup();
@@ -1131,7 +1121,7 @@ public final class StudioScreenContent implements Function3 {
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.i0();
                             }
                             Q.d_2.Z(composer, setMeasurePolicy, chipPolicy);
                             Q.d_2.Z(composer, setLocals, chipLocals);
@@ -1141,7 +1131,7 @@ public final class StudioScreenContent implements Function3 {
                             Q.d_2.Z(composer, setModifier, materializedChip);
                             M.m1_2.a(w9.d_2.y(), null,
                                     androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.s(12.0F, composer)), themeColors.t, composer, 48, 0);
-                            TextStyle shuffleStyle = app.studio.F0_2.B(12.0F, P0.j_2.r, null, null, false, composer, 28);
+                            K0.L_2 shuffleStyle = app.studio.F0_2.B(12.0F, P0.j_2.r, null, null, false, composer, 28);
                             app.render.S1_2.a("Shuffle", null, themeColors.t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, shuffleStyle, composer, 6, 3072, 57338);
                             composer.endNode();
@@ -1155,10 +1145,10 @@ public final class StudioScreenContent implements Function3 {
                         // gives "Downloading 3 songs".
                         if (((Number) pendingState.getValue()).intValue() > 0) {
                             int pending = ((Number) pendingState.getValue()).intValue();
-                            String progressText = (String) ((MutableState) fourth).getValue();
+                            String progressText = (String) ((Q.Y_2) fourth).getValue();
                             String statusText = progressText == null
                                     ? "Downloading " + pending + " " + (pending == 1 ? "song" : "songs") : progressText;
-                            TextStyle statusStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                            K0.L_2 statusStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                             app.render.S1_2.a(statusText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     statusStyle, composer, 0, 0, 65530);
                         }
@@ -1170,13 +1160,13 @@ public final class StudioScreenContent implements Function3 {
                         if (((Number) failedState.getValue()).intValue() > 0) {
                             String failedText = A4.a.k(" couldn\u2019t download \u00b7 Retry",
                                     ((Number) failedState.getValue()).intValue());
-                            TextStyle failedStyle = app.studio.F0_2.B(12.0F, labelWeight, null, null, false, composer, 28);
-                            Modifier retryModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 32, 0.0F, 2);
-                            composer.startReplaceGroup(78148242);
-                            Object rememberedValue = composer.rememberedValue();
+                            K0.L_2 failedStyle = app.studio.F0_2.B(12.0F, labelWeight, null, null, false, composer, 28);
+                            c0.q_2 retryModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 32, 0.0F, 2);
+                            composer.V(78148242);
+                            Object rememberedValue = composer.L();
                             if (rememberedValue == empty) {
                                 rememberedValue = new r5.f6_2(25);
-                                composer.updateRememberedValue(rememberedValue);
+                                composer.f0(rememberedValue);
                             }
                             Function0 onRetry = (Function0) rememberedValue;
                             composer.endReplaceGroup();
@@ -1185,7 +1175,7 @@ public final class StudioScreenContent implements Function3 {
                             Object semanticsValue = composer.rememberedValue();
                             if (semanticsValue == empty) {
                                 semanticsValue = new v5.h4_2(26);
-                                composer.updateRememberedValue(semanticsValue);
+                                composer.f0(semanticsValue);
                             }
                             Function1 semantics = (Function1) semanticsValue;
                             composer.endReplaceGroup();
@@ -1203,7 +1193,7 @@ public final class StudioScreenContent implements Function3 {
                             // count and the plural suffix to A4.a.k.
                             String unavailableText = count == 1 ? "1 song is no longer available"
                                     : A4.a.k(" songs are no longer available", count);
-                            TextStyle unavailableStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+                            K0.L_2 unavailableStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
                             app.render.S1_2.a(unavailableText, null, themeColors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     unavailableStyle, composer, 0, 0, 65530);
                         }

@@ -1,12 +1,12 @@
 package app.profile;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import animation.AnimatedVisibilityScope;
 import app.chart.SocialUiKt;
 import app.chart.StateResetter;
 import app.create.StateUpdateAction;
@@ -35,33 +35,32 @@ import collections.CollectionsKt3;
 import com.fenvavia.core.data.DataInitializer;
 import composable.ComposableLambdas;
 import draw.DrawModifiers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import geometry.OffsetFactory;
 import graphics.BrushFactory;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import graphics.ColorFactory;
 import intrinsics.Intrinsics;
 import layout.Arrangement2;
 import layout.BoxLayout2;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import layout.BoxWithConstraintsScope;
 import layout.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.ColumnPolicy;
+import layout.ColumnScope;
+import layout.PaddingValues;
 import layout.RowBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowPolicy;
 import layout.ScreenScope;
 import material.ButtonDefaults;
 import material.Buttons;
 import material.Texts;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.PlatformLocals;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
@@ -72,16 +71,14 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import shape.DpBox;
 import support.ArcHelpers;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 import ui.Alignment;
 import ui.AlignmentValue;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 import unit.LongValue;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Single Function3 that runs one of several composable bodies chosen by kind. Kinds 0 to 17 each
@@ -105,8 +102,8 @@ public final class StudioScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit modifier2 = Unit.a;
-        Modifier.Companion alignmentLine = ModifierCompanion.instance;
+        Unit modifier2 = Unit.a;
+        ModifierCompanion alignmentLine = ModifierCompanion.instance;
         EmptyMarker composer = ComposerEmpty.marker;
         MutableState state = this.state;
         switch (this.kind) {
@@ -126,9 +123,9 @@ public final class StudioScreenContent2 implements Function3 {
                     long constraints = it2.b;
                     float maxWidth = LongValue.maxWidth(constraints);
                     float maxHeight = LongValue.maxHeight(constraints);
-                    Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
                     // Soft radial glow behind the bars
-                    Color[] glowColors = new Color[2];
+                    Color2[] glowColors = new Color2[2];
                     long glow = Color2.withAlpha(0.35F, ColorFactory.color(0.1254902F, 0.9411765F, 0.6901961F, 0.0F, 24));
                     glowColors[0] = j0.v_2.a(glow);
                     long transparent = Color2.TRANSPARENT;
@@ -140,7 +137,7 @@ public final class StudioScreenContent2 implements Function3 {
                             BrushFactory.radialGradient(CollectionsKt3.listOf(glowColors), OffsetFactory.offset(0.5F * maxWidth, maxHeight * 0.88F),
                             MathUtil.coerceAtLeast(maxWidth / 96.0F, 0.01F) * 40.0F), null, 6), composer2, 0);
                     AlignmentValue topCenter = Alignment.n;
-                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     Modifier aligned = boxScope.a(alignmentLine, topCenter);
                     float topPadding;
                     // The bar width and the row's top padding come from one chained assignment, so
@@ -149,12 +146,12 @@ public final class StudioScreenContent2 implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.a.p(aligned, 0.0F, topPadding, 0.0F, 0.0F, 13);
                     // Serves both as the gap between bars and as each bar's corner radius.
                     float spacing = 1;
-                    MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Arrangement2.spacedBy(spacing), Alignment.v, composer2, 6);
+                    RowPolicy rowPolicy = RowBuilder.rowPolicy(Arrangement2.spacedBy(spacing), Alignment.v, composer2, 6);
                     int keyHash = composer2.P;
                     CompositionLocalMap localMap = composer2.n();
                     Modifier materialized = ModifierFactory.materialize(composer2, padded);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 factory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.m(factory);
@@ -163,7 +160,7 @@ public final class StudioScreenContent2 implements Function3 {
                     }
                     ComposeUtils.set(composer2, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
                     ComposeUtils.set(composer2, ComposeNodeSetters.setLocalMap, localMap);
-                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer2.O || !Intrinsics.areEqual(composer2.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer2, keyHash, setKeyHash);
                     }
@@ -194,7 +191,7 @@ public final class StudioScreenContent2 implements Function3 {
                     composer2.q(true);
                     // The alpha stops run 0, 0.45, 0, so the marker is strongest in its middle and
                     // fades to nothing at both ends.
-                    Color[] fadeColors = new Color[3];
+                    Color2[] fadeColors = new Color2[3];
                     long orange = ColorFactory.color(1.0F, 0.47058824F, 0.09411765F, 0.0F, 24);
                     Modifier markerModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.p(boxScope.a(alignmentLine,
                             Alignment.t), 0.0F, 0.0F, 0.0F, 22, 7), 38, 12), DpBox.roundedCorner(4));
@@ -314,12 +311,12 @@ public final class StudioScreenContent2 implements Function3 {
                     // NullPointerException.
                     boolean editable = (Boolean) composer6.l(Marker.localEditable);
                     Modifier modifier22 = androidx.compose.foundation.layout.a.n(alignmentLine, 0.0F, 8, 1);
-                    MeasurePolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, c0.b_2.y, composer6, 0);
+                    ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, Alignment.y, composer6, 0);
                     int keyHash = composer6.P;
                     CompositionLocalMap localMap = composer6.n();
                     Modifier materialized = ModifierFactory.materialize(composer6, modifier22);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 factory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer6.Z();
                     if (composer6.O) {
                         composer6.m(factory);
@@ -328,7 +325,7 @@ public final class StudioScreenContent2 implements Function3 {
                     }
                     ComposeUtils.set(composer6, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer6, ComposeNodeSetters.setLocalMap, localMap);
-                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer6.O || !Intrinsics.areEqual(composer6.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer6, keyHash, setKeyHash);
                     }
@@ -402,12 +399,12 @@ public final class StudioScreenContent2 implements Function3 {
                     composer8.q(false);
                     ArtistModeScreen.sheetHeader(54, composer8, onClose, "About these numbers", null);
                     Modifier scrolled = DeckUi.verticalScroll(alignmentLine, DeckUi.rememberScroll(composer8));
-                    MeasurePolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, c0.b_2.y, composer8, 0);
+                    ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.top, Alignment.y, composer8, 0);
                     int keyHash = composer8.P;
                     CompositionLocalMap localMap = composer8.n();
                     Modifier modifier13 = ModifierFactory.materialize(composer8, scrolled);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 factory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer8.Z();
                     if (composer8.O) {
                         composer8.m(factory);
@@ -416,7 +413,7 @@ public final class StudioScreenContent2 implements Function3 {
                     }
                     ComposeUtils.set(composer8, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer8, ComposeNodeSetters.setLocalMap, localMap);
-                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer8.O || !Intrinsics.areEqual(composer8.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer8, keyHash, setKeyHash);
                     }
@@ -431,7 +428,7 @@ public final class StudioScreenContent2 implements Function3 {
                     // them here changes no reported figure.
                     TextLayoutUtils.text("Plays: listening for at least 30 seconds, or the full duration of a shorter track. Zero-duration heard markers are excluded.\n\nListeners: distinct signed-in accounts with a qualifying play.\n\nCompletion: qualifying plays reaching 90% of a known track duration.\n\nSkips: recorded listening events marked skipped, including brief listens.\n\nNew vibers: current follows added during the period; not net follower growth.\n\nReports cover completed UTC days. A missing earlier history is not proof of no earlier listening. Locations use known profile regions and require at least five distinct listeners. Sources reflect the playback context recorded by the player.",
                             androidx.compose.foundation.layout.a.l(alignmentLine,
-                            MathUtil.coerceIn(((Density) composer8.l(PlatformLocals.localDensity)).getFontScale(), 1.0F, 1.5F) * padding), labelColor, 0L, null, null,
+                            MathUtil.coerceIn(((Density) composer8.l(PlatformLocals.localDensity)).u(), 1.0F, 1.5F) * padding), labelColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 6, 0, 65528);
                     composer8.q(true);
                 }
@@ -513,24 +510,24 @@ public final class StudioScreenContent2 implements Function3 {
                     CompositionLocalMap localMap = composer12.n();
                     Modifier modifier18 = ModifierFactory.materialize(composer12, background);
                     ComposeNodeCompanion.instance.getClass();
-                    Function0 factory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     composer12.Z();
                     if (composer12.O) {
                         composer12.m(factory);
                     } else {
                         composer12.i0();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeUtils.set(composer12, setMeasurePolicy, measurePolicy);
-                    Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
+                    NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
                     ComposeUtils.set(composer12, setLocalMap, localMap);
-                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer12.O || !Intrinsics.areEqual(composer12.L(), keyHash)) {
                         Helpers.configureSlot(keyHash, composer12, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeUtils.set(composer12, setModifier, modifier18);
-                    BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     composer12.V(-1071586783);
                     // Unlike most branches, the close action is also rebuilt when the check on
                     // state reports true.
@@ -546,7 +543,7 @@ public final class StudioScreenContent2 implements Function3 {
                             ComposableLambdas.rememberLambda(-594060680, new ThemedIcon(13, labelColor3), composer12), composer12, 805306368, 508);
                     Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(alignmentLine,
                             1.0F), 0.0F, 56, 0.0F, 48, 5);
-                    MeasurePolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.spacedBy(20), Alignment.z, composer12, 54);
+                    ColumnPolicy columnPolicy = ColumnBuilder.columnPolicy(Arrangement2.spacedBy(20), Alignment.z, composer12, 54);
                     int columnKeyHash = composer12.P;
                     CompositionLocalMap columnLocalMap = composer12.n();
                     Modifier columnMaterialized = ModifierFactory.materialize(composer12, columnModifier);
@@ -635,7 +632,7 @@ public final class StudioScreenContent2 implements Function3 {
                 return modifier2;
             }
             case 13: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$item", itemScope);
@@ -729,14 +726,14 @@ public final class StudioScreenContent2 implements Function3 {
                 return modifier2;
             }
             default: {
-                LazyItemScope bVar7 = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a bVar7 = (androidx.compose.foundation.lazy.a) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$item", bVar7);
                 if ((intValue & 17) == 16 && composer19.C()) {
                     composer19.P();
                 } else {
-                    Modifier.Companion companion = ModifierCompanion.instance;
+                    ModifierCompanion companion = ModifierCompanion.instance;
                     composer19.V(961578047);
                     // No top spacing when the list above is empty
                     float topPadding;

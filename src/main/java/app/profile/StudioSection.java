@@ -9,34 +9,34 @@ import errors.NoMatchingBranchException;
 import font.FontWeight;
 import layout.Arrangement;
 import layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
+import layout.ButtonScope;
 import layout.CanvasHost;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import material.AppIcon;
 import mathutil.MathUtil;
 import node.ComposeNodeSetters;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeSetter;
 import platform.LocalDensity;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.CompositionLocalMap;
 import app.studio.DeckUi;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle2;
 import app.render.Dimens2;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierFactory;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import unit.Density;
+import vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -88,13 +88,13 @@ public final class StudioSection implements Function3 {
                     }
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 8, 1);
-                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(PlayerUiUtils.rowSpacing(0, composer2)), Alignment.centerVertically, composer2, 48);
+                HorizontalArrangement start = Arrangement.start;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(PlayerUiUtils.rowSpacing(0, composer2)), Alignment.centerVertically, composer2, 48);
                 int rowKeyHash = composer2.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierFactory.materialize(composer2, rowModifier);
                 ComposeUiNode.companion.getClass();
-                Function0 constructor = ComposeNodeSetters.constructor;
+                NodeConstructor constructor = ComposeNodeSetters.constructor;
                 // Opens the row node. It is created when inserting and reused otherwise. It must
                 // be closed by one of the two end(true) calls at the bottom.
                 composer2.startReusableNode();
@@ -103,24 +103,24 @@ public final class StudioSection implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(composer2, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
+                NodeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
                 ComposeUtils.set(composer2, setLocals, rowLocals);
-                Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs.
                 // This avoids rewriting an unchanged node.
                 if (composer2.inserting || !Intrinsics.c(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     Helpers.configureSlot(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeNodeSetters.setModifier;
+                NodeSetter setModifier = ComposeNodeSetters.setModifier;
                 ComposeUtils.set(composer2, setModifier, rowMaterialized);
-                androidx.compose.foundation.layout.RowScope rowScope = BoxScope.INSTANCE;
+                BoxScope rowScope = BoxScope.INSTANCE;
                 ArtistPageUtils.renderAudioLabel(track.coverPath, 72, 10, null, composer2, 432, 8);
                 // Weight 1 with fill gives the text column all the row width left after the
                 // 72-unit cover.
                 Modifier weight = rowScope.weight(1.0f, true);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(PlayerUiUtils.columnSpacing(0, composer2)), Alignment.start, composer2, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(PlayerUiUtils.columnSpacing(0, composer2)), Alignment.start, composer2, 0);
                 int columnKeyHash = composer2.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
                 Modifier columnMaterialized = ModifierFactory.materialize(composer2, weight);
@@ -138,10 +138,10 @@ public final class StudioSection implements Function3 {
                 }
                 ComposeUtils.set(composer2, setModifier, columnMaterialized);
                 String title = track.d();
-                TextStyle titleStyle = DeckUi.createScaledTextStyle(17.0f, FontWeight.titleWeight, null, null, false, composer2, 28);
+                TextStyle2 titleStyle = DeckUi.createScaledTextStyle(17.0f, FontWeight.titleWeight, null, null, false, composer2, 28);
                 TextLayoutUtils.renderText(title, null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                 String subtitle = track.c();
-                TextStyle subtitleStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer2, 30);
+                TextStyle2 subtitleStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer2, 30);
                 TextLayoutUtils.renderText(subtitle, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
                 // Ordinals map 0 Released, 1 Approved, 2 Tagged Songs, 3 Featured, 4 Type Beat.
                 // Reordering TrackType2 changes the labels. Adding a constant makes this throw
@@ -168,7 +168,7 @@ public final class StudioSection implements Function3 {
                 } else {
                     status = "Released";
                 }
-                TextStyle statusStyle = DeckUi.createScaledTextStyle(12.0f, FontWeight.labelWeight, null, null, false, composer2, 28);
+                TextStyle2 statusStyle = DeckUi.createScaledTextStyle(12.0f, FontWeight.labelWeight, null, null, false, composer2, 28);
                 // Only RELEASED and APPROVED get the tertiary color. Every other type uses the
                 // subtitle color.
                 long statusColor = track.f() != TrackType2.RELEASED && track.f() != TrackType2.APPROVED ? themeColors.subtitleColor : themeColors.tertiaryColor;
@@ -180,7 +180,7 @@ public final class StudioSection implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope textButton = (RowScope) p1;
+                ButtonScope textButton = (ButtonScope) p1;
                 Composer2 composer = (Composer2) p2;
                 int changed2 = ((Number) p3).intValue();
                 Intrinsics.g("$this$TextButton", textButton);
@@ -200,7 +200,7 @@ public final class StudioSection implements Function3 {
                 CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, MathUtil.coerceIn(((Density) composer.consume(LocalDensity.key)).getFontScale(), 1.0f, 1.5f) * spacing));
                 // A null track shows "Choose a record". Any track shows "Change record".
                 String label = track == null ? "Choose a record" : "Change record";
-                TextStyle labelStyle = DeckUi.createScaledTextStyle(14.0f, FontWeight.labelWeight, null, null, false, composer, 28);
+                TextStyle2 labelStyle = DeckUi.createScaledTextStyle(14.0f, FontWeight.labelWeight, null, null, false, composer, 28);
                 TextLayoutUtils.renderText(label, null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 return Unit.INSTANCE;
             }

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -19,19 +17,19 @@ import androidx.compose.runtime.State;
  * Draws one row per track of the release. When the release is read-only and unpublished, a teaser
  * visibility dropdown goes under each row.
  */
-public final class StudioSectionContent implements Function3 {
+public final class StudioSectionContent implements b7.Function3 {
     public final ReleasePreviewData sections;
     public final boolean isEditable;
     public final boolean showTeaserTitles;
-    public final MutableState hiddenIds;
-    public final MutableState earlyIds;
-    public final app.render.ThemeColors style;
+    public final Q.MutableState hiddenIds;
+    public final Q.MutableState earlyIds;
+    public final app.theme.ThemeColors style;
     public final B8.c_2 onAction;
     public final String title;
-    public final MutableState onHide;
-    public final MutableState onPlay;
+    public final Q.MutableState onHide;
+    public final Q.MutableState onPlay;
 
-    public StudioSectionContent(ReleasePreviewData sections, boolean isEditable, boolean showTeaserTitles, MutableState hiddenIds, MutableState earlyIds, app.render.ThemeColors style, B8.c_2 onAction, String title, MutableState onHide, MutableState onPlay) {
+    public StudioSectionContent(ReleasePreviewData sections, boolean isEditable, boolean showTeaserTitles, Q.MutableState hiddenIds, Q.MutableState earlyIds, app.theme.ThemeColors style, B8.c_2 onAction, String title, Q.MutableState onHide, Q.MutableState onPlay) {
         this.sections = sections;
         this.isEditable = isEditable;
         this.showTeaserTitles = showTeaserTitles;
@@ -44,14 +42,14 @@ public final class StudioSectionContent implements Function3 {
         this.onPlay = onPlay;
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object scope, Object composerObj, Object flags) {
-        ColumnScope column = (ColumnScope) scope;
-        Composer composer = (Composer) composerObj;
+        u.z_2 column = (u.z_2) scope;
+        Q.q_2 composer = (Q.q_2) composerObj;
         int changed = ((Number) flags).intValue();
         c7.Intrinsics.g("$this$StudioSection", column);
-        if ((changed & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
             ReleasePreviewData sections = this.sections;
             Iterator it = sections.tracks.iterator();
@@ -66,7 +64,7 @@ public final class StudioSectionContent implements Function3 {
                     throw null;
                 }
                 Song song = (Song) next;
-                composer.startReplaceGroup(-903105157);
+                composer.V(-903105157);
                 // A divider goes before every track but the first, so three tracks get two
                 // dividers.
                 if (i > 0) {
@@ -84,7 +82,7 @@ public final class StudioSectionContent implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
@@ -93,7 +91,7 @@ public final class StudioSectionContent implements Function3 {
                     app.auth.ComposeHelpers.configureSlot(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
-                State hiddenIds = this.hiddenIds;
+                Q.State hiddenIds = this.hiddenIds;
                 Set hidden = (Set) hiddenIds.getValue();
                 String id = song.id;
                 String status = sections.status;
@@ -118,7 +116,7 @@ public final class StudioSectionContent implements Function3 {
                 } else {
                     isHidden = false;
                 }
-                State earlyIds = this.earlyIds;
+                Q.State earlyIds = this.earlyIds;
                 Set early = (Set) earlyIds.getValue();
                 c7.Intrinsics.g("early", early);
                 boolean playable = song.playable;
@@ -145,11 +143,11 @@ public final class StudioSectionContent implements Function3 {
                 }
                 B8.c_2 onAction = this.onAction;
                 String title = this.title;
-                app.render.ThemeColors style = this.style;
-                MutableState onHide = this.onHide;
-                MutableState onPlay = this.onPlay;
+                app.theme.ThemeColors style = this.style;
+                Q.MutableState onHide = this.onHide;
+                Q.MutableState onPlay = this.onPlay;
                 StudioComponents.Surface(null, null, Y.g_2.b(-1279849185, new TrackRowContent(song, style, isHidden, isEarly, onAction, title, onHide, onPlay), composer), composer, 384, 3);
-                composer.startReplaceGroup(1579631332);
+                composer.V(1579631332);
                 // The dropdown appears only in read-only views, and only for unpublished releases
                 // with teaser titles on and a non-null id.
                 if (!isEditable && this.showTeaserTitles && !status.equals("published") && songId != null) {
@@ -161,23 +159,23 @@ public final class StudioSectionContent implements Function3 {
                     // neither shows "title".
                     String visibility = hiddenSet.contains(songId) ? "hide" : earlySet.contains(songId) ? "play" : "title";
                     List strings = N6.q_2.K(new String[]{"hide", "title", "play"});
-                    composer.startReplaceGroup(1579643276);
-                    Object rememberedValue = composer.rememberedValue();
-                    Object empty = Q.m_2.a;
+                    composer.V(1579643276);
+                    Object rememberedValue = composer.L();
+                    Q.S_2 empty = Q.m_2.a;
                     if (rememberedValue == empty) {
                         rememberedValue = new app.shared.InvitationSerializer(26);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1579656253);
                     // Keyed on songId, so the setter writes to the track now in this slot and not
                     // to one from an earlier pass.
-                    boolean idChanged = composer.changed(songId);
-                    Object rememberedValue2 = composer.rememberedValue();
+                    boolean idChanged = composer.g(songId);
+                    Object rememberedValue2 = composer.L();
                     if (idChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new app.shared.TeaserVisibilitySetter(songId, earlyIds, hiddenIds, 2);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.f0(rememberedValue2);
                     }
                     Function1 onSelect = (Function1) rememberedValue2;
                     composer.endReplaceGroup();

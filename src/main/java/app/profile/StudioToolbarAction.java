@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import internal.Intrinsics;
 import app.player.Helpers;
 

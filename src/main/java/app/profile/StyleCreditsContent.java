@@ -9,17 +9,13 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders the one-line style summary for a StudioRow. Any other kind lays out each credit
  * in a FlowRow.
  */
-public final class StyleCreditsContent implements Function3 {
+public final class StyleCreditsContent implements functions.Function3 {
     public final int kind;
     public final ArrayList styles;
     public final ThemeColors theme;
@@ -34,7 +30,7 @@ public final class StyleCreditsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
+                layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                 runtime.Composer2 composer2 = (runtime.Composer2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$StudioRow", buttonScope);
@@ -48,7 +44,7 @@ public final class StyleCreditsContent implements Function3 {
                 }
                 return lang.Unit.INSTANCE;
             default:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                layout.FlowRowScope flowRowScope = (layout.FlowRowScope) obj;
                 runtime.Composer2 composer3 = (runtime.Composer2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$FlowRow", flowRowScope);
@@ -66,13 +62,13 @@ public final class StyleCreditsContent implements Function3 {
                         String str2 = (String) pair.second;
                         // Every credit column gets weight 1 with fill, so the credits on a row
                         // share its width equally.
-                        Modifier modifier = flowRowScope.weight(1.0f, true);
-                        MeasurePolicy measurePolicy = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.spacedBy(2), ui.Alignment.horizontalAlignment, composer3, 6);
+                        ui.Modifier modifier = flowRowScope.weight(1.0f, true);
+                        layout.MeasurePolicy2 measurePolicy = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.spacedBy(2), ui.Alignment.horizontalAlignment, composer3, 6);
                         int i = composer3.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized = ui.ModifierFactory.materialize(composer3, modifier);
+                        ui.Modifier materialized = ui.ModifierFactory.materialize(composer3, modifier);
                         node.ComposeNodeCompanion.instance.getClass();
-                        Function0 composeNodeFactory = node.ComposeNodeSetters.factory;
+                        node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeSetters.factory;
                         // On first insertion a new node is created. Otherwise the existing node is
                         // reused, and the setters below update only what changed.
                         composer3.startReusableNode();
@@ -83,7 +79,7 @@ public final class StyleCreditsContent implements Function3 {
                         }
                         runtime.ComposeUtils.set(composer3, node.ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                         runtime.ComposeUtils.set(composer3, node.ComposeNodeSetters.setLocals, localMap);
-                        Function2 nodeSetter = node.ComposeNodeSetters.setKeyHash;
+                        node.NodeSetter nodeSetter = node.ComposeNodeSetters.setKeyHash;
                         // The key hash is written only on insertion or when the remembered value
                         // differs from the current one.
                         if (composer3.inserting || !internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i))) {

@@ -1,7 +1,7 @@
 package app.profile;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
+import S6.ContinuationImpl;
+import Q.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -25,7 +25,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
         return ArtistPageUtils.loadTeam(null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine(Continuation continuation) {
+    public SuspendStateMachine(Q6.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 import intrinsics.ObjectHolder;
 
 public final class SuspendingCall extends ContinuationImpl {

@@ -4,14 +4,13 @@ import app.sync.ArtistPageTint;
 import app.studio.DeckUi;
 import app.render.TextLayoutUtils;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders the label of one of four text buttons, chosen by kind: 0 "Refresh concerts", 1 "Show
  * all", 2 "Show all dates", and any other value "Undo". All four use state.text as the text
  * colour.
  */
-public final class Tab implements Function3 {
+public final class Tab implements functions.Function3 {
     public final int kind;
     public final ArtistPageTint state;
 
@@ -24,7 +23,7 @@ public final class Tab implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                RowScope buttonScope = (RowScope) obj;
+                layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
                 runtime.Composer2 composer2 = (runtime.Composer2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$TextButton", buttonScope);
@@ -38,7 +37,7 @@ public final class Tab implements Function3 {
                 }
                 return lang.Unit.INSTANCE;
             case 1:
-                RowScope buttonScope2 = (RowScope) obj;
+                layout.ButtonScope buttonScope2 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer3 = (runtime.Composer2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$TextButton", buttonScope2);
@@ -52,7 +51,7 @@ public final class Tab implements Function3 {
                 }
                 return lang.Unit.INSTANCE;
             case 2:
-                RowScope buttonScope3 = (RowScope) obj;
+                layout.ButtonScope buttonScope3 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer4 = (runtime.Composer2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$TextButton", buttonScope3);
@@ -65,7 +64,7 @@ public final class Tab implements Function3 {
             // Every kind outside 0 to 2 lands here, so an unexpected kind shows "Undo" and does
             // not fail.
             default:
-                RowScope buttonScope4 = (RowScope) obj;
+                layout.ButtonScope buttonScope4 = (layout.ButtonScope) obj;
                 runtime.Composer2 composer5 = (runtime.Composer2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 internal.Intrinsics.checkParameter("$this$TextButton", buttonScope4);

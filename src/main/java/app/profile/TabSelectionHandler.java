@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 toggles a tab in a visibility set; kind 1 forwards a colour change. In kind 1 the tabs
  * field holds an ErrorSink, not a set.
  */
-public final class TabSelectionHandler implements Function2 {
+public final class TabSelectionHandler implements functions.Function2 {
     public final int kind;
     public final runtime.MutableState callbackA;
     public final runtime.MutableState callbackB;

@@ -1,21 +1,18 @@
 package app.profile;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that draws ArtistModeScreen.BookingList with fixed arguments.
  */
-public final class TagListContent implements Function2 {
+public final class TagListContent implements b7.n_2 {
     public final int $mode;
     public final BookingStage $content;
     public final List $tags;
-    public final Function1 $onTagClick;
+    public final b7.k_2 $onTagClick;
     public final int $flags;
 
-    public TagListContent(BookingStage tuningRecordRole, List list, Function1 function1, int i, int mode) {
+    public TagListContent(BookingStage tuningRecordRole, List list, b7.k_2 function1, int i, int mode) {
         this.$mode = mode;
         this.$content = tuningRecordRole;
         this.$tags = list;
@@ -24,8 +21,8 @@ public final class TagListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         switch (this.$mode) {
             case 0:
                 // Bit 0 is always set before the value goes to Q.d_2.d0; for example $flags 0x30

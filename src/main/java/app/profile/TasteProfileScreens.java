@@ -35,33 +35,34 @@ import layout.BoxLayout2;
 import layout.BoxScope;
 import layout.ColumnBuilder;
 import layout.ConstraintsBox;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.MeasurePolicy2;
+import layout.RowMeasurePolicy;
+import layout.SpacedArrangement;
 import material.ImageIconKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.LocalDensity;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import shapes.DpBox;
-import androidx.compose.ui.graphics.Shape;
+import shapes.Shape;
 import style.TextSpacing2;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
+import text.TextMeasurer;
+import text.TextStyle2;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 import app.player.Helpers;
 import tuples.Pair2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the taste-profile card: the four-axis type result, the centered fallback message
@@ -159,14 +160,14 @@ public abstract class TasteProfileScreens {
             long borderColor = themeColors.border;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(SongGenomeUiKt.border(cardBackground, borderWidth, borderColor, outerShape), PlayerUiUtils.cardPadding(0, composer));
             AlignmentCompanion arrangement = ArrangementAlias.INSTANCE;
-            Arrangement.HorizontalOrVertical sectionArrangement = ArrangementAlias.spacedBy(PlayerUiUtils.sectionSpacing(0, composer));
-            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
-            MeasurePolicy cardPolicy = ColumnBuilder.columnMeasurePolicy(sectionArrangement, start, composer, 0);
+            SpacedArrangement sectionArrangement = ArrangementAlias.spacedBy(PlayerUiUtils.sectionSpacing(0, composer));
+            HorizontalAlignment start = Alignment.start;
+            MeasurePolicy2 cardPolicy = ColumnBuilder.columnMeasurePolicy(sectionArrangement, start, composer, 0);
             int cardHash = composer.compoundKeyHash;
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierFactory.materialize(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeSetters.constructor;
+            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composer.startReusableNode();
@@ -175,24 +176,24 @@ public abstract class TasteProfileScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, cardPolicy);
-            Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
             ComposeUtils.set(composer, setLocals, cardLocals);
-            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cardHash))) {
                 Helpers.applyCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, cardMaterialized);
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier codeClip = Clipping.clip(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), innerShape);
             long surface = themeColors.surface;
             Modifier codeModifier = androidx.compose.foundation.layout.a.n(SongGenomeUiKt.border(androidx.compose.foundation.a.b(codeClip, surface, innerShape), borderWidth, borderColor, innerShape), 0.0f, PlayerUiUtils.sectionSpacing(0, composer), 1);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.z;
-            MeasurePolicy codePolicy = ColumnBuilder.columnMeasurePolicy(ArrangementAlias.spacedBy(PlayerUiUtils.rowSpacing(0, composer)), centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            MeasurePolicy2 codePolicy = ColumnBuilder.columnMeasurePolicy(ArrangementAlias.spacedBy(PlayerUiUtils.rowSpacing(0, composer)), centerHorizontally, composer, 48);
             int codeHash = composer.compoundKeyHash;
             CompositionLocalMap codeLocals = composer.currentCompositionLocalMap();
             Modifier codeMaterialized = ModifierFactory.materialize(composer, codeModifier);
@@ -216,10 +217,10 @@ public abstract class TasteProfileScreens {
             // Joins single characters with a middle dot, so "ABCD" becomes "A · B · C · D". An
             // empty code would give an empty string.
             String spelledCode = CollectionsKt2.joinToString(letters, " · ", null, null, null, 62);
-            TextStyle codeStyle = DeckUi.createScaledTextStyle(24.0f, Color2.bold, AppFonts.MONOSPACED, null, false, composer, 24);
+            TextStyle2 codeStyle = DeckUi.createScaledTextStyle(24.0f, Color2.bold, AppFonts.MONOSPACED, null, false, composer, 24);
             TextLayoutUtils.renderText(spelledCode, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, codeStyle, composer, 0, 3072, 57338);
             String quotedName = TextUtils2.concatThree("“", typeName, "”");
-            TextStyle nameStyle = DeckUi.createScaledTextStyle(14.0f, Color2.medium, null, null, false, composer, 28);
+            TextStyle2 nameStyle = DeckUi.createScaledTextStyle(14.0f, Color2.medium, null, null, false, composer, 28);
             TextSpacing2 nameAlign = new TextSpacing2(3);
             TextLayoutUtils.renderText(quotedName, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65018);
             // Closes the code panel node. The bars column that follows is a sibling of it inside
@@ -227,12 +228,12 @@ public abstract class TasteProfileScreens {
             composer.end(true);
             AlignmentCompanion barsArrangement = ArrangementAlias.INSTANCE;
             float barsSpacing = Dimens2.itemSpacing;
-            MeasurePolicy barsPolicy = ColumnBuilder.columnMeasurePolicy(Helpers.scaledSpacing((Density) composer.consume(LocalDensity.current), 1.0f, 1.5f, barsSpacing), start, composer, 0);
+            MeasurePolicy2 barsPolicy = ColumnBuilder.columnMeasurePolicy(Helpers.scaledSpacing((Density) composer.consume(LocalDensity.current), 1.0f, 1.5f, barsSpacing), start, composer, 0);
             int barsHash = composer.compoundKeyHash;
             CompositionLocalMap barsLocals = composer.currentCompositionLocalMap();
             Modifier barsMaterialized = ModifierFactory.materialize(composer, companion);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 barsConstructor = ComposeNodeSetters.constructor;
+            ComposeNodeFactory barsConstructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(barsConstructor);
@@ -241,7 +242,7 @@ public abstract class TasteProfileScreens {
             }
             ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, barsPolicy);
             ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocalMap, barsLocals);
-            Function2 barsSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter barsSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barsHash))) {
                 Helpers.applyCompositeKeyHash(barsHash, composer, barsHash, barsSetKeyHash);
             }
@@ -253,34 +254,34 @@ public abstract class TasteProfileScreens {
             for (int index = 0; index < 4; index++) {
                 AlignmentCompanion rowArrangement = ArrangementAlias.INSTANCE;
                 float rowSpacing = Dimens2.itemSpacing;
-                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Helpers.scaledSpacing((Density) composer.consume(LocalDensity.current), 1.0f, 1.5f, rowSpacing), Alignment.centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Helpers.scaledSpacing((Density) composer.consume(LocalDensity.current), 1.0f, 1.5f, rowSpacing), Alignment.centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierFactory.materialize(composer, companion);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                Function0 rowConstructor = ComposeNodeSetters.constructor;
+                ComposeNodeFactory rowConstructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 rowSetMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                NodeSetter rowSetMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(composer, rowSetMeasurePolicy, rowPolicy);
-                Function2 rowSetLocals = ComposeNodeSetters.setCompositionLocalMap;
+                NodeSetter rowSetLocals = ComposeNodeSetters.setCompositionLocalMap;
                 ComposeUtils.set(composer, rowSetLocals, rowLocals);
-                Function2 rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                NodeSetter rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     Helpers.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
                 }
-                Function2 rowSetModifier = ComposeNodeSetters.setModifier;
+                NodeSetter rowSetModifier = ComposeNodeSetters.setModifier;
                 ComposeUtils.set(composer, rowSetModifier, rowMaterialized);
-                androidx.compose.foundation.layout.RowScope rowScope = BoxScope.INSTANCE;
+                BoxScope rowScope = BoxScope.INSTANCE;
                 int score = ((Number) clampedValues.get(index)).intValue();
                 List traits = TasteProfileScreens.typeTraits;
                 // A score of 50 or more shows the high end of the axis, otherwise the low end.
                 String traitLabel = (String) (score >= 50 ? ((Pair2) traits.get(index)).second : ((Pair2) traits.get(index)).first);
-                TextStyle traitStyle = DeckUi.createScaledTextStyle(11.0f, null, null, null, false, composer, 30);
+                TextStyle2 traitStyle = DeckUi.createScaledTextStyle(11.0f, null, null, null, false, composer, 30);
                 Modifier traitModifier = androidx.compose.foundation.layout.c_2.s(companion, 80);
                 TextSpacing2 traitAlign = new TextSpacing2(6);
                 TextLayoutUtils.renderText(traitLabel, traitModifier, themeColors.textSecondary, 0L, null, null, null, 0L, null, traitAlign, 0L, 0, false, 1, 0, null, traitStyle, composer, 48, 3072, 56824);
@@ -311,7 +312,7 @@ public abstract class TasteProfileScreens {
                 composer.end(true);
                 // Uses the clamped value, so the label never shows below 0% or above 100%.
                 String percentLabel = clampedValues.get(index) + "%";
-                TextStyle percentStyle = DeckUi.createScaledTextStyle(11.0f, null, AppFonts.MONOSPACED, null, false, composer, 26);
+                TextStyle2 percentStyle = DeckUi.createScaledTextStyle(11.0f, null, AppFonts.MONOSPACED, null, false, composer, 26);
                 Modifier percentModifier = androidx.compose.foundation.layout.c_2.s(companion, 32);
                 TextSpacing2 percentAlign = new TextSpacing2(3);
                 TextLayoutUtils.renderText(percentLabel, percentModifier, themeColors.textMuted, 0L, null, null, null, 0L, null, percentAlign, 0L, 0, false, 1, 0, null, percentStyle, composer, 48, 3072, 56824);
@@ -349,31 +350,31 @@ public abstract class TasteProfileScreens {
             ThemeColors themeColors = (ThemeColors) composer.consume(FilterMenuTheme.LocalThemeColors);
             Shape shape = DpBox.roundedPercent(16);
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(SongGenomeUiKt.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), shape), themeColors.surface, shape), 1, themeColors.border, shape), PlayerUiUtils.messagePadding(composer));
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.z;
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
             AlignmentCompanion arrangement = ArrangementAlias.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnBuilder.columnMeasurePolicy(ArrangementAlias.spacedBy(PlayerUiUtils.messageSpacing(0, composer)), centerHorizontally, composer, 48);
+            MeasurePolicy2 columnPolicy = ColumnBuilder.columnMeasurePolicy(ArrangementAlias.spacedBy(PlayerUiUtils.messageSpacing(0, composer)), centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeSetters.constructor;
+            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeSetters.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocalMap;
             ComposeUtils.set(composer, setLocals, columnLocals);
-            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 Helpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, columnMaterialized);
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier iconCircle = Clipping.clip(androidx.compose.foundation.layout.c_2.o(companion, 60), DpBox.circle);
             BasicShape rectangle = BasicShapes.RECTANGLE;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconCircle, themeColors.surface, rectangle);
@@ -395,7 +396,7 @@ public abstract class TasteProfileScreens {
             ComposeUtils.set(composer, setModifier, boxMaterialized);
             ImageIconKt.icon(CoroutineDebug.placeholderIcon(), null, androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(24.0f, composer)), themeColors.textMuted, composer, 48, 0);
             composer.end(true);
-            TextStyle messageStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+            TextStyle2 messageStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
             TextSpacing2 messageAlign = new TextSpacing2(3);
             // dirty & 14 passes on the message's own change bits, so the text call can skip when
             // the message is unchanged.

@@ -2,12 +2,11 @@ package app.profile;
 
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One b7.a callback per index; b() runs the action chosen by index and always returns M6.C_2.a.
  */
-public final class TeamActions implements Function0 {
+public final class TeamActions implements b7.a {
 
     public final int index;
 
@@ -19,7 +18,7 @@ public final class TeamActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         final ProfileViewModel profileViewModel = this.viewModel;
         // Indices 1 and 11 both set following to false. Indices 4, 6 and 10 set loading to true,
         // and only 4 first calls vibrateTick. Negative indices and those above 11 clear

@@ -6,60 +6,60 @@ import collections.CollectionsKt;
 import core.Unit;
 import app.studio.DeckUi;
 import dimension.SpUnits;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontSynthesis;
+import drawing.DrawStyle;
+import font.FontFamily;
+import font.FontStyle;
+import font.FontSynthesis;
 import font.FontWeight;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.Shadow;
+import graphics.LinearGradient;
+import graphics.Shadow;
 import internal.Intrinsics;
-import androidx.compose.ui.text.intl.LocaleList;
+import intl.LocaleList;
 import java.util.List;
 import layout.BoxLayout;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import layout.BoxWithConstraintsScope;
 import layout.CanvasHost;
-import androidx.compose.foundation.layout.RowScope;
+import layout.RowScope;
 import material.AppIcon;
 import material.CircularLoader;
 import material.LBButton;
 import math.MathUtil;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import modifier.Alignment;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.CompositionLocals;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import app.player.Helpers;
-import androidx.compose.ui.text.ParagraphStyle;
-import androidx.compose.ui.text.PlatformParagraphStyle;
-import androidx.compose.ui.text.PlatformSpanStyle;
-import androidx.compose.ui.text.PlatformTextStyle;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.BaselineShift;
+import text.ParagraphStyle;
+import text.PlatformParagraphStyle;
+import text.PlatformSpanStyle;
+import text.PlatformTextStyle;
+import text.SpanStyle;
+import text.TextStyle;
+import textstyle.BaselineShift;
 import textstyle.BrushStyle;
-import androidx.compose.ui.text.style.LineHeightStyle;
-import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.text.style.TextGeometricTransform;
-import androidx.compose.ui.text.style.TextIndent;
-import androidx.compose.ui.text.style.TextMotion;
+import textstyle.LineHeightStyle;
+import textstyle.TextDecoration;
+import textstyle.TextGeometricTransform;
+import textstyle.TextIndent;
+import textstyle.TextMotion;
 import typography.TextStyles;
 import app.render.AppFonts;
 import ui.Dimens;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.TextUnit;
+import unit.Density;
+import unit.TextUnit;
 
 /**
  * Shared content lambdas for text buttons, outlined buttons, list items and the title banner.
@@ -354,13 +354,13 @@ public final class TeamButtonContent implements Function3 {
                     // is (240 − 112) / 4.8 ≈ 26.7px, about 13.3sp. The multiplier 8 equals the
                     // number of characters in the title, each given the 7sp letter spacing set
                     // below.
-                    float fittedValue = W0.m_2.c(fittedFontSize);
+                    float fittedValue = TextUnit.getValue(fittedFontSize);
                     SpanStyle baseSpan = baseStyle.spanStyle;
                     // The base size wins unless the fitted size is strictly smaller, so equal
                     // values keep the base. In the 300dp example the base 30sp is kept, and at
                     // 120dp the fitted 13.3sp is used. Only the numeric values of the two sizes
                     // are compared.
-                    long fontSize = !(fittedValue < W0.m_2.c(baseSpan.fontSize)) ? baseSpan.fontSize : fittedFontSize;
+                    long fontSize = !(fittedValue < TextUnit.getValue(baseSpan.fontSize)) ? baseSpan.fontSize : fittedFontSize;
                     // The width calculation above also subtracts 8 × 7sp. If this spacing changes
                     // alone, the fitted size no longer reserves the room the spacing takes.
                     long letterSpacing = SpUnits.sp(7);
@@ -382,7 +382,7 @@ public final class TeamButtonContent implements Function3 {
                     BrushStyle brushStyle = new BrushStyle(gradient, alpha);
                     Shadow shadow = baseSpan.shadow;
                     DrawStyle drawStyle = baseSpan.drawStyle;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = baseSpan.fontWeight;
+                    FontWeight fontWeight = baseSpan.fontWeight;
                     FontStyle fontStyle = baseSpan.fontStyle;
                     FontSynthesis fontSynthesis = baseSpan.fontSynthesis;
                     FontFamily fontFamily = baseSpan.fontFamily;
@@ -522,7 +522,7 @@ public final class TeamButtonContent implements Function3 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize(composerImpl, modifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 composeNodeFactory = ComposeNodeSetters.factory;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
                     // The node is started before any setter runs and closed with end(true) after
                     // its content. On the first pass a new node is created from the factory;
                     // otherwise the existing node is reused.
@@ -536,7 +536,7 @@ public final class TeamButtonContent implements Function3 {
                     // opened above, so these updates must stay between its start and its end.
                     ComposeUtils.update(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.update(composerImpl, ComposeNodeSetters.setLocalMap, localMap);
-                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written to the node when the node is first
                     // inserted. On later passes it is written only when the remembered value
                     // differs from the current hash, so an unchanged key is not rewritten.

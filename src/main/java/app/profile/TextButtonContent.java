@@ -4,15 +4,12 @@ import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.studio.DeckUi;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Content for a TextButton; `variant` picks the color rule and which text call draws it.
  */
-public final class TextButtonContent implements Function3 {
+public final class TextButtonContent implements b7.Function3 {
     public final int variant;
     public final String text;
     public final boolean highlighted;
@@ -40,15 +37,15 @@ public final class TextButtonContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (this.variant) {
             case 0: {
-                RowScope rowScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u.l0_2 rowScope = (u.l0_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$TextButton", rowScope);
                 // Returns without drawing when bits 0 and 4 of `changed` equal 16 and composer.C()
                 // returns true. Masking changed = 16 gives 16, and changed = 17 gives 17, which
                 // always draws.
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
                     return M6.Unit.a;
                 }
                 // Only variant 0 marks the highlight with selectedAccentColor. Variant 1 and the
@@ -58,33 +55,33 @@ public final class TextButtonContent implements Function3 {
                 return M6.Unit.a;
             }
             case 1: {
-                RowScope rowScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u.l0_2 rowScope = (u.l0_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$TextButton", rowScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
                     return M6.Unit.a;
                 }
-                TextStyle style = DeckUi.B(15.0f, null, null, null, false, composer, 30);
+                K0.L_2 style = DeckUi.B(15.0f, null, null, null, false, composer, 30);
                 long color = this.highlighted ? this.colors.textColor : this.colors.iconColor;
                 TextLayoutUtils.a(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 return M6.Unit.a;
             }
             default: {
-                RowScope rowScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                u.l0_2 rowScope = (u.l0_2) scopeArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 c7.Intrinsics.g("$this$TextButton", rowScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.C()) {
+                    composer.P();
                     return M6.Unit.a;
                 }
                 long color = this.highlighted ? this.colors.textColor : this.colors.iconColor;
-                Modifier.Companion modifierCompanion = c0.n_2.b;
+                c0.n_2 modifierCompanion = c0.n_2.b;
                 // Only this variant fills the full width and draws through M.H3_2.b instead of
                 // TextLayoutUtils.a.
-                Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
+                c0.Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                 M.H3_2.b(this.text, fillWidth, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 return M6.Unit.a;
             }

@@ -1,21 +1,18 @@
 package app.profile;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that forwards its stored arguments to ArtistModeScreen.showStatRow.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldContent implements b7.n_2 {
     public final String $label;
     public final int $start;
     public final int $end;
     public final String $hint;
-    public final Modifier $modifier;
+    public final c0.q_2 $modifier;
     public final int $flags;
     public final int $type;
 
-    public TextFieldContent(String str, int i, int i2, String str2, Modifier modifier, int i3, int i4) {
+    public TextFieldContent(String str, int i, int i2, String str2, c0.q_2 modifier, int i3, int i4) {
         this.$label = str;
         this.$start = i;
         this.$end = i2;
@@ -26,8 +23,8 @@ public final class TextFieldContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         // Bit 0 of $flags is forced on, as in TagListContent; for example 0x4 becomes 0x5. $type
         // is passed as it stands.
         ArtistModeScreen.showStatRow(this.$label, this.$start, this.$end, this.$hint, this.$modifier, composer, Q.d_2.d0(this.$flags | 1), this.$type);

@@ -1,16 +1,12 @@
 package app.profile;
 
 import app.sync.AccountSession;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class holds 28 label bodies, and id picks which one m runs. Each constant is a stateless
  * shared instance, so two instances with the same id render the same thing.
  */
-public final class TextLabelLambdas implements Function2 {
+public final class TextLabelLambdas implements b7.n_2 {
 
     /**
      * Constant ids run from 0 to 27 in declaration order. The switch lists 0 to 26 explicitly, so
@@ -60,7 +56,7 @@ public final class TextLabelLambdas implements Function2 {
 
     // Each case skips when its inputs are unchanged ((changed & 3) == 2) and the composer allows skipping.
     @Override
-    public final Object invoke(Object obj, Object p1) {
+    public final Object m(Object obj, Object p1) {
         // Every case returns the same value on both the skip path and the render path, so the
         // caller cannot tell which one ran.
         switch (id) {
@@ -68,12 +64,12 @@ public final class TextLabelLambdas implements Function2 {
                 {
                     // obj must be a Q.q_2 and p1 a Number. Anything else throws ClassCastException
                     // before anything is drawn.
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     // The bit test is evaluated first, so composer.C() is consulted only when the
                     // low two bits equal 2. Changed 6 (binary 110) gives 2 and may skip; changed 7
                     // gives 3 and always renders.
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Same call as case 11, so changing the icon here leaves ArtistIconLabel
                         // unchanged.
@@ -83,9 +79,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Every fixed-string label in this class passes the trailing ints 6, 0,
                         // 131070. Only case 21 passes 0 in the first of those positions.
@@ -96,11 +92,11 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
-                        ImageVector icon = a3.t_2.Z();
+                        p0.f_2 icon = a3.t_2.Z();
                         long tint = j0.v_2.c;
                         // Unlike the icons in cases 0, 11, 13, 15 and 17, this one gets an
                         // explicit size modifier of 16 and a tint. It passes 3504, 0 where they
@@ -112,9 +108,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Edit concert", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
@@ -123,9 +119,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Ticketmaster attraction ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -134,9 +130,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Case 25 renders identical text, so FeaturedReleaseLabel and
                         // FeaturedReleaseCaptionLabel differ only by id. Edit both to keep them
@@ -148,9 +144,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Remove from the team?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -159,9 +155,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Offer ownership?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
@@ -170,9 +166,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Offer ownership", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
@@ -181,9 +177,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -192,9 +188,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Paste invitation link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 6, 0, 131070);
@@ -203,9 +199,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Identical to case 0, so PlaceholderIconLabel and ArtistIconLabel draw
                         // the same icon.
@@ -215,9 +211,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("View artist page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
@@ -226,9 +222,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         M.m1_2.a(i7.F_2.x(), null, null, 0L, composer, 48, 12);
                     }
@@ -236,9 +232,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Join a team with an invitation", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -247,9 +243,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         M.m1_2.a(w9.d_2.s(), null, null, 0L, composer, 48, 12);
                     }
@@ -257,9 +253,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Back to Tunevale", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
@@ -268,9 +264,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         M.m1_2.a(w9.t_2.y(), null, null, 0L, composer, 48, 12);
                     }
@@ -278,9 +274,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Delete Account?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
@@ -289,9 +285,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // The whole warning is one string with no line breaks inserted here;
                         // wrapping is left to the text call.
@@ -303,9 +299,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 20:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Sign Out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
@@ -314,12 +310,12 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         SignOutPrompt signOutPrompt = SignOutPrompt.INSTANCE;
-                        Function0 sessionListener = AccountSession.listener;
+                        b7.a sessionListener = AccountSession.listener;
                         // The display name is read on every run that does not skip, so the prompt
                         // follows its current value. A null name falls back to the plain question.
                         String displayName = (String) AccountSession.displayName.b();
@@ -334,9 +330,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Size 24 here against 16 in case 23. Both pass 48 as the last argument.
                         ArtistModeScreen.IconImage(i3.f_2.u(), 24.0F, composer, 48);
@@ -345,9 +341,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         ArtistModeScreen.IconImage(w9.d_2.w(), 16.0F, composer, 48);
                     }
@@ -355,9 +351,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Turntable caption", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
@@ -366,9 +362,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         // Same text as case 5; see the note there.
                         app.render.S1_2.a("Featured Release", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -378,9 +374,9 @@ public final class TextLabelLambdas implements Function2 {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("Block this person?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131070);
@@ -390,9 +386,9 @@ public final class TextLabelLambdas implements Function2 {
             // Reached by id 27 and by any id not listed above.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.C()) {
+                        composer.P();
                     } else {
                         app.render.S1_2.a("You will stop seeing their tracks and activity. They are not told.", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

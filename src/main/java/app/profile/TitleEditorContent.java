@@ -4,10 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
@@ -52,17 +48,17 @@ public final class TitleEditorContent implements Function2 {
             default:
                 Q.q_2 composer2 = (Q.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    Arrangement.Horizontal arrangement = u.m_2.a;
-                    Arrangement.HorizontalOrVertical spacing = app.player.Helpers.toDpSize((Density) composer2.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.spacing);
-                    Modifier.Companion modifier = c0.n_2.b;
-                    MeasurePolicy measurePolicy = u.x_2.a(spacing, c0.b_2.y, composer2, 0);
+                    u.d_2 arrangement = u.m_2.a;
+                    u.i_2 spacing = app.player.Helpers.toDpSize((W0.b_2) composer2.l(C0.w0_2.f), 1.0f, 1.5f, app.render.Dimens2.spacing);
+                    c0.n_2 modifier = c0.n_2.b;
+                    u.y_2 measurePolicy = u.x_2.a(spacing, c0.b_2.y, composer2, 0);
                     // keyHash is read before any nodes are set up. configureSlot runs only for a
                     // new node or when the stored value no longer equals keyHash.
                     int keyHash = composer2.P;
                     Q.j0_2 localMap = composer2.n();
-                    Modifier materializedModifier = c0.a.d(composer2, modifier);
+                    c0.q_2 materializedModifier = c0.a.d(composer2, modifier);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer2.Z();
                     if (composer2.O) {
                         composer2.m(nodeFactory);
@@ -71,7 +67,7 @@ public final class TitleEditorContent implements Function2 {
                     }
                     Q.d_2.Z(composer2, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer2, B0.j_2.e, localMap);
-                    Function2 nodeSetter = B0.j_2.g;
+                    B0.h_2 nodeSetter = B0.j_2.g;
                     if (composer2.O || !c7.k_2.c(composer2.L(), Integer.valueOf(keyHash))) {
                         app.player.Helpers.configureSlot(keyHash, composer2, keyHash, nodeSetter);
                     }

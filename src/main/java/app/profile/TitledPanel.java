@@ -1,11 +1,10 @@
 package app.profile;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Shows a concert's city as a stat card. mode, isExpanded and style are passed through unchanged.
  */
-public final class TitledPanel implements Function2 {
+public final class TitledPanel implements b7.Function2 {
     public final int mode;
     public final com.fenvavia.core.data.ArtistConcert item;
     public final boolean isExpanded;
@@ -18,12 +17,12 @@ public final class TitledPanel implements Function2 {
         this.style = style;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object composerObj, Object flags) {
-        Composer composer = (Composer) composerObj;
+        Q.q_2 composer = (Q.q_2) composerObj;
         // Skips when the low two flag bits read 2 and the composer allows skipping.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
             String name = this.item.city;
             app.artist.ArtistPageTintCompanion companion = app.sync.ArtistPageTint.Companion;

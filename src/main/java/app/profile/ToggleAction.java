@@ -1,8 +1,8 @@
 package app.profile;
 
 import M6.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import app.player.ui.TrackMenuUtils;
 import app.render.CacheKey;
 import app.mixer.ui.MixViewMode;

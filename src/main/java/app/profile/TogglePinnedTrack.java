@@ -4,20 +4,19 @@ import app.actions.TrackActions;
 import app.base.UnitValue;
 import app.checks.Checks;
 import app.collections.ListOps;
-import app.render.HapticStyle;
+import app.design.HapticStrength;
 import app.feedback.Haptics;
-import kotlin.jvm.functions.Function0;
+import app.functions.Lambda0;
 import app.model.Track;
 import app.runtime.MutableValue;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Click handlers bound to one track and one state. Mode 0 toggles the track in the pinned list;
  * the other modes store or select it.
  */
-public final class TogglePinnedTrack implements Function0 {
+public final class TogglePinnedTrack implements Lambda0 {
     public final int mode;
     public final Track track;
     public final MutableValue state;
@@ -30,14 +29,14 @@ public final class TogglePinnedTrack implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Track track = this.track;
         MutableValue mutableState = this.state;
         switch (this.mode) {
             case 0:
                 // Haptic feedback fires on every tap, even when the pin limit leaves the list
                 // unchanged.
-                Haptics.perform(HapticStyle.LIGHT, null);
+                Haptics.perform(HapticStrength.LIGHT, null);
                 List list = (List) mutableState.getValue();
                 String trackId = track.trackId;
                 Checks.checkParameter("pinned", list);

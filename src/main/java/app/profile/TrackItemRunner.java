@@ -1,23 +1,20 @@
 package app.profile;
 
 import app.model.PersonalityAxes;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds call ShowTypeResult with identical arguments, so kind does not change what is drawn.
  * Flags are ORed with 1 through Q.d_2.d0.
  */
-public final class TrackItemRunner implements Function2 {
+public final class TrackItemRunner implements b7.n_2 {
     public final int kind;
     public final String label;
     public final PersonalityAxes item;
     public final int index;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int flags;
 
-    public TrackItemRunner(String str, PersonalityAxes personalityAxes, int i9, Modifier modifier, int i10, int i11) {
+    public TrackItemRunner(String str, PersonalityAxes personalityAxes, int i9, c0.q_2 modifier, int i10, int i11) {
         this.kind = i11;
         this.label = str;
         this.item = personalityAxes;
@@ -28,10 +25,10 @@ public final class TrackItemRunner implements Function2 {
 
     
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int intValue;
         intValue = this.kind;
-        Composer composer2 = (Composer) obj;
+        Q.q_2 composer2 = (Q.q_2) obj;
         switch (intValue) {
             case 0:
                 ((Integer) obj2).intValue();

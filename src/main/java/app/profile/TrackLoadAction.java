@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  * source an ArtistWorkspace or a Track, and extra and extraTwo are MutableStates or the picker
  * mode and source preferences.
  */
-public final class TrackLoadAction implements Function0 {
+public final class TrackLoadAction implements functions.Function0 {
     public final int kind;
     public final scopes.ContextScope scope;
     public final String tag;
@@ -70,7 +70,7 @@ public final class TrackLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = lang.Unit.INSTANCE;
+        lang.Unit unit = lang.Unit.INSTANCE;
         scopes.ContextScope coroutineScope = this.scope;
         Object extraTwo = this.extraTwo;
         Object source = this.source;
@@ -87,12 +87,12 @@ public final class TrackLoadAction implements Function0 {
                     LinkedHashMap changedFields = ArtistPageUtils.changedTrackFields(artistWorkspace, this.query, this.loading, this.error, this.favorites, this.lyrics, this.playlist, this.queue, this.volume, this.repeat, this.shuffle, this.selected, this.visible, positionState, jobState, catalogTrack);
                     // When nothing changed, the callback runs at once and nothing is launched.
                     if (changedFields.isEmpty()) {
-                        ((Function0) callback).invoke();
+                        ((functions.Function0) callback).invoke();
                     } else {
                         WorkspaceStore store = WorkspaceStore.instance;
                         // Otherwise the callback is handed to SaveTrackChangesTask and is not
                         // called here.
-                        coroutines.Builders.launch(coroutineScope, null, null, new SaveTrackChangesTask(artistWorkspace, this.tag, changedFields, (Function0) callback, (runtime.MutableState) extra, (runtime.MutableState) extraTwo, null), 3);
+                        coroutines.Builders.launch(coroutineScope, null, null, new SaveTrackChangesTask(artistWorkspace, this.tag, changedFields, (functions.Function0) callback, (runtime.MutableState) extra, (runtime.MutableState) extraTwo, null), 3);
                     }
                 }
                 return unit;
@@ -118,7 +118,7 @@ public final class TrackLoadAction implements Function0 {
                 app.create.CreateSourcePreferences createSourcePreferences = (app.create.CreateSourcePreferences) extraTwo;
                 // Every invocation launches a new job whose handle replaces the stored one. The
                 // earlier job is not cancelled here.
-                Job job = coroutines.Builders.launch(coroutineScope, null, null, new app.create.SubmitFormTask(tag, inputText, appState, track, query, loading, error, favorites, lyrics, playlist, queue, volume, repeat, shuffle, pickerMode, createSourcePreferences, selected, visible, position, null), 3);
+                coroutines.Job job = coroutines.Builders.launch(coroutineScope, null, null, new app.create.SubmitFormTask(tag, inputText, appState, track, query, loading, error, favorites, lyrics, playlist, queue, volume, repeat, shuffle, pickerMode, createSourcePreferences, selected, visible, position, null), 3);
                 this.jobHandle.setValue(job);
                 return unit;
         }
@@ -128,7 +128,7 @@ public final class TrackLoadAction implements Function0 {
      * Always kind 0. The parameters state4 and state5 become extra and extraTwo and are later
      * passed to the save task as MutableStates.
      */
-    public TrackLoadAction(CatalogTrack track, Function0 function0, scopes.ContextScope scope, ArtistWorkspace artistWorkspace, runtime.MutableState query, runtime.MutableState loading, runtime.MutableState error, runtime.MutableState favorites, runtime.MutableState lyrics, runtime.MutableState playlist, runtime.MutableState queue, runtime.MutableState volume, runtime.MutableState state, runtime.MutableState shuffle, runtime.MutableState state2, runtime.MutableState state3, runtime.MutableState position, runtime.MutableState jobHandle, String str, runtime.MutableState state4, runtime.MutableState state5) {
+    public TrackLoadAction(CatalogTrack track, functions.Function0 function0, scopes.ContextScope scope, ArtistWorkspace artistWorkspace, runtime.MutableState query, runtime.MutableState loading, runtime.MutableState error, runtime.MutableState favorites, runtime.MutableState lyrics, runtime.MutableState playlist, runtime.MutableState queue, runtime.MutableState volume, runtime.MutableState state, runtime.MutableState shuffle, runtime.MutableState state2, runtime.MutableState state3, runtime.MutableState position, runtime.MutableState jobHandle, String str, runtime.MutableState state4, runtime.MutableState state5) {
         this.kind = 0;
         WorkspaceStore store = WorkspaceStore.instance;
         this.input = track;

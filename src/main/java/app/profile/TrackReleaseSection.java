@@ -15,24 +15,18 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Release part of the track editor: a release-date toggle and picker, an ISRC field, the releases
  * already holding this track and, when enabled, a menu for adding the track elsewhere.
  */
-public final class TrackReleaseSection implements Function3 {
+public final class TrackReleaseSection implements b7.o_2 {
     public final List tracks;
     public final String trackId;
     public final ArtistWorkspace release;
     public final B8.c_2 scope;
     public final CatalogTrack artwork;
-    public final Function0 onBack;
+    public final b7.a onBack;
     public final AppStateHolder navigation;
     public final Q.Y_2 hasReleaseDate;
     public final Q.Y_2 releaseDate;
@@ -42,7 +36,7 @@ public final class TrackReleaseSection implements Function3 {
     public final Q.Y_2 storeUrl;
     public final ThemeColors previewProvider;
 
-    public TrackReleaseSection(List list, String str, ArtistWorkspace artistWorkspace, B8.c_2 coroutineScope, CatalogTrack catalogTrack, Function0 function0, AppStateHolder appStateHolder, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, ThemeColors themeColors) {
+    public TrackReleaseSection(List list, String str, ArtistWorkspace artistWorkspace, B8.c_2 coroutineScope, CatalogTrack catalogTrack, b7.a function0, AppStateHolder appStateHolder, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, ThemeColors themeColors) {
         WorkspaceStore workspaceStore = WorkspaceStore.instance;
         this.tracks = list;
         this.trackId = str;
@@ -62,8 +56,8 @@ public final class TrackReleaseSection implements Function3 {
 
     
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer2 = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         c7.k_2.g("$this$StudioSection", columnScope);
@@ -83,7 +77,7 @@ public final class TrackReleaseSection implements Function3 {
                 toggleAction = new LapSample(8, hasReleaseDate);
                 composer2.f0(toggleAction);
             }
-            Function1 onToggle = (Function1) toggleAction;
+            b7.k_2 onToggle = (b7.k_2) toggleAction;
             composer2.q(false);
             ComponentsKt.CheckboxRow(showDate, onToggle, "Release date", null, composer2, 432, 8);
             composer2.V(-2050671134);
@@ -99,7 +93,7 @@ public final class TrackReleaseSection implements Function3 {
                     dateAction = new LapSample(9, releaseDate);
                     composer2.f0(dateAction);
                 }
-                Function1 onDateChange = (Function1) dateAction;
+                b7.k_2 onDateChange = (b7.k_2) dateAction;
                 composer2.q(false);
                 ComponentsKt.DatePickerField("Out on", localDate, onDateChange, composer2, 390);
             }
@@ -113,7 +107,7 @@ public final class TrackReleaseSection implements Function3 {
                 isrcAction = new LapSample(10, isrcState);
                 composer2.f0(isrcAction);
             }
-            Function1 onIsrcChange = (Function1) isrcAction;
+            b7.k_2 onIsrcChange = (b7.k_2) isrcAction;
             composer2.q(false);
             ComponentsKt.TextInput(isrc, onIsrcChange, "ISRC (optional)", 0, 0, 0, 1, false, 0.0F, composer2, 14156208, 312);
             composer2.V(-2050658573);
@@ -180,7 +174,7 @@ public final class TrackReleaseSection implements Function3 {
                         itemAction = new DeferredAction(catalogRelease, scope, release, itemTrackId, this.pendingEdit, this.editState);
                         composer2.f0(itemAction);
                     }
-                    Function0 onClick = (Function0) itemAction;
+                    b7.a onClick = (b7.a) itemAction;
                     composer2.q(false);
                     menuItems.add(new StudioMenuItem(title, null, false, onClick, 6));
                 }
@@ -197,17 +191,17 @@ public final class TrackReleaseSection implements Function3 {
                     singleAction = new ReleaseActionJob(this.artwork, scope, this.storeUrl, release, this.trackId, this.pendingEdit, this.hasReleaseDate, this.releaseDate, this.editState);
                     composer2.f0(singleAction);
                 }
-                Function0 onNewSingle = (Function0) singleAction;
+                b7.a onNewSingle = (b7.a) singleAction;
                 composer2.q(false);
                 // The new-single entry is always appended last, after the existing releases.
                 ArrayList list = N6.p_2.F0(menuItems, new StudioMenuItem("New single from this song", null, false, onNewSingle, 6));
-                Modifier modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F);
+                c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F);
                 ThemeColors previewProvider = this.previewProvider;
                 ComponentsKt.ItemList(list, modifier, null, Y.g_2.b(861199755, new ActionMenuContent(6, previewProvider), composer2), composer2, 3120, 4);
                 ComponentsKt.Divider(0, composer2);
-                ImageVector icon = w9.e_2.e0();
+                p0.f_2 icon = w9.e_2.e0();
                 composer2.V(-2050620206);
-                Function0 onBack = this.onBack;
+                b7.a onBack = this.onBack;
                 // The plan action is rebuilt when onBack, the store, trackId or navigation change.
                 boolean planChanged = composer2.g(onBack) | composer2.i(workspaceStore) | composer2.g(trackId);
                 AppStateHolder navigation = this.navigation;
@@ -217,7 +211,7 @@ public final class TrackReleaseSection implements Function3 {
                     planAction = new ActionRunner(onBack, trackId, navigation);
                     composer2.f0(planAction);
                 }
-                Function0 onPlan = (Function0) planAction;
+                b7.a onPlan = (b7.a) planAction;
                 composer2.q(false);
                 ComponentsKt.TextButton(6, 12, composer2, onPlan, "Plan it for the stores", icon, false, false);
             }

@@ -6,38 +6,31 @@ import app.studio.DeckUi;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import app.model.Profile;
-import app.ui.StateTask2;
+import A5.StateTask2;
 import app.chart.LaunchActionFunction;
 import app.chart.SocialUiKt;
 import w9.MusicIcons;
 import o4.ModifierUtils;
 import app.stems.ArtistUi;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 is a song row inside StudioRow.
  * Kind 1 is a retry section inside SectionCard. The track field holds a Song or a
  * FriendsRepository, and extra holds ThemeColors or a Profile, depending on kind.
  */
-public final class TrackRowContent implements Function3 {
+public final class TrackRowContent implements b7.o_2 {
     public final int kind;
 
     public final Object track;
 
     public final Object extra;
 
-    public final MutableState expanded;
+    public final Q.Y_2 expanded;
 
-    public final MutableState selectedState;
+    public final Q.Y_2 selectedState;
 
     public final boolean showNumber;
 
@@ -50,7 +43,7 @@ public final class TrackRowContent implements Function3 {
     /**
      * Builds kind 1, where track is the repository and extra is the profile.
      */
-    public TrackRowContent(String str, B8.c_2 coroutineScope, boolean z, boolean z2, FriendsRepository friendsRepository, Profile profile, MutableState mutableState, MutableState mutableState2) {
+    public TrackRowContent(String str, B8.c_2 coroutineScope, boolean z, boolean z2, FriendsRepository friendsRepository, Profile profile, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.kind = 1;
         this.title = str;
         this.playback = coroutineScope;
@@ -65,7 +58,7 @@ public final class TrackRowContent implements Function3 {
     /**
      * Builds kind 0, where track is the song and extra is the palette.
      */
-    public TrackRowContent(Song song, ThemeColors themeColors, boolean z, boolean z2, B8.c_2 coroutineScope, String str, MutableState mutableState, MutableState mutableState2) {
+    public TrackRowContent(Song song, ThemeColors themeColors, boolean z, boolean z2, B8.c_2 coroutineScope, String str, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.kind = 0;
         this.track = song;
         this.extra = themeColors;
@@ -78,18 +71,18 @@ public final class TrackRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object p1, Object p2) {
+    public final Object l(Object scope, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                RowScope StudioRow = (RowScope) scope;
-                Composer composer = (Composer) p1;
+                u.l0_2 StudioRow = (u.l0_2) scope;
+                Q.q_2 composer = (Q.q_2) p1;
                 int intValue = ((Number) p2).intValue();
                 c7.k_2.g("$this$StudioRow", StudioRow);
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(StudioRow) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.g(StudioRow) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
                     Song song = (Song) this.track;
                     int i = song.number;
                     Object[] objArr = {String.valueOf(i)};
-                    TextStyle title3Style = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
+                    K0.L_2 title3Style = DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30);
                     ThemeColors themeColors = (ThemeColors) this.extra;
                     // The track number is always drawn first in the subtitle colour.
                     TextLayoutUtils.renderText((String) objArr[0], null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title3Style, composer, 0, 0, 65530);
@@ -107,30 +100,30 @@ public final class TrackRowContent implements Function3 {
                     // If the row is not playable or has no preview URL, a static icon is drawn.
                     // Otherwise a clickable play icon is drawn.
                     if (!this.playable || str2 == null) {
-                        composer.startReplaceGroup(1028281261);
+                        composer.V(1028281261);
                         M.m1_2.a(L4.b_2.s(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.maxWidthDp(15.0f, composer)), themeColors.subtitleColor, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceGroup(1027872619);
-                        ImageVector imageVectorC0 = MusicIcons.c0();
+                        composer.V(1027872619);
+                        p0.f_2 imageVectorC0 = MusicIcons.c0();
                         String title = android.support.v4.media.session.a.x("Play ", song.title);
-                        State expandedState = this.expanded;
+                        Q.R0_2 expandedState = this.expanded;
                         // While expanded holds true, the icon takes iconColor and its click is
                         // disabled.
                         long tint = ((Boolean) expandedState.getValue()).booleanValue() ? themeColors.iconColor : themeColors.textColor;
-                        Modifier iconModifier = ModifierUtils.v(modifierCompanion, 44);
+                        c0.q_2 iconModifier = ModifierUtils.v(modifierCompanion, 44);
                         boolean enabled = !((Boolean) expandedState.getValue()).booleanValue();
-                        composer.startReplaceGroup(1972829190);
+                        composer.V(1972829190);
                         B8.c_2 playbackScope = this.playback;
                         // The click handler is rebuilt only when the scope, title or preview URL
                         // changes. expanded and selectedState are passed in but are not keys.
-                        boolean changed = composer.i(playbackScope) | composer.changed(this.title) | composer.changed(str2);
-                        Object remembered = composer.rememberedValue();
+                        boolean changed = composer.i(playbackScope) | composer.g(this.title) | composer.g(str2);
+                        Object remembered = composer.L();
                         // Unless a key changed or nothing is stored yet, the stored handler is
                         // reused across recompositions.
                         if (changed || remembered == Q.m_2.a) {
                             remembered = new StateTask2(str2, playbackScope, this.title, this.expanded, this.selectedState, 2);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
@@ -138,36 +131,36 @@ public final class TrackRowContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
             default:
-                ColumnScope SectionCard = (ColumnScope) scope;
-                Composer composer2 = (Composer) p1;
+                u.z_2 SectionCard = (u.z_2) scope;
+                Q.q_2 composer2 = (Q.q_2) p1;
                 int intValue2 = ((Number) p2).intValue();
                 c7.k_2.g("$this$SectionCard", SectionCard);
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue2 & 17) == 16 && composer2.C()) {
+                    composer2.P();
                 } else {
                     SocialUiKt.Caption(this.title, 0L, composer2, 0, 2);
-                    composer2.startReplaceGroup(-1112544842);
+                    composer2.V(-1112544842);
                     B8.c_2 coroutineScope = this.playback;
                     // Keys are the scope, both flags, the repository and the profile. A change in
                     // any of them rebuilds the retry action.
-                    boolean z2 = composer2.i(coroutineScope) | composer2.changed(this.showNumber);
-                    boolean zH = z2 | composer2.changed(this.playable);
+                    boolean z2 = composer2.i(coroutineScope) | composer2.h(this.showNumber);
+                    boolean zH = z2 | composer2.h(this.playable);
                     FriendsRepository friendsRepository = (FriendsRepository) this.track;
                     boolean z3 = zH | composer2.i(friendsRepository);
                     Profile profile = (Profile) this.extra;
-                    boolean z4 = z3 | composer2.changedInstance(profile);
-                    Object objL = composer2.rememberedValue();
+                    boolean z4 = z3 | composer2.i(profile);
+                    Object objL = composer2.L();
                     if (z4 || objL == Q.m_2.a) {
                         objL = new LaunchActionFunction(coroutineScope, this.showNumber, this.playable, friendsRepository, profile, this.expanded, this.selectedState);
-                        composer2.updateRememberedValue(objL);
+                        composer2.f0(objL);
                     }
                     composer2.endReplaceGroup();
                     // The "Try again" chip runs the remembered LaunchActionFunction.
-                    SocialUiKt.OptionChip(6, 14, composer2, (Function0) objL, "Try again", null, false, false);
+                    SocialUiKt.OptionChip(6, 14, composer2, (b7.a) objL, "Try again", null, false, false);
                 }
                 return M6.C_2.a;
         }

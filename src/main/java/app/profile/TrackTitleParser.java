@@ -5,36 +5,32 @@ import com.fenvavia.core.data.CatalogTrack;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.Locale;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Parses the track's title and artist into a base title, version kind, version name and artist
  * joiner. It then publishes these, with the track's other fields, into the state holders it was
  * given.
  */
-public final class TrackTitleParser extends SuspendLambda implements Function2 {
-    public final MutableState $artist;
-    public final MutableState $artistJoin;
-    public final MutableState $baseTitle;
-    public final MutableState $changed;
-    public final MutableState $displayTitle;
-    public final MutableState $explicit;
-    public final MutableState $hasDate;
-    public final MutableState $hasFeat;
-    public final MutableState $hasProd;
-    public final MutableState $parsing;
-    public final MutableState $releaseDate;
-    public final MutableState $rawTitle;
+public final class TrackTitleParser extends S6.i_2 implements b7.n_2 {
+    public final Q.Y_2 $artist;
+    public final Q.Y_2 $artistJoin;
+    public final Q.Y_2 $baseTitle;
+    public final Q.Y_2 $changed;
+    public final Q.Y_2 $displayTitle;
+    public final Q.Y_2 $explicit;
+    public final Q.Y_2 $hasDate;
+    public final Q.Y_2 $hasFeat;
+    public final Q.Y_2 $hasProd;
+    public final Q.Y_2 $parsing;
+    public final Q.Y_2 $releaseDate;
+    public final Q.Y_2 $rawTitle;
     public final CatalogTrack $track;
-    public final MutableState $trackKind;
-    public final MutableState $trackType;
-    public final MutableState $versionName;
+    public final Q.Y_2 $trackKind;
+    public final Q.Y_2 $trackType;
+    public final Q.Y_2 $versionName;
 
-    public TrackTitleParser(CatalogTrack catalogTrack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, Continuation continuation) {
+    public TrackTitleParser(CatalogTrack catalogTrack, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, Q.Y_2 mutableState10, Q.Y_2 mutableState11, Q.Y_2 mutableState12, Q.Y_2 mutableState13, Q.Y_2 mutableState14, Q.Y_2 mutableState15, Q6.c_2 continuation) {
         // Arity 2 matches m, which receives the scope and the continuation.
         super(2, continuation);
         this.$track = catalogTrack;
@@ -56,7 +52,7 @@ public final class TrackTitleParser extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 coroutineScope = (w8.B_2) obj;
         // Each run goes through a fresh copy made by u, so nothing carries over between runs
         // except through the shared holders.
@@ -64,16 +60,16 @@ public final class TrackTitleParser extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         // Arguments must follow the constructor's parameter order exactly. The holders all share
         // one type, so a swap would still compile.
         return new TrackTitleParser(this.$track, this.$parsing, this.$baseTitle, this.$trackType, this.$trackKind, this.$versionName, this.$artistJoin, this.$hasFeat, this.$hasProd, this.$changed, this.$artist, this.$rawTitle, this.$hasDate, this.$releaseDate, this.$displayTitle, this.$explicit, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         int openIndex = -1;
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // $parsing is a once-only guard. It is set below and never cleared here, so any later run
         // that finds it true returns without touching the holders.

@@ -7,14 +7,12 @@ import app.model.ReleaseType;
 import app.render.ThemeColors;
 import app.ui.StudioContent;
 import app.ui.StudioLambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Summarises the tracklist and warns when the chosen release type differs from what the track
  * count and total length imply.
  */
-public final class TracklistSection implements Function3 {
+public final class TracklistSection implements b7.o_2 {
     public final double totalSeconds;
     public final Q.Y_2 songsState;
     public final ThemeColors onEdit;
@@ -28,8 +26,8 @@ public final class TracklistSection implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope scope = (ColumnScope) scopeObj;
+    public final Object l(Object scopeObj, Object composerObj, Object changedObj) {
+        u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
         c7.k_2.g("$this$StudioSection", scope);

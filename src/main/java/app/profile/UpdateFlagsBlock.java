@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of three ArtistModeScreen composables with the captured arguments, chosen by
  * kind: 0 ColourEditor, 1 insetTextField, and any other value drawHueWheel.
  */
-public final class UpdateFlagsBlock implements Function2 {
-    public final Function1 action;
+public final class UpdateFlagsBlock implements functions.Function2 {
+    public final functions.Function1 action;
     public final int changed;
     public final Rgb content;
     public final int kind;
 
-    public UpdateFlagsBlock(Rgb rgb, Function1 function1, int i, int i2) {
+    public UpdateFlagsBlock(Rgb rgb, functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.content = rgb;
         this.action = function1;

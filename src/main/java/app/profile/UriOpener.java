@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.net.URI;
-import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 starts the activity without flags. 1 and any other value add 268435456,
  * Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when context is not an Activity.
  */
-public final class UriOpener implements Function0 {
+public final class UriOpener implements b7.a {
     public final int classId;
     public final Context context;
     public final URI uri;
@@ -23,7 +22,7 @@ public final class UriOpener implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.classId) {
             case 0:
                 Context context = this.context;

@@ -1,31 +1,29 @@
 package app.profile;
 
 import com.fenvavia.core.data.ArtistSong;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Both classId branches call listener with song, so classId does not change the behaviour.
  */
-public final class ValueCallback2 implements Function0 {
+public final class ValueCallback2 implements b7.a {
     public final int classId;
-    public final Function1 listener;
+    public final b7.k_2 listener;
     public final ArtistSong song;
 
-    public ValueCallback2(Function1 listener, ArtistSong artistSong, int i10) {
+    public ValueCallback2(b7.k_2 listener, ArtistSong artistSong, int i10) {
         this.classId = i10;
         this.listener = listener;
         this.song = artistSong;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.classId) {
             case 0:
-                this.listener.invoke(this.song);
+                this.listener.a(this.song);
                 return M6.C_2.a;
             default:
-                this.listener.invoke(this.song);
+                this.listener.a(this.song);
                 return M6.C_2.a;
         }
     }

@@ -15,13 +15,12 @@ import app.audio.TempoGains;
 import app.create.CreateViewModel;
 import app.create.SongPlayer;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.render.VibrationStrength;
+import functions.Function0;
+import functions.Function1;
 import lang.Unit;
 import collections.EmptyList;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableIntState;
+import runtime.IntState;
 import json.JsonArray;
 import json.JsonObject;
 import json.JsonObjectBuilder;
@@ -125,7 +124,7 @@ public final class ViewActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                var view = (MutableIntState) this.target;
+                var view = (IntState) this.target;
                 view.setIntValue(this.index);
                 return Unit.INSTANCE;
             }
@@ -141,7 +140,7 @@ public final class ViewActions implements Function0 {
                     } else {
                         AudioEngineUtils.linkPads(this.index, linked);
                     }
-                    TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                    TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
-public final class ViewLoadContinuation extends ContinuationImpl {
+public final class ViewLoadContinuation extends S6.ContinuationImpl {
     public View L$0;
     public String L$1;
-    public MutableState L$2;
-    public MutableState L$3;
-    public MutableState L$4;
+    public Q.MutableState L$2;
+    public Q.MutableState L$3;
+    public Q.MutableState L$4;
     public int label;
     public Object result;
 
-    public ViewLoadContinuation(Continuation continuation) {
+    public ViewLoadContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,30 +7,23 @@ import app.stems.ComposeSections;
 import app.studio.DeckUi;
 import app.studio.SongGenomeUiKt;
 import app.ui.LayoutContent;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Clickable button. It is faded when disabled, filled with selectedColor when selected, and
  * otherwise filled with the container colour plus a border tinted from selectedColor.
  */
-public final class ActionButtonLambda implements Function2 {
-    public final Modifier modifier;
+public final class ActionButtonLambda implements b7.n_2 {
+    public final c0.q_2 modifier;
     public final boolean enabled;
-    public final Function0 onClick;
-    public final RoundedCornerShape shape;
+    public final b7.a onClick;
+    public final B.e_2 shape;
     public final boolean selected;
     public final long selectedColor;
     public final ThemeColors colors;
     public final Y.b_2 content;
 
-    public ActionButtonLambda(Modifier modifier, boolean enabled,
-        Function0 onClick, RoundedCornerShape shape, boolean selected,
+    public ActionButtonLambda(c0.q_2 modifier, boolean enabled,
+        b7.a onClick, B.e_2 shape, boolean selected,
         long selectedColor, ThemeColors colors, Y.b_2 content) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -43,7 +36,7 @@ public final class ActionButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object m(Object composer, Object changed) {
         Q.q_2 composer2 = (Q.q_2) composer;
         // When the low two bits of changed equal 2 and composer.C() is true, only P() runs and
         // nothing below is built.
@@ -54,19 +47,19 @@ public final class ActionButtonLambda implements Function2 {
             // A disabled button is drawn at 40% opacity. It still passes the same onClick, so
             // blocking clicks relies on enabled reaching lbClickable.
             float alpha = enabled ? 1.0F : 0.4F;
-            Modifier modifier = t0.c_2.a(this.modifier, alpha);
-            Modifier clickableModifier = ComposeSections.lbClickable(
+            c0.q_2 modifier = t0.c_2.a(this.modifier, alpha);
+            c0.q_2 clickableModifier = ComposeSections.lbClickable(
                 modifier,
                 null,
                 enabled,
                 this.onClick,
                 13
             );
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.b(clickableModifier, 0.0F, 44, 1);
+            c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.b(clickableModifier, 0.0F, 44, 1);
 
-            RoundedCornerShape shape = this.shape;
+            B.e_2 shape = this.shape;
             // The same shape object goes to the next three modifiers so that their outlines match.
-            Modifier shapedModifier = w9.d_2.k(sizedModifier, shape);
+            c0.q_2 shapedModifier = w9.d_2.k(sizedModifier, shape);
 
             long fillColor;
             if (this.selected) {
@@ -74,7 +67,7 @@ public final class ActionButtonLambda implements Function2 {
             } else {
                 fillColor = this.colors.containerColor;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(
+            c0.q_2 backgroundModifier = androidx.compose.foundation.a.b(
                 shapedModifier,
                 fillColor,
                 shape
@@ -90,7 +83,7 @@ public final class ActionButtonLambda implements Function2 {
             }
             long borderColor = j0.v_2.c(borderAlpha, this.selectedColor);
 
-            Modifier finalBackgroundModifier = SongGenomeUiKt.withBorder(
+            c0.q_2 finalBackgroundModifier = SongGenomeUiKt.withBorder(
                 backgroundModifier,
                 1,
                 borderColor,
@@ -99,23 +92,23 @@ public final class ActionButtonLambda implements Function2 {
 
             float horizontalPadding = PlayerUiUtils.getSpacingD(6, composer2);
             float verticalPadding = PlayerUiUtils.getSpacingB(6, composer2);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(
+            c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(
                 finalBackgroundModifier,
                 horizontalPadding,
                 verticalPadding
             );
 
-            Arrangement.Horizontal alignment = u.m_2.a;
-            MeasurePolicy measurePolicy = u.i0_2.b(u.m_2.i(Dimens2.b), c0.b_2.w, composer2, 54);
+            u.d_2 alignment = u.m_2.a;
+            u.k0_2 measurePolicy = u.i0_2.b(u.m_2.i(Dimens2.b), c0.b_2.w, composer2, 54);
 
             // These three values are read before Z() starts the node and written into it
             // afterwards.
             int compositeKeyHash = composer2.P;
             Q.j0_2 currentComposition = composer2.n();
-            Modifier materializedModifier = c0.a.d(composer2, paddedModifier);
+            c0.q_2 materializedModifier = c0.a.d(composer2, paddedModifier);
 
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer2.Z();
 
             // Create the node on first composition, otherwise reuse the existing one.
@@ -128,7 +121,7 @@ public final class ActionButtonLambda implements Function2 {
             Q.d_2.Z(composer2, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer2, B0.j_2.e, currentComposition);
 
-            Function2 updater = B0.j_2.g;
+            B0.h_2 updater = B0.j_2.g;
             // The key hash is stored on first creation, or when the value held by the composer no
             // longer equals the current hash.
             if (composer2.O || !c7.k_2.c(composer2.L(), compositeKeyHash)) {
@@ -137,7 +130,7 @@ public final class ActionButtonLambda implements Function2 {
 
             Q.d_2.Z(composer2, B0.j_2.d, materializedModifier);
 
-            TextStyle labelStyle = DeckUi.createScaledTextStyle(
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(
                 13.0F,
                 P0.j_2.r,
                 AppFonts.MONOSPACED,

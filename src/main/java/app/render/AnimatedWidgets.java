@@ -14,33 +14,14 @@ import app.ui.SemanticsLambda;
 
 import M.H3_2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.GenericFontFamily;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static drawing functions that all follow one sequence: fold changed into a dirty mask, either
@@ -48,7 +29,7 @@ import androidx.compose.animation.core.TweenSpec;
  * and changed bits.
  */
 public abstract class AnimatedWidgets {
-    public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.2F, 0.85F, 0.25F, 1.0F);
+    public static final o.w_2 greenColor = new o.w_2(0.2F, 0.85F, 0.25F, 1.0F);
 
     public static final void drawWaveform(String trackId, float height, Q.q_2 composer, int changed) {
         composer.X(-1740559138);
@@ -103,17 +84,17 @@ public abstract class AnimatedWidgets {
             }
             Iterable bars = (List) cachedBars;
             composer.q(false);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             long trackColor = j0.v_2.c(0.1F, j0.v_2.c);
-            Shape rectangle = j0.S_2.a_2;
-            Modifier shrinkHeight = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierCompanion, trackColor, rectangle),
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 shrinkHeight = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierCompanion, trackColor, rectangle),
                     (float) 1.5, 1);
-            MeasurePolicy measurePolicyA = u.i0_2.b(u.m_2.h((float) 0.7), c0.b_2.x, composer, 54);
+            u.k0_2 measurePolicyA = u.i0_2.b(u.m_2.h((float) 0.7), c0.b_2.x, composer, 54);
             int localeGroupInfo = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
-            Modifier materialized = c0.a.d(composer, shrinkHeight);
+            c0.q_2 materialized = c0.a.d(composer, shrinkHeight);
             B0.k_2.b.getClass();
-            Function0 composeNodeFactory = B0.j_2.b;
+            B0.i_2 composeNodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -122,7 +103,7 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicyA);
             Q.d_2.Z(composer, B0.j_2.e, compositionLocalMapN);
-            Function2 nodeSetterA = B0.j_2.g;
+            B0.h_2 nodeSetterA = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), localeGroupInfo)) {
                 Helpers.configureSlot(localeGroupInfo, composer, localeGroupInfo, nodeSetterA);
             }
@@ -141,7 +122,7 @@ public abstract class AnimatedWidgets {
         }
     }
 
-    public static final void flipCard(RoundedCornerShape shape, Modifier modifier, String frontLabel, String backLabel, Function0 onSwitch,
+    public static final void flipCard(B.e_2 shape, c0.q_2 modifier, String frontLabel, String backLabel, b7.a onSwitch,
             Y.b_2 frontContent, Y.b_2 backContent, Q.q_2 composer, int changed) {
         composer.X(1519791261);
         // 0x30 fills modifier's group, so it never counts as changed.
@@ -159,16 +140,16 @@ public abstract class AnimatedWidgets {
             dirty |= composer.i(frontContent) ? 131072 : 65536;
         }
         int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.i(backContent) ? 1048576 : 524288) : dirty;
-        Modifier resolvedModifier;
+        c0.q_2 resolvedModifier;
         // 599186 means all seven groups read 2. Modifier's group was filled with 0x30 above, so it
         // always passes.
         if ((0x92493 & dirty2) == 599186 && composer.C()) {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             boolean reduceMotion = FilterMenuTheme.reducedMotion(composer);
-            Density density = (Density) composer.l(C0.w0_2.f);
+            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
             Object cachedScope = composer.L();
             Q.S_2 empty = Q.m_2.a;
             B8.c_2 scope = ((Q.x_2) (cachedScope == empty ? o.j_2.c(Q.d_2.B(composer), composer) : cachedScope)).m;
@@ -192,15 +173,15 @@ public abstract class AnimatedWidgets {
                 cachedAngle = o.e_2.a(0.0F);
                 composer.f0(cachedAngle);
             }
-            Animatable actionSpec = (Animatable) cachedAngle;
+            o.d_2 actionSpec = (o.d_2) cachedAngle;
             composer.q(false);
             float target = ((Boolean) flipped.getValue()).booleanValue() ? 1.0F : 0.0F;
-            TweenSpec transition;
+            o.q0_2 transition;
             if (reduceMotion) {
                 transition = o.e_2.r(220, 0, o.C_2.c, 2);
             } else {
                 Z8.a easing = o.C_2.c;
-                transition = new TweenSpec(10, 270, easing);
+                transition = new o.q0_2(10, 270, easing);
             }
             Q.R0_2 frontRotation = o.h_2.b(target, transition, "flipFront", composer, 3072, 20);
             composer.V(-2016089216);
@@ -222,11 +203,11 @@ public abstract class AnimatedWidgets {
                 composer.f0(cardsetup);
                 cachedToggle = cardsetup;
             }
-            Function0 toggle = (Function0) cachedToggle;
+            b7.a toggle = (b7.a) cachedToggle;
             composer.q(false);
             // With reduced motion the animated angle is ignored and the layer gets 0, so the card
             // does not rotate.
-            float flipDegrees = !motionReduced ? ((Number) actionSpec.getValue()).floatValue() : noRotation;
+            float flipDegrees = !motionReduced ? ((Number) actionSpec.d()).floatValue() : noRotation;
             composer.V(-2016081277);
             boolean layerInvalid = composer.d(flipDegrees) | composer.g(density);
             Object cachedLayer = composer.L();
@@ -234,10 +215,10 @@ public abstract class AnimatedWidgets {
                 cachedLayer = new LyricsEffect(flipDegrees, density, 2);
                 composer.f0(cachedLayer);
             }
-            Function1 flipGraphicsLayer = (Function1) cachedLayer;
+            b7.k_2 flipGraphicsLayer = (b7.k_2) cachedLayer;
             composer.q(false);
-            Modifier flipGraphicsLayer2 = androidx.compose.ui.graphics.a.a(modifierCompanion, flipGraphicsLayer);
-            Unit key1 = M6.C_2.a;
+            c0.q_2 flipGraphicsLayer2 = androidx.compose.ui.graphics.a.a(modifierCompanion, flipGraphicsLayer);
+            M6.C_2 key1 = M6.C_2.a;
             composer.V(-2016075980);
             boolean tapInvalid = composer.i(scope) | composer.h(motionReduced) | composer.i(actionSpec) | composer.g(density);
             Object cachedTap = composer.L();
@@ -245,9 +226,9 @@ public abstract class AnimatedWidgets {
                 cachedTap = new pointerBlockBuilder(flipProgress, scope, flipped, motionReduced, actionSpec, density, null);
                 composer.f0(cachedTap);
             }
-            Function2 tap = (Function2) cachedTap;
+            b7.n_2 tap = (b7.n_2) cachedTap;
             composer.q(false);
-            Modifier andMore = v0.v_2.a(flipGraphicsLayer2, key1, tap);
+            c0.q_2 andMore = v0.v_2.a(flipGraphicsLayer2, key1, tap);
             composer.V(-2016050024);
             boolean toggleChanged = composer.g(toggle);
             Object cachedInput = composer.L();
@@ -255,9 +236,9 @@ public abstract class AnimatedWidgets {
                 cachedInput = new pointerBlockWrapper(toggle, null);
                 composer.f0(cachedInput);
             }
-            Function2 tap2 = (Function2) cachedInput;
+            b7.n_2 tap2 = (b7.n_2) cachedInput;
             composer.q(false);
-            Modifier blockInput = v0.v_2.a(andMore, onSwitch, tap2);
+            c0.q_2 blockInput = v0.v_2.a(andMore, onSwitch, tap2);
             composer.V(-2016046495);
             // Semantics are rebuilt on onSwitch, frontLabel (256 under 0x380), backLabel (2048
             // under 0x1c00), scope, motionReduced or actionSpec.
@@ -271,33 +252,33 @@ public abstract class AnimatedWidgets {
                 composer.f0(cachedSemantics = new FlipSemanticsLambda(frontLabel, onSwitch, backLabel, scope, flipped,
                         flipProgress, motionReduced, actionSpec));
             }
-            Function1 semantics = (Function1) cachedSemantics;
+            b7.k_2 semantics = (b7.k_2) cachedSemantics;
             composer.q(false);
-            Modifier semanticsModifier = I0.m_2.a(blockInput, semantics);
-            Alignment alignmentType2 = c0.b_2.m;
+            c0.q_2 semanticsModifier = I0.m_2.a(blockInput, semantics);
+            c0.i_2 alignmentType2 = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(alignmentType2, false);
             int groupKeyHash = composer.P;
             Q.j0_2 compositionLocalMapN = composer.n();
-            Modifier materialized = c0.a.d(composer, semanticsModifier);
+            c0.q_2 materialized = c0.a.d(composer, semanticsModifier);
             B0.k_2.b.getClass();
-            Function0 composeNodeFactory = B0.j_2.b;
+            B0.i_2 composeNodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, compositionLocalMapN);
-            Function2 nodeSetterA = B0.j_2.g;
+            B0.h_2 nodeSetterA = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, nodeSetterA);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            BoxScope layoutDefaults = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 layoutDefaults = androidx.compose.foundation.layout.b_2.a;
             composer.V(-1573126007);
             boolean frontLayerInvalid = composer.g(frontRotation);
             Object cachedFrontLayer = composer.L();
@@ -305,13 +286,13 @@ public abstract class AnimatedWidgets {
                 cachedFrontLayer = new AnimatedLayerLambda(frontRotation, 3);
                 composer.f0(cachedFrontLayer);
             }
-            Function1 rootBoxDescription = (Function1) cachedFrontLayer;
+            b7.k_2 rootBoxDescription = (b7.k_2) cachedFrontLayer;
             composer.q(false);
-            Modifier frontModifier = androidx.compose.ui.graphics.a.a(resolvedModifier, rootBoxDescription);
+            c0.q_2 frontModifier = androidx.compose.ui.graphics.a.a(resolvedModifier, rootBoxDescription);
             app.layout.F_2 frontPolicy = u.r_2.e(alignmentType2, false);
             int frontKeyHash = composer.P;
             Q.j0_2 frontLocalMap = composer.n();
-            Modifier frontMaterialized = c0.a.d(composer, frontModifier);
+            c0.q_2 frontMaterialized = c0.a.d(composer, frontModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -335,13 +316,13 @@ public abstract class AnimatedWidgets {
                 cachedBackLayer = new SemanticsLambda(motionReduced, frontRotation, 5);
                 composer.f0(cachedBackLayer);
             }
-            Function1 draw = (Function1) cachedBackLayer;
+            b7.k_2 draw = (b7.k_2) cachedBackLayer;
             composer.q(false);
-            Modifier backModifier = androidx.compose.ui.graphics.a.a(resolvedModifier, draw);
+            c0.q_2 backModifier = androidx.compose.ui.graphics.a.a(resolvedModifier, draw);
             app.layout.F_2 backPolicy = u.r_2.e(alignmentType2, false);
             int backKeyHash = composer.P;
             Q.j0_2 backLocalMap = composer.n();
-            Modifier backMaterialized = c0.a.d(composer, backModifier);
+            c0.q_2 backMaterialized = c0.a.d(composer, backModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(composeNodeFactory);
@@ -366,7 +347,7 @@ public abstract class AnimatedWidgets {
                 cachedCanvas = new CanvasDrawer(motionReduced, flipDegrees, shape);
                 composer.f0(cachedCanvas);
             }
-            Function1 draw2 = (Function1) cachedCanvas;
+            b7.k_2 draw2 = (b7.k_2) cachedCanvas;
             composer.q(false);
             p.x_2.b(segmentHeight, draw2, composer, 0);
             composer.q(true);
@@ -382,7 +363,7 @@ public abstract class AnimatedWidgets {
      * target is read from the updated value: false gives 180, true gives 0.
      */
     public static final void toggleFlip(B8.c_2 scope, Q.Y_2 flipped, Q.c0_2 flipProgress, boolean reduceMotion,
-            Animatable angleState, boolean startFlipped) {
+            o.d_2 angleState, boolean startFlipped) {
         if (startFlipped) {
             flipped.setValue(!(Boolean) flipped.getValue());
         }
@@ -391,8 +372,8 @@ public abstract class AnimatedWidgets {
         w8.D_2.D(scope, null, null, new FlipToggleBlock(reduceMotion, angleState, target, null), 3);
     }
 
-    public static final void drawArmSwing(boolean active, boolean flash, double errorMag, Function0 onTap, Modifier modifier,
-            float size, Color color, String testTag, String semanticLabel, Y.b_2 content, Q.q_2 composer, int changed) {
+    public static final void drawArmSwing(boolean active, boolean flash, double errorMag, b7.a onTap, c0.q_2 modifier,
+            float size, j0.v_2 color, String testTag, String semanticLabel, Y.b_2 content, Q.q_2 composer, int changed) {
         composer.X(1756080559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -423,14 +404,14 @@ public abstract class AnimatedWidgets {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= composer.i(content) ? 536870912 : 268435456;
         }
-        Modifier resolvedModifier;
+        c0.q_2 resolvedModifier;
         // The mask picks bit 0 plus the 2-bit of all ten groups. It equals 306783378 only when
         // every group reads 2.
         if ((dirty2 & 0x12492493) == 306783378 && composer.C()) {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             Palette palette = (Palette) composer.l(FilterMenuTheme.LocalPalette);
             // A null color falls back to the palette arm color. The same value colors the record
             // label and the arm.
@@ -487,7 +468,7 @@ public abstract class AnimatedWidgets {
                 composer.f0(flashEffect);
                 cachedFlashEffect = flashEffect;
             }
-            Function2 flashBlock = (Function2) cachedFlashEffect;
+            b7.n_2 flashBlock = (b7.n_2) cachedFlashEffect;
             composer.q(false);
             Q.d_2.f(composer, flashBlock, flashKey);
             Boolean wobbleKey = wobble;
@@ -500,13 +481,13 @@ public abstract class AnimatedWidgets {
                 cachedMotion = new ArmMotionEffect(wobble, animating, phase, lastFrameNanos, wobbleOffset, null);
                 composer.f0(cachedMotion);
             }
-            Function2 motionBlock = (Function2) cachedMotion;
+            b7.n_2 motionBlock = (b7.n_2) cachedMotion;
             composer.q(false);
             Q.d_2.g(wobbleKey, animatingFlag, motionBlock, composer);
             float dropTarget = active ? 1.0F : 0.0F;
-            AnimationSpec dropSpec;
+            o.D_2 dropSpec;
             if (reduceMotion) {
-                CubicBezierEasing standardEasing = MotionSpecs.standardEasing;
+                o.w_2 standardEasing = MotionSpecs.standardEasing;
                 dropSpec = o.e_2.r(1, 0, o.C_2.c, 2);
             } else {
                 dropSpec = MotionSpecs.spring(0.55, 0.66);
@@ -520,9 +501,9 @@ public abstract class AnimatedWidgets {
             // armAngle = drop * sweepRange - 8. With drop 0 the arm rests at -8 whatever the
             // error. With drop 1 it lands between 5 (v = 0) and 28 (v = 1).
             float armAngle = ((Number) armDrop.getValue()).floatValue() * sweepRange + -8.0F;
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
+            c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
                     deckWidth), size);
-            Unit unitKey = M6.C_2.a;
+            M6.C_2 unitKey = M6.C_2.a;
             composer.V(-1950213706);
             int onTapBits = dirty2 & 0x1c00;
             int onTapChanged = onTapBits == 2048 ? 1 : 0;
@@ -531,9 +512,9 @@ public abstract class AnimatedWidgets {
                 cachedTap = new TapGestureBlock(onTap, null);
                 composer.f0(cachedTap);
             }
-            Function2 tapBlock = (Function2) cachedTap;
+            b7.n_2 tapBlock = (b7.n_2) cachedTap;
             composer.q(false);
-            Modifier tapModifier = v0.v_2.a(sizedModifier, unitKey, tapBlock);
+            c0.q_2 tapModifier = v0.v_2.a(sizedModifier, unitKey, tapBlock);
             composer.V(-1950206917);
             // Semantics are rebuilt when semanticLabel, testTag or onTap's group reads as changed.
             int semanticsInvalid = ((0xe000000 & dirty2) == 67108864 ? 1 : 0) | ((0x1c00000 & dirty2) == 8388608 ? 1 : 0)
@@ -543,33 +524,33 @@ public abstract class AnimatedWidgets {
                 cachedSemantics = new SemanticsAction(semanticLabel, testTag, onTap, 2);
                 composer.f0(cachedSemantics);
             }
-            Function1 semantics = (Function1) cachedSemantics;
+            b7.k_2 semantics = (b7.k_2) cachedSemantics;
             composer.q(false);
-            Modifier semanticsModifier = I0.m_2.a(tapModifier, semantics);
-            Alignment topStart = c0.b_2.m;
+            c0.q_2 semanticsModifier = I0.m_2.a(tapModifier, semantics);
+            c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, semanticsModifier);
+            c0.q_2 materialized = c0.a.d(composer, semanticsModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(-522612145);
             boolean deckInvalid = composer.d(unit) | composer.d(pivotInset) | composer.d(pivotOffset) | composer.g(palette);
             Object cachedDeck = composer.L();
@@ -577,7 +558,7 @@ public abstract class AnimatedWidgets {
                 cachedDeck = new DeckDrawLambda(unit, pivotInset, pivotOffset, palette, 0);
                 composer.f0(cachedDeck);
             }
-            Function1 deckDraw = (Function1) cachedDeck;
+            b7.k_2 deckDraw = (b7.k_2) cachedDeck;
             composer.q(false);
             p.x_2.b(fillMaxSize, deckDraw, composer, 6);
             composer.V(-522587438);
@@ -587,9 +568,9 @@ public abstract class AnimatedWidgets {
                 cachedOffset = new PlatterOffsetLambda(pivotInset, recordSize, pivotOffset);
                 composer.f0(cachedOffset);
             }
-            Function1 offsetBlock = (Function1) cachedOffset;
+            b7.k_2 offsetBlock = (b7.k_2) cachedOffset;
             composer.q(false);
-            Modifier offsetModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, offsetBlock);
+            c0.q_2 offsetModifier = androidx.compose.foundation.layout.a.h(modifierCompanion, offsetBlock);
             composer.V(-522583012);
             Object cachedWobbleLayer = composer.L();
             // The wobble layer is built once with no key. Its only input, wobbleOffset, is itself
@@ -598,13 +579,13 @@ public abstract class AnimatedWidgets {
                 cachedWobbleLayer = new FloatLayerLambda(wobbleOffset, 3);
                 composer.f0(cachedWobbleLayer);
             }
-            Function1 wobbleLayer = (Function1) cachedWobbleLayer;
+            b7.k_2 wobbleLayer = (b7.k_2) cachedWobbleLayer;
             composer.q(false);
-            Modifier recordModifier = androidx.compose.ui.graphics.a.a(offsetModifier, wobbleLayer);
+            c0.q_2 recordModifier = androidx.compose.ui.graphics.a.a(offsetModifier, wobbleLayer);
             app.layout.F_2 recordPolicy = u.r_2.e(topStart, false);
             int recordKeyHash = composer.P;
             Q.j0_2 recordLocalMap = composer.n();
-            Modifier recordMaterialized = c0.a.d(composer, recordModifier);
+            c0.q_2 recordMaterialized = c0.a.d(composer, recordModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -634,7 +615,7 @@ public abstract class AnimatedWidgets {
                 composer.f0(armDraw);
                 cachedArm = armDraw;
             }
-            Function1 armBlock = (Function1) cachedArm;
+            b7.k_2 armBlock = (b7.k_2) cachedArm;
             composer.q(false);
             p.x_2.b(fillMaxSize, armBlock, composer, 6);
             composer.q(true);
@@ -648,7 +629,7 @@ public abstract class AnimatedWidgets {
     }
 
     public static final void drawSleeveBack(float size, String title, ArrayList tracks, String catalogue, long accentColor,
-            Modifier modifier, Q.q_2 composer, int changed) {
+            c0.q_2 modifier, Q.q_2 composer, int changed) {
         composer.X(1476511616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -667,14 +648,14 @@ public abstract class AnimatedWidgets {
         }
         // 0x30000 fills modifier's group, so it never counts as changed.
         int dirty2 = ((changed & 0x6000) == 0 ? dirty | (composer.f(accentColor) ? 16384 : 8192) : dirty) | 0x30000;
-        Modifier resolvedModifier;
+        c0.q_2 resolvedModifier;
         // This is the inverted skip test. The body runs unless all six groups read 2 and
         // composer.C() is true.
         if ((0x12493 & dirty2) != 74898 || !composer.C()) {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            float fontScale = ((Density) composer.l(C0.w0_2.f)).getFontScale();
-            Modifier sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, size);
-            Color[] gradientColors = new Color[2];
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            float fontScale = ((W0.b_2) composer.l(C0.w0_2.f)).u();
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, size);
+            j0.v_2[] gradientColors = new j0.v_2[2];
             long topColor = j0.S_2.e(0.14F, 0.14F, 0.14F, 0.0F, 24);
             gradientColors[0] = j0.v_2.a(topColor);
             long bottomColor = j0.S_2.e(0.065F, 0.065F, 0.065F, 0.0F, 24);
@@ -688,54 +669,54 @@ public abstract class AnimatedWidgets {
                 cachedBackdrop = new BackdropPainter(accentColor, 5);
                 composer.f0(cachedBackdrop);
             }
-            Function1 backdrop = (Function1) cachedBackdrop;
+            b7.k_2 backdrop = (b7.k_2) cachedBackdrop;
             composer.q(false);
-            Modifier decorated = androidx.compose.ui.draw.a.c(background, backdrop);
+            c0.q_2 decorated = androidx.compose.ui.draw.a.c(background, backdrop);
             // Padding is 8.5% of size on each side and column spacing 3.5%, so size 100 gives 8.5
             // and 3.5.
             float padding = 0.085F * size;
-            Modifier padded = androidx.compose.foundation.layout.a.l(decorated, padding);
-            Arrangement.HorizontalOrVertical spacing = u.m_2.h(0.035F * size);
-            Alignment.Horizontal start = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(spacing, start, composer, 0);
+            c0.q_2 padded = androidx.compose.foundation.layout.a.l(decorated, padding);
+            u.i_2 spacing = u.m_2.h(0.035F * size);
+            c0.g_2 start = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(spacing, start, composer, 0);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, padded);
+            c0.q_2 materialized = c0.a.d(composer, padded);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            ColumnScope columnScope = u.z_2.a;
+            u.z_2 columnScope = u.z_2.a;
             // Locale.ROOT keeps the upper-casing independent of the device language, so letters
             // such as i map the same everywhere.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             // The title is 10.5% of size with a floor of 6.5, applied before dividing by
             // fontScale. Size 100 gives 10.5, while size 40 gives 4.2 and so the floor of 6.5.
             long titleSize = e4.a.E(Math.max(6.5F, 0.105F * size) / fontScale, 4294967296L);
-            FontWeight titleWeight = P0.j_2.s;
+            P0.j_2 titleWeight = P0.j_2.s;
             long letterSpacing = e4.a.x(0.2);
             H3_2.b(upperTitle, null, j0.v_2.c(0.94F, j0.v_2.c), titleSize, null, titleWeight, null, letterSpacing, null, null,
                     0L, 2, false, 2, 0, null, null, composer, 12779904, 3120, 120658);
             u.r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), (float) 0.7), j0.v_2.c(0.65F, accentColor), j0.S_2.a_2), composer, 0);
-            MeasurePolicy listPolicy = u.x_2.a(u.m_2.h(0.025F * size), start, composer, 0);
+            u.y_2 listPolicy = u.x_2.a(u.m_2.h(0.025F * size), start, composer, 0);
             int listKeyHash = composer.P;
             Q.j0_2 listLocalMap = composer.n();
-            Modifier listMaterialized = c0.a.d(composer, modifierCompanion);
+            c0.q_2 listMaterialized = c0.a.d(composer, modifierCompanion);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -751,7 +732,7 @@ public abstract class AnimatedWidgets {
             composer.V(-1439414449);
             // At most the first three entries are listed
             Iterator iterator = N6.p_2.P0(tracks, 3).iterator();
-            GenericFontFamily fontFamily;
+            P0.l_2 fontFamily;
             // fontFamily is assigned before the exit check, so it holds P0.q_2.c even when tracks
             // is empty. The catalogue text after the loop reads it.
             while (true) {
@@ -763,12 +744,12 @@ public abstract class AnimatedWidgets {
                 M6.l_2 track = (M6.l_2) iterator.next();
                 String position = (String) track.m;
                 String name = (String) track.n;
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(0.04F * size), c0.b_2.v, composer, 0);
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(0.04F * size), c0.b_2.v, composer, 0);
                 int rowKeyHash = composer.P;
                 Q.j0_2 rowLocalMap = composer.n();
-                Modifier rowMaterialized = c0.a.d(composer, modifierCompanion);
+                c0.q_2 rowMaterialized = c0.a.d(composer, modifierCompanion);
                 B0.k_2.b.getClass();
-                Function0 rowNodeFactory = B0.j_2.b;
+                B0.i_2 rowNodeFactory = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(rowNodeFactory);
@@ -777,7 +758,7 @@ public abstract class AnimatedWidgets {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, rowLocalMap);
-                Function2 rowSetKeyHash = B0.j_2.g;
+                B0.h_2 rowSetKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), rowKeyHash)) {
                     Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -785,25 +766,25 @@ public abstract class AnimatedWidgets {
                 // Track text uses padding with a floor of 5.5, so size 100 gives 8.5 and size 50
                 // gives 5.5.
                 long positionSize = e4.a.E(Math.max(5.5F, padding) / fontScale, 4294967296L);
-                FontWeight positionWeight = P0.j_2.r;
+                P0.j_2 positionWeight = P0.j_2.r;
                 H3_2.b(position, null, j0.v_2.c(0.9F, accentColor), positionSize, null, positionWeight, fontFamily, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130962);
                 long nameSize = e4.a.E(Math.max(5.5F, padding) / fontScale, 4294967296L);
-                FontWeight nameWeight = P0.j_2.p;
+                P0.j_2 nameWeight = P0.j_2.p;
                 H3_2.b(name, null, j0.v_2.c(0.72F, j0.v_2.c), nameSize, null, nameWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 196992, 3120, 120786);
                 composer.q(true);
             }
             composer.q(false);
             composer.q(true);
-            u.e_2.b(composer, columnScope.weight(modifierCompanion, 1.0F, true));
-            Alignment.Vertical centerVertically = c0.b_2.x;
-            MeasurePolicy footerPolicy = u.i0_2.b(u.m_2.h(0.05F * size), centerVertically, composer, 48);
+            u.e_2.b(composer, columnScope.b(modifierCompanion, 1.0F, true));
+            c0.h_2 centerVertically = c0.b_2.x;
+            u.k0_2 footerPolicy = u.i0_2.b(u.m_2.h(0.05F * size), centerVertically, composer, 48);
             int footerKeyHash = composer.P;
             Q.j0_2 footerLocalMap = composer.n();
-            Modifier footerMaterialized = c0.a.d(composer, modifierCompanion);
+            c0.q_2 footerMaterialized = c0.a.d(composer, modifierCompanion);
             B0.k_2.b.getClass();
-            Function0 footerNodeFactory = B0.j_2.b;
+            B0.i_2 footerNodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(footerNodeFactory);
@@ -812,19 +793,19 @@ public abstract class AnimatedWidgets {
             }
             Q.d_2.Z(composer, B0.j_2.f, footerPolicy);
             Q.d_2.Z(composer, B0.j_2.e, footerLocalMap);
-            Function2 footerSetKeyHash = B0.j_2.g;
+            B0.h_2 footerSetKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), footerKeyHash)) {
                 Helpers.configureSlot(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, footerMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // The title's group sits in bits 4-6. Shifting right by 3 and masking with 0xe moves
             // it to bits 1-3, the group drawWaveform reads for its first parameter, which receives
             // title here.
             drawWaveform(title, 0.15F * size, composer, dirty2 >> 3 & 0xe);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
             long catalogueSize = e4.a.E(Math.max(4.5F, 0.068F * size) / fontScale, 4294967296L);
-            FontWeight catalogueWeight = P0.j_2.q;
+            P0.j_2 catalogueWeight = P0.j_2.q;
             H3_2.b(catalogue, null, j0.v_2.c(0.42F, j0.v_2.c), catalogueSize, null, catalogueWeight, fontFamily, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, composer, dirty2 >> 9 & 0xe | 0x30180, 3120, 120722);
             composer.q(true);
@@ -840,7 +821,7 @@ public abstract class AnimatedWidgets {
         }
     }
 
-    public static final void centeredLabel(String text, long color, Modifier modifier, Q.q_2 composer, int changed) {
+    public static final void centeredLabel(String text, long color, c0.q_2 modifier, Q.q_2 composer, int changed) {
         composer.X(893185664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -848,13 +829,13 @@ public abstract class AnimatedWidgets {
         } else {
             dirty = changed;
         }
-        Modifier resolvedModifier;
+        c0.q_2 resolvedModifier;
         if (((((changed & 0x30) == 0 ? dirty | (composer.f(color) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
                 && composer.C()) {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             u.e_2.a(androidx.compose.foundation.layout.c_2.c, c0.b_2.q, false,
                     Y.g_2.b(-2001214122, new CenteredLabelContent(color, text), composer), composer, 3120, 4);
             resolvedModifier = modifierCompanion;
@@ -865,7 +846,7 @@ public abstract class AnimatedWidgets {
         }
     }
 
-    public static final void drawRecord(float size, Modifier modifier, float labelFraction, Color labelColor, Y.b_2 label,
+    public static final void drawRecord(float size, c0.q_2 modifier, float labelFraction, j0.v_2 labelColor, Y.b_2 label,
             Q.q_2 composer, int changed, int defaults) {
         composer.X(-219916585);
         int dirty;
@@ -877,7 +858,7 @@ public abstract class AnimatedWidgets {
         // When bit 2 of defaults is set, modifier's group is filled with 0x30 and the body swaps
         // in the companion.
         int modifierDefault = defaults & 2;
-        Modifier resolvedModifier;
+        c0.q_2 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -898,7 +879,7 @@ public abstract class AnimatedWidgets {
         if ((dirty & 0x2093) == 8338 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -910,32 +891,32 @@ public abstract class AnimatedWidgets {
             } else {
                 grooveCount = 7;
             }
-            Modifier sized = androidx.compose.foundation.layout.c_2.o(resolvedModifier, size);
-            RoundedCornerShape circle = B.f_2.a;
-            Modifier clipped = w9.d_2.k(sized, circle);
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(resolvedModifier, size);
+            B.e_2 circle = B.f_2.a;
+            c0.q_2 clipped = w9.d_2.k(sized, circle);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, clipped);
+            c0.q_2 materialized = c0.a.d(composer, clipped);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(-1567396800);
             // Grooves rebuild when labelFraction's group reads 256 or grooveCount differs, so a
             // size crossing 60 redraws them.
@@ -946,14 +927,14 @@ public abstract class AnimatedWidgets {
                 cachedGrooves = new GrooveDrawLambda(labelFraction, grooveCount);
                 composer.f0(cachedGrooves);
             }
-            Function1 grooveDraw = (Function1) cachedGrooves;
+            b7.k_2 grooveDraw = (b7.k_2) cachedGrooves;
             composer.q(false);
             p.x_2.b(fillMaxSize, grooveDraw, composer, 6);
             // The label area is size * labelFraction, e.g. 88 * 0.46 = 40.48 when called from
             // drawArmSwing.
-            Modifier labelSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, size * labelFraction);
+            c0.q_2 labelSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, size * labelFraction);
             long shadowBase = j0.v_2.b;
-            Modifier labelModifier = w9.d_2.k(w9.t_2.F(labelSized, 1, circle, false, j0.v_2.c(0.4F, shadowBase),
+            c0.q_2 labelModifier = w9.d_2.k(w9.t_2.F(labelSized, 1, circle, false, j0.v_2.c(0.4F, shadowBase),
                     j0.v_2.c(0.4F, shadowBase)), circle);
             composer.V(-1567340715);
             Object cachedLabelOverlay = composer.L();
@@ -961,13 +942,13 @@ public abstract class AnimatedWidgets {
                 cachedLabelOverlay = new OverlayDrawLambda(4);
                 composer.f0(cachedLabelOverlay);
             }
-            Function1 labelOverlay = (Function1) cachedLabelOverlay;
+            b7.k_2 labelOverlay = (b7.k_2) cachedLabelOverlay;
             composer.q(false);
-            Modifier labelDecorated = androidx.compose.ui.draw.a.c(labelModifier, labelOverlay);
+            c0.q_2 labelDecorated = androidx.compose.ui.draw.a.c(labelModifier, labelOverlay);
             app.layout.F_2 labelPolicy = u.r_2.e(c0.b_2.m, false);
             int labelKeyHash = composer.P;
             Q.j0_2 labelLocalMap = composer.n();
-            Modifier labelMaterialized = c0.a.d(composer, labelDecorated);
+            c0.q_2 labelMaterialized = c0.a.d(composer, labelDecorated);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -993,7 +974,7 @@ public abstract class AnimatedWidgets {
                 cachedSheen = new OverlayDrawLambda(5);
                 composer.f0(cachedSheen);
             }
-            Function1 sheenDraw = (Function1) cachedSheen;
+            b7.k_2 sheenDraw = (b7.k_2) cachedSheen;
             composer.q(false);
             p.x_2.b(fillMaxSize, sheenDraw, composer, 54);
             composer.q(true);
@@ -1004,7 +985,7 @@ public abstract class AnimatedWidgets {
         }
     }
 
-    public static final void drawSleeve(float size, long color, Modifier modifier, SleeveEdge edge, float gap, Y.b_2 content,
+    public static final void drawSleeve(float size, long color, c0.q_2 modifier, SleeveEdge edge, float gap, Y.b_2 content,
             Q.q_2 composer, int changed, int defaults) {
         composer.X(332272259);
         int dirty;
@@ -1032,12 +1013,12 @@ public abstract class AnimatedWidgets {
         }
         int dirty3 = dirty2 | 0x6000;
         int dirty4 = (0x30000 & changed) == 0 ? dirty3 | (composer.i(content) ? 131072 : 65536) : dirty3;
-        Modifier resolvedModifier;
+        c0.q_2 resolvedModifier;
         if ((dirty4 & 0x12493) == 74898 && composer.C()) {
             composer.P();
             resolvedModifier = modifier;
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             if (edgeDefault != 0) {
                 resolvedEdge = SleeveEdge.TRAILING;
             }
@@ -1055,44 +1036,44 @@ public abstract class AnimatedWidgets {
             } else {
                 direction = -1.0F;
             }
-            RoundedCornerShape sleeveShape = B.f_2.b((float) 2.5);
+            B.e_2 sleeveShape = B.f_2.b((float) 2.5);
             float two = 2;
             // The outer width is size plus one gap on each side, so size 100 gives 120.
-            Modifier outer = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
+            c0.q_2 outer = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(modifierCompanion,
                     gap * two + size), size);
             app.layout.F_2 outerPolicy = u.r_2.e(c0.b_2.q, false);
             int groupKeyHash = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, outer);
+            c0.q_2 materialized = c0.a.d(composer, outer);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), groupKeyHash)) {
                 Helpers.configureSlot(groupKeyHash, composer, groupKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
             // The record peeks out of the sleeve on the side given by the edge
-            Modifier recordOffset = androidx.compose.foundation.layout.a.j(modifierCompanion,
+            c0.q_2 recordOffset = androidx.compose.foundation.layout.a.j(modifierCompanion,
                     (size / two - recordSize / two + gap) * direction, 0.0F, 2);
-            RoundedCornerShape circle = B.f_2.a;
+            B.e_2 circle = B.f_2.a;
             long shadowBase = j0.v_2.b;
-            Modifier recordShadow = w9.t_2.F(recordOffset, 3, circle, false, j0.v_2.c(0.6F, shadowBase), j0.v_2.c(0.6F, shadowBase));
-            Alignment topStart = c0.b_2.m;
+            c0.q_2 recordShadow = w9.t_2.F(recordOffset, 3, circle, false, j0.v_2.c(0.6F, shadowBase), j0.v_2.c(0.6F, shadowBase));
+            c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 recordPolicy = u.r_2.e(topStart, false);
             int recordKeyHash = composer.P;
             Q.j0_2 recordLocalMap = composer.n();
-            Modifier recordMaterialized = c0.a.d(composer, recordShadow);
+            c0.q_2 recordMaterialized = c0.a.d(composer, recordShadow);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1110,13 +1091,13 @@ public abstract class AnimatedWidgets {
             u.r_2.a(p.s_2.o(androidx.compose.foundation.layout.c_2.o(modifierCompanion, recordSize), 1,
                     j0.v_2.c(0.34F, j0.v_2.c), circle), composer, 0);
             composer.q(true);
-            Modifier sleeveModifier = w9.d_2.k(androidx.compose.foundation.a.b(w9.t_2.F(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
+            c0.q_2 sleeveModifier = w9.d_2.k(androidx.compose.foundation.a.b(w9.t_2.F(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     size), 4, sleeveShape, false, j0.v_2.c(0.45F, shadowBase), j0.v_2.c(0.45F, shadowBase)), palette.sleeveColor,
                     sleeveShape), sleeveShape);
             app.layout.F_2 sleevePolicy = u.r_2.e(topStart, false);
             int sleeveKeyHash = composer.P;
             Q.j0_2 sleeveLocalMap = composer.n();
-            Modifier sleeveMaterialized = c0.a.d(composer, sleeveModifier);
+            c0.q_2 sleeveMaterialized = c0.a.d(composer, sleeveModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1129,18 +1110,18 @@ public abstract class AnimatedWidgets {
                 Helpers.configureSlot(sleeveKeyHash, composer, sleeveKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, sleeveMaterialized);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // content's group (mask 0x70000) shifted right by 15 lands in 0xe for the content
             // call.
             content.m(composer, dirty4 >> 15 & 0xe);
             // The edge strip is 8% of size wide, so size 100 gives 8.
-            Modifier edgeModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(boxScope.align(modifierCompanion,
+            c0.q_2 edgeModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(boxScope.a(modifierCompanion,
                     resolvedEdge == trailing ? c0.b_2.p : c0.b_2.r), 0.08F * size), 1.0F);
             List gradient;
             // The two lists are mirror images, so the 0.55 shade comes first for TRAILING and last
             // otherwise. This keeps it on the same side the strip is aligned to.
             if (resolvedEdge == trailing) {
-                Color[] colors = new Color[3];
+                j0.v_2[] colors = new j0.v_2[3];
                 long startColor = j0.v_2.c(0.55F, shadowBase);
                 colors[0] = j0.v_2.a(startColor);
                 long midColor = j0.v_2.c(0.12F, shadowBase);
@@ -1149,7 +1130,7 @@ public abstract class AnimatedWidgets {
                 colors[2] = j0.v_2.a(endColor);
                 gradient = N6.q_2.K(colors);
             } else {
-                Color[] colors = new Color[3];
+                j0.v_2[] colors = new j0.v_2[3];
                 long startColor = j0.v_2.j;
                 colors[0] = j0.v_2.a(startColor);
                 long midColor = j0.v_2.c(0.12F, shadowBase);
@@ -1159,14 +1140,14 @@ public abstract class AnimatedWidgets {
                 gradient = N6.q_2.K(colors);
             }
             u.r_2.a(androidx.compose.foundation.a.a(edgeModifier, j0.P_2.f(gradient, 0.0F, 0.0F, 14), null, 6), composer, 0);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(-1958553510);
             Object cachedOverlay = composer.L();
             if (cachedOverlay == Q.m_2.a) {
                 cachedOverlay = new OverlayDrawLambda(3);
                 composer.f0(cachedOverlay);
             }
-            Function1 overlayDraw = (Function1) cachedOverlay;
+            b7.k_2 overlayDraw = (b7.k_2) cachedOverlay;
             composer.q(false);
             p.x_2.b(fillMaxSize, overlayDraw, composer, 54);
             composer.q(true);

@@ -2,23 +2,20 @@ package app.render;
 
 import app.stems.ArtistUi;
 import app.sync.ForwardHelper;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two calls. Variant 0, from the first constructor, calls ArtistUi.verifiedBadge.
  * Variant 1 calls ForwardHelper.textBadge. Both use the same stored arguments.
  */
-public final class BadgeLambda implements Function2 {
+public final class BadgeLambda implements b7.n_2 {
     public final int variant;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final float size;
     public final String text;
     public final int changed;
     public final int defaults;
 
-    public BadgeLambda(Modifier modifier, float size, String text, int changed, int defaults){
+    public BadgeLambda(c0.q_2 modifier, float size, String text, int changed, int defaults){
         this.variant = 0;
         this.modifier = modifier;
         this.size = size;
@@ -31,7 +28,7 @@ public final class BadgeLambda implements Function2 {
      * Differs from the first constructor only in parameter order. That order is what selects
      * variant 1.
      */
-    public BadgeLambda(String text, float size, Modifier modifier, int changed, int defaults) {
+    public BadgeLambda(String text, float size, c0.q_2 modifier, int changed, int defaults) {
         this.variant = 1;
         this.text = text;
         this.size = size;
@@ -41,15 +38,15 @@ public final class BadgeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2;
+    public final Object m(Object composer, Object changed) {
+        Q.q_2 composer2;
 
         // Any non-zero variant goes to textBadge. Both paths pass the stored changed value with
         // its low bit set.
         if (variant != 0) {
             return invoke0(composer, changed);
         }
-        composer2 = (Composer) composer;
+        composer2 = (Q.q_2) composer;
 
         ArtistUi.verifiedBadge(
             this.size,
@@ -63,7 +60,7 @@ public final class BadgeLambda implements Function2 {
     }
 
     private Object invoke0(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        Q.q_2 composer2 = (Q.q_2) composer;
 
         ForwardHelper.textBadge(
             this.size,

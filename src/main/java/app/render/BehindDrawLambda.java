@@ -1,15 +1,11 @@
 package app.render;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draw-behind block chosen by kind: 0 draws a thin divider along the bottom edge, and any other
  * value draws a dashed rounded border. Both take their color from state.
  */
-public final class BehindDrawLambda implements Function1 {
+public final class BehindDrawLambda implements b7.k_2 {
     public final int kind;
     public final ThemeColors state;
 
@@ -19,14 +15,14 @@ public final class BehindDrawLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object obj) {
+        M6.C_2 unit = M6.C_2.a;
         ThemeColors themeColors = this.state;
         switch (this.kind) {
             case 0:
                 {
                     // Thin line along the bottom edge.
-                    DrawScope scope = (DrawScope) obj;
+                    l0.d_2 scope = (l0.d_2) obj;
                     c7.k_2.g("$this$drawBehind", scope);
                     float lineHeight = W0.b_2.H(scope, (float) 0.5);
                     // The top is the height minus the line height, so the line stays inside the
@@ -39,7 +35,7 @@ public final class BehindDrawLambda implements Function1 {
             default:
                 {
                     // Dashed rounded border inset by half the stroke width.
-                    DrawScope scope = (DrawScope) obj;
+                    l0.d_2 scope = (l0.d_2) obj;
                     c7.k_2.g("$this$drawBehind", scope);
                     float strokeWidth = W0.b_2.H(scope, (float) 1.5);
                     long color = j0.v_2.c(0.5F, themeColors.borderColor);

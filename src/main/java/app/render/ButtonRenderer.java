@@ -1,12 +1,10 @@
 package app.render;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart block selected by kind: 0 and 1 both call p.d0_2.j, and any other value calls o3.d_2.p,
  * each with label and enabled.
  */
-public final class ButtonRenderer implements Function2 {
+public final class ButtonRenderer implements b7.n_2 {
     public final int $$changed;
     public final boolean $enabled;
     public final String $label;
@@ -20,9 +18,9 @@ public final class ButtonRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

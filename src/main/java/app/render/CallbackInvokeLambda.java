@@ -1,9 +1,8 @@
 package app.render;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import b7.Function2;
+import c0.Modifier;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays Content on the captured SelectionIndicator with the captured values; the int argument is
@@ -41,8 +40,8 @@ public final class CallbackInvokeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The low bit of the captured flags is forced on. The defaults mask passes through
         // unchanged.

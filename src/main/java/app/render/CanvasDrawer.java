@@ -1,6 +1,6 @@
 package app.render;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import app.draw.DrawContext;
 import app.player.Helpers;
 import app.transform.DrawTransform;
 
@@ -15,15 +15,15 @@ import corners.CornerRadii;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import geometry.CornerRadiusOps;
 import geometry.OffsetOperators;
-import androidx.compose.ui.geometry.RoundRect;
+import geometry.RoundRect;
 import geometry.SizeAccess;
 
 import graphics.Color;
-import androidx.compose.ui.graphics.Path;
+import graphics.Path;
 import graphics.PathOps;
 import graphics.Paths;
 
@@ -46,7 +46,7 @@ public final class CanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
+        DrawScope drawScope = (DrawScope) object;
         ParamChecks.checkNotNull("$this$Canvas", drawScope);
         float canvasWidth = SizeAccess.getWidth(l0.d_2.e(drawScope));
         long size = this.size;

@@ -2,17 +2,12 @@ package app.render;
 
 import java.util.List;
 import app.player.Helpers;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draws an arm around a pivot whose position and length scale with progress; all drawing sits
  * between drawContext.k().p() and the finally block.
  */
-public final class CanvasIconDrawer implements Function1 {
+public final class CanvasIconDrawer implements b7.k_2 {
     public final float $angle;
     public final boolean $isActive;
     public final long $modifier;
@@ -30,9 +25,9 @@ public final class CanvasIconDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg) {
+    public final Object a(Object scopeArg) {
         float angle = this.$angle;
-        DrawScope drawScope = (DrawScope) scopeArg;
+        l0.d_2 drawScope = (l0.d_2) scopeArg;
         c7.k_2.g("$this$Canvas", drawScope);
         float progress = this.$progress;
         // The pivot is at x = progress * 0.44 + offsetX and y = strokeWidth - progress * 0.42; for
@@ -46,7 +41,7 @@ public final class CanvasIconDrawer implements Function1 {
         // The arm length is split into a shaft plus an 8-unit head, and the tail behind the pivot
         // is 30% of the arm.
         float tailLength = armLength * 0.3f;
-        J2.T_2 drawContext = drawScope.getDrawContext();
+        J2.T_2 drawContext = drawScope.N();
         long previousSize = drawContext.t();
         drawContext.k().p();
         try {
@@ -65,7 +60,7 @@ public final class CanvasIconDrawer implements Function1 {
             float headTop = i0.c_2.f(pivot) + shaftLength;
             List headColors = N6.q_2.K(j0.v_2.a(j0.S_2.e(0.76f, 0.76f, 0.76f, 0.0f, 24)), j0.v_2.a(j0.S_2.e(0.48f, 0.48f, 0.48f, 0.0f, 24)));
             float headBottom = headTop + headLength;
-            LinearGradient headBrush = j0.P_2.m(headColors, headTop, headBottom, 8);
+            j0.I headBrush = j0.P_2.m(headColors, headTop, headBottom, 8);
             long headTopLeft = i7.F_2.b(i0.c_2.e(pivot) - headWidth / two, headTop);
             long headSize = N6.K.d(headWidth, headLength);
             float corner = (float) 1.5;

@@ -1,9 +1,6 @@
 package app.render;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.jvm.functions.Function1;
 
-public final class CenteredOffset implements Function1 {
+public final class CenteredOffset implements b7.k_2 {
     public final float $offsetX;
     public final float $progress;
     public final float $strokeWidth;
@@ -15,8 +12,8 @@ public final class CenteredOffset implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object densityArg) {
-        Density density = (Density) densityArg;
+    public final Object a(Object densityArg) {
+        W0.b_2 density = (W0.b_2) densityArg;
         c7.k_2.g("$this$offset", density);
         // Both axes shift back by half of progress; for example, offsetX 10 and progress 4 give 10
         // - 2 = 8 before density.H and rounding.

@@ -2,15 +2,15 @@ package app.render;
 
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
+import Q6.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S6.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import R6.CoroutineSingletons;
 
 import M6.Unit;
 
@@ -30,15 +30,15 @@ public final class ClearCacheJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ClearCacheJob job = (ClearCacheJob)this.create((CoroutineScope)o, (Continuation)o2);
-        final kotlin.Unit unit = Unit.a;
+        final ClearCacheJob job = (ClearCacheJob)this.u((Continuation)o2, (CoroutineScope)o);
+        final Unit unit = Unit.a;
         // The body's return value is discarded; invoke always returns Unit.
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation u(final Continuation continuation, final Object o) {
         return new ClearCacheJob(this.context, continuation);
     }
 

@@ -4,18 +4,8 @@ import app.player.Helpers;
 import app.stems.ArtistUi;
 import app.ui.LyricsEffect;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -23,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * other value a shadow modifier. fields holds ThemeColors for modes 0 and 1 and ShadowLevel
  * otherwise.
  */
-public final class ComposableBlock implements Function3 {
+public final class ComposableBlock implements b7.o_2 {
     public final float size;
     public final int mode;
     public final Object fields;
@@ -40,40 +30,40 @@ public final class ComposableBlock implements Function3 {
     public ComposableBlock(ShadowLevel level, float f) { this.mode = 2; this.size = f; this.fields = level; }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = M6.C_2.a;
-        Modifier.Companion companion = c0.n_2.b;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        M6.C_2 unit = M6.C_2.a;
+        c0.n_2 companion = c0.n_2.b;
         float size = this.size;
         Object fields = this.fields;
 
         switch (mode) {
             case 0: {
                 boolean enabled = ((Boolean) obj).booleanValue();
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 // If the caller left the low bits empty, record 4 when composer.h reports a
                 // change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(enabled) ? 4 : 2;
+                    changed |= composer.h(enabled) ? 4 : 2;
                 }
                 // The body is skipped only when the masked bits read 18 and the composer allows
                 // it, and then composer.P() skips the group.
-                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                if ((changed & 19) != 18 || !composer.C()) {
                     M.m1_2.a(enabled ? e4.a.u() : w9.e_2.c0(), null,
                             androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.iconSize(size, composer)),
                             ((ThemeColors) fields).scrimColor, composer, 48, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }
             case 1: {
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
+                u.w_2 scope = (u.w_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$BoxWithConstraints", scope);
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
+                    changed |= composer.g(scope) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     float height = u.w_2.b(scope);
@@ -84,23 +74,23 @@ public final class ComposableBlock implements Function3 {
                     Modifier f4 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), u.w_2.b(scope));
                     Arrangement.Horizontal arrangement = u.m_2.a;
 
-                    MeasurePolicy measurePolicy = u.x_2.a(
-                            u.m_2.j(Helpers.scaledDensity((Density) composer.consume(C0.w0_2.f), 1.0F, 1.5F, 1.0F), c0.b_2.x),
+                    u.y_2 measurePolicy = u.x_2.a(
+                            u.m_2.j(Helpers.scaledDensity((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, 1.0F), c0.b_2.x),
                             c0.b_2.y, composer, 0);
 
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, f4);
                     B0.k_2.b.getClass();
-                    Function0 factory = B0.j_2.b;
-                    composer.startReusableNode();
+                    B0.i_2 factory = B0.j_2.b;
+                    composer.Z();
                     // While O is set, a new node is made with the factory; otherwise the existing
                     // node is reused.
                     if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
 
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setKeyHash = B0.j_2.g;
+                    B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs.
                     if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
@@ -108,7 +98,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
 
-                    composer.startReplaceGroup(1574831025);
+                    composer.V(1574831025);
                     // Runs from index 15 down to 0, so the top segment is emitted first.
                     for (int i10 = 15; -1 < i10; i10--) {
                         // Level is clamped to -1..2. Segment i is lit when i / 16 < level, so
@@ -136,7 +126,7 @@ public final class ComposableBlock implements Function3 {
                             default: color = themeColors.focusColor; break;
                         }
 
-                        Modifier segment = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), max);
+                        c0.q_2 segment = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), max);
                         // Unlit segments use the divider color at factor 0.5.
                         long colorVal = lit ? color : j0.v_2.c(0.5F, themeColors.dividerColor);
 
@@ -146,16 +136,16 @@ public final class ComposableBlock implements Function3 {
                     // Closes the group opened by V(1574831025), then the node started above.
                     composer.endReplaceGroup(); composer.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }
             default: {
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                c0.q_2 modifier = (c0.q_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 ((Number) obj3).intValue();
                 c7.k_2.g("$this$composed", modifier);
-                composer.startReplaceGroup(-1687301767);
+                composer.V(-1687301767);
                 ThemeColors themeColors = (ThemeColors) composer.l(ThresholdState.localColors);
                 boolean highContrast = themeColors.isHighContrast;
                 ShadowLevel style = (ShadowLevel) fields;
@@ -176,15 +166,15 @@ public final class ComposableBlock implements Function3 {
                         throw new B8.y_2();
                 }
 
-                RoundedCornerShape shape = B.f_2.b(size);
+                B.e_2 shape = B.f_2.b(size);
                 // Light themes weaken the shadow: ordinal 1 gives alpha 0.46 when dark and 0.46 *
                 // 0.22 ≈ 0.10 when light.
                 float strength = themeColors.isDark ? 1.0F : 0.22F;
                 float alpha = styleData.alpha * strength;
 
-                Color tint;
+                j0.v_2 tint;
                 if (highContrast) {
-                    tint = new Color(themeColors.hintColor);
+                    tint = new j0.v_2(themeColors.hintColor);
                 } else {
                     float tintAmount;
                     switch (style.ordinal()) {
@@ -211,7 +201,7 @@ public final class ComposableBlock implements Function3 {
                     }
                 }
 
-                Modifier border = c0.n_2.b;
+                c0.q_2 border = c0.n_2.b;
                 // High contrast leaves out the shadow and keeps the bare modifier.
                 if (!highContrast) {
                     long shadowColor = j0.v_2.b;
@@ -220,20 +210,20 @@ public final class ComposableBlock implements Function3 {
                     border = w9.t_2.F(border, styleData.elevation, shape, false, p, p2);
                 }
 
-                Modifier k = modifier.then(border);
-                composer.startReplaceGroup(1676650708);
+                c0.q_2 k = modifier.k(border);
+                composer.V(1676650708);
                 // Non-short-circuit | so both values are checked every time. The draw lambda is
                 // rebuilt only when tint or size changed.
-                boolean changed = composer.changed(tint) | composer.changed(size);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.g(tint) | composer.d(size);
+                Object remembered = composer.L();
                 if (changed || remembered == Q.m_2.a) {
                     remembered = new LyricsEffect(tint, size, 1);
-                    composer.updateRememberedValue(remembered);
+                    composer.f0(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
                 composer.endReplaceGroup();
 
-                Modifier res = androidx.compose.ui.draw.a.c(k, function1);
+                c0.q_2 res = androidx.compose.ui.draw.a.c(k, function1);
                 // Together with the earlier q(false), closes the groups opened by V(1676650708)
                 // and V(-1687301767).
                 composer.endReplaceGroup();

@@ -2,13 +2,13 @@ package app.render;
 
 import com.fenvavia.core.data.AlbumEntry;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
 
-import androidx.compose.runtime.Composer;
+import Q.ComposerImpl;
 
 import M6.Unit;
 
@@ -68,7 +68,7 @@ public final class ComposeAction implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer)o;
+                final ComposerImpl composer = (ComposerImpl)o;
                 // Every branch ORs flags with 1 before d0.
                 final int d0 = Q.d_2.d0(this.flags | 0x1);
                 final ImageVector imageVector = (ImageVector)this.target;
@@ -78,7 +78,7 @@ public final class ComposeAction implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                final Composer composer2 = (Composer)o;
+                final ComposerImpl composer2 = (ComposerImpl)o;
                 final int d2 = Q.d_2.d0(this.flags | 0x1);
                 final ImageVector imageVector2 = (ImageVector)this.target;
                 final String s2 = (String)this.label;
@@ -86,7 +86,7 @@ public final class ComposeAction implements Function2 {
                 return Unit.a;
             }
             default: {
-                final Composer composer3 = (Composer)o;
+                final ComposerImpl composer3 = (ComposerImpl)o;
                 final int d3 = Q.d_2.d0(this.flags | 0x1);
                 AlbumUiKt.showCountdown((AlbumEntry)this.target, this.id, this.onAction, (Function1)this.label, composer3, d3);
                 return Unit.a;

@@ -3,23 +3,16 @@ package app.render;
 import app.builtins.ComposeUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Stores the arguments for one of three calls in untyped fields. Variant 0 calls
  * selectableGroupButtonsList, 1 calls selectableGroupButtons, and any other value calls
  * StorageImage. m casts each field back to the type that call expects.
  */
-public final class ComposeCallLambda implements Function2 {
+public final class ComposeCallLambda implements b7.n_2 {
     public final int variant;
     public final String key;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final String name;
     public final int count;
     public final Object value;
@@ -30,9 +23,9 @@ public final class ComposeCallLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeCallLambda(String key, Object value, Function1 extra,
-        List items, Modifier modifier, GroupButtonStyle state,
-        ImageVector slot, String name, int count, int changed,
+    public ComposeCallLambda(String key, Object value, b7.k_2 extra,
+        List items, c0.q_2 modifier, GroupButtonStyle state,
+        p0.f_2 slot, String name, int count, int changed,
         int defaults, int disambiguator) {
         // The caller chooses the variant. Passing 2 or more here would route typed group-button
         // arguments into the StorageImage casts.
@@ -50,7 +43,7 @@ public final class ComposeCallLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposeCallLambda(String key, Modifier modifier, String name, int count, String value, String extra, ContentScale items, Function2 state, Function3 slot, int changed, int defaults) {
+    public ComposeCallLambda(String key, c0.q_2 modifier, String name, int count, String value, String extra, z0.j_2 items, b7.n_2 state, b7.o_2 slot, int changed, int defaults) {
         // Always variant 2. value and extra are Strings here, which the StorageImage casts in m
         // rely on.
         this.variant = 2;
@@ -68,9 +61,9 @@ public final class ComposeCallLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object m(Object composer, Object changed) {
         if (this.variant == 0){
-            Composer composer2 = (Composer) composer;
+            Q.q_2 composer2 = (Q.q_2) composer;
             int changedBits = Q.d_2.d0(this.changed | 1);
             String key = this.key;
             Object value = this.value;
@@ -80,24 +73,24 @@ public final class ComposeCallLambda implements Function2 {
             int count = this.count;
             int defaults = this.defaults;
             ComposeUtilsKt.selectableGroupButtonsList(key, value,
-                (Function1) extra,
+                (b7.k_2) extra,
                 list,
-                this.modifier, (GroupButtonStyle) state, (ImageVector) slot, this.name, count, composer2, changedBits, defaults);
+                this.modifier, (GroupButtonStyle) state, (p0.f_2) slot, this.name, count, composer2, changedBits, defaults);
             return M6.C_2.a;
         }
         // Any variant other than 0 and 1 goes to StorageImage.
         if (this.variant != 1) {
-            Composer composer2 = (Composer) composer;
+            Q.q_2 composer2 = (Q.q_2) composer;
 
             StorageImageKt.StorageImage(this.key, this.modifier,
                 this.name, this.count, (String)this.value, (String)extra,
-                (ContentScale)items, (Function2)state, (Function3)slot, composer2,
+                (z0.j_2)items, (b7.n_2)state, (b7.o_2)slot, composer2,
                 Q.d_2.d0(this.changed | 1),
                 this.defaults
             );
             return M6.C_2.a;
         }
-        Composer composer2 = (Composer) composer;
+        Q.q_2 composer2 = (Q.q_2) composer;
 
         int changedBits = Q.d_2.d0(this.changed | 1);
         String key = this.key;
@@ -106,8 +99,8 @@ public final class ComposeCallLambda implements Function2 {
         int count = this.count;
         int defaults = this.defaults;
         List domainObject = (List) items;
-        ComposeUtilsKt.selectableGroupButtons(key, value, (Function1) extra, domainObject,
-            this.modifier, (GroupButtonStyle) state, (ImageVector) slot, this.name, count, composer2, changedBits, defaults);
+        ComposeUtilsKt.selectableGroupButtons(key, value, (b7.k_2) extra, domainObject,
+            this.modifier, (GroupButtonStyle) state, (p0.f_2) slot, this.name, count, composer2, changedBits, defaults);
         return M6.C_2.a;
     }
 

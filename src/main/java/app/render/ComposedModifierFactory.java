@@ -1,13 +1,13 @@
 package app.render;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import intrinsics.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function3;
 import app.player.Helpers;
 import interaction.InteractionState;
 import semantics.ClickRole;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import runtime.ComposerEmpty;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposedModifierFactory implements Function3 {
         switch (this.index) {
             case 0:
                 Modifier modifier = (Modifier) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer2 composer2 = (Composer2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$composed", modifier);
                 // The two keys must stay distinct from the default branch's keys so each index
@@ -50,7 +50,7 @@ public final class ComposedModifierFactory implements Function3 {
             // Identical to case 0 apart from the group keys.
             default:
                 Modifier modifier2 = (Modifier) obj;
-                Composer composer22 = (Composer) obj2;
+                Composer2 composer22 = (Composer2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$composed", modifier2);
                 Object rememberedValue2 = Helpers.rememberInGroup(1522597328, -1690354358, composer22);

@@ -1,11 +1,10 @@
 package app.render;
 
 import app.builtins.ComposeComponentsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import b7.Function1;
+import b7.Function2;
+import c0.Modifier;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays ComposeComponentsKt.ControlRow with the captured values; the int argument is unboxed and
@@ -36,8 +35,8 @@ public final class ControlRowLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The low bit of the captured flags is forced on before conversion.
         int $composer = Q.d_2.d0(this.$$changed | 1);

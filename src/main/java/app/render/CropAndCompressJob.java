@@ -6,11 +6,11 @@ import java.io.ByteArrayOutputStream;
 
 import S6.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 
 import Q6.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
 import R6.CoroutineSingletons;
 
@@ -18,10 +18,8 @@ import M6.Unit;
 
 import c7.Intrinsics;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
+import i0.Offset;
+import i0.Size;
 import androidx.compose.runtime.State;
 
 /**
@@ -32,10 +30,10 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
     public final Bitmap bitmap;
     public final CropShape cropShape;
     public final long sizeRaw;
-    public final MutableState sizeState;
-    public final MutableFloatState density;
+    public final Q.Y_2 sizeState;
+    public final Q.c0_2 density;
 
-    public CropAndCompressJob(final Bitmap bitmap, final CropShape cropShape, final long sizeRaw, final MutableState sizeState, final MutableFloatState density, final Continuation continuation) {
+    public CropAndCompressJob(final Bitmap bitmap, final CropShape cropShape, final long sizeRaw, final Q.Y_2 sizeState, final Q.c0_2 density, final Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.cropShape = cropShape;
@@ -69,11 +67,11 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CropAndCompressJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend((Object)Unit.a);
+        return ((CropAndCompressJob)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.a);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation u(final Continuation continuation, final Object o) {
         return new CropAndCompressJob(this.bitmap, this.cropShape, this.sizeRaw, this.sizeState, this.density, continuation);
     }
 
@@ -90,8 +88,8 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
         final float n = (float)bitmap.getWidth();
         final float n2 = (float)bitmap.getHeight();
         final long sizeRaw = this.sizeRaw;
-        final float e2 = i0.c_2.e(sizeRaw);
-        final float f = i0.c_2.f(sizeRaw);
+        final float e2 = Offset.e(sizeRaw);
+        final float f = Offset.f(sizeRaw);
         // Maps the centred crop frame back to pixel coordinates of the bitmap
         SourceRect sourceRect;
         // Needs a container over 32 in both dimensions, a positive density and a non-empty bitmap;
@@ -103,8 +101,8 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
             final float max2 = Math.max(0.0f, c - 32.0f);
             final float min = Math.min(max, cropShape.aspectRatio() * max2);
             final long frameSize = N6.K.d(min, min / cropShape.aspectRatio());
-            float scaledWidth = i0.f_2.e(frameSize) * h;
-            float scaledHeight = i0.f_2.c(frameSize) * h;
+            float scaledWidth = Size.e(frameSize) * h;
+            float scaledHeight = Size.c(frameSize) * h;
             final float bitmapAspect = n / n2;
             // The image is scaled to cover the frame: a relatively wider bitmap grows its width,
             // otherwise its height.
@@ -118,14 +116,14 @@ public final class CropAndCompressJob extends SuspendLambda implements Function2
             // The image is centred in the container, then shifted by the pan offset.
             final float imageLeft = e / half + e2 - scaledWidth / half;
             final float imageTop = c / half + f - scaledHeight / half;
-            final float frameLeft = (e - i0.f_2.e(frameSize)) / half;
-            final float frameTop = (c - i0.f_2.c(frameSize)) / half;
+            final float frameLeft = (e - Size.e(frameSize)) / half;
+            final float frameTop = (c - Size.c(frameSize)) / half;
             final float scaleX = n / scaledWidth;
             final float scaleY = n2 / scaledHeight;
             final float sourceLeft = (frameLeft - imageLeft) * scaleX;
             final float sourceTop = (frameTop - imageTop) * scaleY;
-            float sourceWidth = i0.f_2.e(frameSize) * scaleX;
-            float sourceHeight = i0.f_2.c(frameSize) * scaleY;
+            float sourceWidth = Size.e(frameSize) * scaleX;
+            float sourceHeight = Size.c(frameSize) * scaleY;
             if (!(sourceWidth <= 0.0f) && !(sourceHeight <= 0.0f)) {
                 // A source rectangle larger than the bitmap is shrunk uniformly, which keeps the
                 // shape's aspect.

@@ -2,8 +2,8 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import mangled.layout.OffsetKt;
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.compose.ComposeHelpers;
@@ -16,21 +16,18 @@ import M6.Unit;
 
 import Q.ComposerImpl;
 
-import androidx.compose.ui.unit.Density;
+import W0.Density;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import b7.Function1;
+import b7.Function2;
+import b7.Function3;
 
-import androidx.compose.ui.Modifier;
+import c0.Modifier;
 
 import c7.Intrinsics;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.graphics.ImageBitmap;
+import i0.Offset;
+import i0.Size;
 
 /**
  * Content of a BoxWithConstraints for the crop screen. It reports the box size, lays out the
@@ -45,10 +42,10 @@ public final class CropBoxContent implements Function3 {
     public final long cropSize;
     public final Density density;
     public final Function2 content;
-    public final ImageBitmap modifier;
+    public final j0.g_2 modifier;
     public final CropState cropState;
 
-    public CropBoxContent(final Function1 f, final CropShape cropShape, final Bitmap bitmap, final float n, final long cropSize, final Density density, final Function2 f2, final ImageBitmap bitmapPainter, final CropState cropState) {
+    public CropBoxContent(final Function1 f, final CropShape cropShape, final Bitmap bitmap, final float n, final long cropSize, final Density density, final Function2 f2, final j0.g_2 bitmapPainter, final CropState cropState) {
         this.onCropChanged = f;
         this.cropShape = cropShape;
         this.bitmap = bitmap;
@@ -62,7 +59,7 @@ public final class CropBoxContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final BoxWithConstraintsScope boxConstraintsScope = (BoxWithConstraintsScope)o;
+        final u.w_2 boxConstraintsScope = (u.w_2)o;
         final ComposerImpl composer = (ComposerImpl)o2;
         final int intValue = ((Number)o3).intValue();
         Intrinsics.g("$this$BoxWithConstraints", (Object)boxConstraintsScope);
@@ -100,8 +97,8 @@ public final class CropBoxContent implements Function3 {
             final float n2 = (float)bitmap.getWidth();
             final float n3 = (float)bitmap.getHeight();
             final long cropSize = this.cropSize;
-            final float e = i0.c_2.e(cropSize);
-            final float f = i0.c_2.f(cropSize);
+            final float e = Offset.e(cropSize);
+            final float f = Offset.f(cropSize);
             // The offset is clamped against the bitmap size, box size, shape and zoom, so panning
             // cannot move the image out of range.
             final long clampedOffset = AppUtilKt.computeClampedOffset(n2, n3, n, h, cropShape, this.scale, e, f);
@@ -111,12 +108,12 @@ public final class CropBoxContent implements Function3 {
             // A square shape uses half the frame width; a 280-wide frame gives 140. Other shapes
             // use a fixed 12 converted through density.
             if (cropShape == square) {
-                n4 = i0.f_2.e(scaledSize) / 2;
+                n4 = Size.e(scaledSize) / 2;
             }
             else {
                 n4 = W0.b_2.H(density, 12);
             }
-            final androidx.compose.ui.Modifier.Companion b = c0.n_2.b;
+            final c0.n_2 b = c0.n_2.b;
             final Modifier r = SizeKt.c;
             // The pointer handler's keys are the bitmap and box size.
             final Object[] keys = { bitmap, n, h };
@@ -140,7 +137,7 @@ public final class CropBoxContent implements Function3 {
             final int keyHash = composer.P;
             final Q.j0_2 localMap = composer.n();
             final Modifier materialized = c0.a.d(composer, pointerModifier);
-            final Function0 constructor = B0.j_2.b;
+            final B0.i_2 constructor = B0.j_2.b;
             // Emits a layout node. It is created while inserting, otherwise reused; the group is
             // closed at the final q(true).
             composer.Z();
@@ -152,7 +149,7 @@ public final class CropBoxContent implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            final kotlin.jvm.functions.Function2 setKeyHash = B0.j_2.g;
+            final B0.h_2 setKeyHash = B0.j_2.g;
             // The composite key hash is only written on insert or when it differs from the stored
             // value.
             if (composer.O || !Intrinsics.c(composer.L(), keyHash)) {

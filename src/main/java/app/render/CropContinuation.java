@@ -1,8 +1,8 @@
 package app.render;
 
-import kotlin.coroutines.Continuation;
+import Q6.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 /**
  * Suspension frame for SyncWorker.syncItems; its fields hold state across suspension points.

@@ -1,12 +1,12 @@
 package app.render;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
 
-import androidx.compose.ui.Modifier;
+import c0.Modifier;
 
-import androidx.compose.runtime.Composer;
+import Q.ComposerImpl;
 
 import app.player.ui.PlayerComposables;
 
@@ -82,7 +82,7 @@ public final class CropScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final ComposerImpl composer = (ComposerImpl)o;
         // Only the first mask (index) is OR'd with 1 before d0. count and flags go through d0
         // unchanged.
         final int d0 = Q.d_2.d0(this.index | 1);

@@ -1,6 +1,6 @@
 package app.render;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 /**
  * Suspension frame for syncBuckets on the stored delegate worker.

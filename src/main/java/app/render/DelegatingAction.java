@@ -3,7 +3,7 @@ package app.render;
 import app.create.TimelineDragState;
 import app.player.ui.TrackMenuUtils;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Wraps an action and picks, by index, any side work and the value returned.

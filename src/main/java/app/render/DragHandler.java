@@ -1,17 +1,10 @@
 package app.render;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * The constructor fixes caseId and fills the same fields with different types, so each case's
  * casts only hold for objects built by its own constructor.
  */
-public final class DragHandler implements Function2 {
+public final class DragHandler implements b7.n_2 {
     public final int caseId;
     public final c7.s_2 offsetState;
     public final Object sizeProvider;
@@ -20,7 +13,7 @@ public final class DragHandler implements Function2 {
     public final Object stateFlag;
     public final Q.Y_2 flagState;
 
-    public DragHandler(c7.s_2 offsetState, Density density, B8.c_2 coroutineScope, Q.c0_2 offsetValue, Animatable animatable, Q.Y_2 flagState) {
+    public DragHandler(c7.s_2 offsetState, W0.b_2 density, B8.c_2 coroutineScope, Q.c0_2 offsetValue, o.d_2 animatable, Q.Y_2 flagState) {
         this.caseId = 0;
         this.offsetState = offsetState;
         this.sizeProvider = density;
@@ -41,8 +34,8 @@ public final class DragHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = M6.C_2.a;
+    public final Object m(Object obj, Object obj2) {
+        M6.C_2 unit = M6.C_2.a;
         Object stateFlag = this.stateFlag;
         Q.Y_2 callbackState = this.callbackState;
         Q.Y_2 flagState = this.flagState;
@@ -50,24 +43,24 @@ public final class DragHandler implements Function2 {
         Object sizeProvider = this.sizeProvider;
         c7.s_2 offsetState = this.offsetState;
         int i = this.caseId;
-        PointerInputChange change = (PointerInputChange) obj;
+        v0.q_2 change = (v0.q_2) obj;
         float delta = (Float) obj2;
         switch (i) {
             case 0: {
-                change.consume();
+                change.a();
                 // Here delta is divided by b() before it is added; case 1 adds delta raw and
                 // divides the total instead.
-                float accumulated = (delta / ((Density) sizeProvider).getDensity()) + offsetState.m;
+                float accumulated = (delta / ((W0.b_2) sizeProvider).b()) + offsetState.m;
                 offsetState.m = accumulated;
-                CubicBezierEasing easing = AnimatedWidgets.greenColor;
+                o.w_2 easing = AnimatedWidgets.greenColor;
                 // Resistance grows sub-linearly with the drag distance, capped at 120
                 float resisted = (accumulated < 0.0f ? -1.0f : 1.0f) * ((float) Math.pow(Math.min(Math.abs(accumulated), 120.0f), 0.92f));
                 ((Q.c0_2) callbackState).i(resisted);
-                w8.D_2.D((B8.c_2) coroutineScope, null, null, new ArtistServicePositionRow((Animatable) stateFlag, flagState, (Q.c0_2) callbackState, null), 3);
+                w8.D_2.D((B8.c_2) coroutineScope, null, null, new ArtistServicePositionRow((o.d_2) stateFlag, flagState, (Q.c0_2) callbackState, null), 3);
                 return unit;
             }
             default: {
-                change.consume();
+                change.a();
                 offsetState.m += delta;
                 float base = ((c7.s_2) sizeProvider).m;
                 // Negative travel raises the target: 120 units of m/b() span 24, plus base,
@@ -82,7 +75,7 @@ public final class DragHandler implements Function2 {
                 if (target == 0.0f && Math.abs(current) >= 0.8f) {
                     app.player.ui.TrackMenuUtils.vibrateTick();
                 }
-                ((Function1) callbackState.getValue()).invoke(target);
+                ((b7.k_2) callbackState.getValue()).a(target);
                 Q.Y_2 flag = (Q.Y_2) stateFlag;
                 // The flag is written only when it is set, so a false flag is left alone.
                 if ((Boolean) flag.getValue()) {

@@ -1,14 +1,11 @@
 package app.render;
 
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.SpringSpec;
-
 public abstract class EasingCurves {
-    public static final CubicBezierEasing EASE_IN_OUT = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
-    public static final CubicBezierEasing EASE_IN = new CubicBezierEasing(0.42f, 0.0f, 1.0f, 1.0f);
+    public static final o.w_2 EASE_IN_OUT = new o.w_2(0.42f, 0.0f, 0.58f, 1.0f);
+    public static final o.w_2 EASE_IN = new o.w_2(0.42f, 0.0f, 1.0f, 1.0f);
 
     // Stiffness is derived from the oscillation period: (2π / period)^2
-    public static SpringSpec createSpring(double period, double dampingRatio) {
+    public static o.X_2 createSpring(double period, double dampingRatio) {
         // For example, a period of 0.5 gives (4π)² ≈ 157.9, and a period of 0 gives infinite
         // stiffness.
         return o.e_2.q((float) dampingRatio, (float) Math.pow((2.0d * Math.PI) / period, 2), null, 4);

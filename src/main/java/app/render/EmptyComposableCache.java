@@ -5,7 +5,7 @@ public abstract class EmptyComposableCache {
     /**
      * A single shared wrapper around ContentLambda.instance, built once when the class loads.
      */
-    public static final ComposableLambdaImpl cachedContent;
+    public static final Y.b_2 cachedContent;
 
     static {
         ContentLambda content = ContentLambda.instance;

@@ -2,9 +2,9 @@ package app.render;
 
 import A4.HashUtils;
 import app.player.Helpers;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 import c7.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 
 /**
  * Value holder for one selectable menu entry. id, detail and select are required to be non-null.

@@ -4,7 +4,7 @@ import A4.HashUtils;
 import android.support.v4.media.session.ObjectHelper;
 import c7.Intrinsics;
 import java.util.List;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 
 /**
  * Value holder for a titled group of menu choices. Only choices is checked for null.

@@ -2,12 +2,12 @@ package app.render;
 
 import app.model.PlaybackState;
 import app.studio.HomeScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import b7.Function0;
+import b7.Function2;
+import c0.Modifier;
+import j0.Color2;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposeUtils;
 
 /**
@@ -17,14 +17,14 @@ public final class FilterMenuItemLambda implements Function2 {
     public final PlaybackState song;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final Color descriptor;
+    public final Color2 descriptor;
     public final float buttonSize;
     public final float iconSize;
     public final boolean visible;
     public final int changedFlags;
     public final int forcedFlags;
 
-    public FilterMenuItemLambda(PlaybackState song, Function0 onClick, Modifier modifier, Color descriptor, float buttonSize, float iconSize, boolean visible, int changedFlags, int forcedFlags) {
+    public FilterMenuItemLambda(PlaybackState song, Function0 onClick, Modifier modifier, Color2 descriptor, float buttonSize, float iconSize, boolean visible, int changedFlags, int forcedFlags) {
         this.song = song;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class FilterMenuItemLambda implements Function2 {
         int updated = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         int forced = this.forcedFlags;
 
-        HomeScreenKt.PlayPauseButton(this.song, this.onClick, this.modifier, this.descriptor, this.buttonSize, this.iconSize, this.visible, (Composer) composer, updated, forced);
+        HomeScreenKt.PlayPauseButton(this.song, this.onClick, this.modifier, this.descriptor, this.buttonSize, this.iconSize, this.visible, (Composer2) composer, updated, forced);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.render;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import c0.Modifier;
+import j0.Color2;
 import Y.AnimationSpec;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposeUtils;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import M6.Unit;
 
 /**
@@ -15,12 +15,12 @@ public final class FilterMenuSectionLambda implements Function2 {
     public final float value;
     public final Modifier modifier;
     public final float size;
-    public final Color icon;
+    public final Color2 icon;
     public final AnimationSpec content;
     public final int changedFlags;
     public final int forcedFlags;
 
-    public FilterMenuSectionLambda(float value, Modifier modifier, float size, Color icon, AnimationSpec content, int changedFlags, int forcedFlags) {
+    public FilterMenuSectionLambda(float value, Modifier modifier, float size, Color2 icon, AnimationSpec content, int changedFlags, int forcedFlags) {
         this.value = value;
         this.modifier = modifier;
         this.size = size;
@@ -38,7 +38,7 @@ public final class FilterMenuSectionLambda implements Function2 {
         AnimationSpec spec = this.content;
         int forced = this.forcedFlags;
 
-        AnimatedWidgets.drawDial(this.value, this.modifier, this.size, this.icon, spec, (Composer) composer, updated, forced);
+        AnimatedWidgets.drawDial(this.value, this.modifier, this.size, this.icon, spec, (Composer2) composer, updated, forced);
         return Unit.INSTANCE;
     }
 }

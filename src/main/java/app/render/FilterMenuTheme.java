@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.material3.ColorScheme;
+import M.ColorScheme;
 import M.SchemeFactory;
 import P.Palette;
 import Q.ComposeUtils;
@@ -111,7 +111,7 @@ public abstract class FilterMenuTheme {
             // A new CropState is built only when darkness or contrast changes, so the scheme below
             // keeps the same instance across recompositions.
             if (stateChanged || state == empty) {
-                state = new ThemeColors(z, highContrast);
+                state = new CropState(z, highContrast);
                 composer.updateRememberedValue(state);
             }
             CropState cropState = (CropState) state;

@@ -2,22 +2,22 @@ package app.render;
 
 import base.Unit;
 
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
+import fonts.FontFamily;
+import fonts.FontStyle;
+import fonts.FontWeight;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
+import textstyle.TextAlign;
+import textstyle.TextDecoration;
 
 /**
  * Function2 that re-runs TextLayoutUtils.renderText with exactly the arguments captured at

@@ -2,32 +2,32 @@ package app.render;
 
 import material.Texts;
 import material.IconViews;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import intrinsics.Intrinsics;
-import kotlin.Unit;
+import core.Unit;
 import app.ui2.AppUiKt;
 import app.player.Helpers;
 import app.stems.ArtistUi;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import boxes.BoxLayout2;
 import graphics.Colors;
 import graphics.RectShape;
 import graphics.Shapes;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColorBrush;
 import text.TextWeight;
 import text.TypeFaces;
 import runtime.Composer2;
 import runtime.CompositionLocalMap;
 import runtime.ComposeUtils;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import node.NodeSetter;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.ComposeNodeCompanion;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import indicators.Indicators;
 import glyphs.DeleteGlyphs;
 import glyphs.PersonGlyphs;
@@ -40,11 +40,12 @@ import arrows.BackIcons;
 import collections.CollectionOpsKt;
 import icons.HareIcons;
 import editing.EditIcons;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import path.PathBuilder;
 import pathutil.Paths;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Renders one of 29 small composable bodies (icons, labels, boxes) for the friends and editing
@@ -73,7 +74,7 @@ public final class FriendsScreenLambda implements Function2 {
         // These are read once, before the switch, because several branches share them. Reading
         // them in branches that never use them costs nothing.
         RectShape shape = Shapes.rect;
-        Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         // Each case must stay independent. The composer keys groups by call site, so moving a body
@@ -255,34 +256,34 @@ public final class FriendsScreenLambda implements Function2 {
                         // r-prefixed ones) offset from the current point, and absolute calls do
                         // not. Mixing them up shifts every later point.
                         PathBuilder pathBuilder = Paths.startAt(12.0f, 8.0f);
-                        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                        pathBuilder.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
-                        pathBuilder.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
-                        pathBuilder.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                        pathBuilder.rCurveTo(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                        pathBuilder.rSmoothCurveTo(1.79f, 4.0f, 4.0f, 4.0f);
+                        pathBuilder.rSmoothCurveTo(4.0f, -1.79f, 4.0f, -4.0f);
+                        pathBuilder.rSmoothCurveTo(-1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.close();
                         pathBuilder.moveTo(20.94f, 11.0f);
-                        pathBuilder.curveToRelative(-0.46f, -4.17f, -3.77f, -7.48f, -7.94f, -7.94f);
+                        pathBuilder.rCurveTo(-0.46f, -4.17f, -3.77f, -7.48f, -7.94f, -7.94f);
                         pathBuilder.lineTo(13.0f, 1.0f);
-                        pathBuilder.horizontalLineToRelative(-2.0f);
-                        pathBuilder.verticalLineToRelative(2.06f);
+                        pathBuilder.rHorizontalLineTo(-2.0f);
+                        pathBuilder.rVerticalLineTo(2.06f);
                         pathBuilder.curveTo(6.83f, 3.52f, 3.52f, 6.83f, 3.06f, 11.0f);
                         pathBuilder.lineTo(1.0f, 11.0f);
-                        pathBuilder.verticalLineToRelative(2.0f);
-                        pathBuilder.horizontalLineToRelative(2.06f);
-                        pathBuilder.curveToRelative(0.46f, 4.17f, 3.77f, 7.48f, 7.94f, 7.94f);
+                        pathBuilder.rVerticalLineTo(2.0f);
+                        pathBuilder.rHorizontalLineTo(2.06f);
+                        pathBuilder.rCurveTo(0.46f, 4.17f, 3.77f, 7.48f, 7.94f, 7.94f);
                         pathBuilder.lineTo(11.0f, 23.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
-                        pathBuilder.verticalLineToRelative(-2.06f);
-                        pathBuilder.curveToRelative(4.17f, -0.46f, 7.48f, -3.77f, 7.94f, -7.94f);
+                        pathBuilder.rHorizontalLineTo(2.0f);
+                        pathBuilder.rVerticalLineTo(-2.06f);
+                        pathBuilder.rCurveTo(4.17f, -0.46f, 7.48f, -3.77f, 7.94f, -7.94f);
                         pathBuilder.lineTo(23.0f, 13.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.horizontalLineToRelative(-2.06f);
+                        pathBuilder.rVerticalLineTo(-2.0f);
+                        pathBuilder.rHorizontalLineTo(-2.06f);
                         pathBuilder.close();
                         pathBuilder.moveTo(12.0f, 19.0f);
-                        pathBuilder.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
-                        pathBuilder.reflectiveCurveToRelative(3.13f, -7.0f, 7.0f, -7.0f);
-                        pathBuilder.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
-                        pathBuilder.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                        pathBuilder.rCurveTo(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
+                        pathBuilder.rSmoothCurveTo(3.13f, -7.0f, 7.0f, -7.0f);
+                        pathBuilder.rSmoothCurveTo(7.0f, 3.13f, 7.0f, 7.0f);
+                        pathBuilder.rSmoothCurveTo(-3.13f, 7.0f, -7.0f, 7.0f);
                         pathBuilder.close();
                         // The path is added with a solid black fill. The visible colour comes from
                         // the tint passed to the icon call, not from this brush.
@@ -311,7 +312,7 @@ public final class FriendsScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer22.isSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy boxMeasurePolicy = BoxLayout2.boxMeasurePolicy(Alignment.topStart, false);
                     // The key hash and locals are read before startNode so they describe the
                     // parent position, which is what the new node must record.
@@ -319,7 +320,7 @@ public final class FriendsScreenLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer22.currentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(composer22, fillElement);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 composeNodeFactory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
                     // The steps must run in this order: start the node, then create or reuse it,
                     // then set policy, locals, key hash and modifier, then emit children, then end
                     // the group. Changing the order applies setters to the wrong node.
@@ -333,7 +334,7 @@ public final class FriendsScreenLambda implements Function2 {
                     }
                     ComposeUtils.set(composer22, ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy);
                     ComposeUtils.set(composer22, ComposeNodeSetters.setLocals, currentCompositionLocalMap);
-                    Function2 nodeSetter = ComposeNodeSetters.setKeyHash;
+                    NodeSetter nodeSetter = ComposeNodeSetters.setKeyHash;
                     // The key hash is written when inserting or when the stored value differs from
                     // the current hash, so an unchanged position does no extra work.
                     if (composer22.inserting || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(i2))) {
@@ -361,7 +362,7 @@ public final class FriendsScreenLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer23.currentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(composer23, background);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 composeNodeFactory2 = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.constructor;
                     composer23.startNode();
                     if (composer23.inserting) {
                         composer23.createNode(composeNodeFactory2);
@@ -370,7 +371,7 @@ public final class FriendsScreenLambda implements Function2 {
                     }
                     ComposeUtils.set(composer23, ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy2);
                     ComposeUtils.set(composer23, ComposeNodeSetters.setLocals, currentCompositionLocalMap2);
-                    Function2 nodeSetter2 = ComposeNodeSetters.setKeyHash;
+                    NodeSetter nodeSetter2 = ComposeNodeSetters.setKeyHash;
                     if (composer23.inserting || !Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(i3))) {
                         Helpers.configureSlot(i3, composer23, i3, nodeSetter2);
                     }
@@ -393,7 +394,7 @@ public final class FriendsScreenLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer24.currentCompositionLocalMap();
                     Modifier materialize3 = ModifierFactory.materialize(composer24, background2);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 composeNodeFactory3 = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeSetters.constructor;
                     composer24.startNode();
                     if (composer24.inserting) {
                         composer24.createNode(composeNodeFactory3);
@@ -402,7 +403,7 @@ public final class FriendsScreenLambda implements Function2 {
                     }
                     ComposeUtils.set(composer24, ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy3);
                     ComposeUtils.set(composer24, ComposeNodeSetters.setLocals, currentCompositionLocalMap3);
-                    Function2 nodeSetter3 = ComposeNodeSetters.setKeyHash;
+                    NodeSetter nodeSetter3 = ComposeNodeSetters.setKeyHash;
                     if (composer24.inserting || !Intrinsics.areEqual(composer24.rememberedValue(), Integer.valueOf(i4))) {
                         Helpers.configureSlot(i4, composer24, i4, nodeSetter3);
                     }

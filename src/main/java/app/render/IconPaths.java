@@ -2,7 +2,6 @@ package app.render;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.graphics.Path;
 
 public abstract class IconPaths {
     /**
@@ -16,7 +15,7 @@ public abstract class IconPaths {
     public static final List highlightPoints = N6.q_2.K(new M6.l_2(Float.valueOf(27.413f), Float.valueOf(14.319f)), new M6.l_2(Float.valueOf(29.667f), Float.valueOf(16.606f)), new M6.l_2(Float.valueOf(18.237f), Float.valueOf(28.106f)), new M6.l_2(Float.valueOf(11.402f), Float.valueOf(21.176f)), new M6.l_2(Float.valueOf(13.646f), Float.valueOf(18.918f)), new M6.l_2(Float.valueOf(18.233f), Float.valueOf(23.499f)));
 
     // Maps points given on a 40 x 40 grid onto a closed path centered in the given size.
-    public static Path createPath(long size, List pts) {
+    public static j0.i_2 createPath(long size, List pts) {
         c7.k_2.g("pts", pts);
         // One scale taken from the shorter side keeps the shape's proportions; for example, a 200
         // x 100 size gives a scale of 100 / 40 = 2.5.
@@ -26,7 +25,7 @@ public abstract class IconPaths {
         // top = 50 - 50 = 0.
         float left = (i0.f_2.e(size) / two) - (20 * scale);
         float top = (i0.f_2.c(size) / two) - (20 * scale);
-        Path path = j0.S_2.i();
+        j0.i_2 path = j0.S_2.i();
         Iterator it = pts.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -43,14 +42,14 @@ public abstract class IconPaths {
             float y = (floatValue2 * scale) + top;
             // Only the first point goes through path.g; every later point goes through path.f.
             if (index == 0) {
-                path.moveTo(x, y);
+                path.g(x, y);
             } else {
-                path.lineTo(x, y);
+                path.f(x, y);
             }
             index = nextIndex;
         }
         // An empty list also reaches this line.
-        path.close();
+        path.d();
         return path;
     }
 }

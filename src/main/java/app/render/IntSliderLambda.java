@@ -1,29 +1,25 @@
 package app.render;
 
 import app.builtins.ComposeComponentsKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one showIntSlider call so the call can be repeated later with the same
  * values. The composer comes in as an untyped argument and is cast.
  */
-public final class IntSliderLambda implements Function2 {
+public final class IntSliderLambda implements b7.n_2 {
     public final String label;
     public final int value;
-    public final Function1 onValueChange;
+    public final b7.k_2 onValueChange;
     public final h7.j_2 valueRange;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int flags;
-    public final Function1 onValueChangeFinished;
+    public final b7.k_2 onValueChangeFinished;
     public final int changed;
     public final int defaults;
 
-    public IntSliderLambda(String label, int value, Function1 onValueChange,
-        h7.j_2 valueRange, Modifier modifier, int flags,
-        Function1 onValueChangeFinished, int changed, int defaults) {
+    public IntSliderLambda(String label, int value, b7.k_2 onValueChange,
+        h7.j_2 valueRange, c0.q_2 modifier, int flags,
+        b7.k_2 onValueChangeFinished, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -36,8 +32,8 @@ public final class IntSliderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+    public final Object m(Object composer, Object changed) {
+        Q.q_2 composer2 = (Q.q_2) composer;
 
         // The second argument of m is ignored. The stored changed value is passed with its lowest
         // bit set, and defaults is passed unchanged.

@@ -1,8 +1,8 @@
 package app.render;
 
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.ranges.IntRange;
+import b7.Function1;
+import h7.IntRange;
 import M6.Unit;
 
 public final class IntStepperLambda implements Function1 {
@@ -19,14 +19,14 @@ public final class IntStepperLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // True steps up by $step, false steps down. For example, current 5 with step 1 gives 6 or
         // 4 before the range bounds apply.
         boolean _directionUpButton = ((Boolean) obj).booleanValue();
         int plusMinus = this.$step;
         int delta = !_directionUpButton ? -plusMinus : plusMinus;
 
-        IntRange steps = this.$range;
+        h7.h_2 steps = this.$range;
         int min = this.$current;
         // Bounds come from the range's m and n.
         int coerced = g9.d_2.l(min + delta, steps.getFirst(), steps.getLast());
@@ -35,7 +35,7 @@ public final class IntStepperLambda implements Function1 {
         Number number = coerced == min ? null : Integer.valueOf(coerced);
         if (number != null) {
             int $this_apply = number.intValue();
-            this.$onChange.invoke(Integer.valueOf($this_apply));
+            this.$onChange.a(Integer.valueOf($this_apply));
             TrackMenuUtils.stepFeedback();
         }
         return Unit.a;

@@ -1,16 +1,13 @@
 package app.render;
 
 import app.studio.SongGenomeUiKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Passes every captured argument to titleWithActions, sending the changed flags with bit 0 forced
  * on and the defaults mask unchanged; the changedArg given to m is read and then discarded.
  */
-public final class ItemContent implements Function2 {
-    public final Modifier $modifier;
+public final class ItemContent implements b7.n_2 {
+    public final c0.q_2 $modifier;
     public final M6.l_2 $startOffset;
     public final M6.l_2 $startSize;
     public final int $$changed;
@@ -21,7 +18,7 @@ public final class ItemContent implements Function2 {
     public final boolean $enabled;
     public final boolean $checked;
 
-    public ItemContent(String value, Modifier modifier, M6.l_2 startOffset, M6.l_2 startSize, boolean checked, boolean enabled, long buttonColor, long textColor, int changed, int defaults) {
+    public ItemContent(String value, c0.q_2 modifier, M6.l_2 startOffset, M6.l_2 startSize, boolean checked, boolean enabled, long buttonColor, long textColor, int changed, int defaults) {
         this.$value = value;
         this.$modifier = modifier;
         this.$startOffset = startOffset;
@@ -35,8 +32,8 @@ public final class ItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = Q.d_2.d0(this.$$changed | 1);
         SongGenomeUiKt.titleWithActions(this.$value, this.$modifier, this.$startOffset, this.$startSize, this.$checked, this.$enabled, this.$buttonColor, this.$textColor, composer, updatedChanged, this.$$default);

@@ -1,5 +1,4 @@
 package app.render;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * An option with a required label and an arbitrary, possibly null value. The only constructor
@@ -9,7 +8,7 @@ public final class LBOption {
     public final Object value;
     public final String label;
     public final String detail;
-    public final ImageVector icon;
+    public final p0.f_2 icon;
     public final String glyph;
     public final String shortText;
 

@@ -9,20 +9,16 @@ import app.model.Track;
 import app.model.TrackArtistChip;
 import app.model.WaveformColor;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import K0.H;
 import l0.DrawScope;
 import M6.Unit;
-import kotlin.sequences.Sequence;
+import r8.Sequence;
 import V8.JsonElement;
 import V8.JsonObject;
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Unrelated one-argument functions selected by variant. Each case casts obj to its own type, so a
@@ -36,8 +32,8 @@ public final class LambdaDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = Unit.a;
+    public final Object a(Object obj) {
+        Unit unit = Unit.a;
         switch (this.variant) {
             // Variants 0–2 are constant predicates: always true for strings, always false for
             // tracks.
@@ -51,7 +47,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.g("it", (Track) obj);
                 return Boolean.FALSE;
             case 3: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 Intrinsics.g("$this$Canvas", scope);
                 // Vertical gradient fill, then a rounded outline inset by half the stroke width.
                 M6.l_2[] result = {new M6.l_2(Float.valueOf(0.0F), j0.v_2.a(j0.v_2.c(0.14F, j0.v_2.c))), new M6.l_2(Float.valueOf(0.33F), j0.v_2.a(j0.v_2.j)), new M6.l_2(Float.valueOf(0.66F), j0.v_2.a(j0.v_2.j)), new M6.l_2(Float.valueOf(1.0F), j0.v_2.a(j0.v_2.c(0.05F, j0.v_2.c)))};
@@ -67,7 +63,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 4: {
-                ContentDrawScope $this$drawWithContent = (ContentDrawScope) obj;
+                B0.J_2 $this$drawWithContent = (B0.J_2) obj;
                 Intrinsics.g("$this$drawWithContent", $this$drawWithContent);
                 // Content is drawn first so the ring sits on top of it.
                 $this$drawWithContent.drawContent();
@@ -80,7 +76,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 5: {
-                androidx.compose.ui.graphics.drawscope.DrawScope $this$drawWithCache = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                DrawScope $this$drawWithCache = (DrawScope) obj;
                 Intrinsics.g("$this$Canvas", $this$drawWithCache);
                 float strokeWidth = W0.b_2.H($this$drawWithCache, 0.8F);
                 long color = j0.v_2.c(0.12F, j0.v_2.c);
@@ -181,22 +177,22 @@ public final class LambdaDispatcher implements Function1 {
                 // True when the track has a non-null storagePath.
                 return track1.storagePath != null;
             case 26:
-                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 $this$semantics = (I0.k_2) obj;
                 Intrinsics.g("$this$semantics", $this$semantics);
                 // Variants 26 and 27 differ only in the label text.
                 I0.v_2.f($this$semantics, "Zoom out");
                 return unit;
             case 27:
-                SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 $this$semantics2 = (I0.k_2) obj;
                 Intrinsics.g("$this$semantics", $this$semantics2);
                 I0.v_2.f($this$semantics2, "Zoom in");
                 return unit;
             case 28:
                 // Variant 28 and every higher value add no properties to the scope.
-                Intrinsics.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                Intrinsics.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return unit;
             default:
-                Intrinsics.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                Intrinsics.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return unit;
         }
     }

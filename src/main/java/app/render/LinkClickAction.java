@@ -1,11 +1,10 @@
 package app.render;
 
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 
 import app.player.ui.PlayerComposables;
 
 import M6.Unit;
-import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Click action for the support, privacy or terms link, chosen by kind; any kind other than 0 or 1
@@ -14,9 +13,9 @@ import androidx.compose.ui.platform.UriHandler;
 public final class LinkClickAction implements Function0 {
     public final int kind;
     public final Function0 onDismiss;
-    public final UriHandler context;
+    public final C0.l0_2 context;
 
-    public LinkClickAction(final Function0 onDismiss, final UriHandler context, final int kind) {
+    public LinkClickAction(final Function0 onDismiss, final C0.l0_2 context, final int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.context = context;
@@ -24,9 +23,9 @@ public final class LinkClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final kotlin.Unit unit = Unit.a;
+        final Unit unit = Unit.a;
         final Function0 onDismiss = this.onDismiss;
-        final UriHandler context = this.context;
+        final C0.l0_2 context = this.context;
         switch (this.kind) {
             case 0: {
                 final float size = CropDefaults.size;

@@ -8,15 +8,15 @@ import android.os.Build;
 
 import java.io.InputStream;
 
-import kotlin.coroutines.Continuation;
+import Q6.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import S6.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import R6.CoroutineSingletons;
 
 import M6.Unit;
 
@@ -40,11 +40,11 @@ public final class LoadBitmapFromUri extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LoadBitmapFromUri)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend((Object)Unit.a);
+        return ((LoadBitmapFromUri)this.u((Continuation)o2, (CoroutineScope)o)).invokeSuspend((Object)Unit.a);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation u(final Continuation continuation, final Object o) {
         return new LoadBitmapFromUri(this.context, this.uri, continuation);
     }
 

@@ -2,9 +2,8 @@ package app.render;
 
 import app.player.ui.TrackMenuUtils;
 import app.studio.DeckUi;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import M6.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 passes "Load to Deck " plus the deck letter to M.H3_2.b. Any other variant passes the
@@ -25,24 +24,24 @@ public final class LoadToDeckLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 // The body is skipped only when the low two bits of the int equal 2 and
                 // composer.C() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     M.H3_2.b("Load to Deck ".concat(DeckUi.deckLetter(this.$$changed)), null, this.$it, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return Unit.a;
             default:
-                Composer $composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                Q.q_2 $composer = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.C()) {
                     TrackMenuUtils.DeckLabel(DeckUi.deckLetter(this.$$changed), this.$it, $composer, 0);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.P();
                 }
                 return Unit.a;
         }

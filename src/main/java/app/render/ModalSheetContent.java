@@ -5,26 +5,20 @@ import app.player.Helpers;
 import app.ui3.Widgets;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ModalSheetContent implements Function3 {
+public final class ModalSheetContent implements b7.o_2 {
     public final boolean $centered;
     public final String $title;
     public final Object $value;
-    public final Function1 $onClick;
+    public final b7.k_2 $onClick;
     public final List $options;
-    public final Function0 $onDismiss;
+    public final b7.a $onDismiss;
     public final int $index;
-    public final Color $color;
+    public final j0.v_2 $color;
     public final int $$changed;
 
-    public ModalSheetContent(boolean centered, String title, Object value, Function1 onClick, List options, Function0 onDismiss, int index, Color color, int changed) {
+    public ModalSheetContent(boolean centered, String title, Object value, b7.k_2 onClick, List options, b7.a onDismiss, int index, j0.v_2 color, int changed) {
         this.$centered = centered;
         this.$title = title;
         this.$value = value;
@@ -37,17 +31,17 @@ public final class ModalSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        u.z_2 columnScope = (u.z_2) scopeArg;
+        Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         c7.k_2.g("$this$ModalBottomSheet", columnScope);
         // The else branch needs bit 4 set, bit 0 clear and composer.C() true.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            Modifier base = c0.n_2.b;
+        if ((intValue & 17) != 16 || !composer.C()) {
+            c0.q_2 base = c0.n_2.b;
             // When not centered, the box gets c_2.f(base, 1.0F); when centered, it keeps the bare
             // base.
-            Modifier modifier = !this.$centered ? androidx.compose.foundation.layout.c_2.f(base, 1.0F) : base;
+            c0.q_2 modifier = !this.$centered ? androidx.compose.foundation.layout.c_2.f(base, 1.0F) : base;
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -58,11 +52,11 @@ public final class ModalSheetContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 keyHashSetter = B0.j_2.g;
+            B0.h_2 keyHashSetter = B0.j_2.g;
             // The hash goes through the helper only when composer.O is set or the stored slot
             // differs from compositeKeyHash.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -74,7 +68,7 @@ public final class ModalSheetContent implements Function3 {
             Widgets.SearchableSelectionMenu(this.$title, this.$value, this.$onClick, this.$options, this.$onDismiss, this.$index, this.$color, composer, ((this.$$changed >> 3) & 8) << 3);
             composer.endNode();
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return M6.C_2.a;
     }

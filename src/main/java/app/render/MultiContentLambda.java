@@ -4,13 +4,11 @@ import app.builtins.ComposeComponentsKt;
 import app.create.CloudJob;
 import app.create.SongMakerScreen;
 import app.sync.LibraryEditScreens;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
+import c0.Modifier;
 import M6.Unit;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.Composer;
 
 /**
  * The variant picks the composable. 0 is LabeledButton, 1 is SongMakerScreen.CloudJobCard, and any
@@ -31,7 +29,7 @@ public final class MultiContentLambda implements Function2 {
     public final int $$changed;
     public final int $defaultsResolved;
 
-    public MultiContentLambda(String label, Function0 onClick, Modifier modifier, boolean enabled, Color color, boolean active, int changed, int defaultsResolved) {
+    public MultiContentLambda(String label, Function0 onClick, Modifier modifier, boolean enabled, j0.v_2 color, boolean active, int changed, int defaultsResolved) {
         this.variant = 0;
         this.$label = label;
         this.$onClick = onClick;
@@ -74,12 +72,12 @@ public final class MultiContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // The casts below rely on each constructor fixing the variant. A mismatch would throw
         // ClassCastException.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of the captured flags is forced on; defaultsResolved passes through
                 // unchanged.
@@ -87,11 +85,11 @@ public final class MultiContentLambda implements Function2 {
                 String label = (String) this.$label;
                 boolean active = this.$active;
                 int defaultsResolved = this.$defaultsResolved;
-                ComposeComponentsKt.LabeledButton(label, this.$onClick, (Modifier) this.$modifier, this.$enabled, (Color) this.$extra, active, composer, changed, defaultsResolved);
+                ComposeComponentsKt.LabeledButton(label, this.$onClick, (Modifier) this.$modifier, this.$enabled, (j0.v_2) this.$extra, active, composer, changed, defaultsResolved);
                 return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = Q.d_2.d0(this.$$changed | 1);
                 CloudJob job = (CloudJob) this.$label;
@@ -101,7 +99,7 @@ public final class MultiContentLambda implements Function2 {
                 return Unit.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = Q.d_2.d0(this.$$changed | 1);
                 String label = (String) this.$label;

@@ -1,14 +1,13 @@
 package app.render;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless shared instance whose b() always returns null.
  */
-public final class NullProvider implements Function0 {
+public final class NullProvider implements b7.a {
     public static final NullProvider INSTANCE = new NullProvider();
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         return null;
     }
 }

@@ -1,23 +1,19 @@
 package app.render;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart block for app.player.ui.B_2.b; both kinds make the same call with the captured
  * arguments.
  */
-public final class PaddingRenderer implements Function2 {
+public final class PaddingRenderer implements b7.n_2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $attachGlow;
-    public final Modifier $dimensions;
-    public final ComposableLambdaImpl $icon;
-    public final ComposableLambdaImpl $isFirst;
+    public final c0.q_2 $dimensions;
+    public final Y.b_2 $icon;
+    public final Y.b_2 $isFirst;
     public final int kind;
 
-    public PaddingRenderer(boolean attachGlow, Modifier dimensions, ComposableLambdaImpl icon, ComposableLambdaImpl isFirst, int changed,
+    public PaddingRenderer(boolean attachGlow, c0.q_2 dimensions, Y.b_2 icon, Y.b_2 isFirst, int changed,
             int defaults, int kind) {
         this.kind = kind;
         this.$attachGlow = attachGlow;
@@ -29,11 +25,11 @@ public final class PaddingRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     ((Integer) obj2).getClass();
                     // OR-ing 1 forces the rerun. Defaults pass through unchanged, so the same
                     // parameters fall back to their defaults again.
@@ -42,7 +38,7 @@ public final class PaddingRenderer implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     ((Integer) obj2).getClass();
                     app.player.ui.B_2.b(this.$attachGlow, this.$dimensions, this.$icon, this.$isFirst, composer, Q.d_2.d0(this.$$changed | 1), this.$$default);
                     return M6.C_2.a;

@@ -1,6 +1,6 @@
 package app.render;
 
-import androidx.activity.result.ActivityResultLauncher;
+import activity.PermissionLauncher;
 
 import android.os.Build;
 
@@ -9,10 +9,11 @@ import base.Unit;
 import com.fenvavia.core.data.Dismissible;
 import com.fenvavia.core.data.JsonFieldReader;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
+import media.ImageOnly;
 
+import requests.MediaRequest;
 import androidx.activity.result.PickVisualMediaRequest;
 
 /**
@@ -21,9 +22,9 @@ import androidx.activity.result.PickVisualMediaRequest;
  */
 public final class PermissionRequester implements Function0 {
     public final int kind;
-    public final ActivityResultLauncher launcher;
+    public final PermissionLauncher launcher;
 
-    public PermissionRequester(ActivityResultLauncher permissionLauncher, int n) {
+    public PermissionRequester(PermissionLauncher permissionLauncher, int n) {
         this.kind = n;
         this.launcher = permissionLauncher;
     }
@@ -44,7 +45,7 @@ public final class PermissionRequester implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ActivityResultLauncher launcher = this.launcher;
+                PermissionLauncher launcher = this.launcher;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older releases
                 // nothing is requested, and the sink is dismissed instead.
                 if (Build.VERSION.SDK_INT >= 33) {

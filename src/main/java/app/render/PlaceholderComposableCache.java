@@ -2,7 +2,7 @@ package app.render;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlaceholderComposableCache {
-    public static final ComposableLambdaImpl cachedContent;
+    public static final Y.b_2 cachedContent;
 
     static {
         PlaceholderContent content = PlaceholderContent.instance;

@@ -1,19 +1,19 @@
 package app.render;
 
 import app.player.Helpers;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import i0.SizeAccess;
 import i7.OffsetFactory;
 import j0.BrushFactory;
 import j0.Color2;
-import androidx.compose.ui.graphics.Color;
 import j0.ColorFactory;
 import l0.DrawScope;
 import l0.StrokeStyle;
 import M6.Pair2;
 import M6.Unit;
 import N6.CollectionsKt3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws the dial backdrop: a radial-gradient disc, stepCount concentric rings, an outer ring and a
@@ -30,7 +30,7 @@ public final class ProgressCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
+        DrawScope drawScope = (DrawScope) receiver;
         Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
         // Half the shorter side, so the disc fits inside non-square canvases.
         float radius = SizeAccess.minDimension(l0.d_2.e(drawScope)) / 2;

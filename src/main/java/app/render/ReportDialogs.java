@@ -2,22 +2,22 @@ package app.render;
 
 import collections.ListBuilders;
 import collections.ListConversions;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import dialogs.ReportDialogRestart;
 import effects.InfiniteAnimation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
 import app.player.Helpers;
 import lambdas.ComposableLambdas;
 import material.ScaffoldSurface;
 import runtime.ComposeHolder;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.Composers;
 import runtime.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.MutableState;
+import runtime.RecomposeScope;
 import support.NullChecks;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public abstract class ReportDialogs {
         if ((74899 & i3) != 74898 || !composer.getSkipping()) {
             FilterMenuTheme3 themeColors = (FilterMenuTheme3) composer.consume(MenuThemeKt.LocalThemeColors);
             Object infiniteAnimation2 = composer.rememberedValue();
-            Object empty = Composers.EMPTY;
+            EmptyMarker empty = Composers.EMPTY;
             // A stored holder is reused. Otherwise one is created on the composition's effect
             // context, and its scope is handed to the sheet content.
             CoroutineScope coroutineScope = ((ComposeHolder) (infiniteAnimation2 == empty ? InfiniteAnimation.createScopeHolder(ComposeUtils.effectCoroutineContext(composer), composer) : infiniteAnimation2)).scope;
@@ -105,7 +105,7 @@ public abstract class ReportDialogs {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
+        RecomposeScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.updateScope(new ReportDialogRestart(changedBy, str, str2, function4, function1, function0, i));
         }

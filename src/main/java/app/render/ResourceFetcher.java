@@ -1,9 +1,8 @@
 package app.render;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Provided to StorageImage through ImageLoaderLocal, which passes the path and the category.
  */
 public interface ResourceFetcher {
-    Object fetchResource(String path, String category, ContinuationImpl continuation);
+    Object fetchResource(String path, String category, S6.c_2 continuation);
 }

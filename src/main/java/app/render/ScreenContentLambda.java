@@ -2,12 +2,10 @@ package app.render;
 
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function1;
+import b7.Function2;
 import M6.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays one TrackMenuUtils.TrackRow call with the values captured at construction. The second
@@ -19,7 +17,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean $active;
     public final int $content;
     public final Function0 $content_button_size;
-    public final ColumnScope $content_family;
+    public final u.z_2 $content_family;
     public final CancelToken $content_typography;
     public final Function0 $enabled;
     public final Function1 $events;
@@ -38,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
      * onCancel to $content. The assignments below are the real mapping and must stay in step with
      * the TrackRow argument order.
      */
-    public ScreenContentLambda(ColumnScope format, Track onClose, Function0 onAction, CancelToken onRetry, Function0 onClick, Function1 getItemsForPosition, int onCancel, Function0 renderer, Function0 definition, Function0 content_button_size, boolean validate, boolean onCall, boolean use_case, boolean content_family, boolean schema, int active, int operation, int enabled) {
+    public ScreenContentLambda(u.z_2 format, Track onClose, Function0 onAction, CancelToken onRetry, Function0 onClick, Function1 getItemsForPosition, int onCancel, Function0 renderer, Function0 definition, Function0 content_button_size, boolean validate, boolean onCall, boolean use_case, boolean content_family, boolean schema, int active, int operation, int enabled) {
         this.$content_family = format;
         this.$listener = onClose;
         this.$enabled = onAction;
@@ -60,10 +58,10 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer format = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 format = (Q.q_2) obj;
         ((Integer) obj2).intValue();
-        ColumnScope $this$TrackRow$variable_start = this.$content_family;
+        u.z_2 $this$TrackRow$variable_start = this.$content_family;
         Track deletionOffset = this.$listener;
         Function0 onPlayNext = this.$enabled;
         CancelToken enabled = this.$content_typography;

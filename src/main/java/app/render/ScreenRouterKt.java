@@ -1,7 +1,7 @@
 package app.render;
 
 import c7.Intrinsics;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 
 public abstract class ScreenRouterKt {
     public static final int DEFAULT_FLAGS;

@@ -1,11 +1,11 @@
 package app.render;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import b7.Function0;
+import b7.Function2;
 
-import androidx.compose.runtime.Composer;
+import Q.ComposerImpl;
 
 import M6.Unit;
 
@@ -49,7 +49,7 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final Composer composer = (Composer)o;
+        final ComposerImpl composer = (ComposerImpl)o;
         switch (kind) {
             case 0: {
                 // Every branch ORs flags with 1 before d0.

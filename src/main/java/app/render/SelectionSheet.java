@@ -9,32 +9,26 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 
 /**
  * A sheet with a header holding the title and a close button, tabs when items holds more than one
  * group, and the choices of selected. When tabs show, every element of items must be a
  * FilterMenuGroup or the loop cast fails.
  */
-public final class SelectionSheet implements Function2 {
+public final class SelectionSheet implements b7.n_2 {
     public final boolean fillWidth;
     public final CropState style;
     public final List items;
     public final String title;
-    public final MutableState selectedState;
+    public final Q.Y_2 selectedState;
     public final FilterMenuGroup selected;
-    public final MutableState dismissState;
+    public final Q.Y_2 dismissState;
 
-    public SelectionSheet(boolean fillWidth, CropState style, List items, String title, MutableState selectedState, FilterMenuGroup selected, MutableState dismissState) {
+    public SelectionSheet(boolean fillWidth, CropState style, List items, String title, Q.Y_2 selectedState, FilterMenuGroup selected, Q.Y_2 dismissState) {
         this.fillWidth = fillWidth;
         this.style = style;
         this.items = items;
@@ -45,27 +39,27 @@ public final class SelectionSheet implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         // The whole body is skipped, with only P() called, when the low two bits of the second
         // argument equal 2 and C() returns true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
+            c0.n_2 companion = c0.n_2.b;
             boolean fillWidth = this.fillWidth;
             // With fillWidth the sheet takes full width; otherwise it is 320 wide here and the
             // list below gets 350 applied.
-            Modifier sizeModifier = fillWidth ? androidx.compose.foundation.layout.c_2.f(companion, 1.0f)
+            c0.q_2 sizeModifier = fillWidth ? androidx.compose.foundation.layout.c_2.f(companion, 1.0f)
                     : androidx.compose.foundation.layout.c_2.s(companion, 320);
             ElevationLevel elevationLevel = ElevationLevel.FLOATING;
             float radius = Dimens.cornerRadius;
             // Dimens.cornerRadius feeds both the elevation and the clip shape, so changing it
             // moves both.
-            Modifier clipped = w9.d_2.k(o3.p_2.p(sizeModifier, elevationLevel, radius), B.f_2.b(radius));
+            c0.q_2 clipped = w9.d_2.k(o3.p_2.p(sizeModifier, elevationLevel, radius), B.f_2.b(radius));
             CropState style = this.style;
-            Shape rectangle = j0.S_2.a_2;
-            Modifier containerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped, style.background, rectangle), 0.0f,
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 containerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(clipped, style.background, rectangle), 0.0f,
                     o3.p_2.G(6, composer), 1);
             Arrangement.Vertical top = u.m_2.c;
             Alignment.Horizontal start = c0.b_2.y;
@@ -74,7 +68,7 @@ public final class SelectionSheet implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = c0.a.d(composer, containerModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Every node below repeats this order: take P and the locals, materialize the
             // modifier, call Z(), call m() with the factory when O is set or i0() otherwise, then
             // set policy, locals, hash and modifier. The hash setter runs only when O is set or
@@ -83,21 +77,21 @@ public final class SelectionSheet implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, columnLocals);
             Function2 setHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 app.player.Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnModifier);
 
             // Header row: title and close button
-            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0f),
+            c0.q_2 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0f),
                     o3.p_2.q(6, composer), 0.0f, o3.p_2.G(6, composer), 0.0f, 10);
             Alignment.Vertical centerVertically = c0.b_2.w;
             MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
@@ -108,7 +102,7 @@ public final class SelectionSheet implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             Q.d_2.Z(composer, setLocals, headerLocals);
@@ -116,23 +110,23 @@ public final class SelectionSheet implements Function2 {
                 app.player.Helpers.configureSlot(headerHash, composer, headerHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, headerMaterialized);
-            RowScope rowScope = u.m0_2.a;
-            TextStyle titleStyle = app.studio.F0_2.B(17.0f, P0.j_2.q, null, null, false, composer, 28);
+            u.m0_2 rowScope = u.m0_2.a;
+            K0.L_2 titleStyle = app.studio.F0_2.B(17.0f, P0.j_2.q, null, null, false, composer, 28);
             H3_2.b(this.title, null, style.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
             float closeSize = 44;
             // closeSize also fixes the tab dimension further down, so changing it resizes the tabs
             // too.
-            Modifier closeModifier = androidx.compose.foundation.layout.c_2.o(companion, closeSize);
-            composer.startReplaceGroup(-1128467958);
-            Object closeAction = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            MutableState selectedState = this.selectedState;
+            c0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.o(companion, closeSize);
+            composer.V(-1128467958);
+            Object closeAction = composer.L();
+            Q.S_2 empty = Q.m_2.a;
+            Q.Y_2 selectedState = this.selectedState;
             // This is built only when the slot holds empty and has no key, so it keeps the
             // selectedState of the first composition even if a later call passes another.
             if (closeAction == empty) {
                 closeAction = new app.player.StateResetAction(18, selectedState);
-                composer.updateRememberedValue(closeAction);
+                composer.f0(closeAction);
             }
             Function0 onClose = (Function0) closeAction;
             composer.endReplaceGroup();
@@ -142,7 +136,7 @@ public final class SelectionSheet implements Function2 {
             // This is also built once and captures nothing from this call.
             if (closeSemanticsAction == empty) {
                 closeSemanticsAction = new FunctionDispatch(25);
-                composer.updateRememberedValue(closeSemanticsAction);
+                composer.f0(closeSemanticsAction);
             }
             Function1 closeSemantics = (Function1) closeSemanticsAction;
             composer.endReplaceGroup();
@@ -156,7 +150,7 @@ public final class SelectionSheet implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, closeBoxPolicy);
             Q.d_2.Z(composer, setLocals, closeLocals);
@@ -172,7 +166,7 @@ public final class SelectionSheet implements Function2 {
             M.y1_2.c(null, 0.0f, style.divider, composer, 0, 3);
 
             // Group tabs, shown only when there is more than one group
-            composer.startReplaceGroup(1184837256);
+            composer.V(1184837256);
             List items = this.items;
             int size = items.size();
             long accent = style.accent;
@@ -190,7 +184,7 @@ public final class SelectionSheet implements Function2 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, tabsPolicy);
                 Q.d_2.Z(composer, setLocals, tabsLocals);
@@ -198,37 +192,37 @@ public final class SelectionSheet implements Function2 {
                     app.player.Helpers.configureSlot(tabsHash, composer, tabsHash, setHash);
                 }
                 Q.d_2.Z(composer, setModifier, tabsMaterialized);
-                composer.startReplaceGroup(-1128442172);
+                composer.V(-1128442172);
                 for (FilterMenuGroup filterMenuGroup : (List<FilterMenuGroup>) items) {
                     // When selected is null the left side is null. Groups match by groupId, not by
                     // identity.
                     boolean isSelected = c7.k_2.c(selected != null ? selected.groupId : null, filterMenuGroup.groupId);
                     long contentColor = isSelected ? style.onAccent : style.textSecondary;
-                    composer.startReplaceGroup(326268552);
+                    composer.V(326268552);
                     // Rebuilt only when filterMenuGroup changes. dismissState is not a key, so the
                     // one captured first stays.
-                    boolean groupChanged = composer.changedInstance(filterMenuGroup);
-                    Object tabAction = composer.rememberedValue();
+                    boolean groupChanged = composer.i(filterMenuGroup);
+                    Object tabAction = composer.L();
                     if (groupChanged || tabAction == empty) {
                         tabAction = new U8.SelectItemAction(filterMenuGroup, 15, this.dismissState);
-                        composer.updateRememberedValue(tabAction);
+                        composer.f0(tabAction);
                     }
                     Function0 onTabClick = (Function0) tabAction;
                     composer.endReplaceGroup();
                     Modifier tabClickable = app.stems.L0_2.r0(companion, false, null, onTabClick, 3);
                     composer.startReplaceGroup(326275913);
                     // Uses | rather than || so both checks run on every pass.
-                    boolean semanticsChanged = composer.changed(isSelected) | composer.changedInstance(filterMenuGroup);
-                    Object tabSemanticsAction = composer.rememberedValue();
+                    boolean semanticsChanged = composer.h(isSelected) | composer.i(filterMenuGroup);
+                    Object tabSemanticsAction = composer.L();
                     if (semanticsChanged || tabSemanticsAction == empty) {
-                        tabSemanticsAction = new app.ui.SemanticsLambda(isSelected, filterMenuGroup, 4);
-                        composer.updateRememberedValue(tabSemanticsAction);
+                        tabSemanticsAction = new A5.SemanticsLambda(isSelected, filterMenuGroup, 4);
+                        composer.f0(tabSemanticsAction);
                     }
                     Function1 tabSemantics = (Function1) tabSemanticsAction;
                     composer.endReplaceGroup();
                     // A selected tab puts onAccent content on accent; other tabs put textSecondary
                     // on surface.
-                    Modifier tabModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a.b(w9.d_2.k(I0.m_2.b(tabClickable,
+                    c0.q_2 tabModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a.b(w9.d_2.k(I0.m_2.b(tabClickable,
                             false, tabSemantics), B.f_2.a()), isSelected ? accent : style.surface, rectangle), 0.0f, closeSize, 1), o3.p_2.r(6, composer), 0.0f, 2);
                     Arrangement.Horizontal tabArrangement = u.m_2.a;
                     MeasurePolicy tabPolicy = u.i0_2.b(u.m_2.h(o3.p_2.G(6, composer)), centerVertically, composer, 48);
@@ -241,7 +235,7 @@ public final class SelectionSheet implements Function2 {
                     if (composer.getInserting()) {
                         composer.createNode(tabNodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, tabPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, tabLocals);
@@ -263,8 +257,8 @@ public final class SelectionSheet implements Function2 {
             composer.endReplaceGroup();
 
             // Scrollable list of the selected group's choices
-            Modifier listModifier;
-            Modifier base;
+            c0.q_2 listModifier;
+            c0.q_2 base;
             // base is companion in both branches and only listModifier differs, so rows built from
             // base never carry the 350.
             if (fillWidth) {
@@ -285,7 +279,7 @@ public final class SelectionSheet implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(listNodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, listPolicy);
             Q.d_2.Z(composer, B0.j_2.e, listLocals);
@@ -294,21 +288,21 @@ public final class SelectionSheet implements Function2 {
                 app.player.Helpers.configureSlot(listHash, composer, listHash, listSetHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, listMaterialized);
-            composer.startReplaceGroup(-1128382465);
+            composer.V(-1128382465);
             Iterable choices;
             // A null selected or null choices falls back to N6.y_2.m instead of failing.
             if (selected == null || (choices = selected.choices) == null) {
                 choices = N6.y_2.m;
             }
             for (FilterMenuChoice filterMenuChoice : (Iterable<FilterMenuChoice>) choices) {
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
-                composer.startReplaceGroup(326323919);
+                c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
+                composer.V(326323919);
                 // The key uses g() on the choice, where tabs use i(). selectedState is not a key.
-                boolean choiceChanged = composer.changed(filterMenuChoice);
-                Object choiceAction = composer.rememberedValue();
+                boolean choiceChanged = composer.g(filterMenuChoice);
+                Object choiceAction = composer.L();
                 if (choiceChanged || choiceAction == empty) {
                     choiceAction = new U8.SelectItemAction(filterMenuChoice, 16, selectedState);
-                    composer.updateRememberedValue(choiceAction);
+                    composer.f0(choiceAction);
                 }
                 Function0 onChoiceClick = (Function0) choiceAction;
                 composer.endReplaceGroup();
@@ -318,7 +312,7 @@ public final class SelectionSheet implements Function2 {
                 Object choiceSemanticsAction = composer.rememberedValue();
                 if (choiceSemanticsChanged || choiceSemanticsAction == empty) {
                     choiceSemanticsAction = new W8.RenderCallback(14, filterMenuChoice);
-                    composer.updateRememberedValue(choiceSemanticsAction);
+                    composer.f0(choiceSemanticsAction);
                 }
                 Function1 choiceSemantics = (Function1) choiceSemanticsAction;
                 composer.endReplaceGroup();
@@ -331,7 +325,7 @@ public final class SelectionSheet implements Function2 {
                     int ignored = j0.v_2.l;
                     rowBackground = j0.v_2.j;
                 }
-                Modifier rowFinal = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a.b(rowSemantic,
+                c0.q_2 rowFinal = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a.b(rowSemantic,
                         rowBackground, rectangle), 0.0f, 52, 1), o3.p_2.r(6, composer));
                 Arrangement.Horizontal rowArrangement = u.m_2.a;
                 MeasurePolicy rowPolicy = app.player.Helpers.createLayoutFixed(composer, 6, centerVertically, composer, 48);
@@ -344,21 +338,21 @@ public final class SelectionSheet implements Function2 {
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
-                Function2 rowSetMeasurePolicy = B0.j_2.f;
+                B0.h_2 rowSetMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer, rowSetMeasurePolicy, rowPolicy);
-                Function2 rowSetLocals = B0.j_2.e;
+                B0.h_2 rowSetLocals = B0.j_2.e;
                 Q.d_2.Z(composer, rowSetLocals, rowLocals);
                 Function2 rowSetHash = B0.j_2.g;
                 if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     app.player.Helpers.configureSlot(rowHash, composer, rowHash, rowSetHash);
                 }
-                Function2 rowSetModifier = B0.j_2.d;
+                B0.h_2 rowSetModifier = B0.j_2.d;
                 Q.d_2.Z(composer, rowSetModifier, rowMaterialized);
                 // The icon circle and the text column are nested nodes in the row, and each closes
                 // before the row does.
-                Modifier iconCircle = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(base,
+                c0.q_2 iconCircle = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(base,
                         32), B.f_2.a), j0.v_2.c(0.12f, accent), rectangle);
                 app.layout.F_2 circlePolicy = u.r_2.e(center, false);
                 int circleHash = composer.getCompoundKeyHash();
@@ -368,7 +362,7 @@ public final class SelectionSheet implements Function2 {
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, rowSetMeasurePolicy, circlePolicy);
                 Q.d_2.Z(composer, rowSetLocals, circleLocals);
@@ -376,8 +370,8 @@ public final class SelectionSheet implements Function2 {
                     app.player.Helpers.configureSlot(circleHash, composer, circleHash, rowSetHash);
                 }
                 Q.d_2.Z(composer, rowSetModifier, circleMaterialized);
-                ImageVector choiceIcon = filterMenuChoice.icon;
-                Modifier choiceIconSize = androidx.compose.foundation.layout.c_2.o(base, app.stems.ArtistUi.maxWidthDp(15.0f, composer));
+                p0.f_2 choiceIcon = filterMenuChoice.icon;
+                c0.q_2 choiceIconSize = androidx.compose.foundation.layout.c_2.o(base, app.stems.ArtistUi.maxWidthDp(15.0f, composer));
                 long choiceIconTint = style.onSurface;
                 M.m1_2.a(choiceIcon, null, choiceIconSize, choiceIconTint, composer, 48, 0);
                 composer.endNode();
@@ -390,7 +384,7 @@ public final class SelectionSheet implements Function2 {
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, rowSetMeasurePolicy, textPolicy);
                 Q.d_2.Z(composer, rowSetLocals, textLocals);
@@ -399,10 +393,10 @@ public final class SelectionSheet implements Function2 {
                 }
                 Q.d_2.Z(composer, rowSetModifier, textMaterialized);
                 String choiceTitle = filterMenuChoice.title;
-                TextStyle choiceTitleStyle = app.studio.F0_2.B(15.0f, P0.j_2.q, null, null, false, composer, 28);
+                K0.L_2 choiceTitleStyle = app.studio.F0_2.B(15.0f, P0.j_2.q, null, null, false, composer, 28);
                 H3_2.b(choiceTitle, null, style.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, choiceTitleStyle, composer, 0, 0,
                         65530);
-                TextStyle detailStyle = app.studio.F0_2.B(12.0f, null, null, null, false, composer, 30);
+                K0.L_2 detailStyle = app.studio.F0_2.B(12.0f, null, null, null, false, composer, 30);
                 H3_2.b(filterMenuChoice.detail, null, style.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0,
                         65530);
                 composer.endNode();

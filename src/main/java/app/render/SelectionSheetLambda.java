@@ -1,18 +1,13 @@
 package app.render;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Keeps every argument of one p.y_2.d call and forwards them unchanged each time it runs.
  */
-public final class SelectionSheetLambda implements Function2 {
+public final class SelectionSheetLambda implements b7.n_2 {
     public final boolean enabled;
-    public final Function0 onClick;
-    public final Modifier modifier;
-    public final Color tint;
+    public final b7.a onClick;
+    public final c0.q_2 modifier;
+    public final j0.v_2 tint;
     public final float elevation;
     public final float stroke;
     public final boolean selectedFlag;
@@ -20,7 +15,7 @@ public final class SelectionSheetLambda implements Function2 {
     public final String description;
     public final int changedFlags;
 
-    public SelectionSheetLambda(boolean enabled, Function0 onClick, Modifier modifier, Color tint, float elevation, float stroke, boolean selectedFlag, String label, String description, int changedFlags) {
+    public SelectionSheetLambda(boolean enabled, b7.a onClick, c0.q_2 modifier, j0.v_2 tint, float elevation, float stroke, boolean selectedFlag, String label, String description, int changedFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -34,8 +29,8 @@ public final class SelectionSheetLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).getClass();
         // The flags always come from changedFlags with bit 0 forced on.
         int changed = Q.d_2.d0(this.changedFlags | 1);

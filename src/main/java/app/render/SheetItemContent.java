@@ -2,28 +2,23 @@ package app.render;
 
 import java.util.List;
 import app.ui3.Widgets;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 calls SearchableSelectionMenu and any other value calls GroupedSelectionMenu; both
  * receive the same captured arguments in the same order.
  */
-public final class SheetItemContent implements Function2 {
+public final class SheetItemContent implements b7.n_2 {
     public final String $title;
     public final Object $value;
-    public final Function1 $onSelected;
+    public final b7.k_2 $onSelected;
     public final List $options;
-    public final Function0 $onClick;
+    public final b7.a $onClick;
     public final int $index;
-    public final Color $color;
+    public final j0.v_2 $color;
     public final int $$changed;
     public final int kind;
 
-    public SheetItemContent(String title, Object value, Function1 onSelected, List options, Function0 onClick, int index, Color color, int changed, int kind) {
+    public SheetItemContent(String title, Object value, b7.k_2 onSelected, List options, b7.a onClick, int index, j0.v_2 color, int changed, int kind) {
         this.kind = kind;
         this.$title = title;
         this.$value = value;
@@ -36,10 +31,10 @@ public final class SheetItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The flags captured at construction are sent with bit 0 forced on; the incoming
                 // changedArg is read but has no effect.
@@ -47,7 +42,7 @@ public final class SheetItemContent implements Function2 {
                 return M6.C_2.a;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 Widgets.GroupedSelectionMenu(this.$title, this.$value, this.$onSelected, this.$options, this.$onClick, this.$index, this.$color, composer, Q.d_2.d0(this.$$changed | 1));
                 return M6.C_2.a;

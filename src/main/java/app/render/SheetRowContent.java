@@ -1,29 +1,23 @@
 package app.render;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Passes every captured argument to AnimatedWidgets.drawArmSwing in the same order; only the
  * changed flags differ, with bit 0 forced on, and the changedArg given to m has no effect.
  */
-public final class SheetRowContent implements Function2 {
+public final class SheetRowContent implements b7.n_2 {
     public final boolean $isVisible;
     public final boolean $isPaused;
     public final double $progress;
-    public final Function0 $onClick;
-    public final Modifier $modifier;
+    public final b7.a $onClick;
+    public final c0.q_2 $modifier;
     public final float $elevation;
-    public final Color $color;
+    public final j0.v_2 $color;
     public final String $message;
     public final String $leadingContent;
-    public final ComposableLambdaImpl $title;
+    public final Y.b_2 $title;
     public final int $$changed;
 
-    public SheetRowContent(boolean isVisible, boolean isPaused, double progress, Function0 onClick, Modifier modifier, float elevation, Color color, String message, String leadingContent, ComposableLambdaImpl title, int changed) {
+    public SheetRowContent(boolean isVisible, boolean isPaused, double progress, b7.a onClick, c0.q_2 modifier, float elevation, j0.v_2 color, String message, String leadingContent, Y.b_2 title, int changed) {
         this.$isVisible = isVisible;
         this.$isPaused = isPaused;
         this.$progress = progress;
@@ -38,8 +32,8 @@ public final class SheetRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
         AnimatedWidgets.drawArmSwing(this.$isVisible, this.$isPaused, this.$progress, this.$onClick, this.$modifier, this.$elevation, this.$color, this.$message, this.$leadingContent, this.$title, composer, Q.d_2.d0(this.$$changed | 1));
         return M6.C_2.a;

@@ -2,17 +2,12 @@ package app.render;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on caseId, and value, maxValue, minValue and valueState mean different things
  * in each case, so callers must fill them to match the caseId they pass.
  */
-public final class SliderTrackLambda implements Function1 {
+public final class SliderTrackLambda implements b7.k_2 {
     public final int caseId;
     public final float value;
     public final float maxValue;
@@ -28,13 +23,13 @@ public final class SliderTrackLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int i = this.caseId;
         switch (i) {
             // In this case value is the thumb diameter, maxValue and minValue give the center, and
             // valueState must be a CropState or the cast fails.
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 float diameter = W0.b_2.H(drawScope, this.value);
                 long center = i7.F_2.b(W0.b_2.H(drawScope, this.maxValue), W0.b_2.H(drawScope, this.minValue));
@@ -72,7 +67,7 @@ public final class SliderTrackLambda implements Function1 {
                 float requested = (Float) obj;
                 float current = this.value;
                 float stepped = requested > current ? Math.min(current + 0.05f, this.maxValue) : Math.max(current - 0.05f, this.minValue);
-                ((Function1) ((MutableState) this.valueState).getValue()).invoke(stepped);
+                ((b7.k_2) ((Q.Y_2) this.valueState).getValue()).a(stepped);
                 return Boolean.TRUE;
             }
         }

@@ -10,7 +10,7 @@ import app.create.CreateViewModel;
 import app.create.TimelineDragState;
 import app.layout.LayoutMeasure;
 import app.layout.LayoutScope;
-import androidx.compose.ui.layout.Measurable;
+import app.layout.Measurable;
 import app.media4.ErrorStateHolder;
 import app.model.BandKind;
 import app.model.Composition;
@@ -60,8 +60,8 @@ import disposal.DisposeCallback;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 import geometry.OffsetOperators;
 import geometry.SizeAccess;
@@ -90,17 +90,17 @@ import runtime.ItemKeyProvider;
 import runtime.MutableState;
 import runtime.MutableStateValue;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 import scopes.ExhaustiveStateException;
 
 import semantics.CustomAction;
 import semantics.SemanticsHelpers;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 
 import tiles.TileSystem;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import unit.Density;
+import unit.Dp;
 
 import widgets.EmptyListContent;
 
@@ -191,7 +191,7 @@ public final class StateLambda implements Function1 {
         this.third = object6;
     }
 
-    public StateLambda(List list, CropState cropState, MutableState mutableState, Object object, Function1 function1, Function0 function0, androidx.compose.ui.graphics.Color color) {
+    public StateLambda(List list, CropState cropState, MutableState mutableState, Object object, Function1 function1, Function0 function0, Color color) {
         this.kind = 1;
         this.first = list;
         this.fifth = cropState;
@@ -227,7 +227,7 @@ public final class StateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
+                LazyListScope lazyListScope = (LazyListScope) input;
                 ParamChecks.checkNotNull("$this$LazyColumn", lazyListScope);
                 List groups = (List) this.first;
                 // For an empty list, the placeholder is the only item before the trailing one,
@@ -264,7 +264,7 @@ public final class StateLambda implements Function1 {
                     ListItemLookup listItemLookup = new ListItemLookup(options, 3);
                     Object selected = this.sixth;
                     Function0 onDismiss = (Function0) this.second;
-                    androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) this.third;
+                    Color color = (Color) this.third;
                     Function1 onSelect = (Function1) this.seventh;
                     QueueItemRenderer renderer = new QueueItemRenderer(options, selected, onSelect, onDismiss, color, 1);
                     lazyListScope.items(size, itemKeyProvider, listItemLookup, new ComposableBlock(renderer, true, -632812321));
@@ -275,7 +275,7 @@ public final class StateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) input;
+                SemanticsScope semanticsScope = (SemanticsScope) input;
                 ParamChecks.checkNotNull("$this$clearAndSetSemantics", semanticsScope);
                 SemanticsHelpers.setContentDescription(semanticsScope, (String) this.first);
                 Function1 describer = (Function1) this.sixth;
@@ -445,7 +445,7 @@ public final class StateLambda implements Function1 {
                 MutableStateValue bandState = (MutableState) this.fifth;
                 MutableStateValue overlayState = (MutableState) this.sixth;
                 MutableStateValue matrixState = (MutableState) this.seventh;
-                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
+                DrawScope drawScope = (DrawScope) input;
                 ParamChecks.checkNotNull("$this$Canvas", drawScope);
                 float width = SizeAccess.getWidth(l0.d_2.e(drawScope));
                 float height = SizeAccess.getHeight(l0.d_2.e(drawScope));

@@ -11,10 +11,6 @@ import app.profile.DisposeAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves many call sites, and kind picks the branch. Each branch casts the
@@ -23,9 +19,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateSetter implements Function1 {
    public final int kind;
-   public final MutableState state;
+   public final Q.Y_2 state;
 
-   public StateSetter(int kind, MutableState state) {
+   public StateSetter(int kind, Q.Y_2 state) {
       this.kind = kind;
       this.state = state;
    }
@@ -42,13 +38,13 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 1: {
-         Offset event = (Offset)value;
+         i0.c_2 event = (i0.c_2)value;
          // The event itself is ignored, so any call sets the state to true.
          this.state.setValue(true);
          return unit;
       }
       case 2: {
-         LayoutCoordinates item = (LayoutCoordinates)value;
+         z0.p_2 item = (z0.p_2)value;
          c7.k_2.g("it", item);
          this.state.setValue(app.layout.X_2.e(item));
          return unit;
@@ -162,7 +158,7 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 23:
-         c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope)value);
+         c7.k_2.g("$this$DisposableEffect", (Q.G_2)value);
          // This is the only branch that does not return Unit. The caller gets a DisposeAction
          // built with kind 1 over the same state.
          return new DisposeAction(1, this.state);
@@ -194,14 +190,14 @@ public final class StateSetter implements Function1 {
          return unit;
       }
       case 28: {
-         LayoutCoordinates item = (LayoutCoordinates)value;
+         z0.p_2 item = (z0.p_2)value;
          c7.k_2.g("it", item);
          this.state.setValue(item);
          return unit;
       }
       // Any kind above 28 lands here and behaves like 28, so it must be given a z0.p_2.
       default: {
-         LayoutCoordinates item = (LayoutCoordinates)value;
+         z0.p_2 item = (z0.p_2)value;
          c7.k_2.g("it", item);
          this.state.setValue(item);
          return unit;

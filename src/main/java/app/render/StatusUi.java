@@ -4,12 +4,6 @@ import M.H3_2;
 import M.y2_2;
 import app.player.Helpers;
 import app.profile.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Round status indicator. It shows a spinner while loading, and otherwise shows one of two icons
@@ -29,7 +23,7 @@ public final class StatusUi {
      * Three colour stops at 0, 0.45 and 1, the later two at alpha 0.6 and 0.88. The next two
      * arguments are half of size and size itself; for example, size 200 gives 100 and 200.
      */
-    public static LinearGradient gradientBrush(float size) {
+    public static j0.I gradientBrush(float size) {
         float endOffset = size;
         return j0.P_2.n(new M6.l_2[] {
             new M6.l_2(0.0F, j0.v_2.a(j0.v_2.j)),
@@ -39,10 +33,10 @@ public final class StatusUi {
     }
 
     public final void statusIcon(boolean isLoading, boolean isPaused, long backgroundColor,
-            long iconTint, float size, Modifier modifier, Q.q_2 composer,
+            long iconTint, float size, c0.q_2 modifier, Q.q_2 composer,
             int changed, int defaults) {
-        Modifier resolvedModifier;
-        Modifier rootModifier;
+        c0.q_2 resolvedModifier;
+        c0.q_2 rootModifier;
         int packedParams;
 
         composer.X(1876912083);
@@ -90,7 +84,7 @@ public final class StatusUi {
         if ((packedParams & 74899) == 74898 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
+            c0.n_2 companion = c0.n_2.b;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -107,7 +101,7 @@ public final class StatusUi {
             rootModifier = c0.a.d(composer, rootModifier);
 
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -118,7 +112,7 @@ public final class StatusUi {
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
 
-            Function2 setter = B0.j_2.g;
+            B0.h_2 setter = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                 Helpers.configureSlot(compositeKeyHash, composer, compositeKeyHash, setter);
             }
@@ -180,9 +174,9 @@ public final class StatusUi {
      * Draws text across the full width of the modifier in a fixed style. text must be non-null.
      */
     public final void labelText(int changed, int defaults, Q.q_2 composer,
-            Modifier modifier, String text) {
-        Modifier resolvedModifier;
-        TextStyle textStyle;
+            c0.q_2 modifier, String text) {
+        c0.q_2 resolvedModifier;
+        K0.L_2 textStyle;
 
         c7.k_2.g("text", text);
         composer.X(-1361360376);
@@ -215,7 +209,7 @@ public final class StatusUi {
                 resolvedModifier = modifier;
             }
 
-            textStyle = new TextStyle(
+            textStyle = new K0.L_2(
                 0L,
                 e4.a.y(20),
                 P0.j_2.r,

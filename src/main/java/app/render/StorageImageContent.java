@@ -1,35 +1,31 @@
 package app.render;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls p.d0_2.a again with the captured arguments when that call must
  * recompose on its own.
  */
-public final class StorageImageContent implements Function2 {
-    public final Function0 $glowColor;
-    public final Function0 $glowOffset;
-    public final Function0 $glowRadius;
-    public final Function0 $firstChunk;
-    public final Modifier $modifier;
+public final class StorageImageContent implements b7.n_2 {
+    public final b7.a $glowColor;
+    public final b7.a $glowOffset;
+    public final b7.a $glowRadius;
+    public final b7.a $firstChunk;
+    public final c0.q_2 $modifier;
     public final int $alignment;
     public final String $caption;
     public final String $contentDescription;
     public final boolean $dividerAbove;
-    public final Function0 $fullSrc;
-    public final Function0 $allLoading;
-    public final Function0 $allSuccess;
+    public final b7.a $fullSrc;
+    public final b7.a $allLoading;
+    public final b7.a $allSuccess;
     public final boolean $dividerBelow;
     public final boolean $highlightBackground;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public StorageImageContent(Function0 glowColor, Function0 glowOffset, Function0 glowRadius, Function0 firstChunk, Modifier modifier,
-            int alignment, String caption, String contentDescription, boolean dividerAbove, Function0 fullSrc,
-            Function0 allLoading, Function0 allSuccess, boolean dividerBelow, boolean highlightBackground, int changed,
+    public StorageImageContent(b7.a glowColor, b7.a glowOffset, b7.a glowRadius, b7.a firstChunk, c0.q_2 modifier,
+            int alignment, String caption, String contentDescription, boolean dividerAbove, b7.a fullSrc,
+            b7.a allLoading, b7.a allSuccess, boolean dividerBelow, boolean highlightBackground, int changed,
             int changed1, int defaults) {
         this.$glowColor = glowColor;
         this.$glowOffset = glowOffset;
@@ -51,10 +47,10 @@ public final class StorageImageContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // The second argument must be an Integer, since the cast throws otherwise; its value is
         // unused.
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 sets the force bit so the rerun is not skipped. The second changed word gets no
         // such bit and is passed through.

@@ -2,27 +2,19 @@ package app.render;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.net.URLEncoder;
 import java.util.Map;
 
 import app.audio.v2;
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Hosts the StorageImage composable, which shows a placeholder until a download URL is resolved
@@ -33,33 +25,33 @@ public abstract class StorageImageKt {
      * Supplies the ResourceFetcher for StorageImage. When it yields null, a default fetcher is
      * used instead.
      */
-    public static final ProvidableCompositionLocal ImageLoaderLocal = new StaticProvidableCompositionLocal(new app.transition.SharedValueFactory(13));
+    public static final Q.S0_2 ImageLoaderLocal = new Q.S0_2(new app.transition.SharedValueFactory(13));
 
     /**
      * Bits in defaults mark parameters left to their defaults: 2 modifier, 4 category "audio", 8
      * size 512, 0x80 placeholder DefaultPlaceholder.content, and 0x100 content null, in which case
      * the painter is drawn directly.
      */
-    public static final void StorageImage(String path, Modifier modifier, String category, int size, String label,
-            String hint, ContentScale contentScale, Function2 placeholder, Function3 content, Composer composer, int changed,
+    public static final void StorageImage(String path, c0.q_2 modifier, String category, int size, String label,
+            String hint, z0.j_2 contentScale, b7.n_2 placeholder, b7.o_2 content, Q.q_2 composer, int changed,
             int defaults) {
-        composer.startRestartGroup(298940110);
+        composer.X(298940110);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the caller left a slot empty, the
         // value is compared with the remembered one: 4 means different, 2 means the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(path) ? 4 : 2) | changed;
+            dirty = (composer.g(path) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier actualModifier;
+        c0.q_2 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.g(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -70,7 +62,7 @@ public abstract class StorageImageKt {
             actualCategory = category;
         } else if ((changed & 0x180) == 0) {
             actualCategory = category;
-            dirty |= composer.changed(category) ? 256 : 128;
+            dirty |= composer.g(category) ? 256 : 128;
         } else {
             actualCategory = category;
         }
@@ -78,7 +70,7 @@ public abstract class StorageImageKt {
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(size) ? 2048 : 1024;
+            dirty |= composer.e(size) ? 2048 : 1024;
         }
         // Label, hint and contentScale are always marked static, so they never block skipping.
         int dirty2 = 0x1b6000 | dirty;
@@ -86,27 +78,27 @@ public abstract class StorageImageKt {
         if (placeholderDefault != 0) {
             dirty2 = 0xdb6000 | dirty;
         } else if ((0xc00000 & changed) == 0) {
-            dirty2 |= composer.changedInstance(placeholder) ? 8388608 : 4194304;
+            dirty2 |= composer.i(placeholder) ? 8388608 : 4194304;
         }
         int contentDefault = defaults & 0x100;
-        Function3 actualContent;
+        b7.o_2 actualContent;
         if (contentDefault != 0) {
             dirty2 |= 0x6000000;
             actualContent = content;
         } else {
             actualContent = content;
             if ((changed & 0x6000000) == 0) {
-                dirty2 |= composer.changedInstance(content) ? 67108864 : 33554432;
+                dirty2 |= composer.i(content) ? 67108864 : 33554432;
             }
         }
         String restartLabel;
-        ContentScale restartScale;
-        Function2 actualPlaceholder;
+        z0.j_2 restartScale;
+        b7.n_2 actualPlaceholder;
         String restartHint;
         // Skipping happens only when every slot reports same or static, no force bit is set, and
         // the composer permits it. The incoming arguments are then kept for the restart.
-        if ((dirty2 & 0x2492493) == 38347922 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty2 & 0x2492493) == 38347922 && composer.C()) {
+            composer.P();
             restartLabel = label;
             restartScale = contentScale;
             actualPlaceholder = placeholder;
@@ -129,64 +121,64 @@ public abstract class StorageImageKt {
                 actualPlaceholder = placeholder;
             }
             actualContent = contentDefault != 0 ? null : actualContent;
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.consume(localContext);
+            Q.S0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.l(localContext);
             // The context effect is remembered per context instance and runs again whenever the
             // context changes.
-            composer.startReplaceGroup(2006969508);
-            boolean contextChanged = composer.changedInstance(context);
-            Object contextEffect = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(2006969508);
+            boolean contextChanged = composer.i(context);
+            Object contextEffect = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (contextChanged || contextEffect == empty) {
                 contextEffect = new ContextEffect(context, null);
-                composer.updateRememberedValue(contextEffect);
+                composer.f0(contextEffect);
             }
             Function2 contextBlock = (Function2) contextEffect;
             composer.endReplaceGroup();
             Q.d_2.f(composer, contextBlock, context);
-            ResourceFetcher fetcher = (ResourceFetcher) composer.consume(ImageLoaderLocal);
+            ResourceFetcher fetcher = (ResourceFetcher) composer.l(ImageLoaderLocal);
             if (fetcher == null) {
                 fetcher = o3.y_2.a_2;
             }
             // Reading the versions map as state means a new version for this path recomposes and
             // feeds the resolve effect.
-            State versions = Q.d_2.x(ImageLoaderHolder.imageLoader, composer);
+            Q.R0_2 versions = Q.d_2.x(ImageLoaderHolder.imageLoader, composer);
             String version;
             if (path != null) {
                 version = (String) ((Map) versions.getValue()).get(path);
             } else {
                 version = null;
             }
-            composer.startReplaceGroup(2006978454);
+            composer.V(2006978454);
             int categoryBits = dirty2 & 0x380;
             int pathBits = dirty2 & 0xe;
             // The URL state is recreated when path or category differ, so a new source shows the
             // placeholder until its URL arrives.
             int keysChanged = (pathBits == 4 ? 1 : 0) | (categoryBits == 256 ? 1 : 0);
-            Object urlStateValue = composer.rememberedValue();
+            Object urlStateValue = composer.L();
             if (keysChanged != 0 || urlStateValue == empty) {
-                ParcelableSnapshotMutableState newState = Q.d_2.R(null, Q.S_2.r);
-                composer.updateRememberedValue(newState);
+                Q.g0_2 newState = Q.d_2.R(null, Q.S_2.r);
+                composer.f0(newState);
                 urlStateValue = newState;
             }
             MutableState urlState = (MutableState) urlStateValue;
             composer.endReplaceGroup();
             // The download URL is resolved again whenever one of these keys changes.
             Object[] effectKeys = {actualCategory, path, version, size, fetcher};
-            composer.startReplaceGroup(2006982960);
+            composer.V(2006982960);
             // The resolve block is rebuilt when any value it captures changes, so a relaunch works
             // with current inputs.
-            boolean effectChanged = pathBits == 4 | composer.changedInstance(fetcher) | composer.changed(urlState) | categoryBits == 256
-                    | composer.changed(version);
-            Object resolveEffect = composer.rememberedValue();
+            boolean effectChanged = pathBits == 4 | composer.i(fetcher) | composer.g(urlState) | categoryBits == 256
+                    | composer.g(version);
+            Object resolveEffect = composer.L();
             if (effectChanged || resolveEffect == empty) {
                 resolveEffect = new ResolveUrlEffect(path, fetcher, actualCategory, urlState, version, null);
-                composer.updateRememberedValue(resolveEffect);
+                composer.f0(resolveEffect);
             }
             Function2 resolveBlock = (Function2) resolveEffect;
             composer.endReplaceGroup();
             Q.d_2.i(effectKeys, resolveBlock, composer);
-            Alignment boxAlignment = c0.b_2.m;
+            c0.i_2 boxAlignment = c0.b_2.m;
             app.layout.F_2 measurePolicy = u.r_2.e(boxAlignment, false);
             // Emits the outer Box node. It is created on first composition and reused afterwards,
             // then its measure policy, locals, composite key and modifier are updated.
@@ -199,33 +191,33 @@ public abstract class StorageImageKt {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, localMap);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             // The composite key is written only on insertion or when it differs from the stored
             // one.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKey)) {
                 app.player.R0_2.z(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materialized);
             String url = (String) urlState.getValue();
             if (url == null) {
-                composer.startReplaceGroup(-2011872352);
+                composer.V(-2011872352);
                 // Shifting by 21 moves the placeholder's slot into the first slot of its own call.
                 actualPlaceholder.invoke(composer, dirty2 >> 21 & 0xe);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(-2011800246);
-                composer.startReplaceGroup(-2004559256);
+                composer.V(-2011800246);
+                composer.V(-2004559256);
                 // The request is rebuilt only when the URL or size changes; 2048 in the size slot
                 // means size differs.
-                boolean requestChanged = composer.changed(url) | (dirty2 & 0x1c00) == 2048;
-                Object request = composer.rememberedValue();
+                boolean requestChanged = composer.g(url) | (dirty2 & 0x1c00) == 2048;
+                Object request = composer.L();
                 if (requestChanged || request == empty) {
                     // For url p.png and size 512 the cache key is p.png#512, so different sizes of
                     // one URL are cached apart.
@@ -241,28 +233,28 @@ public abstract class StorageImageKt {
                     // The memory cache key includes the requested size.
                     builder.e = url + "#" + size;
                     request = builder.a();
-                    composer.updateRememberedValue(request);
+                    composer.f0(request);
                 }
                 B3.g_2 imageRequest = (B3.g_2) request;
                 composer.endReplaceGroup();
                 v2 transform = o3.o_2.G;
                 app.layout.K painterScale = z0.i_2.b;
-                o3.o_2 painter = o3.p_2.u(imageRequest, n3.x_2.a((Context) composer.consume(localContext)), transform, null,
+                o3.o_2 painter = o3.p_2.u(imageRequest, n3.x_2.a((Context) composer.l(localContext)), transform, null,
                         painterScale, 1, composer, 0);
                 // loaded is true only while the painter's observed state is an o3.j_2. Until then
                 // the placeholder stays drawn beneath.
                 boolean loaded = (o3.k_2) Q.d_2.x(painter.F, composer).getValue() instanceof o3.j_2;
-                composer.startReplaceGroup(-2004544681);
+                composer.V(-2004544681);
                 if (!loaded) {
-                    actualPlaceholder.invoke(composer, dirty2 >> 21 & 0xe);
+                    actualPlaceholder.m(composer, dirty2 >> 21 & 0xe);
                 }
                 composer.endReplaceGroup();
                 // Alpha moves from 0 to 1 over 150 ms once loaded, fading the image in over the
                 // placeholder. It returns to 0 if loaded turns false again.
-                State alpha = o.h_2.b(loaded ? 1.0F : 0.0F, o.e_2.r(150, 0, Easings.fade, 2), "storageImageFade",
+                Q.R0_2 alpha = o.h_2.b(loaded ? 1.0F : 0.0F, o.e_2.r(150, 0, Easings.fade, 2), "storageImageFade",
                         composer, 3120, 20);
-                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                Modifier fadedModifier = t0.c_2.a(fillMaxSize, ((Number) alpha.getValue()).floatValue());
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.q_2 fadedModifier = t0.c_2.a(fillMaxSize, ((Number) alpha.getValue()).floatValue());
                 app.layout.F_2 innerMeasurePolicy = u.r_2.e(boxAlignment, false);
                 int innerCompositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -271,7 +263,7 @@ public abstract class StorageImageKt {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, innerMeasurePolicy);
                 Q.d_2.Z(composer, setLocalMap, innerLocalMap);
@@ -280,13 +272,13 @@ public abstract class StorageImageKt {
                 }
                 Q.d_2.Z(composer, setModifier, innerMaterialized);
                 if (actualContent != null) {
-                    composer.startReplaceGroup(-2063235794);
+                    composer.V(-2063235794);
                     // The content slot is shifted into the second slot, because painter takes the
                     // first.
                     actualContent.l(painter, composer, dirty2 >> 21 & 0x70);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-2063172089);
+                    composer.V(-2063172089);
                     // Without custom content, the painter fills the box using fit scaling.
                     p.d0_2.h(painter, null, fillMaxSize, null, fit, 0.0F, null, composer,
                             dirty2 >> 12 & 0x70 | 0x180 | 0xe000 & dirty2 >> 6, 104);
@@ -303,7 +295,7 @@ public abstract class StorageImageKt {
         }
         // Registers a restart so this call can recompose on its own with the same arguments and
         // flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new StorageImageRestart(path, actualModifier, actualCategory, size, restartLabel, restartHint,
                     restartScale, actualPlaceholder, actualContent, changed, defaults));

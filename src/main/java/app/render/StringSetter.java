@@ -3,13 +3,13 @@ package app.render;
 import app.player.ui.TrackMenuUtils;
 import app.sync.AlbumUiKt;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Every kind stores value into state. Kinds above 2 also trigger a vibration tick, after the value

@@ -4,16 +4,14 @@ import app.ui.BackdropPainter;
 
 import M.H3_2;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.font.GenericFontFamily;
-import androidx.compose.runtime.Composer;
 
-public final class TextBox implements Function3 {
+public final class TextBox implements b7.o_2 {
     public final long color;
     public final String text;
 
@@ -23,31 +21,31 @@ public final class TextBox implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.w_2 scope = (u.w_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         c7.k_2.g("$this$BoxWithConstraints", scope);
         if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
+            changed |= composer.g(scope) ? 4 : 2;
         }
-        if ((changed & 19) != 18 || !composer.getSkipping()) {
+        if ((changed & 19) != 18 || !composer.C()) {
             // Text is sized to the shorter side of the box.
             float min = Math.min(u.w_2.c(scope), u.w_2.b(scope));
             Modifier fill = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(-1725457762);
             long color = this.color;
-            boolean zF = composer.changed(color);
-            Object objL = composer.rememberedValue();
+            boolean zF = composer.f(color);
+            Object objL = composer.L();
             // The background painter is rebuilt only when the color changes.
             if (zF || objL == Q.m_2.a) {
                 objL = new BackdropPainter(color, 6);
-                composer.updateRememberedValue(objL);
+                composer.f0(objL);
             }
             Function1 function1 = (Function1) objL;
             composer.endReplaceGroup();
             p.x_2.b(fill, function1, composer, 6);
-            composer.startReplaceGroup(-1725443601);
+            composer.V(-1725443601);
             // Font size is 36% of the shorter side, at least 7: a side of 50 gives 18, which is
             // then divided by density.u().
             long j4 = e4.a.E(Math.max(7.0F, min * 0.36F), 4294967296L);
@@ -60,7 +58,7 @@ public final class TextBox implements Function3 {
             long textColor = j0.v_2.c(0.95F, j0.v_2.c);
             H3_2.b(this.text, null, textColor, fontSize, null, fontWeight, textOverflow, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer, 196992, 3504, 116626);
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return M6.C_2.a;
     }

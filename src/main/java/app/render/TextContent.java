@@ -4,15 +4,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.runtime.Composer;
 
 /**
  * This holds every argument of one renderStyledText call so that the same call can be repeated
@@ -20,19 +11,19 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextContent implements Function2 {
    public final int kind;
-   public final AnnotatedString text;
-   public final Modifier modifier;
+   public final K0.f_2 text;
+   public final c0.q_2 modifier;
    /**
     * color, fontSize, letterSpacing and lineHeight are long values passed through unchanged.
     */
    public final long color;
    public final long fontSize;
-   public final FontStyle fontStyle;
-   public final FontWeight fontWeight;
-   public final FontFamily fontFamily;
+   public final P0.h_2 fontStyle;
+   public final P0.j_2 fontWeight;
+   public final P0.q_2 fontFamily;
    public final long letterSpacing;
-   public final TextDecoration textDecoration;
-   public final TextAlign textAlign;
+   public final V0.j_2 textDecoration;
+   public final V0.i_2 textAlign;
    public final long lineHeight;
    public final int overflow;
    public final boolean softWrap;
@@ -40,7 +31,7 @@ public final class TextContent implements Function2 {
    public final int minLines;
    public final Map inlineContent;
    public final Function1 onTextLayout;
-   public final TextStyle style;
+   public final K0.L_2 style;
    /**
     * changed, changed1 and defaults are int flag words. Only changed is altered before use.
     */
@@ -48,7 +39,7 @@ public final class TextContent implements Function2 {
    public final int changed1;
    public final int defaults;
 
-   public TextContent(AnnotatedString text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaults, int kind) {
+   public TextContent(K0.f_2 text, c0.q_2 modifier, long color, long fontSize, P0.h_2 fontStyle, P0.j_2 fontWeight, P0.q_2 fontFamily, long letterSpacing, V0.j_2 textDecoration, V0.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, K0.L_2 style, int changed, int changed1, int defaults, int kind) {
       this.kind = kind;
       this.text = text;
       this.modifier = modifier;
@@ -76,7 +67,7 @@ public final class TextContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Composer composer = (Composer)composerArg;
+      Q.q_2 composer = (Q.q_2)composerArg;
       // Both branches are identical, so kind does not change behaviour.
       switch(kind) {
       case 0: {
@@ -85,8 +76,8 @@ public final class TextContent implements Function2 {
          // Q.d_2.d0 as stored, and defaults is passed straight through.
          int updatedChanged = Q.d_2.d0(this.changed | 1);
          int updatedChanged1 = Q.d_2.d0(this.changed1);
-         AnnotatedString text = this.text;
-         TextStyle style = this.style;
+         K0.f_2 text = this.text;
+         K0.L_2 style = this.style;
          int defaults = this.defaults;
          TextLayoutUtils.renderStyledText(text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, style, composer, updatedChanged, updatedChanged1, defaults);
          return Unit.INSTANCE;
@@ -95,8 +86,8 @@ public final class TextContent implements Function2 {
          ((Integer)changedArg).getClass();
          int updatedChanged = Q.d_2.d0(this.changed | 1);
          int updatedChanged1 = Q.d_2.d0(this.changed1);
-         AnnotatedString text = this.text;
-         TextStyle style = this.style;
+         K0.f_2 text = this.text;
+         K0.L_2 style = this.style;
          int defaults = this.defaults;
          TextLayoutUtils.renderStyledText(text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.onTextLayout, style, composer, updatedChanged, updatedChanged1, defaults);
          return Unit.INSTANCE;

@@ -2,22 +2,19 @@ package app.render;
 
 import app.stems.ArtistUi;
 import app.ui3.Widgets;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * The constructor's parameter order picks the target: (content, width, label) sets kind 1 for
  * ArtistUi.artistText, and (label, width, content) sets kind 0 for UpperLabel.
  */
-public final class TextLabelContent implements Function2 {
-    public final Modifier $content;
+public final class TextLabelContent implements b7.n_2 {
+    public final c0.q_2 $content;
     public final float $borderWidth;
     public final String $label;
     public final int $$changed;
     public final int kind;
 
-    public TextLabelContent(Modifier content, float borderWidth, String label, int changed) {
+    public TextLabelContent(c0.q_2 content, float borderWidth, String label, int changed) {
         this.kind = 1;
         this.$content = content;
         this.$borderWidth = borderWidth;
@@ -25,7 +22,7 @@ public final class TextLabelContent implements Function2 {
         this.$$changed = changed;
     }
 
-    public TextLabelContent(String label, float borderWidth, Modifier content, int changed) {
+    public TextLabelContent(String label, float borderWidth, c0.q_2 content, int changed) {
         this.kind = 0;
         this.$label = label;
         this.$borderWidth = borderWidth;
@@ -34,17 +31,17 @@ public final class TextLabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 // The captured flags are passed with bit 0 set; changedArg is ignored.
                 Widgets.UpperLabel(this.$borderWidth, Q.d_2.d0(this.$$changed | 1), composer, this.$content, this.$label);
                 return M6.C_2.a;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Q.q_2 composer = (Q.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 ArtistUi.artistText(this.$borderWidth, Q.d_2.d0(this.$$changed | 1), composer, this.$content, this.$label);
                 return M6.C_2.a;

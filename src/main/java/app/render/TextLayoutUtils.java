@@ -5,14 +5,14 @@ import collections.EmptyMap;
 import collections.SetBuilders;
 import app.player.ui.TrackMenuUtils;
 import font.Color2;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextOverflow;
-import kotlin.jvm.functions.Function1;
+import font.FontWeight;
+import font.TextOverflow;
+import functions.Function1;
 import graphics.Colors;
 import iteration.IndexIterator;
 import iteration.IndexRange;
 import material.LBButton;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import modifier.Modifiers;
 import ranges.MathUtil;
 import runtime.ComposeUtils;
@@ -21,12 +21,12 @@ import runtime.Composers;
 import runtime.EmptyMarker;
 import runtime.MutableFloatState;
 import runtime.RecomposeScope;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
+import style.TextAlign;
+import style.TextDecoration;
 import support.NullChecks;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextStyle;
+import text.AnnotatedString;
+import text.TextLayoutResult;
+import text.TextStyle2;
 import app.ui2.AppUiKt;
 import unit.Unspecified;
 
@@ -48,7 +48,7 @@ public abstract class TextLayoutUtils {
      * or not soft-wrapped goes straight to LBButton.text. Wrapping text is laid out with a scaled
      * font size and line height.
      */
-    public static final void renderText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle style, Composer composerVar, int i, int i2, int i3) {
+    public static final void renderText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle2 style, Composer composerVar, int i, int i2, int i3) {
         NullChecks.checkParameter("text", text);
         composerVar.startRestartGroup(-1760725771);
         int dirty;
@@ -155,7 +155,7 @@ public abstract class TextLayoutUtils {
         TextDecoration textDecoration1;
         TextAlign textAlign1;
         Function1 onTextLayout;
-        TextStyle style1;
+        TextStyle2 style1;
         // Skipping needs every group to hold the "unchanged" bit (2, not 4), bit 0 of i to be
         // clear and the composer to allow skipping. Any changed argument forces a full run.
         if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerVar.getSkipping()) {
@@ -245,7 +245,7 @@ public abstract class TextLayoutUtils {
                 if ((i3 & 0x10000) != 0) {
                     // The defaulted style is read from LBButton.textStyleLocal in the current
                     // composition.
-                    style1 = (TextStyle) composerVar.consume(LBButton.textStyleLocal);
+                    style1 = (TextStyle2) composerVar.consume(LBButton.textStyleLocal);
                     dirty1 &= ~0x380000;
                     onTextLayout = null;
                 } else {
@@ -334,7 +334,7 @@ public abstract class TextLayoutUtils {
      * Only the modifier, color, line limits, inline content and callback follow their default
      * bits.
      */
-    public static final void renderStyledText(AnnotatedString annotatedString, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Map map, Function1 function1, TextStyle style, Composer composer, int i, int i2, int i3) {
+    public static final void renderStyledText(AnnotatedString annotatedString, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Map map, Function1 function1, TextStyle2 style, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(1768719385);
         int dirty;
         if ((i & 6) == 0) {
@@ -512,7 +512,7 @@ public abstract class TextLayoutUtils {
     }
 
     // Scales the font size (or the style's font size) by the factor, never below 0.6.
-    public static final long scaleColor(long j, TextStyle str, float f) {
+    public static final long scaleColor(long j, TextStyle2 str, float f) {
         // The factor never drops below 0.6. For example, 16 at f = 0.5 gives 9.6, and 16 at f =
         // 0.8 gives 12.8.
         float factor = MathUtil.coerceAtLeast(f, 0.6F);

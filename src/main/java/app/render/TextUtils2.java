@@ -2,7 +2,6 @@ package app.render;
 
 import app.model.MixerPresets;
 import app.stems.ComposeSections;
-import kotlin.jvm.functions.Function0;
 
 public abstract class TextUtils2 {
     /**
@@ -17,9 +16,9 @@ public abstract class TextUtils2 {
      * getClass() throws on a null nodeSetters before anything else runs, and the factory is read
      * before composer.Z() is called.
      */
-    public static Function0 obtainComposer(B0.j_2 nodeSetters, Q.q_2 composer) {
+    public static B0.i_2 obtainComposer(B0.j_2 nodeSetters, Q.q_2 composer) {
         nodeSetters.getClass();
-        Function0 factory = B0.j_2.a();
+        B0.i_2 factory = B0.j_2.a();
         composer.Z();
         return factory;
     }

@@ -1,6 +1,4 @@
 package app.render;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Bundle of menu callbacks for a track. Seven are required: downloadState, isDirectDownload,
@@ -8,31 +6,31 @@ import kotlin.jvm.functions.Function1;
  * be null.
  */
 public final class TrackMenuServices {
-    public final Function1 onPlayNext;
-    public final Function1 onAddToQueue;
-    public final Function1 onShare;
-    public final Function1 downloadState;
-    public final Function1 onDownload;
-    public final Function1 onRemoveDownload;
-    public final Function1 onRetryDownload;
-    public final Function1 isDirectDownload;
-    public final Function1 downloadHolder;
-    public final Function1 onExportFile;
-    public final Function1 cannotPlay;
-    public final Function0 isOffline;
-    public final Function1 canSetTurntable;
-    public final Function0 turntableTrackId;
-    public final Function1 onSetTurntable;
-    public final Function0 onCopied;
-    public final Function1 onOpenInCreate;
+    public final b7.k_2 onPlayNext;
+    public final b7.k_2 onAddToQueue;
+    public final b7.k_2 onShare;
+    public final b7.k_2 downloadState;
+    public final b7.k_2 onDownload;
+    public final b7.k_2 onRemoveDownload;
+    public final b7.k_2 onRetryDownload;
+    public final b7.k_2 isDirectDownload;
+    public final b7.k_2 downloadHolder;
+    public final b7.k_2 onExportFile;
+    public final b7.k_2 cannotPlay;
+    public final b7.a isOffline;
+    public final b7.k_2 canSetTurntable;
+    public final b7.a turntableTrackId;
+    public final b7.k_2 onSetTurntable;
+    public final b7.a onCopied;
+    public final b7.k_2 onOpenInCreate;
 
-    public TrackMenuServices(Function1 onPlayNext, Function1 onAddToQueue,
-        Function1 onShare, Function1 downloadState, Function1 onDownload,
-        Function1 onRemoveDownload, Function1 onRetryDownload,
-        Function1 isDirectDownload, Function1 downloadHolder, Function1 onExportFile,
-        Function1 cannotPlay, Function0 isOffline, Function1 canSetTurntable,
-        Function0 turntableTrackId, Function1 onSetTurntable,
-        Function0 onCopied, Function1 onOpenInCreate) {
+    public TrackMenuServices(b7.k_2 onPlayNext, b7.k_2 onAddToQueue,
+        b7.k_2 onShare, b7.k_2 downloadState, b7.k_2 onDownload,
+        b7.k_2 onRemoveDownload, b7.k_2 onRetryDownload,
+        b7.k_2 isDirectDownload, b7.k_2 downloadHolder, b7.k_2 onExportFile,
+        b7.k_2 cannotPlay, b7.a isOffline, b7.k_2 canSetTurntable,
+        b7.a turntableTrackId, b7.k_2 onSetTurntable,
+        b7.a onCopied, b7.k_2 onOpenInCreate) {
         // Each required parameter is passed with its name to c7.k_2.g before any field is
         // assigned. Nullable parameters are not passed.
         c7.k_2.g("downloadState", downloadState);
@@ -135,21 +133,21 @@ public final class TrackMenuServices {
         int hash = 0;
         int result;
 
-        Function1 onPlayNext = this.onPlayNext;
+        b7.k_2 onPlayNext = this.onPlayNext;
         result = 0;
         if (onPlayNext != null) {
             result = onPlayNext.hashCode();
         }
         int currentHash = result * 31;
 
-        Function1 onAddToQueue = this.onAddToQueue;
+        b7.k_2 onAddToQueue = this.onAddToQueue;
         result = 0;
         if (onAddToQueue != null) {
             result = onAddToQueue.hashCode();
         }
         currentHash = (currentHash + result) * 31;
 
-        Function1 onShare = this.onShare;
+        b7.k_2 onShare = this.onShare;
         result = 0;
         if (onShare != null) {
             result = onShare.hashCode();
@@ -159,21 +157,21 @@ public final class TrackMenuServices {
         // downloadState is required, so it is hashed without a null check.
         currentHash = (currentHash + this.downloadState.hashCode()) * 31;
 
-        Function1 onDownload = this.onDownload;
+        b7.k_2 onDownload = this.onDownload;
         result = 0;
         if (onDownload != null) {
             result = onDownload.hashCode();
         }
         currentHash = (currentHash + result) * 31;
 
-        Function1 onRemoveDownload = this.onRemoveDownload;
+        b7.k_2 onRemoveDownload = this.onRemoveDownload;
         result = 0;
         if (onRemoveDownload != null) {
             result = onRemoveDownload.hashCode();
         }
         currentHash = (currentHash + result) * 31;
 
-        Function1 onRetryDownload = this.onRetryDownload;
+        b7.k_2 onRetryDownload = this.onRetryDownload;
         result = 0;
         if (onRetryDownload != null) {
             result = onRetryDownload.hashCode();
@@ -184,7 +182,7 @@ public final class TrackMenuServices {
         currentHash = (currentHash + this.isDirectDownload.hashCode()) * 31;
         currentHash = (currentHash + this.downloadHolder.hashCode()) * 31;
 
-        Function1 onExportFile = this.onExportFile;
+        b7.k_2 onExportFile = this.onExportFile;
         result = 0;
         if (onExportFile != null) {
             result = onExportFile.hashCode();
@@ -197,14 +195,14 @@ public final class TrackMenuServices {
         currentHash = (currentHash + this.canSetTurntable.hashCode()) * 31;
         currentHash = (currentHash + this.turntableTrackId.hashCode()) * 31;
 
-        Function1 onSetTurntable = this.onSetTurntable;
+        b7.k_2 onSetTurntable = this.onSetTurntable;
         result = 0;
         if (onSetTurntable != null) {
             result = onSetTurntable.hashCode();
         }
         currentHash = (currentHash + result) * 31;
 
-        Function0 onCopied = this.onCopied;
+        b7.a onCopied = this.onCopied;
         result = 0;
         if (onCopied != null) {
             result = onCopied.hashCode();
@@ -213,7 +211,7 @@ public final class TrackMenuServices {
 
         // The last field is added without a trailing multiply by 31, and it contributes 0 when
         // null.
-        Function1 onOpenInCreate = this.onOpenInCreate;
+        b7.k_2 onOpenInCreate = this.onOpenInCreate;
         if (onOpenInCreate != null) {
             hash = onOpenInCreate.hashCode();
         }

@@ -3,7 +3,7 @@ package app.render;
 import app.model.LaneMix;
 import app.model.SetTrackMix;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import c7.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class TrackVolumeLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
                 boolean _directionUpButton = ((Boolean) obj).booleanValue();
@@ -64,7 +64,7 @@ public final class TrackVolumeLambda implements Function1 {
                 Number number = clamped == volume ? null : Double.valueOf(clamped);
                 if (number != null) {
                     double volume2 = number.doubleValue();
-                    ((Function1) this.$onSet).invoke(Double.valueOf(volume2));
+                    ((Function1) this.$onSet).a(Double.valueOf(volume2));
                     TrackMenuUtils.stepFeedback();
                 }
                 return Unit.a;

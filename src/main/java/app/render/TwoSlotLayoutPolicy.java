@@ -2,11 +2,11 @@ package app.render;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
+import measure.LayoutPolicy;
+import measure.MeasureScope;
+import measure.MeasureResult;
 import measure.MeasurableNode;
-import androidx.compose.ui.layout.Measurable;
+import app.layout.Measurable;
 import collections.CollectionsKt2;
 import collections.EmptyMap;
 import app.player.ui.PlacementBlock;
@@ -14,7 +14,7 @@ import icons.HareIcons;
 import units.LongValue;
 import intrinsics.Intrinsics;
 
-public final class TwoSlotLayoutPolicy implements MeasurePolicy {
+public final class TwoSlotLayoutPolicy implements LayoutPolicy {
     public static final TwoSlotLayoutPolicy INSTANCE = new TwoSlotLayoutPolicy();
 
     // Measures the first slot; falls back to the second slot when the first is wider than allowed.

@@ -2,22 +2,19 @@ package app.render;
 
 import app.stems.ArtistUi;
 import app.studio.HomeScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 calls ArtistUi.artistLabel. Variant 1 calls HomeScreenKt.drawWaveform.
  */
-public final class WaveformLambda implements Function2 {
+public final class WaveformLambda implements b7.n_2 {
     public final int variant;
     public final boolean enabled;
     public final float amount;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int flags;
     public final int defaults;
 
-    public WaveformLambda(boolean enabled, Modifier modifier,
+    public WaveformLambda(boolean enabled, c0.q_2 modifier,
         float amount, int flags, int defaults) {
         this.variant = 0;
         this.enabled = enabled;
@@ -32,7 +29,7 @@ public final class WaveformLambda implements Function2 {
      * the reverse of variant 0.
      */
     public WaveformLambda(int flags, boolean enabled, float amount,
-        Modifier modifier, int defaults) {
+        c0.q_2 modifier, int defaults) {
         this.variant = 1;
         this.flags = flags;
         this.enabled = enabled;
@@ -42,13 +39,13 @@ public final class WaveformLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2;
+    public final Object m(Object composer, Object changed) {
+        Q.q_2 composer2;
 
         if (this.variant != 0) {
             return invoke0(composer, changed);
         }
-        composer2 = (Composer) composer;
+        composer2 = (Q.q_2) composer;
 
         // Variant 0 treats flags as the changed value and sets its low bit. defaults is passed as
         // is.
@@ -61,7 +58,7 @@ public final class WaveformLambda implements Function2 {
     }
 
     private Object invoke0(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        Q.q_2 composer2 = (Q.q_2) composer;
 
         HomeScreenKt.drawWaveform(this.amount, this.flags,
             Q.d_2.d0(this.defaults | 1),

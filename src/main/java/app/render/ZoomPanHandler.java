@@ -3,9 +3,9 @@ package app.render;
 import android.graphics.Bitmap;
 import base.Unit;
 import crop.OffsetMath;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.geometry.Offset;
+import functions.Function2;
+import functions.Function4;
+import geometry.Offset;
 import ranges.MathUtil;
 import support.FloatRef;
 import support.LongRef;
@@ -43,8 +43,8 @@ public final class ZoomPanHandler implements Function4 {
         float width = this.$bitmap.getWidth();
         float height = this.$bitmap.getHeight();
         float zoomValue = oVar.element;
-        float fNewOffset = Offset.getX(this.$offsetState.element) + i0.c_2.e(pan.packedValue);
-        float fNewOffset2 = Offset.getY(this.$offsetState.element) + i0.c_2.f(pan.packedValue);
+        float fNewOffset = Offset.getX(this.$offsetState.element) + Offset.getX(pan.packedValue);
+        float fNewOffset2 = Offset.getY(this.$offsetState.element) + Offset.getY(pan.packedValue);
         // The zoom is updated first because this call clamps the offset using the new zoom.
         this.$offsetState.element = OffsetMath.computeClampedOffset(width, height, this.$containerWidth, this.$containerHeight, this.$cropShape, zoomValue, fNewOffset, fNewOffset2);
         Float zoomBoxed = oVar.element;

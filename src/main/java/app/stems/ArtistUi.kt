@@ -1,6 +1,6 @@
 package app.stems
 
-import app.ui.NowPlayingTheme
+import A5.NowPlayingTheme
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -27,13 +27,13 @@ public final class CacheEvictTask implements Function0 {
                 if (stemLoader2 != null) {
                     stemLoader2.onTick(this.generation);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 StemLoader2 stemLoader22 = (StemLoader2) this.reference.get();
                 if (stemLoader22 != null) {
                     stemLoader22.onTick(this.generation);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class CacheScheduleTask implements Function0 {
             int generation = stemLoader2.generation;
             ((MainThreadDispatcher) this.cache.scheduler).dispatchDelayed(e7.b_2.D(this.delaySeconds * 1000), new CacheEvictTask(weakReference, generation, 0));
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,9 +1,8 @@
 package app.stems;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for CloudTrackCache.fetchAndCache.
 public final class ChunkContinuation
-    extends ContinuationImpl {
+    extends S6.c_2 {
   public Object input;
   public Object state;
   public String name;
@@ -15,13 +14,13 @@ public final class ChunkContinuation
    */
   public final CloudTrackCache cache;
 
-  public ChunkContinuation(CloudTrackCache cache, ContinuationImpl continuation) {
+  public ChunkContinuation(CloudTrackCache cache, S6.c_2 continuation) {
     super(continuation);
     this.cache = cache;
   }
 
   @Override
-  public final Object invokeSuspend(Object result) {
+  public final Object w(Object result) {
     // The resumed value is stored, and the sign bit of label marks re-entry.
     this.result = result;
     this.label |= Integer.MIN_VALUE;

@@ -22,7 +22,6 @@ import app.ui.StudioContent2
 import app.ui.TwoPhaseAction
 import app.widgets.createScaledTextStyle
 import java.util.UUID
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -66,7 +65,6 @@ import app.render.LocalThemeScope
 import app.render.ThemedText
 import app.scaling.scaleWithFont
 import app.typography.textStyle
-
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -81,7 +79,6 @@ import androidx.compose.material.icons.filled.DoneAll
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -97,7 +94,6 @@ import theme.LocalAnimationsEnabled
 import theme.prefersReducedMotion
 import tracks.isTrackEditable
 import typography.appTextStyle
-
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -110,7 +106,6 @@ import com.fenvavia.core.data.CatalogRepository
 import com.fenvavia.core.data.Credit
 import com.fenvavia.core.data.Finalization
 import com.fenvavia.core.model.StemType
-
 import A5.n2_2
 import B5.n1_2
 import M.j1_2
@@ -119,7 +114,6 @@ import app.player.I1_2
 import app.player.R0_2
 import app.render.S1_2
 import app.render.a1_2
-
 import app.debug.CoroutineDebug
 import app.profile.ProfileComponents
 import app.ui.RenderLambda
@@ -132,7 +126,6 @@ import ui.layout.BoxLayout2
 import ui.layout.ColumnBuilder
 import ui.modifier.ModifierFactory
 import ui.pointer.PointerGroup
-
 import android.content.res.Configuration
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -163,7 +156,6 @@ import app.ui.LocalAppState
 import app.widgets.AppBottomSheet
 import com.fenvavia.core.data.SessionState
 import com.fenvavia.core.data.TrackDetails
-
 import app.audio2.AudioBuffer
 import com.fenvavia.core.data.ArtistRepository
 import com.fenvavia.core.data.ConnectivityMonitor

@@ -1,36 +1,34 @@
 package app.stems;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Executes the download call and hands the response to the handler, closing it afterwards.
 public final class DownloadAction
-    extends SuspendLambda
-    implements Function2 {
+    extends S6.i_2
+    implements b7.n_2 {
   public final c9.h_2 session;
   public final DownloadResponseHandler handler;
 
-  public DownloadAction(c9.h_2 session, DownloadResponseHandler handler, Continuation continuation) {
+  public DownloadAction(c9.h_2 session, DownloadResponseHandler handler, Q6.c_2 continuation) {
     super(2, continuation);
     this.session = session;
     this.handler = handler;
   }
 
   @Override
-  public final Object invoke(Object value, Object continuation) {
+  public final Object m(Object value, Object continuation) {
     w8.B_2 scope = (w8.B_2) value;
     return ((DownloadAction) create(scope, (Continuation) continuation))
         .w(M6.C_2.a);
   }
 
   @Override
-  public final Continuation create(Object value, Continuation continuation) {
+  public final Q6.c_2 u(Q6.c_2 continuation, Object value) {
     // Builds a fresh action with the same session and handler for each run.
     return new DownloadAction(this.session, this.handler, continuation);
   }
 
   @Override
-  public final Object invokeSuspend(Object result) {
+  public final Object w(Object result) {
     L4.b_2.F(result);
     Y8.y_2 response = this.session.f();
     DownloadResponseHandler handler = this.handler;

@@ -8,14 +8,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a stem download response: decides whether to restart, append to the
  * existing part or treat it as complete, then streams the body to the output
  * file until the deadline passes.
  */
-public final class DownloadResponseHandler implements Function1 {
+public final class DownloadResponseHandler implements b7.k_2 {
     public final long existingLength;
     public final File stemFile;
     public final ChartDrawer lengthSink;
@@ -43,7 +42,7 @@ public final class DownloadResponseHandler implements Function1 {
      * CompletedResult otherwise; I/O errors propagate.
      */
     @Override
-    public final Object invoke(Object p1) {
+    public final Object a(Object p1) {
         try {
             DownloadTimer deadline = this.deadline;
             Y8.y_2 response = (Y8.y_2) p1;

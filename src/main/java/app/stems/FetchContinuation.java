@@ -1,11 +1,10 @@
 package app.stems;
 
 import app.model.StemType;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for StemSeparator.downloadPart.
 public final class FetchContinuation
-    extends ContinuationImpl {
+    extends S6.c_2 {
   public Object input;
   public String url;
   public StemType target;
@@ -18,14 +17,14 @@ public final class FetchContinuation
   public int label;
   public final StemSeparator separator;
 
-  public FetchContinuation(StemSeparator separator, ContinuationImpl continuation) {
+  public FetchContinuation(StemSeparator separator, S6.c_2 continuation) {
     super(continuation);
     // Held so the resumption calls downloadPart on the same separator.
     this.separator = separator;
   }
 
   @Override
-  public final Object invokeSuspend(Object result) {
+  public final Object w(Object result) {
     // Stores the resumed value; the sign bit of label marks a resumption rather than a fresh call.
     this.result = result;
     this.label |= Integer.MIN_VALUE;

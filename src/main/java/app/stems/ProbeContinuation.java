@@ -1,21 +1,20 @@
 package app.stems;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for StemSeparator.fetchStatus.
 public final class ProbeContinuation
-    extends ContinuationImpl {
+    extends S6.c_2 {
   public Object result;
   public int label;
   public final StemSeparator separator;
 
-  public ProbeContinuation(StemSeparator separator, ContinuationImpl continuation) {
+  public ProbeContinuation(StemSeparator separator, S6.c_2 continuation) {
     super(continuation);
     // Held so the resumption re-enters fetchStatus on the same separator.
     this.separator = separator;
   }
 
   @Override
-  public final Object invokeSuspend(Object result) {
+  public final Object w(Object result) {
     // The resumed value is stored, and the sign bit of label marks re-entry.
     this.result = result;
     this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.stems;
 
 import com.fenvavia.core.audio.stems.SeparateResponse$Companion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable

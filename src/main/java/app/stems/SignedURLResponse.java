@@ -16,7 +16,7 @@ public final class SignedURLResponse {
         if (1 == (seen & 1)) {
             this.signedURL = signedURL;
         } else {
-            U8.e0_2.k(seen, 1, SignedURLResponseSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 1, SignedURLResponseSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -21,30 +21,30 @@ public final class SignedURLResponseSerializer implements GeneratedSerializer {
         // signedURL is declared required. Input without it is rejected by the SignedURLResponse
         // constructor through the seen mask, not in this loop.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.audio.stems.SignedURLResponse", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.addElement("signedURL", false);
+        pluginGeneratedSerialDescriptor.b("signedURL", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{StringSerializer.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         String signedURL = null;
         // one bit per decoded field
         int seen = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
@@ -52,24 +52,24 @@ public final class SignedURLResponseSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                signedURL = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                signedURL = compositeDecoder.w(serialDescriptor, 0);
                 // Assigned rather than OR'd because there is one field. A repeated key overwrites
                 // signedURL and leaves the mask at 1.
                 seen = 1;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new SignedURLResponse(signedURL, seen);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         SignedURLResponse signedURLResponse = (SignedURLResponse) obj;
         Intrinsics.g("value", signedURLResponse);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // Written unconditionally because the descriptor marks the field as required.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, signedURLResponse.signedURL);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.z(serialDescriptor, 0, signedURLResponse.signedURL);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -6,13 +6,12 @@ import java.util.Map;
 
 import app.player.Helpers;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Cache record for one track: its file map and an access value. Equality uses all three fields.
  */
-@Serializable
+@Q8.h_2
 public final class StemCacheEntry {
     public final double accessed;
     public final Map<String, String> files;
@@ -69,7 +68,7 @@ public final class StemCacheEntry {
      */
     public StemCacheEntry(int i, String str, Map map, double d) {
         if (7 != (i & 7)) {
-            U8.e0_2.k(i, 7, StemCacheEntrySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 7, StemCacheEntrySerializer.INSTANCE.a());
             throw null;
         }
         this.trackId = str;

@@ -23,29 +23,29 @@ public final class StemCacheEntrySerializer implements GeneratedSerializer {
         // All three fields are required by the descriptor. Their presence is tracked in seen,
         // which is passed to the StemCacheEntry constructor.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.audio.stems.StemCache.Entry", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.addElement("trackId", false);
-        pluginGeneratedSerialDescriptor.addElement("files", false);
-        pluginGeneratedSerialDescriptor.addElement("accessed", false);
+        pluginGeneratedSerialDescriptor.b("trackId", false);
+        pluginGeneratedSerialDescriptor.b("files", false);
+        pluginGeneratedSerialDescriptor.b("accessed", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] b() {
         // files uses the serializer at index 1 of StemCacheEntry.serializers, the same one used
         // when encoding.
         KSerializer filesSerializer = StemCacheEntry.serializers[1];
-        return new KSerializer[]{StringSerializer.INSTANCE, filesSerializer, DoubleSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.a, filesSerializer, DoubleSerializer.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         KSerializer[] kSerializerArr = StemCacheEntry.serializers;
         // one bit per decoded field
         int seen = 0;
@@ -56,40 +56,40 @@ public final class StemCacheEntrySerializer implements GeneratedSerializer {
         double accessed = 0.0d;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                trackId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                trackId = compositeDecoder.w(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // The earlier map is passed in as the previous value, so a repeated files key is
                 // decoded with it as the starting value.
-                files = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], files);
+                files = (Map) compositeDecoder.g(serialDescriptor, 1, kSerializerArr[1], files);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                accessed = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
+                accessed = compositeDecoder.z(serialDescriptor, 2);
                 seen |= 4;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new StemCacheEntry(seen, trackId, files, accessed);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         StemCacheEntry stemCacheEntry = (StemCacheEntry) obj;
         Intrinsics.g("value", stemCacheEntry);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // All three fields are written every time, matching their required status in the
         // descriptor.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, stemCacheEntry.trackId);
+        compositeEncoder.z(serialDescriptor, 0, stemCacheEntry.trackId);
         compositeEncoder.x(serialDescriptor, 1, StemCacheEntry.serializers[1], stemCacheEntry.files);
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, stemCacheEntry.accessed);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.n(serialDescriptor, 2, stemCacheEntry.accessed);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -25,7 +25,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Disk cache of separated stem files under two roots, "cloud" and "device". Files are keyed
@@ -49,7 +48,7 @@ public final class StemCaches {
     public final File indexFile;
     public final Object lock;
     public final long maxBytes;
-    public final Function0 freeSpaceProbe;
+    public final b7.a freeSpaceProbe;
     public HashMap index;
     public final HashMap files;
     public long lastTimestamp;
@@ -188,7 +187,7 @@ public final class StemCaches {
      * touched.
      */
     public final void evict() {
-        Number minFree = (Long) freeSpaceProbe.invoke();
+        Number minFree = (Long) freeSpaceProbe.b();
         long total = 0L;
         // With less than 256 MiB free, every unpinned file is evicted.
         long limit = minFree != null && minFree.longValue() < 268435456L ? 0L : maxBytes;

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Serializable stem entry of a status response: a stem type and a file path.
  */
-@Serializable
+@Q8.h_2
 public final class StemFileInfo {
 
     public static final StemStatusResponse$StemFileInfo$Companion Companion = new StemStatusResponse$StemFileInfo$Companion();
@@ -21,7 +21,7 @@ public final class StemFileInfo {
      */
     public StemFileInfo(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, StemFileInfoSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 3, StemFileInfoSerializer.INSTANCE.a());
             throw null;
         }
         this.stemType = str;

@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StemFileWriter extends SuspendLambda implements Function2 {
+public final class StemFileWriter extends S6.SuspendLambda implements b7.Function2 {
     public final File $file;
     public final boolean $pcm16;
     public final StemType $stemType;
     public final String $trackId;
 
-    public StemFileWriter(File file, StemType stemType, String str, boolean pcm16, Continuation continuation) {
+    public StemFileWriter(File file, StemType stemType, String str, boolean pcm16, Q6.Continuation continuation) {
         super(2, continuation);
         this.$file = file;
         this.$stemType = stemType;
@@ -31,8 +31,8 @@ public final class StemFileWriter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object completion, Continuation continuation) {
-        Continuation continuation2 = new StemFileWriter(this.$file, this.$stemType, this.$trackId, this.$pcm16, continuation);
+    public final Q6.Continuation u(Q6.Continuation continuation, Object completion) {
+        Q6.Continuation continuation2 = new StemFileWriter(this.$file, this.$stemType, this.$trackId, this.$pcm16, continuation);
         return continuation2;
     }
 
@@ -43,7 +43,7 @@ public final class StemFileWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.ResultKt.throwOnFailure(result);
         SampleBuffer sampleBufferDecodeAudio = QueueService.decodeAudio(this.$file);
         if (sampleBufferDecodeAudio == null) {

@@ -1,16 +1,14 @@
 package app.stems;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for StemLoad.loadStems.
 public final class StemLoadContinuation
-    extends ContinuationImpl {
+    extends S6.c_2 {
   public CacheLease owner;
   public Object input;
   public int label;
 
   @Override
-  public final Object invokeSuspend(Object result) {
+  public final Object w(Object result) {
     // The resumed value is kept here; loadStems is re-entered with this object.
     this.input = result;
     // The sign bit of label marks the call as a resumption.
@@ -24,7 +22,7 @@ public final class StemLoadContinuation
         this);
   }
 
-  public StemLoadContinuation(Continuation continuation) {
+  public StemLoadContinuation(Q6.c_2 continuation) {
     super(continuation);
   }
 }

@@ -3,7 +3,7 @@ package app.stems
 import com.fenvavia.core.data.ApiConfig
 import com.fenvavia.core.data.PlanLimitException
 import com.fenvavia.core.data.SupabaseSession
-import com.fenvavia.core.data.FixtureHooks
+import com.fenvavia.core.data.TestHooks
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -38,6 +38,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import app.model.StemType
+import com.fenvavia.core.data.FixtureHooks
 
 /**
  * Client for the server-side stem separation API: asks the server to separate a
@@ -198,7 +199,7 @@ object StemSeparator {
 
     suspend fun fetchStatus(trackId: String, token: String, baseUrl: String): StemStatusResponse {
         // Test hook: canned status JSON instead of a network call.
-        FixtureHooks.stemStatus?.let { return json.decodeFromString(StemStatusResponse.serializer(), it(trackId) as String) }
+        TestHooks.statusStub?.let { return json.decodeFromString(StemStatusResponse.serializer(), it(trackId) as String) }
         // URLEncoder encodes a space as '+', so spaces are rewritten to %20.
         val encodedTrackId = URLEncoder.encode(trackId, "UTF-8").replace("+", "%20")
         val request = Request.Builder()

@@ -5,13 +5,12 @@ import com.fenvavia.core.audio.stems.StemStatusResponse$Companion;
 import java.util.List;
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Status reply listing stem files. status is required; method and stems are optional.
  */
-@Serializable
+@Q8.h_2
 public final class StemStatusResponse {
 
     public static final StemStatusResponse$Companion Companion = new StemStatusResponse$Companion();
@@ -29,7 +28,7 @@ public final class StemStatusResponse {
      */
     public StemStatusResponse(int i, String str, String str2, List list) {
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, StemStatusResponseSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, StemStatusResponseSerializer.INSTANCE.a());
             throw null;
         }
         this.status = str;

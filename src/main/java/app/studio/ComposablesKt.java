@@ -17,7 +17,7 @@ import collections.MapsKt;
 
 import colors.PadColors;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composelambdas.ComposableLambda;
 import composelambdas.ComposableLambdas;
 
 import composeutil.Shortcuts;
@@ -36,7 +36,7 @@ import app.render.Dimens;
 import design.Elevation;
 import design.EmptyIconProvider;
 import design.FontChoice;
-import app.render.ThemeColors;
+import design.Palette;
 import design.SegmentSemantics;
 import design.SegmentShape;
 import design.SegmentedControlRestart;
@@ -51,18 +51,18 @@ import fonts.Families;
 import fonts.Family;
 import fonts.Weight;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import geometry.Offsets;
 
 import gestures.Orientation;
 
 import graphics.Color;
-import androidx.compose.ui.graphics.Shape;
+import graphics.Shape;
 import graphics.Shapes;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 
 import helpers.ComposeHelpers;
 
@@ -79,7 +79,7 @@ import icons.SharedValues;
 import imagesize.Dimension;
 import imagesize.PixelDimension;
 import imagesize.Scale;
-import coil3.size.Size;
+import imagesize.Size;
 
 import interaction.Clickables;
 import interaction.Sizes;
@@ -96,11 +96,11 @@ import jvm.Intrinsics;
 
 import layout.Arrangements;
 import layout.Boxes;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnPolicy;
 import layout.Columns;
 import layout.ConstrainedBoxes;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowPolicy;
 import layout.RowScope;
 import layout.Rows;
 import layout.Spacing;
@@ -108,7 +108,7 @@ import layout.Spacing;
 import material.IconViews;
 import material.Texts;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import model.Categories;
 import model.Category;
@@ -118,9 +118,9 @@ import model.PadState;
 import model.PublishResult;
 import model.Sound;
 
-import kotlin.jvm.functions.Function0;
+import node.NodeFactory;
 import node.NodeOps;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 
 import pads.StepperRestart;
 
@@ -138,15 +138,15 @@ import publish.StudioColors;
 import publish.UploadError;
 import publish.UploadProgress;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.CompositionLocal;
 import runtime.EmptyValue;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.IntState;
+import runtime.LocalMap;
+import runtime.RecomposeScope;
 import runtime.RuntimeKt;
 import runtime.Slots;
-import androidx.compose.runtime.State;
+import runtime.State;
 
 import scrolling.LazyState;
 
@@ -174,22 +174,25 @@ import strings.StringSearch;
 import styling.Effects;
 import styling.Labels;
 
-import androidx.compose.ui.text.TextStyle;
+import textstyle.TextStyle;
 
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.Materializer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
+import ui.Modifier;
+import ui.VerticalAlignment;
 
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import vectorpath.PathBuilder;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public abstract class ComposablesKt {
@@ -280,7 +283,7 @@ public abstract class ComposablesKt {
             // The restart group must still be closed before the early return, or the composer's
             // groups would be left unbalanced.
             if (cards.isEmpty()) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new PublishCardsRestart(viewModel, onOpenBrowser, onPublish, changed, 0));
                 }
@@ -305,7 +308,7 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, semanticsModifier);
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             // A node is created when inserting and reused otherwise. The composite key hash is
             // written only on insert or when the stored one differs.
             composer.startReusableNode();
@@ -331,7 +334,7 @@ public abstract class ComposablesKt {
             // end(true) closes the node group opened by startReusableNode.
             composer.endNode();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PublishCardsRestart(viewModel, onOpenBrowser, onPublish, changed, 1));
         }
@@ -343,7 +346,7 @@ public abstract class ComposablesKt {
      * semanticLabel and accessibilityLabel as taking their defaults.
      */
     public static final void segmentedControl(Object selected, Function1 onSelectionChange, List options, Function1 label,
-            Modifier modifier, Function1 icon, SegmentShape shape, androidx.compose.ui.graphics.Color thumbColor, androidx.compose.ui.graphics.Color selectedContentColor,
+            Modifier modifier, Function1 icon, SegmentShape shape, Color thumbColor, Color selectedContentColor,
             String semanticLabel, Function1 accessibilityLabel, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter("onSelectionChange", onSelectionChange);
         Intrinsics.checkNotNullParameter("options", options);
@@ -421,10 +424,10 @@ public abstract class ComposablesKt {
         }
         Modifier modifierValue;
         SegmentShape shapeValue;
-        androidx.compose.ui.graphics.Color contentColor;
+        Color contentColor;
         String labelValue;
         Function1 descriptionValue;
-        androidx.compose.ui.graphics.Color thumbColorValue;
+        Color thumbColorValue;
         // The mask 0x12492493 picks bit 0 and the low bit of each three-bit parameter group, and
         // 0x12492492 requires every such low bit set with bit 0 clear. Only when every parameter
         // reads as unchanged, and no forced recompose is requested, is the body skipped.
@@ -439,7 +442,7 @@ public abstract class ComposablesKt {
             descriptionValue = accessibilityLabel;
             thumbColorValue = thumbColor;
         } else {
-            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             } else {
@@ -485,7 +488,7 @@ public abstract class ComposablesKt {
             } else {
                 description = accessibilityLabel;
             }
-            ThemeColors palette = (ThemeColors) composer.consume(DesignLocals.PALETTE);
+            Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
             boolean reduceMotion = DesignLocals.reduceMotion(composer);
             long thumb;
             if (thumbColorValue != null) {
@@ -598,22 +601,22 @@ public abstract class ComposablesKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             RuntimeKt.update(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
             RuntimeKt.update(composer, setLocalMap, boxLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
             RuntimeKt.update(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(1938491075);
             // The thumb is drawn only once the row has been measured.
@@ -660,7 +663,7 @@ public abstract class ComposablesKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeKt.update(composer, setModifier, rowMaterialized);
-            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             composer.startReplaceGroup(-228465239);
             for (Object option : options) {
                 long optionColor;
@@ -695,7 +698,7 @@ public abstract class ComposablesKt {
                 int segmentKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = Materializer.materialize(composer, segmentModifier);
-                Function0 segmentFactory = NodeOps.CONSTRUCTOR;
+                NodeFactory segmentFactory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(segmentFactory);
@@ -723,7 +726,7 @@ public abstract class ComposablesKt {
             // Closes the options replace group and the row and box node groups, in that order.
             Shortcuts.endGroups(composer, false, true, true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SegmentedControlRestart(selected, onSelectionChange, options, label, modifierValue, iconProvider, shapeValue, thumbColorValue,
                     contentColor, labelValue, descriptionValue, changed, changed1, defaults));
@@ -748,7 +751,7 @@ public abstract class ComposablesKt {
             composer.skipToGroupEnd();
         } else {
             long color = PadColors.colorAt(colorIndex, composer);
-            Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float size = 40;
             Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.s(emptyModifier, size), size);
             composer.startReplaceGroup(1661285715);
@@ -767,7 +770,7 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, boxModifier);
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -818,7 +821,7 @@ public abstract class ComposablesKt {
                     TextStyles.textStyle(13.0f, Weight.STRONG, FontChoice.MONOSPACED, true, composer, 3510, 0), composer, 0, 0, 65530);
             composer.endNode();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BadgeRestart(count, colorIndex, changed));
         }
@@ -837,7 +840,7 @@ public abstract class ComposablesKt {
             modifierValue = modifier;
         } else {
             modifierValue = EmptyModifier.INSTANCE;
-            ThemeColors palette = (ThemeColors) composer.consume(DesignLocals.PALETTE);
+            Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
             // Nothing is shown when an index lies outside the engine's slots.
             if (indices == null || !indices.isEmpty()) {
                 Iterator iterator = indices.iterator();
@@ -848,7 +851,7 @@ public abstract class ComposablesKt {
                     }
                     // The restart group is closed before the early return so composition stays
                     // balanced.
-                    ScopeUpdateScope scope = composer.endRestartGroup();
+                    RecomposeScope scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.updateScope(new IndexListRestart(indices, modifierValue, changed, 0));
                     }
@@ -863,7 +866,7 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, background);
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -884,7 +887,7 @@ public abstract class ComposablesKt {
                     ComposableLambdas.remember(-1030104281, new IndexedListLambda(5, indices), composer), composer, 3078, 6);
             composer.endNode();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IndexListRestart(indices, modifierValue, changed, 1));
         }
@@ -910,32 +913,32 @@ public abstract class ComposablesKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors palette = (ThemeColors) composer.consume(DesignLocals.PALETTE);
+            Palette palette = (Palette) composer.consume(DesignLocals.PALETTE);
             State step = RuntimeKt.collectAsState(state.stepFlow, composer);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            Arrangement.Horizontal startArrangement = Arrangements.START;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangements.START;
             Spacing spacing = Arrangements.spacedBy(metrics.spacing);
             Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
             MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, emptyModifier);
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             RuntimeKt.update(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
             RuntimeKt.update(composer, setLocalMap, rowLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
             RuntimeKt.update(composer, setModifier, rowMaterialized);
             float height = 44;
             float width = metrics.buttonWidth;
@@ -1028,7 +1031,7 @@ public abstract class ComposablesKt {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StepperRestart(state, index, metrics, changed, 3));
         }
@@ -1088,7 +1091,7 @@ public abstract class ComposablesKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillWidth);
-            Function0 factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1102,7 +1105,7 @@ public abstract class ComposablesKt {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.update(composer, NodeOps.SET_MODIFIER, materialized);
-            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             long textColor = StudioColors.secondaryText;
             long fontSize = SharedValues.sp(11);
             Weight weight = Weight.MEDIUM;
@@ -1115,7 +1118,7 @@ public abstract class ComposablesKt {
             // expected by ContentSlots.render.
             ContentSlots.render(dirty2 >> 3 & 14, composer, trailing, true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextContentRestart(text, trailing, changed, 1));
         }

@@ -8,7 +8,7 @@ import audio.SyncRegistry;
 import app.audio.TempoGains;
 
 import base.Pair2;
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.ActionDispatchLambda;
 import app.ui.CallbackAction2;
@@ -36,18 +36,17 @@ import draw.Clipping;
 
 import errors.ExhaustiveStateException;
 
-import androidx.compose.ui.text.font.FontFamily;
+import font.FontFamily;
 import font.FontWeight;
-import androidx.compose.ui.text.font.GenericFontFamily;
+import font.GenericFontFamily;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import graphics.Colors;
 import graphics.RectShape;
 
@@ -59,10 +58,10 @@ import jvm.Intrinsics;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layout.RowLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.RowMeasurePolicy;
+import layout.VerticalArrangement;
 
 import layoututil.NodeHelpers;
 
@@ -73,7 +72,7 @@ import material.Texts;
 
 import math.Rounding;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import app.model.DorteZa;
 import app.model.Rgb;
@@ -82,8 +81,8 @@ import model.StemType;
 import model.Track;
 import app.model.VisualizerState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeFactory;
+import node.NodeSetter;
 import node.NodeSetters;
 
 import params.QueryParams;
@@ -121,14 +120,13 @@ import shape.CornerShapes;
 import strings.StringUtils;
 import strings.StringsJvm;
 
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 import support.AppIcons;
 import support.SharedScope;
 import support.StateSaver;
 
 import text.TextStyle2;
-import androidx.compose.ui.text.TextStyle;
 
 import textunit.TextUnits;
 
@@ -150,24 +148,25 @@ import app.create.TimelineDragState;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import unit.Density;
+import unit.Dp;
 
 import url.UrlBuilder;
 import url.UrlPaths;
 
 import widgets.DeckWidgets;
 import widgets.Formats;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.ScrollState;
 
 abstract public class DeckUi {
 
-    public static final ScrollState rememberDeckState(Composer composer) {
+    public static final ScrollPosition rememberDeckState(Composer composer) {
         Object[] args = new Object[0];
         StateSaver saver = ScrollState.Companion.getSaver();
         boolean changed = composer.changedInt(0);
@@ -178,7 +177,7 @@ abstract public class DeckUi {
             initial = new ScrollPositionFactory(0);
             composer.updateRememberedValue(initial);
         }
-        return (ScrollState) Saveables.rememberSaveable(args, saver, null, (Function0) initial, composer, 0, 4);
+        return (ScrollPosition) Saveables.rememberSaveable(args, saver, null, (Function0) initial, composer, 0, 4);
     }
 
     public static SharedScope globalScope;
@@ -232,7 +231,7 @@ abstract public class DeckUi {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion modifier2 = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             ThemeColors cs = (ThemeColors) composer.consume(ThemeLocals.localColors);
             MutableStateValue bpmRate = ComposeRuntime.collectAsState(state.rate, composer);
             MutableStateValue keySyncOn = ComposeRuntime.collectAsState(state.keySync, composer);
@@ -259,33 +258,33 @@ abstract public class DeckUi {
             Track currentTrack = (Track) track.getValue();
             DorteZa currentDorteZa = (DorteZa) dorteZa.getValue();
             Number bpm = state.currentBpm();
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.z;
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.top;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            VerticalArrangement topArrangement = Arrangement.top;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     Arrangement.spacedVertically(PlayerUiUtils.getResponsiveScale(composer) * 6.0F), centerHorizontally, composer, 48);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, modifier2);
-            Function0 constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.set(composer, setLocalMap, columnLocals);
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 NodeHelpers.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(composer, setModifier, columnModifier);
-            androidx.compose.ui.text.font.FontWeight medium = P0.j_2.p;
+            FontWeight medium = FontWeight.medium;
             AppFonts monospaced = AppFonts.MONOSPACED;
-            TextStyle minLabelStyle = createScaledTextStyleDefault(11.0F, medium, monospaced, false, composer, 438, 8);
+            TextStyle2 minLabelStyle = createScaledTextStyleDefault(11.0F, medium, monospaced, false, composer, 438, 8);
             Texts.text("0.5\u00d7", null, cs.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     minLabelStyle, composer, 6, 0, 65530);
             float rate = ((Number) bpmRate.getValue()).floatValue();
@@ -302,13 +301,13 @@ abstract public class DeckUi {
             Function1 onChange = (Function1) onChangeValue;
             composer.end(false);
             BpmSlider(rate, onChange, DeckWidgets.resolveColor(id, composer), null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0);
-            TextStyle maxLabelStyle = createScaledTextStyleDefault(11.0F, medium, monospaced, false, composer, 438, 8);
+            TextStyle2 maxLabelStyle = createScaledTextStyleDefault(11.0F, medium, monospaced, false, composer, 438, 8);
             Texts.text("2.0\u00d7", null, cs.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     maxLabelStyle, composer, 6, 0, 65530);
             Modifier bpmColumn = androidx.compose.foundation.layout.c_2.s(modifier2, PlayerUiUtils.getResponsiveScale(composer) * 52.0F);
             float scale = PlayerUiUtils.getResponsiveScale(composer);
             float fullAlpha = 1.0F;
-            MeasurePolicy bpmPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedVertically(scale * 1.0F),
+            ColumnMeasurePolicy bpmPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedVertically(scale * 1.0F),
                     centerHorizontally, composer, 48);
             int bpmKey = composer.compoundKeyHash;
             CompositionLocalMap bpmLocals = composer.currentCompositionLocalMap();
@@ -325,7 +324,7 @@ abstract public class DeckUi {
                 NodeHelpers.applyKeyHash(bpmKey, composer, bpmKey, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, bpmModifier);
-            TextStyle bpmLabelStyle = createScaledTextStyle(9.0F, medium, null, null, true, composer, 12);
+            TextStyle2 bpmLabelStyle = createScaledTextStyle(9.0F, medium, null, null, true, composer, 12);
             Texts.text("BPM", null, cs.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bpmLabelStyle, composer, 6, 0, 65530);
             DeckWidgets.AutoSizeNumber(bpm != null ? Formats.formatUs("%.1f", Double.valueOf(bpm.doubleValue())) : "---",
@@ -336,7 +335,7 @@ abstract public class DeckUi {
             // Values within ±0.05% print as "0.0%" without a sign. Otherwise the %+ format could
             // print "-0.0%" or "+0.0%". Example: rate 1.05 gives percent 5.0 and the text "+5.0%".
             String rateText = Math.abs(percent) < 0.05F ? "0.0%" : Formats.formatUs("%+.1f%%", Float.valueOf(percent));
-            TextStyle rateStyle = createScaledTextStyle(9.0F, medium, null, null, true, composer, 12);
+            TextStyle2 rateStyle = createScaledTextStyle(9.0F, medium, null, null, true, composer, 12);
             float offset = ((Number) bpmRate.getValue()).floatValue() - 1.0F;
             // The neutral band here is 0.005 on the rate (0.5%), wider than the 0.05% band used
             // for the text. A rate of 1.003 shows "+0.3%" but keeps the muted colour.
@@ -383,8 +382,8 @@ abstract public class DeckUi {
             Modifier keyClickable = androidx.compose.foundation.a.f(keyBackgroundModifier, false, null, null, onKeyClick, 7);
             float keyPadding = 6;
             Modifier keyPadded = androidx.compose.foundation.layout.a.n(keyClickable, keyPadding, 0.0F, 2);
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
-            MeasurePolicy keyPolicy = RowLayout.rowMeasurePolicy(
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy keyPolicy = RowLayout.rowMeasurePolicy(
                     Arrangement.spacedHorizontally(PlayerUiUtils.getResponsiveScale(composer) * 3.0F), centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap keyLocals = composer.currentCompositionLocalMap();
@@ -410,7 +409,7 @@ abstract public class DeckUi {
                 labelColor = onAccent;
             }
             Texts.text("KEY", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    createScaledTextStyleDefault(11.0F, P0.j_2.q, monospaced, false, composer, 438, 8), composer, 6, 0, 65530);
+                    createScaledTextStyleDefault(11.0F, FontWeight.semiBold, monospaced, false, composer, 438, 8), composer, 6, 0, 65530);
             composer.startReplaceGroup(-346830501);
             if ((Boolean) keySyncOn.getValue()) {
                 AppIcon.icon(AppIcons.keyLock(), null, androidx.compose.foundation.layout.c_2.o(modifier2, Dimens.scaled(9.0F, composer)),
@@ -460,7 +459,7 @@ abstract public class DeckUi {
                 NodeHelpers.applyKeyHash(syncKey, composer, syncKey, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, syncModifier);
-            TextStyle labelStyle2 = createScaledTextStyleDefault(11.0F, P0.j_2.r, monospaced, false, composer, 438, 8);
+            TextStyle2 labelStyle2 = createScaledTextStyleDefault(11.0F, FontWeight.bold, monospaced, false, composer, 438, 8);
             // A disabled SYNC label is drawn at 40% alpha.
             Texts.text("SYNC", null, Color2.withAlpha(!syncEnabled ? 0.4F : fullAlpha, hasLock ? onAccent : cs.primaryText), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer, 6, 0, 65530);
@@ -497,7 +496,7 @@ abstract public class DeckUi {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion modifier2 = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
             ThemeColors cs = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Float boxedValue = value;
             int valueFlags = dirty2 & 0xe;
@@ -588,7 +587,7 @@ abstract public class DeckUi {
             }
             MutableState landedAt = (MutableState) landedValue;
             composer.end(false);
-            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-333001797);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
@@ -602,7 +601,7 @@ abstract public class DeckUi {
             int key = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier nodeModifier = ModifierFactory.materialize(composer, placedModifier);
-            Function0 constructor = NodeSetters.constructor;
+            NodeFactory constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -611,7 +610,7 @@ abstract public class DeckUi {
             }
             ComposeRuntime.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
             ComposeRuntime.set(composer, NodeSetters.setLocalMap, compositionLocalMap);
-            Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 NodeHelpers.applyKeyHash(key, composer, key, setKeyHash);
             }
@@ -631,8 +630,8 @@ abstract public class DeckUi {
             String label = heading + " \u00b7 " + item.label;
             long textColor = Colors.fromArgb(4279242776L);
             long fontSize = TextUnits.packInt(10);
-            androidx.compose.ui.text.font.FontWeight semiBold = P0.j_2.q;
-            GenericFontFamily monospace = P0.q_2.c;
+            FontWeight semiBold = FontWeight.semiBold;
+            GenericFontFamily monospace = FontFamily.monospace;
             composer.startReplaceGroup(687016071);
             boolean dragChanged = composer.changedInstance(dragState);
             Object offsetValue = composer.rememberedValue();
@@ -684,8 +683,8 @@ abstract public class DeckUi {
             composer.end(false);
             long textColor = ComposeColors.handleText;
             long fontSize = TextUnits.packInt(10);
-            androidx.compose.ui.text.font.FontWeight semiBold = P0.j_2.q;
-            GenericFontFamily monospace = P0.q_2.c;
+            FontWeight semiBold = FontWeight.semiBold;
+            GenericFontFamily monospace = FontFamily.monospace;
             Modifier sized = androidx.compose.foundation.layout.c_2.a(ModifierCompanion.INSTANCE, 44, 40);
             composer.startReplaceGroup(-1958171531);
             Object placedValue = composer.rememberedValue();
@@ -906,8 +905,8 @@ abstract public class DeckUi {
      * i2 bits 2, 4 and 8 default the weight, family and tabular flag. The cap is always 1.4 times
      * the base size.
      */
-    public static final TextStyle createScaledTextStyleDefault(float f, androidx.compose.ui.text.font.FontWeight weight, AppFonts families, boolean z, Composer composer, int i, int i2) {
-        androidx.compose.ui.text.font.FontWeight weight1 = (i2 & 2) != 0 ? P0.j_2.o : weight;
+    public static final TextStyle2 createScaledTextStyleDefault(float f, FontWeight weight, AppFonts families, boolean z, Composer composer, int i, int i2) {
+        FontWeight weight1 = (i2 & 2) != 0 ? FontWeight.normal : weight;
         AppFonts families1 = (i2 & 4) != 0 ? AppFonts.DEFAULT : families;
         boolean z1 = (i2 & 8) != 0 ? false : z;
         return DeckUi.createScaledTextStyle(f, weight1, families1, 1.4F * f, z1, composer, 0);
@@ -924,7 +923,7 @@ abstract public class DeckUi {
         return toColor(rgb);
     }
 
-    public static final Color parseColor(String hex) {
+    public static final Color2 parseColor(String hex) {
         Integer num = parseHexColor(hex);
         if (num != null) {
             long color = colorFromArgb(1.0F, num);
@@ -1032,11 +1031,11 @@ abstract public class DeckUi {
         return ((Density) composer.consume(CompositionLocals.localDensity)).getFontScale() >= 1.5F;
     }
 
-    public static final TextStyle createScaledTextStyle(float fontSizeScale, androidx.compose.ui.text.font.FontWeight weight, AppFonts family, Float maxSize,
+    public static final TextStyle2 createScaledTextStyle(float fontSizeScale, FontWeight weight, AppFonts family, Float maxSize,
             boolean tnum, Composer composer, int defaults) {
         // defaults bits 2, 4, 8 and 0x10 replace weight, family, maxSize and tnum with their
         // defaults. Example: 12 defaults the family and removes the cap.
-        androidx.compose.ui.text.font.FontWeight weight1 = (defaults & 2) != 0 ? P0.j_2.o : weight;
+        FontWeight weight1 = (defaults & 2) != 0 ? FontWeight.normal : weight;
         AppFonts family1 = (defaults & 4) != 0 ? AppFonts.DEFAULT : family;
         Number limit;
         if ((defaults & 8) != 0) {
@@ -1062,7 +1061,7 @@ abstract public class DeckUi {
                 fontFamily = FontFamily.defaultFamily;
                 break;
             case 1:
-                fontFamily = P0.q_2.c;
+                fontFamily = FontFamily.monospace;
                 break;
             case 2:
                 fontFamily = FontFamily.sansSerif;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import c7.IntRef;
+import S6.ContinuationImpl;
 
 /**
  * Keeps the locals of LibraryViewModel.load across suspensions.

@@ -3,31 +3,29 @@ package app.sync;
 import com.fenvavia.core.data.AlbumDetail;
 import com.fenvavia.core.data.AlbumEntry;
 import java.time.LocalDate;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type with three behaviours chosen by state: 0 takes a LocalDate, 1 takes a byte
  * array, and any other value takes a Boolean.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements b7.k_2 {
     public final int state;
     public final w8.B_2 scope;
     public final String secret;
-    public final MutableState flagU;
-    public final MutableState flagV;
-    public final MutableState flagW;
-    public final MutableState flagX;
-    public final MutableState flagY;
-    public final MutableState flagZ;
-    public final MutableState flagA;
+    public final Q.Y_2 flagU;
+    public final Q.Y_2 flagV;
+    public final Q.Y_2 flagW;
+    public final Q.Y_2 flagX;
+    public final Q.Y_2 flagY;
+    public final Q.Y_2 flagZ;
+    public final Q.Y_2 flagA;
     public final Object repository;
-    public final MutableState loading;
-    public final MutableState profile;
+    public final Q.Y_2 loading;
+    public final Q.Y_2 profile;
     public final String key;
     public final boolean enabled;
 
-    public ActionHandler(w8.B_2 scope, MutableState loading, MutableState profile, String key, String secret, boolean enabled, MutableState flagU, MutableState flagV, MutableState flagW, MutableState flagX, MutableState flagY, MutableState flagZ, MutableState flagA, MutableState repository) {
+    public ActionHandler(w8.B_2 scope, Q.Y_2 loading, Q.Y_2 profile, String key, String secret, boolean enabled, Q.Y_2 flagU, Q.Y_2 flagV, Q.Y_2 flagW, Q.Y_2 flagX, Q.Y_2 flagY, Q.Y_2 flagZ, Q.Y_2 flagA, Q.Y_2 repository) {
         // This constructor always sets state 2, so only the default branch runs. That branch casts
         // repository back to Q.Y_2.
         this.state = 2;
@@ -51,7 +49,7 @@ public final class ActionHandler implements Function1 {
      * Here repository holds an AlbumEntry, which cases 0 and 1 cast back. Those states are
      * therefore only valid with this constructor.
      */
-    public ActionHandler(AlbumEntry albumEntry, MutableState loading, w8.B_2 scope, MutableState profile, String key, String secret, boolean enabled, MutableState flagU, MutableState flagV, MutableState flagW, MutableState flagX, MutableState flagY, MutableState flagZ, MutableState flagA, int state) {
+    public ActionHandler(AlbumEntry albumEntry, Q.Y_2 loading, w8.B_2 scope, Q.Y_2 profile, String key, String secret, boolean enabled, Q.Y_2 flagU, Q.Y_2 flagV, Q.Y_2 flagW, Q.Y_2 flagX, Q.Y_2 flagY, Q.Y_2 flagZ, Q.Y_2 flagA, int state) {
         this.state = state;
         this.repository = albumEntry;
         this.loading = loading;
@@ -70,7 +68,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.state) {
             case 0:
                 LocalDate day = (LocalDate) obj;
@@ -106,7 +104,7 @@ public final class ActionHandler implements Function1 {
                 } else {
                     this.loading.setValue(Boolean.FALSE);
                     this.profile.setValue(Boolean.FALSE);
-                    w8.D_2.D(this.scope, null, null, new StartPipelineCoroutine(this.key, this.secret, this.enabled, this.flagU, this.flagV, this.flagW, this.flagX, this.flagY, this.flagZ, this.flagA, (MutableState) this.repository, null), 3);
+                    w8.D_2.D(this.scope, null, null, new StartPipelineCoroutine(this.key, this.secret, this.enabled, this.flagU, this.flagV, this.flagW, this.flagX, this.flagY, this.flagZ, this.flagA, (Q.Y_2) this.repository, null), 3);
                 }
                 return M6.C_2.a;
         }

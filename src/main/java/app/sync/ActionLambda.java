@@ -1,12 +1,10 @@
 package app.sync;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one library section chosen by $r8$classId. The view model is passed
  * through unchanged, and the flags are built from $$changed.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements b7.n_2 {
     public final int $$changed;
     public final int $r8$classId;
     public final LibraryViewModel $vm;
@@ -18,9 +16,9 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         LibraryViewModel libraryViewModel = this.$vm;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         switch (this.$r8$classId) {
             case 0:
                 {

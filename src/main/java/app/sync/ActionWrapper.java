@@ -1,46 +1,45 @@
 package app.sync;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action, adding haptics or a Boolean result depending on variant.
  */
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements b7.a {
     public final int variant;
-    public final Function0 action;
+    public final b7.a action;
 
-    public ActionWrapper(Function0 action, int variant) {
+    public ActionWrapper(b7.a action, int variant) {
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Variant 1 and the default vibrate before the action, and variant 4 ticks after it.
         // Variant 5 returns TRUE and all others return M6.C_2.a.
         switch (this.variant) {
             case 0:
-                this.action.invoke();
+                this.action.b();
                 return M6.C_2.a;
             case 1:
                 app.util.Haptics.vibrateStyle(app.render.ThemeMode.LIGHT, null);
-                this.action.invoke();
+                this.action.b();
                 return M6.C_2.a;
             case 2:
-                this.action.invoke();
+                this.action.b();
                 return M6.C_2.a;
             case 3:
-                this.action.invoke();
+                this.action.b();
                 return M6.C_2.a;
             case 4:
-                this.action.invoke();
+                this.action.b();
                 app.util.Haptics.vibrateTick();
                 return M6.C_2.a;
             case 5:
-                this.action.invoke();
+                this.action.b();
                 return Boolean.TRUE;
             default:
                 app.util.Haptics.vibrateStyle(app.render.ThemeMode.LIGHT, null);
-                this.action.invoke();
+                this.action.b();
                 return M6.C_2.a;
         }
     }

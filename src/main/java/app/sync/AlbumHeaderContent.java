@@ -117,7 +117,7 @@ public final class AlbumHeaderContent implements Function3 {
                         AppUiKt.throwIfUnspecified(fontSize);
                         // Only the numeric part of fontSize is scaled. The bits kept by the
                         // 0xFF00000000 mask are copied from the original value.
-                        TextStyle scaledStyle = TextStyle.copy$default(textStyle, 0L, AppUiKt.packFloat(W0.m_2.c(fontSize) * fontScale, 0xFF00000000L & fontSize), null, null, 0L, null, null, 0, 0L, null, null, 16777213);
+                        TextStyle scaledStyle = TextStyle.copy$default(textStyle, 0L, AppUiKt.packFloat(TextUnit.getValue(fontSize) * fontScale, 0xFF00000000L & fontSize), null, null, 0L, null, null, 0, 0L, null, null, 16777213);
                         TextLayoutUtils.renderText(text, null, this.amount, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, scaledStyle, composer, 0, 3456, 53242);
                         composer.endGroup(false);
                     } else {

@@ -4,17 +4,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,24 +14,24 @@ import kotlin.jvm.internal.Lambda;
  * Composes one row of the album list for a given index. Fields are captured once per list, and
  * $albums must contain index.
  */
-public final class AlbumListContent extends Lambda implements Function4 {
+public final class AlbumListContent extends c7.Lambda implements b7.Function4 {
     public final List $albums;
     public final B8.c_2 $scope;
-    public final MutableState $scrollState;
-    public final SnapshotStateList $dataSource;
+    public final Q.Y_2 $scrollState;
+    public final a0.u_2 $dataSource;
     public final app.media4.ErrorStateHolder $imageLoader;
     public final Map titles;
-    public final MutableState $selectedKey;
-    public final MutableFloatState $tint;
+    public final Q.Y_2 $selectedKey;
+    public final Q.c0_2 $tint;
     public final app.render.ThemeColors $onClick;
     public final boolean $showHeader;
-    public final MutableState $scrollState2;
+    public final Q.Y_2 $scrollState2;
     public final app.render.ThemeShapes listState;
-    public final MutableState $dismissSignal;
+    public final Q.Y_2 $dismissSignal;
 
-    public AlbumListContent(List albums, B8.c_2 scope, MutableState scrollState, SnapshotStateList dataSource, app.media4.ErrorStateHolder imageLoader,
-            Map titles, MutableState selectedKey, MutableFloatState tint, app.render.ThemeColors onClick, boolean showHeader, MutableState scrollState2,
-            app.render.ThemeShapes listState, MutableState dismissSignal) {
+    public AlbumListContent(List albums, B8.c_2 scope, Q.Y_2 scrollState, a0.u_2 dataSource, app.media4.ErrorStateHolder imageLoader,
+            Map titles, Q.Y_2 selectedKey, Q.c0_2 tint, app.render.ThemeColors onClick, boolean showHeader, Q.Y_2 scrollState2,
+            app.render.ThemeShapes listState, Q.Y_2 dismissSignal) {
         super(4);
         this.$albums = albums;
         this.$scope = scope;
@@ -57,45 +49,45 @@ public final class AlbumListContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        LazyItemScope itemScope = (LazyItemScope) o;
+    public final Object p(Object o, Object o2, Object o3, Object o4) {
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) o;
         int index = ((Number) o2).intValue();
-        Composer composer = (Composer) o3;
+        Q.q_2 composer = (Q.q_2) o3;
         int changed = ((Number) o4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The row is skipped only when the masked change bits equal 0x92 and the composer allows
         // skipping. The index bits are computed with composer.e only when the caller passed none.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+            composer.P();
         } else {
             app.model.Track track = (app.model.Track) this.$albums.get(index);
             // Each V below is closed by a q(false), and Z is closed by q(true). Adding or removing
             // one call without its partner unbalances the composer's groups.
-            composer.startReplaceGroup(1597833004);
-            State selectedKey = this.$selectedKey;
+            composer.V(1597833004);
+            Q.R0_2 selectedKey = this.$selectedKey;
             boolean selected = c7.Intrinsics.c((String) selectedKey.getValue(), track.trackId);
-            MutableState indexState = Q.d_2.V(index, composer);
-            composer.startReplaceGroup(-1056835707);
+            Q.Y_2 indexState = Q.d_2.V(index, composer);
+            composer.V(-1056835707);
             B8.c_2 scope = this.$scope;
             boolean scopeChanged = composer.i(scope);
-            MutableState scrollState = this.$scrollState;
-            boolean invalid = scopeChanged | composer.changed(scrollState) | composer.changed(this.$dataSource) | composer.changed(this.$imageLoader)
-                    | composer.changedInstance(track);
-            Object swipeHandler = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Q.Y_2 scrollState = this.$scrollState;
+            boolean invalid = scopeChanged | composer.g(scrollState) | composer.g(this.$dataSource) | composer.g(this.$imageLoader)
+                    | composer.i(track);
+            Object swipeHandler = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // The swipe handler is rebuilt only when scope, scroll state, data source, image
             // loader or track change. Otherwise the remembered instance is reused, so it keeps
             // whatever state it holds.
             if (invalid || swipeHandler == empty) {
                 app.media4.ErrorStateHolder imageLoader = this.$imageLoader;
-                SnapshotStateList dataSource = this.$dataSource;
+                a0.u_2 dataSource = this.$dataSource;
                 SwipeDeleteHandler handler = new SwipeDeleteHandler(track, scope, dataSource, imageLoader, scrollState);
-                composer.updateRememberedValue(handler);
+                composer.f0(handler);
                 swipeHandler = handler;
             }
             Function1 onSwipe = (Function1) swipeHandler;
@@ -104,33 +96,33 @@ public final class AlbumListContent extends Lambda implements Function4 {
             Modifier baseModifier = c0.n_2.b;
             // A selected row is fully opaque and an unselected row has alpha 0. The tint layer
             // below is remembered and keyed on selected alone.
-            Modifier alphaModifier = c0.a.e(baseModifier, selected ? 1.0F : 0.0F);
-            composer.startReplaceGroup(-1056825055);
-            boolean selectedChanged = composer.changed(selected);
-            Object tintBlock = composer.rememberedValue();
+            c0.q_2 alphaModifier = c0.a.e(baseModifier, selected ? 1.0F : 0.0F);
+            composer.V(-1056825055);
+            boolean selectedChanged = composer.h(selected);
+            Object tintBlock = composer.L();
             if (selectedChanged || tintBlock == empty) {
-                MutableFloatState tint = this.$tint;
+                Q.c0_2 tint = this.$tint;
                 tintBlock = new TintLayer(selected, tint);
-                composer.updateRememberedValue(tintBlock);
+                composer.f0(tintBlock);
             }
             Function1 layerBlock = (Function1) tintBlock;
             composer.endReplaceGroup();
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(alphaModifier, layerBlock);
             composer.startReplaceGroup(-1056821840);
             Map titles = this.titles;
-            boolean titlesChanged = composer.changedInstance(titles) | composer.changedInstance(track);
-            Object sizeBlock = composer.rememberedValue();
+            boolean titlesChanged = composer.i(titles) | composer.i(track);
+            Object sizeBlock = composer.L();
             // The size callback is keyed on both the titles map and the track, so it always writes
             // against the current pair.
             if (titlesChanged || sizeBlock == empty) {
                 sizeBlock = new A3.c_2(titles, 9, track);
-                composer.updateRememberedValue(sizeBlock);
+                composer.f0(sizeBlock);
             }
             Function1 onSized = (Function1) sizeBlock;
             composer.endReplaceGroup();
             // The item-scope modifier is applied only to unselected rows; selected rows get the
             // plain base modifier.
-            Modifier itemModifier = androidx.compose.ui.layout.a.f(layeredModifier, onSized)
+            c0.q_2 itemModifier = androidx.compose.ui.layout.a.f(layeredModifier, onSized)
                     .k(!selected ? androidx.compose.foundation.lazy.a.b(itemScope) : baseModifier);
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -142,11 +134,11 @@ public final class AlbumListContent extends Lambda implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setCompositeKey = B0.j_2.g;
+            B0.h_2 setCompositeKey = B0.j_2.g;
             // The compound key is written when inserting or when the stored key differs from this
             // row's key.
             if (composer.getInserting() || !c7.Intrinsics.c(composer.rememberedValue(), compoundKey)) {
@@ -156,16 +148,16 @@ public final class AlbumListContent extends Lambda implements Function4 {
             // Swiping is only enabled while no item is selected.
             boolean noSelection = (String) selectedKey.getValue() == null;
             app.render.ThemeColors onClick = this.$onClick;
-            ComposableLambdaImpl background = Y.g_2.b(1634324362, new SectionHeader(1, onClick), composer);
+            Y.b_2 background = Y.g_2.b(1634324362, new SectionHeader(1, onClick), composer);
             app.render.ThemeShapes listState = this.listState;
-            MutableState dismissSignal = this.$dismissSignal;
+            Q.Y_2 dismissSignal = this.$dismissSignal;
             boolean showHeader = this.$showHeader;
-            SnapshotStateList dataSource = this.$dataSource;
+            a0.u_2 dataSource = this.$dataSource;
             Map titles2 = this.titles;
             app.media4.ErrorStateHolder imageLoader = this.$imageLoader;
-            MutableState selectedKey2 = this.$selectedKey;
-            MutableFloatState tint = this.$tint;
-            MutableState scrollState2 = this.$scrollState2;
+            Q.Y_2 selectedKey2 = this.$selectedKey;
+            Q.c0_2 tint = this.$tint;
+            Q.Y_2 scrollState2 = this.$scrollState2;
             M.o3_2.a(dismissState, background, null, false, noSelection, false,
                     Y.g_2.b(-1663700401, new SwipeDismissItem(selected, onClick, track, showHeader, indexState, dataSource,
                             titles2, scope, scrollState, imageLoader, selectedKey2, tint, scrollState2, index, listState,

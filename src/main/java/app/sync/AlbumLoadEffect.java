@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for one album. m and u build a fresh copy for each call that carries the same
  * captured view model, album, entry set and entries.
  */
-public final class AlbumLoadEffect extends SuspendLambda implements Function2 {
+public final class AlbumLoadEffect extends S6.SuspendLambda implements b7.Function2 {
     public final LibraryViewModel $viewModel;
     public final app.model.Track $album;
     public final Set $entrySet;
     public final List $entries;
 
-    public AlbumLoadEffect(LibraryViewModel libraryViewModel, app.model.Track track, Set set, List list, Continuation continuation) {
+    public AlbumLoadEffect(LibraryViewModel libraryViewModel, app.model.Track track, Set set, List list, Q6.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = libraryViewModel;
         this.$album = track;
@@ -37,13 +37,13 @@ public final class AlbumLoadEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.Continuation u(Q6.Continuation continuation, Object obj) {
         return new AlbumLoadEffect(this.$viewModel, this.$album, this.$entrySet, this.$entries, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // Auto-sync is requested before covers are prefetched. Nothing here suspends, so the body
         // finishes in a single step.

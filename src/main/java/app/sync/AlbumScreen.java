@@ -21,18 +21,17 @@ import app.ui.StateUpdater;
 import app.ui.StudioContent2;
 import content.TrackIndexLabel;
 import content.TrackMenuOpener;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import app.render.Dimens2;
 import draw.AlphaModifier;
 import errors.NoBranchException;
 import font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import graphics.BrushFactory;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import app.player.AppStateHolder;
 import app.player.Helpers;
 import lambdas.ComposableLambda;
@@ -40,24 +39,24 @@ import lambdas.ComposableLambdas;
 import layouts.Arrangement2;
 import layouts.BoxLayout;
 import layouts.BoxLayout2;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import layouts.BoxWithConstraintsScope;
 import layouts.ButtonScope;
 import layouts.CanvasHost;
 import layouts.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layouts.ColumnMeasurePolicy;
+import layouts.RowMeasurePolicy;
 import layouts.RowScopeInstance;
-import androidx.compose.foundation.layout.Arrangement;
+import layouts.VerticalArrangement;
 import material.BottomSheet;
 import material.CircularLoader;
 import material.DropdownMenus;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import model.CreditFormatter;
 import app.model.Track;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeConstructor;
+import node.NodeSetter;
 import panels.AlbumMenuContent;
 import app.profile.ComposeContentLambda;
 import app.profile.DownloadsScreenLambda;
@@ -79,8 +78,8 @@ import semantics.ClickableDefaults;
 import shapes.DpBox;
 import strings.HashUtils;
 import style.TextAlignment;
-import androidx.compose.ui.text.TextStyle;
-import design.SegmentShape;
+import text.TextStyle2;
+import theme.ChipStyle;
 import theme.EditionSelectAction;
 import theme.Sizes;
 import app.render.StorageImageKt;
@@ -88,14 +87,14 @@ import app.render.TextLayoutUtils;
 import app.render.TextUtils2;
 import app.render.ThemeColors;
 import app.render.ThemeShapes;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
 import androidx.compose.foundation.BackgroundModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -113,7 +112,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body for the album page, taking the BoxWithConstraints scope, the composer and the
@@ -270,7 +268,7 @@ public final class AlbumScreen implements Function3 {
             AlbumLayout layout = this.layout;
             Alignment topStart = Alignments.TOP_START;
             ThemeColors colors = this.colors;
-            Modifier.Companion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The blurred backdrop appears only outside the full-bleed layout and only when a
             // cover path or title exists. It is skipped when both are null.
             if (layout != fullBleed && coverPath != null) {
@@ -279,7 +277,7 @@ public final class AlbumScreen implements Function3 {
                 int backdropKey = ComposeUtils.compositeKeyHash(composer);
                 CompositionLocalMap backdropLocals = composer.getCurrentCompositionLocalMap();
                 Modifier backdropMaterialized = ModifierFactory.materialize(composer, backdropModifier);
-                Function0 backdropConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                NodeConstructor backdropConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
                 // This is the node emit pattern used throughout the method. A new node is created
                 // only while inserting, and the existing one is reused otherwise. Each one is
                 // closed by the matching endNode below.
@@ -288,7 +286,7 @@ public final class AlbumScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 backdropSetter = Helpers.applyStyle(composer, backdropPolicy, composer, backdropLocals);
+                NodeSetter backdropSetter = Helpers.applyStyle(composer, backdropPolicy, composer, backdropLocals);
                 // The slot is reconfigured on insert or when the stored composite key differs from
                 // the current one. This keeps the node's composite key in step when the same node
                 // is reused at a different position.
@@ -303,7 +301,7 @@ public final class AlbumScreen implements Function3 {
                 Modifier imageModifier = AlphaModifier.alpha(CollectionOpsKt.blurred(LayoutSizing.height(LayoutSizing.fillMaxWidth(base),
                         520), 50), 0.55F);
                 ComposableLambda placeholder = SettingKeys.offlineFlag;
-                Color[] gradientColors = new Color[3];
+                Color2[] gradientColors = new Color2[3];
                 StorageImageKt.StorageImage(coverPath, imageModifier, "audio", imageSize, null, null, null, null, placeholder, composer, 100663728, 240);
                 Modifier overlayModifier = LayoutSizing.fillMaxSize(base);
                 long accent = this.accentColor;
@@ -325,19 +323,19 @@ public final class AlbumScreen implements Function3 {
                     DeckUi.rememberScrollState(composer))
                     .then(edgeToEdge != 0 ? base : LayoutModifiers.padding(CanvasHost.insetsPadding(base), 0.0F, 48, 0.0F, 0.0F, 13)),
                     0.0F, 0.0F, 0.0F, Dimens2.pagePadding(0, composer), 7);
-            Arrangement.Vertical top = Arrangement2.TOP;
-            androidx.compose.ui.Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnPolicy = ColumnBuilder.policy(top, start, composer, 0);
+            VerticalArrangement top = Arrangement2.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnBuilder.policy(top, start, composer, 0);
             int columnKey = ComposeUtils.compositeKeyHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
-            Function0 columnConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+            NodeConstructor columnConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 columnSetter = ObjectHelper.applyColumn(composer, columnPolicy, composer, columnLocals);
+            NodeSetter columnSetter = ObjectHelper.applyColumn(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.configureSlot(columnKey, composer, columnKey, columnSetter);
             }
@@ -360,7 +358,7 @@ public final class AlbumScreen implements Function3 {
             MutableState loading = this.selectedEdition;
             boolean isLoading = AlbumUiKt.readStateFlagB(loading);
             Alignment center = Alignments.CENTER;
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ArrayList editions = this.editions;
             AppStateHolder player = this.player;
             String headerTitle = "";
@@ -374,7 +372,7 @@ public final class AlbumScreen implements Function3 {
             } else {
                 MutableState albumTitleState = this.albumTitleState;
                 String errorMessage = (String) albumTitleState.getValue();
-                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MutableState downloadState = this.downloadState;
                 MutableState checkedState = this.checkedState;
                 CoroutineScope viewModel = this.viewModel;
@@ -391,11 +389,11 @@ public final class AlbumScreen implements Function3 {
                     composer.startReplaceGroup(-1121092870);
                     Modifier errorModifier = LayoutModifiers.padding(LayoutSizing.fillMaxWidth(base),
                             0.0F, Dimens2.pagePadding(0, composer), 0.0F, 0.0F, 13);
-                    MeasurePolicy errorPolicy = ColumnBuilder.policy(Arrangement2.spacedBy(Dimens2.spacing(0, composer)), centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy errorPolicy = ColumnBuilder.policy(Arrangement2.spacedBy(Dimens2.spacing(0, composer)), centerHorizontally, composer, 48);
                     int errorKey = ComposeUtils.compositeKeyHash(composer);
                     CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ModifierFactory.materialize(composer, errorModifier);
-                    Function0 errorConstructor = ComposeNodeSetters.constructor();
+                    NodeConstructor errorConstructor = ComposeNodeSetters.constructor();
                     // A startReusableNode paired with endNode marks this node as one that can be
                     // recycled. The two calls must stay paired on every path.
                     composer.startReusableNode();
@@ -404,19 +402,19 @@ public final class AlbumScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 errorSetter = ObjectHelper.applyColumn(composer, errorPolicy, composer, errorLocals);
+                    NodeSetter errorSetter = ObjectHelper.applyColumn(composer, errorPolicy, composer, errorLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKey)) {
                         Helpers.configureSlot(errorKey, composer, errorKey, errorSetter);
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setModifier(), errorMaterialized);
-                    androidx.compose.ui.text.font.FontWeight headingWeight = P0.j_2.q;
-                    TextStyle headingStyle = DeckUi.textStyle(16.0F, DropIconCache.titleWeight(), null, null, false, composer, 28);
+                    FontWeight headingWeight = FontWeight.SEMI_BOLD;
+                    TextStyle2 headingStyle = DeckUi.textStyle(16.0F, DropIconCache.titleWeight(), null, null, false, composer, 28);
                     TextLayoutUtils.renderText("Album unavailable", null, colors.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, headingStyle, composer, 6, 0, 65530);
                     String message = (String) albumTitleState.getValue();
                     // A null message is drawn as empty text.
                     String messageText = message == null ? "" : message;
-                    TextStyle messageStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
+                    TextStyle2 messageStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText(messageText, null, colors.secondaryText(), 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                             messageStyle, composer, 0, 0, 65018);
                     composer.startReplaceGroup(965466261);
@@ -474,7 +472,7 @@ public final class AlbumScreen implements Function3 {
                         int ordinal = album.style.ordinal();
                         boolean isWide = this.isWide;
                         if (ordinal != 0) {
-                            RowScope row = RowScopeInstance.INSTANCE;
+                            RowScopeInstance row = RowScopeInstance.INSTANCE;
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     // The group is opened and closed before the throw, so the
@@ -486,18 +484,18 @@ public final class AlbumScreen implements Function3 {
                                 composer.startReplaceGroup(-1113028995);
                                 Modifier squareModifier = LayoutModifiers.padding(LayoutModifiers.paddingSymmetric(LayoutSizing.fillMaxWidth(base),
                                         Dimens2.pagePadding(0, composer), 0.0F, 2), 0.0F, Dimens2.smallSpacing(0, composer), 0.0F, Dimens2.spacing(0, composer), 5);
-                                MeasurePolicy squarePolicy = ObjectHelper.columnPolicy(composer, 0, centerHorizontally, composer, 48);
+                                ColumnMeasurePolicy squarePolicy = ObjectHelper.columnPolicy(composer, 0, centerHorizontally, composer, 48);
                                 int squareKey = ComposeUtils.compositeKeyHash(composer);
                                 CompositionLocalMap squareLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier squareMaterialized = ModifierFactory.materialize(composer, squareModifier);
-                                Function0 squareConstructor = ComposeNodeSetters.constructor();
+                                NodeConstructor squareConstructor = ComposeNodeSetters.constructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(squareConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                Function2 squareSetter = ObjectHelper.applyColumn(composer, squarePolicy, composer, squareLocals);
+                                NodeSetter squareSetter = ObjectHelper.applyColumn(composer, squarePolicy, composer, squareLocals);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), squareKey)) {
                                     Helpers.configureSlot(squareKey, composer, squareKey, squareSetter);
                                 }
@@ -514,18 +512,18 @@ public final class AlbumScreen implements Function3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-127222724);
-                                    MeasurePolicy actionsPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(Dimens2.spacing(0, composer)), centerVertically, composer, 48);
+                                    RowMeasurePolicy actionsPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(Dimens2.spacing(0, composer)), centerVertically, composer, 48);
                                     int actionsKey = ComposeUtils.compositeKeyHash(composer);
                                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier actionsMaterialized = ModifierFactory.materialize(composer, base);
-                                    Function0 actionsConstructor = ComposeNodeSetters.constructor();
+                                    NodeConstructor actionsConstructor = ComposeNodeSetters.constructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(actionsConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Function2 actionsSetter = ObjectHelper.applyRow(composer, actionsPolicy, composer, actionsLocals);
+                                    NodeSetter actionsSetter = ObjectHelper.applyRow(composer, actionsPolicy, composer, actionsLocals);
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                                         Helpers.configureSlot(actionsKey, composer, actionsKey, actionsSetter);
                                     }
@@ -553,18 +551,18 @@ public final class AlbumScreen implements Function3 {
                                 composer.startReplaceGroup(-1975642980);
                                 Modifier plainModifier = LayoutModifiers.padding(LayoutModifiers.paddingSymmetric(LayoutSizing.fillMaxWidth(base),
                                         Dimens2.pagePadding(0, composer), 0.0F, 2), 0.0F, Dimens2.smallSpacing(0, composer), 0.0F, Dimens2.spacing(0, composer), 5);
-                                MeasurePolicy plainPolicy = ObjectHelper.columnPolicy(composer, 0, start, composer, 0);
+                                ColumnMeasurePolicy plainPolicy = ObjectHelper.columnPolicy(composer, 0, start, composer, 0);
                                 int plainKey = ComposeUtils.compositeKeyHash(composer);
                                 CompositionLocalMap plainLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier plainMaterialized = ModifierFactory.materialize(composer, plainModifier);
-                                Function0 plainConstructor = ComposeNodeSetters.constructor();
+                                NodeConstructor plainConstructor = ComposeNodeSetters.constructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(plainConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                Function2 plainSetter = ObjectHelper.applyColumn(composer, plainPolicy, composer, plainLocals);
+                                NodeSetter plainSetter = ObjectHelper.applyColumn(composer, plainPolicy, composer, plainLocals);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), plainKey)) {
                                     Helpers.configureSlot(plainKey, composer, plainKey, plainSetter);
                                 }
@@ -575,18 +573,18 @@ public final class AlbumScreen implements Function3 {
                                     composer.startReplaceGroup(-129003612);
                                     Boolean no = Boolean.FALSE;
                                     coverContent.invokeWith(no, no, composer, 438);
-                                    MeasurePolicy widePolicy = Helpers.defaultRowPolicy(composer, 0, centerVertically, composer, 48);
+                                    RowMeasurePolicy widePolicy = Helpers.defaultRowPolicy(composer, 0, centerVertically, composer, 48);
                                     int wideKey = ComposeUtils.compositeKeyHash(composer);
                                     CompositionLocalMap wideLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier wideMaterialized = ModifierFactory.materialize(composer, base);
-                                    Function0 wideConstructor = ComposeNodeSetters.constructor();
+                                    NodeConstructor wideConstructor = ComposeNodeSetters.constructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(wideConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Function2 wideSetter = ObjectHelper.applyRow(composer, widePolicy, composer, wideLocals);
+                                    NodeSetter wideSetter = ObjectHelper.applyRow(composer, widePolicy, composer, wideLocals);
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), wideKey)) {
                                         Helpers.configureSlot(wideKey, composer, wideKey, wideSetter);
                                     }
@@ -606,18 +604,18 @@ public final class AlbumScreen implements Function3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-128363183);
-                                    MeasurePolicy narrowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(Dimens2.tinySpacing(0, composer)), centerVertically, composer, 48);
+                                    RowMeasurePolicy narrowPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(Dimens2.tinySpacing(0, composer)), centerVertically, composer, 48);
                                     int narrowKey = ComposeUtils.compositeKeyHash(composer);
                                     CompositionLocalMap narrowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier narrowMaterialized = ModifierFactory.materialize(composer, base);
-                                    Function0 narrowConstructor = ComposeNodeSetters.constructor();
+                                    NodeConstructor narrowConstructor = ComposeNodeSetters.constructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(narrowConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Function2 narrowSetter = ObjectHelper.applyRow(composer, narrowPolicy, composer, narrowLocals);
+                                    NodeSetter narrowSetter = ObjectHelper.applyRow(composer, narrowPolicy, composer, narrowLocals);
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), narrowKey)) {
                                         Helpers.configureSlot(narrowKey, composer, narrowKey, narrowSetter);
                                     }
@@ -627,14 +625,14 @@ public final class AlbumScreen implements Function3 {
                                     int coverKey = ComposeUtils.compositeKeyHash(composer);
                                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier coverMaterialized = ModifierFactory.materialize(composer, coverSlot);
-                                    Function0 coverConstructor = ComposeNodeSetters.constructor();
+                                    NodeConstructor coverConstructor = ComposeNodeSetters.constructor();
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(coverConstructor);
                                     } else {
                                         composer.useNode();
                                     }
-                                    Function2 coverSetter = Helpers.applyStyle(composer, coverPolicy, composer, coverLocals);
+                                    NodeSetter coverSetter = Helpers.applyStyle(composer, coverPolicy, composer, coverLocals);
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverKey)) {
                                         Helpers.configureSlot(coverKey, composer, coverKey, coverSetter);
                                     }
@@ -715,18 +713,18 @@ public final class AlbumScreen implements Function3 {
                         composer.endReplaceGroup();
                         Modifier statusModifier = LayoutModifiers.padding(LayoutModifiers.paddingSymmetric(LayoutSizing.fillMaxWidth(base),
                                 Dimens2.pagePadding(0, composer), 0.0F, 2), 0.0F, Dimens2.spacing(0, composer), 0.0F, 0.0F, 13);
-                        MeasurePolicy statusPolicy = ObjectHelper.columnPolicy(composer, 0, start, composer, 0);
+                        ColumnMeasurePolicy statusPolicy = ObjectHelper.columnPolicy(composer, 0, start, composer, 0);
                         int statusKey = ComposeUtils.compositeKeyHash(composer);
                         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
                         Modifier statusMaterialized = ModifierFactory.materialize(composer, statusModifier);
-                        Function0 statusConstructor = ComposeNodeSetters.constructor();
+                        NodeConstructor statusConstructor = ComposeNodeSetters.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(statusConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 statusSetter = ObjectHelper.applyColumn(composer, statusPolicy, composer, statusLocals);
+                        NodeSetter statusSetter = ObjectHelper.applyColumn(composer, statusPolicy, composer, statusLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
                             Helpers.configureSlot(statusKey, composer, statusKey, statusSetter);
                         }
@@ -753,7 +751,7 @@ public final class AlbumScreen implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-125465737);
                                 String progressText = HashUtils.joinCounts(offlineState.getDone(), offlineState.getTotal(), "Downloading ", " of ");
-                                TextStyle progressStyle = DeckUi.textStyle(12.0F, null, null, null, true, composer, 14);
+                                TextStyle2 progressStyle = DeckUi.textStyle(12.0F, null, null, null, true, composer, 14);
                                 TextLayoutUtils.renderText(progressText, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, progressStyle, composer, 0, 0, 65530);
                                 composer.endReplaceGroup();
@@ -762,7 +760,7 @@ public final class AlbumScreen implements Function3 {
                             composer.startReplaceGroup(-125159147);
                             String queueLabel = offlineState.getQueueLabel();
                             String queuedText = "Download queued \u00b7 ".concat(queueLabel == null ? "Queued" : queueLabel);
-                            TextStyle queuedStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
+                            TextStyle2 queuedStyle = DeckUi.textStyle(12.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(queuedText, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     queuedStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
@@ -795,7 +793,7 @@ public final class AlbumScreen implements Function3 {
                             }
                             Function1 optionLabel = (Function1) labeler;
                             composer.endReplaceGroup();
-                            OptionSelector.show(showAll, onToggle, options, optionLabel, null, null, SegmentShape.RACK, null, null, "Which songs", null, composer,
+                            OptionSelector.show(showAll, onToggle, options, optionLabel, null, null, ChipStyle.RACK, null, null, "Which songs", null, composer,
                                     806879616, 0, 1456);
                         }
                         composer.endReplaceGroup();
@@ -808,18 +806,18 @@ public final class AlbumScreen implements Function3 {
                         // the filter equals its name.
                         if (editionCount > 1) {
                             Modifier chipsModifier = DeckUi.horizontalScroll(base, DeckUi.rememberScrollState(composer));
-                            MeasurePolicy chipsPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(Dimens2.spacing(0, composer)), Alignments.TOP, composer, 0);
+                            RowMeasurePolicy chipsPolicy = BoxLayout.rowPolicy(Arrangement2.spacedBy(Dimens2.spacing(0, composer)), Alignments.TOP, composer, 0);
                             int chipsKey = ComposeUtils.compositeKeyHash(composer);
                             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipsMaterialized = ModifierFactory.materialize(composer, chipsModifier);
-                            Function0 chipsConstructor = ComposeNodeSetters.constructor();
+                            NodeConstructor chipsConstructor = ComposeNodeSetters.constructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(chipsConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 chipsSetter = ObjectHelper.applyRow(composer, chipsPolicy, composer, chipsLocals);
+                            NodeSetter chipsSetter = ObjectHelper.applyRow(composer, chipsPolicy, composer, chipsLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
                                 Helpers.configureSlot(chipsKey, composer, chipsKey, chipsSetter);
                             }
@@ -857,17 +855,17 @@ public final class AlbumScreen implements Function3 {
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
-                        MeasurePolicy listPolicy = ColumnBuilder.policy(Arrangement2.TOP, start, composer, 0);
+                        ColumnMeasurePolicy listPolicy = ColumnBuilder.policy(Arrangement2.TOP, start, composer, 0);
                         int listKey = ComposeUtils.compositeKeyHash(composer);
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = ModifierFactory.materialize(composer, base);
-                        Function0 listConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                        NodeConstructor listConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
                         if (composer.getInserting()) {
                             composer.createNode(listConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 listSetter = ObjectHelper.applyColumn(composer, listPolicy, composer, listLocals);
+                        NodeSetter listSetter = ObjectHelper.applyColumn(composer, listPolicy, composer, listLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                             Helpers.configureSlot(listKey, composer, listKey, listSetter);
                         }
@@ -894,7 +892,7 @@ public final class AlbumScreen implements Function3 {
                                 String source = entry.getSource().toUpperCase(Locale.ROOT);
                                 Intrinsics.checkExpressionValueIsNotNull("toUpperCase(...)", source);
                                 String sourceText = "FROM ".concat(source);
-                                TextStyle sourceStyle = DeckUi.textStyle(12.0F, FontWeight.BOLD, null, null, true, composer, 12);
+                                TextStyle2 sourceStyle = DeckUi.textStyle(12.0F, FontWeight.BOLD, null, null, true, composer, 12);
                                 long sourceColor = colors.accentText();
                                 TextLayoutUtils.renderText(sourceText,
                                         LayoutModifiers.padding(base, 0.0F, Dimens2.smallSpacing(0, composer), 0.0F,
@@ -970,13 +968,13 @@ public final class AlbumScreen implements Function3 {
                             int rowKey = ComposeUtils.compositeKeyHash(composer);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-                            Function0 rowConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                            NodeConstructor rowConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
                             if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Function2 rowSetter = Helpers.applyStyle(composer, rowPolicy, composer, rowLocals);
+                            NodeSetter rowSetter = Helpers.applyStyle(composer, rowPolicy, composer, rowLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                                 Helpers.configureSlot(rowKey, composer, rowKey, rowSetter);
                             }
@@ -1063,17 +1061,17 @@ public final class AlbumScreen implements Function3 {
                         // the current density.
                         Modifier footerModifier = LayoutModifiers.padding(footerBase, 0.0F,
                                 Helpers.scaledDp((Density) composer.consume(LocalDensity.DENSITY), 1.0F, 1.5F, barHeight), 0.0F, 0.0F, 13);
-                        MeasurePolicy footerPolicy = ColumnBuilder.policy(Arrangement2.spacedBy(3), start, composer, 6);
+                        ColumnMeasurePolicy footerPolicy = ColumnBuilder.policy(Arrangement2.spacedBy(3), start, composer, 6);
                         int footerKey = ComposeUtils.compositeKeyHash(composer);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
-                        Function0 footerConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+                        NodeConstructor footerConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
                         if (composer.getInserting()) {
                             composer.createNode(footerConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 footerSetter = ObjectHelper.applyColumn(composer, footerPolicy, composer, footerLocals);
+                        NodeSetter footerSetter = ObjectHelper.applyColumn(composer, footerPolicy, composer, footerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             Helpers.configureSlot(footerKey, composer, footerKey, footerSetter);
                         }
@@ -1084,7 +1082,7 @@ public final class AlbumScreen implements Function3 {
                         String releaseText = AlbumTextKt.releaseInfo(album);
                         composer.startReplaceGroup(955447968);
                         if (releaseText != null) {
-                            TextStyle releaseStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
+                            TextStyle2 releaseStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(releaseText, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     releaseStyle, composer, 0, 0, 65530);
                         }
@@ -1092,7 +1090,7 @@ public final class AlbumScreen implements Function3 {
                         String durationText = AlbumTextKt.durationInfo(tracks);
                         composer.startReplaceGroup(955452224);
                         if (durationText != null) {
-                            TextStyle durationStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
+                            TextStyle2 durationStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(durationText, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     durationStyle, composer, 0, 0, 65530);
                         }
@@ -1100,7 +1098,7 @@ public final class AlbumScreen implements Function3 {
                         String labelText = AlbumTextKt.labelInfo(album);
                         composer.startReplaceGroup(955456288);
                         if (labelText != null) {
-                            TextStyle labelStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
+                            TextStyle2 labelStyle = DeckUi.textStyle(13.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(labelText, null, colors.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 0, 0, 65530);
                         }
@@ -1114,18 +1112,18 @@ public final class AlbumScreen implements Function3 {
                         composer.startReplaceGroup(-1103710302);
                         Modifier placeholderModifier = LayoutModifiers.padding(LayoutSizing.fillMaxWidth(base),
                                 0.0F, Dimens2.smallSpacing(0, composer), 0.0F, 0.0F, 13);
-                        MeasurePolicy placeholderPolicy = ObjectHelper.columnPolicy(composer, 0, centerHorizontally, composer, 48);
+                        ColumnMeasurePolicy placeholderPolicy = ObjectHelper.columnPolicy(composer, 0, centerHorizontally, composer, 48);
                         int placeholderKey = ComposeUtils.compositeKeyHash(composer);
                         CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                         Modifier placeholderMaterialized = ModifierFactory.materialize(composer, placeholderModifier);
-                        Function0 placeholderConstructor = ComposeNodeSetters.constructor();
+                        NodeConstructor placeholderConstructor = ComposeNodeSetters.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(placeholderConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 placeholderSetter = ObjectHelper.applyColumn(composer, placeholderPolicy, composer, placeholderLocals);
+                        NodeSetter placeholderSetter = ObjectHelper.applyColumn(composer, placeholderPolicy, composer, placeholderLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
                             Helpers.configureSlot(placeholderKey, composer, placeholderKey, placeholderSetter);
                         }
@@ -1169,13 +1167,13 @@ public final class AlbumScreen implements Function3 {
             int barKey = ComposeUtils.compositeKeyHash(composer);
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierFactory.materialize(composer, barPositioned);
-            Function0 barConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
+            NodeConstructor barConstructor = TextUtils2.startNode(ComposeNodeCompanion.INSTANCE, composer);
             if (composer.getInserting()) {
                 composer.createNode(barConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 barSetter = Helpers.applyStyle(composer, barPolicy, composer, barLocals);
+            NodeSetter barSetter = Helpers.applyStyle(composer, barPolicy, composer, barLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
                 Helpers.configureSlot(barKey, composer, barKey, barSetter);
             }
@@ -1226,8 +1224,8 @@ public final class AlbumScreen implements Function3 {
                 composer.endReplaceGroup();
             } else if (headerTitle.length() > 0) {
                 composer.startReplaceGroup(-1102212785);
-                androidx.compose.ui.text.font.FontWeight barWeight = P0.j_2.q;
-                TextStyle barStyle = DeckUi.textStyle(16.0F, DropIconCache.titleWeight(), null, null, false, composer, 28);
+                FontWeight barWeight = FontWeight.SEMI_BOLD;
+                TextStyle2 barStyle = DeckUi.textStyle(16.0F, DropIconCache.titleWeight(), null, null, false, composer, 28);
                 // The 104 horizontal padding keeps the centred title clear of the back button on
                 // the left and the action buttons on the right.
                 TextLayoutUtils.renderText(headerTitle, LayoutModifiers.paddingSymmetric(box.align(base, center), 104, 0.0F, 2), colors.titleText, 0L, null, null,
@@ -1241,18 +1239,18 @@ public final class AlbumScreen implements Function3 {
             // Share and overflow actions exist only once an album is loaded.
             if (album != null) {
                 Modifier actionsModifier = box.align(base, Alignments.CENTER_END);
-                MeasurePolicy actionsPolicy = BoxLayout.rowPolicy(Arrangement2.START, centerVertically, composer, 48);
+                RowMeasurePolicy actionsPolicy = BoxLayout.rowPolicy(Arrangement2.START, centerVertically, composer, 48);
                 int actionsKey = ComposeUtils.compositeKeyHash(composer);
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ModifierFactory.materialize(composer, actionsModifier);
-                Function0 actionsConstructor = ComposeNodeSetters.constructor();
+                NodeConstructor actionsConstructor = ComposeNodeSetters.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(actionsConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 actionsSetter = ObjectHelper.applyRow(composer, actionsPolicy, composer, actionsLocals);
+                NodeSetter actionsSetter = ObjectHelper.applyRow(composer, actionsPolicy, composer, actionsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                     Helpers.configureSlot(actionsKey, composer, actionsKey, actionsSetter);
                 }
@@ -1286,14 +1284,14 @@ public final class AlbumScreen implements Function3 {
                 int menuKey = ComposeUtils.compositeKeyHash(composer);
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuMaterialized = ModifierFactory.materialize(composer, base);
-                Function0 menuConstructor = ComposeNodeSetters.constructor();
+                NodeConstructor menuConstructor = ComposeNodeSetters.constructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(menuConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 menuSetter = Helpers.applyStyle(composer, menuPolicy, composer, menuLocals);
+                NodeSetter menuSetter = Helpers.applyStyle(composer, menuPolicy, composer, menuLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuKey)) {
                     Helpers.configureSlot(menuKey, composer, menuKey, menuSetter);
                 }

@@ -64,7 +64,7 @@ public final class AlbumTextKt {
         consecutive:
         {
             if (!neighbours.isEmpty()) {
-                for (Pair pair : (List<Pair>) neighbours) {
+                for (M6.Pair pair : (List<M6.Pair>) neighbours) {
                     LocalDate from = (LocalDate) pair.m;
                     LocalDate to = (LocalDate) pair.n;
                     java.time.Duration between = java.time.Duration.between(from.atStartOfDay(), to.atStartOfDay());

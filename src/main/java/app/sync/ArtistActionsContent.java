@@ -1,13 +1,11 @@
 package app.sync;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 and 1 draw buttons tied to the library actions 7 and 8. Any other variant draws the
  * sort-direction indicator.
  */
-public final class ArtistActionsContent implements Function2 {
+public final class ArtistActionsContent implements b7.n_2 {
     public final int variant;
     public final LibraryViewModel viewModel;
     public final app.render.ThemeColors content;
@@ -19,26 +17,26 @@ public final class ArtistActionsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         switch (this.variant) {
             case 0 :
-                Composer composer = (Composer) p1;
+                Q.q_2 composer = (Q.q_2) p1;
                 // Low bits equal to 2 mean nothing changed. If the composer also allows skipping,
                 // the content is left as it was.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
-                    composer.startReplaceGroup(1371940740);
+                    composer.V(1371940740);
                     LibraryViewModel libraryViewModel = this.viewModel;
                     // The click callback is rebuilt only when the view model instance changes or
                     // nothing is remembered yet, so the same object survives recomposition.
                     boolean changedInstance = composer.i(libraryViewModel);
-                    Object rememberedValue = composer.rememberedValue();
+                    Object rememberedValue = composer.L();
                     if (changedInstance || rememberedValue == Q.m_2.a) {
                         rememberedValue = new LibraryViewModelActions(libraryViewModel, 7);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue;
+                    b7.a onClick = (b7.a) rememberedValue;
                     // Closes the group opened for the remembered callback before the button is
                     // composed, outside that group.
                     composer.endReplaceGroup();
@@ -47,17 +45,17 @@ public final class ArtistActionsContent implements Function2 {
                 }
                 return M6.C_2.a;
             case 1 :
-                Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Q.q_2 composer2 = (Q.q_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                 } else {
-                    composer2.startReplaceGroup(1371948008);
+                    composer2.V(1371948008);
                     LibraryViewModel libraryViewModel2 = this.viewModel;
                     boolean changedInstance2 = composer2.i(libraryViewModel2);
-                    Object rememberedValue2 = composer2.rememberedValue();
+                    Object rememberedValue2 = composer2.L();
                     if (changedInstance2 || rememberedValue2 == Q.m_2.a) {
                         rememberedValue2 = new LibraryViewModelActions(libraryViewModel2, 8);
-                        composer2.updateRememberedValue(rememberedValue2);
+                        composer2.f0(rememberedValue2);
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
@@ -66,18 +64,18 @@ public final class ArtistActionsContent implements Function2 {
                 }
                 return M6.C_2.a;
             default :
-                Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Q.q_2 composer3 = (Q.q_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.P();
                 } else {
                     LibraryViewModel libraryViewModel3 = this.viewModel;
                     // Ascending shows the icon. Descending puts a 24 spacer in its place so the
                     // slot keeps its space.
                     if (libraryViewModel3.getPlaylistSortAscending()) {
-                        composer3.startReplaceGroup(-1511307312);
+                        composer3.V(-1511307312);
                         M.m1_2.a(w9.t_2.r(), null, null, this.content.labelColor, composer3, 48, 4);
                     } else {
-                        composer3.startReplaceGroup(-1511305324);
+                        composer3.V(-1511305324);
                         u.e_2.b(composer3, androidx.compose.foundation.layout.c_2.s(c0.n_2.b, 24));
                     }
                     // One close serves both branches, because each opened exactly one group.

@@ -20,13 +20,9 @@ import app.stems.Users;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the "Add Artist Credit" sheet: a header row (Cancel, title), then a column
@@ -34,10 +30,10 @@ import kotlin.jvm.functions.Function2;
  * captured value is fixed at construction, so a new instance is needed to pick up new colors,
  * callbacks or the saving flag.
  */
-public final class ArtistCreditScreen implements Function3 {
+public final class ArtistCreditScreen implements functions.Function3 {
     public final ThemeColors $colors;
     public final boolean $saving;
-    public final Function0 $onCancel;
+    public final functions.Function0 $onCancel;
     public final tasks.TaskScope $creditState;
     public final ErrorStateHolder $searchController;
     public final runtime.MutableState $roleState;
@@ -45,17 +41,17 @@ public final class ArtistCreditScreen implements Function3 {
     public final runtime.MutableState $creditsState;
     public final runtime.MutableState $artistsState;
     public final runtime.MutableState $loadingState;
-    public final Function1 $onSearchChange;
+    public final functions.Function1 $onSearchChange;
     public final String $profileId;
-    public final Function1 $onArtistSelected;
+    public final functions.Function1 $onArtistSelected;
     public final Context $context;
-    public final Function1 $onRemove;
+    public final functions.Function1 $onRemove;
 
-    public ArtistCreditScreen(ThemeColors colors, boolean saving, Function0 onCancel, tasks.TaskScope creditState,
+    public ArtistCreditScreen(ThemeColors colors, boolean saving, functions.Function0 onCancel, tasks.TaskScope creditState,
             ErrorStateHolder searchController, runtime.MutableState roleState, runtime.MutableState searchTextState,
             runtime.MutableState creditsState, runtime.MutableState artistsState, runtime.MutableState loadingState,
-            Function1 onSearchChange, String profileId, Function1 onArtistSelected, Context context,
-            Function1 onRemove) {
+            functions.Function1 onSearchChange, String profileId, functions.Function1 onArtistSelected, Context context,
+            functions.Function1 onRemove) {
         this.$colors = colors;
         this.$saving = saving;
         this.$onCancel = onCancel;
@@ -84,21 +80,21 @@ public final class ArtistCreditScreen implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+            ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F);
             ThemeColors colors = this.$colors;
             long headerBackground = colors.headerBackground;
             graphics.Shape rectangle = graphics.Shapes.RECTANGLE;
-            Modifier headerPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(fillWidth, headerBackground, rectangle),
+            ui.Modifier headerPadding = androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.a.b(fillWidth, headerBackground, rectangle),
                     PlayerUiUtils.smallSpacing(0, composer), 0.0F, 2);
             // Shared minimum height for the header, the Cancel label and the tappable rows.
             float minTouchHeight = 44;
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.j(headerPadding, minTouchHeight, 0.0F, 2);
-            Alignment.Vertical centerVertically = ui.Alignment.centerVertically;
-            MeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement2.start, centerVertically, composer, 48);
+            ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.j(headerPadding, minTouchHeight, 0.0F, 2);
+            ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
+            layout.RowMeasurePolicy headerPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangement2.start, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ui.ModifierFactory.materialize(composer, headerModifier);
-            Function0 constructor = node.ComposeNodeSetters.constructor;
+            ui.Modifier headerMaterialized = ui.ModifierFactory.materialize(composer, headerModifier);
+            node.ComposeNodeFactory constructor = node.ComposeNodeSetters.constructor;
             // Every layout node follows the same sequence: start the node, create it on first
             // insert or reuse it, then set the measure policy, the locals, the key hash (only when
             // inserting or when it changed) and the modifier. Each start must be closed by one
@@ -109,22 +105,22 @@ public final class ArtistCreditScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = node.ComposeNodeSetters.setMeasurePolicy;
+            node.NodeSetter setMeasurePolicy = node.ComposeNodeSetters.setMeasurePolicy;
             runtime.ComposeUtils.set(composer, setMeasurePolicy, headerPolicy);
-            Function2 setLocals = node.ComposeNodeSetters.setCompositionLocalMap;
+            node.NodeSetter setLocals = node.ComposeNodeSetters.setCompositionLocalMap;
             runtime.ComposeUtils.set(composer, setLocals, headerLocals);
-            Function2 setKeyHash = node.ComposeNodeSetters.setCompositeKeyHash;
+            node.NodeSetter setKeyHash = node.ComposeNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 Helpers.configureSlot(headerKey, composer, headerKey, setKeyHash);
             }
-            Function2 setModifier = node.ComposeNodeSetters.setModifier;
+            node.NodeSetter setModifier = node.ComposeNodeSetters.setModifier;
             runtime.ComposeUtils.set(composer, setModifier, headerMaterialized);
-            RowScope rowScope = layout.RowScopeInstance.INSTANCE;
-            Modifier cancelWeight = rowScope.weight(1.0F, true);
+            layout.RowScopeInstance rowScope = layout.RowScopeInstance.INSTANCE;
+            ui.Modifier cancelWeight = rowScope.weight(1.0F, true);
             measure.MeasurePolicy cancelBoxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignment.topStart, false);
             int cancelBoxKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap cancelBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cancelBoxMaterialized = ui.ModifierFactory.materialize(composer, cancelWeight);
+            ui.Modifier cancelBoxMaterialized = ui.ModifierFactory.materialize(composer, cancelWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -137,15 +133,15 @@ public final class ArtistCreditScreen implements Function3 {
                 Helpers.configureSlot(cancelBoxKey, composer, cancelBoxKey, setKeyHash);
             }
             runtime.ComposeUtils.set(composer, setModifier, cancelBoxMaterialized);
-            TextStyle cancelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
-            Modifier cancelHeight = sizing.MinSizes.minHeight(modifierCompanion, minTouchHeight);
+            text.TextStyle2 cancelStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+            ui.Modifier cancelHeight = sizing.MinSizes.minHeight(modifierCompanion, minTouchHeight);
             boolean saving = $saving;
             // While saving, Cancel is dimmed to 0.45 and its click is disabled, so the sheet can't
             // be dismissed mid-save.
-            Modifier cancelAlpha = draw.AlphaModifier.alpha(cancelHeight, saving ? 0.45F : 1.0F);
+            ui.Modifier cancelAlpha = draw.AlphaModifier.alpha(cancelHeight, saving ? 0.45F : 1.0F);
             boolean cancelEnabled = !saving;
             composer.startReplaceGroup(-1370582637);
-            Function0 onCancel = this.$onCancel;
+            functions.Function0 onCancel = this.$onCancel;
             boolean cancelChanged = composer.changed(onCancel);
             Object cancelAction = composer.rememberedValue();
             runtime.ComposerEmpty empty = runtime.Composer.Empty;
@@ -155,9 +151,9 @@ public final class ArtistCreditScreen implements Function3 {
                 cancelAction = new CallbackAction(onCancel, 2);
                 composer.updateRememberedValue(cancelAction);
             }
-            Function0 onCancelClick = (Function0) cancelAction;
+            functions.Function0 onCancelClick = (functions.Function0) cancelAction;
             composer.end(false);
-            Modifier cancelModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cancelAlpha, cancelEnabled, null, null, onCancelClick,
+            ui.Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.a.f(cancelAlpha, cancelEnabled, null, null, onCancelClick,
                     6), PlayerUiUtils.smallSpacing(0, composer));
             long secondaryText = colors.secondaryText;
             TextLayoutUtils.renderText("Cancel", cancelModifier, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 6,
@@ -165,7 +161,7 @@ public final class ArtistCreditScreen implements Function3 {
             // Closes the Cancel box. The title and spacer that follow are placed in the header
             // row.
             composer.end(true);
-            TextStyle titleStyle = DeckUi.createScaledTextStyle(16.0F, fonts.FontWeights.semiBold, null, null, false, composer, 28);
+            text.TextStyle2 titleStyle = DeckUi.createScaledTextStyle(16.0F, fonts.FontWeights.semiBold, null, null, false, composer, 28);
             long primaryText = colors.primaryText;
             TextLayoutUtils.renderText("Add Artist Credit", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 6, 3120, 55290);
@@ -174,13 +170,13 @@ public final class ArtistCreditScreen implements Function3 {
             layout.Spacers.spacer(composer, rowScope.weight(1.0F, true));
             // Closes the header row.
             composer.end(true);
-            Modifier bodyModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), colors.background, rectangle);
-            Arrangement.Vertical top = layout.Arrangement2.top;
-            Alignment.Horizontal start = ui.Alignment.start;
-            MeasurePolicy bodyPolicy = layout.ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ui.Modifier bodyModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F), colors.background, rectangle);
+            layout.VerticalArrangement top = layout.Arrangement2.top;
+            ui.HorizontalAlignment start = ui.Alignment.start;
+            layout.ColumnMeasurePolicy bodyPolicy = layout.ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int bodyKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = ui.ModifierFactory.materialize(composer, bodyModifier);
+            ui.Modifier bodyMaterialized = ui.ModifierFactory.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -197,7 +193,7 @@ public final class ArtistCreditScreen implements Function3 {
             CreditRole role = (CreditRole) roleState.getValue();
             List roles = CreditRoleOptions.roles;
             LayoutDensity compact = LayoutDensity.COMPACT;
-            Modifier rolePadding = androidx.compose.foundation.layout.a.m(modifierCompanion, PlayerUiUtils.mediumSpacing(0, composer),
+            ui.Modifier rolePadding = androidx.compose.foundation.layout.PaddingKt.m(modifierCompanion, PlayerUiUtils.mediumSpacing(0, composer),
                     PlayerUiUtils.smallSpacing(0, composer));
             composer.startReplaceGroup(-1481652644);
             Object roleUpdate = composer.rememberedValue();
@@ -207,12 +203,12 @@ public final class ArtistCreditScreen implements Function3 {
                 roleUpdate = new StateUpdater(13, roleState);
                 composer.updateRememberedValue(roleUpdate);
             }
-            Function1 onRoleChange = (Function1) roleUpdate;
+            functions.Function1 onRoleChange = (functions.Function1) roleUpdate;
             composer.end(false);
             pickers.Selectors.FormSelector("Role", role, onRoleChange, roles, rolePadding, compact, null, null, 0, composer, 196998, 448);
             runtime.MutableState searchTextState = this.$searchTextState;
             String searchText = (String) searchTextState.getValue();
-            Modifier searchModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+            ui.Modifier searchModifier = androidx.compose.foundation.layout.PaddingKt.p(androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion,
                     1.0F), PlayerUiUtils.mediumSpacing(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, PlayerUiUtils.smallSpacing(0, composer), 7);
             composer.startReplaceGroup(-1481642336);
             tasks.TaskScope creditState = this.$creditState;
@@ -229,15 +225,15 @@ public final class ArtistCreditScreen implements Function3 {
                 searchAction = new actions.SearchAction(searchTextState, creditState, this.$creditsState, artistsState, loadingState, searchController, 8);
                 composer.updateRememberedValue(searchAction);
             }
-            Function1 onSearch = (Function1) searchAction;
+            functions.Function1 onSearch = (functions.Function1) searchAction;
             composer.end(false);
             Widgets.SearchField(searchText, onSearch, searchModifier, "Search artists or enter a name", composer, 3072);
-            Modifier optionsModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+            ui.Modifier optionsModifier = androidx.compose.foundation.layout.PaddingKt.p(androidx.compose.foundation.layout.PaddingKt.n(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion,
                     1.0F), PlayerUiUtils.mediumSpacing(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, PlayerUiUtils.smallSpacing(0, composer), 7);
-            MeasurePolicy optionsPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement2.spacedBy(PlayerUiUtils.smallSpacing(0, composer)), start, composer, 0);
+            layout.ColumnMeasurePolicy optionsPolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangement2.spacedBy(PlayerUiUtils.smallSpacing(0, composer)), start, composer, 0);
             int optionsKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = ui.ModifierFactory.materialize(composer, optionsModifier);
+            ui.Modifier optionsMaterialized = ui.ModifierFactory.materialize(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -259,9 +255,9 @@ public final class ArtistCreditScreen implements Function3 {
             int length = trimmed.length();
             runtime.MutableStateValue searchTextValue = searchTextState;
             boolean isSaving = $saving;
-            Function1 onSearchChange = this.$onSearchChange;
+            functions.Function1 onSearchChange = this.$onSearchChange;
             String profileId = this.$profileId;
-            Function0 onCancelAction = this.$onCancel;
+            functions.Function0 onCancelAction = this.$onCancel;
             // Shown only when the trimmed text is non-empty. Text made only of spaces hides the
             // row.
             if (length > 0) {
@@ -273,10 +269,10 @@ public final class ArtistCreditScreen implements Function3 {
                 } else {
                     nameOnlyEnabled = false;
                 }
-                Modifier nameOnlyAlpha = draw.AlphaModifier.alpha(sizing.MinSizes.minHeight(modifierCompanion, minTouchHeight), nameOnlyEnabled ? 1.0F : 0.45F);
+                ui.Modifier nameOnlyAlpha = draw.AlphaModifier.alpha(sizing.MinSizes.minHeight(modifierCompanion, minTouchHeight), nameOnlyEnabled ? 1.0F : 0.45F);
                 composer.startReplaceGroup(-1370525193);
                 boolean nameOnlyInputsChanged = composer.changedFlag(isSaving) | composer.changed(onSearchChange) | composer.changedInstance(creditState) | composer.changed(profileId);
-                Function1 onArtistSelected = this.$onArtistSelected;
+                functions.Function1 onArtistSelected = this.$onArtistSelected;
                 // Every value captured by NameOnlyCreditAction is part of the change check,
                 // including the trimmed text, so the click never acts on a stale name.
                 boolean nameOnlyChanged = nameOnlyInputsChanged | composer.changed(onArtistSelected) | composer.changed(onCancelAction) | composer.changed(searchController) | composer.changed(trimmed);
@@ -285,13 +281,13 @@ public final class ArtistCreditScreen implements Function3 {
                     nameOnlyAction = new actions.NameOnlyCreditAction(trimmed, isSaving, onSearchChange, creditState, roleState, profileId, onArtistSelected, onCancelAction, searchController);
                     composer.updateRememberedValue(nameOnlyAction);
                 }
-                Function0 onNameOnly = (Function0) nameOnlyAction;
+                functions.Function0 onNameOnly = (functions.Function0) nameOnlyAction;
                 composer.end(false);
-                Modifier nameOnlyModifier = androidx.compose.foundation.a.f(nameOnlyAlpha, nameOnlyEnabled, null, null, onNameOnly, 6);
-                MeasurePolicy nameOnlyPolicy = Helpers.createLayout(composer, 0, centerVertically, composer, 48);
+                ui.Modifier nameOnlyModifier = androidx.compose.foundation.a.f(nameOnlyAlpha, nameOnlyEnabled, null, null, onNameOnly, 6);
+                layout.RowMeasurePolicy nameOnlyPolicy = Helpers.createLayout(composer, 0, centerVertically, composer, 48);
                 int nameOnlyKey = composer.compoundKeyHash;
                 runtime.CompositionLocalMap nameOnlyLocals = composer.getCurrentCompositionLocalMap();
-                Modifier nameOnlyMaterialized = ui.ModifierFactory.materialize(composer, nameOnlyModifier);
+                ui.Modifier nameOnlyMaterialized = ui.ModifierFactory.materialize(composer, nameOnlyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -304,22 +300,22 @@ public final class ArtistCreditScreen implements Function3 {
                     Helpers.configureSlot(nameOnlyKey, composer, nameOnlyKey, setKeyHash);
                 }
                 runtime.ComposeUtils.set(composer, setModifier, nameOnlyMaterialized);
-                material.AppIcon.draw(icons.LabelIcons.nameTag(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, Users.maxWidthDp(14.0F, composer)), colors.accent,
+                material.AppIcon.draw(icons.LabelIcons.nameTag(), null, androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, Users.maxWidthDp(14.0F, composer)), colors.accent,
                         composer, 48, 0);
                 String nameOnlyLabel = TextUtils2.concat("Use \u201c", trimmed, "\u201d as a name only");
-                TextStyle nameOnlyStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                text.TextStyle2 nameOnlyStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                 TextLayoutUtils.renderText(nameOnlyLabel, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameOnlyStyle, composer, 0,
                         0, 65530);
                 // Closes the name-only row. The hint below belongs to the options column.
                 composer.end(true);
-                TextStyle hintStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                text.TextStyle2 hintStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 long hintColor = colors.secondaryText;
                 TextLayoutUtils.renderText("No artist tag, profile link, or verification badge.", null, hintColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
             }
             // Closes the replace group opened before the length check.
             composer.end(false);
-            Modifier inviteHeight = sizing.MinSizes.minHeight(modifierCompanion, minTouchHeight);
+            ui.Modifier inviteHeight = sizing.MinSizes.minHeight(modifierCompanion, minTouchHeight);
             composer.startReplaceGroup(-1370502522);
             Context context = this.$context;
             boolean contextChanged = composer.changedInstance(context);
@@ -330,13 +326,13 @@ public final class ArtistCreditScreen implements Function3 {
                 inviteAction = new LauncherAction(context, 5);
                 composer.updateRememberedValue(inviteAction);
             }
-            Function0 onInvite = (Function0) inviteAction;
+            functions.Function0 onInvite = (functions.Function0) inviteAction;
             composer.end(false);
-            Modifier inviteModifier = androidx.compose.foundation.a.f(inviteHeight, false, null, null, onInvite, 7);
-            MeasurePolicy invitePolicy = Helpers.createLayout(composer, 0, centerVertically, composer, 48);
+            ui.Modifier inviteModifier = androidx.compose.foundation.a.f(inviteHeight, false, null, null, onInvite, 7);
+            layout.RowMeasurePolicy invitePolicy = Helpers.createLayout(composer, 0, centerVertically, composer, 48);
             int inviteKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
-            Modifier inviteMaterialized = ui.ModifierFactory.materialize(composer, inviteModifier);
+            ui.Modifier inviteMaterialized = ui.ModifierFactory.materialize(composer, inviteModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -349,9 +345,9 @@ public final class ArtistCreditScreen implements Function3 {
                 Helpers.configureSlot(inviteKey, composer, inviteKey, setKeyHash);
             }
             runtime.ComposeUtils.set(composer, setModifier, inviteMaterialized);
-            material.AppIcon.draw(glyphs.InviteIcons.invite(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, Users.maxWidthDp(14.0F, composer)), colors.accent, composer,
+            material.AppIcon.draw(glyphs.InviteIcons.invite(), null, androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, Users.maxWidthDp(14.0F, composer)), colors.accent, composer,
                     48, 0);
-            TextStyle inviteStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+            text.TextStyle2 inviteStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
             long accent = colors.accent;
             TextLayoutUtils.renderText("Invite an artist to SongHarbor", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, inviteStyle, composer, 6, 0, 65530);
@@ -361,10 +357,10 @@ public final class ArtistCreditScreen implements Function3 {
             // The saving row (spinner and "Saving credit…") is present only while the flag is
             // true. Its group is still ended below in both cases.
             if (isSaving) {
-                MeasurePolicy savingPolicy = Helpers.createLayout(composer, 0, centerVertically, composer, 48);
+                layout.RowMeasurePolicy savingPolicy = Helpers.createLayout(composer, 0, centerVertically, composer, 48);
                 int savingKey = composer.compoundKeyHash;
                 runtime.CompositionLocalMap savingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier savingMaterialized = ui.ModifierFactory.materialize(composer, modifierCompanion);
+                ui.Modifier savingMaterialized = ui.ModifierFactory.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -377,9 +373,9 @@ public final class ArtistCreditScreen implements Function3 {
                     Helpers.configureSlot(savingKey, composer, savingKey, setKeyHash);
                 }
                 runtime.ComposeUtils.set(composer, setModifier, savingMaterialized);
-                material.CircularLoader.indicator(androidx.compose.foundation.layout.c_2.o(modifierCompanion, Users.maxWidthDp(14.0F, composer)), colors.accent, 2, 0L, 0, composer, 384,
+                material.CircularLoader.indicator(androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, Users.maxWidthDp(14.0F, composer)), colors.accent, 2, 0L, 0, composer, 384,
                         24);
-                TextStyle savingStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
+                text.TextStyle2 savingStyle = DeckUi.createScaledTextStyle(14.0F, null, null, null, false, composer, 30);
                 long savingColor = colors.secondaryText;
                 TextLayoutUtils.renderText("Saving credit\u2026", null, savingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, savingStyle, composer, 6, 0, 65530);
@@ -390,12 +386,12 @@ public final class ArtistCreditScreen implements Function3 {
             composer.end(true);
             // Keeps the results box at least 240 tall, so the area doesn't collapse when it
             // switches between spinner, empty message and list.
-            Modifier resultsModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
+            ui.Modifier resultsModifier = androidx.compose.foundation.layout.SizeKt.j(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F),
                     240, 0.0F, 2);
             measure.MeasurePolicy resultsPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignment.center, false);
             int resultsKey = composer.compoundKeyHash;
             runtime.CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier resultsMaterialized = ui.ModifierFactory.materialize(composer, resultsModifier);
+            ui.Modifier resultsMaterialized = ui.ModifierFactory.materialize(composer, resultsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -417,7 +413,7 @@ public final class ArtistCreditScreen implements Function3 {
                 // Each branch has its own group key, so switching branches replaces the slots
                 // rather than reusing them.
                 composer.startReplaceGroup(465671533);
-                TextStyle emptyStyle = DeckUi.createScaledTextStyle(14.0F, fonts.FontWeights.normal, null, null, true, composer, 12);
+                text.TextStyle2 emptyStyle = DeckUi.createScaledTextStyle(14.0F, fonts.FontWeights.normal, null, null, true, composer, 12);
                 TextLayoutUtils.renderText("No artists found", null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         emptyStyle, composer, 6, 0, 65530);
                 composer.end(false);
@@ -425,11 +421,11 @@ public final class ArtistCreditScreen implements Function3 {
                 composer.startReplaceGroup(-1370445540);
                 // The list height is capped at 520, so a long result list scrolls inside the
                 // sheet.
-                Modifier listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
+                ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.j(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F),
                         0.0F, 520, 1);
                 composer.startReplaceGroup(-1370443711);
                 boolean listInputsChanged = composer.changedFlag(isSaving) | composer.changed(onSearchChange) | composer.changedInstance(creditState) | composer.changed(profileId);
-                Function1 onRemove = $onRemove;
+                functions.Function1 onRemove = $onRemove;
                 // artistsState is not part of the check. The content reads it when it runs, so new
                 // results don't require a rebuild.
                 boolean listChanged = listInputsChanged | composer.changed(onRemove) | composer.changed(onCancelAction) | composer.changed(searchController) | composer.changed(colors);
@@ -439,7 +435,7 @@ public final class ArtistCreditScreen implements Function3 {
                     composer.updateRememberedValue(resultsContent);
                     listContent = resultsContent;
                 }
-                Function1 onListContent = (Function1) listContent;
+                functions.Function1 onListContent = (functions.Function1) listContent;
                 composer.end(false);
                 AppUtilKt.lazyColumn(listModifier, null, null, false, null, null, null, false, onListContent, composer, 6, 254);
                 composer.end(false);

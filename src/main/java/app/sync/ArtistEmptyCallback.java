@@ -1,12 +1,10 @@
 package app.sync;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Shared no-op callbacks. Variants 0 and 1 return null, and variant 2 returns unit without setting
  * any semantics.
  */
-public final class ArtistEmptyCallback implements Function1 {
+public final class ArtistEmptyCallback implements b7.k_2 {
     public static final ArtistEmptyCallback IgnoreString = new ArtistEmptyCallback(0);
     public static final ArtistEmptyCallback IgnoreTrack = new ArtistEmptyCallback(1);
     public static final ArtistEmptyCallback IgnoreSemantics = new ArtistEmptyCallback(2);
@@ -17,7 +15,7 @@ public final class ArtistEmptyCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object a(Object p1) {
         switch (this.variant) {
             case 0 :
                 c7.k_2.g("it", (String) p1);
@@ -26,7 +24,7 @@ public final class ArtistEmptyCallback implements Function1 {
                 c7.k_2.g("it", (app.model.Track) p1);
                 return null;
             default :
-                c7.k_2.g("$this$semantics", (SemanticsPropertyReceiver) p1);
+                c7.k_2.g("$this$semantics", (I0.k_2) p1);
                 return M6.C_2.a;
         }
     }

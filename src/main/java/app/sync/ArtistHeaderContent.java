@@ -1,20 +1,17 @@
 package app.sync;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class ArtistHeaderContent implements Function2 {
+public final class ArtistHeaderContent implements b7.n_2 {
     public final com.fenvavia.core.data.AlbumDetail artist;
     public final List tracks;
     public final boolean isPlaying;
     public final boolean hasMore;
     public final long durationMs;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int changed;
 
-    public ArtistHeaderContent(com.fenvavia.core.data.AlbumDetail artist, List tracks, boolean isPlaying, boolean hasMore, long durationMs, Modifier modifier, int changed) {
+    public ArtistHeaderContent(com.fenvavia.core.data.AlbumDetail artist, List tracks, boolean isPlaying, boolean hasMore, long durationMs, c0.q_2 modifier, int changed) {
         this.artist = artist;
         this.tracks = tracks;
         this.isPlaying = isPlaying;
@@ -28,8 +25,8 @@ public final class ArtistHeaderContent implements Function2 {
      * Redraws the album card with the stored arguments. The incoming int is ignored.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object m(Object p1, Object p2) {
+        Q.q_2 composer = (Q.q_2) p1;
         ((Integer) p2).intValue();
         // Bit 1 is forced on in the stored changed flags before they are passed on.
         int updateChangedFlags = Q.d_2.d0(this.changed | 1);

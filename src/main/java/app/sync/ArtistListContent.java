@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Content lambda that filters albums by kind and by search text, sorts them by the chosen key, and
  * emits one card for each album.
  */
-public final class ArtistListContent implements Function3 {
+public final class ArtistListContent implements functions.Function3 {
     public final List $artists;
     public final String $searchText;
     public final float $spacing;
@@ -96,7 +96,7 @@ public final class ArtistListContent implements Function3 {
                 sorted = collections.CollectionUtils.sortedWith(sorted, new comparators.SelectorComparator(17, selector));
             }
             for (LibraryAlbum album : (List<LibraryAlbum>) sorted) {
-                Modifier cardModifier = androidx.compose.foundation.layout.c_2.s(ui.ModifierCompanion.INSTANCE, this.$spacing);
+                ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.s(ui.ModifierCompanion.INSTANCE, this.$spacing);
                 // Every card uses the same group key, and slots are matched by position. After a
                 // reorder, changedInstance sees a different album and rebuilds the click action.
                 composer.startReplaceGroup(842816943);
@@ -106,7 +106,7 @@ public final class ArtistListContent implements Function3 {
                     clickAction = new callbacks.AlbumClickAction(album, 14, $selectedArtist);
                     composer.updateRememberedValue(clickAction);
                 }
-                Function0 onClick = (Function0) clickAction;
+                functions.Function0 onClick = (functions.Function0) clickAction;
                 composer.end(false);
                 AlbumList.AlbumCard(album, cardModifier, onClick, composer, 0);
             }

@@ -4,20 +4,20 @@ import app.profile.ResetSearchAction
 import app.profile.ResetStateAction
 import app.ui.SwipeReorderHandler
 import com.fenvavia.core.data.ApiError
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import Q.Y_2
+import Q.c0_2
+import Q.d0_2
+import a0.u_2
 import r.M_2
 import ui.pointer.B_2
 
 private class ArtistLoadJob(
     private val artistId: String,
-    private val onError: MutableState<ApiError?>,
-    private val onLoading: MutableFloatState,
-    private val onSuccess: SnapshotStateList,
+    private val onError: Y_2<ApiError?>,
+    private val onLoading: c0_2,
+    private val onSuccess: u_2,
     private val disposeOnNext: (Any?) -> Unit,
-    private val revealEntries: MutableIntState,
+    private val revealEntries: d0_2,
 ) {
     suspend operator fun invoke(scope: B_2) {
         // Only this action and the coming-soon fetch receive artistId. The others differ only in

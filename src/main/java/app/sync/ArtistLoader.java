@@ -2,18 +2,16 @@ package app.sync;
 
 import com.fenvavia.core.data.Playlist;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
-public final class ArtistLoader implements Function0 {
+public final class ArtistLoader implements b7.a {
     public final Playlist artist;
     public final B8.c_2 scope;
-    public final MutableState artistState;
+    public final Q.Y_2 artistState;
     public final ArrayList tracks;
-    public final Function0 onLoaded;
+    public final b7.a onLoaded;
     public final app.media4.ErrorStateHolder navigator;
 
-    public ArtistLoader(Playlist artist, B8.c_2 scope, MutableState artistState, ArrayList tracks, Function0 onLoaded, app.media4.ErrorStateHolder navigator) {
+    public ArtistLoader(Playlist artist, B8.c_2 scope, Q.Y_2 artistState, ArrayList tracks, b7.a onLoaded, app.media4.ErrorStateHolder navigator) {
         this.artist = artist;
         this.scope = scope;
         this.artistState = artistState;
@@ -27,9 +25,9 @@ public final class ArtistLoader implements Function0 {
      * once. The haptic fires on every call.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Playlist artist = this.artist;
-        MutableState showTopSongs = this.artistState;
+        Q.Y_2 showTopSongs = this.artistState;
         showTopSongs.setValue(artist.id);
         app.player.ui.TrackMenuUtils.vibrateStyle(ui.HapticStyle.LIGHT, null);
         // The job gets the same state holder, so it can change the selection after loading.

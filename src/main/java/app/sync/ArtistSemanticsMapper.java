@@ -3,15 +3,13 @@ package app.sync;
 import com.fenvavia.core.data.OfflineCollection;
 import com.fenvavia.core.data.RecentlyDeletedTrack;
 import com.fenvavia.core.data.TakedownInboxItem;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many unrelated lambdas. The variant is fixed at construction and picks the
  * behaviour. Return types differ by variant: unit, Boolean or String keys. Any value above 28
  * falls to the default case.
  */
-public final class ArtistSemanticsMapper implements Function1 {
+public final class ArtistSemanticsMapper implements b7.k_2 {
     public final int variant;
 
     public ArtistSemanticsMapper(int variant) {
@@ -19,7 +17,7 @@ public final class ArtistSemanticsMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object a(Object p1) {
         switch (this.variant) {
             case 0 :
                 c7.k_2.g("it", (app.model.Track) p1);
@@ -50,42 +48,42 @@ public final class ArtistSemanticsMapper implements Function1 {
                 // Example: a deleted track with id 42 gets the key "deleted-42".
                 return "deleted-" + recentlyDeletedTrack.id;
             case 7 :
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.f(semantics, "Shuffle again, Deals your songs into a new order");
                 return M6.C_2.a;
             case 8 :
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics2 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics2);
                 I0.v_2.f(semantics2, "Your Songs, Songs you made in Create, including those not added to Library");
                 return M6.C_2.a;
             case 9 :
-                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics3 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics3);
                 I0.v_2.f(semantics3, "Recordings, Listen to, rename, or share your saved mixes");
                 return M6.C_2.a;
             case 10 :
-                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics4 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics4);
                 I0.v_2.f(semantics4, "Dismiss");
                 return M6.C_2.a;
             case 11 :
-                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics5 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics5);
                 I0.v_2.f(semantics5, "Dismiss");
                 return M6.C_2.a;
             case 12 :
-                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics6 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics6);
                 I0.v_2.f(semantics6, "Clear playlist search");
                 return M6.C_2.a;
             case 13 :
-                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics7 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics7);
                 I0.v_2.f(semantics7, "New Playlist");
                 return M6.C_2.a;
             case 14 :
-                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics8 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics8);
                 I0.v_2.f(semantics8, "Loading more songs");
                 return M6.C_2.a;
@@ -119,15 +117,15 @@ public final class ArtistSemanticsMapper implements Function1 {
                 return "s:" + track5.trackId;
             case 22 :
                 // The block sets nothing, so only the clearing of child semantics takes effect.
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) p1);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) p1);
                 return M6.C_2.a;
             case 23 :
-                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics9 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics9);
                 I0.v_2.f(semantics9, "Back");
                 return M6.C_2.a;
             case 24 :
-                SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics10 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics10);
                 I0.v_2.f(semantics10, "Play");
                 // Play, Shuffle and variants 26 and 28 make this second call with 0. Variant 24
@@ -135,28 +133,28 @@ public final class ArtistSemanticsMapper implements Function1 {
                 I0.v_2.l(semantics10, 0);
                 return M6.C_2.a;
             case 25 :
-                SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics11 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics11);
                 I0.v_2.f(semantics11, "Shuffle");
                 I0.v_2.l(semantics11, 0);
                 return M6.C_2.a;
             case 26 :
-                SemanticsPropertyReceiver semantics12 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics12 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics12);
                 I0.v_2.l(semantics12, 0);
                 return M6.C_2.a;
             case 27 :
                 // Sets no properties.
-                c7.k_2.g("$this$semantics", (SemanticsPropertyReceiver) p1);
+                c7.k_2.g("$this$semantics", (I0.k_2) p1);
                 return M6.C_2.a;
             case 28 :
-                SemanticsPropertyReceiver semantics13 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics13 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics13);
                 I0.v_2.f(semantics13, "Play");
                 I0.v_2.l(semantics13, 0);
                 return M6.C_2.a;
             default :
-                SemanticsPropertyReceiver semantics14 = (SemanticsPropertyReceiver) p1;
+                I0.k_2 semantics14 = (I0.k_2) p1;
                 c7.k_2.g("$this$semantics", semantics14);
                 I0.v_2.f(semantics14, "Shuffle");
                 I0.v_2.l(semantics14, 0);

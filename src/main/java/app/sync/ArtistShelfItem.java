@@ -2,10 +2,10 @@ package app.sync;
 import kotlin.jvm.functions.Function0;
 
 public final class ArtistShelfItem {
-    public final Function0 action;
+    public final b7.Function0 action;
     public final String id;
     public final String imagePath;
-    public final Function0 makeOfficial;
+    public final b7.Function0 makeOfficial;
     public final String note;
     public final boolean round;
     public final String subtitle;
@@ -15,11 +15,11 @@ public final class ArtistShelfItem {
      * Bit 8 of i drops the given note to null, and no other bit has any effect. This constructor
      * always sets round to false and makeOfficial to null.
      */
-    public ArtistShelfItem(String id, String title, String subtitle, String note, String imagePath, Function0 action, int i) {
+    public ArtistShelfItem(String id, String title, String subtitle, String note, String imagePath, b7.Function0 action, int i) {
         this(id, title, subtitle, (i & 8) != 0 ? null : note, imagePath, false, null, action);
     }
 
-    public ArtistShelfItem(String id, String title, String subtitle, String note, String imagePath, boolean round, Function0 makeOfficial, Function0 action) {
+    public ArtistShelfItem(String id, String title, String subtitle, String note, String imagePath, boolean round, b7.Function0 makeOfficial, b7.Function0 action) {
         // id, title and action must be non-null; subtitle, note, imagePath and makeOfficial may be
         // null.
         c7.Intrinsics.checkNotNullParameter("id", id);
@@ -68,7 +68,7 @@ public final class ArtistShelfItem {
         int noteHash = (subtitleHash + (note == null ? 0 : note.hashCode())) * 31;
         String imagePath = this.imagePath;
         int roundHash = app.player.Helpers.hashBoolean((noteHash + (imagePath == null ? 0 : imagePath.hashCode())) * 31, this.round, 31);
-        Function0 makeOfficial = this.makeOfficial;
+        b7.Function0 makeOfficial = this.makeOfficial;
         int makeOfficialHash = (roundHash + (makeOfficial == null ? 0 : makeOfficial.hashCode())) * 31;
         return this.action.hashCode() + makeOfficialHash;
     }

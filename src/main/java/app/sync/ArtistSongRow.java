@@ -1,15 +1,11 @@
 package app.sync;
 
 import java.io.Serializable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function5;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variants 0 and 1 differ only in the receiver label they check. Both draw the same song row.
  */
-public final class ArtistSongRow implements Function5 {
+public final class ArtistSongRow implements b7.q_2 {
     public final int variant;
     public final ArtistViewModel viewModel;
 
@@ -19,13 +15,13 @@ public final class ArtistSongRow implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+    public final Object g(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
         switch (this.variant) {
             case 0 :
-                ColumnScope columnScope = (ColumnScope) p1;
+                u.z_2 columnScope = (u.z_2) p1;
                 app.model.Track track = (app.model.Track) p2;
-                Function0 function0 = (Function0) p3;
-                Composer composer = (Composer) p4;
+                b7.a function0 = (b7.a) p3;
+                Q.q_2 composer = (Q.q_2) p4;
                 int intValue = ((Number) p5).intValue();
                 c7.k_2.g("$this$ArtistAllSongsView", columnScope);
                 c7.k_2.g("track", track);
@@ -36,10 +32,10 @@ public final class ArtistSongRow implements Function5 {
                 ForwardHelper.showSongRow(columnScope, this.viewModel, track, function0, composer, (intValue & 14) | ((intValue << 3) & 896) | ((intValue << 3) & 7168));
                 return M6.C_2.a;
             default :
-                ColumnScope columnScope2 = (ColumnScope) p1;
+                u.z_2 columnScope2 = (u.z_2) p1;
                 app.model.Track track2 = (app.model.Track) p2;
-                Function0 function02 = (Function0) p3;
-                Composer composer2 = (Composer) p4;
+                b7.a function02 = (b7.a) p3;
+                Q.q_2 composer2 = (Q.q_2) p4;
                 int intValue2 = ((Number) p5).intValue();
                 c7.k_2.g("$this$ArtistTopSongsPager", columnScope2);
                 c7.k_2.g("track", track2);

@@ -1,13 +1,10 @@
 package app.sync;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one showTrackRow call, so the row can be drawn again with the same
  * values.
  */
-public final class ArtistSongsSection implements Function2 {
+public final class ArtistSongsSection implements b7.n_2 {
     public final com.fenvavia.core.data.AlbumEntry artist;
     public final int index;
     public final com.fenvavia.core.data.AlbumDetail songs;
@@ -19,12 +16,12 @@ public final class ArtistSongsSection implements Function2 {
     public final long startTime;
     public final long endTime;
     public final String subtitle;
-    public final Function0 onPlay;
-    public final Function0 onShuffle;
+    public final b7.a onPlay;
+    public final b7.a onShuffle;
     public final int columns;
     public final int flags;
 
-    public ArtistSongsSection(com.fenvavia.core.data.AlbumEntry artist, int index, com.fenvavia.core.data.AlbumDetail songs, boolean isPlaying, boolean isShuffled, boolean isLocal, boolean isExpanded, String label, long startTime, long endTime, String subtitle, Function0 onPlay, Function0 onShuffle, int columns, int flags) {
+    public ArtistSongsSection(com.fenvavia.core.data.AlbumEntry artist, int index, com.fenvavia.core.data.AlbumDetail songs, boolean isPlaying, boolean isShuffled, boolean isLocal, boolean isExpanded, String label, long startTime, long endTime, String subtitle, b7.a onPlay, b7.a onShuffle, int columns, int flags) {
         this.artist = artist;
         this.index = index;
         this.songs = songs;
@@ -43,8 +40,8 @@ public final class ArtistSongsSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object m(Object p1, Object p2) {
+        Q.q_2 composer = (Q.q_2) p1;
         ((Integer) p2).intValue();
         // The incoming int is ignored. The stored columns value is used as the first changed-flags
         // word with bit 1 forced on. Flags is used as the second word.

@@ -2,30 +2,25 @@ package app.sync;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scrollable column inside a BoxWithConstraints that shows one of three states: busy, the top
  * songs, or an "unavailable" message.
  */
-public final class ArtistTopSongsBox implements Function3 {
+public final class ArtistTopSongsBox implements b7.o_2 {
     public final ArtistViewModel viewModel;
     public final app.model.Artist artist;
     public final float maxHeight;
-    public final Function0 onTrackTap;
+    public final b7.a onTrackTap;
     public final boolean selected;
-    public final Function0 onDismiss;
+    public final b7.a onDismiss;
     public final app.render.ThemeColors content;
 
-    public ArtistTopSongsBox(ArtistViewModel viewModel, app.model.Artist artist, float maxHeight, Function0 onTrackTap, boolean selected, Function0 onDismiss, app.render.ThemeColors content) {
+    public ArtistTopSongsBox(ArtistViewModel viewModel, app.model.Artist artist, float maxHeight, b7.a onTrackTap, boolean selected, b7.a onDismiss, app.render.ThemeColors content) {
         this.viewModel = viewModel;
         this.artist = artist;
         this.maxHeight = maxHeight;
@@ -36,15 +31,15 @@ public final class ArtistTopSongsBox implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
-        Composer composer = (Composer) p2;
+    public final Object l(Object p1, Object p2, Object p3) {
+        u.w_2 boxWithConstraintsScope = (u.w_2) p1;
+        Q.q_2 composer = (Q.q_2) p2;
         int intValue = ((Number) p3).intValue();
         c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
         // When the scope argument is unchanged and the composer allows skipping, the whole body is
         // skipped and nothing below runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
+            composer.P();
         } else {
             // horizontal padding: at most 300, otherwise 60% of the available width
             Dp horizontalPadding = (Dp) e7.b_2.v(W0.e_2.box(300), new Dp(u.w_2.b(boxWithConstraintsScope) * 0.6f));
@@ -60,19 +55,19 @@ public final class ArtistTopSongsBox implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 nodeSetter = B0.j_2.f;
+            B0.h_2 nodeSetter = B0.j_2.f;
             Q.d_2.Z(composer, nodeSetter, columnPolicy);
-            Function2 nodeSetter2 = B0.j_2.e;
+            B0.h_2 nodeSetter2 = B0.j_2.e;
             Q.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap);
-            Function2 nodeSetter3 = B0.j_2.g;
+            B0.h_2 nodeSetter3 = B0.j_2.g;
             // The compound key is written only on insert or when the stored key differs, so it is
             // not rewritten on every recomposition.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(i))) {
                 app.player.R0_2.z(i, composer, i, nodeSetter3);
             }
-            Function2 nodeSetter4 = B0.j_2.d;
+            B0.h_2 nodeSetter4 = B0.j_2.d;
             Q.d_2.Z(composer, nodeSetter4, materialize);
             ArtistViewModel artistViewModel = this.viewModel;
             // Busy is checked first, so a loading page shows the busy branch even when an artist
@@ -84,9 +79,9 @@ public final class ArtistTopSongsBox implements Function3 {
             if (isPageBusy) {
                 // Each branch opens a group with its own key and closes it with q(false), so
                 // switching branches replaces the content instead of reusing it.
-                composer.startReplaceGroup(-830651285);
+                composer.V(-830651285);
                 // Full width with horizontal padding only. Vertical padding is 0.
-                Modifier padding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), paddingValue, 0.0f, 2);
+                c0.q_2 padding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), paddingValue, 0.0f, 2);
                 app.layout.F_2 measurePolicy = u.r_2.e(center, false);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -95,7 +90,7 @@ public final class ArtistTopSongsBox implements Function3 {
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, nodeSetter, measurePolicy);
                 Q.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap2);
@@ -112,12 +107,12 @@ public final class ArtistTopSongsBox implements Function3 {
                 // A null artist while not busy means there is nothing to show, so the fallback
                 // message is drawn.
                 if (this.artist != null) {
-                    composer.startReplaceGroup(-830643700);
+                    composer.V(-830643700);
                     ForwardHelper.showTopSongs(artistViewModel, this.maxHeight, this.onTrackTap, this.selected, this.onDismiss, composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-830640197);
-                    Modifier padding2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), paddingValue, 0.0f, 2);
+                    composer.V(-830640197);
+                    c0.q_2 padding2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0f), paddingValue, 0.0f, 2);
                     app.layout.F_2 measurePolicy2 = u.r_2.e(center, false);
                     int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -126,7 +121,7 @@ public final class ArtistTopSongsBox implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, nodeSetter, measurePolicy2);
                     Q.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap3);
@@ -135,7 +130,7 @@ public final class ArtistTopSongsBox implements Function3 {
                     }
                     Q.d_2.Z(composer, nodeSetter4, materialize3);
                     long fontSize = e4.a.y(14);
-                    FontWeight fontWeight = P0.j_2.p;
+                    P0.j_2 fontWeight = P0.j_2.p;
                     // "tnum" asks the font for tabular, fixed-width digits.
                     TextStyle textStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                     app.render.S1_2.a("This artist isn\u2019t available right now.", null, content.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

@@ -43,7 +43,6 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 class ArtistViewModel(
     val artistId: String,
@@ -79,7 +78,7 @@ class ArtistViewModel(
     val isShareSheetOpen = mutableStateOf(false)
     val vibeState = mutableStateOf(TrackType2.NONE)
     val listenCount = mutableStateOf(0)
-    val sectionStates = SnapshotStateMap()
+    val sectionStates = a0.x_2()
     val playMap = mutableStateOf<Map<String, Int>>(emptyMap())
     val likeMap = mutableStateOf<Map<String, Int>>(emptyMap())
     val selectedReleaseId = mutableStateOf<String?>(null)
@@ -91,7 +90,7 @@ class ArtistViewModel(
     val creditArtists = mutableStateOf<List<CreditedArtist>>(emptyList())
     val showAllReleases = mutableStateOf(false)
     val albums = mutableStateOf<List<Any>>(emptyList())
-    val albumStates = SnapshotStateMap()
+    val albumStates = a0.x_2()
     val topPlays = mutableStateOf<List<Pair<String, Int>>>(emptyList())
     val playlists = mutableStateOf<List<Any>>(emptyList())
     val showBio = mutableStateOf(false)

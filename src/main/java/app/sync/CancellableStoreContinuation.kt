@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import a0.u_2
 import app.media4.ErrorStateHolder
 import app.model.TrackArtistCredit
 import app.player.ui.TrackMenuUtils
@@ -8,7 +8,7 @@ import app.render.SaveResult
 import com.fenvavia.core.data.CatalogRepository
 import java.util.concurrent.CancellationException
 
-internal suspend fun deleteCreditAndNotify(credit: TrackArtistCredit, store: SnapshotStateList<TrackArtistCredit>, logger: ErrorStateHolder) {
+internal suspend fun deleteCreditAndNotify(credit: TrackArtistCredit, store: u_2<TrackArtistCredit>, logger: ErrorStateHolder) {
     try {
         // The store removal and success vibration run only if this delete returns normally.
         CatalogRepository.deleteCreditById(credit.trackId)

@@ -4,53 +4,48 @@ import com.fenvavia.core.data.CollectionKind;
 import com.fenvavia.core.data.OfflineCollection;
 import com.fenvavia.core.data.Playlist;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kind 0 draws the list action icon. Every other kind draws the offline button for the current
  * playlist.
  */
-public final class CollectionHeaderContent implements Function2 {
+public final class CollectionHeaderContent implements b7.n_2 {
     public final int kind;
-    public final SnapshotStateList items;
-    public final MutableState playlistState;
+    public final a0.u_2 items;
+    public final Q.Y_2 playlistState;
 
-    public CollectionHeaderContent(SnapshotStateList items, MutableState playlistState, int kind) {
+    public CollectionHeaderContent(a0.u_2 items, Q.Y_2 playlistState, int kind) {
         this.kind = kind;
         this.items = items;
         this.playlistState = playlistState;
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object m(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 // The low two bits equal to 2 is the only case that may skip.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
-                    ImageVector icon = w9.d_2.y();
-                    SnapshotStateList items = this.items;
+                    p0.f_2 icon = w9.d_2.y();
+                    a0.u_2 items = this.items;
                     // the icon is only enabled while the list has entries
                     boolean notEmpty = !items.isEmpty();
-                    Modifier.Companion modifier = c0.n_2.b;
-                    composer.startReplaceGroup(-1431298983);
-                    boolean changedItems = composer.changed(items);
-                    Object rememberedItems = composer.rememberedValue();
-                    Object empty = Q.m_2.a;
+                    c0.n_2 modifier = c0.n_2.b;
+                    composer.V(-1431298983);
+                    boolean changedItems = composer.g(items);
+                    Object rememberedItems = composer.L();
+                    Q.S_2 empty = Q.m_2.a;
                     // The click handler captures items, so it is rebuilt whenever the list
                     // instance changes.
                     if (changedItems || rememberedItems == empty) {
                         rememberedItems = new TrackListAction(items, 1);
-                        composer.updateRememberedValue(rememberedItems);
+                        composer.f0(rememberedItems);
                     }
                     Function1 onClickWith = (Function1) rememberedItems;
                     composer.endReplaceGroup();
@@ -60,11 +55,11 @@ public final class CollectionHeaderContent implements Function2 {
                     MutableState playlistState = this.playlistState;
                     // The action reads both items and playlistState, so a change to either one
                     // rebuilds it.
-                    boolean changedState = changedItems2 | composer.changed(playlistState);
-                    Object rememberedAction = composer.rememberedValue();
+                    boolean changedState = changedItems2 | composer.g(playlistState);
+                    Object rememberedAction = composer.L();
                     if (changedState || rememberedAction == empty) {
                         rememberedAction = new ToggleActionCallback(items, playlistState, 1);
-                        composer.updateRememberedValue(rememberedAction);
+                        composer.f0(rememberedAction);
                     }
                     Function0 onAction = (Function0) rememberedAction;
                     composer.endReplaceGroup();
@@ -73,12 +68,12 @@ public final class CollectionHeaderContent implements Function2 {
                 return M6.C_2.a;
             }
             default: {
-                Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                Q.q_2 composer = (Q.q_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     OfflineCollection.Companion companion = OfflineCollection.Companion;
-                    State playlistState = this.playlistState;
+                    Q.R0_2 playlistState = this.playlistState;
                     // The state must hold a Playlist here, or the cast throws. It is read three
                     // times, once for each field.
                     String id = ((Playlist) playlistState.getValue()).id;

@@ -1,8 +1,8 @@
 package app.sync
 
-import androidx.compose.runtime.MutableState
+import Q.Y_2
 
 /**
  * flowC and flowD are passed directly, while flowA, flowB and key travel inside LoadLocationState.
  */
-internal suspend fun combineFlows(key: String, flowA: MutableState<Any?>, flowB: MutableState<Any?>, flowC: MutableState<Any?>, flowD: MutableState<Any?>) { ForwardHelper.observeStates(flowC, flowD, LoadLocationState(flowA, flowB, null, key)) }
+internal suspend fun combineFlows(key: String, flowA: Y_2<Any?>, flowB: Y_2<Any?>, flowC: Y_2<Any?>, flowD: Y_2<Any?>) { ForwardHelper.observeStates(flowC, flowD, LoadLocationState(flowA, flowB, null, key)) }

@@ -1,34 +1,28 @@
 package app.sync;
-import androidx.compose.ui.Modifier;
-import kotlin.Function;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Re-invokes a composable with its captured arguments. Variant 1 calls offlineBanner and variant 0
  * calls NativeViewHost, and the constructor used decides which.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements b7.n_2 {
 
     public final int variant;
 
     public final boolean enabled;
 
-    public final Function0 onClick;
+    public final b7.a onClick;
 
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
 
     public final boolean visible;
 
     public final boolean selected;
 
-    public final Function content;
+    public final M6.e_2 content;
 
     public final int changed;
 
-    public ComposableAction(boolean enabled, Function0 onClick, Modifier modifier, boolean visible, boolean selected, ComposableLambdaImpl content, int changed) {
+    public ComposableAction(boolean enabled, b7.a onClick, c0.q_2 modifier, boolean visible, boolean selected, Y.b_2 content, int changed) {
         this.variant = 1;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -39,7 +33,7 @@ public final class ComposableAction implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableAction(boolean enabled, boolean visible, boolean selected, Function0 onClick, Function0 content, Modifier modifier, int changed) {
+    public ComposableAction(boolean enabled, boolean visible, boolean selected, b7.a onClick, b7.a content, c0.q_2 modifier, int changed) {
         this.variant = 0;
         this.enabled = enabled;
         this.visible = visible;
@@ -53,22 +47,22 @@ public final class ComposableAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 // Flags come from the captured changed value with its low bit set, not from the
                 // second argument.
                 int flags = Q.d_2.d0(this.changed | 1);
-                Modifier modifier = this.modifier;
-                JukeboxScreenKt.NativeViewHost(this.enabled, this.visible, this.selected, this.onClick, (Function0) this.content, modifier, composer, flags);
+                c0.q_2 modifier = this.modifier;
+                JukeboxScreenKt.NativeViewHost(this.enabled, this.visible, this.selected, this.onClick, (b7.a) this.content, modifier, composer, flags);
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = Q.d_2.d0(this.changed | 1);
-                app.stems.MediaScreensKt.offlineBanner(this.enabled, this.onClick, this.modifier, this.visible, this.selected, (ComposableLambdaImpl) this.content, composer2, flags2);
+                app.stems.MediaScreensKt.offlineBanner(this.enabled, this.onClick, this.modifier, this.visible, this.selected, (Y.b_2) this.content, composer2, flags2);
                 return M6.C_2.a;
         }
     }

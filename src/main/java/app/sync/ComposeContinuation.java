@@ -7,21 +7,21 @@ import androidx.compose.runtime.MutableState;
  * Suspension state for AlbumUi.loadAlbum. label holds the resume point, and the L$ and Z$ fields
  * keep locals across suspensions.
  */
-public final class ComposeContinuation extends ContinuationImpl {
+public final class ComposeContinuation extends S6.ContinuationImpl {
     public int label;
     public String L$0;
-    public MutableState L$1;
-    public MutableState L$2;
-    public MutableState L$3;
-    public MutableState L$4;
+    public Q.MutableState L$1;
+    public Q.MutableState L$2;
+    public Q.MutableState L$3;
+    public Q.MutableState L$4;
     public Object L$5;
-    public MutableState L$6;
-    public MutableState L$7;
-    public MutableState L$8;
+    public Q.MutableState L$6;
+    public Q.MutableState L$7;
+    public Q.MutableState L$8;
     public boolean Z$0;
     public Object result;
 
-    public ComposeContinuation(Continuation continuation) {
+    public ComposeContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

@@ -4,8 +4,6 @@ import app.model.Track;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * This class recomposes trackRow with exactly the arguments captured at construction.
@@ -17,10 +15,10 @@ public final class ComposeRowContent implements Function2 {
     public final float weightMultiplier;
     public final List tags;
     public final String badge;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int changed;
 
-    public ComposeRowContent(Track item, long duration, Object extraLabel, float weightMultiplier, List tags, String badge, Modifier modifier, int changed) {
+    public ComposeRowContent(Track item, long duration, Object extraLabel, float weightMultiplier, List tags, String badge, c0.q_2 modifier, int changed) {
         this.item = item;
         this.duration = duration;
         this.extraLabel = extraLabel;
@@ -33,7 +31,7 @@ public final class ComposeRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        Q.q_2 composer = (Q.q_2) p1;
         // Bit 1 is forced on in the stored flags before Q.d_2.d0 is applied. For example, a stored
         // 6 becomes 7.
         int updatedChanged = Q.d_2.d0(this.changed | 1);

@@ -7,20 +7,12 @@ import app.studio.DeckUi;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two slot bodies chosen by state: 0 renders a "See all N songs" footer, and 1 renders a dropdown
  * menu item.
  */
-public final class ComposeSlotContent implements Function3 {
+public final class ComposeSlotContent implements b7.o_2 {
     public final int state;
     public final int threshold;
     public final Object source;
@@ -31,7 +23,7 @@ public final class ComposeSlotContent implements Function3 {
      * Menu item form, state 1: source is the selection callback, content the theme colors, and
      * sectionState the holder passed to QueueMoveTask.
      */
-    public ComposeSlotContent(Function1 source, int threshold, ThemeColors content, Q.Y_2 sectionState) {
+    public ComposeSlotContent(b7.k_2 source, int threshold, ThemeColors content, Q.Y_2 sectionState) {
         this.state = 1;
         this.source = source;
         this.threshold = threshold;
@@ -43,7 +35,7 @@ public final class ComposeSlotContent implements Function3 {
      * Footer form, state 0: source is the song list, content the click action, and sectionState
      * the page tint.
      */
-    public ComposeSlotContent(int threshold, List source, Function0 content, ArtistPageTint sectionState) {
+    public ComposeSlotContent(int threshold, List source, b7.a content, ArtistPageTint sectionState) {
         this.state = 0;
         this.threshold = threshold;
         this.source = source;
@@ -52,10 +44,10 @@ public final class ComposeSlotContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object l(Object obj, Object obj2, Object obj3) {
         switch (this.state) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
+                u.l0_2 rowScope = (u.l0_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.k_2.g("$this$ArtistSectionTitle", rowScope);
@@ -68,15 +60,15 @@ public final class ComposeSlotContent implements Function3 {
                     // N6.p_2.P0(source, 8). For example, threshold 12 against size 8 shows "See
                     // all 12 songs". Otherwise nothing is emitted.
                     if (count > size) {
-                        Modifier heightModifier = o4.j_2.v(c0.n_2.b, 44);
+                        c0.q_2 heightModifier = o4.j_2.v(c0.n_2.b, 44);
                         ArtistPageTint artistPageTint = (ArtistPageTint) this.sectionState;
-                        Modifier clickableModifier = ComposeSections.plainClickable(heightModifier, false, null, (Function0) this.content, 3);
+                        c0.q_2 clickableModifier = ComposeSections.plainClickable(heightModifier, false, null, (b7.a) this.content, 3);
                         app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                         int compositeKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, clickableModifier);
+                        c0.q_2 materialized = c0.a.d(composer, clickableModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -85,7 +77,7 @@ public final class ComposeSlotContent implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 keySetter = B0.j_2.g;
+                        B0.h_2 keySetter = B0.j_2.g;
                         // configureSlot runs when composer.O is set or when the stored value
                         // differs from compositeKey.
                         if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
@@ -94,7 +86,7 @@ public final class ComposeSlotContent implements Function3 {
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
                         // The label shows threshold, not the list size.
                         String str = "See all " + count + " songs";
-                        TextStyle textStyle = DeckUi.createScaledTextStyle(12.0f, P0.j_2.r, null, null, false, composer, 28);
+                        K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, P0.j_2.r, null, null, false, composer, 28);
                         long textColor = artistPageTint.text;
                         TextLayoutUtils.renderText(str, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(c0.n_2.b, B.f_2.a), j0.v_2.c(0.16f, artistPageTint.fill), j0.S_2.a_2), 10, 6), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57336);
                         composer.q(true);
@@ -104,7 +96,7 @@ public final class ComposeSlotContent implements Function3 {
                 }
                 return M6.C_2.a;
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 menuComposer = (Q.q_2) obj2;
                 int menuChanged = ((Number) obj3).intValue();
                 c7.k_2.g("$this$DropdownMenu", columnScope);
@@ -115,16 +107,16 @@ public final class ComposeSlotContent implements Function3 {
                     int index = this.threshold;
                     // The non-short-circuit | makes sure both composer.g and composer.e are called
                     // on every pass, not just the first.
-                    boolean inputsChanged = menuComposer.g((Function1) onSelect) | menuComposer.e(index);
+                    boolean inputsChanged = menuComposer.g((b7.k_2) onSelect) | menuComposer.e(index);
                     Object remembered = menuComposer.L();
                     // QueueMoveTask is rebuilt only when the callback or index changed, or the
                     // slot still holds Q.m_2.a. Otherwise the stored instance is reused.
                     if (inputsChanged || remembered == Q.m_2.a) {
-                        remembered = new QueueMoveTask((Function1) onSelect, index, (Q.Y_2) this.sectionState, 3);
+                        remembered = new QueueMoveTask((b7.k_2) onSelect, index, (Q.Y_2) this.sectionState, 3);
                         menuComposer.f0(remembered);
                     }
                     menuComposer.q(false);
-                    M.u_2.b(itemContent, (Function0) remembered, null, null, null, false, null, null, null, menuComposer, 6, 508);
+                    M.u_2.b(itemContent, (b7.a) remembered, null, null, null, false, null, null, null, menuComposer, 6, 508);
                 } else {
                     menuComposer.P();
                 }

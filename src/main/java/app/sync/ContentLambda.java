@@ -1,23 +1,19 @@
 package app.sync;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Calls ToggleContent again with the captured arguments; composer comes from the call and the
  * flags argument is not read.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements b7.n_2 {
     public final boolean checked;
-    public final Function1 onChange;
+    public final b7.k_2 onChange;
     public final long activeColor;
     public final long inactiveColor;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(boolean checked, Function1 onChange, long activeColor, long inactiveColor, Modifier modifier, int changed, int defaults) {
+    public ContentLambda(boolean checked, b7.k_2 onChange, long activeColor, long inactiveColor, c0.q_2 modifier, int changed, int defaults) {
         this.checked = checked;
         this.onChange = onChange;
         this.activeColor = activeColor;
@@ -28,12 +24,12 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object m(Object composer, Object flags) {
         // The lowest bit of changed is forced on before d0; defaults is passed unchanged.
         int d0 = Q.d_2.d0(this.changed | 1);
-        Modifier modifier = this.modifier;
+        c0.q_2 modifier = this.modifier;
         int defaults = this.defaults;
-        Material.ToggleContent(this.checked, this.onChange, this.activeColor, this.inactiveColor, modifier, (Composer) composer, d0, defaults);
+        Material.ToggleContent(this.checked, this.onChange, this.activeColor, this.inactiveColor, modifier, (Q.q_2) composer, d0, defaults);
         return M6.C_2.a;
     }
 }

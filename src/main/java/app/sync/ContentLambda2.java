@@ -4,15 +4,12 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 
 // Composable content lambdas; the body is chosen by kind.
-public final class ContentLambda2 implements Function3 {
+public final class ContentLambda2 implements b7.Function3 {
     /**
      * Shared instances, one per kind. Kind numbers are not in declaration order, and the switch in
      * invoke is the only mapping. A new kind without its own case there draws the default,
@@ -72,14 +69,14 @@ public final class ContentLambda2 implements Function3 {
         // cast throws. Every branch returns Unit.
         switch (this.kind) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
                 // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the
                 // composer reports it may skip. Any other combination draws again. The same test
                 // guards every branch except kinds 1, 3 and 9.
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Fixed height of 24. Kind 14 draws exactly the same spacer.
@@ -88,8 +85,8 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 1: {
-                Painter painter = (Painter) obj;
-                Composer composer = (Composer) obj2;
+                o0.Painter painter = (o0.Painter) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("painter", painter);
                 // Kind 1 has no skip test, so the painter card is rebuilt on every call.
@@ -133,10 +130,10 @@ public final class ContentLambda2 implements Function3 {
             }
             case 2: {
                 u.ScreenScope screenScope = (u.ScreenScope) obj;
-                Composer composer = (Composer) obj2;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$FullScreenCover", screenScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 2 runs in a full-screen cover scope and kind 13 in a column scope. Both
@@ -147,7 +144,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 3: {
                 com.fenvavia.core.data.ArtistFavorite artistFavorite = (com.fenvavia.core.data.ArtistFavorite) obj;
-                Composer composer = (Composer) obj2;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("it", artistFavorite);
                 // No skip test here. The row receives only the bits of changed under mask 14.
@@ -155,11 +152,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 4: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ButtonScope buttonScope = (u.ButtonScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kinds 4 to 8 and 10 share this call shape and differ only in the label
@@ -169,11 +166,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 5: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ButtonScope buttonScope = (u.ButtonScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     app.render.TextLayoutUtils.renderText("Make Official", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -181,11 +178,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 6: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ButtonScope buttonScope = (u.ButtonScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     app.render.TextLayoutUtils.renderText("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -193,11 +190,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 7: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ButtonScope buttonScope = (u.ButtonScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     app.render.TextLayoutUtils.renderText("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -205,11 +202,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 8: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ButtonScope buttonScope = (u.ButtonScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     app.render.TextLayoutUtils.renderText("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -218,18 +215,18 @@ public final class ContentLambda2 implements Function3 {
             }
             case 9: {
                 app.model.Artist artist = (app.model.Artist) obj;
-                Composer composer = (Composer) obj2;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("it", artist);
                 Material.showArtistRow(artist, composer, changed & 14);
                 return M6.Unit.INSTANCE;
             }
             case 10: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ButtonScope buttonScope = (u.ButtonScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     app.render.TextLayoutUtils.renderText("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -237,11 +234,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 11: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material.showHeader("Waiting on you", composer, 6);
@@ -249,11 +246,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 12: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material.showHeader("Recently Deleted", composer, 6);
@@ -261,11 +258,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 13: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                u.ColumnScope columnScope = (u.ColumnScope) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$FeatureSheet", columnScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material.showStageTitle("CreatePrivateTrackPlayerSheet", "stage 10", null, composer, 54);
@@ -273,11 +270,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 14: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 24));
@@ -285,11 +282,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 15: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 15 delegates to showSpacer with 0 and no modifier of its own.
@@ -298,11 +295,11 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 16: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Material.showSectionHeader(6, 2, composer, null, "Albums and playlists");
@@ -310,25 +307,25 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             case 17: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Height scales with font scale clamped to 1..1.5. The spacer is never shorter
                     // than Dimens2.base and never taller than 1.5 times it.
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, app.render.Dimens2.base * g9.MathUtil.clamp(((Density) composer.consume(C0.local2.local)).getFontScale(), 1.0f, 1.5f)));
+                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, app.render.Dimens2.base * g9.MathUtil.clamp(((W0.Density) composer.consume(C0.local2.local)).fontScale(), 1.0f, 1.5f)));
                 }
                 return M6.Unit.INSTANCE;
             }
             case 18: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 20));
@@ -336,16 +333,16 @@ public final class ContentLambda2 implements Function3 {
                 return M6.Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.Composer2 composer = (Q.Composer2) obj2;
                 int changed = ((Number) obj3).intValue();
                 c7.Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((changed & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // For example, fontScale 1.2 gives 48. fontScale 2.0 is clamped to 1.5 and
                     // gives 60, and fontScale 0.85 is raised to 1.0 and gives 40.
-                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 40.0f * g9.MathUtil.clamp(((Density) composer.consume(C0.local2.local)).getFontScale(), 1.0f, 1.5f)));
+                    u.CanvasHost.spacer(composer, androidx.compose.foundation.layout.c_2.h(c0.ModifierCompanion.instance, 40.0f * g9.MathUtil.clamp(((W0.Density) composer.consume(C0.local2.local)).fontScale(), 1.0f, 1.5f)));
                 }
                 return M6.Unit.INSTANCE;
             }

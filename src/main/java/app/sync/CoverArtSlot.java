@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import app.player.Helpers;
 import app.render.Dimens2;
 import app.render.TextLayoutUtils;
@@ -9,34 +9,34 @@ import app.stems.ArtistUi;
 import app.studio.DeckUi;
 import base.Unit;
 import collections.CollectionOpsKt;
-import androidx.compose.ui.unit.Density;
+import density.Density;
 import drawables.FallbackIcons;
 import font.Color2;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import glyphs.Icons;
 import icons.MusicIcons;
 import intrinsics.Intrinsics;
 import layout.Arrangement2;
 import layout.CanvasHost;
 import layout.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy2;
 import material.AppIcon;
 import math.MathUtil;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.CompositionLocals;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle2;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 
 /**
  * Four small composable slots share the theme and $hasAnchor. Variant 0 is the empty cover
@@ -73,17 +73,17 @@ public final class CoverArtSlot implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier.Companion modifierCompanion = ModifierCompanion.instance;
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.z;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                         // Icon, spacer and text stack in a column centered on both axes that fills
                         // the parent.
-                        MeasurePolicy measurePolicy2C = ColumnBuilder.columnMeasurePolicy(Arrangement2.center, centerHorizontally, composer2, 54);
+                        MeasurePolicy2 measurePolicy2C = ColumnBuilder.columnMeasurePolicy(Arrangement2.center, centerHorizontally, composer2, 54);
                         int iHashCode = composer2.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                         Modifier modifier = ModifierFactory.materialize(composer2, fillElement);
                         ComposeNodeCompanion.companion.getClass();
-                        Function0 factoryB = ComposeNodeSetters.factory;
+                        ComposeNodeFactory factoryB = ComposeNodeSetters.factory;
                         // A layout node is created on first composition and reused afterwards. The
                         // measure policy, locals, key hash and modifier must be set after this
                         // point and before any children.
@@ -95,7 +95,7 @@ public final class CoverArtSlot implements Function2 {
                         }
                         ComposeUtils.updateNode(composer2, ComposeNodeSetters.setMeasurePolicy, measurePolicy2C);
                         ComposeUtils.updateNode(composer2, ComposeNodeSetters.setLocalMap, currentCompositionLocalMap);
-                        Function2 setter3 = ComposeNodeSetters.setKeyHash;
+                        NodeSetter setter3 = ComposeNodeSetters.setKeyHash;
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged hash costs no update.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) {
@@ -116,7 +116,7 @@ public final class CoverArtSlot implements Function2 {
                         // The prompt to add a cover is shown only when $hasAnchor is true;
                         // otherwise a plain label is shown.
                         String str = this.$hasAnchor ? "Tap to add cover" : "Playlist";
-                        TextStyle textStyleSmall = DeckUi.createScaledTextStyle(9.0f, Color2.medium, null, null, true, composer2, 12);
+                        TextStyle2 textStyleSmall = DeckUi.createScaledTextStyle(9.0f, Color2.medium, null, null, true, composer2, 12);
                         TextLayoutUtils.renderText(str, null, themeColors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSmall, composer2,
                                 0, 0, 65530);
                         // Closes the node opened by startReusableNode; the group end and the node

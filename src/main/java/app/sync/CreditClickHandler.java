@@ -4,16 +4,14 @@ import app.media4.ErrorStateHolder;
 import app.model.TrackArtistCredit;
 import app.model.TrackNameCredit;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class CreditClickHandler implements Function1 {
+public final class CreditClickHandler implements b7.k_2 {
     public final int kind;
     public final B8.c_2 scope;
-    public final SnapshotStateList items;
+    public final a0.u_2 items;
     public final ErrorStateHolder repository;
 
-    public CreditClickHandler(B8.c_2 scope, SnapshotStateList items, ErrorStateHolder repository, int kind) {
+    public CreditClickHandler(B8.c_2 scope, a0.u_2 items, ErrorStateHolder repository, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.items = items;
@@ -21,7 +19,7 @@ public final class CreditClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         // Kind 0 expects a TrackArtistCredit, any other kind a TrackNameCredit; a value of the
         // other type throws ClassCastException at the cast.
         switch (this.kind) {

@@ -6,9 +6,8 @@ import app.actions.StateAction
 import app.handlers.StateHandler
 import app.ui.StateTask2
 import app.ui.AnchorList
-import androidx.compose.runtime.MutableFloatState
 
-class DataUploader(private val service: AnchorList, private val progress: MutableFloatState, private val onResult: (Any?) -> Unit, private val title: String) {
+class DataUploader(private val service: AnchorList, private val progress: Q.c0_2, private val onResult: (Any?) -> Unit, private val title: String) {
     suspend fun run(scope: PointerInputScope) {
         val loader = StateTask2(scope, service, progress, onResult, title, 13)
         val long = StateAction(9, progress)

@@ -1,12 +1,12 @@
 package app.sync;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.Composer;
+import b7.Function0;
+import b7.Function2;
+import o.ActionSpec;
+import Q.ErrorSink;
+import Q.MutableState;
+import Q.TimeSource;
+import Q.Composer2;
 import M6.Unit;
 import app.model.Track;
 
@@ -28,15 +28,15 @@ public final class DeckScreenLambda implements Function2 {
     public final boolean showMarkers;
     public final boolean showLabels;
     public final boolean lockTempo;
-    public final Animatable animation;
+    public final ActionSpec animation;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
     public final Function0 onTertiaryAction;
     public final MutableState toggleState;
-    public final MutableDoubleState tempoState;
-    public final MutableLongState timeState;
+    public final ErrorSink tempoState;
+    public final TimeSource timeState;
 
-    public DeckScreenLambda(Track track, long j, float f, float f2, float f3, float f4, boolean z, double d, boolean z2, boolean z3, boolean z4, boolean z5, Animatable actionSpec, Function0 function0, Function0 function02, Function0 function03, MutableState mutableState, MutableDoubleState errorSink, MutableLongState timeSource) {
+    public DeckScreenLambda(Track track, long j, float f, float f2, float f3, float f4, boolean z, double d, boolean z2, boolean z3, boolean z4, boolean z5, ActionSpec actionSpec, Function0 function0, Function0 function02, Function0 function03, MutableState mutableState, ErrorSink errorSink, TimeSource timeSource) {
         this.playingState = track;
         this.initialOffsetPx = j;
         this.scaleXMin = f;
@@ -62,9 +62,9 @@ public final class DeckScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer2 and obj2 a Number, or the casts throw ClassCastException before
         // anything is drawn.
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         // Nothing changed: let the composer skip this group
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
             composer2.skipToGroupEnd();
         } else {
             boolean booleanValue = (Boolean) this.toggleState.getValue();

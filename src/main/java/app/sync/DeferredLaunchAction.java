@@ -1,23 +1,21 @@
 package app.sync;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
-public final class DeferredLaunchAction implements Function0 {
+public final class DeferredLaunchAction implements b7.a {
     public final int kind;
-    public final MutableState visibleState;
+    public final Q.Y_2 visibleState;
     public final w8.B_2 scope;
     public final String playlistId;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final Q.Y_2 firstState;
+    public final Q.Y_2 secondState;
+    public final Q.Y_2 thirdState;
+    public final Q.Y_2 fourthState;
 
     /**
      * Argument order picks the behaviour: visibleState before scope gives kind 1, scope before
      * visibleState gives kind 0. Swapping the first two arguments at a call site changes what b()
      * does.
      */
-    public DeferredLaunchAction(MutableState visibleState, w8.B_2 scope, String playlistId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public DeferredLaunchAction(Q.Y_2 visibleState, w8.B_2 scope, String playlistId, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.Y_2 fourthState) {
         this.kind = 1;
         this.visibleState = visibleState;
         this.scope = scope;
@@ -28,7 +26,7 @@ public final class DeferredLaunchAction implements Function0 {
         this.fourthState = fourthState;
     }
 
-    public DeferredLaunchAction(w8.B_2 scope, MutableState visibleState, String playlistId, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public DeferredLaunchAction(w8.B_2 scope, Q.Y_2 visibleState, String playlistId, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.Y_2 fourthState) {
         this.kind = 0;
         this.scope = scope;
         this.visibleState = visibleState;
@@ -40,7 +38,7 @@ public final class DeferredLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // Kind 0 leaves visibleState as it is and hands it to the updater together with

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 /** Deferred call to {@link TabType#playAlbumFromRow}; modes 0 and 1 differ only in the two flags passed. */
-public final class DeferredListAction implements Function0 {
+public final class DeferredListAction implements functions.Function0 {
     public final int mode;
     public final ArrayList items;
     public final String title;

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class DeferredUpdateAction implements Function0 {
+public final class DeferredUpdateAction implements b7.Function0 {
     public final ArrayList addedIds;
     public final boolean isBusy;
     public final boolean isDone;
     public final String name;
     public final int playlistId;
     public final ArrayList removedIds;
-    public final MutableState scope;
+    public final Q.MutableState scope;
 
-    public DeferredUpdateAction(int playlistId, MutableState scope, String name, ArrayList addedIds, ArrayList removedIds, boolean isBusy, boolean isDone) {
+    public DeferredUpdateAction(int playlistId, Q.MutableState scope, String name, ArrayList addedIds, ArrayList removedIds, boolean isBusy, boolean isDone) {
         this.isBusy = isBusy;
         this.isDone = isDone;
         this.playlistId = playlistId;

@@ -4,15 +4,12 @@ import com.fenvavia.core.data.TakedownAction;
 import com.fenvavia.core.data.TakedownState;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Text for the takedown confirmation: variant 0 renders the title and any other value renders the
  * explanation.
  */
-public final class DeleteConfirmText implements Function2 {
+public final class DeleteConfirmText implements b7.n_2 {
 
     public final int variant;
 
@@ -20,9 +17,9 @@ public final class DeleteConfirmText implements Function2 {
 
     public final app.render.C0_2 colors;
 
-    public final MutableState takedownState;
+    public final Q.Y_2 takedownState;
 
-    public DeleteConfirmText(TakedownAction action, app.render.C0_2 colors, MutableState takedownState, int variant) {
+    public DeleteConfirmText(TakedownAction action, app.render.C0_2 colors, Q.Y_2 takedownState, int variant) {
         this.variant = variant;
         this.action = action;
         this.colors = colors;
@@ -30,11 +27,11 @@ public final class DeleteConfirmText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Q.q_2 composer = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     TakedownState state = (TakedownState) this.takedownState.getValue();
                     // While no takedown state is present, an empty string is rendered.
                     String str = "";
@@ -52,12 +49,12 @@ public final class DeleteConfirmText implements Function2 {
                     }
                     app.render.S1_2.a(str, null, this.colors.p_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     TakedownState state2 = (TakedownState) this.takedownState.getValue();
                     String str3 = "";
                     if (state2 != null) {
@@ -90,7 +87,7 @@ public final class DeleteConfirmText implements Function2 {
                     }
                     app.render.S1_2.a(str3, null, this.colors.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.P();
                 }
                 return M6.C_2.a;
         }

@@ -3,7 +3,6 @@ package app.sync;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class DialogContent implements Function2 {
     public final int classId;
@@ -24,30 +23,30 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Q.q_2 composer2 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                     return Unit.INSTANCE;
                 }
-                composer2.startReplaceGroup(-451504744);
+                composer2.V(-451504744);
                 boolean i = composer2.i(this.viewModel);
                 app.model.TaggedSong taggedSong = this.taggedSong;
                 // The single | runs both checks, so the action is rebuilt if either the view model
                 // or the song is flagged.
                 boolean zI = i | composer2.i(taggedSong);
-                Object L = composer2.rememberedValue();
+                Object L = composer2.L();
                 if (zI || L == Q.m_2.a) {
                     L = new SelectItemAction(this.viewModel, taggedSong, 1);
-                    composer2.updateRememberedValue(L);
+                    composer2.f0(L);
                 }
                 Function0 function0 = (Function0) L;
                 composer2.endReplaceGroup();
                 M.y1_2.g(function0, null, false, null, null, null, null, null, null, SlotKeys.footerContent, composer2, 805306368, 510);
                 return Unit.INSTANCE;
             default:
-                Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
-                    composer22.skipToGroupEnd();
+                Q.q_2 composer22 = (Q.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.C()) {
+                    composer22.P();
                     return Unit.INSTANCE;
                 }
                 String str = this.taggedSong.track.title;

@@ -1,10 +1,9 @@
 package app.sync;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls onPrimaryAction. Any other kind sets isShuffle to true and never turns it off.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements b7.a {
     public final int kind;
     public final ArtistViewModel viewModel;
 
@@ -14,7 +13,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 this.viewModel.onPrimaryAction();

@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.compose.foundation.lazy.LazyListState as w_2
+import v.w_2
 
 internal suspend fun dispatchDelay(target: w_2) {
     // Thin wrapper that passes zero to f; exceptions reach the caller.

@@ -1,14 +1,12 @@
 package app.sync;
 
 import com.fenvavia.core.data.OfflineCollection;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Confirmation text for an offline collection. Kind 0 is the removal message and any other kind is
  * the download prompt.
  */
-public final class DownloadDialogContent implements Function2 {
+public final class DownloadDialogContent implements b7.n_2 {
    public final int kind;
    public final OfflineCollection track;
    public final app.render.C0_2 labels;
@@ -20,14 +18,14 @@ public final class DownloadDialogContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerObj, Object changedObj) {
+   public final Object m(Object composerObj, Object changedObj) {
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer)composerObj;
+            Q.q_2 composer = (Q.q_2)composerObj;
             // If the low two bits equal 2 and composer.C() holds, composer.P() runs and no text is
             // drawn.
-            if ((((Number)changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            if ((((Number)changedObj).intValue() & 3) == 2 && composer.C()) {
+               composer.P();
             } else {
                String title = this.track.title;
                c7.k_2.g("title", title);
@@ -38,9 +36,9 @@ public final class DownloadDialogContent implements Function2 {
             return M6.C_2.a;
          }
          default: {
-            Composer composer = (Composer)composerObj;
-            if ((((Number)changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            Q.q_2 composer = (Q.q_2)composerObj;
+            if ((((Number)changedObj).intValue() & 3) == 2 && composer.C()) {
+               composer.P();
             } else {
                String title = this.track.title;
                app.render.S1_2.a(app.render.I0_2.e("Download “", title, "”?"), null, this.labels.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -1,28 +1,27 @@
 package app.sync;
 
-import app.render.HapticStyle;
+import app.dsp.HapticStyle;
 import app.ui.Haptics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Drag callback that adds each drag to offsetX, then keeps armingLeft in step with the range test
  * on the new offset.
  */
-public final class DragStateUpdater implements Function2 {
-    public final Density $density;
-    public final MutableState $offsetX;
+public final class DragStateUpdater implements b7.n_2 {
+    public final W0.b_2 $density;
+    public final Q.Y_2 $offsetX;
     public final boolean $enabled;
     public final long $leftBound;
     public final long $rightBound;
     public final float $thresholdPx;
-    public final MutableState $armingLeft;
+    public final Q.Y_2 $armingLeft;
 
-    public DragStateUpdater(Density density, MutableState offsetX, boolean enabled, long leftBound, long rightBound,
-            float thresholdPx, MutableState armingLeft) {
+    public DragStateUpdater(W0.b_2 density, Q.Y_2 offsetX, boolean enabled, long leftBound, long rightBound,
+            float thresholdPx, Q.Y_2 armingLeft) {
         this.$density = density;
         this.$offsetX = offsetX;
         this.$enabled = enabled;
@@ -48,7 +47,7 @@ public final class DragStateUpdater implements Function2 {
         long rightBound = this.$rightBound;
         float thresholdPx = this.$thresholdPx;
         boolean armed = UiUtils.isWithinRange(this.$enabled, $leftBound, rightBound, thresholdPx, updated);
-        MutableState armingLeft = this.$armingLeft;
+        Q.Y_2 armingLeft = this.$armingLeft;
         // State and haptics change only on a transition. The light vibration fires when becoming
         // armed, never on disarming or while staying armed.
         if (armed != ((Boolean) armingLeft.getValue()).booleanValue()) {

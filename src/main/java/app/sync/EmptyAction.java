@@ -1,11 +1,10 @@
 package app.sync;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Two shared instances with kind 0 and 1. b() returns null for every kind, so kind never changes
  * the result.
  */
-public final class EmptyAction implements Function0 {
+public final class EmptyAction implements b7.a {
     public static final EmptyAction EMPTY_FIRST;
     public static final EmptyAction EMPTY_SECOND;
     public final int kind;
@@ -21,7 +20,7 @@ public final class EmptyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 return null;

@@ -1,13 +1,13 @@
 package app.sync;
 
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import com.fenvavia.core.data.TrackCache;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 import B8.ContextScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import M6.Unit;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
 import L4.ResultKt;
 import app.model.Track;
 
@@ -37,7 +37,7 @@ public final class EmptyListCleanupAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new EmptyListCleanupAction(this.tracks, this.track, continuation);
     }
 

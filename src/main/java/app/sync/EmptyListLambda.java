@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend function with no arguments that always yields an empty list; it is the starting value of
  * PlayerScopeHolder.scope.
  */
-public final class EmptyListLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class EmptyListLambda extends SuspendLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each call builds a new instance through create, so no continuation state carries over

@@ -10,18 +10,14 @@ import java.util.Map;
 
 import app.model.Artist;
 import app.model.ColorPalette;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Sheet body for one artist, chosen by kind. 0 is the artist sheet, 1 the section list, 2 top
  * plays, and any other value the accent-colour picker.
  */
-public final class FeatureSheetContent implements Function3 {
+public final class FeatureSheetContent implements b7.o_2 {
     public final ArtistViewModel viewModel;
     public final Artist args;
     public final int kind;
@@ -33,109 +29,109 @@ public final class FeatureSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = M6.C_2.a;
-        Object emptyMarker = Q.m_2.a;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        M6.C_2 unit = M6.C_2.a;
+        Q.S_2 emptyMarker = Q.m_2.a;
         ArtistViewModel artistViewModel = this.viewModel;
         Artist artist = this.args;
         switch (this.kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                u.z_2 columnScope = (u.z_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
                 // When (flags & 17) equals 16 and composer.C() returns true, the body is skipped
                 // through composer.P().
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    composer.startReplaceGroup(-1909524476);
+                if ((intValue & 17) != 16 || !composer.C()) {
+                    composer.V(-1909524476);
                     boolean changed = composer.i(artistViewModel);
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.L();
                     // The callback is kept in the composer slot. It is rebuilt only when
                     // artistViewModel changes or the slot holds the empty marker, so
                     // recompositions pass the same instance.
                     if (changed || remembered == emptyMarker) {
                         remembered = new ViewModelAction(artistViewModel, 25);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function0 onClose = (Function0) remembered;
                     composer.endReplaceGroup();
                     ForwardHelper.ArtistSheet(artist.id, onClose, null, null, null, false, false, false, null, null, composer, 0, 1020);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }
             case 1: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                u.z_2 columnScope = (u.z_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.C()) {
                     List sections = (List) artistViewModel.sectionList.getValue();
                     // Only a null list counts as absent. An empty inspiredByArtistIds list still
                     // yields true.
                     boolean hasInspiredBy = artist.inspiredByArtistIds != null;
-                    composer.startReplaceGroup(-1263482614);
+                    composer.V(-1263482614);
                     boolean changed = composer.i(artistViewModel);
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.L();
                     if (changed || remembered == emptyMarker) {
                         remembered = new ArtistViewModelActions(artistViewModel, 6);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1263474452);
                     boolean changed2 = composer.i(artistViewModel);
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.L();
                     if (changed2 || remembered2 == emptyMarker) {
                         remembered2 = new ViewModelAction(artistViewModel, 26);
-                        composer.updateRememberedValue(remembered2);
+                        composer.f0(remembered2);
                     }
                     Function0 onClose = (Function0) remembered2;
                     composer.endReplaceGroup();
                     ForwardHelper.SectionListSheet(artist.id, sections, hasInspiredBy, onSelect, onClose, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }
             case 2: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                u.z_2 columnScope = (u.z_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.C()) {
                     List topPlays = (List) artistViewModel.topPlays.getValue();
-                    composer.startReplaceGroup(-1263465477);
+                    composer.V(-1263465477);
                     boolean changed = composer.i(artistViewModel);
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.L();
                     if (changed || remembered == emptyMarker) {
                         remembered = new ArtistViewModelActions(artistViewModel, 7);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1263464247);
                     boolean changed2 = composer.i(artistViewModel);
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.L();
                     if (changed2 || remembered2 == emptyMarker) {
                         remembered2 = new ViewModelAction(artistViewModel, 27);
-                        composer.updateRememberedValue(remembered2);
+                        composer.f0(remembered2);
                     }
                     Function0 onClose = (Function0) remembered2;
                     composer.endReplaceGroup();
                     LibraryEditScreens.TopPlaysSheet(artist.id, topPlays, onSelect, onClose, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                u.z_2 columnScope = (u.z_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$FeatureSheet", columnScope);
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((intValue & 17) != 16 || !composer.C()) {
                     List cards = artistViewModel.getCards();
                     c7.k_2.g("cards", cards);
                     Iterable sortedCards = N6.p_2.N0(N6.p_2.b1(N6.p_2.G0(cards)), e7.b_2.h(new SemanticsMapper(4), new SemanticsMapper(5)));
@@ -218,27 +214,27 @@ public final class FeatureSheetContent implements Function3 {
                         RgbColor accentRgb = ColorParser.parse(accentHex);
                         hasVividAccent = accentRgb != null && !(Math.max(accentRgb.red, Math.max(accentRgb.green, accentRgb.blue)) - Math.min(accentRgb.red, Math.min(accentRgb.green, accentRgb.blue)) < 0.1);
                     }
-                    composer.startReplaceGroup(-1263448009);
+                    composer.V(-1263448009);
                     boolean changed = composer.i(artistViewModel);
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.L();
                     if (changed || remembered == emptyMarker) {
                         remembered = new ArtistViewModelActions(artistViewModel, 8);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function1 onSelect = (Function1) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1263442428);
                     boolean changed2 = composer.i(artistViewModel);
-                    Object remembered2 = composer.rememberedValue();
+                    Object remembered2 = composer.L();
                     if (changed2 || remembered2 == emptyMarker) {
                         remembered2 = new ViewModelAction(artistViewModel, 28);
-                        composer.updateRememberedValue(remembered2);
+                        composer.f0(remembered2);
                     }
                     Function0 onClose = (Function0) remembered2;
                     composer.endReplaceGroup();
                     LibraryEditScreens.AccentColorSheet(artist.id, colorChoices, pageTint, subtitle, hasVividAccent, onSelect, onClose, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Submit callback that passes the entered fields on to {@link TabType#openAlbumLink}. */
-public final class FieldsSubmitAction implements Function1 {
+public final class FieldsSubmitAction implements functions.Function1 {
     public final runtime.MutableState footerState;
     public final runtime.MutableState extraState;
     public final runtime.MutableState valueState;
@@ -20,13 +20,13 @@ public final class FieldsSubmitAction implements Function1 {
     public final String title;
     public final runtime.MutableState modifier;
     public final AlbumEntry source;
-    public final CoroutineScope scope;
+    public final coroutines.CoroutineScope scope;
 
     /**
      * Everything is captured once. Each submit reuses the same scope, states and source, so title,
      * subtitle and enabled stay as they were at construction.
      */
-    public FieldsSubmitAction(AlbumEntry source, CoroutineScope scope, runtime.MutableState modifier, String title, String subtitle, boolean enabled, runtime.MutableState titleState, runtime.MutableState subtitleState, runtime.MutableState iconState, runtime.MutableState labelState, runtime.MutableState valueState, runtime.MutableState extraState, runtime.MutableState footerState) {
+    public FieldsSubmitAction(AlbumEntry source, coroutines.CoroutineScope scope, runtime.MutableState modifier, String title, String subtitle, boolean enabled, runtime.MutableState titleState, runtime.MutableState subtitleState, runtime.MutableState iconState, runtime.MutableState labelState, runtime.MutableState valueState, runtime.MutableState extraState, runtime.MutableState footerState) {
         this.source = source;
         this.scope = scope;
         this.modifier = modifier;

@@ -1,8 +1,8 @@
 package app.sync
 
-import androidx.compose.runtime.MutableState
+import Q.Y_2
 
 /**
  * Unlike combineFlows, this passes the key and all four flows straight to syncStates.
  */
-internal suspend fun combineFlowsWithKey(key: String, flowA: MutableState<Any?>, flowB: MutableState<Any?>, flowC: MutableState<Any?>, flowD: MutableState<Any?>) { ForwardHelper.syncStates(key, flowA, flowB, flowC, flowD) }
+internal suspend fun combineFlowsWithKey(key: String, flowA: Y_2<Any?>, flowB: Y_2<Any?>, flowC: Y_2<Any?>, flowD: Y_2<Any?>) { ForwardHelper.syncStates(key, flowA, flowB, flowC, flowD) }

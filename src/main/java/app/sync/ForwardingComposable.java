@@ -1,24 +1,22 @@
 package app.sync;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of two artist composables with the captured arguments. $kind 0 selects
  * ArtistActionItem; any other value selects ArtistActionListItem.
  */
-public final class ForwardingComposable implements Function2 {
+public final class ForwardingComposable implements b7.Function2 {
     public final int $kind;
     public final ArtistViewModel config;
-    public final Function0 $onAction;
+    public final b7.Function0 $onAction;
     public final boolean enabled;
-    public final Function0 onDismiss;
-    public final Modifier modifier;
+    public final b7.Function0 onDismiss;
+    public final c0.q_2 modifier;
     public final int $$changed;
 
-    public ForwardingComposable(final ArtistViewModel config, final Function0 function0, final boolean enabled,
-            final Function0 onDismiss, final Modifier modifier, final int n, final int $kind) {
+    public ForwardingComposable(final ArtistViewModel config, final b7.Function0 function0, final boolean enabled,
+            final b7.Function0 onDismiss, final c0.q_2 modifier, final int n, final int $kind) {
         this.$kind = $kind;
         this.config = config;
         this.$onAction = function0;
@@ -29,17 +27,17 @@ public final class ForwardingComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object m(final Object o, final Object o2) {
         switch (this.$kind) {
             case 0: {
                 // Bit 1 is set on the captured change flags before they are forwarded through d0.
                 ForwardHelper.ArtistActionItem(this.config, this.$onAction, this.enabled, this.onDismiss, this.modifier,
-                        (Composer) o, Q.d_2.d0(this.$$changed | 0x1));
+                        (Q.q_2) o, Q.d_2.d0(this.$$changed | 0x1));
                 return M6.Unit.a;
             }
             default: {
                 ForwardHelper.ArtistActionListItem(this.config, this.$onAction, this.enabled, this.onDismiss, this.modifier,
-                        (Composer) o, Q.d_2.d0(this.$$changed | 0x1));
+                        (Q.q_2) o, Q.d_2.d0(this.$$changed | 0x1));
                 return M6.Unit.a;
             }
         }

@@ -1,10 +1,10 @@
 package app.sync;
 
 import base.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import java.util.List;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
 /**
  * Restart lambda for two LibraryScreens composables that take the same arguments. Variant 0
@@ -29,7 +29,7 @@ public final class GlobeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:

@@ -1,17 +1,14 @@
 package app.sync;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a dashed rounded-rectangle outline behind the content.
  */
-public final class GlowDrawer implements Function1 {
+public final class GlowDrawer implements b7.k_2 {
 
     public final float strokeWidth;
 
-    public final Dp cornerRadius;
+    public final W0.e_2 cornerRadius;
 
     public final long color;
 
@@ -19,7 +16,7 @@ public final class GlowDrawer implements Function1 {
 
     public final float dashOff;
 
-    public GlowDrawer(float strokeWidth, Dp cornerRadius, long color, float dashOn, float dashOff) {
+    public GlowDrawer(float strokeWidth, W0.e_2 cornerRadius, long color, float dashOn, float dashOff) {
         this.strokeWidth = strokeWidth;
         this.cornerRadius = cornerRadius;
         this.color = color;
@@ -28,8 +25,8 @@ public final class GlowDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object a(Object obj) {
+        l0.d_2 drawScope = (l0.d_2) obj;
         c7.k_2.g("$this$drawBehind", drawScope);
         float stroke = W0.b_2.H(drawScope, this.strokeWidth);
         Dp radius = this.cornerRadius;

@@ -2,12 +2,12 @@ package app.sync;
 
 import androidx.compose.foundation.shape.DpBox;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.MutableStateValue;
+import androidx.compose.ui.graphics.layer.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layer block for a pressable item. It sets alpha, scale and shadow from whether the item is
@@ -33,7 +33,7 @@ public final class GraphicsScaleLayer implements Function1 {
         Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
         // Alpha comes straight from scale, narrowed to float.
         graphicsLayerScope.setAlpha((float) scale);
-        State pressedState = pressed;
+        MutableStateValue pressedState = pressed;
         // A press enlarges the item by 8% on both axes.
         float scaleValue = ((Boolean) pressedState.getValue()).booleanValue() ? 1.08f : 1.0f;
         graphicsLayerScope.setScaleX(scaleValue);

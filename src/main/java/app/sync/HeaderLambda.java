@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import com.fenvavia.core.data.CollectionKind;
 import com.fenvavia.core.data.OfflineCollection;
@@ -10,14 +10,13 @@ import java.util.Locale;
 import app.model.TrackArtistChip;
 import app.render.ThemeColors;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Content with two variants chosen by kind. Kind 0 draws an icon for an OfflineCollection and kind
  * 1 draws the first letter of a TrackArtistChip. Each constructor fixes kind to match the type it
  * stores in item, and invoke relies on that for its cast.
  */
-public final class HeaderLambda implements Function2 {
+public final class HeaderLambda implements functions.Function2 {
     public final int kind;
     public final float size;
     public final ThemeColors colors;
@@ -50,12 +49,12 @@ public final class HeaderLambda implements Function2 {
                     } else {
                         // Full-size box holding the collection icon
                         ui.EmptyModifier emptyModifier = ui.EmptyModifier.instance;
-                        Modifier fill = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
                         measure.LayoutPolicy policy = layout.BoxLayout2.measurePolicy(ui.Alignments.contentAlignment, false);
                         int hash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier boxModifier = ui.ModifierMaterializer.materialize(composer, fill);
-                        Function0 constructor = node.UiNode.constructor;
+                        ui.UiModifier boxModifier = ui.ModifierMaterializer.materialize(composer, fill);
+                        node.NodeConstructor constructor = node.UiNode.constructor;
                         // While inserting, a new node is created; otherwise the existing one is
                         // reused. The setters below then run on that node in both cases.
                         composer.startReusableNode();
@@ -66,7 +65,7 @@ public final class HeaderLambda implements Function2 {
                         }
                         runtime.Updater.set(composer, node.UiNode.setMeasurePolicy, policy);
                         runtime.Updater.set(composer, node.UiNode.setLocalMap, localMap);
-                        Function2 setHash = node.UiNode.setCompositeKeyHash;
+                        node.NodeSetter setHash = node.UiNode.setCompositeKeyHash;
                         // The key hash is written on insertion, or when the remembered value
                         // differs from it. An unchanged hash is not reapplied.
                         if (composer.inserting || !internal.Intrinsics.c(composer.rememberedValue(), hash)) {
@@ -92,15 +91,15 @@ public final class HeaderLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Sized box with a background, showing the first letter of the chip's name
-                        Modifier sized = androidx.compose.foundation.layout.c_2.o(ui.EmptyModifier.instance, this.size);
+                        ui.UiModifier sized = androidx.compose.foundation.layout.c_2.o(ui.EmptyModifier.instance, this.size);
                         ThemeColors palette = this.colors;
                         graphics.BackgroundShape shape = graphics.Graphics.defaultShape;
-                        Modifier background = androidx.compose.foundation.a.b(sized, palette.containerColor, shape);
+                        ui.UiModifier background = androidx.compose.foundation.a.b(sized, palette.containerColor, shape);
                         measure.LayoutPolicy policy = layout.BoxLayout2.measurePolicy(ui.Alignments.contentAlignment, false);
                         int hash = composer.compoundKeyHash;
                         runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier boxModifier = ui.ModifierMaterializer.materialize(composer, background);
-                        Function0 constructor = node.UiNode.constructor;
+                        ui.UiModifier boxModifier = ui.ModifierMaterializer.materialize(composer, background);
+                        node.NodeConstructor constructor = node.UiNode.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -109,7 +108,7 @@ public final class HeaderLambda implements Function2 {
                         }
                         runtime.Updater.set(composer, node.UiNode.setMeasurePolicy, policy);
                         runtime.Updater.set(composer, node.UiNode.setLocalMap, localMap);
-                        Function2 setHash = node.UiNode.setCompositeKeyHash;
+                        node.NodeSetter setHash = node.UiNode.setCompositeKeyHash;
                         if (composer.inserting || !internal.Intrinsics.c(composer.rememberedValue(), hash)) {
                             app.player.Helpers.updateCompositeKeyHash(hash, composer, hash, setHash);
                         }

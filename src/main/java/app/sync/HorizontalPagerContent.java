@@ -6,27 +6,23 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one pager page as a column of TopSongRow items. pages holds one iterable of
  * ArtistTopSong per page index.
  */
-public final class HorizontalPagerContent implements Function4 {
+public final class HorizontalPagerContent implements b7.p_2 {
     public final ArrayList pages;
     public final Map pageSizes;
     public final float spacing;
     public final ArtistPageTint pagerState;
     public final Map pageKeys;
-    public final Function1 onPageClick;
-    public final Function5 pageItem;
+    public final b7.k_2 onPageClick;
+    public final b7.q_2 pageItem;
 
-    public HorizontalPagerContent(ArrayList pages, float spacing, ArtistPageTint pagerState, Map pageKeys, Map pageSizes, Function1 onPageClick, Function5 pageItem) {
+    public HorizontalPagerContent(ArrayList pages, float spacing, ArtistPageTint pagerState, Map pageKeys, Map pageSizes, b7.k_2 onPageClick, b7.q_2 pageItem) {
         this.pages = pages;
         this.spacing = spacing;
         this.pagerState = pagerState;
@@ -37,12 +33,12 @@ public final class HorizontalPagerContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         y.x_2 pagerScope = (y.x_2) obj;
         // page must be a valid index into pages, or ArrayList.get throws
         // IndexOutOfBoundsException.
         int page = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        Q.q_2 composer = (Q.q_2) obj3;
         ((Number) obj4).intValue();
         c7.k_2.g("$this$HorizontalPager", pagerScope);
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
@@ -56,7 +52,7 @@ public final class HorizontalPagerContent implements Function4 {
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
-            composer.useNode();
+            composer.i0();
         }
         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
         Q.d_2.Z(composer, B0.j_2.e, localMap);
@@ -65,7 +61,7 @@ public final class HorizontalPagerContent implements Function4 {
             Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
         }
         Q.d_2.Z(composer, B0.j_2.d, materialized);
-        composer.startReplaceGroup(799295789);
+        composer.V(799295789);
         int i = 0;
         for (Object item : (Iterable) this.pages.get(page)) {
             int next = i + 1;
@@ -77,7 +73,7 @@ public final class HorizontalPagerContent implements Function4 {
             // four songs would give ranks that collide with the next page.
             ArtistTopSong artistTopSong = (ArtistTopSong) item;
             Map map = this.pageSizes;
-            Function1 clickHandler = this.onPageClick;
+            b7.k_2 clickHandler = this.onPageClick;
             // 1-based position across all pages, four songs per page.
             Material.TopSongRow(artistTopSong, 1 + (page * 4) + i, this.spacing, this.pagerState, this.pageKeys, map, clickHandler, this.pageItem, composer, 0);
             i = next;

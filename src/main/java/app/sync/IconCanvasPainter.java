@@ -4,10 +4,7 @@ import app.player.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.runtime.State;
 
 /**
  * Paints the icon as rounded rectangles and circles placed relative to one pivot. Later calls
@@ -16,11 +13,11 @@ import androidx.compose.runtime.State;
 public final class IconCanvasPainter implements Function1 {
     public final float size;
     public final long offset;
-    public final State rotation;
+    public final Q.R0_2 rotation;
     public final boolean active;
     public final long activeColor;
 
-    public IconCanvasPainter(float size, long offset, State rotation, boolean active, long activeColor) {
+    public IconCanvasPainter(float size, long offset, Q.R0_2 rotation, boolean active, long activeColor) {
         this.size = size;
         this.offset = offset;
         this.rotation = rotation;
@@ -44,7 +41,7 @@ public final class IconCanvasPainter implements Function1 {
         float shaftHeight = length - headHeight;
         float baseOffset = length * 0.3F;
         float angle = ((Number) rotation.getValue()).floatValue();
-        J2.T_2 drawContext = drawScope.getDrawContext();
+        J2.T_2 drawContext = drawScope.N();
         // This value goes to restoreDrawState in the finally block, so the state is restored even
         // if a draw call throws.
         long savedSize = drawContext.t();
@@ -77,7 +74,7 @@ public final class IconCanvasPainter implements Function1 {
             headColors[0] = j0.v_2.a(j0.S_2.e(0.76F, 0.76F, 0.76F, 0.0F, 24));
             headColors[1] = j0.v_2.a(j0.S_2.e(0.48F, 0.48F, 0.48F, 0.0F, 24));
             // This gradient runs from the head's top edge to its bottom edge.
-            LinearGradient headBrush = j0.P_2.m(N6.q_2.K(headColors), i0.c_2.f(headOrigin), i0.c_2.f(headOrigin) + headHeight, 8);
+            j0.I headBrush = j0.P_2.m(N6.q_2.K(headColors), i0.c_2.f(headOrigin), i0.c_2.f(headOrigin) + headHeight, 8);
             long headSize = N6.K.d(headWidth, headHeight);
             float cornerDp = 1.5F;
             float headCorner = W0.b_2.H(drawScope, cornerDp);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import app.model.Artist;
 import app.model.ArtistAura;
 import app.overlay.Overlays;
@@ -8,27 +8,24 @@ import app.player.Helpers;
 import app.ui.StudioContentLambda;
 import app.render.ThemeColors;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the WithInlineFeedback column. It draws a background box, the top songs content, an
  * optional loading panel, and two overlays that each have their own back action.
  */
-public final class InlineFeedbackContent implements Function3 {
+public final class InlineFeedbackContent implements b7.o_2 {
     public final ThemeColors modifier;
     public final ArtistAura spacing;
     public final ArtistViewModel viewModel;
     public final Artist feedback;
-    public final Function0 onDismiss;
+    public final b7.a onDismiss;
     public final boolean dismissible;
-    public final Function0 onRetry;
+    public final b7.a onRetry;
     public final float topPadding;
 
-    public InlineFeedbackContent(ThemeColors modifier, ArtistAura spacing, ArtistViewModel viewModel, Artist feedback, Function0 onDismiss, boolean dismissible, Function0 onRetry, float topPadding) {
+    public InlineFeedbackContent(ThemeColors modifier, ArtistAura spacing, ArtistViewModel viewModel, Artist feedback, b7.a onDismiss, boolean dismissible, b7.a onRetry, float topPadding) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.viewModel = viewModel;
@@ -40,15 +37,15 @@ public final class InlineFeedbackContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         c7.k_2.g("$this$WithInlineFeedback", columnScope);
         if ((changed & 17) != 16 || !composer.C()) {
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            Modifier solidBackground = androidx.compose.foundation.a.b(fillElement, this.modifier.dividerColor, j0.S_2.a_2);
+            c0.n_2 companion = c0.n_2.b;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 solidBackground = androidx.compose.foundation.a.b(fillElement, this.modifier.dividerColor, j0.S_2.a_2);
             long vibrantColor = j0.v_2.c(0.28f, Material.toColor(this.spacing.vibrant));
             ArtistAura artistAura = this.spacing;
             // The color list is passed in this order: vibrant at 0.28f, dividerColor, then
@@ -57,9 +54,9 @@ public final class InlineFeedbackContent implements Function3 {
             app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.m, false);
             int compositeKey = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, gradientBackground);
+            c0.q_2 materialized = c0.a.d(composer, gradientBackground);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -68,7 +65,7 @@ public final class InlineFeedbackContent implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 keySetter = B0.j_2.g;
+            B0.h_2 keySetter = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                 Helpers.configureSlot(compositeKey, composer, compositeKey, keySetter);
             }
@@ -111,7 +108,7 @@ public final class InlineFeedbackContent implements Function3 {
                 routeAction = new ViewModelAction(artistViewModel2, 17);
                 composer.f0(routeAction);
             }
-            Function0 onRouteBack = (Function0) routeAction;
+            b7.a onRouteBack = (b7.a) routeAction;
             composer.q(false);
             Overlays.BackHandlerContent(routeVisible, onRouteBack, Y.g_2.b(1478861152, new StudioContentLambda(lastRoute, 19, this.viewModel), composer), composer, 384);
             // The search overlay's visibility and back handling follow isSearching alone.
@@ -124,7 +121,7 @@ public final class InlineFeedbackContent implements Function3 {
                 searchAction = new ViewModelAction(artistViewModel3, 18);
                 composer.f0(searchAction);
             }
-            Function0 onSearchBack = (Function0) searchAction;
+            b7.a onSearchBack = (b7.a) searchAction;
             composer.q(false);
             Overlays.BackHandlerContent(searching, onSearchBack, Y.g_2.b(2134611849, new ScreenContent(this.viewModel, 2), composer), composer, 384);
             composer.q(true);

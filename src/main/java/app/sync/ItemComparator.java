@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 // Orders two playlist items: -1 if the first sorts before the second, 1 if after, else 0.
-public final class ItemComparator implements Function2 {
+public final class ItemComparator implements functions.Function2 {
     public final SelectedTab sortKey;
     public final boolean descending;
     public final Map counts;

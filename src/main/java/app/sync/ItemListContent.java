@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 
@@ -111,7 +110,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer2 composer = (Composer2) obj3;
                 int intValue2 = ((Number) obj4).intValue();

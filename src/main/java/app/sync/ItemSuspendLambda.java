@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes a list and ignores it. It only rethrows a failed result and returns
  * Unit.
  */
-public final class ItemSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ItemSuspendLambda extends SuspendLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;

@@ -1,7 +1,7 @@
 package app.sync;
 
 import androidx.compose.animation.core.AnimatedFloat;
-import mangled.animation.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;

@@ -1,14 +1,14 @@
 package app.sync;
 
-import mangled.foundation.BackgroundKt;
-import androidx.compose.ui.Modifier;
-import mangled.layout.PaddingKt;
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.audio.AudioCommand;
 import app.compose.Alignment;
-import androidx.compose.ui.Modifier;
+import app.compose.Modifier;
 import app.compose.ModifierCompanion;
 import app.compose.ModifierFactory;
 import app.draw.DrawModifiers;
@@ -21,13 +21,13 @@ import app.foundation.BoxLayout;
 import app.foundation.BoxMeasurePolicies;
 import app.foundation.BoxScopeInstance;
 import app.foundation.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.foundation.ColumnMeasurePolicy;
 import app.foundation.InsetPaddings;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.foundation.RowMeasurePolicy;
 import app.glyphs.ListeningIcons;
 import app.graphics.GraphicsUtils;
 import app.graphics.Palette;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import app.material.CircularLoader;
 import app.material.ColorUtils;
 import app.model.Track;
@@ -51,7 +51,7 @@ import app.semantics.ClickableDefaults;
 import app.shapes.DpBox;
 import app.stems.ComposeSections;
 import app.studio.DeckUi;
-import androidx.compose.ui.text.style.TextAlign;
+import app.style.TextAlign;
 import app.text.TextStyle;
 import app.theme.Dimens;
 import app.theme.MaterialComponents;
@@ -61,7 +61,7 @@ import app.ui.RoomBackBarScope;
 import app.ui.SemanticsDescriber;
 import app.ui.SemanticsLambda;
 import app.ui2.AppUiKt;
-import androidx.compose.ui.unit.Density;
+import app.unit.Density;
 import app.vector.MaterialIconsKt;
 import app.widgets.ClipKt;
 import app.widgets.MusicIcons;
@@ -144,7 +144,7 @@ public abstract class JukeboxScreenKt {
             Modifier modifierSemantics = ClickableDefaults.semantics(modifierPlainClickable, false, (Function1) objRememberedValue3);
             float f = Dimens.buttonPadding;
             Modifier modifierPadding = PaddingKt.padding(modifierSemantics, Helpers.scaledDensity((Density) composer.consume(CompositionLocalsKt.LocalDensity), 1.0f, 1.5f, f), 0.0f, 2);
-            MeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
@@ -205,7 +205,7 @@ public abstract class JukeboxScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, PlayerUiUtils.getSpacingE(0, composer));
             AlignmentCompanion alignmentCompanion = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingB(0, composer), Alignment.CenterVertically), Alignment.CenterHorizontally, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingB(0, composer), Alignment.CenterVertically), Alignment.CenterHorizontally, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
@@ -257,7 +257,7 @@ public abstract class JukeboxScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierPadding = PaddingKt.padding(PaddingKt.padding(InsetPaddings.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), PlayerUiUtils.getSpacingD(0, composer), 0.0f, 2), 0.0f, PlayerUiUtils.getSpacingB(0, composer), 0.0f, 0.0f, 13);
             AlignmentCompanion alignmentCompanion = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Top, composer, 48);
+            RowMeasurePolicy measurePolicyMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(PlayerUiUtils.getSpacingC(0, composer)), Alignment.Top, composer, 48);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
@@ -274,7 +274,7 @@ public abstract class JukeboxScreenKt {
                 Helpers.configureSlot(compoundKeyHash, composer, compoundKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifierMaterialize);
-            androidx.compose.foundation.layout.RowScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier modifierClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44), DpBox.circleShape);
             long white = Palette.WHITE;
             Modifier modifierBackground = BackgroundKt.background(modifierClip, Palette.withAlpha(0.16f, white), GraphicsUtils.RectangleShape);
@@ -327,7 +327,7 @@ public abstract class JukeboxScreenKt {
             }
             composer.end(false);
             Modifier modifierSemantics2 = ClickableDefaults.semantics(modifierPadding2, true, (Function1) objRememberedValue3);
-            MeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(3), Alignment.Start, composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnBuilder.measurePolicy(Arrangement.spacedBy(3), Alignment.Start, composer, 6);
             int compoundKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, modifierSemantics2);
@@ -343,7 +343,7 @@ public abstract class JukeboxScreenKt {
                 Helpers.configureSlot(compoundKeyHash3, composer, compoundKeyHash3, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH);
             }
             ComposeUtils.set(composer, ComposeNodeSetters.SET_MODIFIER, modifierMaterialize3);
-            MeasurePolicy measurePolicyMeasurePolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
+            RowMeasurePolicy measurePolicyMeasurePolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
             int compoundKeyHash4 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierCompanion);

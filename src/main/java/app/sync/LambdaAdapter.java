@@ -1,17 +1,13 @@
 package app.sync;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Function object picked by variant: 0 fills a LazyColumn, 1 handles an item index, 2 handles a
  * keyboard action, and any other value returns a DisposableEffect cleanup. The field roles depend
  * on the constructor used.
  */
-public final class LambdaAdapter implements Function1 {
+public final class LambdaAdapter implements b7.k_2 {
 
     public final int variant;
 
@@ -32,7 +28,7 @@ public final class LambdaAdapter implements Function1 {
         this.extra = extra;
     }
 
-    public LambdaAdapter(Function1 primary, String extra, Q.Y_2 secondary) {
+    public LambdaAdapter(b7.k_2 primary, String extra, Q.Y_2 secondary) {
         this.variant = 2;
         this.primary = primary;
         this.extra = extra;
@@ -47,14 +43,14 @@ public final class LambdaAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object obj) {
+        M6.C_2 unit = M6.C_2.a;
         Object obj2 = this.secondary;
         Object obj3 = this.extra;
         Object obj4 = this.primary;
         switch (this.variant) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                v.h_2 lazyListScope = (v.h_2) obj;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 app.chart.UiLambdaDispatcher dispatcher = new app.chart.UiLambdaDispatcher(10);
                 ArrayList list = (ArrayList) obj4;
@@ -69,10 +65,10 @@ public final class LambdaAdapter implements Function1 {
                 w8.D_2.D((w8.B_2) obj2, null, null, new ItemLoader((app.model.Track) obj4, intValue, (app.player.AppStateHolder) obj3, null), 3);
                 return unit;
             case 2:
-                c7.k_2.g("$this$KeyboardActions", (KeyboardActionScope) obj);
+                c7.k_2.g("$this$KeyboardActions", (C.o0_2) obj);
                 Q.Y_2 state = (Q.Y_2) obj2;
                 String str = (String) state.getValue();
-                ((Function1) obj4).invoke(str);
+                ((b7.k_2) obj4).a(str);
                 state.setValue((String) obj3);
                 return unit;
             default:

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.geometry.Offset;
 
 // One Function1 shared by many call sites; kind selects the behaviour.
 public final class LambdaSemanticsAction implements Function1 {
@@ -52,11 +51,11 @@ public final class LambdaSemanticsAction implements Function1 {
         // argument or state fails at run time, not at compile time.
         switch (this.kind) {
             case 0:
-                Offset offset = (Offset) obj;
+                i0.c_2 offset = (i0.c_2) obj;
                 ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 1:
-                Offset offset2 = (Offset) obj;
+                i0.c_2 offset2 = (i0.c_2) obj;
                 ((Function0) this.state.getValue()).invoke();
                 return Unit.INSTANCE;
             case 2:
@@ -99,7 +98,7 @@ public final class LambdaSemanticsAction implements Function1 {
                 // NullPointerException here.
                 return ((OfflinePlayability) this.state.getValue()).isAvailableOffline(it3);
             case 7:
-                Offset offset3 = (Offset) obj;
+                i0.c_2 offset3 = (i0.c_2) obj;
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
@@ -227,7 +226,7 @@ public final class LambdaSemanticsAction implements Function1 {
                 return Unit.INSTANCE;
             // Covers every kind not listed above, including values above 28 and negative ones.
             default:
-                Offset offset4 = (Offset) obj;
+                i0.c_2 offset4 = (i0.c_2) obj;
                 // The vibration runs before the stored Function1 is called with 0.5f.
                 TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 ((Function1) this.state.getValue()).invoke(Float.valueOf(0.5f));

@@ -4,24 +4,22 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list: a header always comes first, followed by either the empty placeholder or the
  * collections and songs sections.
  */
 public final class LazyListContent implements Function1 {
-    public final MutableIntState $listState;
-    public final MutableState $music$delegate;
-    public final MutableState $musicPage$delegate;
-    public final MutableState $myCollections$delegate;
-    public final MutableState $myMusic$delegate;
-    public final MutableState $playlists$delegate;
-    public final MutableState $search$delegate;
-    public final MutableState $selectedCollectionId$delegate;
+    public final Q.d0_2 $listState;
+    public final Q.Y_2 $music$delegate;
+    public final Q.Y_2 $musicPage$delegate;
+    public final Q.Y_2 $myCollections$delegate;
+    public final Q.Y_2 $myMusic$delegate;
+    public final Q.Y_2 $playlists$delegate;
+    public final Q.Y_2 $search$delegate;
+    public final Q.Y_2 $selectedCollectionId$delegate;
     public final app.render.ThemeShapes $actions;
     public final app.render.ThemeColors $navigator;
     public final Function1 $onCollectionClick;
@@ -32,7 +30,7 @@ public final class LazyListContent implements Function1 {
      * Parameter order differs from field order: themeColors goes to $navigator and themeShapes to
      * $actions.
      */
-    public LazyListContent(app.render.ThemeColors themeColors, MutableIntState intState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Function1 function1, app.render.ThemeShapes themeShapes, Function1 function12, Function1 function13) {
+    public LazyListContent(app.render.ThemeColors themeColors, Q.d0_2 intState, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Function1 function1, app.render.ThemeShapes themeShapes, Function1 function12, Function1 function13) {
         this.$navigator = themeColors;
         this.$listState = intState;
         this.$myMusic$delegate = mutableState;
@@ -50,7 +48,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        v.h_2 lazyListScope = (v.h_2) obj;
         c7.k_2.g("$this$LazyColumn", lazyListScope);
         app.profile.StudioScreenContent studioScreenContent = new app.profile.StudioScreenContent(this.$navigator, this.$listState, this.$myMusic$delegate, this.$playlists$delegate, this.$music$delegate, this.$musicPage$delegate, this.$search$delegate);
         v.h_2.o(lazyListScope, "header", new ComposableLambdaImpl(1913547120, true, studioScreenContent), 2);

@@ -2,14 +2,14 @@ package app.sync;
 
 import app.model.AppPreferences;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
+import app.render.HapticLevel;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that performs one of several view-model updates, selected by an integer
  * code. Any code other than 0, 1 or 2 runs the default branch.
  */
-public final class LibraryAction implements Function0 {
+public final class LibraryAction implements functions.Function0 {
     public final int action;
     public final LibraryViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class LibraryAction implements Function0 {
                     // Acts only when the playlist sort is CUSTOM: a medium haptic, then syncing is
                     // set true. Any other sort does nothing.
                     if (playlistSort == custom && viewModel.getPlaylistSort() == custom) {
-                        TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                        TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
                         Boolean value = Boolean.TRUE;
                         viewModel.syncing.setValue(value);
                     }

@@ -88,7 +88,7 @@ public final class LibraryListContent implements Function1 {
         State uploading = this.uploading;
         MutableState coverState = this.coverState;
         StudioComposables cover = new StudioComposables(4, colors, uploading, coverState, listState, expanded);
-        v.h_2.o(lazyListScope, "cover", new Y.b_2(cover, true, -744862648), 2);
+        LazyListScope.o(lazyListScope, "cover", new Y.b_2(cover, true, -744862648), 2);
         B8.c_2 scope = this.scope;
         MutableState headerState = this.headerState;
         boolean offlineOnly = this.offlineOnly;
@@ -96,24 +96,24 @@ public final class LibraryListContent implements Function1 {
         MutableState offlinePlayability = this.offlinePlayability;
         Context context = this.context;
         MenuContent header = new MenuContent(offlineOnly, tracks, listState, offlinePlayability, context, scope, headerState, 1);
-        v.h_2.o(lazyListScope, "header", new Y.b_2(header, true, 1181235007), 2);
+        LazyListScope.o(lazyListScope, "header", new Y.b_2(header, true, 1181235007), 2);
         // The count row appears only when there is at least one track.
         if (!tracks.isEmpty()) {
             StudioContentLambda count = new StudioContentLambda(tracks, false, colors, 24);
-            v.h_2.o(lazyListScope, "count", new Y.b_2(count, true, 2006180451), 2);
+            LazyListScope.o(lazyListScope, "count", new Y.b_2(count, true, 2006180451), 2);
         }
         // The upload row sits outside the branch below, so it can show together with loading,
         // error, empty or the rows.
         if (((Boolean) uploading.getValue()).booleanValue()) {
             ComposeContent uploadingContent = new ComposeContent(27, colors);
-            v.h_2.o(lazyListScope, "uploading", new Y.b_2(uploadingContent, true, -766201190), 2);
+            LazyListScope.o(lazyListScope, "uploading", new Y.b_2(uploadingContent, true, -766201190), 2);
         }
         MutableState loading = this.loading;
         // Loading wins only while there are no tracks. A reload with tracks already present keeps
         // showing the rows.
         if (((Boolean) loading.getValue()).booleanValue() && tracks.isEmpty()) {
             ComposeContent loadingContent = new ComposeContent(28, colors);
-            v.h_2.o(lazyListScope, "loading", new Y.b_2(loadingContent, true, -970802624), 2);
+            LazyListScope.o(lazyListScope, "loading", new Y.b_2(loadingContent, true, -970802624), 2);
         } else {
             MutableState errorMessage = this.errorMessage;
             String error = (String) errorMessage.getValue();
@@ -123,12 +123,12 @@ public final class LibraryListContent implements Function1 {
             if (error != null && tracks.isEmpty()) {
                 LibrarySource source = this.source;
                 ChartsSheet errorContent = new ChartsSheet(colors, scope, source, listState, tracks, errorHolder, errorMessage, loading);
-                v.h_2.o(lazyListScope, "error", new Y.b_2(errorContent, true, -1700036119), 2);
+                LazyListScope.o(lazyListScope, "error", new Y.b_2(errorContent, true, -1700036119), 2);
             } else if (tracks.isEmpty()) {
                 EmptyStateContent emptyContent = new EmptyStateContent(0, colors);
-                v.h_2.o(lazyListScope, "empty", new Y.b_2(emptyContent, true, -1870875576), 2);
+                LazyListScope.o(lazyListScope, "empty", new Y.b_2(emptyContent, true, -1870875576), 2);
             } else {
-                v.h_2.o(lazyListScope, "listTop", CardStyles.titleStyle, 2);
+                LazyListScope.o(lazyListScope, "listTop", CardStyles.titleStyle, 2);
                 // Rows come from the filtered list, not from tracks. Size, key mapping and item
                 // lookup must all use that list: with 10 tracks of which 3 are offline and
                 // offlineOnly on, there are 3 rows, and indexing tracks would give the wrong
@@ -150,7 +150,7 @@ public final class LibraryListContent implements Function1 {
         }
         // The bottom item follows every branch, so it is present even in the loading, error and
         // empty states.
-        v.h_2.o(lazyListScope, "bottom", CardStyles.bodyStyle, 2);
+        LazyListScope.o(lazyListScope, "bottom", CardStyles.bodyStyle, 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Deferred call of the given two-argument action with a bound playlist and list of items. */
-public final class ListDispatchAction implements Function0 {
+public final class ListDispatchAction implements functions.Function0 {
     public final int mode;
-    public final Function2 action;
+    public final functions.Function2 action;
     public final model.Playlist target;
     public final List items;
 
     /**
      * The items list is held by reference, so changes made to it before invoke reach the action.
      */
-    public ListDispatchAction(Function2 action, model.Playlist target, List items, int mode) {
+    public ListDispatchAction(functions.Function2 action, model.Playlist target, List items, int mode) {
         this.mode = mode;
         this.action = action;
         this.target = target;

@@ -17,10 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy-list item content that takes (item scope, index, composer, changed flags). $$id selects
  * deleted tracks (0), takedown inbox items (1) or recordings (2).
  */
-public final class ListItemContent extends Lambda implements Function4 {
+public final class ListItemContent extends c7.Lambda implements b7.Function4 {
     public final int $$id;
     public final List $favoriteState;
     /**
@@ -37,19 +34,19 @@ public final class ListItemContent extends Lambda implements Function4 {
      */
     public final Object $controller;
     public final Object $context;
-    public final MutableState $scrollPosition;
-    public final MutableState $pendingFlag;
-    public final MutableState $dialogState;
-    public final MutableState $items;
-    public final MutableState $selectedIds;
-    public final MutableState $sortState;
-    public final MutableState $showDetails;
+    public final Q.MutableState $scrollPosition;
+    public final Q.MutableState $pendingFlag;
+    public final Q.MutableState $dialogState;
+    public final Q.MutableState $items;
+    public final Q.MutableState $selectedIds;
+    public final Q.MutableState $sortState;
+    public final Q.MutableState $showDetails;
 
     /**
      * Used for $$id 0 and 1. The caller passes the id as the last argument, and $pendingFlag
      * receives a Q.d0_2.
      */
-    public ListItemContent(List list, B8.c_2 coroutineScope, AppStateHolder appStateHolder, MutableState state, MutableIntState intState, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, int i) {
+    public ListItemContent(List list, B8.c_2 coroutineScope, AppStateHolder appStateHolder, Q.MutableState state, Q.d0_2 intState, Q.MutableState state2, Q.MutableState state3, Q.MutableState state4, Q.MutableState state5, Q.MutableState state6, int i) {
         super(4);
         this.$$id = i;
         this.$favoriteState = list;
@@ -68,7 +65,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * Always sets $$id to 2. The double state goes into $context and the last MutableState into
      * $pendingFlag.
      */
-    public ListItemContent(List list, Context context, MutableState state, MutableDoubleState doubleState, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7) {
+    public ListItemContent(List list, Context context, Q.MutableState state, Q.b0_2 doubleState, Q.MutableState state2, Q.MutableState state3, Q.MutableState state4, Q.MutableState state5, Q.MutableState state6, Q.MutableState state7) {
         super(4);
         this.$$id = 2;
         this.$favoriteState = list;
@@ -89,56 +86,56 @@ public final class ListItemContent extends Lambda implements Function4 {
         switch (this.$$id) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
+                    Q.Composer composer = (Q.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // If the caller has not settled the scope bits (mask 6), the scope is
                     // compared: 4 means changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Index bits are added the same way (32 changed, 16 unchanged). Rendering is
                     // skipped only when the masked value equals 0x92 and composer.C() is true. For
                     // example, changed 0x80 with both arguments unchanged gives 0x80|2|16 = 0x92.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+                        composer.P();
                     } else {
                         // index must be within $favoriteState, and every element must be a
                         // RecentlyDeletedTrack.
                         RecentlyDeletedTrack recentlyDeletedTrack = (RecentlyDeletedTrack) this.$favoriteState.get(index);
-                        composer.startReplaceGroup(691130081);
+                        composer.V(691130081);
                         // Here $scrollPosition holds a Set keyed by track id, and membership
                         // becomes the row's boolean argument.
                         boolean contains = ((Set) this.$scrollPosition.getValue()).contains(recentlyDeletedTrack.id);
-                        composer.startReplaceGroup(-670440778);
+                        composer.V(-670440778);
                         B8.c_2 coroutineScope = (B8.c_2) this.$controller;
                         boolean scopeChanged = composer.i(coroutineScope);
                         AppStateHolder appStateHolder = (AppStateHolder) this.$context;
                         // Uses | rather than || so all three composer.i calls always run and the
                         // composer sees the same call sequence on every pass.
-                        boolean invalid = scopeChanged | composer.changedInstance(appStateHolder) | composer.changedInstance(recentlyDeletedTrack);
-                        Object remembered = composer.rememberedValue();
+                        boolean invalid = scopeChanged | composer.i(appStateHolder) | composer.i(recentlyDeletedTrack);
+                        Object remembered = composer.L();
                         // The callback is rebuilt when a key changed or the slot still holds the
                         // empty marker Q.m_2.a. Otherwise the stored one is reused.
                         if (invalid || remembered == Q.m_2.a) {
-                            MutableState sortState = this.$sortState;
-                            MutableState showDetails = this.$showDetails;
-                            MutableState scrollPosition = this.$scrollPosition;
-                            MutableIntState pendingFlag = (MutableIntState) this.$pendingFlag;
-                            MutableState dialogState = this.$dialogState;
-                            MutableState items = this.$items;
-                            MutableState selectedIds = this.$selectedIds;
+                            Q.MutableState sortState = this.$sortState;
+                            Q.MutableState showDetails = this.$showDetails;
+                            Q.MutableState scrollPosition = this.$scrollPosition;
+                            Q.d0_2 pendingFlag = (Q.d0_2) this.$pendingFlag;
+                            Q.MutableState dialogState = this.$dialogState;
+                            Q.MutableState items = this.$items;
+                            Q.MutableState selectedIds = this.$selectedIds;
                             RefreshAction refreshAction = new RefreshAction(recentlyDeletedTrack, coroutineScope, scrollPosition, appStateHolder, pendingFlag, dialogState, items, selectedIds, sortState, showDetails);
                             // Storing the new callback lets later passes with the same keys reuse
                             // it.
-                            composer.updateRememberedValue(refreshAction);
+                            composer.f0(refreshAction);
                             remembered = refreshAction;
                         }
-                        Function0 function0 = (Function0) remembered;
+                        b7.Function0 function0 = (b7.Function0) remembered;
                         // Closes the inner composer.V group. The outer one closes after the row is
                         // drawn.
                         composer.endReplaceGroup();
@@ -149,42 +146,42 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
+                    Q.Composer composer = (Q.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+                        composer.P();
                     } else {
                         TakedownInboxItem takedownInboxItem = (TakedownInboxItem) this.$favoriteState.get(index);
-                        composer.startReplaceGroup(690641800);
+                        composer.V(690641800);
                         // Takedown items are matched against the set by dedupeKey(), not by a
                         // field.
                         boolean contains = ((Set) this.$scrollPosition.getValue()).contains(takedownInboxItem.dedupeKey());
-                        composer.startReplaceGroup(-670456251);
+                        composer.V(-670456251);
                         B8.c_2 coroutineScope = (B8.c_2) this.$controller;
                         boolean scopeChanged = composer.i(coroutineScope);
                         AppStateHolder appStateHolder = (AppStateHolder) this.$context;
                         // Same keys as the deleted-track case, with the inbox item in place of the
                         // track.
-                        boolean invalid = scopeChanged | composer.changedInstance(appStateHolder) | composer.changedInstance(takedownInboxItem);
-                        Object remembered = composer.rememberedValue();
+                        boolean invalid = scopeChanged | composer.i(appStateHolder) | composer.i(takedownInboxItem);
+                        Object remembered = composer.L();
                         if (invalid || remembered == Q.m_2.a) {
-                            MutableState sortState = this.$sortState;
-                            MutableState showDetails = this.$showDetails;
-                            MutableState scrollPosition = this.$scrollPosition;
-                            MutableIntState pendingFlag = (MutableIntState) this.$pendingFlag;
-                            MutableState dialogState = this.$dialogState;
-                            MutableState items = this.$items;
-                            MutableState selectedIds = this.$selectedIds;
+                            Q.MutableState sortState = this.$sortState;
+                            Q.MutableState showDetails = this.$showDetails;
+                            Q.MutableState scrollPosition = this.$scrollPosition;
+                            Q.d0_2 pendingFlag = (Q.d0_2) this.$pendingFlag;
+                            Q.MutableState dialogState = this.$dialogState;
+                            Q.MutableState items = this.$items;
+                            Q.MutableState selectedIds = this.$selectedIds;
                             RefreshSelectionAction refreshSelectionAction = new RefreshSelectionAction(takedownInboxItem, coroutineScope, scrollPosition, appStateHolder, pendingFlag, dialogState, items, selectedIds, sortState, showDetails);
-                            composer.updateRememberedValue(refreshSelectionAction);
+                            composer.f0(refreshSelectionAction);
                             remembered = refreshSelectionAction;
                         }
                         // This case's callback is a Function1, unlike the Function0 used for
@@ -198,49 +195,49 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
+                    Q.Composer composer = (Q.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.g(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+                        composer.P();
                     } else {
                         Recording recording = (Recording) this.$favoriteState.get(index);
-                        composer.startReplaceGroup(124614422);
+                        composer.V(124614422);
                         // Here $scrollPosition holds a File. The row is current when it equals the
                         // recording's file, and areEqual treats two nulls as equal.
                         boolean isCurrent = c7.Intrinsics.areEqual((File) this.$scrollPosition.getValue(), recording.file);
-                        MutableDoubleState doubleState = (MutableDoubleState) this.$context;
-                        double h = doubleState.getDoubleValue();
+                        Q.b0_2 doubleState = (Q.b0_2) this.$context;
+                        double h = doubleState.h();
                         // $dialogState must hold a non-null Boolean, because unboxing null throws.
                         boolean idle = !(Boolean) this.$dialogState.getValue();
-                        composer.startReplaceGroup(1112406047);
-                        boolean recordingChanged = composer.changedInstance(recording);
-                        Object remembered = composer.rememberedValue();
+                        composer.V(1112406047);
+                        boolean recordingChanged = composer.i(recording);
+                        Object remembered = composer.L();
                         // Empty-slot marker shared by the four remembered callbacks below.
-                        Object empty = Q.m_2.a;
-                        MutableState items = this.$items;
+                        Q.S_2 empty = Q.m_2.a;
+                        Q.MutableState items = this.$items;
                         if (recordingChanged || remembered == empty) {
-                            MutableDoubleState doubleState2 = (MutableDoubleState) this.$context;
-                            MutableState selectedIds = this.$selectedIds;
-                            MutableState scrollPosition = this.$scrollPosition;
+                            Q.b0_2 doubleState2 = (Q.b0_2) this.$context;
+                            Q.MutableState selectedIds = this.$selectedIds;
+                            Q.MutableState scrollPosition = this.$scrollPosition;
                             ActionLambda actionLambda = new ActionLambda(recording, scrollPosition, items, doubleState2, selectedIds, 2);
-                            composer.updateRememberedValue(actionLambda);
+                            composer.f0(actionLambda);
                             remembered = actionLambda;
                         }
-                        Function0 function04 = (Function0) remembered;
+                        b7.Function0 function04 = (b7.Function0) remembered;
                         // This callback has no keys, so the HandlerLambda is built only when the
                         // slot is empty and is then kept.
                         Object remembered2 = Helpers.endGroupAndRemember(1112438348, composer, false);
                         if (remembered2 == empty) {
                             remembered2 = new HandlerLambda(doubleState, 10, items);
-                            composer.updateRememberedValue(remembered2);
+                            composer.f0(remembered2);
                         }
                         Function1 function12 = (Function1) remembered2;
                         composer.endReplaceGroup();
@@ -248,12 +245,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                         Context context = (Context) this.$controller;
                         // Keyed on both the context and the recording, so a change to either
                         // rebuilds the callback.
-                        boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(recording);
-                        Object remembered3 = composer.rememberedValue();
+                        boolean contextChanged = composer.i(context) | composer.i(recording);
+                        Object remembered3 = composer.L();
                         if (contextChanged || remembered3 == empty) {
-                            MutableState selectedIds = this.$selectedIds;
+                            Q.MutableState selectedIds = this.$selectedIds;
                             remembered3 = new CallbackLambda(context, recording, selectedIds, 13);
-                            composer.updateRememberedValue(remembered3);
+                            composer.f0(remembered3);
                         }
                         Function0 function05 = (Function0) remembered3;
                         composer.endReplaceGroup();
@@ -261,10 +258,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean recordingChanged2 = composer.changedInstance(recording);
                         Object remembered4 = composer.rememberedValue();
                         if (recordingChanged2 || remembered4 == empty) {
-                            MutableState sortState = this.$sortState;
-                            MutableState showDetails = this.$showDetails;
+                            Q.MutableState sortState = this.$sortState;
+                            Q.MutableState showDetails = this.$showDetails;
                             remembered4 = new CallbackLambda(recording, sortState, showDetails, 14);
-                            composer.updateRememberedValue(remembered4);
+                            composer.f0(remembered4);
                         }
                         Function0 function06 = (Function0) remembered4;
                         composer.endReplaceGroup();
@@ -272,9 +269,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                         boolean recordingChanged3 = composer.changedInstance(recording);
                         Object remembered5 = composer.rememberedValue();
                         if (recordingChanged3 || remembered5 == empty) {
-                            MutableState pendingFlag = this.$pendingFlag;
+                            Q.MutableState pendingFlag = this.$pendingFlag;
                             remembered5 = new ListenerLambda(recording, 26, pendingFlag);
-                            composer.updateRememberedValue(remembered5);
+                            composer.f0(remembered5);
                         }
                         // Each remembered callback sits in its own V/q group, opened and closed in
                         // the same order on every pass.

@@ -2,10 +2,9 @@ package app.sync;
 
 import app.player.ListeningHost;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.jvm.functions.Function0;
+import app.render.VibrationStrength;
 
-public final class ListenAction extends c7.i_2 implements Function0 {
+public final class ListenAction extends c7.i_2 implements b7.a {
     public final boolean playerOpen;
     public final ListeningHost host;
     public final B8.c_2 scope;
@@ -18,8 +17,8 @@ public final class ListenAction extends c7.i_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+    public final Object b() {
+        TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
         // An open player is only made visible; otherwise a SongRequest built with 2 is passed
         // along with scope. Both paths vibrate first.
         if (this.playerOpen) {

@@ -8,16 +8,16 @@ import androidx.compose.runtime.MutableState;
 /**
  * Keeps loadCachedEntries' locals across suspension, and label records where to resume.
  */
-public final class LoadContinuation extends ContinuationImpl {
-    public MutableState L$0;
-    public MutableState L$1;
+public final class LoadContinuation extends S6.ContinuationImpl {
+    public Q.MutableState L$0;
+    public Q.MutableState L$1;
     public AlbumDetail L$2;
-    public MutableState L$3;
-    public MutableState L$4;
+    public Q.MutableState L$3;
+    public Q.MutableState L$4;
     public Object result;
     public int label;
 
-    public LoadContinuation(Continuation continuation) {
+    public LoadContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

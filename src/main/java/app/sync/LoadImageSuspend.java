@@ -6,17 +6,16 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body loads the image at uri using the view model's context. It returns the result
  * of loadImage.
  */
-public final class LoadImageSuspend extends SuspendLambda implements Function2 {
+public final class LoadImageSuspend extends S6.i_2 implements Function2 {
     public final LibraryViewModel dataSource;
     public final Uri uri;
 
-    public LoadImageSuspend(LibraryViewModel dataSource, Uri results, Continuation continuation) {
+    public LoadImageSuspend(LibraryViewModel dataSource, Uri results, Q6.c_2 continuation) {
         super(2, continuation);
         this.dataSource = dataSource;
         this.uri = results;
@@ -29,13 +28,13 @@ public final class LoadImageSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         // Each continuation gets a fresh copy with the same view model and uri.
         return new LoadImageSuspend(dataSource, uri, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         CoroutineSingletons instance = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         return CueListEditor.loadImage(dataSource.context, uri);

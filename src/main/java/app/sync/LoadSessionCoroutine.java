@@ -3,15 +3,12 @@ package app.sync;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that runs autoSyncIfNeeded and then prefetchCovers for the track.
  */
-public final class LoadSessionCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSessionCoroutine extends S6.i_2 implements b7.n_2 {
 
     public final LibraryViewModel viewModel;
 
@@ -21,7 +18,7 @@ public final class LoadSessionCoroutine extends SuspendLambda implements Functio
 
     public final List items;
 
-    public LoadSessionCoroutine(LibraryViewModel viewModel, app.model.Track track, Set selected, List items, Continuation continuation) {
+    public LoadSessionCoroutine(LibraryViewModel viewModel, app.model.Track track, Set selected, List items, Q6.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.track = track;
@@ -30,7 +27,7 @@ public final class LoadSessionCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         // Each call gets a fresh instance bound to the new continuation, so captured arguments are
         // never shared between runs.
@@ -41,13 +38,13 @@ public final class LoadSessionCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new LoadSessionCoroutine(this.viewModel, this.track, this.selected, this.items, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // Auto-sync is requested before the covers are prefetched.
         this.viewModel.autoSyncIfNeeded(this.track, this.selected);

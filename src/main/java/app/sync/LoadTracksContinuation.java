@@ -1,9 +1,9 @@
 package app.sync;
 
-import kotlin.jvm.functions.Function3;
+import b7.Function3;
 import com.fenvavia.core.data.ArtistConcert;
 import M6.Pair2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 import java.util.HashSet;
 import java.util.Iterator;

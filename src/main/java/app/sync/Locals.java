@@ -10,7 +10,6 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Replaceable defaults; volatile so a swapped-in value is seen across threads.
 public abstract class Locals {
@@ -33,7 +32,7 @@ public abstract class Locals {
     public static volatile Function2 onReorder;
     public static volatile Function1 onRemove;
     public static volatile Function2 onMove;
-    public static volatile SuspendLambda syncTask;
+    public static volatile S6.i_2 syncTask;
     public static volatile Function2 onRename;
     public static volatile Function0 onRetry;
     public static volatile Object offlineUsageFlow;

@@ -9,25 +9,23 @@ import app.ui.RunBothActions;
 import app.ui.SongLabelContent;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 
 /**
  * Menu body with four entries in fixed order: listen or open player, open the jukebox, share, then
  * pin or unpin. Each action object is stored and rebuilt only when its inputs differ.
  */
-public final class LongPressMenuContent implements Function4 {
+public final class LongPressMenuContent implements b7.p_2 {
     public final boolean playerOpen;
     public final ListeningHost host;
     public final B8.c_2 scope;
     public final Context context;
     public final Q.Y_2 shareState;
     public final boolean pinned;
-    public final Function0 onTogglePin;
+    public final b7.a onTogglePin;
     public final ThemeColors colors;
     public final Q.Y_2 jukeboxState;
 
-    public LongPressMenuContent(boolean playerOpen, ListeningHost host, B8.c_2 scope, Context context, Q.Y_2 shareState, boolean pinned, Function0 onTogglePin, ThemeColors colors, Q.Y_2 jukeboxState) {
+    public LongPressMenuContent(boolean playerOpen, ListeningHost host, B8.c_2 scope, Context context, Q.Y_2 shareState, boolean pinned, b7.a onTogglePin, ThemeColors colors, Q.Y_2 jukeboxState) {
         this.playerOpen = playerOpen;
         this.host = host;
         this.scope = scope;
@@ -40,7 +38,7 @@ public final class LongPressMenuContent implements Function4 {
     }
 
     // One menu entry; a click runs the action and then dismisses the menu.
-    public static final void menuItem(Function0 dismiss, ThemeColors colors, String label, ImageVector icon, Function0 onClick, Q.q_2 composer, int changed) {
+    public static final void menuItem(b7.a dismiss, ThemeColors colors, String label, p0.f_2 icon, b7.a onClick, Q.q_2 composer, int changed) {
         composer.V(-282478365);
         Y.b_2 text = Y.g_2.b(-2118513901, new SongLabelContent(label, colors, 10), composer);
         composer.V(-444549939);
@@ -56,15 +54,15 @@ public final class LongPressMenuContent implements Function4 {
             cached = new RunBothActions(dismiss, onClick, 19);
             composer.f0(cached);
         }
-        Function0 action = (Function0) cached;
+        b7.a action = (b7.a) cached;
         composer.q(false);
         M.u_2.b(text, action, null, null, Y.g_2.b(952279439, new PresetListContent(icon, colors), composer), false, null, null, null, composer, 24582, 492);
         composer.q(false);
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object dismissArg, Object composerArg, Object flagsArg) {
-        Function0 dismiss = (Function0) dismissArg;
+    public final Object p(Object scopeArg, Object dismissArg, Object composerArg, Object flagsArg) {
+        b7.a dismiss = (b7.a) dismissArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         // Flags 128, with neither bit 16 nor bit 32 set, gain 16 when composer.i(dismiss) is
@@ -75,7 +73,7 @@ public final class LongPressMenuContent implements Function4 {
         } else {
             boolean playerOpen = this.playerOpen;
             String label = playerOpen ? "Open player" : "Listen";
-            ImageVector listenIcon = playerOpen ? p9.a.u() : w9.e_2.c0();
+            p0.f_2 listenIcon = playerOpen ? p9.a.u() : w9.e_2.c0();
             composer.V(875888147);
             // Non-short-circuit | runs all three comparisons on every pass, even after one has
             // reported a change; ListenAction is rebuilt when playerOpen, host or scope differ.
@@ -91,10 +89,10 @@ public final class LongPressMenuContent implements Function4 {
                 composer.f0(listenCached);
             }
             composer.q(false);
-            Function0 listenAction = (Function0) listenCached;
+            b7.a listenAction = (b7.a) listenCached;
             menuItem(dismiss, this.colors, label, listenIcon, listenAction, composer, 0);
             // Builds the icon once and caches it.
-            ImageVector jukeboxIcon = L4.b_2.j;
+            p0.f_2 jukeboxIcon = L4.b_2.j;
             // The icon is kept in the static L4.b_2.j; only a null there triggers the build, and
             // the result is written back at the end.
             if (jukeboxIcon == null) {
@@ -163,7 +161,7 @@ public final class LongPressMenuContent implements Function4 {
                 path.A(2.0F);
                 path.m();
                 p0.e_2.a(builder, path.m, 0, fill);
-                jukeboxIcon = L4.b_2.j = builder.build();
+                jukeboxIcon = L4.b_2.j = builder.b();
             }
             composer.V(875890385);
             Object jukeboxCached = composer.L();
@@ -174,11 +172,11 @@ public final class LongPressMenuContent implements Function4 {
                 composer.f0(jukeboxCached);
             }
             composer.q(false);
-            Function0 openJukebox = (Function0) jukeboxCached;
+            b7.a openJukebox = (b7.a) jukeboxCached;
             // changed 390 makes menuItem skip the onClick comparison, consistent with an action
             // that is created once.
             menuItem(dismiss, this.colors, "Open the jukebox", jukeboxIcon, openJukebox, composer, 390);
-            ImageVector shareIcon = N6.K.F();
+            p0.f_2 shareIcon = N6.K.F();
             composer.V(875892192);
             Context context = this.context;
             boolean contextChanged = composer.i(context);
@@ -190,12 +188,12 @@ public final class LongPressMenuContent implements Function4 {
                 shareCached = new TrackActionRunner(context, shareState, 1);
                 composer.f0(shareCached);
             }
-            Function0 shareAction = (Function0) shareCached;
+            b7.a shareAction = (b7.a) shareCached;
             composer.q(false);
             menuItem(dismiss, this.colors, "Share", shareIcon, shareAction, composer, 6);
             boolean pinned = this.pinned;
             String pinLabel = pinned ? "Unpin" : "Pin to top";
-            ImageVector pinIcon;
+            p0.f_2 pinIcon;
             // Pinned uses an outlined pin built once into p9.a.k, with the same null check as the
             // jukebox icon; unpinned takes x3.g_2.A().
             if (pinned) {
@@ -238,7 +236,7 @@ public final class LongPressMenuContent implements Function4 {
                     path.s(17.0F, 2.0F);
                     path.m();
                     p0.e_2.a(builder, path.m, 0, fill);
-                    pinIcon = builder.build();
+                    pinIcon = builder.b();
                     p9.a.k = pinIcon;
                 }
             } else {

@@ -1,36 +1,32 @@
 package app.sync;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Now-playing card: a clipped column holding artwork with an overlay and badge, then a label and a
  * track-name line.
  */
-public final class NowPlayingCard implements Function2 {
+public final class NowPlayingCard implements b7.n_2 {
     public final app.render.ThemeColors colors;
     public final String title;
     public final boolean enabled;
-    public final MutableState userState;
-    public final MutableState isLoading;
-    public final MutableState isError;
-    public final MutableState isMuted;
-    public final MutableState isLocked;
-    public final MutableState trackName;
+    public final Q.Y_2 userState;
+    public final Q.Y_2 isLoading;
+    public final Q.Y_2 isError;
+    public final Q.Y_2 isMuted;
+    public final Q.Y_2 isLocked;
+    public final Q.Y_2 trackName;
 
-    public NowPlayingCard(app.render.ThemeColors colors, String title, boolean enabled, MutableState userState, MutableState isLoading, MutableState isError, MutableState isMuted, MutableState isLocked, MutableState trackName) {
+    public NowPlayingCard(app.render.ThemeColors colors, String title, boolean enabled, Q.Y_2 userState, Q.Y_2 isLoading, Q.Y_2 isError, Q.Y_2 isMuted, Q.Y_2 isLocked, Q.Y_2 trackName) {
         this.colors = colors;
         this.title = title;
         this.enabled = enabled;
@@ -43,13 +39,13 @@ public final class NowPlayingCard implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         // The card is drawn unless bits 1 and 2 of the flags read exactly 2 and composer.C() is
         // true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier modifierClip = w9.d_2.k(modifier, B.f_2.b(12));
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 modifierClip = w9.d_2.k(modifier, B.f_2.b(12));
             app.render.ThemeColors colors = this.colors;
             long surfaceColor = colors.surfaceColor;
             Shape rectangle = j0.S_2.a_2;
@@ -65,22 +61,22 @@ public final class NowPlayingCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The key-hash slot is written only when composer.O is set or the stored value differs
             // from keyHash. The boxes below follow the same rule.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedColumn);
-            Modifier artworkModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1.0F), B.f_2.b(10)), colors.containerColor, rectangle);
-            Alignment topStart = c0.b_2.m;
+            c0.q_2 artworkModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 1.0F), B.f_2.b(10)), colors.containerColor, rectangle);
+            c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -89,7 +85,7 @@ public final class NowPlayingCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setLocals, boxLocalMap);
@@ -97,7 +93,7 @@ public final class NowPlayingCard implements Function2 {
                 app.player.Helpers.configureSlot(boxKeyHash, composer, boxKeyHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, materializedBox);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             com.fenvavia.core.data.JukeboxPlay jukeboxPlay = (com.fenvavia.core.data.JukeboxPlay) this.userState.getValue();
             app.model.Track track;
             String imageUrl;
@@ -107,39 +103,39 @@ public final class NowPlayingCard implements Function2 {
             } else {
                 imageUrl = null;
             }
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MutableState loadingState = this.isLoading;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Q.Y_2 loadingState = this.isLoading;
             boolean loading = (Boolean) loadingState.getValue();
-            MutableState errorState = this.isError;
+            Q.Y_2 errorState = this.isError;
             // The image gets 0 only while loading without an error. Otherwise it gets 1, so an
             // error always shows it.
             app.render.StorageImageKt.StorageImage(imageUrl, t0.c_2.a(fillMaxSize, loading && !((Boolean) errorState.getValue()).booleanValue() ? 0.0F : 1.0F), null, 576, null, null, null, Y.g_2.b(1860361016, new app.chart.PlaylistMenuContent(19, colors), composer), null, composer, 12585984, 372);
-            composer.startReplaceGroup(-577816423);
+            composer.V(-577816423);
             // Controls are added only when there is no error. An error removes them completely
             // rather than hiding them.
             if (!((Boolean) errorState.getValue()).booleanValue()) {
                 // showControls needs isMuted true and isLocked false.
                 boolean showControls = ((Boolean) this.isMuted.getValue()).booleanValue() && !((Boolean) this.isLocked.getValue()).booleanValue();
-                composer.startReplaceGroup(-577808893);
-                Object cachedFirst = composer.rememberedValue();
-                Object empty = Q.m_2.a;
+                composer.V(-577808893);
+                Object cachedFirst = composer.L();
+                Q.S_2 empty = Q.m_2.a;
                 // Both toggle actions are built only once. Each one captures the state instance
                 // seen at that time.
                 if (cachedFirst == empty) {
                     cachedFirst = new StateToggleAction(12, errorState);
-                    composer.updateRememberedValue(cachedFirst);
+                    composer.f0(cachedFirst);
                 }
-                Function0 firstAction = (Function0) cachedFirst;
+                b7.a firstAction = (b7.a) cachedFirst;
                 Object cachedSecond = app.player.Helpers.getStateValue(-577806915, composer, false);
                 if (cachedSecond == empty) {
                     cachedSecond = new StateToggleAction(13, loadingState);
-                    composer.updateRememberedValue(cachedSecond);
+                    composer.f0(cachedSecond);
                 }
                 Function0 secondAction = (Function0) cachedSecond;
                 composer.endReplaceGroup();
                 // The controls get 1 while loading and 0 otherwise, the reverse of the image's
                 // loading case.
-                Modifier controlsModifier = t0.c_2.a(fillMaxSize, ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F);
+                c0.q_2 controlsModifier = t0.c_2.a(fillMaxSize, ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F);
                 TrackActionsDialogKt.show(this.enabled, true, showControls, firstAction, secondAction, controlsModifier, composer, 27696);
             }
             composer.endReplaceGroup();
@@ -152,7 +148,7 @@ public final class NowPlayingCard implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, badgePolicy);
             Q.d_2.Z(composer, setLocals, badgeLocalMap);
@@ -171,14 +167,14 @@ public final class NowPlayingCard implements Function2 {
             // A non-null track name is shown in accentColor. Otherwise title is shown in
             // mutedColor with the same style.
             if (currentTrackName != null) {
-                composer.startReplaceGroup(1675730599);
+                composer.V(1675730599);
                 long fontSize = e4.a.y(9);
                 FontWeight fontWeight = P0.j_2.p;
                 TextStyle trackStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
                 app.render.TextLayoutUtils.renderText(currentTrackName, null, colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, trackStyle, composer, 0, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(1675880484);
+                composer.V(1675880484);
                 long fontSize = e4.a.y(9);
                 FontWeight fontWeight = P0.j_2.p;
                 TextStyle titleStyle = K0.L_2.create(0L, fontSize, fontWeight, null, "tnum", 0L, null, 0, 0L, 16777145);
@@ -188,7 +184,7 @@ public final class NowPlayingCard implements Function2 {
             // This closes the outer column.
             composer.endNode();
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return M6.C_2.a;
     }

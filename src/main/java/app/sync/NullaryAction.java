@@ -1,20 +1,17 @@
 package app.sync;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Both ids make the same handleLibraryAction call, so $r8$classId does not change what happens.
  */
-public final class NullaryAction implements Function0 {
+public final class NullaryAction implements b7.a {
     public final Context $context;
-    public final SnapshotStateList $model;
+    public final a0.u_2 $model;
     public final int $r8$classId;
-    public final MutableState $owner;
+    public final Q.Y_2 $owner;
 
-    public NullaryAction(Context context, SnapshotStateList model, MutableState owner, int classId) {
+    public NullaryAction(Context context, a0.u_2 model, Q.Y_2 owner, int classId) {
         this.$r8$classId = classId;
         this.$context = context;
         this.$model = model;
@@ -22,7 +19,7 @@ public final class NullaryAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.$r8$classId) {
             case 0:
                 Material.handleLibraryAction(this.$context, this.$model, this.$owner);

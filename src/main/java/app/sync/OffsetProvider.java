@@ -9,15 +9,15 @@ import androidx.compose.runtime.State;
 /**
  * Offset lambda that returns an integer pixel position measured from the anchor.
  */
-public final class OffsetProvider implements Function1 {
+public final class OffsetProvider implements b7.Function1 {
     public final double horizontalOffset;
     public final double verticalOffset;
-    public final State anchorState;
-    public final State anchorWidthState;
-    public final MutableState scrollState;
-    public final State $anchorHeightState;
+    public final Q.State anchorState;
+    public final Q.State anchorWidthState;
+    public final Q.MutableState scrollState;
+    public final Q.State $anchorHeightState;
 
-    public OffsetProvider(double horizontalOffset, double verticalOffset, State anchorState, State anchorWidthState, MutableState scrollState, State anchorHeightState) {
+    public OffsetProvider(double horizontalOffset, double verticalOffset, Q.State anchorState, Q.State anchorWidthState, Q.MutableState scrollState, Q.State anchorHeightState) {
         this.horizontalOffset = horizontalOffset;
         this.verticalOffset = verticalOffset;
         this.anchorState = anchorState;
@@ -29,7 +29,7 @@ public final class OffsetProvider implements Function1 {
     // Positions the content around the anchor, half its width back, plus the offset state.
     @Override
     public final Object invoke(Object obj) {
-        Density density = (Density) obj;
+        W0.Density density = (W0.Density) obj;
         c7.Intrinsics.checkNotNullParameter("$this$offset", density);
         float anchorX = ((Dp) this.anchorState.getValue()).getValue();
         State widthState = this.anchorWidthState;
@@ -39,7 +39,7 @@ public final class OffsetProvider implements Function1 {
         float half = 2;
         float startX = W0.b_2.H(density, anchorX - width / half);
         float offsetX = (float) this.horizontalOffset;
-        State offsetState = this.scrollState;
+        Q.State offsetState = this.scrollState;
         // The offset state's x and horizontalOffset are summed and passed through density.H.
         // startX is then added, and the total is rounded once by e7.b_2.C.
         int x = e7.b_2.C(W0.b_2.H(density, i0.Offset.e(i0.c_2.unbox((Offset) offsetState.getValue())) + offsetX) + startX);

@@ -1,19 +1,18 @@
 package app.sync;
 
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.jvm.functions.Function0;
+import app.render.VibrationStrength;
 import androidx.compose.runtime.MutableState;
 
-public final class OpenJukeboxAction extends c7.i_2 implements Function0 {
+public final class OpenJukeboxAction extends c7.i_2 implements b7.a {
     public final int kind;
-    public final MutableState openState;
+    public final Q.Y_2 openState;
 
     /**
      * Both constructor branches store openState the same way and both b() branches act the same,
      * so kind 0 and kind 1 give equal results.
      */
-    public OpenJukeboxAction(int kind, MutableState openState) {
+    public OpenJukeboxAction(int kind, Q.Y_2 openState) {
         super(0, c7.j_2.class, "open", "JukeboxTile$open(Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         switch (kind) {
@@ -27,15 +26,15 @@ public final class OpenJukeboxAction extends c7.i_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // Vibration comes before openState turns true.
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
                 this.openState.setValue(Boolean.TRUE);
                 return M6.C_2.a;
             default:
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(VibrationStrength.MEDIUM, null);
                 this.openState.setValue(Boolean.TRUE);
                 return M6.C_2.a;
         }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.model.Artist;
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 /**
  * Suspension state for ArtistViewModel.loadArtist. The L$ fields carry locals across suspension

@@ -119,7 +119,7 @@ public final class PaletteBuilder {
     public static ArrayList hueRing(PaletteBuilder paletteBuilder, int count, double first, double second) {
         // A count of 4 gives angles -90, 0, 90 and 180, and first and second are copied into every
         // face. A count of 0 gives an empty list.
-        IntRange range = numbers.MathUtil.until(0, count);
+        ranges.IntRange range = numbers.MathUtil.until(0, count);
         ArrayList faces = new ArrayList(collections.Collections2.sizeOrDefault(range, 10));
         ranges.IntIterator iterator = range.iterator();
 

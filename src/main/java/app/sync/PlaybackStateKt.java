@@ -1,51 +1,48 @@
 package app.sync;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class PlaybackStateKt {
-    public static final ProvidableCompositionLocal defaultState;
+    public static final Q.S0_2 defaultState;
 
     static {
         // defaultState is built once, when the class loads, around AppProvider(24).
         app.model.AppProvider appProvider = new app.model.AppProvider(24);
-        defaultState = new StaticProvidableCompositionLocal(appProvider);
+        defaultState = new Q.S0_2(appProvider);
     }
 
-    public static final MutableState collectPlaylistState(app.player.AppStateHolder appStateHolder, Composer composer2) {
+    public static final Q.Y_2 collectPlaylistState(app.player.AppStateHolder appStateHolder, Q.q_2 composer2) {
         c7.k_2.g("<this>", appStateHolder);
-        composer2.startReplaceGroup(1423838832);
+        composer2.V(1423838832);
         // Reads languageConfig.stateFlow as state, inside its own V/q span.
         MutableState x = Q.d_2.x((z8.S_2) appStateHolder.languageConfig.stateFlow, composer2);
         composer2.endReplaceGroup();
         return x;
     }
 
-    public static final MutableDoubleState rememberPlaybackProgress(app.player.AppStateHolder appStateHolder, boolean z, Composer composer2) {
-        composer2.startReplaceGroup(-483866297);
-        MutableState collectPlaylistState = collectPlaylistState(appStateHolder, composer2);
-        composer2.startReplaceGroup(1958703213);
-        Object L = composer2.rememberedValue();
-        Object emptyMarker = Q.m_2.a;
+    public static final Q.b0_2 rememberPlaybackProgress(app.player.AppStateHolder appStateHolder, boolean z, Q.q_2 composer2) {
+        composer2.V(-483866297);
+        Q.Y_2 collectPlaylistState = collectPlaylistState(appStateHolder, composer2);
+        composer2.V(1958703213);
+        Object L = composer2.L();
+        Q.S_2 emptyMarker = Q.m_2.a;
         // The progress holder starts at 0.0 and is created only when the slot is empty. Changed
         // inputs keep the existing value.
         if (L == emptyMarker) {
             L = Q.d_2.N(0.0);
-            composer2.updateRememberedValue(L);
+            composer2.f0(L);
         }
         MutableDoubleState progress = (MutableDoubleState) L;
         composer2.endReplaceGroup();
         Boolean valueOf2 = Boolean.valueOf(z);
         Integer valueOf = ((app.model.TransportSnapshot) collectPlaylistState.getValue()).displayDeck;
-        composer2.startReplaceGroup(1958708060);
+        composer2.V(1958708060);
         // The single | makes all three change checks run every time. Short-circuiting would skip
         // calls, and a changed state, holder or z must rebuild ProgressUpdater.
-        boolean changed = composer2.changed(collectPlaylistState) | composer2.changedInstance(appStateHolder) | composer2.changed(z);
-        Object L2 = composer2.rememberedValue();
+        boolean changed = composer2.g(collectPlaylistState) | composer2.i(appStateHolder) | composer2.h(z);
+        Object L2 = composer2.L();
         if (changed || L2 == emptyMarker) {
             ProgressUpdater progressUpdater = new ProgressUpdater(collectPlaylistState, progress, appStateHolder, z, null);
             composer2.f0(progressUpdater);
@@ -58,7 +55,7 @@ public abstract class PlaybackStateKt {
         return progress;
     }
 
-    public static final ProvidableCompositionLocal getDefaultState() {
+    public static final Q.S0_2 getDefaultState() {
         return defaultState;
     }
 }

@@ -1,22 +1,22 @@
 package app.sync;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.FillElement;
+import b7.Function2;
 import c0.Alignment;
-import androidx.compose.ui.Modifier;
+import c0.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
 import h.IconProvider;
 import M.AppIcon;
 import M.LBButton;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import M6.Unit;
+import Q.Composer2;
+import Q.CompositionLocalMap;
 import Q.ComposeUtils;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
 import u.BoxLayout2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import B0.ComposeNodeCompanion;
 import B0.ComposeNodeFactory;
 import B0.ComposeNodeSetters;
@@ -29,18 +29,17 @@ import w9.MusicIcons;
 import w9.GuitarIcons;
 import w9.JsonFactory;
 import p0.ImageVectorBuilder;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import p0.ImageVectorDefaults;
 import L4.ResultKt;
 import Z2.AppIcons;
 import a3.FallbackIcons;
 import j0.SolidColorBrush;
 import j0.Color2;
-import androidx.compose.ui.graphics.Color;
 import J8.PathBuilder;
 import t0.IconCache;
 import app.dorteza.editor.ThemeSettings;
-import androidx.compose.runtime.internal.ComposableLambda;
+import Y.ComposableLambda;
 import app.stems.ArtistUi;
 
 /**
@@ -83,8 +82,8 @@ public final class PlaylistDialogContent implements Function2 {
         // nothing new and keeps its previous output.
         switch (this.variant) {
             case 0: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer2 composer2 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Icon cases with no modifier pass null as the third argument and a trailing
@@ -95,8 +94,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer2 composer3 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Dialog titles use dialogTitleColor, and the rename title in case 3 uses the
@@ -106,8 +105,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer2 composer4 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(IconProvider.editIcon(), null, null, themeColors.primaryTextColor, composer4, 48, 4);
@@ -115,8 +114,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer2 composer5 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextLayoutUtils.renderText("Rename Playlist", null, themeColors.dialogTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131066);
@@ -124,13 +123,13 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                Composer2 composer6 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.skipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier modifierSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 48);
                     // The child icon is placed at Alignment.center of the box.
-                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(c0.b_2.q, false);
+                    MeasurePolicy measurePolicy = BoxLayout2.boxMeasurePolicy(Alignment.center, false);
                     // The key hash and local map are read before startReusableNode, so they belong
                     // to the position where the node is emitted.
                     int compoundKeyHash = composer6.getCompoundKeyHash();
@@ -167,8 +166,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                Composer2 composer7 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.skipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Same node sequence as case 4. Only the box modifier and the icon differ, and
@@ -199,8 +198,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                Composer2 composer8 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.skipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     // The check icon is the only one tinted with accentColor.
@@ -211,8 +210,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                Composer2 composer9 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.skipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // IconCache.outlinedFlag is static, so the vector built here is shared by
@@ -263,8 +262,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                Composer2 composer10 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.skipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(AppIcons.closeIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.maxWidthDp(12.0f, composer10)), themeColors.popupTitleColor, composer10, 48, 0);
@@ -272,8 +271,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                Composer2 composer11 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.skipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     // Unlike the default case, this "Delete" goes through renderText and uses
@@ -283,8 +282,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                Composer2 composer12 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.skipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Labels in cases 10, 12, 14, 19 and 20 use LBButton.render with
@@ -294,8 +293,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
+                Composer2 composer13 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.skipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(CollectionOpsKt.toolsIcon(), null, null, themeColors.primaryTextColor, composer13, 48, 4);
@@ -303,8 +302,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                Composer2 composer14 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.skipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     LBButton.render("Blend presets", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
@@ -312,8 +311,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
+                Composer2 composer15 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.skipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(android.support.v4.media.session.c_2.Y(), null, null, themeColors.primaryTextColor, composer15, 48, 4);
@@ -321,8 +320,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
+                Composer2 composer16 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.skipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     LBButton.render("Find compatible tracks", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131066);
@@ -330,8 +329,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
+                Composer2 composer17 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.skipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(FallbackIcons.defaultIcon(), null, null, themeColors.primaryTextColor, composer17, 48, 4);
@@ -339,8 +338,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
+                Composer2 composer18 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.skipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     // This is the only case that passes a non-null second argument, "Close", to
@@ -350,21 +349,21 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
+                Composer2 composer19 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.skipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     // The section header takes the color wrapped in Color2 rather than the raw
                     // long used by the other cases.
-                    Color color2 = new Color(themeColors.popupTitleColor);
+                    Color2 color2 = new Color2(themeColors.popupTitleColor);
                     Integer changedFlags = 48;
                     ThemeSettings.sectionHeaderComposable.render(color2, composer19, changedFlags);
                 }
                 return unit;
             }
             case 18: {
-                Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
+                Composer2 composer20 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer20.skipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(GuitarIcons.guitarIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.scaledDp(14.0f, composer20)), themeColors.popupTitleColor, composer20, 48, 0);
@@ -372,8 +371,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer21.getSkipping()) {
+                Composer2 composer21 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer21.skipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     LBButton.render("Snap scrub release", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131066);
@@ -381,8 +380,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer22.getSkipping()) {
+                Composer2 composer22 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer22.skipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     LBButton.render("Sign in to edit the beat grid", null, themeColors.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131066);
@@ -390,8 +389,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer23.getSkipping()) {
+                Composer2 composer23 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer23.skipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(MathUtil.warningIcon(), null, null, themeColors.primaryTextColor, composer23, 48, 4);
@@ -399,8 +398,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer24.getSkipping()) {
+                Composer2 composer24 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer24.skipping()) {
                     composer24.skipToGroupEnd();
                 } else {
                     LBButton.render("Resetting tempo turns off sync for this deck.", null, themeColors.popupTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131066);
@@ -408,8 +407,8 @@ public final class PlaylistDialogContent implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer25.getSkipping()) {
+                Composer2 composer25 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer25.skipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     AppIcon.BoxTextRenderer(JsonFactory.jsonIcon(), null, null, themeColors.popupTitleColor, composer25, 48, 4);
@@ -418,8 +417,8 @@ public final class PlaylistDialogContent implements Function2 {
             }
             // Reached for any variant outside 0 to 23.
             default: {
-                Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer26.getSkipping()) {
+                Composer2 composer26 = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer26.skipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     LBButton.render("Delete", null, themeColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131066);

@@ -8,22 +8,22 @@ import app.profile.ResetStateAction2;
 import app.render.ThemeColors;
 import app.ui.RunBothActions;
 import base.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function4;
 import icons.JsonFactory;
 import icons.MusicIcons;
 import intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import androidx.compose.foundation.layout.ColumnScope;
+import layout.ColumnScope;
 import material.MenuItems;
 import math.MathUtil;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 import runtime.ComposerEmpty;
 import runtime.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import runtime.MutableState;
+import vector.ImageVector;
 
 /**
  * Playlist overflow menu. Add Tracks and Copy Link always appear; Rename and Delete Playlist
@@ -58,7 +58,7 @@ public final class PlaylistMenu implements Function4 {
      * Builds one dropdown entry whose click runs both dismiss and action. A destructive entry uses
      * theme.destructiveColor for both its text and its icon.
      */
-    public static final void menuItem(ThemeColors theme, Function0 dismiss, String text, ImageVector icon, boolean destructive, Function0 action, Composer composer, int changed, int defaults) {
+    public static final void menuItem(ThemeColors theme, Function0 dismiss, String text, ImageVector icon, boolean destructive, Function0 action, Composer2 composer, int changed, int defaults) {
         composer.startReplaceGroup(1705304623);
         long color;
         // bit 4 of defaults means "destructive" was not passed
@@ -90,7 +90,7 @@ public final class PlaylistMenu implements Function4 {
     public final Object invoke(Object scope, Object dismissArg, Object composerArg, Object changedArg) {
         ColumnScope playlistCluster = (ColumnScope) scope;
         Function0 dismiss = (Function0) dismissArg;
-        Composer it = (Composer) composerArg;
+        Composer2 it = (Composer2) composerArg;
         int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter("$this$PlaylistCluster", playlistCluster);
         Intrinsics.checkNotNullParameter("dismiss", dismiss);
@@ -102,7 +102,7 @@ public final class PlaylistMenu implements Function4 {
             ImageVector imageVectorV = MusicIcons.addIcon();
             it.startReplaceGroup(-1192383707);
             Object objL = it.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             // This callback captures only a fixed state holder, so it is built once and kept for
             // the life of this group.
             if (objL == empty) {

@@ -2,12 +2,12 @@ package app.sync;
 
 import app.model.CreditRole;
 import base.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnScope;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import layout.ColumnScope;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
 /**
  * Restart lambda for creditEditor. It holds every argument of the previous call so the editor can
@@ -38,7 +38,7 @@ public final class PlaylistRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on so that creditEditor does not skip on this restart. The other change
         // bits are carried over by updateChangedFlags.

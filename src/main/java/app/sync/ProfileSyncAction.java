@@ -1,12 +1,11 @@
 package app.sync;
 
 import com.fenvavia.core.data.ArtistDiscographyAlbum;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants open the same AlbumRoute, built from the album's key, title and cover path.
  */
-public final class ProfileSyncAction implements Function0 {
+public final class ProfileSyncAction implements b7.a {
 
     public final int variant;
 
@@ -21,7 +20,7 @@ public final class ProfileSyncAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 // Variant 0 and the default branch run the same call.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import mangled.graphics.GraphicsCalls;
 
-public final class ProgressRingDrawer implements Function1 {
+public final class ProgressRingDrawer implements b7.Function1 {
     public final long trackColor;
     public final long arcColor;
     public final float progress;
@@ -17,7 +17,7 @@ public final class ProgressRingDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DrawScope drawScope = (DrawScope)object;
+        l0.DrawScope drawScope = (l0.DrawScope)object;
         c7.Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
         // The stroke is 2.5 converted to pixels. The radius and the arc box are inset by half the
         // stroke so the line stays inside the canvas. A 40 px square with a 5 px stroke gives

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Removes the selection entry for one deleted track, then launches a refresh task with the same
@@ -16,16 +14,16 @@ import androidx.compose.runtime.MutableState;
 public final class RefreshAction implements Function0 {
     public final RecentlyDeletedTrack config;
     public final B8.c_2 scope;
-    public final MutableState selection;
+    public final Q.Y_2 selection;
     public final AppStateHolder navigator;
-    public final MutableIntState stringsState;
-    public final MutableState filterState;
-    public final MutableState pageState;
-    public final MutableState querySortState;
-    public final MutableState hasMoreState;
-    public final MutableState errorState;
+    public final Q.d0_2 stringsState;
+    public final Q.Y_2 filterState;
+    public final Q.Y_2 pageState;
+    public final Q.Y_2 querySortState;
+    public final Q.Y_2 hasMoreState;
+    public final Q.Y_2 errorState;
 
-    public RefreshAction(RecentlyDeletedTrack config, B8.c_2 scope, MutableState selection, AppStateHolder navigator, MutableIntState stringsState, MutableState filterState, MutableState pageState, MutableState querySortState, MutableState hasMoreState, MutableState errorState) {
+    public RefreshAction(RecentlyDeletedTrack config, B8.c_2 scope, Q.Y_2 selection, AppStateHolder navigator, Q.d0_2 stringsState, Q.Y_2 filterState, Q.Y_2 pageState, Q.Y_2 querySortState, Q.Y_2 hasMoreState, Q.Y_2 errorState) {
         this.config = config;
         this.scope = scope;
         this.selection = selection;
@@ -40,7 +38,7 @@ public final class RefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableState selection = this.selection;
+        Q.Y_2 selection = this.selection;
         Set value = (Set) selection.getValue();
         RecentlyDeletedTrack config = this.config;
         // The selection is replaced with the set returned by N6.K.P for this track's id, before

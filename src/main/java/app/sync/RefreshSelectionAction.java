@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * This is the toggle handler for one inbox item. It updates the selection, then launches a refresh
@@ -16,16 +14,16 @@ import androidx.compose.runtime.MutableState;
 public final class RefreshSelectionAction implements Function1 {
     public final TakedownInboxItem config;
     public final B8.c_2 scope;
-    public final MutableState selection;
+    public final Q.Y_2 selection;
     public final AppStateHolder navigator;
-    public final MutableIntState stringsState;
-    public final MutableState filterState;
-    public final MutableState pageState;
-    public final MutableState querySortState;
-    public final MutableState hasMoreState;
-    public final MutableState errorState;
+    public final Q.d0_2 stringsState;
+    public final Q.Y_2 filterState;
+    public final Q.Y_2 pageState;
+    public final Q.Y_2 querySortState;
+    public final Q.Y_2 hasMoreState;
+    public final Q.Y_2 errorState;
 
-    public RefreshSelectionAction(TakedownInboxItem config, B8.c_2 scope, MutableState selection, AppStateHolder navigator, MutableIntState stringsState, MutableState filterState, MutableState pageState, MutableState querySortState, MutableState hasMoreState, MutableState errorState) {
+    public RefreshSelectionAction(TakedownInboxItem config, B8.c_2 scope, Q.Y_2 selection, AppStateHolder navigator, Q.d0_2 stringsState, Q.Y_2 filterState, Q.Y_2 pageState, Q.Y_2 querySortState, Q.Y_2 hasMoreState, Q.Y_2 errorState) {
         this.config = config;
         this.scope = scope;
         this.selection = selection;
@@ -41,7 +39,7 @@ public final class RefreshSelectionAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         boolean checked = (Boolean) p1;
-        MutableState selection = this.selection;
+        Q.Y_2 selection = this.selection;
         Set value = (Set) selection.getValue();
         TakedownInboxItem config = this.config;
         // The selection is replaced with the set returned by N6.K.P for this item's id, before the

@@ -2,38 +2,35 @@ package app.sync;
 
 import app.model.Track;
 import com.fenvavia.core.data.TrackCache;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Queues a track for download when remove is false. When remove is true, nothing is done here.
  */
-public final class RemoveDownloadEffect extends SuspendLambda implements Function2 {
+public final class RemoveDownloadEffect extends S6.i_2 implements b7.n_2 {
     public final boolean remove;
     public final Track track;
 
-    public RemoveDownloadEffect(boolean remove, Track track, Continuation continuation) {
+    public RemoveDownloadEffect(boolean remove, Track track, Q6.c_2 continuation) {
         super(2, continuation);
         this.remove = remove;
         this.track = track;
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
+    public final Object m(Object coroutineScope, Object continuation) {
         w8.B_2 scope = (w8.B_2)coroutineScope;
         return ((RemoveDownloadEffect)this.create(scope, (Continuation)continuation)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object value) {
         return new RemoveDownloadEffect(this.remove, this.track, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object result) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
         if (!this.remove) {
             // TrackCache.scope is read before the enqueue call, which touches TrackCache's statics

@@ -9,14 +9,14 @@ import com.fenvavia.core.data.FenvaViaRepository
 import com.fenvavia.core.data.LikedSongsRepository
 import com.fenvavia.core.data.ToastStyle
 import com.fenvavia.core.data.Toaster
-import androidx.compose.runtime.MutableState
+import Q.Y_2
 import w8.B_2
 import java.util.concurrent.CancellationException
 
 private class RemoveFromLibraryJob(
     private val names: ArrayList<String>,
-    private val onSuccess: MutableState<Set<String>?>,
-    private val onFailure: MutableState<Boolean?>,
+    private val onSuccess: Y_2<Set<String>?>,
+    private val onFailure: Y_2<Boolean?>,
     private val scope: B_2,
 ) {
     suspend operator fun invoke() {

@@ -1,16 +1,11 @@
 package app.sync;
 
 import com.fenvavia.core.data.Collaborator;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that shows a "Remove" pill for a collaborator.
  */
-public final class RemoveSongDialogContent implements Function2 {
+public final class RemoveSongDialogContent implements b7.n_2 {
 
     public final boolean showRemove;
 
@@ -22,13 +17,13 @@ public final class RemoveSongDialogContent implements Function2 {
 
     public final String songId;
 
-    public final MutableState enabledState;
+    public final Q.Y_2 enabledState;
 
-    public final MutableState statusState;
+    public final Q.Y_2 statusState;
 
-    public final MutableState dialogState;
+    public final Q.Y_2 dialogState;
 
-    public RemoveSongDialogContent(boolean showRemove, Collaborator member, app.render.C0_2 colors, w8.B_2 scope, String songId, MutableState enabledState, MutableState statusState, MutableState dialogState) {
+    public RemoveSongDialogContent(boolean showRemove, Collaborator member, app.render.C0_2 colors, w8.B_2 scope, String songId, Q.Y_2 enabledState, Q.Y_2 statusState, Q.Y_2 dialogState) {
         this.showRemove = showRemove;
         this.member = member;
         this.colors = colors;
@@ -40,36 +35,36 @@ public final class RemoveSongDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         // Work is skipped only when the low two bits are 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
             if (this.showRemove) {
                 Collaborator collaborator = this.member;
                 // The owner cannot be removed
                 if (!c7.k_2.c(collaborator.role, "owner")) {
                     app.render.C0_2 colorScheme = this.colors;
-                    FontWeight weight = P0.j_2.q;
+                    P0.j_2 weight = P0.j_2.q;
                     boolean enabled = ForwardHelper.readFlag(this.enabledState);
-                    composer.startReplaceGroup(137575770);
+                    composer.V(137575770);
                     // The click action is rebuilt only when the scope, songId or collaborator
                     // changes; otherwise the remembered one is reused.
-                    boolean changed = composer.i(this.scope) | composer.changed(this.songId);
+                    boolean changed = composer.i(this.scope) | composer.g(this.songId);
                     String str = this.songId;
                     boolean changedAll = changed | composer.i(collaborator);
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.L();
                     if (changedAll || remembered == Q.m_2.a) {
                         remembered = new ArtistConcertsLaunchAction(str, collaborator, this.scope, this.statusState, this.enabledState, this.dialogState);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     // Closes the group opened by V above; it must stay paired with that call.
                     composer.endReplaceGroup();
                     ForwardHelper.PillButton("Remove", colorScheme.t, weight, enabled, 0.0f, onClick, composer, 390, 16);
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return M6.C_2.a;
     }

@@ -2,23 +2,19 @@ package app.sync;
 
 import app.model.Track;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Adds each drag delta to offsetState and moves the item at indexState one slot when the offset
  * passes half a neighbour's size.
  */
-public final class ReorderDragHandler implements Function1 {
+public final class ReorderDragHandler implements b7.k_2 {
     public final boolean locked;
-    public final SnapshotStateList items;
-    public final MutableFloatState offsetState;
-    public final MutableState indexState;
+    public final a0.u_2 items;
+    public final Q.c0_2 offsetState;
+    public final Q.Y_2 indexState;
     public final Map sizes;
 
-    public ReorderDragHandler(boolean locked, SnapshotStateList items, MutableFloatState offsetState, MutableState indexState, Map sizes) {
+    public ReorderDragHandler(boolean locked, a0.u_2 items, Q.c0_2 offsetState, Q.Y_2 indexState, Map sizes) {
         this.locked = locked;
         this.items = items;
         this.offsetState = offsetState;
@@ -27,15 +23,15 @@ public final class ReorderDragHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         float floatValue = ((Number) value).floatValue();
         // When locked, deltas are dropped and the offset does not change.
         if (!this.locked) {
-            MutableFloatState offset = this.offsetState;
-            offset.setFloatValue(offset.getFloatValue() + floatValue);
+            Q.c0_2 offset = this.offsetState;
+            offset.i(offset.h() + floatValue);
             int intValue = ((Number) this.indexState.getValue()).intValue();
             int previousIndex = intValue - 1;
-            SnapshotStateList list = this.items;
+            a0.u_2 list = this.items;
             Track track = (Track) N6.p_2.q0(previousIndex, list);
             float nextSize = 0.0f;
             Integer previousValue;
@@ -56,7 +52,7 @@ public final class ReorderDragHandler implements Function1 {
                 }
             }
             int size = list.size();
-            float current = offset.getFloatValue();
+            float current = offset.h();
             float half = 2;
             // Swap with a neighbour once the drag passes half of its size.
             int direction;
@@ -72,11 +68,11 @@ public final class ReorderDragHandler implements Function1 {
             if (direction != -1) {
                 if (direction == 1) {
                     list.add(nextIndex, list.remove(intValue));
-                    offset.setFloatValue(offset.getFloatValue() - nextSize);
+                    offset.i(offset.h() - nextSize);
                 }
             } else {
                 list.add(previousIndex, list.remove(intValue));
-                offset.setFloatValue(offset.getFloatValue() + previousSize);
+                offset.i(offset.h() + previousSize);
             }
         }
         return M6.C_2.a;

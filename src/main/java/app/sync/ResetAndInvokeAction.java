@@ -2,7 +2,6 @@ package app.sync;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds do the same thing: clear the item, reset the position to zero, then run the callback.
@@ -10,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class ResetAndInvokeAction implements Function0 {
     public final int kind;
     public final PlaybackState state;
-    public final MutableState onDone;
+    public final Q.Y_2 onDone;
 
-    public ResetAndInvokeAction(PlaybackState state, MutableState onDone, int kind) {
+    public ResetAndInvokeAction(PlaybackState state, Q.Y_2 onDone, int kind) {
         this.kind = kind;
         this.state = state;
         this.onDone = onDone;

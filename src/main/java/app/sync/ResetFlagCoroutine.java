@@ -2,38 +2,34 @@ package app.sync;
 
 import app.player.AppStateHolder;
 import app.player.MainViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResetFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ResetFlagCoroutine extends S6.i_2 implements b7.n_2 {
     public final AppStateHolder store;
     public final LibraryViewModel controller;
 
-    public ResetFlagCoroutine(AppStateHolder store, LibraryViewModel controller, Continuation continuation) {
+    public ResetFlagCoroutine(AppStateHolder store, LibraryViewModel controller, Q6.c_2 continuation) {
         super(2, continuation);
         this.store = store;
         this.controller = controller;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh instance through u and then executes w on it.
-        return ((ResetFlagCoroutine) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+        return ((ResetFlagCoroutine) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new ResetFlagCoroutine(this.store, this.controller, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         // Runs to completion without suspending. When reloading is true, searching is switched on
         // and the flag is then cleared, so one reload request is acted on once. When it is false,
         // nothing changes.
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         MainViewModel mainViewModel = this.store.appState;
         if (((Boolean) mainViewModel.reloading.getValue()).booleanValue()) {

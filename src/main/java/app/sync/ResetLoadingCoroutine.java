@@ -6,13 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine finishes in one step and never suspends. It clears loadingProfile and switches
  * searching on.
  */
-public final class ResetLoadingCoroutine extends SuspendLambda implements Function2 {
+public final class ResetLoadingCoroutine extends S6.i_2 implements Function2 {
     public final LibraryViewModel $lib;
     public final app.player.AppStateHolder $state;
 
@@ -28,18 +27,18 @@ public final class ResetLoadingCoroutine extends SuspendLambda implements Functi
         // Each invoke builds a fresh instance through u and runs w at once with Unit.
         ResetLoadingCoroutine coroutine = (ResetLoadingCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        coroutine.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // Note the argument order here: state first, then lib.
         return new ResetLoadingCoroutine(this.$state, this.$lib, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         app.player.MainViewModel mainViewModel = this.$state.appState;

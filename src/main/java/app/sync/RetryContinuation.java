@@ -2,11 +2,11 @@ package app.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends S6.ContinuationImpl {
     public Object result;
     public int label;
 
-    public RetryContinuation(Continuation continuation) {
+    public RetryContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,21 +9,21 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * This is a zero-argument save callback shared by two sheets. $$id records which constructor built
  * it and decides which coroutine invoke launches.
  */
-public final class SaveSheetAction extends FunctionReferenceImpl implements Function0 {
+public final class SaveSheetAction extends c7.FunctionReferenceImpl implements b7.Function0 {
     public final int $$id;
     public final B8.c_2 $scope;
-    public final MutableState savingState;
+    public final Q.MutableState savingState;
     public final String text;
     /**
      * This holds a SnapshotStateList when $$id is 0 and a MutableState when $$id is 1. invoke
      * casts it to match, so the two must stay paired.
      */
     public final Object data;
-    public final Function1 onSave;
-    public final Function0 onDismiss;
-    public final MutableState pendingState;
+    public final b7.Function1 onSave;
+    public final b7.Function0 onDismiss;
+    public final Q.MutableState pendingState;
 
-    public SaveSheetAction(B8.c_2 coroutineScope, MutableState state, String str, SnapshotStateList snapshotStateList, Function1 function1, Function0 function0, MutableState state2) {
+    public SaveSheetAction(B8.c_2 coroutineScope, Q.MutableState state, String str, a0.SnapshotStateList snapshotStateList, b7.Function1 function1, b7.Function0 function0, Q.MutableState state2) {
         super(0, c7.j_2.class, "save", "ArtistFavoritesEditorSheet$save(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$$id = 0;
         this.$scope = coroutineScope;
@@ -39,7 +39,7 @@ public final class SaveSheetAction extends FunctionReferenceImpl implements Func
      * The argument order differs from the other constructor: state2 becomes pendingState and
      * state3 becomes data.
      */
-    public SaveSheetAction(B8.c_2 coroutineScope, MutableState state, String str, Function1 function1, Function0 function0, MutableState state2, MutableState state3) {
+    public SaveSheetAction(B8.c_2 coroutineScope, Q.MutableState state, String str, b7.Function1 function1, b7.Function0 function0, Q.MutableState state2, Q.MutableState state3) {
         super(0, c7.j_2.class, "save", "ArtistPageColorSheet$save$84(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$$id = 1;
         this.$scope = coroutineScope;
@@ -61,7 +61,7 @@ public final class SaveSheetAction extends FunctionReferenceImpl implements Func
                 B8.c_2 coroutineScope = this.$scope;
                 String str = this.text;
                 Object obj = this.data;
-                TaskRunCoroutine taskRunCoroutine = new TaskRunCoroutine(str, (SnapshotStateList) obj, this.onSave, this.onDismiss, this.pendingState, this.savingState, null);
+                TaskRunCoroutine taskRunCoroutine = new TaskRunCoroutine(str, (a0.SnapshotStateList) obj, this.onSave, this.onDismiss, this.pendingState, this.savingState, null);
                 // Launches on the captured scope. The final 3 marks both null arguments as
                 // defaults.
                 w8.D_2.D(coroutineScope, null, null, taskRunCoroutine, 3);
@@ -71,9 +71,9 @@ public final class SaveSheetAction extends FunctionReferenceImpl implements Func
                 this.savingState.setValue(Boolean.TRUE);
                 B8.c_2 coroutineScope2 = this.$scope;
                 String str2 = this.text;
-                Function1 function1 = this.onSave;
-                Function0 function0 = this.onDismiss;
-                StringFetcher stringFetcher = new StringFetcher(str2, function1, function0, this.pendingState, (MutableState) this.data, this.savingState, null);
+                b7.Function1 function1 = this.onSave;
+                b7.Function0 function0 = this.onDismiss;
+                StringFetcher stringFetcher = new StringFetcher(str2, function1, function0, this.pendingState, (Q.MutableState) this.data, this.savingState, null);
                 w8.D_2.D(coroutineScope2, null, null, stringFetcher, 3);
                 return M6.Unit.INSTANCE;
         }

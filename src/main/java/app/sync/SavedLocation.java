@@ -2,9 +2,9 @@ package app.sync;
 
 import com.fenvavia.feature.library.ArtistSheetState$SavedLocation$Companion;
 import intrinsics.Intrinsics;
-import kotlinx.serialization.Serializable;
+import serialization.Serializable2;
 
-@Serializable
+@Serializable2
 public final class SavedLocation {
     public static final ArtistSheetState$SavedLocation$Companion Companion = new ArtistSheetState$SavedLocation$Companion();
     public final Double latitude;

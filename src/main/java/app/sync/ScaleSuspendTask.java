@@ -5,18 +5,17 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body calls ArtworkGenerator.generate once with the captured width, height and
  * columns. Its result is returned directly.
  */
-public final class ScaleSuspendTask extends SuspendLambda implements Function2 {
+public final class ScaleSuspendTask extends S6.i_2 implements Function2 {
     public final int columns;
     public final float width;
     public final float height;
 
-    public ScaleSuspendTask(int columns, float width, float height, Continuation continuation) {
+    public ScaleSuspendTask(int columns, float width, float height, Q6.c_2 continuation) {
         super(2, continuation);
         this.columns = columns;
         this.width = width;
@@ -32,12 +31,12 @@ public final class ScaleSuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new ScaleSuspendTask(this.columns, this.width, this.height, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         CoroutineSingletons instance = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         VelocityTracker tracker = ArtworkGenerator.velocityTracker;

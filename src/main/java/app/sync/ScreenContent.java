@@ -11,9 +11,7 @@ import app.state.StateHandler;
 import app.studio.DeckUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class backs three composable lambdas. Kind 0 is a TextButton label, kind 1 is OutlinedButton
@@ -33,12 +31,12 @@ public final class ScreenContent implements Function3 {
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$TextButton", rowScope);
                 // Skip when nothing changed and the composer allows skipping.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     // The label colour follows the view model's share-card colour.
                     app.render.S1_2.a("Couldn't load songs. Retry", null, this.state.buildShareCard().color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -46,23 +44,23 @@ public final class ScreenContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
+                Q.q_2 composer2 = (Q.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$OutlinedButton", rowScope2);
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue2 & 17) == 16 && composer2.C()) {
+                    composer2.P();
                 } else {
                     ArtistViewModel artistViewModel = this.state;
                     Material.iconLabel(e7.b_2.s(), "Arrange sections", DeckUi.createScaledTextStyle(14.0f, P0.j_2.q, null, null, false, composer2, 28), artistViewModel.buildShareCard().color, 0.0f, 0.0f, composer2, 48, 48);
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScope screenScope = (BoxScope) obj;
-                Composer composer3 = (Composer) obj2;
+                u.u_2 screenScope = (u.u_2) obj;
+                Q.q_2 composer3 = (Q.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$PushedScreen", screenScope);
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((intValue3 & 17) == 16 && composer3.C()) {
+                    composer3.P();
                 } else {
                     ArtistViewModel artistViewModel2 = this.state;
                     String artistName = artistViewModel2.getArtistName();
@@ -70,15 +68,15 @@ public final class ScreenContent implements Function3 {
                     // items and the current play and skip maps.
                     List rankByScore = TrackRanker.rankByScore(artistViewModel2.getPlayableItems(), (Map) artistViewModel2.playMap.getValue(), (Map) artistViewModel2.skipMap.getValue());
                     Map map = (Map) artistViewModel2.trackStats.getValue();
-                    composer3.startReplaceGroup(-1005720571);
+                    composer3.V(-1005720571);
                     boolean changed = composer3.i(artistViewModel2);
-                    Object remembered = composer3.rememberedValue();
+                    Object remembered = composer3.L();
                     // The action is rebuilt only when the view model differs from the recorded
                     // one, or when L() returns the Q.m_2.a marker. Otherwise the stored instance
                     // is reused, so the callback keeps its identity across runs.
                     if (changed || remembered == Q.m_2.a) {
                         remembered = new ViewModelAction(artistViewModel2, 20);
-                        composer3.updateRememberedValue(remembered);
+                        composer3.f0(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     composer3.endReplaceGroup();
@@ -89,11 +87,11 @@ public final class ScreenContent implements Function3 {
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-1005714433);
                     boolean changed2 = composer3.i(artistViewModel2);
-                    Object remembered2 = composer3.rememberedValue();
+                    Object remembered2 = composer3.L();
                     // This uses the same reuse rule as the action above, applied to the handler.
                     if (changed2 || remembered2 == Q.m_2.a) {
                         remembered2 = new StateHandler(11, artistViewModel2);
-                        composer3.updateRememberedValue(remembered2);
+                        composer3.f0(remembered2);
                     }
                     Function2 handler = (Function2) remembered2;
                     composer3.endReplaceGroup();

@@ -4,7 +4,7 @@ import app.media4.DialogComposablesKt;
 import app.mixer.ui.BrowseStateLoader;
 import app.stems.ComposeSections;
 import base.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 

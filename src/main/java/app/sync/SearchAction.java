@@ -6,29 +6,27 @@ import com.fenvavia.core.data.AlbumEntry;
 import java.util.ArrayList;
 
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import ui.HapticStyle;
 
 /**
  * Handles selection of a preview mode. Only queryState is read and written here; the other states
  * and source fields are handed to CacheMetadata.
  */
-public final class SearchAction implements Function1 {
-    public final MutableState albumState;
-    public final MutableState artistState;
-    public final MutableState genreState;
+public final class SearchAction implements b7.k_2 {
+    public final Q.Y_2 albumState;
+    public final Q.Y_2 artistState;
+    public final Q.Y_2 genreState;
     public final boolean isOffline;
-    public final MutableState queryState;
+    public final Q.Y_2 queryState;
     public final w8.B_2 scope;
     public final String sourceId;
     public final String sourceName;
-    public final MutableState sortState;
-    public final MutableState tagState;
-    public final MutableState titleState;
-    public final MutableState yearState;
+    public final Q.Y_2 sortState;
+    public final Q.Y_2 tagState;
+    public final Q.Y_2 titleState;
+    public final Q.Y_2 yearState;
 
-    public SearchAction(MutableState queryState, MutableState titleState, MutableState artistState, MutableState albumState, MutableState genreState, MutableState yearState, MutableState tagState, MutableState sortState, String sourceId, String sourceName, w8.B_2 coroutineScope, boolean isOffline) {
+    public SearchAction(Q.Y_2 queryState, Q.Y_2 titleState, Q.Y_2 artistState, Q.Y_2 albumState, Q.Y_2 genreState, Q.Y_2 yearState, Q.Y_2 tagState, Q.Y_2 sortState, String sourceId, String sourceName, w8.B_2 coroutineScope, boolean isOffline) {
         this.scope = coroutineScope;
         this.queryState = queryState;
         this.sourceId = sourceId;
@@ -44,11 +42,11 @@ public final class SearchAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         String mode = (String) obj;
         c7.k_2.g("it", mode);
         boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
-        MutableState mutableState = this.queryState;
+        Q.Y_2 mutableState = this.queryState;
         AlbumDetail albumDetail = (AlbumDetail) mutableState.getValue();
         if (albumDetail != null) {
             String releaseId = albumDetail.releaseId;

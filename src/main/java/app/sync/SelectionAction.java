@@ -4,36 +4,33 @@ import com.fenvavia.core.data.AlbumDetail;
 import com.fenvavia.core.data.AlbumLayout;
 
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import ui.HapticStyle;
 
 /**
  * One-argument callback whose input depends on kind. Kind 0 takes an AlbumLayout; any other kind
  * takes a cover-mode string. Both return the unit value.
  */
-public final class SelectionAction implements Function1 {
+public final class SelectionAction implements b7.k_2 {
     public final int kind;
     public final w8.B_2 scope;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public SelectionAction(w8.B_2 coroutineScope, MutableState mutableState, int kind) {
+    public SelectionAction(w8.B_2 coroutineScope, Q.Y_2 mutableState, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object obj) {
+        M6.C_2 unit = M6.C_2.a;
         w8.B_2 coroutineScope = this.scope;
         switch (this.kind) {
             case 0: {
                 AlbumLayout albumLayout = (AlbumLayout) obj;
                 c7.k_2.g("it", albumLayout);
                 boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
-                MutableState mutableState = this.state;
+                Q.Y_2 mutableState = this.state;
                 AlbumDetail albumDetail = (AlbumDetail) mutableState.getValue();
                 if (albumDetail != null) {
                     String releaseId = albumDetail.releaseId;
@@ -56,7 +53,7 @@ public final class SelectionAction implements Function1 {
                 String coverMode = (String) obj;
                 c7.k_2.g("it", coverMode);
                 boolean isAndroid12OrLater = AlbumUiKt.isAndroid12OrLater;
-                MutableState mutableState = this.state;
+                Q.Y_2 mutableState = this.state;
                 AlbumDetail albumDetail = (AlbumDetail) mutableState.getValue();
                 if (albumDetail != null) {
                     String releaseId = albumDetail.releaseId;

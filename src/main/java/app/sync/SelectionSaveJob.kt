@@ -2,7 +2,7 @@ package app.sync
 
 import com.fenvavia.core.data.FenvaViaRepository
 import com.fenvavia.core.data.LikedSongsRepository
-import androidx.compose.runtime.MutableState
+import Q.Y_2
 import w8.B_2
 
 /**
@@ -10,7 +10,7 @@ import w8.B_2
  */
 private class SelectionSaveJob(
     private val names: ArrayList<String>,
-    private val onDone: MutableState<Set<String>?>,
+    private val onDone: Y_2<Set<String>?>,
 ) {
     suspend operator fun invoke(scope: B_2) {
         val perform = suspend {

@@ -3,22 +3,18 @@ package app.sync;
 import app.media4.ErrorStateHolder;
 import app.model.Track;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class SelectionToggleHandler implements Function1 {
+public final class SelectionToggleHandler implements b7.k_2 {
     public final Track track;
-    public final MutableState activeState;
-    public final MutableFloatState offsetState;
-    public final SnapshotStateList items;
+    public final Q.Y_2 activeState;
+    public final Q.c0_2 offsetState;
+    public final a0.u_2 items;
     public final B8.c_2 scope;
     public final ErrorStateHolder repository;
-    public final MutableState orderState;
-    public final MutableState openState;
+    public final Q.Y_2 orderState;
+    public final Q.Y_2 openState;
 
-    public SelectionToggleHandler(Track track, MutableState activeState, MutableFloatState offsetState, SnapshotStateList items, B8.c_2 scope, ErrorStateHolder repository, MutableState orderState, MutableState openState) {
+    public SelectionToggleHandler(Track track, Q.Y_2 activeState, Q.c0_2 offsetState, a0.u_2 items, B8.c_2 scope, ErrorStateHolder repository, Q.Y_2 orderState, Q.Y_2 openState) {
         this.track = track;
         this.activeState = activeState;
         this.offsetState = offsetState;
@@ -30,13 +26,13 @@ public final class SelectionToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         boolean booleanValue = (Boolean) value;
         // activeState and offsetState are reset for either value, before the branch is chosen.
         this.activeState.setValue(null);
-        this.offsetState.setFloatValue(0.0f);
+        this.offsetState.i(0.0f);
         if (booleanValue) {
-            SnapshotStateList list = this.items;
+            a0.u_2 list = this.items;
             // Only track ids are copied, in current list order, into a new list, so TrackList gets
             // the order as it stands at this call.
             ArrayList arrayList = new ArrayList<>(N6.r_2.S(list, 10));

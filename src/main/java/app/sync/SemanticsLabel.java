@@ -1,8 +1,7 @@
 package app.sync;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class SemanticsLabel implements Function1 {
+public final class SemanticsLabel implements functions.Function1 {
     public final int mode;
     public final String label;
     public final String fallbackLabel;
@@ -17,7 +16,7 @@ public final class SemanticsLabel implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+        semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
         switch (this.mode) {
             case 0:
                 internal.Intrinsics.g("$this$semantics", scope);

@@ -25,16 +25,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * $r8$classId selects one branch of a. Each branch casts obj to its own type, so callers must pass
  * that type or get ClassCastException.
  */
-public final class SemanticsLambdas implements Function1 {
+public final class SemanticsLambdas implements b7.k_2 {
     public final int $r8$classId;
 
     public SemanticsLambdas(int classId) {
@@ -42,20 +38,20 @@ public final class SemanticsLambdas implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Stays null unless the case 8 entry has text, so a blank entry yields null rather than a
         // pair.
         M6.l_2 pair = null;
         switch (this.$r8$classId) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, "Back");
                 return M6.C_2.a;
             case 1:
                 return ((Playlist) obj).id;
             case 2:
-                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope2);
                 I0.v_2.f(semanticsScope2, "Create playlist and add selected songs");
                 return M6.C_2.a;
@@ -68,7 +64,7 @@ public final class SemanticsLambdas implements Function1 {
                 // one reads as the bare name.
                 return verified ? android.support.v4.media.session.a.m(name, ", verified artist") : name;
             case 4:
-                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Public");
                 return M6.C_2.a;
@@ -121,7 +117,7 @@ public final class SemanticsLambdas implements Function1 {
                 // ("debug", null) gives "debug".
                 return value != null ? key + "=" + value : key;
             case 10:
-                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope4 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope4);
                 I0.v_2.f(semanticsScope4, "Dismiss message");
                 return M6.C_2.a;
@@ -131,22 +127,22 @@ public final class SemanticsLambdas implements Function1 {
                 String format = String.format(Locale.ROOT, "%08x", Arrays.copyOf(new Object[]{(Integer) obj}, 1));
                 return format;
             case 12:
-                SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope5 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope5);
                 I0.v_2.f(semanticsScope5, "Colour grid");
                 return M6.C_2.a;
             case 13:
-                SemanticsPropertyReceiver semanticsScope6 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope6 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope6);
                 I0.v_2.f(semanticsScope6, "Current colour");
                 return M6.C_2.a;
             case 14:
-                SemanticsPropertyReceiver semanticsScope7 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope7 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope7);
                 I0.v_2.f(semanticsScope7, "Any colour");
                 return M6.C_2.a;
             case 15:
-                SemanticsPropertyReceiver semanticsScope8 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope8 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope8);
                 I0.v_2.f(semanticsScope8, "Close");
                 return M6.C_2.a;
@@ -155,31 +151,31 @@ public final class SemanticsLambdas implements Function1 {
                 c7.k_2.g("it", swatch);
                 return swatch.key;
             case 17:
-                SemanticsPropertyReceiver semanticsScope9 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope9 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope9);
                 I0.v_2.f(semanticsScope9, "Add colour");
                 return M6.C_2.a;
             case 18:
-                SemanticsPropertyReceiver semanticsScope10 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope10 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope10);
                 I0.v_2.f(semanticsScope10, "Colour spectrum");
                 return M6.C_2.a;
             case 19:
-                SemanticsPropertyReceiver semanticsScope11 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope11 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope11);
                 I0.v_2.h(semanticsScope11, 0);
                 return M6.C_2.a;
             case 20:
-                SemanticsPropertyReceiver semanticsScope12 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope12 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope12);
                 I0.v_2.o(semanticsScope12, "offline-banner");
                 return M6.C_2.a;
             case 21:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 // Each effect entry raises this counter by one; the returned EffectCounterDisposer
                 // handles the exit side.
-                MutableIntState counter = EffectCounter.active;
-                counter.setIntValue(counter.getIntValue() + 1);
+                Q.d0_2 counter = EffectCounter.active;
+                counter.i(counter.h() + 1);
                 return new EffectCounterDisposer();
             case 22:
                 Track track = (Track) obj;

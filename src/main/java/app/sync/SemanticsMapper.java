@@ -6,16 +6,12 @@ import app.model.Track;
 import com.fenvavia.core.data.ArtistConcert;
 import com.fenvavia.core.data.ArtistDiscographyAlbum;
 import com.fenvavia.core.data.LibraryEntry;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many small lambdas. The selector picks which one runs, and any selector above
  * 28 takes the default branch, which accepts a Track.
  */
-public final class SemanticsMapper implements Function1 {
+public final class SemanticsMapper implements b7.k_2 {
    public final int selector;
 
    public SemanticsMapper(int selector) {
@@ -23,13 +19,13 @@ public final class SemanticsMapper implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object a(Object value) {
       switch (this.selector) {
          case 0: {
-            GraphicsLayerScope layerScope = (GraphicsLayerScope)value;
+            j0.V_2 layerScope = (j0.V_2)value;
             c7.k_2.g("$this$graphicsLayer", layerScope);
             // The layer value is fixed at 8.0F, whatever the receiver's earlier state.
-            layerScope.setShadowElevation(8.0F);
+            layerScope.q(8.0F);
             return M6.C_2.a;
          }
          case 1: {
@@ -64,24 +60,24 @@ public final class SemanticsMapper implements Function1 {
             return pair.a;
          }
          case 6: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             // Each of these cases attaches one fixed label to the semantics receiver.
             I0.v_2.f(semantics, "Share artist");
             return M6.C_2.a;
          }
          case 7: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "More");
             return M6.C_2.a;
          }
          case 8:
             // Cases 8, 9 and 12 to 14 add no properties to the receiver.
-            c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver)value);
+            c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
             return M6.C_2.a;
          case 9:
-            c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver)value);
+            c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
             return M6.C_2.a;
          case 10:
             // The track is accepted and ignored. Only unit is returned.
@@ -96,34 +92,34 @@ public final class SemanticsMapper implements Function1 {
             return PaletteBuilder.toNonBreaking(text);
          }
          case 12:
-            c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver)value);
+            c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
             return M6.C_2.a;
          case 13:
-            c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver)value);
+            c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
             return M6.C_2.a;
          case 14:
-            c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver)value);
+            c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2)value);
             return M6.C_2.a;
          case 15: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Loading collaborators");
             return M6.C_2.a;
          }
          case 16: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Approve Collaborators");
             return M6.C_2.a;
          }
          case 17: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Close");
             return M6.C_2.a;
          }
          case 18: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "QR code");
             return M6.C_2.a;
@@ -153,25 +149,25 @@ public final class SemanticsMapper implements Function1 {
             return artist.id;
          }
          case 23: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Live");
             return M6.C_2.a;
          }
          case 24: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Loading the jukebox");
             return M6.C_2.a;
          }
          case 25: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)value;
+            I0.k_2 semantics = (I0.k_2)value;
             c7.k_2.g("$this$semantics", semantics);
             I0.v_2.f(semantics, "Close jukebox");
             return M6.C_2.a;
          }
          case 26:
-            c7.k_2.g("$this$semantics", (SemanticsPropertyReceiver)value);
+            c7.k_2.g("$this$semantics", (I0.k_2)value);
             return M6.C_2.a;
          case 27:
             c7.k_2.g("it", (String)value);
@@ -179,7 +175,7 @@ public final class SemanticsMapper implements Function1 {
          case 28: {
             ((Boolean)value).booleanValue();
             // Touches Locals so its statics are initialized.
-            Function0 callback = Locals.defaultCallback;
+            b7.a callback = Locals.defaultCallback;
             return M6.C_2.a;
          }
          default:

@@ -2,10 +2,10 @@ package app.sync;
 
 import app.model.TrackNameCredit;
 import base.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import intrinsics.Intrinsics;
 import semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 
 /**
  * Variant 0 sets the accessibility label "Remove <name>". Any other variant is a predicate that
@@ -25,7 +25,7 @@ public final class SemanticsOrIdCheck implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                    SemanticsScope semantics = (SemanticsScope) obj;
                     Intrinsics.checkNotNullParameter("$this$semantics", semantics);
                     SemanticsActions.setContentDescription(semantics, "Remove " + this.$credit.name);
                     return Unit.INSTANCE;

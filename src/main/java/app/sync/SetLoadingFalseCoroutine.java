@@ -6,16 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * This coroutine sets the given state to false in one step, without suspending.
  */
-public final class SetLoadingFalseCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState $isLoading;
+public final class SetLoadingFalseCoroutine extends S6.i_2 implements Function2 {
+    public final Q.Y_2 $isLoading;
 
-    public SetLoadingFalseCoroutine(MutableState mutableState, Continuation continuation) {
+    public SetLoadingFalseCoroutine(Q.Y_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$isLoading = mutableState;
     }
@@ -26,18 +24,18 @@ public final class SetLoadingFalseCoroutine extends SuspendLambda implements Fun
         // A fresh copy is made through u for every invoke, and it runs immediately.
         SetLoadingFalseCoroutine coroutine = (SetLoadingFalseCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        coroutine.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // The copy shares the same $isLoading state, so the write reaches the caller's state.
         return new SetLoadingFalseCoroutine(this.$isLoading, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean enabled = ScreenFlags.enabled;

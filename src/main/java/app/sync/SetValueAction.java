@@ -1,29 +1,26 @@
 package app.sync;
 
 import com.fenvavia.core.data.AlbumEntry;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the captured album entry into the state holder each time it is invoked.
  */
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements b7.a {
     public final int selector;
     public final AlbumEntry value;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public SetValueAction(AlbumEntry value, MutableState state, int selector) {
+    public SetValueAction(AlbumEntry value, Q.Y_2 state, int selector) {
         this.selector = selector;
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         AlbumEntry value = this.value;
-        MutableState state = this.state;
+        Q.Y_2 state = this.state;
         // Both selectors behave the same. Each reads TabType.enabled and then stores the value.
         switch (this.selector) {
             case 0: {

@@ -1,30 +1,28 @@
 package app.sync;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Calls ForwardHelper.SettingsRow with the captured arguments and the composer it receives.
  */
-public final class SettingsRowContent implements Function2 {
+public final class SettingsRowContent implements b7.Function2 {
     public final String $title;
     public final List version;
     public final boolean enabled;
-    public final Function0 onClick;
-    public final ComposableLambdaImpl $backgroundColor;
-    public final ComposableLambdaImpl $textColor;
-    public final Modifier $textStyle;
+    public final b7.Function0 onClick;
+    public final Y.b_2 $backgroundColor;
+    public final Y.b_2 $textColor;
+    public final c0.q_2 $textStyle;
     public final String subtitle;
-    public final Function0 $textSize;
-    public final Function2 content;
+    public final b7.Function0 $textSize;
+    public final b7.Function2 content;
     public final int flags;
     public final int moreFlags;
 
-    public SettingsRowContent(String str, List list, boolean z10, Function0 function0, ComposableLambdaImpl lambda, ComposableLambdaImpl lambda2, Modifier modifier, String str2, Function0 function02, Function2 function2, int i, int i10) {
+    public SettingsRowContent(String str, List list, boolean z10, b7.Function0 function0, Y.b_2 lambda, Y.b_2 lambda2, c0.q_2 modifier, String str2, b7.Function0 function02, b7.Function2 function2, int i, int i10) {
         this.$title = str;
         this.version = list;
         this.enabled = z10;
@@ -41,7 +39,7 @@ public final class SettingsRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.Composer composer = (Q.Composer) obj;
         // Only flags gets bit 1 ORed in before Q.d_2.d0, so flags 6 becomes 7. moreFlags goes
         // through d0 unchanged.
         ForwardHelper.SettingsRow(this.$title, this.version, this.enabled, this.onClick, this.$backgroundColor, this.$textColor, this.$textStyle, this.subtitle, this.$textSize, this.content, composer, Q.d_2.d0(this.flags | 1), Q.d_2.d0(this.moreFlags));

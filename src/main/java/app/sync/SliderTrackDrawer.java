@@ -5,12 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Paints a knob in this order: shadow, gradient disc, outer ring, two grooves, an optional dashed
@@ -22,10 +18,10 @@ public final class SliderTrackDrawer implements Function1 {
     public final ThemeColors colors;
     public final boolean capture;
     public final long animDuration;
-    public final MutableState shakeOffset;
-    public final State position;
+    public final Q.Y_2 shakeOffset;
+    public final Q.R0_2 position;
 
-    public SliderTrackDrawer(long velocity, float speedBoost, ThemeColors colors, boolean capture, long animDuration, MutableState shakeOffset, State position) {
+    public SliderTrackDrawer(long velocity, float speedBoost, ThemeColors colors, boolean capture, long animDuration, Q.Y_2 shakeOffset, Q.R0_2 position) {
         this.velocity = velocity;
         this.speedBoost = speedBoost;
         this.colors = colors;
@@ -37,7 +33,7 @@ public final class SliderTrackDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        DrawScope drawScope = (DrawScope) p1;
+        l0.d_2 drawScope = (l0.d_2) p1;
         long velocity = this.velocity;
         // The centre is built from the two components of the velocity field, each passed through
         // H.
@@ -50,8 +46,8 @@ public final class SliderTrackDrawer implements Function1 {
         l0.d_2.b0(drawScope, j0.v_2.c(0.3F, j0.v_2.b), radius, i0.c_2.i(center, i7.F_2.b(0.0F, W0.b_2.H(drawScope, 3))), null, 0, 120);
         Color[] gradientColors = new Color[2];
         ThemeColors colors = this.colors;
-        gradientColors[0] = new Color(colors.primaryColor);
-        gradientColors[1] = new Color(colors.secondaryColor);
+        gradientColors[0] = new j0.v_2(colors.primaryColor);
+        gradientColors[1] = new j0.v_2(colors.secondaryColor);
         List list = N6.q_2.K(gradientColors);
         long gradientStart = i0.c_2.h(center, i7.F_2.b(radius, radius));
         long gradientEnd = i0.c_2.i(center, i7.F_2.b(radius, radius));

@@ -3,7 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateCollector implements FlowCollector {
+public final class StateCollector implements flow.FlowCollector {
     public final app.player.AppStateHolder repository;
     public final runtime.IntState filter;
     public final runtime.MutableState titleState;
@@ -23,8 +23,8 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, continuations.Continuation continuation) {
         Object result = Material.applyUpdate(this.repository, this.filter, this.titleState, this.artistState, this.albumState, this.durationState, this.positionState, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : base.Unit.INSTANCE;
+        return result == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : base.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,16 @@
 package app.sync;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Id 0 renders LibraryShelf and any other id renders LibraryGrid. Both get the view model, $state
  * and flags built from $$changed.
  */
-public final class StateLambda implements Function2 {
+public final class StateLambda implements b7.n_2 {
     public final int $$changed;
     public final int $r8$classId;
-    public final Modifier $state;
+    public final c0.q_2 $state;
     public final LibraryViewModel $vm;
 
-    public StateLambda(LibraryViewModel libraryViewModel, Modifier modifier, int changed, int classId) {
+    public StateLambda(LibraryViewModel libraryViewModel, c0.q_2 modifier, int changed, int classId) {
         this.$r8$classId = classId;
         this.$vm = libraryViewModel;
         this.$state = modifier;
@@ -24,18 +21,18 @@ public final class StateLambda implements Function2 {
      * obj must be a Q.q_2; obj2 is never read.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
-                    Material.LibraryShelf(this.$vm, this.$state, (Composer) obj, flags);
+                    Material.LibraryShelf(this.$vm, this.$state, (Q.q_2) obj, flags);
                     return M6.C_2.a;
                 }
             default:
                 {
                     int flags = Q.d_2.d0(this.$$changed | 1);
-                    Material.LibraryGrid(this.$vm, this.$state, (Composer) obj, flags);
+                    Material.LibraryGrid(this.$vm, this.$state, (Q.q_2) obj, flags);
                     return M6.C_2.a;
                 }
         }

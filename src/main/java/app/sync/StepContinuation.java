@@ -1,9 +1,8 @@
 package app.sync;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends ContinuationImpl {
+public final class StepContinuation extends S6.c_2 {
     public VoiceWorkflow workflow;
     public String firstText;
     public String secondText;
@@ -14,13 +13,13 @@ public final class StepContinuation extends ContinuationImpl {
     public int label;
     public final VoiceWorkflow this$0;
 
-    public StepContinuation(VoiceWorkflow outer, ContinuationImpl completion) {
+    public StepContinuation(VoiceWorkflow outer, S6.c_2 completion) {
         super(completion);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps the low bits, then re-enters runStep with this same
         // object.

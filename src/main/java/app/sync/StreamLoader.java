@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StreamLoader extends SuspendLambda implements Function2 {
+public final class StreamLoader extends jvm.SuspendLambda implements functions.Function2 {
     public Object scope;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public StreamLoader(ContentResolver contentResolver, Uri uri, Continuation continuation) {
+    public StreamLoader(ContentResolver contentResolver, Uri uri, continuations.Continuation continuation) {
         this.resolver = contentResolver;
         this.uri = uri;
         super(2, continuation);
@@ -32,7 +32,7 @@ public final class StreamLoader extends SuspendLambda implements Function2 {
      * instance can be started more than once.
      */
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final continuations.Continuation u(continuations.Continuation continuation, Object scope) {
         StreamLoader loader = new StreamLoader(this.resolver, this.uri, continuation);
         loader.scope = scope;
         return loader;
@@ -40,9 +40,9 @@ public final class StreamLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.ResultKt.F(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) this.scope;
         ContentResolver resolver = this.resolver;
         Uri uri = this.uri;
 

@@ -1,23 +1,21 @@
 package app.sync;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation for awaitStates that holds the two states between suspensions.
  */
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends S6.c_2 {
 
-    public MutableState pendingState;
+    public Q.Y_2 pendingState;
 
-    public MutableState targetState;
+    public Q.Y_2 targetState;
 
     public Object result;
 
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
@@ -25,7 +23,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         return ForwardHelper.awaitStates(null, null, null, this);
     }
 
-    public SuspendContinuation3(Continuation continuation) {
+    public SuspendContinuation3(Q6.c_2 continuation) {
         super(continuation);
     }
 }

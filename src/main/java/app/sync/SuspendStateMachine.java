@@ -1,21 +1,19 @@
 package app.sync;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends S6.c_2 {
     public LibraryViewModel savedViewModel;
     public String savedText;
     public Object result;
     public int label;
     public final LibraryViewModel viewModel;
 
-    public SuspendStateMachine(LibraryViewModel viewModel, Continuation completion) {
+    public SuspendStateMachine(LibraryViewModel viewModel, Q6.c_2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Sets the sign bit of label while keeping its lower bits, then passes this object back to
         // refreshTrack with the result stored.

@@ -1,12 +1,11 @@
 package app.sync;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for applyPlaylistChanges that keeps its spilled locals between suspensions.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStateMachine2 extends S6.c_2 {
 
     public List list;
 
@@ -18,13 +17,13 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
 
     public final LibraryViewModel viewModel;
 
-    public SuspendStateMachine2(LibraryViewModel viewModel, ContinuationImpl continuation) {
+    public SuspendStateMachine2(LibraryViewModel viewModel, S6.c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

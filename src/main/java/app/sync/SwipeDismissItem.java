@@ -1,18 +1,11 @@
 package app.sync;
 
 import java.util.Map;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -21,25 +14,25 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Content of one swipe-to-dismiss row. It holds every state and handler it needs, so one instance
  * serves one track at one list position.
  */
-public final class SwipeDismissItem implements Function3 {
+public final class SwipeDismissItem implements b7.o_2 {
     public final boolean dismissEnabled;
     public final app.render.ThemeColors colors;
     public final app.model.Track item;
     public final boolean reverseSwipe;
-    public final MutableState confirmState;
-    public final SnapshotStateList callbacks;
+    public final Q.Y_2 confirmState;
+    public final a0.u_2 callbacks;
     public final Map pendingDismissals;
     public final B8.c_2 scope;
-    public final MutableState selectedState;
+    public final Q.Y_2 selectedState;
     public final app.media4.ErrorStateHolder player;
-    public final MutableState titleState;
-    public final MutableFloatState focusKey;
-    public final MutableState trackIdState;
+    public final Q.Y_2 titleState;
+    public final Q.c0_2 focusKey;
+    public final Q.Y_2 trackIdState;
     public final int index;
     public final app.render.ThemeShapes shape;
-    public final MutableState dismissTimeState;
+    public final Q.Y_2 dismissTimeState;
 
-    public SwipeDismissItem(boolean dismissEnabled, app.render.ThemeColors colors, app.model.Track item, boolean reverseSwipe, MutableState confirmState, SnapshotStateList callbacks, Map pendingDismissals, B8.c_2 scope, MutableState selectedState, app.media4.ErrorStateHolder player, MutableState titleState, MutableFloatState focusKey, MutableState trackIdState, int index, app.render.ThemeShapes shape, MutableState dismissTimeState) {
+    public SwipeDismissItem(boolean dismissEnabled, app.render.ThemeColors colors, app.model.Track item, boolean reverseSwipe, Q.Y_2 confirmState, a0.u_2 callbacks, Map pendingDismissals, B8.c_2 scope, Q.Y_2 selectedState, app.media4.ErrorStateHolder player, Q.Y_2 titleState, Q.c0_2 focusKey, Q.Y_2 trackIdState, int index, app.render.ThemeShapes shape, Q.Y_2 dismissTimeState) {
         this.dismissEnabled = dismissEnabled;
         this.colors = colors;
         this.item = item;
@@ -59,29 +52,29 @@ public final class SwipeDismissItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object value, Object value2, Object value3) {
-        RowScope boxScope = (RowScope) value;
-        Composer composer = (Composer) value2;
+    public final Object l(Object value, Object value2, Object value3) {
+        u.l0_2 boxScope = (u.l0_2) value;
+        Q.q_2 composer = (Q.q_2) value2;
         int changedFlags = ((Number) value3).intValue();
         c7.k_2.g("$this$SwipeToDismissBox", boxScope);
         // The else branch runs only when bits 1 and 16 of changedFlags read exactly 16 and
         // composer.C() is true. Any other flag pattern redraws the row.
-        if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-            Modifier.Companion modifier = c0.n_2.b;
+        if ((changedFlags & 17) != 16 || !composer.C()) {
+            c0.n_2 modifier = c0.n_2.b;
             app.render.ThemeColors colors = this.colors;
             // Disabled rows use dividerColor instead of containerColor, so the two states look
             // different behind the swipe.
-            Modifier modifierBackground = androidx.compose.foundation.a.b(modifier, this.dismissEnabled ? colors.containerColor : colors.dividerColor, j0.S_2.a_2);
+            c0.q_2 modifierBackground = androidx.compose.foundation.a.b(modifier, this.dismissEnabled ? colors.containerColor : colors.dividerColor, j0.S_2.a_2);
             app.model.Track track = this.item;
-            composer.startReplaceGroup(1836569409);
-            boolean trackChanged = composer.changedInstance(track);
-            Object cachedClick = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(1836569409);
+            boolean trackChanged = composer.i(track);
+            Object cachedClick = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // The stored onClick is rebuilt only when track changes. titleState and focusKey stay
             // as they were captured at the last build.
             if (trackChanged || cachedClick == empty) {
                 cachedClick = new app.tracks.TrackAction(track, this.titleState, this.focusKey, 11);
-                composer.updateRememberedValue(cachedClick);
+                composer.f0(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
             composer.endReplaceGroup();
@@ -94,27 +87,27 @@ public final class SwipeDismissItem implements Function3 {
             // change. focusKey is not checked, so a new focusKey alone keeps the old handler.
             if (dragChanged || cachedDrag == empty) {
                 cachedDrag = new ReorderDragHandler(this.reverseSwipe, this.callbacks, this.focusKey, this.confirmState, this.pendingDismissals);
-                composer.updateRememberedValue(cachedDrag);
+                composer.f0(cachedDrag);
             }
             Function1 onDrag = (Function1) cachedDrag;
             composer.endReplaceGroup();
             B8.c_2 coroutineScope = this.scope;
-            composer.startReplaceGroup(1836621065);
+            composer.V(1836621065);
             // onToggle watches callbacks, scope, selectedState, player and track. titleState,
             // focusKey and trackIdState are not checked.
-            boolean toggleChanged = composer.changed(callbacks) | composer.i(coroutineScope) | composer.changed(this.selectedState) | composer.changed(this.player) | composer.changedInstance(track);
-            Object cachedToggle = composer.rememberedValue();
+            boolean toggleChanged = composer.g(callbacks) | composer.i(coroutineScope) | composer.g(this.selectedState) | composer.g(this.player) | composer.i(track);
+            Object cachedToggle = composer.L();
             if (toggleChanged || cachedToggle == empty) {
                 cachedToggle = new SelectionToggleHandler(this.item, this.titleState, this.focusKey, this.callbacks, this.scope, this.player, this.selectedState, this.trackIdState);
-                composer.updateRememberedValue(cachedToggle);
+                composer.f0(cachedToggle);
             }
             Function1 onToggle = (Function1) cachedToggle;
             composer.endReplaceGroup();
             // All three handlers go into one RunWithLockJob, which is passed together with the
             // item's trackId.
             RunWithLockJob runWithLockJob = new RunWithLockJob(onClick, onDrag, onToggle, null);
-            Modifier modifierPointerInput = v0.v_2.a(modifierBackground, this.item.trackId, runWithLockJob);
-            Alignment topStart = c0.b_2.m;
+            c0.q_2 modifierPointerInput = v0.v_2.a(modifierBackground, this.item.trackId, runWithLockJob);
+            c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 boxPolicy = u.r_2.e(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -125,21 +118,21 @@ public final class SwipeDismissItem implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             // Each node gets its measure policy, then locals, then the key hash, then the
             // modifier. The row and column below repeat this order.
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, localMap);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The key-hash slot is written only when composer.O is set or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 app.player.Helpers.configureSlot(keyHash, composer, keyHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, materializedBox);
             MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -149,7 +142,7 @@ public final class SwipeDismissItem implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocalMap);
@@ -168,7 +161,7 @@ public final class SwipeDismissItem implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setLocals, rowLocalMap);
@@ -176,21 +169,21 @@ public final class SwipeDismissItem implements Function3 {
                 app.player.Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, materializedRow);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // Display numbers start at 1, so index 0 shows "1".
             String number = String.valueOf(this.index + 1);
-            TextStyle numberStyle = app.studio.DeckUi.createScaledTextStyle(12.0F, P0.j_2.p, null, null, true, composer, 12);
+            K0.L_2 numberStyle = app.studio.DeckUi.createScaledTextStyle(12.0F, P0.j_2.p, null, null, true, composer, 12);
             app.render.TextLayoutUtils.renderText(number, androidx.compose.foundation.layout.c_2.s(modifier, 24), colors.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 48, 0, 65528);
             Modifier modifierWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             composer.startReplaceGroup(796872411);
             SnapshotStateList rowCallbacks = this.callbacks;
             // onRowClick depends on callbacks, selectedState and track, and a change to any of
             // them rebuilds it.
-            boolean rowChanged = composer.changed(rowCallbacks) | composer.changed(this.selectedState) | composer.changedInstance(track);
-            Object cachedRowClick = composer.rememberedValue();
+            boolean rowChanged = composer.g(rowCallbacks) | composer.g(this.selectedState) | composer.i(track);
+            Object cachedRowClick = composer.L();
             if (rowChanged || cachedRowClick == empty) {
                 cachedRowClick = new app.tracks.TrackAction(track, rowCallbacks, this.selectedState, 12);
-                composer.updateRememberedValue(cachedRowClick);
+                composer.f0(cachedRowClick);
             }
             Function0 onRowClick = (Function0) cachedRowClick;
             composer.endReplaceGroup();
@@ -204,13 +197,13 @@ public final class SwipeDismissItem implements Function3 {
             // The sheet is open only while trackIdState holds this track's id. A null id keeps it
             // closed.
             boolean isCurrent = c7.k_2.c((String) trackIdState.getValue(), track.trackId);
-            composer.startReplaceGroup(-1104598657);
-            Object cachedDismiss = composer.rememberedValue();
+            composer.V(-1104598657);
+            Object cachedDismiss = composer.L();
             // This handler is built only once, because no input is checked besides the empty
             // marker.
             if (cachedDismiss == empty) {
                 cachedDismiss = new app.ui.StateSetterAction2(3, trackIdState);
-                composer.updateRememberedValue(cachedDismiss);
+                composer.f0(cachedDismiss);
             }
             Function0 onDismissRequest = (Function0) cachedDismiss;
             composer.endReplaceGroup();
@@ -219,7 +212,7 @@ public final class SwipeDismissItem implements Function3 {
             // This closes the outer box that was opened for the pointer-input modifier.
             composer.endNode();
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
         return M6.C_2.a;
     }

@@ -7,13 +7,12 @@ import app.render.SaveResult
 import com.fenvavia.core.data.FenvaViaRepository
 import com.fenvavia.core.data.TakedownInboxItem
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableIntState
 
 /**
  * Runs one inbox sync and reports the outcome through the shared states. The pending key is
  * removed however the call ends.
  */
-class SyncLoader(private val request: TakedownInboxItem, private val forceRefresh: Boolean, private val dataSource: AppStateHolder, private val dataSourceHolder: MutableIntState, private val statusState: MutableState<Any?>, private val errorState: MutableState<Any?>, private val resultState: MutableState<Any?>, private val selectionState: MutableState<Any?>, private val progressState: MutableState<Any?>, private val pagesState: MutableState<Any?>) {
+class SyncLoader(private val request: TakedownInboxItem, private val forceRefresh: Boolean, private val dataSource: AppStateHolder, private val dataSourceHolder: Q.d0_2, private val statusState: MutableState<Any?>, private val errorState: MutableState<Any?>, private val resultState: MutableState<Any?>, private val selectionState: MutableState<Any?>, private val progressState: MutableState<Any?>, private val pagesState: MutableState<Any?>) {
     suspend fun run() {
         try {
             val target = FenvaViaRepository.THIRTEEN

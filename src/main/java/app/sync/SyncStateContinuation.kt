@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.compose.runtime.MutableState
+import Q.Y_2
 import app.model.LaneIndex
 import app.model.PlaybackContext2
 import app.model.Track
@@ -10,7 +10,7 @@ import app.render.VibrationStrength
 import com.fenvavia.core.data.QueueManager
 import com.fenvavia.core.data.TrackRegistry
 
-internal suspend fun syncState(limit: Int, store: AppStateHolder, callback: () -> Unit, stateRef: MutableState<Track>) {
+internal suspend fun syncState(limit: Int, store: AppStateHolder, callback: () -> Unit, stateRef: Y_2<Track>) {
     // limit serves both as the request size and as the LaneIndex checked below.
     val requestId = TrackRegistry.requestTracks(QueueManager.player, stateRef.value, limit, PlaybackContext2.LIBRARY)
     // Content is set only when the request matches the current state value and lane.

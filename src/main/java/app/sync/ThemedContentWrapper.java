@@ -1,15 +1,11 @@
 package app.sync;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function5;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ArtistTopSongRow with the captured arguments.
  */
-public final class ThemedContentWrapper implements Function2 {
+public final class ThemedContentWrapper implements b7.n_2 {
 
     public final ArtistTopSong song;
 
@@ -23,13 +19,13 @@ public final class ThemedContentWrapper implements Function2 {
 
     public final Map secondaryMap;
 
-    public final Function1 onClick;
+    public final b7.k_2 onClick;
 
-    public final Function5 content;
+    public final b7.q_2 content;
 
     public final int changed;
 
-    public ThemedContentWrapper(ArtistTopSong song, int index, float fraction, ArtistPageTint tint, Map primaryMap, Map secondaryMap, Function1 onClick, Function5 content, int changed) {
+    public ThemedContentWrapper(ArtistTopSong song, int index, float fraction, ArtistPageTint tint, Map primaryMap, Map secondaryMap, b7.k_2 onClick, b7.q_2 content, int changed) {
         this.song = song;
         this.index = index;
         this.fraction = fraction;
@@ -42,8 +38,8 @@ public final class ThemedContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Flags come from the captured changed value with its low bit set; the second argument is
         // unboxed but not used.

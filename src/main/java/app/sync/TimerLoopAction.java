@@ -4,20 +4,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that either records a start time or adds a finished run to the elapsed total,
  * depending on running.
  */
-public final class TimerLoopAction extends SuspendLambda implements Function2 {
+public final class TimerLoopAction extends S6.SuspendLambda implements b7.Function2 {
     public final boolean running;
-    public final MutableLongState startTime;
-    public final MutableDoubleState elapsedSeconds;
+    public final Q.e0_2 startTime;
+    public final Q.b0_2 elapsedSeconds;
 
-    public TimerLoopAction(boolean running, MutableLongState startTime, MutableDoubleState elapsedSeconds, Continuation continuation) {
+    public TimerLoopAction(boolean running, Q.e0_2 startTime, Q.b0_2 elapsedSeconds, Q6.Continuation continuation) {
         super(2, continuation);
         this.running = running;
         this.startTime = startTime;
@@ -26,7 +24,7 @@ public final class TimerLoopAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        w8.CoroutineScope coroutineScope = (w8.CoroutineScope) obj;
         // Creates a fresh copy bound to the given continuation and runs it. Its result is
         // discarded and Unit is returned.
         TimerLoopAction action = (TimerLoopAction) create(coroutineScope, (Continuation) obj2);
@@ -36,28 +34,28 @@ public final class TimerLoopAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.Continuation u(Q6.Continuation continuation, Object obj) {
         return new TimerLoopAction(this.running, this.startTime, this.elapsedSeconds, continuation);
     }
 
     // Stores the start time while running; otherwise adds the elapsed seconds to the total.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        R6.CoroutineSingletons coroutineSingletons = R6.CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         boolean running = this.running;
-        MutableLongState startTime = this.startTime;
+        Q.e0_2 startTime = this.startTime;
         if (running) {
             // nanoTime has an arbitrary origin, so only differences between readings are
             // meaningful.
-            startTime.setLongValue(System.nanoTime());
+            startTime.i(System.nanoTime());
         } else {
-            MutableDoubleState elapsedSeconds = this.elapsedSeconds;
-            double h = elapsedSeconds.getDoubleValue();
+            Q.b0_2 elapsedSeconds = this.elapsedSeconds;
+            double h = elapsedSeconds.h();
             Object timerUtils = TimerUtils.INSTANCE;
             // Dividing nanoseconds by 1E09 gives seconds. For example, 2.5e9 ns adds
             // roundSeconds(2.5) to the stored total.
-            elapsedSeconds.i(TimerUtils.roundSeconds((System.nanoTime() - startTime.getLongValue()) / 1E09) + h);
+            elapsedSeconds.i(TimerUtils.roundSeconds((System.nanoTime() - startTime.h()) / 1E09) + h);
         }
         return M6.Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package app.sync;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in parameter order. (viewModel, selected) gives kind 1, sort
  * order. (selected, viewModel) gives kind 0, search.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements b7.a {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final boolean selected;
@@ -23,7 +22,7 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 boolean selected = this.selected;

@@ -4,8 +4,8 @@ import app.model.DorteZa;
 import app.model.DorteZaMap;
 import base.Unit;
 import collections.ListOps;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import functions.Function0;
+import runtime.MutableState;
 import snapshots.AnchorList;
 
 /**

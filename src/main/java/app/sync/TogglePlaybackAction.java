@@ -41,14 +41,14 @@ public final class TogglePlaybackAction extends SuspendLambda implements Functio
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call runs a fresh copy built by create. The result of invokeSuspend is ignored, and
         // Unit is always returned.
-        TogglePlaybackAction togglePlaybackAction = (TogglePlaybackAction) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        TogglePlaybackAction togglePlaybackAction = (TogglePlaybackAction) create((Continuation) continuationArg, (CoroutineScope) scopeArg);
         Unit unit = Unit.INSTANCE;
         togglePlaybackAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new TogglePlaybackAction(onDone, isPlaying, scope, item, songs, tracks, state, continuation);
     }
 

@@ -1,12 +1,12 @@
 package app.sync
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import a0.u_2
 import app.media4.ErrorStateHolder
 import app.model.TrackNameCredit
 import com.fenvavia.core.data.CatalogRepository
 import java.util.concurrent.CancellationException
 
-internal suspend fun removeTrackNameCredit(session: TrackNameCredit, listener: SnapshotStateList<TrackNameCredit>, logger: ErrorStateHolder) {
+internal suspend fun removeTrackNameCredit(session: TrackNameCredit, listener: u_2<TrackNameCredit>, logger: ErrorStateHolder) {
     try {
         CatalogRepository.updateTrackNameCredit(session)
         // Entries are removed only after the repository update returns without throwing.

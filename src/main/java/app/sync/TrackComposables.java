@@ -48,26 +48,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.SwitchColors;
 
 /**
  * Track editing screens, credit editors and related Compose UI pieces.
@@ -90,7 +76,7 @@ public abstract class TrackComposables {
      * Clickable full-width row with the accent content, a small gap and value drawn on one line in
      * monospace using valueColor.
      */
-    public static final void infoCard(Y.b_2 accent, String value, long valueColor, Modifier modifier, Function0 onClick, Q.q_2 $composer, int $changed) {
+    public static final void infoCard(Y.b_2 accent, String value, long valueColor, c0.q_2 modifier, b7.a onClick, Q.q_2 $composer, int $changed) {
         $composer.X(-179556545);
         int $dirty;
         // Each parameter owns three bits of $changed and $dirty, starting at bit 1: accent 0x6,
@@ -120,15 +106,15 @@ public abstract class TrackComposables {
         if (($dirty & 0x2493) == 9362 && $composer.C()) {
             $composer.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F).k(modifier), B.f_2.b(10)), false, null, null, onClick, 7), 0.0F, PlayerUiUtils.mediumSpacing(0, $composer), 1);
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
             int compositeHash = $composer.P;
             Q.j0_2 localMap = $composer.n();
-            Modifier materialized = c0.a.d($composer, rowModifier);
+            c0.q_2 materialized = c0.a.d($composer, rowModifier);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -137,7 +123,7 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z($composer, B0.j_2.e, localMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), compositeHash)) {
                 Helpers.configureSlot(compositeHash, $composer, compositeHash, setCompositeHash);
             }
@@ -165,7 +151,7 @@ public abstract class TrackComposables {
      * Credit search and edit screen inside the shared scaffold. Its query, suggestions, searching
      * flag, name error and selected role live in state created on first composition.
      */
-    public static final void creditEditor(ColumnScope accent, String value, Function1 onChange, Function1 onChangeName, Function0 onAdd, CreditRole role, boolean loading, Function1 onSelect,
+    public static final void creditEditor(u.z_2 accent, String value, b7.k_2 onChange, b7.k_2 onChangeName, b7.a onAdd, CreditRole role, boolean loading, b7.k_2 onSelect,
             Q.q_2 $composer, int $changed) {
         $composer.X(476826523);
         int $dirty;
@@ -236,14 +222,14 @@ public abstract class TrackComposables {
             }
             Q.Y_2 selectedRole = (Q.Y_2) it5;
             $composer.q(false);
-            Unit unit = M6.C_2.a;
+            M6.C_2 unit = M6.C_2.a;
             $composer.V(1297470830);
             Object it6 = $composer.L();
             if (it6 == empty) {
                 it6 = new MutableStateEffect(12, nameError);
                 $composer.f0(it6);
             }
-            Function1 disposeEffect = (Function1) it6;
+            b7.k_2 disposeEffect = (b7.k_2) it6;
             $composer.q(false);
             Q.d_2.c(unit, disposeEffect, $composer);
             StudioScreensKt.renderScaffold(viewModel, null,
@@ -259,7 +245,7 @@ public abstract class TrackComposables {
     /**
      * Dialog for adding a credit to trackId. When the role is left to its default it is FEATURING.
      */
-    public static final void addCreditDialog(String trackId, Function1 onAdd, Function1 function1_onAddName, Function0 onDismiss, CreditRole creditRole, Q.q_2 $composer, int $changed, int $default) {
+    public static final void addCreditDialog(String trackId, b7.k_2 onAdd, b7.k_2 function1_onAddName, b7.a onDismiss, CreditRole creditRole, Q.q_2 $composer, int $changed, int $default) {
         c7.k_2.g("trackId", trackId);
         c7.k_2.g("onAdd", onAdd);
         c7.k_2.g("onAddName", function1_onAddName);
@@ -321,7 +307,7 @@ public abstract class TrackComposables {
                 it2 = new ResetActionLambda(onDismiss, show, 12);
                 $composer.f0(it2);
             }
-            Function0 dismissAction = (Function0) it2;
+            b7.a dismissAction = (b7.a) it2;
             $composer.q(false);
             DialogComposablesKt.DialogWithDismiss(dismissAction, false, Y.g_2.b(1897452902, new StudioContentLambda2(trackId, onAdd, function1_onAddName, onDismiss, role, show), $composer), $composer, 384, 2);
         }
@@ -337,7 +323,7 @@ public abstract class TrackComposables {
      * Card listing artist credits and name-only credits under an "ARTIST CREDITS" header with an
      * Add action. A busy box or a "No credits added" line replaces the lists as described below.
      */
-    public static final void creditList(List artistCredits, List nameOnlyCredits, boolean requiredEnabled, Function0 onRequired, Function1 function1_onAdd, Function1 function1_onAddName, Function1 function1_onRemove, Q.q_2 $composer,
+    public static final void creditList(List artistCredits, List nameOnlyCredits, boolean requiredEnabled, b7.a onRequired, b7.k_2 function1_onAdd, b7.k_2 function1_onAddName, b7.k_2 function1_onRemove, Q.q_2 $composer,
             int $changed) {
         $composer.X(771613799);
         int $dirty;
@@ -368,39 +354,39 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), B.f_2.b(10)), colors.cardBackground, j0.S_2.a_2), PlayerUiUtils.responsiveScale($composer) * 14.0F);
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
-            Arrangement.HorizontalOrVertical columnSpacing = Helpers.scaledSpacing(10.0F, $composer);
-            Alignment.Horizontal startAlignment = c0.b_2.y;
-            MeasurePolicy columnPolicy = u.x_2.a(columnSpacing, startAlignment, $composer, 0);
+            u.d_2 arrangementStart = u.m_2.a;
+            u.i_2 columnSpacing = Helpers.scaledSpacing(10.0F, $composer);
+            c0.g_2 startAlignment = c0.b_2.y;
+            u.y_2 columnPolicy = u.x_2.a(columnSpacing, startAlignment, $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
-            Modifier columnMaterialized = c0.a.d($composer, columnModifier);
+            c0.q_2 columnMaterialized = c0.a.d($composer, columnModifier);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
             } else {
                 $composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, columnLocals);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, columnMaterialized);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
             int headerHash = $composer.P;
             Q.j0_2 headerLocals = $composer.n();
-            Modifier headerMaterialized = c0.a.d($composer, companion);
+            c0.q_2 headerMaterialized = c0.a.d($composer, companion);
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -421,11 +407,11 @@ public abstract class TrackComposables {
             // The same 44 size is used for the Add target and for every remove target below.
             float iconButtonSize = 44;
             // The Add row's click handler is onRequired, not function1_onAdd.
-            Modifier addModifier = androidx.compose.foundation.a.f(o4.j_2.v(companion, iconButtonSize), false, null, null, onRequired, 7);
-            MeasurePolicy addPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.tightSpacing(0, $composer)), centerVertically, $composer, 48);
+            c0.q_2 addModifier = androidx.compose.foundation.a.f(o4.j_2.v(companion, iconButtonSize), false, null, null, onRequired, 7);
+            u.k0_2 addPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.tightSpacing(0, $composer)), centerVertically, $composer, 48);
             int addHash = $composer.P;
             Q.j0_2 addLocals = $composer.n();
-            Modifier addMaterialized = c0.a.d($composer, addModifier);
+            c0.q_2 addMaterialized = c0.a.d($composer, addModifier);
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -440,23 +426,23 @@ public abstract class TrackComposables {
             Q.d_2.Z($composer, setModifier, addMaterialized);
             M.m1_2.a(N6.K.r(), null, androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(12.0F, $composer)), colors.accent, $composer, 48,
                     0);
-            TextStyle addStyle = DeckUi.createScaledTextStyle(12.0F, labelWeight, null, null, false, $composer, 28);
+            K0.L_2 addStyle = DeckUi.createScaledTextStyle(12.0F, labelWeight, null, null, false, $composer, 28);
             TextLayoutUtils.renderText("Add", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, $composer, 6, 0,
                     65530);
             $composer.q(true);
             $composer.q(true);
-            Alignment center = c0.b_2.q;
+            c0.i_2 center = c0.b_2.q;
             // requiredEnabled takes precedence over both lists: while it is true only the centered
             // box is shown, even if credits exist. The "No credits added" branch runs only when
             // both lists are empty.
             if (requiredEnabled) {
                 $composer.V(103840648);
-                Modifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
+                c0.q_2 loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                         0.0F, PlayerUiUtils.smallSpacing(0, $composer), 1);
                 app.layout.F_2 loadingPolicy = u.r_2.e(center, false);
                 int loadingHash = $composer.P;
                 Q.j0_2 loadingLocals = $composer.n();
-                Modifier loadingMaterialized = c0.a.d($composer, loadingModifier);
+                c0.q_2 loadingMaterialized = c0.a.d($composer, loadingModifier);
                 $composer.Z();
                 if ($composer.O) {
                     $composer.m(nodeConstructor);
@@ -484,29 +470,29 @@ public abstract class TrackComposables {
                         break;
                     }
                     TrackArtistCredit credit = (TrackArtistCredit) iterator.next();
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F, PlayerUiUtils.tightSpacing(0, $composer), 1);
-                    Arrangement.Horizontal rowStart = u.m_2.a;
-                    MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 10.0F), centerVertically, $composer, 48);
+                    c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F, PlayerUiUtils.tightSpacing(0, $composer), 1);
+                    u.d_2 rowStart = u.m_2.a;
+                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 10.0F), centerVertically, $composer, 48);
                     int rowHash = $composer.P;
                     Q.j0_2 rowLocals = $composer.n();
-                    Modifier rowMaterialized = c0.a.d($composer, rowModifier);
+                    c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
                     B0.k_2.b.getClass();
-                    Function0 rowConstructor = B0.j_2.b;
+                    B0.i_2 rowConstructor = B0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(rowConstructor);
                     } else {
                         $composer.i0();
                     }
-                    Function2 rowSetPolicy = B0.j_2.f;
+                    B0.h_2 rowSetPolicy = B0.j_2.f;
                     Q.d_2.Z($composer, rowSetPolicy, rowPolicy);
-                    Function2 rowSetLocals = B0.j_2.e;
+                    B0.h_2 rowSetLocals = B0.j_2.e;
                     Q.d_2.Z($composer, rowSetLocals, rowLocals);
-                    Function2 rowSetHash = B0.j_2.g;
+                    B0.h_2 rowSetHash = B0.j_2.g;
                     if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
                         Helpers.configureSlot(rowHash, $composer, rowHash, rowSetHash);
                     }
-                    Function2 rowSetModifier = B0.j_2.d;
+                    B0.h_2 rowSetModifier = B0.j_2.d;
                     Q.d_2.Z($composer, rowSetModifier, rowMaterialized);
                     Modifier infoWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                     $composer.V(-1399714510);
@@ -519,9 +505,9 @@ public abstract class TrackComposables {
                         it = new ValueAction(function1_onAdd, credit, 0);
                         $composer.f0(it);
                     }
-                    Function0 openAction = (Function0) it;
+                    b7.a openAction = (b7.a) it;
                     $composer.q(false);
-                    Modifier infoClickable = androidx.compose.foundation.a.f(infoWeight, false, null, null, openAction, 7);
+                    c0.q_2 infoClickable = androidx.compose.foundation.a.f(infoWeight, false, null, null, openAction, 7);
                     $composer.V(-1399712015);
                     boolean infoSemanticsChanged = $composer.i(credit);
                     Object it2 = $composer.L();
@@ -529,13 +515,13 @@ public abstract class TrackComposables {
                         it2 = new ArtistSemanticsLambda(credit, 0);
                         $composer.f0(it2);
                     }
-                    Function1 infoSemantics = (Function1) it2;
+                    b7.k_2 infoSemantics = (b7.k_2) it2;
                     $composer.q(false);
-                    Modifier infoModifier = I0.m_2.b(infoClickable, false, infoSemantics);
-                    MeasurePolicy infoPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 2.0F), startAlignment, $composer, 0);
+                    c0.q_2 infoModifier = I0.m_2.b(infoClickable, false, infoSemantics);
+                    u.y_2 infoPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 2.0F), startAlignment, $composer, 0);
                     int infoHash = $composer.P;
                     Q.j0_2 infoLocals = $composer.n();
-                    Modifier infoMaterialized = c0.a.d($composer, infoModifier);
+                    c0.q_2 infoMaterialized = c0.a.d($composer, infoModifier);
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(rowConstructor);
@@ -548,10 +534,10 @@ public abstract class TrackComposables {
                         Helpers.configureSlot(infoHash, $composer, infoHash, rowSetHash);
                     }
                     Q.d_2.Z($composer, rowSetModifier, infoMaterialized);
-                    MeasurePolicy namePolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.tightSpacing(0, $composer)), centerVertically, $composer, 48);
+                    u.k0_2 namePolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.tightSpacing(0, $composer)), centerVertically, $composer, 48);
                     int nameHash = $composer.P;
                     Q.j0_2 nameLocals = $composer.n();
-                    Modifier nameMaterialized = c0.a.d($composer, companion);
+                    c0.q_2 nameMaterialized = c0.a.d($composer, companion);
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(rowConstructor);
@@ -595,11 +581,11 @@ public abstract class TrackComposables {
                     }
                     String roleLabel = sb.toString();
                     c7.k_2.f("toString(...)", roleLabel);
-                    TextStyle roleStyle = DeckUi.createScaledTextStyle(9.0F, P0.j_2.p, null, null, true, $composer, 12);
+                    K0.L_2 roleStyle = DeckUi.createScaledTextStyle(9.0F, P0.j_2.p, null, null, true, $composer, 12);
                     TextLayoutUtils.renderText(roleLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, $composer,
                             0, 0, 65530);
                     $composer.q(true);
-                    Modifier removeSize = o4.j_2.v(companion, iconButtonSize);
+                    c0.q_2 removeSize = o4.j_2.v(companion, iconButtonSize);
                     $composer.V(-1399673909);
                     // 0x70000 is the slot of the sixth parameter, function1_onAddName, and 131072
                     // is its changed marker. The trailing icon action of an artist row is built
@@ -610,9 +596,9 @@ public abstract class TrackComposables {
                         it3 = new ValueAction(function1_onAddName, credit, 1);
                         $composer.f0(it3);
                     }
-                    Function0 removeAction = (Function0) it3;
+                    b7.a removeAction = (b7.a) it3;
                     $composer.q(false);
-                    Modifier removeClickable = androidx.compose.foundation.a.f(removeSize, false, null, null, removeAction, 7);
+                    c0.q_2 removeClickable = androidx.compose.foundation.a.f(removeSize, false, null, null, removeAction, 7);
                     $composer.V(-1399672685);
                     boolean removeSemanticsChanged = $composer.i(credit);
                     Object it4 = $composer.L();
@@ -620,14 +606,14 @@ public abstract class TrackComposables {
                         it4 = new ArtistSemanticsLambda(credit, 1);
                         $composer.f0(it4);
                     }
-                    Function1 removeSemantics = (Function1) it4;
+                    b7.k_2 removeSemantics = (b7.k_2) it4;
                     $composer.q(false);
-                    Modifier removeModifier = I0.m_2.b(removeClickable, false, removeSemantics);
+                    c0.q_2 removeModifier = I0.m_2.b(removeClickable, false, removeSemantics);
                     app.layout.F_2 removePolicy = u.r_2.e(center, false);
                     int removeHash = $composer.P;
                     Q.j0_2 removeLocals = $composer.n();
-                    Modifier removeMaterialized = c0.a.d($composer, removeModifier);
-                    Function0 removeConstructor = B0.j_2.b;
+                    c0.q_2 removeMaterialized = c0.a.d($composer, removeModifier);
+                    B0.i_2 removeConstructor = B0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(removeConstructor);
@@ -636,7 +622,7 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, B0.j_2.f, removePolicy);
                     Q.d_2.Z($composer, B0.j_2.e, removeLocals);
-                    Function2 removeSetHash = B0.j_2.g;
+                    B0.h_2 removeSetHash = B0.j_2.g;
                     if ($composer.O || !c7.k_2.c($composer.L(), removeHash)) {
                         Helpers.configureSlot(removeHash, $composer, removeHash, removeSetHash);
                     }
@@ -652,35 +638,35 @@ public abstract class TrackComposables {
                 // action.
                 for (TrackNameCredit nameCredit : (List<TrackNameCredit>) nameOnlyCredits) {
                     float itemSpacing = Dimens2.itemSpacing;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F,
-                            Helpers.clamp((Density) $composer.l(C0.w0_2.f), 1.0F, 1.5F, itemSpacing), 1);
-                    MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
+                    c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F,
+                            Helpers.clamp((W0.b_2) $composer.l(C0.w0_2.f), 1.0F, 1.5F, itemSpacing), 1);
+                    u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
                     int rowHash = $composer.P;
                     Q.j0_2 rowLocals = $composer.n();
-                    Modifier rowMaterialized = c0.a.d($composer, rowModifier);
+                    c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
                     B0.k_2.b.getClass();
-                    Function0 rowConstructor = B0.j_2.b;
+                    B0.i_2 rowConstructor = B0.j_2.b;
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(rowConstructor);
                     } else {
                         $composer.i0();
                     }
-                    Function2 rowSetPolicy = B0.j_2.f;
+                    B0.h_2 rowSetPolicy = B0.j_2.f;
                     Q.d_2.Z($composer, rowSetPolicy, rowPolicy);
-                    Function2 rowSetLocals = B0.j_2.e;
+                    B0.h_2 rowSetLocals = B0.j_2.e;
                     Q.d_2.Z($composer, rowSetLocals, rowLocals);
-                    Function2 rowSetHash = B0.j_2.g;
+                    B0.h_2 rowSetHash = B0.j_2.g;
                     if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
                         Helpers.configureSlot(rowHash, $composer, rowHash, rowSetHash);
                     }
-                    Function2 rowSetModifier = B0.j_2.d;
+                    B0.h_2 rowSetModifier = B0.j_2.d;
                     Q.d_2.Z($composer, rowSetModifier, rowMaterialized);
                     Modifier infoWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy infoPolicy = u.x_2.a(u.m_2.h(2), startAlignment, $composer, 6);
                     int infoHash = $composer.P;
                     Q.j0_2 infoLocals = $composer.n();
-                    Modifier infoMaterialized = c0.a.d($composer, infoWeight);
+                    c0.q_2 infoMaterialized = c0.a.d($composer, infoWeight);
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(rowConstructor);
@@ -694,8 +680,8 @@ public abstract class TrackComposables {
                     }
                     Q.d_2.Z($composer, rowSetModifier, infoMaterialized);
                     String name = nameCredit.name;
-                    FontWeight textWeight = P0.j_2.p;
-                    TextStyle nameStyle = DeckUi.createScaledTextStyle(13.0F, textWeight, null, null, false, $composer, 28);
+                    P0.j_2 textWeight = P0.j_2.p;
+                    K0.L_2 nameStyle = DeckUi.createScaledTextStyle(13.0F, textWeight, null, null, false, $composer, 28);
                     TextLayoutUtils.renderText(name, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer,
                             0, 0, 65530);
                     CreditRole nameRole = nameCredit.role;
@@ -703,11 +689,11 @@ public abstract class TrackComposables {
                     // Name-only rows prefix their role with "Name only · ", while artist rows show
                     // the role alone.
                     String roleLabel = "Name only \u00b7 ".concat(s8.v_2.X(nameRole.displayName, "_", " "));
-                    TextStyle roleStyle = DeckUi.createScaledTextStyle(9.0F, textWeight, null, null, true, $composer, 12);
+                    K0.L_2 roleStyle = DeckUi.createScaledTextStyle(9.0F, textWeight, null, null, true, $composer, 12);
                     TextLayoutUtils.renderText(roleLabel, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, roleStyle, $composer,
                             0, 0, 65530);
                     $composer.q(true);
-                    Modifier removeSize = o4.j_2.v(companion, iconButtonSize);
+                    c0.q_2 removeSize = o4.j_2.v(companion, iconButtonSize);
                     $composer.V(-1399640695);
                     // 0x380000 is the function1_onRemove slot and 1048576 is its changed marker.
                     // Only name-only rows use function1_onRemove.
@@ -717,9 +703,9 @@ public abstract class TrackComposables {
                         it = new DeferredAction(function1_onRemove, 26, nameCredit);
                         $composer.f0(it);
                     }
-                    Function0 removeAction = (Function0) it;
+                    b7.a removeAction = (b7.a) it;
                     $composer.q(false);
-                    Modifier removeClickable = androidx.compose.foundation.a.f(removeSize, false, null, null, removeAction, 7);
+                    c0.q_2 removeClickable = androidx.compose.foundation.a.f(removeSize, false, null, null, removeAction, 7);
                     $composer.V(-1399639551);
                     boolean removeSemanticsChanged = $composer.i(nameCredit);
                     Object it2 = $composer.L();
@@ -727,13 +713,13 @@ public abstract class TrackComposables {
                         it2 = new SemanticsOrIdCheck(nameCredit, 0);
                         $composer.f0(it2);
                     }
-                    Function1 removeSemantics = (Function1) it2;
+                    b7.k_2 removeSemantics = (b7.k_2) it2;
                     $composer.q(false);
-                    Modifier removeModifier = I0.m_2.b(removeClickable, false, removeSemantics);
+                    c0.q_2 removeModifier = I0.m_2.b(removeClickable, false, removeSemantics);
                     app.layout.F_2 removePolicy = u.r_2.e(center, false);
                     int removeHash = $composer.P;
                     Q.j0_2 removeLocals = $composer.n();
-                    Modifier removeMaterialized = c0.a.d($composer, removeModifier);
+                    c0.q_2 removeMaterialized = c0.a.d($composer, removeModifier);
                     $composer.Z();
                     if ($composer.O) {
                         $composer.m(rowConstructor);
@@ -754,7 +740,7 @@ public abstract class TrackComposables {
                 $composer.q(false);
             } else {
                 $composer.V(-1075667204);
-                TextStyle emptyStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, $composer, 30);
+                K0.L_2 emptyStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, $composer, 30);
                 TextLayoutUtils.renderText("No credits added", androidx.compose.foundation.layout.a.n(companion, 0.0F, PlayerUiUtils.smallSpacing(0, $composer), 1),
                         colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, $composer, 6, 0, 65528);
                 $composer.q(false);
@@ -771,7 +757,7 @@ public abstract class TrackComposables {
      * Clickable row showing a lower-cased label badge followed by value. valueColor tints both the
      * row background and the badge text.
      */
-    public static final void labelledValue(String label, String value, long valueColor, Modifier modifier, Function0 onClick, Q.q_2 $composer, int $changed) {
+    public static final void labelledValue(String label, String value, long valueColor, c0.q_2 modifier, b7.a onClick, Q.q_2 $composer, int $changed) {
         $composer.X(-697261016);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -795,42 +781,42 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            Modifier clipped = w9.d_2.k(modifier, B.f_2.b(10));
-            Shape rectangle = j0.S_2.a_2;
-            Modifier clickable = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, valueColor, rectangle), false, null,
+            c0.q_2 clipped = w9.d_2.k(modifier, B.f_2.b(10));
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 clickable = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, valueColor, rectangle), false, null,
                     null, onClick, 7);
             Q.S0_2 localDensity = C0.w0_2.f;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(clickable, 0.0F,
-                    Helpers.clamp((Density) $composer.l(localDensity), 1.0F, 1.5F, 14.0F), 1);
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(clickable, 0.0F,
+                    Helpers.clamp((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 14.0F), 1);
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.e, c0.b_2.w, $composer, 54);
             int rowHash = $composer.P;
             Q.j0_2 rowLocals = $composer.n();
-            Modifier rowMaterialized = c0.a.d($composer, rowModifier);
+            c0.q_2 rowMaterialized = c0.a.d($composer, rowModifier);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
             } else {
                 $composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z($composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, rowLocals);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
                 Helpers.configureSlot(rowHash, $composer, rowHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, rowMaterialized);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier badgeModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion,
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 badgeModifier = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion,
                     ArtistUi.maxWidthDp(14.0F, $composer)), B.f_2.b(3)), colors.highlight, rectangle);
             app.layout.F_2 badgePolicy = u.r_2.e(c0.b_2.q, false);
             int badgeHash = $composer.P;
             Q.j0_2 badgeLocals = $composer.n();
-            Modifier badgeMaterialized = c0.a.d($composer, badgeModifier);
+            c0.q_2 badgeMaterialized = c0.a.d($composer, badgeModifier);
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -854,8 +840,8 @@ public abstract class TrackComposables {
             $composer.q(true);
             float inlineSpacing = Dimens2.inlineSpacing;
             u.e_2.b($composer,
-                    androidx.compose.foundation.layout.c_2.s(companion, g9.d_2.k(((Density) $composer.l(localDensity)).getFontScale(), 1.0F, 1.5F) * inlineSpacing));
-            TextStyle valueStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.t, AppFonts.MONOSPACED, null, false, $composer, 24);
+                    androidx.compose.foundation.layout.c_2.s(companion, g9.d_2.k(((W0.b_2) $composer.l(localDensity)).u(), 1.0F, 1.5F) * inlineSpacing));
+            K0.L_2 valueStyle = DeckUi.createScaledTextStyle(14.0F, P0.j_2.t, AppFonts.MONOSPACED, null, false, $composer, 24);
             // Only value's slot is forwarded here. This text uses colors.highlight, not
             // valueColor.
             TextLayoutUtils.renderText(value, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, $composer,
@@ -872,7 +858,7 @@ public abstract class TrackComposables {
      * Label above a single text field whose placeholder and input share one box. textStyle is used
      * for the placeholder as given and for the input with colors.textPrimary.
      */
-    public static final void labeledTextField(String label, String value, Function1 onChange, String placeholder, TextStyle textStyle, Q.q_2 $composer, int $changed) {
+    public static final void labeledTextField(String label, String value, b7.k_2 onChange, String placeholder, K0.L_2 textStyle, Q.q_2 $composer, int $changed) {
         $composer.X(693675607);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -894,44 +880,44 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            u.d_2 arrangementStart = u.m_2.a;
             float itemSpacing = Dimens2.itemSpacing;
             Q.S0_2 localDensity = C0.w0_2.f;
-            MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledWidth((Density) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), c0.b_2.y, $composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), c0.b_2.y, $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
-            Modifier columnMaterialized = c0.a.d($composer, columnModifier);
+            c0.q_2 columnMaterialized = c0.a.d($composer, columnModifier);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
             } else {
                 $composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, columnLocals);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, columnMaterialized);
-            TextStyle labelStyle = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, $composer, 12);
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, $composer, 12);
             TextLayoutUtils.renderText(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty2 & 0xe,
                     0, 65530);
-            Modifier fieldClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), B.f_2.b(8));
-            Shape rectangle = j0.S_2.a_2;
-            Modifier fieldBackground = androidx.compose.foundation.a.b(fieldClip, colors.cardBackground, rectangle);
-            Modifier fieldModifier = Helpers.padByDensity((Density) $composer.l(localDensity), 1.0F, 1.5F, 10.0F, fieldBackground);
+            c0.q_2 fieldClip = w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), B.f_2.b(8));
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 fieldBackground = androidx.compose.foundation.a.b(fieldClip, colors.cardBackground, rectangle);
+            c0.q_2 fieldModifier = Helpers.padByDensity((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 10.0F, fieldBackground);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int boxHash = $composer.P;
             Q.j0_2 boxLocals = $composer.n();
-            Modifier boxMaterialized = c0.a.d($composer, fieldModifier);
+            c0.q_2 boxMaterialized = c0.a.d($composer, fieldModifier);
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -955,9 +941,9 @@ public abstract class TrackComposables {
                         $dirty2 >> 9 & 0xe, $dirty2 << 6 & 0x380000, 65530);
             }
             $composer.q(false);
-            TextStyle inputStyle = K0.L_2.a(textStyle, colors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
-            SolidColor cursorBrush = new SolidColor(colors.accent);
-            Modifier inputModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            K0.L_2 inputStyle = K0.L_2.a(textStyle, colors.textPrimary, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214);
+            j0.a0_2 cursorBrush = new j0.a0_2(colors.accent);
+            c0.q_2 inputModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             $composer.V(-317037744);
             int placeholderChanged = ($dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object it = $composer.L();
@@ -967,9 +953,9 @@ public abstract class TrackComposables {
                 it = new PlaceholderSemantics(placeholder, 4);
                 $composer.f0(it);
             }
-            Function1 inputSemantics = (Function1) it;
+            b7.k_2 inputSemantics = (b7.k_2) it;
             $composer.q(false);
-            Modifier inputWithSemantics = I0.m_2.b(inputModifier, false, inputSemantics);
+            c0.q_2 inputWithSemantics = I0.m_2.b(inputModifier, false, inputSemantics);
             // Shifting by 3 drops the label slot, so shifted & 0xe is value's slot and shifted &
             // 0x70 is onChange's, matching the field's first two arguments.
             int shifted = $dirty2 >> 3;
@@ -988,7 +974,7 @@ public abstract class TrackComposables {
      * Artwork box for track with an optional "Edit Artwork" overlay that stays visible, with a
      * different label, while saving.
      */
-    public static final void artworkPicker(Track track, boolean showEdit, boolean saving, Function0 onClick, Q.q_2 $composer, int $changed) {
+    public static final void artworkPicker(Track track, boolean showEdit, boolean saving, b7.a onClick, Q.q_2 $composer, int $changed) {
         $composer.X(841906946);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1008,37 +994,37 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            RoundedCornerShape shape = B.f_2.b(16);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier animated = androidx.compose.ui.layout.a.b(companion, new SizeMeasurePolicy(220, 0.58F, 120));
+            B.e_2 shape = B.f_2.b(16);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 animated = androidx.compose.ui.layout.a.b(companion, new SizeMeasurePolicy(220, 0.58F, 120));
             long black = j0.v_2.b;
-            Modifier shadowed = w9.d_2.k(w9.t_2.G(animated, 20, shape, j0.v_2.c(0.4F, black), j0.v_2.c(0.4F, black), 4), shape);
+            c0.q_2 shadowed = w9.d_2.k(w9.t_2.G(animated, 20, shape, j0.v_2.c(0.4F, black), j0.v_2.c(0.4F, black), 4), shape);
             long background = colors.artworkBackground;
-            Shape rectangle = j0.S_2.a_2;
-            Modifier boxModifier = androidx.compose.foundation.a.b(shadowed, background, rectangle);
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 boxModifier = androidx.compose.foundation.a.b(shadowed, background, rectangle);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int boxHash = $composer.P;
             Q.j0_2 boxLocals = $composer.n();
-            Modifier boxMaterialized = c0.a.d($composer, boxModifier);
+            c0.q_2 boxMaterialized = c0.a.d($composer, boxModifier);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
             } else {
                 $composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z($composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, boxLocals);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), boxHash)) {
                 Helpers.configureSlot(boxHash, $composer, boxHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, boxMaterialized);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             StorageImageKt.StorageImage(track.artworkUrl(), androidx.compose.foundation.layout.c_2.c, "audio", 0, null, null, null,
                     Y.g_2.b(1147756284, new TrackPreviewLambda(track, 10), $composer), null, $composer, 12583344, 376);
             $composer.V(-2027861002);
@@ -1046,15 +1032,15 @@ public abstract class TrackComposables {
             // "Saving" in place of the edit icon and "Edit Artwork", and !saving is passed
             // alongside onClick.
             if (showEdit) {
-                Modifier overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.w(androidx.compose.foundation.layout.a.p(boxScope.align(companion,
+                c0.q_2 overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(w9.d_2.k(o4.j_2.w(androidx.compose.foundation.layout.a.p(boxScope.a(companion,
                         c0.b_2.t), 0.0F, 0.0F, 0.0F, PlayerUiUtils.responsiveScale($composer) * 10.0F, 7)), B.f_2.a), j0.v_2.c(0.72F, black), rectangle),
                         !saving, null, null, onClick, 6), PlayerUiUtils.mediumSpacing(0, $composer), PlayerUiUtils.smallSpacing(0, $composer));
-                Alignment.Vertical centerVertically = c0.b_2.w;
-                Arrangement.Horizontal arrangementStart = u.m_2.a;
-                MeasurePolicy overlayPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 6.0F), centerVertically, $composer, 48);
+                c0.h_2 centerVertically = c0.b_2.w;
+                u.d_2 arrangementStart = u.m_2.a;
+                u.k0_2 overlayPolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.responsiveScale($composer) * 6.0F), centerVertically, $composer, 48);
                 int overlayHash = $composer.P;
                 Q.j0_2 overlayLocals = $composer.n();
-                Modifier overlayMaterialized = c0.a.d($composer, overlayModifier);
+                c0.q_2 overlayMaterialized = c0.a.d($composer, overlayModifier);
                 $composer.Z();
                 if ($composer.O) {
                     $composer.m(nodeConstructor);
@@ -1074,7 +1060,7 @@ public abstract class TrackComposables {
                     $composer.q(false);
                 } else {
                     $composer.V(1390929431);
-                    ImageVector editIcon = w9.d_2.w();
+                    p0.f_2 editIcon = w9.d_2.w();
                     long white = j0.v_2.c;
                     M.m1_2.a(editIcon, null, androidx.compose.foundation.layout.c_2.o(companion, ArtistUi.maxWidthDp(12.0F, $composer)), white, $composer, 3120,
                             0);
@@ -1083,7 +1069,7 @@ public abstract class TrackComposables {
                 // The label follows the same saving flag as the icon branch above, so the two
                 // always switch together.
                 String text = saving ? "Saving" : "Edit Artwork";
-                TextStyle textStyle = DeckUi.createScaledTextStyle(12.0F, P0.j_2.r, null, null, false, $composer, 28);
+                K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0F, P0.j_2.r, null, null, false, $composer, 28);
                 TextLayoutUtils.renderText(text, null, j0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer,
                         384, 0, 65530);
                 $composer.q(true);
@@ -1100,7 +1086,7 @@ public abstract class TrackComposables {
     /**
      * Card with a one-line title above a subtitle of up to two lines.
      */
-    public static final void titleSubtitleRow(String title, String subtitle, Modifier modifier, Q.q_2 $composer, int $changed) {
+    public static final void titleSubtitleRow(String title, String subtitle, c0.q_2 modifier, Q.q_2 $composer, int $changed) {
         $composer.X(2128113322);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1117,19 +1103,19 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            Modifier background = androidx.compose.foundation.a.b(w9.d_2.k(modifier, B.f_2.b(8)), colors.cardBackground, j0.S_2.a_2);
+            c0.q_2 background = androidx.compose.foundation.a.b(w9.d_2.k(modifier, B.f_2.b(8)), colors.cardBackground, j0.S_2.a_2);
             Q.S0_2 localDensity = C0.w0_2.f;
-            Modifier padded = androidx.compose.foundation.layout.a.n(background, 0.0F,
-                    Helpers.clamp((Density) $composer.l(localDensity), 1.0F, 1.5F, 10.0F), 1);
-            Alignment.Horizontal centerHorizontally = c0.b_2.z;
-            Arrangement.Horizontal arrangementStart = u.m_2.a;
+            c0.q_2 padded = androidx.compose.foundation.layout.a.n(background, 0.0F,
+                    Helpers.clamp((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 10.0F), 1);
+            c0.g_2 centerHorizontally = c0.b_2.z;
+            u.d_2 arrangementStart = u.m_2.a;
             float itemSpacing = Dimens2.itemSpacing;
-            MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledWidth((Density) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), centerHorizontally, $composer, 48);
+            u.y_2 columnPolicy = u.x_2.a(Helpers.scaledWidth((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, itemSpacing), centerHorizontally, $composer, 48);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
-            Modifier columnMaterialized = c0.a.d($composer, padded);
+            c0.q_2 columnMaterialized = c0.a.d($composer, padded);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -1138,18 +1124,18 @@ public abstract class TrackComposables {
             }
             Q.d_2.Z($composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z($composer, B0.j_2.e, columnLocals);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), columnHash)) {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z($composer, B0.j_2.d, columnMaterialized);
-            FontWeight titleWeight;
-            FontWeight subtitleWeight = titleWeight = P0.j_2.p;
-            TextStyle titleStyle = DeckUi.createScaledTextStyle(9.0F, titleWeight, null, null, true, $composer, 12);
+            P0.j_2 titleWeight;
+            P0.j_2 subtitleWeight = titleWeight = P0.j_2.p;
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(9.0F, titleWeight, null, null, true, $composer, 12);
             // $dirty2 & 0xe forwards the title slot, which is also the first argument here.
             TextLayoutUtils.renderText(title, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, $composer, $dirty2 & 0xe,
                     3072, 57338);
-            TextStyle subtitleStyle = DeckUi.createScaledTextStyle(14.0F, subtitleWeight, null, null, true, $composer, 12);
+            K0.L_2 subtitleStyle = DeckUi.createScaledTextStyle(14.0F, subtitleWeight, null, null, true, $composer, 12);
             // $dirty2 >> 3 & 0xe moves the subtitle slot into the text slot.
             TextLayoutUtils.renderText(subtitle, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, $composer,
                     $dirty2 >> 3 & 0xe, 3120, 55290);
@@ -1164,7 +1150,7 @@ public abstract class TrackComposables {
     /**
      * "PUBLIC" row with a hint line and a switch bound to checked and onChange.
      */
-    public static final void visibilityRow(boolean checked, Function1 onChange, Q.q_2 $composer, int $changed) {
+    public static final void visibilityRow(boolean checked, b7.k_2 onChange, Q.q_2 $composer, int $changed) {
         $composer.X(-313024805);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1178,39 +1164,39 @@ public abstract class TrackComposables {
             $composer.P();
         } else {
             ThemeColors colors = (ThemeColors) $composer.l(FilterMenuTheme.largeLocal);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier background = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 background = androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     B.f_2.b(10)), colors.cardBackground, j0.S_2.a_2);
             Q.S0_2 localDensity = C0.w0_2.f;
-            Modifier padded = Helpers.padByDensity((Density) $composer.l(localDensity), 1.0F, 1.5F, 14.0F, background);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
+            c0.q_2 padded = Helpers.padByDensity((W0.b_2) $composer.l(localDensity), 1.0F, 1.5F, 14.0F, background);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, $composer, 48);
             int rowHash = $composer.P;
             Q.j0_2 rowLocals = $composer.n();
-            Modifier rowMaterialized = c0.a.d($composer, padded);
+            c0.q_2 rowMaterialized = c0.a.d($composer, padded);
             B0.k_2.b.getClass();
-            Function0 nodeConstructor = B0.j_2.b;
+            B0.i_2 nodeConstructor = B0.j_2.b;
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
             } else {
                 $composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z($composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z($composer, setLocals, rowLocals);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if ($composer.O || !c7.k_2.c($composer.L(), rowHash)) {
                 Helpers.configureSlot(rowHash, $composer, rowHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z($composer, setModifier, rowMaterialized);
             Modifier textWeight = u.m0_2.a.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = u.x_2.a(Helpers.scaledWidth((Density) $composer.l(localDensity), 1.0F, 1.5F, 2.0F), c0.b_2.y, $composer, 0);
             int columnHash = $composer.P;
             Q.j0_2 columnLocals = $composer.n();
-            Modifier columnMaterialized = c0.a.d($composer, textWeight);
+            c0.q_2 columnMaterialized = c0.a.d($composer, textWeight);
             $composer.Z();
             if ($composer.O) {
                 $composer.m(nodeConstructor);
@@ -1223,21 +1209,21 @@ public abstract class TrackComposables {
                 Helpers.configureSlot(columnHash, $composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z($composer, setModifier, columnMaterialized);
-            TextStyle labelStyle = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, $composer, 12);
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, $composer, 12);
             TextLayoutUtils.renderText("PUBLIC", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 6,
                     0, 65530);
-            TextStyle hintStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, $composer, 30);
+            K0.L_2 hintStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, $composer, 30);
             TextLayoutUtils.renderText("Visible on Discover and your profile", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, hintStyle, $composer, 6, 0, 65530);
             $composer.q(true);
-            SwitchColors switchColors = M.y1_2.i(colors.highlight, colors.accent, $composer, 65532);
+            M.r3_2 switchColors = M.y1_2.i(colors.highlight, colors.accent, $composer, 65532);
             $composer.V(1299596997);
             Object it = $composer.L();
             if (it == Q.m_2.a) {
                 it = new SemanticsLambdas(4);
                 $composer.f0(it);
             }
-            Function1 switchSemantics = (Function1) it;
+            b7.k_2 switchSemantics = (b7.k_2) it;
             $composer.q(false);
             // $dirty2 & 0x7e passes the checked and onChange slots (0x6 and 0x30) unchanged,
             // because they are also the switch's first two arguments.
@@ -1254,7 +1240,7 @@ public abstract class TrackComposables {
      * Edit screen for one track. Edit state is keyed on track.id, and a set of flags decides which
      * of the report, add-credit, edit and error dialogs are shown.
      */
-    public static final void trackEditorScreen(ColumnScope columnScope0, Track track, Function0 onDismiss, Function1 function1_onRequired, Function0 onClose, Q.q_2 $composer, int $changed) {
+    public static final void trackEditorScreen(u.z_2 columnScope0, Track track, b7.a onDismiss, b7.k_2 function1_onRequired, b7.a onClose, Q.q_2 $composer, int $changed) {
         $composer.X(534232420);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1423,7 +1409,7 @@ public abstract class TrackComposables {
                 it14 = new RefreshTracksAndArtists(artistsAnchor, creditsAnchor, viewModel, infoPanelVisible, trackState, null);
                 $composer.f0(it14);
             }
-            Function2 refreshEffect = (Function2) it14;
+            b7.n_2 refreshEffect = (b7.n_2) it14;
             $composer.q(false);
             Q.d_2.f($composer, refreshEffect, trackId);
             StudioScreensKt.renderScaffold(viewModel, null,
@@ -1447,19 +1433,19 @@ public abstract class TrackComposables {
                     it15 = new SubmitRequestAction(4, null, 1);
                     $composer.f0(it15);
                 }
-                Function4 submitAction = (Function4) it15;
+                b7.p_2 submitAction = (b7.p_2) it15;
                 Object it16 = Helpers.getValueFlagged(-729319094, $composer, false);
                 if (it16 == empty) {
                     it16 = new SemanticsLambdas(5);
                     $composer.f0(it16);
                 }
-                Function1 resultAction = (Function1) it16;
+                b7.k_2 resultAction = (b7.k_2) it16;
                 Object it17 = Helpers.getValueFlagged(-729316840, $composer, false);
                 if (it17 == empty) {
                     it17 = new StateAction(17, creditsPanelVisible);
                     $composer.f0(it17);
                 }
-                Function0 dismissReport = (Function0) it17;
+                b7.a dismissReport = (b7.a) it17;
                 $composer.q(false);
                 ReportDialogs.showReportDialog(reportTarget, reportedId, reportedTitle, submitAction, resultAction, dismissReport, $composer, 221190);
             }
@@ -1474,7 +1460,7 @@ public abstract class TrackComposables {
                     it15 = new ListUpdateAction(artistsAnchor, 2);
                     $composer.f0(it15);
                 }
-                Function1 addArtist = (Function1) it15;
+                b7.k_2 addArtist = (b7.k_2) it15;
                 $composer.q(false);
                 $composer.V(-729310348);
                 boolean creditsChanged = $composer.g(creditsAnchor);
@@ -1483,13 +1469,13 @@ public abstract class TrackComposables {
                     it16 = new ListUpdateAction(creditsAnchor, 3);
                     $composer.f0(it16);
                 }
-                Function1 addName = (Function1) it16;
+                b7.k_2 addName = (b7.k_2) it16;
                 Object it17 = Helpers.getValueFlagged(-729308775, $composer, false);
                 if (it17 == empty) {
                     it17 = new StateAction(18, moreDialogVisible);
                     $composer.f0(it17);
                 }
-                Function0 dismissAdd = (Function0) it17;
+                b7.a dismissAdd = (b7.a) it17;
                 $composer.q(false);
                 // null together with $default 16 selects the FEATURING default. 3072 (0xc00) fills
                 // the onDismiss slot, so addCreditDialog neither compares it nor rebuilds its
@@ -1505,7 +1491,7 @@ public abstract class TrackComposables {
                     it15 = new StateAction(19, saving);
                     $composer.f0(it15);
                 }
-                Function0 dismissEdit = (Function0) it15;
+                b7.a dismissEdit = (b7.a) it15;
                 $composer.q(false);
                 DialogComposablesKt.DialogWithDismissAndBack(dismissEdit, false, Y.g_2.b(-928004999, new StudioContentLambda2(trackState, scope, function1_onRequired, viewModel, saving, deleting), $composer), $composer, 390, 2);
             }
@@ -1520,7 +1506,7 @@ public abstract class TrackComposables {
                     it15 = new StateAction(20, save);
                     $composer.f0(it15);
                 }
-                Function0 dismissError = (Function0) it15;
+                b7.a dismissError = (b7.a) it15;
                 $composer.q(false);
                 DialogComposablesKt.DialogWithDismissAndBack(dismissError, true, Y.g_2.b(638705242, new StudioContentLambda(errorMsg, 25, save), $composer), $composer, 438, 0);
             }
@@ -1535,7 +1521,7 @@ public abstract class TrackComposables {
      * Track actions shown in a dismissable dialog. onDismiss is used both as the dialog's dismiss
      * handler and inside the content.
      */
-    public static final void trackActionsDialog(Track track, Function0 onDelete, Function1 function1_onUpdate, Function0 onDismiss, Q.q_2 $composer, int $changed) {
+    public static final void trackActionsDialog(Track track, b7.a onDelete, b7.k_2 function1_onUpdate, b7.a onDismiss, Q.q_2 $composer, int $changed) {
         c7.k_2.g("onDelete", onDelete);
         c7.k_2.g("onUpdate", function1_onUpdate);
         c7.k_2.g("onDismiss", onDismiss);

@@ -11,13 +11,9 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -25,10 +21,10 @@ import androidx.compose.runtime.CompositionLocalMap;
  * subtitle and detail lines, tags, badges and chips, then the style indicator and duration. All
  * values are fixed at construction and read again on every call of m.
  */
-public final class TrackRowContent implements Function2 {
+public final class TrackRowContent implements b7.n_2 {
     public final boolean $isStack;
     public final boolean $isPlaying;
-    public final Function0 $onClick;
+    public final b7.a $onClick;
     public final Track $track;
     public final String $active;
     public final boolean $dimmed;
@@ -42,7 +38,7 @@ public final class TrackRowContent implements Function2 {
     public final String $subtitle;
     public final List $tags;
 
-    public TrackRowContent(boolean isStack, boolean isPlaying, Function0 onClick, Track track, String active,
+    public TrackRowContent(boolean isStack, boolean isPlaying, b7.a onClick, Track track, String active,
             boolean dimmed, boolean isVideo, Integer clip, TrackStyle size, boolean showIcon,
             ThemePalette colors, boolean isActive, boolean compact, String subtitle, List tags) {
         this.$isStack = isStack;
@@ -63,46 +59,46 @@ public final class TrackRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         // When the low two bits of the flags equal 2 and composer.C() returns true, the whole body
         // below is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion emptyModifier = c0.n_2.b;
-            Modifier rowBase = TrackBadges.rowModifier(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0F));
-            composer.startReplaceGroup(-52742201);
+            c0.n_2 emptyModifier = c0.n_2.b;
+            c0.q_2 rowBase = TrackBadges.rowModifier(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0F));
+            composer.V(-52742201);
             boolean isStack = this.$isStack;
-            boolean stackChanged = composer.changed(isStack);
+            boolean stackChanged = composer.h(isStack);
             boolean isPlaying = $isPlaying;
-            boolean playingChanged = stackChanged | composer.changed(isPlaying);
-            Function0 onClick = this.$onClick;
-            boolean clickChanged = playingChanged | composer.changed(onClick);
-            Object clickHandler = composer.rememberedValue();
-            Object emptySlot = Q.m_2.a;
+            boolean playingChanged = stackChanged | composer.h(isPlaying);
+            b7.a onClick = this.$onClick;
+            boolean clickChanged = playingChanged | composer.g(onClick);
+            Object clickHandler = composer.L();
+            Q.S_2 emptySlot = Q.m_2.a;
             // The stored handler is reused unless one of isStack, isPlaying or onClick was flagged
             // by the checks above, or the slot still holds the empty marker. Any new value the
             // handler captures must join those checks, or the row keeps calling a stale handler.
             if (clickChanged || clickHandler == emptySlot) {
                 clickHandler = new RowClickHandler(isStack, isPlaying, onClick, 1);
-                composer.updateRememberedValue(clickHandler);
+                composer.f0(clickHandler);
             }
             Function0 onRowClick = (Function0) clickHandler;
             composer.endReplaceGroup();
             Modifier clickableRow = app.stems.L0_2.r0(rowBase, false, null, onRowClick, 3);
             composer.startReplaceGroup(-52739238);
             Track track = this.$track;
-            boolean trackChanged = composer.changedInstance(track);
+            boolean trackChanged = composer.i(track);
             String active = this.$active;
-            boolean activeChanged = trackChanged | composer.changed(active);
+            boolean activeChanged = trackChanged | composer.g(active);
             boolean dimmed = this.$dimmed;
-            boolean flagsChanged = activeChanged | composer.changed(dimmed) | composer.changed(this.$isVideo);
+            boolean flagsChanged = activeChanged | composer.h(dimmed) | composer.h(this.$isVideo);
             Integer clip = this.$clip;
-            boolean clipChanged = flagsChanged | composer.changed(clip);
+            boolean clipChanged = flagsChanged | composer.g(clip);
             TrackStyle size = this.$size;
-            boolean semanticsChanged = clipChanged | composer.g(size) | composer.changed(isStack);
-            Object semantics = composer.rememberedValue();
+            boolean semanticsChanged = clipChanged | composer.g(size) | composer.h(isStack);
+            Object semantics = composer.L();
             // Same reuse rule for the semantics block. All seven values it captures (track,
             // active, dimmed, isVideo, clip, size and isStack) feed the check above.
             if (semanticsChanged || semantics == emptySlot) {
@@ -114,12 +110,12 @@ public final class TrackRowContent implements Function2 {
                 boolean isStackValue = this.$isStack;
                 semantics = new TrackRowSemantics(trackValue, active, dimmedValue, isVideoValue, clipValue, sizeValue,
                         isStackValue);
-                composer.updateRememberedValue(semantics);
+                composer.f0(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
             // Stacked rows are drawn at reduced opacity.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.a.n(
                     t0.c_2.a(I0.m_2.a(clickableRow, semanticsBlock), isStack ? 0.4F : 1.0F), 0.0F,
                     Spacing.unit(composer) * 6.0F, 1);
             Arrangement.Horizontal arrangement = u.m_2.a;
@@ -137,27 +133,27 @@ public final class TrackRowContent implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // it.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
                 app.player.R0_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowMaterialized);
-            RowScope rowScope = u.m0_2.a;
-            composer.startReplaceGroup(-551206351);
+            u.m0_2 rowScope = u.m0_2.a;
+            composer.V(-551206351);
             ThemePalette colors = this.$colors;
             // The 32 by 44 indicator box appears only while playing. isActive picks both the icon
             // and the accent or muted tint.
             if (isPlaying) {
-                Modifier indicatorSize = androidx.compose.foundation.layout.c_2.p(emptyModifier, 32, 44);
+                c0.q_2 indicatorSize = androidx.compose.foundation.layout.c_2.p(emptyModifier, 32, 44);
                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -166,7 +162,7 @@ public final class TrackRowContent implements Function2 {
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
                 Q.d_2.Z(composer, setLocals, boxLocals);
@@ -193,7 +189,7 @@ public final class TrackRowContent implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocals);
@@ -209,7 +205,7 @@ public final class TrackRowContent implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, titlePolicy);
             Q.d_2.Z(composer, setLocals, titleLocals);
@@ -220,7 +216,7 @@ public final class TrackRowContent implements Function2 {
             String title = track.title;
             // A null title renders as "Untitled"; an empty title stays empty.
             String titleText = title == null ? "Untitled" : title;
-            TextStyle titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = app.studio.F0_2.B(14.0F, P0.j_2.q, null, null, false, composer, 28);
             long titleColor = colors.text;
             boolean compact = this.$compact;
             // Compact rows allow two title lines and an unlimited detail line. Normal rows keep
@@ -228,7 +224,7 @@ public final class TrackRowContent implements Function2 {
             int titleLines = compact ? 2 : 1;
             app.render.S1_2.a(titleText, rowScope.weight(Modifier.Companion, 1.0F, false), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, titleLines, 0, null, titleStyle, composer, 0, 48, 55288);
-            composer.startReplaceGroup(1458250124);
+            composer.V(1458250124);
             String subtitle = this.$subtitle;
             // Only null hides the subtitle; an empty string still takes a slot.
             if (subtitle != null) {
@@ -244,7 +240,7 @@ public final class TrackRowContent implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, detailPolicy);
             Q.d_2.Z(composer, setLocals, detailLocals);
@@ -252,11 +248,11 @@ public final class TrackRowContent implements Function2 {
                 app.player.R0_2.z(detailKeyHash, composer, detailKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, setModifier, detailModifier);
-            TextStyle detailStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
+            K0.L_2 detailStyle = app.studio.F0_2.B(12.0F, null, null, null, false, composer, 30);
             int detailLines = compact ? Integer.MAX_VALUE : 1;
             app.render.S1_2.a(active, rowScope.weight(Modifier.Companion, 1.0F, false), colors.muted, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, detailLines, 0, null, detailStyle, composer, 0, 48, 55288);
-            composer.startReplaceGroup(1458271846);
+            composer.V(1458271846);
             List tags = $tags;
             // $tags must not be null, because isEmpty would throw.
             if (!tags.isEmpty()) {
@@ -287,14 +283,14 @@ public final class TrackRowContent implements Function2 {
             if (keyText == null) {
                 keyText = track.key;
             }
-            composer.startReplaceGroup(1458285541);
+            composer.V(1458285541);
             if (dimmed && keyText != null && keyText.length() != 0) {
                 TrackRowParts.infoChip(keyText, colors.highlight, composer, 0);
             }
             J.a.r(composer, false, true, true);
             TrackRowParts.styleIndicator(size, composer, 0);
             String durationText = TrackRowParts.formatDuration(track.duration);
-            TextStyle durationStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
+            K0.L_2 durationStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
             app.render.S1_2.a(durationText, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, durationStyle, composer, 0, 3072, 57338);
             composer.endNode();

@@ -19,32 +19,27 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for one lazy-list row, drawing the Artist at the given index of items. The 4
  * passed to super matches the four arguments p receives.
  */
-public final class TrackRowContent2 extends c7.l_2 implements Function4 {
+public final class TrackRowContent2 extends c7.l_2 implements b7.p_2 {
     public final List items;
     public final boolean dimmed;
-    public final Function1 onPlay;
+    public final b7.k_2 onPlay;
     public final B8.c_2 scope;
     public final String label;
-    public final Function1 onAdd;
-    public final Function0 onDismiss;
+    public final b7.k_2 onAdd;
+    public final b7.a onDismiss;
     public final ErrorStateHolder handler;
-    public final MutableState playlistState;
+    public final Q.Y_2 playlistState;
     public final ThemeColors themeColors;
 
-    public TrackRowContent2(List list, boolean dimmed, Function1 onPlay, B8.c_2 scope, String label, Function1 onAdd, Function0 onDismiss, ErrorStateHolder handler, MutableState playlistState, ThemeColors item) {
+    public TrackRowContent2(List list, boolean dimmed, b7.k_2 onPlay, B8.c_2 scope, String label, b7.k_2 onAdd, b7.a onDismiss, ErrorStateHolder handler, Q.Y_2 playlistState, ThemeColors item) {
         super(4);
         items = list;
         this.dimmed = dimmed;
@@ -59,52 +54,52 @@ public final class TrackRowContent2 extends c7.l_2 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object itemScope, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object p(Object itemScope, Object indexObj, Object composerObj, Object changedObj) {
         LazyItemScope lazyScope = (LazyItemScope) itemScope;
         int index = ((Number) indexObj).intValue();
-        Composer composer = (Composer) composerObj;
+        Q.q_2 composer = (Q.q_2) composerObj;
         int changedBits = ((Number) changedObj).intValue();
         int dirty;
         // When the caller left the scope bits (mask 6) clear, they are filled here with 4 or 2
         // from the scope check. Otherwise the caller's bits are kept as given.
         if ((changedBits & 6) == 0) {
-            dirty = (composer.changed(lazyScope) ? 4 : 2) | changedBits;
+            dirty = (composer.g(lazyScope) ? 4 : 2) | changedBits;
         } else {
             dirty = changedBits;
         }
         // skip the row when its arguments are unchanged and skipping is allowed
-        if ((((changedBits & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changedBits & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
+            composer.P();
         } else {
             Artist artist = (Artist) items.get(index);
-            composer.startReplaceGroup(-674301417);
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            composer.V(-674301417);
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             boolean dimmed = this.dimmed;
             // The dimmed flag drives both the 0.45 alpha factor and the enabled argument below, so
             // a faded row and a disabled click always go together.
-            Modifier alphaModifier = t0.c_2.a(fillWidth, dimmed ? 0.45F : 1.0F);
+            c0.q_2 alphaModifier = t0.c_2.a(fillWidth, dimmed ? 0.45F : 1.0F);
             boolean enabled = !dimmed;
-            composer.startReplaceGroup(-1407219880);
-            boolean changed = composer.changed(dimmed) | composer.changed(this.onPlay);
+            composer.V(-1407219880);
+            boolean changed = composer.h(dimmed) | composer.g(this.onPlay);
             B8.c_2 scope = this.scope;
             // The artist is part of this check, so a row that is reused for a different index gets
             // a fresh action instead of one built for the previous artist.
-            boolean invalid = changed | composer.i(scope) | composer.changed(this.label) | composer.changed(this.onAdd) | composer.changed(this.onDismiss) | composer.changed(this.handler) | composer.changedInstance(artist);
-            Object cached = composer.rememberedValue();
+            boolean invalid = changed | composer.i(scope) | composer.g(this.label) | composer.g(this.onAdd) | composer.g(this.onDismiss) | composer.g(this.handler) | composer.i(artist);
+            Object cached = composer.L();
             // rebuild the click action only when one of its inputs changed
             if (invalid || cached == Q.m_2.a) {
-                Function0 onDismiss = this.onDismiss;
+                b7.a onDismiss = this.onDismiss;
                 ErrorStateHolder handler = this.handler;
                 boolean dimmedNow = this.dimmed;
-                Function1 onPlay = this.onPlay;
-                MutableState playlistState = this.playlistState;
+                b7.k_2 onPlay = this.onPlay;
+                Q.Y_2 playlistState = this.playlistState;
                 String label = this.label;
-                Function1 onAdd = this.onAdd;
+                b7.k_2 onAdd = this.onAdd;
                 // The action captures the values read just above. Changing its inputs means adding
                 // them to the invalid check too, or the cached action keeps stale values.
                 DiscoverSearchAction action = new DiscoverSearchAction(artist, dimmedNow, onPlay, scope, playlistState, label, onAdd, onDismiss, handler);
-                composer.updateRememberedValue(action);
+                composer.f0(action);
                 cached = action;
             }
             Function0 onClick = (Function0) cached;
@@ -124,24 +119,24 @@ public final class TrackRowContent2 extends c7.l_2 implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setResolvedLocals = B0.j_2.e;
+            B0.h_2 setResolvedLocals = B0.j_2.e;
             Q.d_2.Z(composer, setResolvedLocals, localMap);
             Function2 setCompositeHash = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
                 Helpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, composedModifier);
-            RowScope boxScope = u.m0_2.a;
+            u.m0_2 boxScope = u.m0_2.a;
             // The artwork box is 40 wide with a corner value of 8, on the theme's image
             // background.
-            Modifier sizedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifier, 40), B.f_2.b(8));
+            c0.q_2 sizedModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifier, 40), B.f_2.b(8));
             ThemeColors themeColors = this.themeColors;
-            Modifier clickableModifier = androidx.compose.foundation.a.b(sizedModifier, themeColors.imageBackground, j0.S_2.a_2);
+            c0.q_2 clickableModifier = androidx.compose.foundation.a.b(sizedModifier, themeColors.imageBackground, j0.S_2.a_2);
             app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.q, false);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -150,7 +145,7 @@ public final class TrackRowContent2 extends c7.l_2 implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxMeasure);
             Q.d_2.Z(composer, setResolvedLocals, localMap2);
@@ -171,7 +166,7 @@ public final class TrackRowContent2 extends c7.l_2 implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.Z(composer, setResolvedLocals, localMap3);
@@ -187,7 +182,7 @@ public final class TrackRowContent2 extends c7.l_2 implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             Q.d_2.Z(composer, setResolvedLocals, localMap4);
@@ -204,7 +199,7 @@ public final class TrackRowContent2 extends c7.l_2 implements Function4 {
             // The value in playlistState must be a CreditRole here, or the cast throws. For a role
             // whose displayName is "Vocals", the hint reads "Tap to add as Vocals".
             String hint = "Tap to add as ".concat(((CreditRole) this.playlistState.getValue()).displayName);
-            TextStyle hintStyle = DeckUi.textStyle(11.0F, null, null, null, false, composer, 30);
+            K0.L_2 hintStyle = DeckUi.textStyle(11.0F, null, null, null, false, composer, 30);
             TextLayoutUtils.renderText(hint, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             ArcHelpers.closeGroups(composer, true, true, false);
         }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 
@@ -11,25 +11,17 @@ import app.render.AppFonts;
 import app.render.StorageImageKt;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row body for one top song. Every input is captured in a final field, so a new instance is built
  * whenever any of them changes.
  */
-public final class TrackRowContent3 implements Function2 {
+public final class TrackRowContent3 implements b7.n_2 {
     public final String artist;
     public final long highlightColor;
     public final int index;
@@ -58,12 +50,12 @@ public final class TrackRowContent3 implements Function2 {
 
     // Row: index, artwork, title and artist column, optional play count, play/pause button.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         // When the low two bits of the flag are 2 and composer.C() returns true, the whole row is
         // skipped through composer.P().
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
             Modifier.Companion modifierCompanion = c0.n_2.b;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -73,7 +65,7 @@ public final class TrackRowContent3 implements Function2 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = c0.a.d(composer, fillElement);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Node sequence used four times (row, artwork box, column, button). Each opened node
             // is closed by exactly one composer.q(true), innermost first, so the order of the
             // q(true) calls must match.
@@ -81,34 +73,34 @@ public final class TrackRowContent3 implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, rowLocalMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current hash.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKeyHash)) {
                 Helpers.configureSlot(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowModifier);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             String indexText = String.valueOf(this.index);
-            FontWeight fontWeight = P0.j_2.q;
+            P0.j_2 fontWeight = P0.j_2.q;
             AppFonts monospaced = AppFonts.MONOSPACED;
-            TextStyle textStyle = DeckUi.createScaledTextStyle(12.0f, fontWeight, monospaced, null, false, composer, 24);
+            K0.L_2 textStyle = DeckUi.createScaledTextStyle(12.0f, fontWeight, monospaced, null, false, composer, 24);
             ThemeColors colors = this.colors;
             long subtitleColor = colors.subtitleColor;
             // The index uses a monospaced font so numbers of different lengths line up.
             TextLayoutUtils.renderText(indexText, androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16, 0.0f, 2), subtitleColor, 0L, null, null, null, 0L, null, V0.i_2.a(6), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
             // Artwork base size is 44, multiplied by a factor from the composer's C0.w0_2.f local
             // bounded by 1.0 and 1.5.
-            Modifier clippedArtwork = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, g9.d_2.k(((Density) composer.consume(C0.w0_2.f)).getFontScale(), 1.0f, 1.5f) * 44.0f), B.f_2.b(5));
-            Shape backgroundShape = j0.S_2.a_2;
-            Modifier artworkModifier = androidx.compose.foundation.a.b(clippedArtwork, colors.containerColor, backgroundShape);
+            c0.q_2 clippedArtwork = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, g9.d_2.k(((W0.b_2) composer.l(C0.w0_2.f)).u(), 1.0f, 1.5f) * 44.0f), B.f_2.b(5));
+            j0.P_2 backgroundShape = j0.S_2.a_2;
+            c0.q_2 artworkModifier = androidx.compose.foundation.a.b(clippedArtwork, colors.containerColor, backgroundShape);
             app.layout.F_2 artworkPolicy = u.r_2.e(c0.b_2.m, false);
             int artworkKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
@@ -117,7 +109,7 @@ public final class TrackRowContent3 implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, artworkPolicy);
             Q.d_2.Z(composer, setLocalMap, artworkLocalMap);
@@ -138,7 +130,7 @@ public final class TrackRowContent3 implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
@@ -151,24 +143,24 @@ public final class TrackRowContent3 implements Function2 {
             if (title == null) {
                 title = "Untitled";
             }
-            TextStyle textStyle2 = DeckUi.createScaledTextStyle(14.0f, fontWeight, null, null, false, composer, 28);
+            K0.L_2 textStyle2 = DeckUi.createScaledTextStyle(14.0f, fontWeight, null, null, false, composer, 28);
             // The title takes highlightColor only when isHighlighted is true; otherwise it uses
             // labelColor.
             TextLayoutUtils.renderText(title, null, this.isHighlighted ? this.highlightColor : colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 3120, 55290);
-            TextStyle textStyle3 = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer, 30);
+            K0.L_2 textStyle3 = DeckUi.createScaledTextStyle(12.0f, null, null, null, false, composer, 30);
             TextLayoutUtils.renderText(this.artist, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 3120, 55290);
             composer.endNode();
             Integer plays = this.item.plays;
             // The play-count text sits between composer.V(1812080931) and composer.q(false)
             // whether or not it is drawn, so both branches keep the calls balanced.
-            composer.startReplaceGroup(1812080931);
+            composer.V(1812080931);
             // Shown only for a non-null, positive count when neither hidePlayCount nor isCompact
             // is set. A zero or null count draws nothing.
             if (plays != null && plays.intValue() > 0 && !this.hidePlayCount && !this.isCompact) {
                 // Worked values: 1 gives "1 play", 1234 gives "1,234 plays". %,d uses the default
                 // locale's grouping separator.
                 String playsText = String.format("%,d play%s", Arrays.copyOf(new Object[]{plays, plays.intValue() == 1 ? "" : "s"}, 2));
-                TextStyle textStyle4 = DeckUi.createScaledTextStyle(11.0f, null, monospaced, null, false, composer, 26);
+                K0.L_2 textStyle4 = DeckUi.createScaledTextStyle(11.0f, null, monospaced, null, false, composer, 26);
                 TextLayoutUtils.renderText(playsText, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle4, composer, 0, 3456, 53242);
             }
             composer.endReplaceGroup();
@@ -181,7 +173,7 @@ public final class TrackRowContent3 implements Function2 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, buttonPolicy);
             Q.d_2.Z(composer, setLocalMap, buttonLocalMap);

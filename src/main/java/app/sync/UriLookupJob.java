@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UriLookupJob extends SuspendLambda implements Function2 {
+public final class UriLookupJob extends jvm.SuspendLambda implements functions.Function2 {
     public final LibraryViewModel source;
     public final Uri uri;
 
-    public UriLookupJob(LibraryViewModel libraryViewModel, Uri uri, Continuation continuation) {
+    public UriLookupJob(LibraryViewModel libraryViewModel, Uri uri, continuations.Continuation continuation) {
         this.source = libraryViewModel;
         this.uri = uri;
         super(2, continuation);
@@ -24,13 +24,13 @@ public final class UriLookupJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final continuations.Continuation u(continuations.Continuation continuation, Object obj) {
         return new UriLookupJob(this.source, this.uri, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         results.ResultKt.F(obj);
         // loadUri takes no continuation, so it runs straight through on whatever dispatcher
         // started this job. Its result is returned as it is.

@@ -8,18 +8,17 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the content behind uri through the resolver. The result is whatever t0.c_2.x returns, or
  * null.
  */
-public final class UriStreamReader extends SuspendLambda implements Function2 {
+public final class UriStreamReader extends S6.i_2 implements Function2 {
     public Object scope;
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public UriStreamReader(ContentResolver resolver, Uri dataSource, Continuation continuation) {
+    public UriStreamReader(ContentResolver resolver, Uri dataSource, Q6.c_2 continuation) {
         super(2, continuation);
         this.resolver = resolver;
         this.uri = dataSource;
@@ -32,7 +31,7 @@ public final class UriStreamReader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         UriStreamReader reader = new UriStreamReader(this.resolver, this.uri, continuation);
         // The scope is stored on the new copy only, for w to read.
         reader.scope = obj;
@@ -40,7 +39,7 @@ public final class UriStreamReader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         CoroutineSingletons instance = CoroutineSingletons.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         w8.B_2 coroutineScope = (w8.B_2) this.scope;

@@ -2,13 +2,12 @@ package app.sync;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click action picked by variant: 0 and 1 both select the track, 2 selects a release with a
  * shortened subtitle, and any other value removes that track's entries from the releases.
  */
-public final class ViewModelAction2 implements Function0 {
+public final class ViewModelAction2 implements b7.a {
 
     public final int variant;
 
@@ -23,7 +22,7 @@ public final class ViewModelAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 this.viewModel.selectTrack(this.track);

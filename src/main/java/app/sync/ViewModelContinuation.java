@@ -1,12 +1,11 @@
 package app.sync;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadRecommendations that holds spilled locals between suspensions.
  */
-public final class ViewModelContinuation extends ContinuationImpl {
+public final class ViewModelContinuation extends S6.c_2 {
 
     public ArtistViewModel spilledViewModel;
 
@@ -20,13 +19,13 @@ public final class ViewModelContinuation extends ContinuationImpl {
 
     public final ArtistViewModel viewModel;
 
-    public ViewModelContinuation(ArtistViewModel viewModel, ContinuationImpl continuation) {
+    public ViewModelContinuation(ArtistViewModel viewModel, S6.c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

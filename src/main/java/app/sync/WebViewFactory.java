@@ -7,14 +7,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.io.InputStream;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Function object whose behavior is picked by variant: 0 returns a cleanup for a DisposableEffect,
  * any other value builds the jukebox WebView for the given context.
  */
-public final class WebViewFactory implements Function1 {
+public final class WebViewFactory implements b7.k_2 {
 
     public final int variant;
 
@@ -26,11 +24,11 @@ public final class WebViewFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
-                return new app.ui.CleanupTask(17, this.bridge);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
+                return new A5.CleanupTask(17, this.bridge);
             default:
                 Context context = (Context) obj;
                 c7.k_2.g("context", context);

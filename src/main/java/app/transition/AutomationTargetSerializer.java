@@ -5,30 +5,25 @@ import com.fenvavia.core.audio.transition.AutomationTarget$Companion;
 import com.fenvavia.core.model.StemType$Companion;
 
 import java.util.ArrayList;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Converts automation targets to and from their wire string.
  */
-public final class AutomationTargetSerializer implements KSerializer<Object> {
+public final class AutomationTargetSerializer implements Q8.a {
 
-    public static final PrimitiveSerialDescriptor descriptor;
+    public static final U8.k0_2 descriptor;
 
     public static final AutomationTargetSerializer INSTANCE = new AutomationTargetSerializer();
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(T8.c_2 decoder) {
         Object objParseStem;
-        String str = decoder.decodeString();
+        String str = decoder.B();
         AutomationTarget$Companion companion2 = AutomationTarget.Companion;
         companion2.getClass();
         c7.k_2.g("rawValue", str);
@@ -74,10 +69,10 @@ public final class AutomationTargetSerializer implements KSerializer<Object> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         AutomationTarget automationTarget = (AutomationTarget) obj;
         c7.k_2.g("value", automationTarget);
-        encoder.encodeString(automationTarget.wireName());
+        encoder.C(automationTarget.wireName());
     }
 
     // Class initializer - Descriptor

@@ -3,36 +3,32 @@ package app.transition;
 import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the planner script from the app's assets as a byte array, or returns
  * null when it cannot be read.
  */
-public final class BundleLoader extends SuspendLambda implements Function1<Object, Object> {
+public final class BundleLoader extends S6.i_2 implements b7.k_2 {
     public final Context context;
 
-    public BundleLoader(Context context, Continuation continuation) {
+    public BundleLoader(Context context, Q6.c_2 continuation) {
         super(1, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object continuation) {
-        return ((BundleLoader) create((Continuation) continuation)).invokeSuspend(M6.C_2.a);
+    public final Object a(Object continuation) {
+        return ((BundleLoader) s((Q6.c_2) continuation)).w(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final Q6.c_2 s(Q6.c_2 continuation) {
         return new BundleLoader(this.context, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         // Reads the bundled planner script; any I/O failure, also on close, yields null.
         try {

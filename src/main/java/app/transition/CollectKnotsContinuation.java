@@ -1,13 +1,12 @@
 package app.transition;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * collector and knots stay in this frame across suspension; the sign bit set below marks a resume
  * into collectKnots.
  */
-public final class CollectKnotsContinuation extends ContinuationImpl {
+public final class CollectKnotsContinuation extends S6.c_2 {
     public F8.d_2 collector;
     public int label;
     public final TransitionPlanner owner;
@@ -15,13 +14,13 @@ public final class CollectKnotsContinuation extends ContinuationImpl {
     public List knots;
     public Object result;
 
-    public CollectKnotsContinuation(TransitionPlanner owner, ContinuationImpl completion) {
+    public CollectKnotsContinuation(TransitionPlanner owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object w(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.collectKnots(null, this);

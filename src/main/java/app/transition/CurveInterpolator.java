@@ -2,7 +2,6 @@ package app.transition;
 
 import app.render.TextUtils2;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Piecewise-linear lookups over time-ordered breakpoints and roll points. Every binary search here
@@ -137,7 +136,7 @@ public final class CurveInterpolator {
      * Interpolates a value picked from each roll point by function1, keyed by tSec. Outside the
      * roll's span the edge value is held, not extrapolated. An empty roll gives 0.
      */
-    public static double interpolateWith(List list, double d, Function1 function1) {
+    public static double interpolateWith(List list, double d, b7.k_2 function1) {
         c7.k_2.g("roll", list);
         if (list.isEmpty()) {
             return 0.0d;
@@ -145,10 +144,10 @@ public final class CurveInterpolator {
         TransitionRollPoint transitionRollPointFirst = (TransitionRollPoint) N6.p_2.n0(list);
         TransitionRollPoint transitionRollPointLast = (TransitionRollPoint) N6.p_2.v0(list);
         if (d <= transitionRollPointFirst.tSec) {
-            return ((Number) function1.invoke(transitionRollPointFirst)).doubleValue();
+            return ((Number) function1.a(transitionRollPointFirst)).doubleValue();
         }
         if (d >= transitionRollPointLast.tSec) {
-            return ((Number) function1.invoke(transitionRollPointLast)).doubleValue();
+            return ((Number) function1.a(transitionRollPointLast)).doubleValue();
         }
         int size = list.size() - 1;
         int i2 = 0;
@@ -164,10 +163,10 @@ public final class CurveInterpolator {
         TransitionRollPoint transitionRollPoint2 = (TransitionRollPoint) list.get(size);
         double d2 = transitionRollPoint2.tSec - transitionRollPoint.tSec;
         if (!(d2 > 0.0d)) {
-            return ((Number) function1.invoke(transitionRollPoint2)).doubleValue();
+            return ((Number) function1.a(transitionRollPoint2)).doubleValue();
         }
         // Example: points at tSec 0 and 4 with values 1 and 3, with d 1, give 1 + 0.25 * 2 = 1.5.
-        return (((d - transitionRollPoint.tSec) / d2) * (((Number) function1.invoke(transitionRollPoint2)).doubleValue() - ((Number) function1.invoke(transitionRollPoint)).doubleValue())) + ((Number) function1.invoke(transitionRollPoint)).doubleValue();
+        return (((d - transitionRollPoint.tSec) / d2) * (((Number) function1.a(transitionRollPoint2)).doubleValue() - ((Number) function1.a(transitionRollPoint)).doubleValue())) + ((Number) function1.a(transitionRollPoint)).doubleValue();
     }
 
     /**

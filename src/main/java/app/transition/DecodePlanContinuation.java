@@ -1,19 +1,18 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecodePlanContinuation extends ContinuationImpl {
+public final class DecodePlanContinuation extends S6.c_2 {
     public int label;
     public final TransitionPlanner owner;
     public TransitionPlanner planner;
     public Object result;
 
-    public DecodePlanContinuation(TransitionPlanner owner, ContinuationImpl completion) {
+    public DecodePlanContinuation(TransitionPlanner owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object w(Object $result) {
         this.result = $result;
         // The sign bit of label flags this frame as resumed before decodePlan is called again with
         // it.

@@ -2,9 +2,8 @@ package app.transition;
 
 import app.player.Helpers;
 import com.fenvavia.core.audio.transition.TransitionEchoSpec$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class EchoSpec {
 
     public static final TransitionEchoSpec$Companion Companion = new TransitionEchoSpec$Companion();
@@ -19,7 +18,7 @@ public final class EchoSpec {
     public EchoSpec(int mask, double delaySec, double feedback, double highPassHz) {
         // All three fields are required
         if (7 != (mask & 7)) {
-            U8.e0_2.k(mask, 7, EchoSpecSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(mask, 7, EchoSpecSerializer.INSTANCE.a());
             throw null;
         }
         this.delaySec = delaySec;

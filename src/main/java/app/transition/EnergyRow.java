@@ -1,9 +1,8 @@
 package app.transition;
 
 import com.fenvavia.core.audio.transition.TransitionCueService$EnergyRow$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class EnergyRow {
 
     public static final TransitionCueService$EnergyRow$Companion Companion = new TransitionCueService$EnergyRow$Companion();

@@ -1,38 +1,34 @@
 package app.transition;
 
 import com.whl.quickjs.wrapper.QuickJSContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Evaluates one script on the engine's JavaScript context, creating the context on first use.
  * Any failure is reported as a non-retryable [ScriptEvaluationException].
  */
-public final class EvaluateScriptLambda extends SuspendLambda implements Function2 {
+public final class EvaluateScriptLambda extends S6.i_2 implements b7.n_2 {
   public final QuickJsScriptEngine engine;
   public final String script;
 
-  public EvaluateScriptLambda(QuickJsScriptEngine quickJsScriptEngine, String str, Continuation continuation) {
+  public EvaluateScriptLambda(QuickJsScriptEngine quickJsScriptEngine, String str, Q6.c_2 continuation) {
     super(2, continuation);
     this.engine = quickJsScriptEngine;
     this.script = str;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
     return new EvaluateScriptLambda(this.engine, this.script, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((EvaluateScriptLambda) create((w8.B_2) obj, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
+  public final Object m(Object obj, Object obj2) {
+    return ((EvaluateScriptLambda) u((Q6.c_2) obj2, (w8.B_2) obj)).w(M6.C_2.a);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+  public final Object w(Object obj) {
+    R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
     L4.b_2.F(obj);
     QuickJsScriptEngine engine = this.engine;
     QuickJSContext quickJSContext = engine.context;

@@ -1,19 +1,18 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchPlanContinuation extends ContinuationImpl {
+public final class FetchPlanContinuation extends S6.c_2 {
     public int label;
     public final TransitionPlanner owner;
     public TransitionPlanner planner;
     public Object result;
 
-    public FetchPlanContinuation(TransitionPlanner owner, ContinuationImpl completion) {
+    public FetchPlanContinuation(TransitionPlanner owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object w(Object $result) {
         this.result = $result;
         // Marks the frame as resumed by setting the sign bit of label, then re-enters fetchPlan
         // with this frame.

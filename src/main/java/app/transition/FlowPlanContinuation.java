@@ -1,7 +1,6 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowPlanContinuation extends ContinuationImpl {
+public final class FlowPlanContinuation extends S6.c_2 {
     public int label;
     public final TransitionPlanner owner;
     public Object plan;
@@ -9,13 +8,13 @@ public final class FlowPlanContinuation extends ContinuationImpl {
     public TransitionPlanner planner;
     public Object result;
 
-    public FlowPlanContinuation(TransitionPlanner owner, ContinuationImpl completion) {
+    public FlowPlanContinuation(TransitionPlanner owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object w(Object $result) {
         this.result = $result;
         // The sign bit of label tells run_flow this frame is resuming; plan and source are kept
         // for after suspension.

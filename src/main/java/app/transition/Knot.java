@@ -2,9 +2,8 @@ package app.transition;
 
 import app.player.Helpers;
 import com.fenvavia.core.audio.transition.PlannerBeatMap$Knot$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class Knot {
     public static final PlannerBeatMap$Knot$Companion Companion = new PlannerBeatMap$Knot$Companion();
     public final double beat;
@@ -47,7 +46,7 @@ public final class Knot {
         // Bit 1 is beat and bit 2 is time; e.g. seen = 1 (time missing) gives 1 != 3 and no Knot
         // is built.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, KnotSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, KnotSerializer.INSTANCE.a());
             throw null;
         }
         this.beat = beat;

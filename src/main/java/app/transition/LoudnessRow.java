@@ -1,9 +1,8 @@
 package app.transition;
 
 import com.fenvavia.core.audio.transition.TransitionCueService$LoudnessRow$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class LoudnessRow {
 
     public static final TransitionCueService$LoudnessRow$Companion Companion = new TransitionCueService$LoudnessRow$Companion();

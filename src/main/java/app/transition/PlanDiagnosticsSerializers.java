@@ -1,10 +1,9 @@
 package app.transition;
 
 import app.audio.FunctionDispatch;
-import kotlinx.serialization.json.Json;
 
 public abstract class PlanDiagnosticsSerializers {
-    public static final Json serializer;
+    public static final V8.t_2 serializer;
 
     static {
         // Built once in the static initializer and shared afterwards.

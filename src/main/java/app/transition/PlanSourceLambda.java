@@ -1,12 +1,8 @@
 package app.transition;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Plan source that supplies no value.
-public final class PlanSourceLambda extends SuspendLambda implements Function1<Object, Object> {
-    public PlanSourceLambda(int arity, Continuation completion) {
+public final class PlanSourceLambda extends S6.i_2 implements b7.k_2 {
+    public PlanSourceLambda(int arity, Q6.c_2 completion) {
         super(arity, completion);
     }
 
@@ -15,21 +11,21 @@ public final class PlanSourceLambda extends SuspendLambda implements Function1<O
      * receives null.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Continuation completion = (Continuation) obj;
-        PlanSourceLambda planSourceLambda = (PlanSourceLambda) create(completion);
-        planSourceLambda.invokeSuspend(M6.C_2.a);
+    public final Object a(Object obj) {
+        Q6.c_2 completion = (Q6.c_2) obj;
+        PlanSourceLambda planSourceLambda = (PlanSourceLambda) s(completion);
+        planSourceLambda.w(M6.C_2.a);
         return null;
     }
 
     @Override
-    public final Continuation create(Continuation completion) {
+    public final Q6.c_2 s(Q6.c_2 completion) {
         return new PlanSourceLambda(1, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object $result) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F($result);
         return null;
     }

@@ -5,10 +5,9 @@ import com.fenvavia.core.audio.transition.PlannerBeatMap$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class PlannerBeatMap {
     public static final PlannerBeatMap$Companion Companion = new PlannerBeatMap$Companion();
     /**
@@ -27,7 +26,7 @@ public final class PlannerBeatMap {
         // 0xf covers kind, anchor, period and barOrigin; e.g. seen = 0b10111 lacks bit 8
         // (barOrigin), so 7 != 15 and construction fails.
         if (15 != (seen & 0xf)) {
-            U8.e0_2.k(seen, 15, PlannerBeatMapSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 15, PlannerBeatMapSerializer.INSTANCE.a());
             throw null;
         }
         this.kind = kind;

@@ -6,7 +6,6 @@ import com.whl.quickjs.wrapper.QuickJSContext;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Runs every evaluation on one single-thread executor that owns the QuickJS context. */
 public final class QuickJsScriptEngine implements ScriptEngine {
@@ -19,7 +18,7 @@ public final class QuickJsScriptEngine implements ScriptEngine {
   }
 
   @Override
-  public final Object evaluate(String script, ContinuationImpl kc) {
+  public final Object evaluate(String script, S6.c_2 kc) {
     return w8.D_2.M(dispatcher, new EvaluateScriptLambda(this, script, null), kc);
   }
 

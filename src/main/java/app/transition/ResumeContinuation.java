@@ -1,13 +1,12 @@
 package app.transition;
 
 import java.io.Serializable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended TrackCueExtractor.loadCues call. The saved fields carry values
  * across the suspension.
  */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends S6.c_2 {
 
     public final TrackCueExtractor owner;
     public Object result;
@@ -16,13 +15,13 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Serializable savedKey;
     public c7.r_2 savedTarget;
 
-    public ResumeContinuation(TrackCueExtractor trackCueExtractor, ContinuationImpl continuation) {
+    public ResumeContinuation(TrackCueExtractor trackCueExtractor, S6.c_2 continuation) {
         super(continuation);
         this.owner = trackCueExtractor;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Sets the top bit of labelBits before calling loadCues again with this continuation and a
         // null first argument.

@@ -1,20 +1,19 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RunPlannerContinuation extends ContinuationImpl {
+public final class RunPlannerContinuation extends S6.c_2 {
     public int label;
     public final TransitionPlanner owner;
     public TransitionPlanner planner;
     public ScriptEngine engine;
     public Object result;
 
-    public RunPlannerContinuation(TransitionPlanner owner, ContinuationImpl completion) {
+    public RunPlannerContinuation(TransitionPlanner owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws PlannerBundleException {
+    public final Object w(Object $result) throws PlannerBundleException {
         this.result = $result;
         // label's sign bit signals a resume; runPlanner re-enters with this frame and may throw
         // PlannerBundleException.

@@ -1,5 +1,4 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** A JavaScript runtime; evaluation may suspend. */
 public interface ScriptEngine extends AutoCloseable {
@@ -7,5 +6,5 @@ public interface ScriptEngine extends AutoCloseable {
    * kc is the continuation; an implementation may return COROUTINE_SUSPENDED and deliver the
    * result to kc later.
    */
-  Object evaluate(String body, ContinuationImpl kc);
+  Object evaluate(String body, S6.c_2 kc);
 }

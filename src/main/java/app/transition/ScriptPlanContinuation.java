@@ -1,7 +1,6 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScriptPlanContinuation extends ContinuationImpl {
+public final class ScriptPlanContinuation extends S6.c_2 {
     public int label;
     public final TransitionPlanner owner;
     public ScriptEngine engine;
@@ -9,13 +8,13 @@ public final class ScriptPlanContinuation extends ContinuationImpl {
     public Object bundle;
     public Object result;
 
-    public ScriptPlanContinuation(TransitionPlanner owner, ContinuationImpl completion) {
+    public ScriptPlanContinuation(TransitionPlanner owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object w(Object $result) {
         this.result = $result;
         // The sign bit of label records the resume; engine and bundle kept here survive the
         // suspension into scriptPlan.

@@ -1,18 +1,17 @@
 package app.transition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionContinuation extends ContinuationImpl {
+public final class SessionContinuation extends S6.c_2 {
     public int label;
     public final ScriptSandbox session;
     public Object result;
 
-    public SessionContinuation(ScriptSandbox session, ContinuationImpl completion) {
+    public SessionContinuation(ScriptSandbox session, S6.c_2 completion) {
         super(completion);
         this.session = session;
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object w(Object $result) {
         this.result = $result;
         // Setting label's sign bit marks a resume, and evaluate then runs again with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 
 import app.model.AgentPresenceState;
 import app.model.AgentReplyOutcome;
-import app.model.CreditRole;
+import app.model.ArtistCreditRole;
 import app.model.AudioDeviceType;
 import app.model.BadgeType;
 import app.model.CommandOutcome;
@@ -17,7 +17,7 @@ import app.model.MoodType;
 import app.model.PadSourceKind;
 import app.model.ProfileType;
 import app.model.ProfileVisibility;
-import app.model.LaneMode;
+import app.model.TriggerMode;
 import app.render.FilterMenuTheme;
 import app.render.SettingsButtonKt;
 import app.render.SliderDefaults;
@@ -113,7 +113,7 @@ public final class SharedValueFactory implements Function0 {
             case 17:
                 return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.AgentReplyOutcome", AgentReplyOutcome.values(), new String[]{"answered", "offered", "pending", "proposed", "applied", "ignored", "rejected", "unsupported", "read_only", "timeout", "no_client"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null});
             case 18:
-                return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.ArtistCreditRole", CreditRole.values(), new String[]{"primary", "featuring", "with", "producer", "remixer", "songwriter", "type_beat"}, new Annotation[][]{null, null, null, null, null, null, null});
+                return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.ArtistCreditRole", ArtistCreditRole.values(), new String[]{"primary", "featuring", "with", "producer", "remixer", "songwriter", "type_beat"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 19:
                 return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.AudioDeviceType", AudioDeviceType.values(), new String[]{"this", "bt", "remote"}, new Annotation[][]{null, null, null});
             case 20:
@@ -131,7 +131,7 @@ public final class SharedValueFactory implements Function0 {
                 // encoded values carry this exact case.
                 return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.MoodType", MoodType.values(), new String[]{"Passionate", "Calm", "Optimistic", "Rebellious", "Melancholy", "Energetic"}, new Annotation[][]{null, null, null, null, null, null});
             case 26:
-                return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.PadSlot.TriggerMode", LaneMode.values(), new String[]{"oneShot", "gate", "loop", "toggle"}, new Annotation[][]{null, null, null, null});
+                return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.PadSlot.TriggerMode", TriggerMode.values(), new String[]{"oneShot", "gate", "loop", "toggle"}, new Annotation[][]{null, null, null, null});
             case 27:
                 return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.PadSourceKind", PadSourceKind.values(), new String[]{"clip", "stem", "sample", "loop", "recording", "synth", "sound"}, new Annotation[][]{null, null, null, null, null, null, null});
             case 28:

@@ -2,13 +2,12 @@ package app.transition;
 
 import app.player.Helpers;
 import com.fenvavia.core.audio.transition.StemAvailability$Companion;
-import kotlinx.serialization.Serializable;
 
 /**
  * Records stem availability. The four main stems always hold a value. guitar, piano and fx are
  * nullable and are null when not given.
  */
-@Serializable
+@Q8.h_2
 public final class StemAvailability {
 
     public static final StemAvailability$Companion Companion = new StemAvailability$Companion();
@@ -91,7 +90,7 @@ public final class StemAvailability {
      */
     public StemAvailability(int i2, boolean z, boolean z2, boolean z3, boolean z4, Boolean bool, Boolean bool2, Boolean bool3) {
         if (15 != (i2 & 15)) {
-            U8.e0_2.k(i2, 15, StemAvailabilitySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i2, 15, StemAvailabilitySerializer.INSTANCE.a());
             throw null;
         }
         this.drums = z;

@@ -2,9 +2,8 @@ package app.transition;
 
 import app.player.Helpers;
 import com.fenvavia.core.audio.transition.StemSwap$Companion;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class StemSwap {
     /**
      * The three fields are assigned only after the check below finds all three bits set.
@@ -19,7 +18,7 @@ public final class StemSwap {
         // Bits 0 to 2 of seen must all be set, one for each field. Otherwise the U8 call is made,
         // and if it returns, throw null raises a NullPointerException.
         if (7 != (seen & 7)) {
-            U8.e0_2.k(seen, 7, StemSwapSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 7, StemSwapSerializer.INSTANCE.a());
             throw null;
         }
         this.stem = stem;

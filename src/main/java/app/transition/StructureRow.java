@@ -4,10 +4,9 @@ import com.fenvavia.core.audio.transition.TransitionCueService$StructureRow$Comp
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class StructureRow {
 
     public static final TransitionCueService$StructureRow$Companion Companion = new TransitionCueService$StructureRow$Companion();

@@ -3,80 +3,71 @@ package app.transition;
 import com.fenvavia.core.audio.transition.TransitionCueService$StructureRow$Companion;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for StructureRow. It has a single optional "sections" list at index 0.
  */
-public final class StructureRowSerializer implements GeneratedSerializer {
+public final class StructureRowSerializer implements U8.F_2 {
 
     public static final StructureRowSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{
+    public final Q8.a[] b() {
+        return new Q8.a[]{
             w9.d_2.v(StructureRow.childSerializers[0])
         };
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor2 = descriptor;
+        T8.a beginStructure = decoder.a(descriptor2);
         // The list serializer comes from StructureRow.childSerializers[0], the same entry the
         // encoder uses, so both directions agree.
-        KSerializer ksSerializer = StructureRow.childSerializers[0];
+        Q8.a ksSerializer = StructureRow.childSerializers[0];
         boolean z = true;
         boolean fieldSeen = false;
         int iDecodeElementIndex = 0;
         List sections = null;
         while (z) {
-            iDecodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            iDecodeElementIndex = beginStructure.q(descriptor2);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else {
                 if (iDecodeElementIndex != 0) {
                     // Only index 0 exists. Anything else, apart from the -1 end marker, throws.
-                    throw new UnknownFieldException(iDecodeElementIndex);
+                    throw new Q8.l_2(iDecodeElementIndex);
                 }
-                sections = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, ksSerializer, sections);
+                sections = (List) beginStructure.f(descriptor2, 0, ksSerializer, sections);
                 // This sets bit 1 of the mask. Without it StructureRow discards the decoded list
                 // and stores null.
                 fieldSeen |= true;
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.b(descriptor2);
         return new StructureRow(fieldSeen ? 1 : 0, sections);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         StructureRow structureRow = (StructureRow) obj;
         c7.k_2.g("value", structureRow);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         TransitionCueService$StructureRow$Companion companion = StructureRow.Companion;
         boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         List sections = structureRow.sections;
         // A null list is left out unless the encoder reports it should be written anyway.
         if (shouldEncode || sections != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StructureRow.childSerializers[0], sections);
+            compositeEncoder.q(serialDescriptor, 0, StructureRow.childSerializers[0], sections);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 
 
@@ -84,9 +75,9 @@ public final class StructureRowSerializer implements GeneratedSerializer {
     static {
         StructureRowSerializer structureRowSerializer = new StructureRowSerializer();
         INSTANCE = structureRowSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.audio.transition.TransitionCueService.StructureRow", structureRowSerializer, 1);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.audio.transition.TransitionCueService.StructureRow", structureRowSerializer, 1);
         // Optional, so input without "sections" decodes to null rather than failing.
-        pluginGeneratedSerialDescriptor.addElement("sections", true);
+        pluginGeneratedSerialDescriptor.b("sections", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

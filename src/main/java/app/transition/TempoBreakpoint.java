@@ -36,7 +36,7 @@ public final class TempoBreakpoint {
       this.incomingPositionSec = incomingPositionSec;
       return;
     }
-    U8.e0_2.k(bitMask, 127, TempoBreakpointSerializer.INSTANCE.getDescriptor());
+    U8.e0_2.k(bitMask, 127, TempoBreakpointSerializer.INSTANCE.a());
     throw null;
   }
 

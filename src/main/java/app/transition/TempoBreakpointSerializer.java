@@ -25,31 +25,31 @@ public final class TempoBreakpointSerializer implements GeneratedSerializer {
     // 7 is the element count. It must match the registrations below and the full mask 127 checked
     // by TempoBreakpoint.
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.audio.transition.TempoBreakpoint", tempoBreakpointSerializer, 7);
-    pluginGeneratedSerialDescriptor.addElement("beat", false);
-    pluginGeneratedSerialDescriptor.addElement("tSec", false);
-    pluginGeneratedSerialDescriptor.addElement("bpm", false);
-    pluginGeneratedSerialDescriptor.addElement("outgoingRate", false);
-    pluginGeneratedSerialDescriptor.addElement("incomingRate", false);
-    pluginGeneratedSerialDescriptor.addElement("outgoingPositionSec", false);
-    pluginGeneratedSerialDescriptor.addElement("incomingPositionSec", false);
+    pluginGeneratedSerialDescriptor.b("beat", false);
+    pluginGeneratedSerialDescriptor.b("tSec", false);
+    pluginGeneratedSerialDescriptor.b("bpm", false);
+    pluginGeneratedSerialDescriptor.b("outgoingRate", false);
+    pluginGeneratedSerialDescriptor.b("incomingRate", false);
+    pluginGeneratedSerialDescriptor.b("outgoingPositionSec", false);
+    pluginGeneratedSerialDescriptor.b("incomingPositionSec", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override // kotlinx.serialization.KSerializer
-  public final SerialDescriptor getDescriptor() {
+  public final SerialDescriptor a() {
     return descriptor;
   }
 
   @Override // kotlinx.serialization.internal.GeneratedSerializer
-  public final KSerializer[] childSerializers() {
-    DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+  public final KSerializer[] b() {
+    DoubleSerializer doubleSerializer = DoubleSerializer.a;
     return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
   }
 
   @Override // kotlinx.serialization.DeserializationStrategy
-  public final Object deserialize(Decoder decoder) {
+  public final Object c(Decoder decoder) {
     SerialDescriptor descriptor = TempoBreakpointSerializer.descriptor;
-    CompositeDecoder decoderDecoder = decoder.beginStructure(descriptor);
+    CompositeDecoder decoderDecoder = decoder.a(descriptor);
     boolean shouldContinue = true;
     // Presence mask. After a complete read it is 1+2+4+8+16+32+64 = 127.
     int i = 0;
@@ -63,7 +63,7 @@ public final class TempoBreakpointSerializer implements GeneratedSerializer {
     double outgoingPositionSec = 0.0;
     double incomingPositionSec = 0.0;
     while (shouldContinue) {
-      int index = decoderDecoder.decodeElementIndex(descriptor);
+      int index = decoderDecoder.q(descriptor);
       switch (index) {
         case -1:
           // no more elements to read
@@ -71,37 +71,37 @@ public final class TempoBreakpointSerializer implements GeneratedSerializer {
           break;
 
         case 0:
-          beat = decoderDecoder.decodeDoubleElement(descriptor, 0);
+          beat = decoderDecoder.z(descriptor, 0);
           i |= 1;
           break;
 
         case 1:
-          tSec = decoderDecoder.decodeDoubleElement(descriptor, 1);
+          tSec = decoderDecoder.z(descriptor, 1);
           i |= 2;
           break;
 
         case 2:
-          bpm = decoderDecoder.decodeDoubleElement(descriptor, 2);
+          bpm = decoderDecoder.z(descriptor, 2);
           i |= 4;
           break;
 
         case 3:
-          outgoingRate = decoderDecoder.decodeDoubleElement(descriptor, 3);
+          outgoingRate = decoderDecoder.z(descriptor, 3);
           i |= 8;
           break;
 
         case 4:
-          incomingRate = decoderDecoder.decodeDoubleElement(descriptor, 4);
+          incomingRate = decoderDecoder.z(descriptor, 4);
           i |= 16;
           break;
 
         case 5:
-          outgoingPositionSec = decoderDecoder.decodeDoubleElement(descriptor, 5);
+          outgoingPositionSec = decoderDecoder.z(descriptor, 5);
           i |= 32;
           break;
 
         case 6:
-          incomingPositionSec = decoderDecoder.decodeDoubleElement(descriptor, 6);
+          incomingPositionSec = decoderDecoder.z(descriptor, 6);
           i |= 64;
           break;
 
@@ -111,24 +111,24 @@ public final class TempoBreakpointSerializer implements GeneratedSerializer {
 
       }
     }
-    decoderDecoder.endStructure(descriptor);
+    decoderDecoder.b(descriptor);
     return new TempoBreakpoint(i, beat, tSec, bpm, outgoingRate, incomingRate, outgoingPositionSec, incomingPositionSec);
   }
 
   @Override // kotlinx.serialization.SerializationStrategy
-  public final void serialize(Encoder encoder, Object value) {
+  public final void d(Encoder encoder, Object value) {
     TempoBreakpoint self = (TempoBreakpoint) value;
     c7.k_2.g("value", self);
     SerialDescriptor serialDesc = descriptor;
-    CompositeEncoder output = encoder.beginStructure(serialDesc);
+    CompositeEncoder output = encoder.a(serialDesc);
     // Every element is written unconditionally, since none is optional.
-    output.encodeDoubleElement(serialDesc, 0, self.beat);
-    output.encodeDoubleElement(serialDesc, 1, self.tSec);
-    output.encodeDoubleElement(serialDesc, 2, self.bpm);
-    output.encodeDoubleElement(serialDesc, 3, self.outgoingRate);
-    output.encodeDoubleElement(serialDesc, 4, self.incomingRate);
-    output.encodeDoubleElement(serialDesc, 5, self.outgoingPositionSec);
-    output.encodeDoubleElement(serialDesc, 6, self.incomingPositionSec);
-    output.endStructure(serialDesc);
+    output.n(serialDesc, 0, self.beat);
+    output.n(serialDesc, 1, self.tSec);
+    output.n(serialDesc, 2, self.bpm);
+    output.n(serialDesc, 3, self.outgoingRate);
+    output.n(serialDesc, 4, self.incomingRate);
+    output.n(serialDesc, 5, self.outgoingPositionSec);
+    output.n(serialDesc, 6, self.incomingPositionSec);
+    output.b(serialDesc);
   }
 }

@@ -30,7 +30,7 @@ public final class TransitionRequest {
     if (127 != (bitMask & 127)) {
       // 127 covers bits 0–6. For example, input without "params" (bit 64) gives at most 63 here,
       // and construction never completes normally.
-      U8.e0_2.k(bitMask, 127, TransitionRequestSerializer.INSTANCE.getDescriptor());
+      U8.e0_2.k(bitMask, 127, TransitionRequestSerializer.INSTANCE.a());
       throw null;
     }
     this.outgoing = outgoing;

@@ -24,28 +24,28 @@ public final class TransitionRollPointSerializer implements GeneratedSerializer 
     INSTANCE = transitionRollPointSerializer;
     // 4 is the element count and must match the registrations below.
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.audio.transition.TransitionRollPoint", transitionRollPointSerializer, 4);
-    pluginGeneratedSerialDescriptor.addElement("beat", false);
-    pluginGeneratedSerialDescriptor.addElement("tSec", false);
-    pluginGeneratedSerialDescriptor.addElement("rate", false);
-    pluginGeneratedSerialDescriptor.addElement("positionSec", false);
+    pluginGeneratedSerialDescriptor.b("beat", false);
+    pluginGeneratedSerialDescriptor.b("tSec", false);
+    pluginGeneratedSerialDescriptor.b("rate", false);
+    pluginGeneratedSerialDescriptor.b("positionSec", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override // kotlinx.serialization.KSerializer
-  public final SerialDescriptor getDescriptor() {
+  public final SerialDescriptor a() {
     return descriptor;
   }
 
   @Override // kotlinx.serialization.internal.GeneratedSerializer
-  public final KSerializer[] childSerializers() {
-    DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+  public final KSerializer[] b() {
+    DoubleSerializer doubleSerializer = DoubleSerializer.a;
     return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
   }
 
   @Override // kotlinx.serialization.DeserializationStrategy
-  public final Object deserialize(Decoder decoder) {
+  public final Object c(Decoder decoder) {
     SerialDescriptor descriptor = TransitionRollPointSerializer.descriptor;
-    CompositeDecoder decoderDecoder = decoder.beginStructure(descriptor);
+    CompositeDecoder decoderDecoder = decoder.a(descriptor);
     double beat = 0.0;
     double tSec = 0.0;
     double rate = 0.0;
@@ -55,7 +55,7 @@ public final class TransitionRollPointSerializer implements GeneratedSerializer 
     int i = 0;
     boolean shouldContinue = true;
     while (shouldContinue) {
-      int index = decoderDecoder.decodeElementIndex(descriptor);
+      int index = decoderDecoder.q(descriptor);
       switch (index) {
         case -1:
           // no more elements to read
@@ -63,22 +63,22 @@ public final class TransitionRollPointSerializer implements GeneratedSerializer 
           break;
 
         case 0:
-          beat = decoderDecoder.decodeDoubleElement(descriptor, 0);
+          beat = decoderDecoder.z(descriptor, 0);
           i |= 1;
           break;
 
         case 1:
-          tSec = decoderDecoder.decodeDoubleElement(descriptor, 1);
+          tSec = decoderDecoder.z(descriptor, 1);
           i |= 2;
           break;
 
         case 2:
-          rate = decoderDecoder.decodeDoubleElement(descriptor, 2);
+          rate = decoderDecoder.z(descriptor, 2);
           i |= 4;
           break;
 
         case 3:
-          positionSec = decoderDecoder.decodeDoubleElement(descriptor, 3);
+          positionSec = decoderDecoder.z(descriptor, 3);
           i |= 8;
           break;
 
@@ -88,21 +88,21 @@ public final class TransitionRollPointSerializer implements GeneratedSerializer 
 
       }
     }
-    decoderDecoder.endStructure(descriptor);
+    decoderDecoder.b(descriptor);
     return new TransitionRollPoint(i, beat, tSec, rate, positionSec);
   }
 
   @Override // kotlinx.serialization.SerializationStrategy
-  public final void serialize(Encoder encoder, Object value) {
+  public final void d(Encoder encoder, Object value) {
     TransitionRollPoint self = (TransitionRollPoint) value;
     c7.k_2.g("value", self);
     SerialDescriptor serialDesc = descriptor;
-    CompositeEncoder output = encoder.beginStructure(serialDesc);
+    CompositeEncoder output = encoder.a(serialDesc);
     // All four elements are written unconditionally, since none is optional.
-    output.encodeDoubleElement(serialDesc, 0, self.beat);
-    output.encodeDoubleElement(serialDesc, 1, self.tSec);
-    output.encodeDoubleElement(serialDesc, 2, self.rate);
-    output.encodeDoubleElement(serialDesc, 3, self.positionSec);
-    output.endStructure(serialDesc);
+    output.n(serialDesc, 0, self.beat);
+    output.n(serialDesc, 1, self.tSec);
+    output.n(serialDesc, 2, self.rate);
+    output.n(serialDesc, 3, self.positionSec);
+    output.b(serialDesc);
   }
 }

@@ -3,30 +3,25 @@ package app.transition;
 import com.fenvavia.core.audio.transition.TransitionWarningCode$Companion;
 
 import java.util.Iterator;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Maps a WarningCode to and from its raw string.
  */
-public final class TransitionWarningCodeSerializer implements KSerializer {
+public final class TransitionWarningCodeSerializer implements Q8.a {
 
-    public static final PrimitiveSerialDescriptor descriptor;
+    public static final U8.k0_2 descriptor;
 
     public static final TransitionWarningCodeSerializer INSTANCE = new TransitionWarningCodeSerializer();
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(T8.c_2 decoder) {
         TransitionWarningCode$Companion companion = WarningCode.Companion;
-        String raw = decoder.decodeString();
+        String raw = decoder.B();
         companion.getClass();
         c7.k_2.g("raw", raw);
         // Linear search that stops at the first entry whose raw matches. If two entries shared a
@@ -46,7 +41,7 @@ public final class TransitionWarningCodeSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         WarningCode code = (WarningCode) obj;
         c7.k_2.g("value", code);
         // Writes the raw of the code itself. A value that decoded as UNKNOWN re-encodes as

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function0;
  * 27 return Boolean.TRUE and every other kind returns Unit. A caller that checks the result must
  * be paired with a kind that returns the type it expects.
  */
-public final class ActionAdapter implements Function0 {
+public final class ActionAdapter implements b7.Function0 {
     public final int kind;
-    public final Function0 next;
+    public final b7.Function0 next;
 
-    public ActionAdapter(Function0 next, int kind) {
+    public ActionAdapter(b7.Function0 next, int kind) {
         this.kind = kind;
         this.next = next;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
-        Unit unit = M6.Unit.INSTANCE;
-        Function0 function0 = this.next;
+        M6.Unit unit = M6.Unit.INSTANCE;
+        b7.Function0 function0 = this.next;
         switch (this.kind) {
             case 0:
                 function0.invoke();
@@ -41,7 +41,7 @@ public final class ActionAdapter implements Function0 {
                 function0.invoke();
                 // Kinds 4 and 8 add a light vibration after the action, kind 12 adds a medium one
                 // and kind 25 adds a tick. The vibration always comes after next has run.
-                TrackMenuUtils.vibrateStyle(app.render.HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(dsp.VibrationStrength.LIGHT, null);
                 return unit;
             case 5:
                 function0.invoke();
@@ -54,7 +54,7 @@ public final class ActionAdapter implements Function0 {
                 return Boolean.TRUE;
             case 8:
                 function0.invoke();
-                TrackMenuUtils.vibrateStyle(app.render.HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(dsp.VibrationStrength.LIGHT, null);
                 return unit;
             case 9:
                 function0.invoke();
@@ -74,7 +74,7 @@ public final class ActionAdapter implements Function0 {
                 return unit;
             case 12:
                 function0.invoke();
-                TrackMenuUtils.vibrateStyle(app.render.HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(dsp.VibrationStrength.MEDIUM, null);
                 return unit;
             case 13:
                 function0.invoke();

@@ -5,13 +5,8 @@ import app.create.PlaybackTarget;
 import app.player.SignInScreen;
 import app.studio.HomeScreenKt;
 import app.render.AnimatedWidgets;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ActionComposable implements Function2 {
+public final class ActionComposable implements b7.n_2 {
     /**
      * Modes 0, 1 and 3 come from the typed constructors. Mode 2, and 4 or higher, can only be set
      * through the first constructor.
@@ -36,7 +31,7 @@ public final class ActionComposable implements Function2 {
         this.changed = changed;
     }
 
-    public ActionComposable(ImageVector imageVector, String label, long color, int changed) {
+    public ActionComposable(p0.f_2 imageVector, String label, long color, int changed) {
         this.mode = 0;
         this.second = imageVector;
         this.first = label;
@@ -48,7 +43,7 @@ public final class ActionComposable implements Function2 {
      * Mode 3 stores the action in first and the target in second, the reverse of the first
      * constructor's slot layout.
      */
-    public ActionComposable(PlaybackTarget target, long color, Function0 action, int changed) {
+    public ActionComposable(PlaybackTarget target, long color, b7.a action, int changed) {
         this.mode = 3;
         this.second = target;
         this.color = color;
@@ -56,7 +51,7 @@ public final class ActionComposable implements Function2 {
         this.changed = changed;
     }
 
-    public ActionComposable(String label, TextStyle textStyle, long color, int changed) {
+    public ActionComposable(String label, K0.L_2 textStyle, long color, int changed) {
         this.mode = 1;
         this.first = label;
         this.second = textStyle;
@@ -66,13 +61,13 @@ public final class ActionComposable implements Function2 {
 
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
+    public final Object m(Object composerObj, Object flagsObj) {
         switch (this.mode) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(this.changed | 1);
-                AudioEffectComposables.iconWithLabel((ImageVector) this.second, (String) this.first, this.color, composer, flags);
+                AudioEffectComposables.iconWithLabel((p0.f_2) this.second, (String) this.first, this.color, composer, flags);
                 return M6.C_2.a;
             }
 
@@ -80,7 +75,7 @@ public final class ActionComposable implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.changed | 1);
-                SignInScreen.AnimatedLabel((String) this.first, (TextStyle) this.second, this.color, composer, flags);
+                SignInScreen.AnimatedLabel((String) this.first, (K0.L_2) this.second, this.color, composer, flags);
                 return M6.C_2.a;
             }
 
@@ -88,7 +83,7 @@ public final class ActionComposable implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.changed | 1);
-                AnimatedWidgets.showHeading((String) this.first, this.color, (Modifier) this.second, composer, flags);
+                AnimatedWidgets.showHeading((String) this.first, this.color, (c0.q_2) this.second, composer, flags);
                 return M6.C_2.a;
             }
 
@@ -96,7 +91,7 @@ public final class ActionComposable implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(this.changed | 1);
-                HomeScreenKt.StemProgress((PlaybackTarget) this.second, this.color, (Function0) this.first, composer, flags);
+                HomeScreenKt.StemProgress((PlaybackTarget) this.second, this.color, (b7.a) this.first, composer, flags);
                 return M6.C_2.a;
             }
 
@@ -105,7 +100,7 @@ public final class ActionComposable implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(this.changed | 1);
-                ChartsKt.ErrorRetry((String) this.first, this.color, (Function0) this.second, composer, flags);
+                ChartsKt.ErrorRetry((String) this.first, this.color, (b7.a) this.second, composer, flags);
                 return M6.C_2.a;
             }
         }

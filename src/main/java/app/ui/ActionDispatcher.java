@@ -1,5 +1,4 @@
 package app.ui;
-import androidx.media3.common.PlaybackException;
 
 import android.location.Location;
 import android.util.Log;
@@ -34,10 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
 
 /** Two-argument callbacks, the one to run chosen by the opcode. */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements b7.n_2 {
 
     /**
      * Fixed at construction and picks which branch of m runs; any value outside 0 to 28 reaches
@@ -54,7 +52,7 @@ public final class ActionDispatcher implements Function2 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.opcode) {
             case 0: {
                 int i10 = ((Integer) obj).intValue();
@@ -313,14 +311,14 @@ public final class ActionDispatcher implements Function2 {
             }
             case 13: {
                 int i11 = ((Integer) obj).intValue();
-                c7.k_2.g("e", (PlaybackException) obj2);
+                c7.k_2.g("e", (E1.Q_2) obj2);
                 // Name of the player's error code, for the log.
-                int i12 = ((PlaybackException) obj2).errorCode;
+                int i12 = ((E1.Q_2) obj2).m;
                 // Codes not listed map to "custom error code" when they are at least 1000000 and
                 // to "invalid error code" otherwise; logging goes on in both cases.
                 String str3 = i12 == 1000 ? "ERROR_CODE_UNSPECIFIED" : i12 == 1001 ? "ERROR_CODE_REMOTE_ERROR" : i12 == 1002 ? "ERROR_CODE_BEHIND_LIVE_WINDOW" : i12 == 1003 ? "ERROR_CODE_TIMEOUT" : i12 == 1004 ? "ERROR_CODE_FAILED_RUNTIME_CHECK" : i12 == 2000 ? "ERROR_CODE_IO_UNSPECIFIED" : i12 == 2001 ? "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED" : i12 == 2002 ? "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT" : i12 == 2003 ? "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE" : i12 == 2004 ? "ERROR_CODE_IO_BAD_HTTP_STATUS" : i12 == 2005 ? "ERROR_CODE_IO_FILE_NOT_FOUND" : i12 == 2006 ? "ERROR_CODE_IO_NO_PERMISSION" : i12 == 2007 ? "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED" : i12 == 2008 ? "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE" : i12 == 3001 ? "ERROR_CODE_PARSING_CONTAINER_MALFORMED" : i12 == 3002 ? "ERROR_CODE_PARSING_MANIFEST_MALFORMED" : i12 == 3003 ? "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED" : i12 == 3004 ? "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED" : i12 == 4001 ? "ERROR_CODE_DECODER_INIT_FAILED" : i12 == 4002 ? "ERROR_CODE_DECODER_QUERY_FAILED" : i12 == 4003 ? "ERROR_CODE_DECODING_FAILED" : i12 == 4004 ? "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES" : i12 == 4005 ? "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED" : i12 == 4006 ? "ERROR_CODE_DECODING_RESOURCES_RECLAIMED" : i12 == 5001 ? "ERROR_CODE_AUDIO_TRACK_INIT_FAILED" : i12 == 5002 ? "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED" : i12 == 5003 ? "ERROR_CODE_AUDIO_TRACK_OFFLOAD_WRITE_FAILED" : i12 == 5004 ? "ERROR_CODE_AUDIO_TRACK_OFFLOAD_INIT_FAILED" : i12 == 6000 ? "ERROR_CODE_DRM_UNSPECIFIED" : i12 == 6001 ? "ERROR_CODE_DRM_SCHEME_UNSUPPORTED" : i12 == 6002 ? "ERROR_CODE_DRM_PROVISIONING_FAILED" : i12 == 6003 ? "ERROR_CODE_DRM_CONTENT_ERROR" : i12 == 6004 ? "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED" : i12 == 6005 ? "ERROR_CODE_DRM_DISALLOWED_OPERATION" : i12 == 6006 ? "ERROR_CODE_DRM_SYSTEM_ERROR" : i12 == 6007 ? "ERROR_CODE_DRM_DEVICE_REVOKED" : i12 == 6008 ? "ERROR_CODE_DRM_LICENSE_EXPIRED" : i12 == 7000 ? "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED" : i12 == 7001 ? "ERROR_CODE_VIDEO_FRAME_PROCESSING_FAILED" : i12 == -108 ? "ERROR_CODE_SETUP_REQUIRED" : i12 == -107 ? "ERROR_CODE_SKIP_LIMIT_REACHED" : i12 == -106 ? "ERROR_CODE_NOT_AVAILABLE_IN_REGION" : i12 == -105 ? "ERROR_CODE_PARENTAL_CONTROL_RESTRICTED" : i12 == -104 ? "ERROR_CODE_CONCURRENT_STREAM_LIMIT" : i12 == -103 ? "ERROR_CODE_PREMIUM_ACCOUNT_REQUIRED" : i12 == -102 ? "ERROR_CODE_AUTHENTICATION_EXPIRED" : i12 == -110 ? "ERROR_CODE_CONTENT_ALREADY_PLAYING" : i12 == -109 ? "ERROR_CODE_END_OF_PLAYLIST" : i12 == -6 ? "ERROR_CODE_NOT_SUPPORTED" : i12 == -4 ? "ERROR_CODE_PERMISSION_DENIED" : i12 == -3 ? "ERROR_CODE_BAD_VALUE" : i12 == -2 ? "ERROR_CODE_INVALID_STATE" : i12 == -100 ? "ERROR_CODE_DISCONNECTED" : i12 >= 1000000 ? "custom error code" : "invalid error code";
                 Log.w("AudioEngine", "deck " + i11 + " player error: " + str3);
-                PlaybackException e = (PlaybackException) obj2;
+                E1.Q_2 e = (E1.Q_2) obj2;
                 // The event is logged before the deck's muted value is set to false and
                 // AudioEngine.refreshState runs.
                 SyncWorker.INSTANCE.logEvent(e, "audio.player", SyncConfig.WARNING, N6.E_2.D(new M6.l_2("deck", String.valueOf(i11))));

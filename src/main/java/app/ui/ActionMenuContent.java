@@ -1,34 +1,34 @@
 package app.ui;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import app.stems.ArtistUi;
 import assets.AppIcons;
 import box.BoxLayout2;
 import checks.Intrinsics;
 import app.profile.ComponentsKt;
 import editor.EditorState;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import graphics.BasicShapes;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.Shape;
+import graphics.SolidColorBrush;
 import icons.GuitarIcons;
 import icons.JsonFactory;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import imaging.ImageVector;
 import imaging.ImageVectorBuilder;
 import imaging.ImageVectorDefaults;
 import lambdas.LambdaFactory;
-import kotlin.Unit;
+import lang.Unit;
 import material.AppIcon;
 import material.TextLabel;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import modifiers.Alignments;
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierFactory;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import node.NodeSetter;
+import pathdata.PathBuilder;
 import paths.HashUtils;
 import platform.LocalDensity;
 import prefs.Preferences;
@@ -40,15 +40,16 @@ import app.studio.DeckUi;
 import text.StyledText;
 import text.StyledTextBuilder;
 import text.TextSpanStyle;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle2;
 import app.render.AppFonts;
 import app.render.Dimens2;
 import app.render.TextLayoutUtils;
 import app.render.ThemeColors;
-import androidx.compose.ui.unit.Density;
+import units.Density;
 import util.IconResources;
 import util.MathUtil;
 import vectors.Icons;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable bodies for menu rows, icons and labels; the case index selects which one runs.
@@ -130,7 +131,7 @@ public final class ActionMenuContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Box filling the available space with a single icon inside
-                    Modifier boxModifier = androidx.compose.foundation.layout.c_2.c;
+                    FillElement boxModifier = androidx.compose.foundation.layout.c_2.c;
                     // Children are placed at the top start of the box.
                     MeasurePolicy measurePolicy = BoxLayout2.measurePolicy(Alignments.topStart, false);
                     // The key hash, current locals and materialized modifier are read before the
@@ -138,7 +139,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    Function0 nodeFactory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     // The node must be opened before createNode or useNode, and it stays open
                     // until end(true) after the child icon. Removing either call leaves the
                     // composition unbalanced.
@@ -152,7 +153,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from it, so an unchanged hash causes no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -195,7 +196,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    Function0 nodeFactory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -204,7 +205,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Preferences.configureSlot(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -299,7 +300,7 @@ public final class ActionMenuContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
                     TextLayoutUtils.text("Only where your collaborators and inspirations play", null, themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
@@ -317,7 +318,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    Function0 nodeFactory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -326,7 +327,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Preferences.configureSlot(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -360,7 +361,7 @@ public final class ActionMenuContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer, boxModifier);
-                    Function0 nodeFactory = ComposeNodeSetters.constructor;
+                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -369,7 +370,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocals, localMap);
-                    Function2 nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
+                    NodeSetter nodeSetter = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Preferences.configureSlot(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -437,7 +438,7 @@ public final class ActionMenuContent implements Function2 {
                     // The padding factor is the font scale clamped to 1.0..1.5. At a font scale of
                     // 2.0 the factor is capped at 1.5 times spacing, and at 0.85 it is raised to
                     // 1.0 times spacing, so the padding never drops below spacing.
-                    TextStyle textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
                     // Padding grows with the font scale, clamped to 1.0..1.5
                     TextLayoutUtils.text("App files and bundled models are not included. Usage may change while music loads.", androidx.compose.foundation.layout.a.l(modifierCompanion, MathUtil.coerceIn(((Density) composer.consume(LocalDensity.key)).getFontScale(), 1.0f, 1.5f) * Dimens2.spacing), themeColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
                 }
@@ -580,7 +581,7 @@ public final class ActionMenuContent implements Function2 {
                         textBuilder.pop(beatStyle);
                     }
                     StyledText styledText = textBuilder.build();
-                    TextStyle textStyle = DeckUi.createScaledTextStyle(12.0f, fonts.Color2.emphasis, AppFonts.MONOSPACED, null, false, composer, 24);
+                    TextStyle2 textStyle = DeckUi.createScaledTextStyle(12.0f, fonts.Color2.emphasis, AppFonts.MONOSPACED, null, false, composer, 24);
                     TextLabel.annotatedText(styledText, null, 0L, 0L, null, null, null, AppUi.packInt(2), null, null, 0L, 0, false, 1, 0, null, null, textStyle, composer, 12582912, 3456, 118654);
                 }
                 return unit;

@@ -30,7 +30,7 @@ import java.util.UUID;
 import anim.EasingCurve;
 import app.audio.AudioEngine;
 import app.audio.AudioPlayback;
-import app.render.HapticStyle;
+import app.common.HapticStyle;
 import app.render.TextUtils2;
 import app.render.ThemeShapes;
 import app.common.ToastType;
@@ -68,8 +68,8 @@ import collections.CollectionsKt2;
 import coroutines.CoroutineJob;
 import coroutines.Coroutines;
 import errors.Failures;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Fn0;
+import functions.Fn1;
 import pickers.DatePickerModel;
 import pickers.TimePickerModel;
 import scopes.TaskScope;
@@ -83,13 +83,13 @@ import text.RichText;
 import unit.UnitValue;
 
 // Zero-argument callbacks shared by several screens; kind selects the action to run.
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Fn0 {
     public final int kind;
     public final Object dependency;
     public final Object payload;
     public final Object state;
 
-    public ActionRunner(Function0 dependency, String payload, AppStateHolder state) {
+    public ActionRunner(Fn0 dependency, String payload, AppStateHolder state) {
         this.kind = 5;
         WorkspaceStore store = WorkspaceStore.instance;
         this.dependency = dependency;
@@ -97,7 +97,7 @@ public final class ActionRunner implements Function0 {
         this.state = state;
     }
 
-    public ActionRunner(Function0 dependency, AppStateHolder payload, MutableValue state) {
+    public ActionRunner(Fn0 dependency, AppStateHolder payload, MutableValue state) {
         this.kind = 4;
         WorkspaceStore store = WorkspaceStore.instance;
         this.dependency = dependency;
@@ -105,7 +105,7 @@ public final class ActionRunner implements Function0 {
         this.state = state;
     }
 
-    public ActionRunner(Function1 payload, PadTrigger state, Function0 dependency) {
+    public ActionRunner(Fn1 payload, PadTrigger state, Fn0 dependency) {
         this.kind = 29;
         this.payload = payload;
         this.state = state;
@@ -123,7 +123,7 @@ public final class ActionRunner implements Function0 {
         this.state = state;
     }
 
-    public ActionRunner(PlaybackController payload, Function0 dependency, MutableValue state) {
+    public ActionRunner(PlaybackController payload, Fn0 dependency, MutableValue state) {
         this.kind = 19;
         this.payload = payload;
         this.dependency = dependency;
@@ -145,7 +145,7 @@ public final class ActionRunner implements Function0 {
                 // The action fires only past an offset of -50. Both offsets reset to 0 whether or
                 // not it fired.
                 if (clipTrack.floatValue() < -50.0f) {
-                    ((Function0) obj4).invoke();
+                    ((Fn0) obj4).invoke();
                     TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
                 }
                 ClipTrack clipTrack2 = (ClipTrack) obj2;
@@ -161,7 +161,7 @@ public final class ActionRunner implements Function0 {
             case 2:
                 EasingCurve easing = TrackShareSheet.easing;
                 Track track = (Track) obj2;
-                Function1 function1 = (Function1) obj4;
+                Fn1 function1 = (Fn1) obj4;
                 // A supplied handler replaces the default share launch. The light haptic plays
                 // either way.
                 if (function1 != null) {
@@ -178,7 +178,7 @@ public final class ActionRunner implements Function0 {
                 Number number = ((DatePickerModel) obj4).selectedMillis();
                 if (number != null) {
                     LocalDate selectedDate = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
-                    ((Function1) obj3).invoke(selectedDate);
+                    ((Fn1) obj3).invoke(selectedDate);
                 }
                 MutableValue dialogState = (MutableValue) obj2;
                 StateKey marker = ProfileDatePicker.marker;
@@ -189,13 +189,13 @@ public final class ActionRunner implements Function0 {
                 // open.
                 String str = (String) ((MutableValue) obj2).getValue();
                 if (str != null) {
-                    ((Function0) obj4).invoke();
+                    ((Fn0) obj4).invoke();
                     WorkspaceStore store = WorkspaceStore.instance;
                     WorkspaceStore.open(str, null, (AppStateHolder) obj3, 2);
                 }
                 break;
             case 5:
-                ((Function0) obj4).invoke();
+                ((Fn0) obj4).invoke();
                 WorkspaceStore store2 = WorkspaceStore.instance;
                 WorkspaceStore.open(null, (String) obj3, (AppStateHolder) obj2, 1);
                 break;
@@ -267,7 +267,7 @@ public final class ActionRunner implements Function0 {
             case 14:
                 // Fires the callback and tick only when the value actually changed.
                 if (!Objects.equals(obj4, obj3)) {
-                    ((Function1) obj2).invoke(obj4);
+                    ((Fn1) obj2).invoke(obj4);
                     TrackMenuUtils.selectionTick();
                 }
                 break;
@@ -282,13 +282,13 @@ public final class ActionRunner implements Function0 {
                 RichText richText = new RichText(6, t0, null);
                 ((PlatformClipboard) obj4).setText(richText);
                 TrackMenuUtils.signal(ToastType.SUCCESS);
-                Function0 function0 = ((ThemeShapes) obj2).onDone;
+                Fn0 function0 = ((ThemeShapes) obj2).onDone;
                 if (function0 != null) {
                     function0.invoke();
                 }
                 break;
             case 16:
-                Function1 function12 = (Function1) obj4;
+                Fn1 function12 = (Fn1) obj4;
                 if (function12 != null) {
                     function12.invoke(((ArrangedClip) obj3).id);
                 }
@@ -309,7 +309,7 @@ public final class ActionRunner implements Function0 {
                 }
                 break;
             case 19:
-                ProfileScreen.finish((PlaybackController) obj3, (Function0) obj4);
+                ProfileScreen.finish((PlaybackController) obj3, (Fn0) obj4);
                 ((MutableValue) obj2).setValue(PickerMode.BEAT);
                 break;
             case 20:
@@ -319,7 +319,7 @@ public final class ActionRunner implements Function0 {
             case 21:
                 ((PlaybackController) obj4).close();
                 String itemId = ((PlayerItem) obj2).id;
-                ((Function1) obj3).invoke(itemId);
+                ((Fn1) obj3).invoke(itemId);
                 break;
             case 22:
                 // Publishing needs a signed-in identity; without one nothing happens.
@@ -418,7 +418,7 @@ public final class ActionRunner implements Function0 {
             case 26:
                 Context context2 = (Context) obj2;
                 CloudOutput cloudOutput = (CloudOutput) obj3;
-                Function1 function14 = (Function1) obj4;
+                Fn1 function14 = (Fn1) obj4;
                 if (function14 != null) {
                     function14.invoke(cloudOutput.id);
                 } else {
@@ -436,7 +436,7 @@ public final class ActionRunner implements Function0 {
                 CloudWatch cloudWatch = (CloudWatch) obj3;
                 // Appends the job id to a copy of the selection and hands the new watch on.
                 CloudWatch a = CloudWatch.copy(cloudWatch, null, CollectionOpsKt.appended(cloudWatch.selection, ((CloudJob) obj2).id), null, 11);
-                ((Function1) obj4).invoke(a);
+                ((Fn1) obj4).invoke(a);
                 break;
             case 28:
                 PadSlot target = (PadSlot) obj4;
@@ -459,13 +459,13 @@ public final class ActionRunner implements Function0 {
                     ArrayList X0 = CollectionsKt2.toArrayList(list2);
                     PadSlot padSlot = (PadSlot) X0.get(i2);
                     X0.set(i2, PadSlot.copy(padSlot, null, null, null, PadTrigger.ONE_SHOT, 1));
-                    ((Function1) obj2).invoke(X0);
+                    ((Fn1) obj2).invoke(X0);
                 }
                 break;
             // Kind 29 and any unlisted kind run payload with the trigger, then dependency.
             default:
-                ((Function1) obj3).invoke((PadTrigger) obj2);
-                ((Function0) obj4).invoke();
+                ((Fn1) obj3).invoke((PadTrigger) obj2);
+                ((Fn0) obj4).invoke();
                 break;
         }
         return obj;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableIntState;
 import app.audio.QueueService;
 import app.chart.ConcertsScreenKt;
-import app.render.HapticStyle;
+import app.interaction.HapticStrength;
 import app.interaction.IntStates;
 import app.logging.Logger;
 import app.model.ActionOrigin;
@@ -44,7 +44,7 @@ public final class ActionRunner2 implements Function0 {
                 ActionOrigin origin2 = ActionOrigin.USER;
                 queueService2.togglePlayPause();
                 // Only the play/pause kind gives haptic feedback.
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticStrength.LIGHT, null);
                 return unit;
             case 2:
                 // Kind 2 passes 40 to IntStates.toState. Kinds 3 to 8, 12, 14 and the default pass

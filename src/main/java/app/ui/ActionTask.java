@@ -54,15 +54,12 @@ import app.render.AppearanceValue;
 import app.media.CodecWrapper;
 import app.stems.VocalsFirst;
 import app.stems.StemLoadTracker;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * kind picks the action b() runs, and $context must have the type that case casts it to; any other
  * type throws ClassCastException. Kinds above 28 fall to the default case.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements b7.a {
     public final int kind;
     public final Object $context;
 
@@ -81,7 +78,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // pairIndex starts at 1 and is reused: case 13 uses it as a cycle flag, and case 20 adds
         // it to frameCount.
         int pairIndex = 1;
@@ -113,8 +110,8 @@ public final class ActionTask implements Function0 {
             case 2:
                 // The return value of the secondary action is dropped, and TRUE is returned
                 // whatever it does.
-                Function0 action = (Function0) ((CodecWrapper) $context).secondary;
-                action.invoke();
+                b7.a action = (b7.a) ((CodecWrapper) $context).secondary;
+                action.b();
                 return Boolean.TRUE;
             case 3:
                 AppearanceValue appearanceValue = (AppearanceValue) $context;
@@ -131,19 +128,19 @@ public final class ActionTask implements Function0 {
             case 5:
                 return (float) ((ReleaseChecklist) $context).progress;
             case 6:
-                UriHandler planLoader = (UriHandler) $context;
+                C0.l0_2 planLoader = (C0.l0_2) $context;
                 PlanService planService = PlanService.INSTANCE;
                 // cachedExpiry is stamped before the load is tried, so a failed load still updates
                 // it. A failure goes to L4.b_2.h and is not thrown.
                 PlanService.cachedExpiry = System.currentTimeMillis();
                 try {
-                    planLoader.openUri("https://music.example/plans");
+                    planLoader.a("https://music.example/plans");
                 } catch (Throwable e) {
                     L4.b_2.h(e);
                 }
                 return M6.C_2.a;
             case 7:
-                return ((Number) ((Animatable) $context).getValue()).floatValue();
+                return ((Number) ((o.d_2) $context).d()).floatValue();
             case 8:
                 return c7.j_2.a((Object[]) $context);
             case 9:
@@ -256,9 +253,9 @@ public final class ActionTask implements Function0 {
             case 16:
                 return ((w6.e_2) ((w6.f_2) $context)).d();
             case 17:
-                int flag = MainActivity.$stable;
+                int flag = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity = (MainActivity) $context;
-                return new AppStateHolder(mainActivity.mainViewModel());
+                return new AppStateHolder(mainActivity.j());
             case 18:
                 ((w8.j0_2) $context).A0();
                 return M6.C_2.a;

@@ -1,16 +1,13 @@
 package app.ui;
 
 import app.create.CreateViewModel;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * ref 0, from the easing constructor, builds the AnimatedContent transform. ref 1 forwards an
  * option to CreateViewModel.
  */
-public final class AnimatedContentTransition implements Function1 {
+public final class AnimatedContentTransition implements b7.k_2 {
     public final int ref;
     public final boolean args;
     public final int events;
@@ -23,7 +20,7 @@ public final class AnimatedContentTransition implements Function1 {
         this.events = option;
     }
 
-    public AnimatedContentTransition(boolean instant, int durationMillis, CubicBezierEasing easing) {
+    public AnimatedContentTransition(boolean instant, int durationMillis, o.w_2 easing) {
         this.ref = 0;
         this.args = instant;
         this.events = durationMillis;
@@ -31,11 +28,11 @@ public final class AnimatedContentTransition implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
-        ContentTransform transform;
+    public final Object a(Object argument) {
+        n.t_2 transform;
         switch(this.ref) {
             case 0: {
-                c7.k_2.g("$this$AnimatedContent", ((AnimatedContentTransitionScope)argument));
+                c7.k_2.g("$this$AnimatedContent", ((n.m_2)argument));
                 // When instant, fixed transitions are used, and durationMillis and easing are
                 // ignored.
                 if(this.args) {

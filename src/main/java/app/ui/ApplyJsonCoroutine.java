@@ -31,7 +31,7 @@ public final class ApplyJsonCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new ApplyJsonCoroutine(this.model, this.$json, continuation);
     }
 

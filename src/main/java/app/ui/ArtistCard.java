@@ -4,30 +4,24 @@ import java.util.List;
 
 import app.model.LyricSheet;
 import app.model.SpectrumSource;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda taking the closing flag, the composer and the change bits.
  */
-public final class ArtistCard implements Function3 {
+public final class ArtistCard implements b7.o_2 {
     public final long contentColor;
     public final LyricSheet item;
     public final float padding;
-    public final Function0 onClick;
+    public final b7.a onClick;
     public final boolean selected;
     public final boolean expanded;
-    public final Function1 onAction;
+    public final b7.k_2 onAction;
     public final SpectrumSource style;
     public final List songs;
-    public final MutableState pageState;
-    public final MutableState scrollState;
+    public final Q.Y_2 pageState;
+    public final Q.Y_2 scrollState;
 
-    public ArtistCard(long contentColor, LyricSheet item, float padding, Function0 onClick, boolean selected, boolean expanded, Function1 onAction, SpectrumSource style, List songs, MutableState pageState, MutableState scrollState) {
+    public ArtistCard(long contentColor, LyricSheet item, float padding, b7.a onClick, boolean selected, boolean expanded, b7.k_2 onAction, SpectrumSource style, List songs, Q.Y_2 pageState, Q.Y_2 scrollState) {
         this.contentColor = contentColor;
         this.item = item;
         this.padding = padding;
@@ -42,28 +36,28 @@ public final class ArtistCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object l(Object o, Object o2, Object o3) {
         boolean closing = (Boolean) o;
-        Composer composer = (Composer) o2;
+        Q.q_2 composer = (Q.q_2) o2;
         int dirty = ((Number) o3).intValue();
         // When the low bits carry no state for closing, it is compared with its last value: 4
         // marks it changed, 2 unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= composer.changed(closing) ? 4 : 2;
+            dirty |= composer.h(closing) ? 4 : 2;
         }
         // Nothing changed and the composer may skip: reuse the previous content.
-        if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 19) == 18 && composer.C()) {
+            composer.P();
         } else {
             LyricSheet item = this.item;
             // song is true only when source equals "artist".
             boolean song = c7.k_2.c(item.source, "artist");
-            Modifier padded = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.padding), B.f_2.b(20.0f));
+            c0.q_2 padded = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(c0.n_2.b, this.padding), B.f_2.b(20.0f));
             long color = this.contentColor;
             boolean selected = this.selected;
-            MutableState scrollState = this.scrollState;
-            Function0 function0 = this.onClick;
-            Function1 onAction = this.onAction;
+            Q.Y_2 scrollState = this.scrollState;
+            b7.a function0 = this.onClick;
+            b7.k_2 onAction = this.onAction;
             SpectrumSource style = this.style;
             List list = this.songs;
             // closing comes from the call and expanded from the constructor; both go unchanged

@@ -2,35 +2,32 @@ package app.ui;
 
 import app.model.DorteZa;
 import app.model.DorteZaMap;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 builds the overflow chip's semantics. Any other kind shifts a beat map's offset by
  * amount, wrapped into the tempo map's divisions.
  */
-public final class ArtistOverflowToggle implements Function1 {
+public final class ArtistOverflowToggle implements b7.k_2 {
 
     public final int kind;
 
     public final int amount;
 
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public ArtistOverflowToggle(int amount, MutableState state, int kind) {
+    public ArtistOverflowToggle(int amount, Q.Y_2 state, int kind) {
         this.kind = kind;
         this.amount = amount;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
-        MutableState mutableState = this.state;
+        Q.Y_2 mutableState = this.state;
         switch (kind) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 // While expanded, amount is ignored. Collapsed with amount 3, the text reads "Show
                 // 3 more credited artists".

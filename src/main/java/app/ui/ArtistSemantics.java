@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kind 0 describes an artist given by name only. Any other kind also passes "now-playing-artist-"
@@ -22,13 +21,13 @@ public final class ArtistSemantics implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.f(semantics, this.artist.displayName());
                 I0.v_2.n(semantics, "Name only, no artist profile linked");
                 return Unit.INSTANCE;
             default:
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics2 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 ArtistCredit artistCredit = this.artist;
                 I0.v_2.o(semantics2, "now-playing-artist-" + artistCredit.key());

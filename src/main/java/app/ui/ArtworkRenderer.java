@@ -11,18 +11,12 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
 
 /**
  * mode picks one of seven behaviours; amount is the single input each one reads.
  */
-public final class ArtworkRenderer implements Function1 {
+public final class ArtworkRenderer implements b7.k_2 {
    public final int mode;
    public final float amount;
 
@@ -32,34 +26,34 @@ public final class ArtworkRenderer implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
-      Unit unit = M6.C_2.a;
+   public final Object a(Object arg) {
+      M6.C_2 unit = M6.C_2.a;
       float amount = this.amount;
       switch (this.mode) {
          case 0: {
-            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
+            j0.V_2 layer = (j0.V_2)arg;
             c7.k_2.g("$this$graphicsLayer", layer);
-            layer.setAlpha(1.0F - amount);
+            layer.a(1.0F - amount);
             return unit;
          }
          case 1: {
-            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
+            j0.V_2 layer = (j0.V_2)arg;
             c7.k_2.g("$this$graphicsLayer", layer);
             // amount 0 gives 0.85 and 0.7, and amount 1 gives 1.0 for both values.
             float scale = 0.85F + amount * 0.15F;
-            layer.setScaleX(scale);
-            layer.setScaleY(scale);
-            layer.setAlpha(0.7F + amount * 0.3F);
+            layer.m(scale);
+            layer.o(scale);
+            layer.a(0.7F + amount * 0.3F);
             return unit;
          }
          case 2: {
-            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
+            j0.V_2 layer = (j0.V_2)arg;
             c7.k_2.g("$this$graphicsLayer", layer);
-            layer.setTranslationY(amount);
+            layer.G(amount);
             return unit;
          }
          case 3: {
-            DrawScope drawScope = (DrawScope)arg;
+            l0.d_2 drawScope = (l0.d_2)arg;
             c7.k_2.g("$this$Canvas", drawScope);
             float radius = i0.f_2.d(l0.d_2.e(drawScope)) / 2.0F;
             Brush fill = j0.P_2.k(N6.q_2.K(new Color[]{j0.v_2.a(j0.S_2.d(4280361249L)), j0.v_2.a(j0.S_2.d(4279045389L))}), l0.d_2.d0(drawScope), radius);
@@ -124,7 +118,7 @@ public final class ArtworkRenderer implements Function1 {
             return stream.toByteArray();
          }
          case 5: {
-            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
+            j0.V_2 layer = (j0.V_2)arg;
             c7.k_2.g("$this$placeWithLayer", layer);
             layer.setScaleX(amount);
             layer.setScaleY(amount);
@@ -133,7 +127,7 @@ public final class ArtworkRenderer implements Function1 {
          }
          // This branch matches mode 5 exactly.
          default: {
-            GraphicsLayerScope layer = (GraphicsLayerScope)arg;
+            j0.V_2 layer = (j0.V_2)arg;
             c7.k_2.g("$this$placeWithLayer", layer);
             layer.setScaleX(amount);
             layer.setScaleY(amount);

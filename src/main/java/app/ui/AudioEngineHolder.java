@@ -1,5 +1,4 @@
 package app.ui;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class AudioEngineHolder {
     public static final AudioEngineHolderCompanion Companion = new AudioEngineHolderCompanion();
@@ -7,6 +6,6 @@ public final class AudioEngineHolder {
     /**
      * player stays null until assigned, while every holder creates its own store.
      */
-    public ImageBitmap player;
-    public final androidx.compose.ui.graphics.drawscope.CanvasDrawScope store = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
+    public j0.g_2 player;
+    public final l0.b_2 store = new l0.b_2();
 }

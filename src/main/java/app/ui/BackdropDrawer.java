@@ -1,9 +1,6 @@
 package app.ui;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
 
-public final class BackdropDrawer implements Function1 {
+public final class BackdropDrawer implements b7.k_2 {
 
     public final long bg;
     public final boolean edit;
@@ -16,8 +13,8 @@ public final class BackdropDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object a(Object obj) {
+        l0.d_2 drawScope = (l0.d_2) obj;
         c7.k_2.g("$this$drawBehind", drawScope);
         long cornerRadius = g9.l_2.a(W0.b_2.H(drawScope, 4), W0.b_2.H(drawScope, 4));
         float px = W0.b_2.H(drawScope, 1);

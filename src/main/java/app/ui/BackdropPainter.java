@@ -2,31 +2,31 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import base.Pair;
+import base.Unit;
 import collections.CollectionsKt3;
 import collections.FloatPacking;
 import corner.CornerRadii;
 import drawscope.DrawScope;
 import drawscope.StrokeStyle;
 import app.render.IconPaths;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import geometry.OffsetMath;
 import geometry.SizeAccess;
 import graphics.BrushFactory;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import graphics.GraphicsFactory;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.PathEffect;
+import graphics.LinearGradient;
+import graphics.Path;
+import graphics.PathEffect;
 import intrinsics.Intrinsics;
 import layout.IntOffsetFactory;
 import math.MathUtils;
 import node.LayoutNodeDrawScope;
 import offsets.OffsetFactory;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
+import unit.Density;
+import unit.IntOffset;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draw and offset callbacks that share one color; {@code kind} selects which one runs.
@@ -51,7 +51,7 @@ public final class BackdropPainter implements Function1 {
         // throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$drawBehind", scope);
                 // The gradient line runs from (0.32w, 0) to (0.68w, h), e.g. (32, 0) to (68, 200)
                 // for 100x200. The last two stops share one dark color, so the final 38% of the
@@ -71,7 +71,7 @@ public final class BackdropPainter implements Function1 {
             // Same layout as case 0 but with a weaker tint (0.22) and a slightly lighter dark band
             // (0.94).
             case 1: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$drawBehind", scope);
                 Pair[] stops = new Pair[3];
                 stops[0] = new Pair(0.0F, j0.v_2.a(Color2.withAlpha(0.22F, color)));
@@ -94,7 +94,7 @@ public final class BackdropPainter implements Function1 {
                 return W0.h_2.box(packed);
             }
             case 3: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$Canvas", scope);
                 // The stroke is 6% of the shorter side. The path is built smaller by one full
                 // stroke width and then moved by half of it, so the outer half of the stroke stays
@@ -116,7 +116,7 @@ public final class BackdropPainter implements Function1 {
                 return done;
             }
             case 4: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$Canvas", scope);
                 // Same inset scheme with an 8% stroke: a black fill, then the colored stroke over
                 // it.
@@ -148,7 +148,7 @@ public final class BackdropPainter implements Function1 {
                 return done;
             }
             case 6: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$Canvas", scope);
                 float minDimension = SizeAccess.minDimension(l0.d_2.e(scope));
                 float radius = minDimension / 2;
@@ -169,7 +169,7 @@ public final class BackdropPainter implements Function1 {
                 return done;
             }
             case 7: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$drawBehind", scope);
                 float strokeWidth = W0.b_2.H(scope, 1.5F);
                 long strokeColor = Color2.withAlpha(0.7F, color);
@@ -190,7 +190,7 @@ public final class BackdropPainter implements Function1 {
                 return done;
             }
             case 8: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$Canvas", scope);
                 float width = SizeAccess.width(l0.d_2.e(scope));
                 // The radius comes from the width only. For 24x32: r 12, base at y 21, half base
@@ -237,7 +237,7 @@ public final class BackdropPainter implements Function1 {
                 return done;
             }
             default: {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                DrawScope scope = (DrawScope) o;
                 Intrinsics.checkParameterNotNull("$this$Canvas", scope);
                 float strokeWidth = W0.b_2.H(scope, 2);
                 // Half the stroke is taken off so the 2dp ring stays inside; dashes and gaps are

@@ -3,17 +3,17 @@ package app.ui;
 import runtime.ComposeUtils;
 import runtime.Composer2;
 import runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Shape;
+import shape.Shape;
 import shape.Shapes;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.LocalDensity;
 import material.LBButton;
 import core.Unit;
 import font.Color2;
-import androidx.compose.ui.unit.Density;
+import density.Density;
 import app.compose.NodeUpdates;
 import app.layout.ContentScale;
 import app.layout.ContentScaleCompanion;
@@ -26,21 +26,21 @@ import app.units.TextUnits;
 import androidx.compose.foundation.layout.LayoutSizing;
 import android.support.v4.media.session.ObjectHelper;
 import ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import ui.VerticalAlignment2;
 import checks.Intrinsics;
 import ranges.MathUtil;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import functions.Function3;
+import painter.Painter;
 import layout.Arrangement2;
 import layout.BoxLayout;
 import layout.HorizontalAlignment;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.MeasurePolicy;
 import draw.Clipping;
 import graphics.Colors;
-import androidx.compose.ui.text.style.TextAlign;
+import style.TextAlign;
 
 /**
  * Composable body for a beat title row: optional artwork, the title text, and a badge shown only
@@ -66,13 +66,13 @@ public final class BeatTitle implements Function3 {
       int changed = ((Number)p3).intValue();
       HorizontalAlignment arrangement = Arrangement2.horizontalAlignment(5);
       VerticalAlignment2 verticalAlignment = Alignment.centerVertically;
-      Modifier.Companion baseModifier = ModifierCompanion.instance;
+      ModifierCompanion baseModifier = ModifierCompanion.instance;
       MeasurePolicy measurePolicy = BoxLayout.box(arrangement, verticalAlignment, composer, 0x36);
       int compositeKeyHash = composer.compositeKeyHash;
       CompositionLocalMap local = composer.getCompositionLocalMap();
       Modifier modifier = ModifierFactory.materialize(composer, baseModifier);
       ComposeNodeCompanion.instance.getClass();
-      Function0 constructor = ComposeNodeSetters.constructor;
+      ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
       // Emit the layout node that holds the artwork, title and badge
       composer.startNode();
       if (composer.inserting) {
@@ -82,7 +82,7 @@ public final class BeatTitle implements Function3 {
       }
       ComposeUtils.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
       ComposeUtils.set(composer, ComposeNodeSetters.setCompositionLocalMap, local);
-      Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+      NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
       // The key hash is written only on first insert or when it changed, which avoids a node
       // update on every recomposition.
       if (composer.inserting || !Intrinsics.areEqual(composer.currentCompositeKeyHash(), compositeKeyHash)) {
@@ -97,7 +97,7 @@ public final class BeatTitle implements Function3 {
          ContentScale contentScale = ContentScaleCompanion.fit;
          // Artwork follows the font scale but is clamped to 1.0–1.5, so the size stays between 22
          // and 33. A scale of 2.0 gives 33, and 0.85 gives 22.
-         Modifier padding = LayoutSizing.size(baseModifier, MathUtil.coerceIn(((Density)composer.consume(LocalDensity.current)).getFontScale(), 1.0f, 1.5f) * 22.0f);
+         Modifier padding = LayoutSizing.size(baseModifier, MathUtil.coerceIn(((Density)composer.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * 22.0f);
          Shape shape = Shapes.rounded;
          padding = Borders.withBorder(Clipping.clip(padding, shape), 1, Colors.copy(0.35f, color), shape);
          DeckUi.PainterCard(painter, null, padding, null, contentScale, 0.0f, null, composer, changed & 0xe | 0x6030, 0x68);

@@ -9,16 +9,16 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * Content of a modal bottom sheet. sheetValue chooses which of three sheets fills it.
  */
-public final class BottomSheetContent implements Function3 {
+public final class BottomSheetContent implements functions.Function3 {
     public final SheetValue sheetValue;
     public final app.render.ThemeShapes uiState;
-    public final Function1 onDismiss;
+    public final functions.Function1 onDismiss;
     public final int titleRes;
     public final Track viewModel;
     public final app.audio2.AudioRouter navigator;
     public final runtime.MutableState state;
 
-    public BottomSheetContent(SheetValue sheetValue, app.render.ThemeShapes uiState, Function1 onDismiss, int titleRes, Track viewModel, app.audio2.AudioRouter navigator, runtime.MutableState state) {
+    public BottomSheetContent(SheetValue sheetValue, app.render.ThemeShapes uiState, functions.Function1 onDismiss, int titleRes, Track viewModel, app.audio2.AudioRouter navigator, runtime.MutableState state) {
         this.sheetValue = sheetValue;
         this.uiState = uiState;
         this.onDismiss = onDismiss;
@@ -30,7 +30,7 @@ public final class BottomSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ColumnScope ModalBottomSheet = (ColumnScope) arg1;
+        layout.ColumnScope ModalBottomSheet = (layout.ColumnScope) arg1;
         runtime.Composer2 composer = (runtime.Composer2) arg2;
         int changed = ((Number) arg3).intValue();
         // The column-scope receiver must not be null; the check fails otherwise.
@@ -47,7 +47,7 @@ public final class BottomSheetContent implements Function3 {
                 cached = new StateUpdater2(25, mutableState);
                 composer.updateRememberedValue(cached);
             }
-            Function0 hideSheet = (Function0) cached;
+            functions.Function0 hideSheet = (functions.Function0) cached;
             composer.end(false);
             // Each sheet sits in its own replace group. Switching sheetValue therefore replaces
             // the previous sheet's slots instead of reusing them.

@@ -9,20 +9,11 @@ import app.model.LyricLine;
 import app.playback.DecodeHelper;
 import app.studio.DeckUi;
 import app.ui2.AppUiKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.core.Animatable;
 
 // Lyrics column laid out inside BoxWithConstraints; the font size follows the available width.
-public final class BoxWithConstraintsContent implements Function3 {
+public final class BoxWithConstraintsContent implements b7.o_2 {
     public final boolean compact;
-    public final Animatable layoutParams;
+    public final o.d_2 layoutParams;
     public final Q.d0_2 items;
     public final boolean showHeader;
     public final SearchState searchState;
@@ -33,15 +24,15 @@ public final class BoxWithConstraintsContent implements Function3 {
     public final int baseIndex;
     public final List laneInfo;
     public final boolean showAnnotations;
-    public final Function1 annotationFactory;
+    public final b7.k_2 annotationFactory;
     public final boolean showPlayButton;
     public final Q.Y_2 startState;
     public final Q.Y_2 endState;
     public final PlaybackSnapshot playback;
     public final Q.c0_2 highlight;
 
-    public BoxWithConstraintsContent(boolean compact, Animatable layoutParams, Q.d0_2 items, boolean showHeader, SearchState searchState, boolean selected, LaneBuffers callbacks, List entries, Q.d0_2 selectedIndex, int baseIndex,
-            List laneInfo, boolean showAnnotations, Function1 annotationFactory, boolean showPlayButton, Q.Y_2 startState, Q.Y_2 endState, PlaybackSnapshot playback, Q.c0_2 highlight) {
+    public BoxWithConstraintsContent(boolean compact, o.d_2 layoutParams, Q.d0_2 items, boolean showHeader, SearchState searchState, boolean selected, LaneBuffers callbacks, List entries, Q.d0_2 selectedIndex, int baseIndex,
+            List laneInfo, boolean showAnnotations, b7.k_2 annotationFactory, boolean showPlayButton, Q.Y_2 startState, Q.Y_2 endState, PlaybackSnapshot playback, Q.c0_2 highlight) {
         this.compact = compact;
         this.layoutParams = layoutParams;
         this.items = items;
@@ -63,8 +54,8 @@ public final class BoxWithConstraintsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+    public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
+        u.w_2 scope = (u.w_2) scopeArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         c7.k_2.g("$this$BoxWithConstraints", scope);
@@ -94,15 +85,15 @@ public final class BoxWithConstraintsContent implements Function3 {
             float fontSize = Math.min(cap, scaled);
             // The base style gets a line height of 1.3 times the font size, e.g. 27 gives 35.1.
             // The copy below then overrides fields with the packed values 1.17 and -0.012.
-            TextStyle baseStyle = DeckUi.createScaledTextStyle(fontSize, P0.j_2.s, null, 1.3F * fontSize, false, composer, 20);
+            K0.L_2 baseStyle = DeckUi.createScaledTextStyle(fontSize, P0.j_2.s, null, 1.3F * fontSize, false, composer, 20);
             long lineHeight = AppUiKt.packFloat((float) 1.17, 8589934592L);
-            TextStyle textStyle = K0.L_2.a(baseStyle, 0L, 0L, null, null, AppUiKt.packFloat((float) -0.012, 8589934592L), null, null, 0, lineHeight, null,
+            K0.L_2 textStyle = K0.L_2.a(baseStyle, 0L, 0L, null, null, AppUiKt.packFloat((float) -0.012, 8589934592L), null, null, 0, lineHeight, null,
                     null, 16646015);
-            Modifier.Companion base = c0.n_2.b;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
+            c0.n_2 base = c0.n_2.b;
+            c0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.c_2.f(base, 1.0F),
                     c0.b_2.v, true);
             composer.V(1391549855);
-            Animatable layoutParams = this.layoutParams;
+            o.d_2 layoutParams = this.layoutParams;
             boolean layoutChanged = composer.i(layoutParams);
             Object layerBlock = composer.L();
             Q.S_2 empty = Q.m_2.a;
@@ -110,9 +101,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                 layerBlock = new GraphicsLayerAction(layoutParams, 0);
                 composer.f0(layerBlock);
             }
-            Function1 layerAction = (Function1) layerBlock;
+            b7.k_2 layerAction = (b7.k_2) layerBlock;
             composer.q(false);
-            Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillModifier, layerAction);
+            c0.q_2 layeredModifier = androidx.compose.ui.graphics.a.a(fillModifier, layerAction);
             composer.V(1391551706);
             Object sizeBlock = composer.L();
             // This block is checked only against the empty marker, not against items. The first
@@ -121,16 +112,16 @@ public final class BoxWithConstraintsContent implements Function3 {
                 sizeBlock = new ValueCallbackAction(items, 0);
                 composer.f0(sizeBlock);
             }
-            Function1 sizeAction = (Function1) sizeBlock;
+            b7.k_2 sizeAction = (b7.k_2) sizeBlock;
             composer.q(false);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.f(layeredModifier, sizeAction), compact ? 24 : 20,
+            c0.q_2 columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.f(layeredModifier, sizeAction), compact ? 24 : 20,
                     0.0F, 2);
-            MeasurePolicy measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 measurePolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int keyHash = composer.P;
             Q.j0_2 locals = composer.n();
-            Modifier materialized = c0.a.d(composer, columnModifier);
+            c0.q_2 materialized = c0.a.d(composer, columnModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -139,7 +130,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // configureSlot runs when composer.O is true or the stored value differs from keyHash.
             if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                 DecodeHelper.configureSlot(keyHash, composer, keyHash, setKeyHash);
@@ -163,7 +154,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     headerBlock = new ActionLambda(4, callbacks);
                     composer.f0(headerBlock);
                 }
-                Function1 onHeaderPositioned = (Function1) headerBlock;
+                b7.k_2 onHeaderPositioned = (b7.k_2) headerBlock;
                 composer.q(false);
                 LyricsKt.RestDots(beforeFirst, compactMode, searchState, selected, androidx.compose.ui.layout.a.e(onHeaderPositioned), composer, 384);
             }
@@ -202,9 +193,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                     laneBlock = new LaneCallbacks(callbacks, globalIndex, 0);
                     composer.f0(laneBlock);
                 }
-                Function1 onLinePositioned = (Function1) laneBlock;
+                b7.k_2 onLinePositioned = (b7.k_2) laneBlock;
                 composer.q(false);
-                Modifier positionModifier = androidx.compose.ui.layout.a.e(onLinePositioned);
+                c0.q_2 positionModifier = androidx.compose.ui.layout.a.e(onLinePositioned);
                 // Text matching s8.o_2.r0 renders RestDots instead of LyricText, with no click,
                 // gesture or semantics block.
                 if (s8.o_2.r0(line.text)) {
@@ -256,13 +247,13 @@ public final class BoxWithConstraintsContent implements Function3 {
                         clickBlock = new LineClickAction(callbacks, globalIndex, layoutParams, highlight);
                         composer.f0(clickBlock);
                     }
-                    Function0 onClick = (Function0) clickBlock;
+                    b7.a onClick = (b7.a) clickBlock;
                     composer.q(false);
                     composer.V(1505878367);
                     Q.Y_2 start = startState;
                     Q.Y_2 end = endState;
                     PlaybackSnapshot snapshot = playback;
-                    Modifier gestureModifier;
+                    c0.q_2 gestureModifier;
                     PlaybackSnapshot snapshotRef;
                     if (annotated) {
                         Integer gestureKey = index;
@@ -278,7 +269,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                             composer.f0(action);
                             gestureBlock = action;
                         }
-                        Function2 gestureHandler = (Function2) gestureBlock;
+                        b7.n_2 gestureHandler = (b7.n_2) gestureBlock;
                         composer.q(false);
                         gestureModifier = v0.v_2.a(base, gestureKey, gestureHandler);
                     } else {
@@ -286,7 +277,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                         gestureModifier = base;
                     }
                     composer.q(false);
-                    Modifier lineModifier = positionModifier.then(gestureModifier);
+                    c0.q_2 lineModifier = positionModifier.k(gestureModifier);
                     composer.V(1505883471);
                     // The semantics block depends on eight inputs, including annotated. Turning
                     // annotations on or off rebuilds it even when the line is unchanged.
@@ -297,9 +288,9 @@ public final class BoxWithConstraintsContent implements Function3 {
                         semanticsBlock = new LyricLineSemantics(line, singer, index, annotated, selectedIndex, snapshotRef, start, end);
                         composer.f0(semanticsBlock);
                     }
-                    Function1 semantics = (Function1) semanticsBlock;
+                    b7.k_2 semantics = (b7.k_2) semanticsBlock;
                     composer.q(false);
-                    Modifier finalModifier = I0.m_2.a(lineModifier, semantics);
+                    c0.q_2 finalModifier = I0.m_2.a(lineModifier, semantics);
                     LyricsKt.LyricText(line.text, state, isCurrent, ink, textStyle, searchState, selected, this.showPlayButton, onClick, finalModifier, composer, 196608);
                     composer.q(false);
                 }

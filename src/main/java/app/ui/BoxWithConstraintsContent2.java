@@ -5,24 +5,19 @@ import java.util.List;
 import app.player.Helpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for a box with constraints: one artist entry per credit, in list order, followed by the
  * trailing content.
  */
-public final class BoxWithConstraintsContent2 implements Function3 {
+public final class BoxWithConstraintsContent2 implements b7.o_2 {
 
     public final List credits;
 
-    public final Function2 trailingContent;
+    public final b7.n_2 trailingContent;
 
     public final boolean enabled;
 
@@ -34,13 +29,13 @@ public final class BoxWithConstraintsContent2 implements Function3 {
 
     public final float fontScale;
 
-    public final Function1 onArtistClick;
+    public final b7.k_2 onArtistClick;
 
     public final float textSize;
 
     public final app.render.ThemeColors colors;
 
-    public BoxWithConstraintsContent2(List credits, Function2 trailingContent, boolean enabled, boolean highlighted, long contentColor, float itemSize, float fontScale, Function1 onArtistClick, float textSize, app.render.ThemeColors colors) {
+    public BoxWithConstraintsContent2(List credits, b7.n_2 trailingContent, boolean enabled, boolean highlighted, long contentColor, float itemSize, float fontScale, b7.k_2 onArtistClick, float textSize, app.render.ThemeColors colors) {
         this.credits = credits;
         this.trailingContent = trailingContent;
         this.enabled = enabled;
@@ -57,16 +52,16 @@ public final class BoxWithConstraintsContent2 implements Function3 {
      * The trailing content is drawn after every credit, and also when credits is empty.
      */
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj1;
+    public final Object l(Object obj, Object obj1, Object obj2) {
+        u.w_2 boxWithConstraintsScope = (u.w_2) obj;
+        Q.q_2 composer = (Q.q_2) obj1;
         int changed = ((Number) obj2).intValue();
         c7.k_2.g("$this$BoxWithConstraints", boxWithConstraintsScope);
         // If bit 6 is clear, 4 or 2 is added from composer.g(scope). Masked with 0x13 (16|2|1),
         // the result equals 18 only when bits 16 and 2 are set and bit 1 is clear. Only then, and
         // only when composer.C() also holds, is the body not run.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (composer.g(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
+            composer.P();
         } else {
             androidx.compose.foundation.ScrollState deckState = app.studio.F0_2.A(composer);
             Modifier scrollModifier = androidx.compose.foundation.layout.c_2.t(app.studio.F0_2.v(c0.n_2.b, deckState), u.w_2.c(boxWithConstraintsScope), 0.0F, 2);
@@ -81,11 +76,11 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // The key hash is written only when composer.O is set or the stored value differs, so
             // an unchanged hash is not written again.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), cCompoundKeyHash)) {
@@ -93,14 +88,14 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.d, materializedModifier);
             // Paired with the q(false) after the loop; keep the two around the loop together.
-            composer.startReplaceGroup(-171348244);
+            composer.V(-171348244);
             List list = this.credits;
             int size = list.size();
             // Each pass hands over the whole list plus an index, and drawArtistList picks the
             // entry. An empty list draws no entries.
             for (int index = 0; index < size; index++) {
                 float fontScale = this.fontScale;
-                Function1 onArtistClick = this.onArtistClick;
+                b7.k_2 onArtistClick = this.onArtistClick;
                 AudioEffectComposables.drawArtistList(list, this.enabled, highlighted, contentColor, itemSize, fontScale, onArtistClick, textSize, colors, index, composer);
             }
             composer.endReplaceGroup();

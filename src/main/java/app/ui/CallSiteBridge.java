@@ -30,14 +30,6 @@ import java.util.List;
 import app.create.CreateViewModel;
 import app.create.CreateScreenCallbacks;
 import app.create.SongPlayer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Function;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds four arguments and an index for one of 25 calls, chosen by kind; m repeats that call with
@@ -45,7 +37,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * doesn't match the stored values fails with ClassCastException only when m runs, not when the
  * object is built.
  */
-public final class CallSiteBridge implements Function2 {
+public final class CallSiteBridge implements b7.n_2 {
     public final int kind;
 
     public final Object first;
@@ -72,7 +64,7 @@ public final class CallSiteBridge implements Function2 {
      * the first parameter in second. Kinds 12, 15 and 18 read first as a String and pass second
      * ahead of it, which matches this layout.
      */
-    public CallSiteBridge(Object first, String second, Object third, Function fourth, int index, int kind) {
+    public CallSiteBridge(Object first, String second, Object third, M6.e_2 fourth, int index, int kind) {
         this.kind = kind;
         this.first = second;
         this.second = first;
@@ -82,7 +74,7 @@ public final class CallSiteBridge implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object m(Object composerArg, Object flagsArg) {
         // Every case casts flagsArg and throws the result away, so a non-Integer fails at once and
         // a null throws NullPointerException. The int passed on is always derived from the stored
         // index, never from flagsArg, and every case returns the same M6.C_2.a.
@@ -94,7 +86,7 @@ public final class CallSiteBridge implements Function2 {
                 // index | 1 forces the lowest bit on before Q.d_2.d0; for example, 6 becomes 7 and
                 // 7 stays 7. All cases do the same.
                 int i = Q.d_2.d0(index | 1);
-                LyricsKt.LyricText((java.lang.String) this.first, (TextStyle) this.second, (LyricInk) this.third, (SearchState) this.fourth, composer, i);
+                LyricsKt.LyricText((java.lang.String) this.first, (K0.L_2) this.second, (LyricInk) this.third, (SearchState) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 1:
@@ -103,8 +95,8 @@ public final class CallSiteBridge implements Function2 {
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
                 ThemeShapes shapes = (ThemeShapes) this.third;
-                Function1 onChange = (Function1) this.fourth;
-                AudioEffectComposables.QueueSheet((Function0) this.first, (Modifier) this.second, shapes, onChange, composer, i);
+                b7.k_2 onChange = (b7.k_2) this.fourth;
+                AudioEffectComposables.QueueSheet((b7.a) this.first, (c0.q_2) this.second, shapes, onChange, composer, i);
                 return M6.C_2.a;
             }
             case 2:
@@ -112,7 +104,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                ComponentsKt.IconLabelButton((java.lang.String) this.first, (ImageVector) this.second, (Function0) this.third, (Modifier) this.fourth, composer, i);
+                ComponentsKt.IconLabelButton((java.lang.String) this.first, (p0.f_2) this.second, (b7.a) this.third, (c0.q_2) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 3:
@@ -120,7 +112,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                ArtistModeScreen.OpenSheet((java.lang.String) this.first, (java.lang.String) this.second, (Function0) this.third, (Function1) this.fourth, composer, i);
+                ArtistModeScreen.OpenSheet((java.lang.String) this.first, (java.lang.String) this.second, (b7.a) this.third, (b7.k_2) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 4:
@@ -128,7 +120,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                ArtistModeScreen.MessageDialog((java.lang.String) this.first, (java.lang.String) this.second, (java.lang.String) this.third, (Function0) this.fourth, composer, i);
+                ArtistModeScreen.MessageDialog((java.lang.String) this.first, (java.lang.String) this.second, (java.lang.String) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 5:
@@ -136,7 +128,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                ProfileComponents.TurntableAction((ColumnScope) this.first, (ProfileViewModel) this.second, (Track) this.third, (Function0) this.fourth, composer, i);
+                ProfileComponents.TurntableAction((u.z_2) this.first, (ProfileViewModel) this.second, (Track) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 6:
@@ -145,9 +137,9 @@ public final class CallSiteBridge implements Function2 {
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
                 CropRect crop = (CropRect) this.first;
-                Function0 onDismiss = (Function0) this.third;
-                Modifier modifier = (Modifier) this.fourth;
-                MediaScreensKt.cropScreen(crop, (Function1) this.second, onDismiss, modifier, composer, i);
+                b7.a onDismiss = (b7.a) this.third;
+                c0.q_2 modifier = (c0.q_2) this.fourth;
+                MediaScreensKt.cropScreen(crop, (b7.k_2) this.second, onDismiss, modifier, composer, i);
                 return M6.C_2.a;
             }
             case 7:
@@ -155,9 +147,9 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                Modifier modifier = (Modifier) this.third;
+                c0.q_2 modifier = (c0.q_2) this.third;
                 java.lang.String hint = (java.lang.String) this.fourth;
-                Widgets.SearchField((java.lang.String) this.first, (Function1) this.second, modifier, hint, composer, i);
+                Widgets.SearchField((java.lang.String) this.first, (b7.k_2) this.second, modifier, hint, composer, i);
                 return M6.C_2.a;
             }
             case 8:
@@ -165,8 +157,8 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                Function0 onToggle = (Function0) this.third;
-                Modifier modifier = (Modifier) this.fourth;
+                b7.a onToggle = (b7.a) this.third;
+                c0.q_2 modifier = (c0.q_2) this.fourth;
                 StudioScreensKt.renderVibeToggle((java.lang.String) this.first, (VibeOption) this.second, onToggle, modifier, composer, i);
                 return M6.C_2.a;
             }
@@ -176,9 +168,9 @@ public final class CallSiteBridge implements Function2 {
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
                 Track track = (Track) this.first;
-                Function0 onDismiss = (Function0) this.third;
-                Function1 onSave = (Function1) this.fourth;
-                ArtistUi.editDialog(track, (Function1) this.second, onDismiss, onSave, composer, i);
+                b7.a onDismiss = (b7.a) this.third;
+                b7.k_2 onSave = (b7.k_2) this.fourth;
+                ArtistUi.editDialog(track, (b7.k_2) this.second, onDismiss, onSave, composer, i);
                 return M6.C_2.a;
             }
             case 10:
@@ -189,7 +181,7 @@ public final class CallSiteBridge implements Function2 {
                 // The raw List cast checks only the container, not its elements, so a list holding
                 // the wrong element type fails only where an element is used. Kinds 16 and 21
                 // behave the same way.
-                AppUtilKt.PickerSheet((PickerMode) this.first, (java.util.List) this.second, (Function1) this.third, (Function0) this.fourth, composer, i);
+                AppUtilKt.PickerSheet((PickerMode) this.first, (java.util.List) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 11:
@@ -197,7 +189,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                ComposeComponentsKt.showSongsSheet((CreateViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, composer, i);
+                ComposeComponentsKt.showSongsSheet((CreateViewModel) this.first, (b7.k_2) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 12:
@@ -205,7 +197,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                SongGenomeUiKt.renamePanel((LiveSound) this.second, (java.lang.String) this.first, (SongPlayer) this.third, (Function1) this.fourth, composer, i);
+                SongGenomeUiKt.renamePanel((LiveSound) this.second, (java.lang.String) this.first, (SongPlayer) this.third, (b7.k_2) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 13:
@@ -213,7 +205,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                HomeScreenKt.sectionHeader((java.lang.String) this.first, (java.lang.String) this.second, (Modifier) this.third, (Function0) this.fourth, composer, i);
+                HomeScreenKt.sectionHeader((java.lang.String) this.first, (java.lang.String) this.second, (c0.q_2) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 14:
@@ -221,7 +213,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                HomeScreenKt.HomeContent((java.lang.String) this.first, (java.lang.String) this.second, (CreateScreenCallbacks) this.third, (Modifier) this.fourth, composer, i);
+                HomeScreenKt.HomeContent((java.lang.String) this.first, (java.lang.String) this.second, (CreateScreenCallbacks) this.third, (c0.q_2) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 15:
@@ -229,8 +221,8 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                Function0 onOpen = (Function0) this.third;
-                Function0 onClose = (Function0) this.fourth;
+                b7.a onOpen = (b7.a) this.third;
+                b7.a onClose = (b7.a) this.fourth;
                 ForwardHelper.ArtistHeader((ArtistInfo) this.second, (java.lang.String) this.first, onOpen, onClose, composer, i);
                 return M6.C_2.a;
             }
@@ -239,7 +231,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                LibraryEditScreens.EditSheet((java.lang.String) this.first, (java.util.List) this.second, (Function1) this.third, (Function0) this.fourth, composer, i);
+                LibraryEditScreens.EditSheet((java.lang.String) this.first, (java.util.List) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 17:
@@ -247,7 +239,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                ForwardHelper.TrackActions((ColumnScope) this.first, (ArtistViewModel) this.second, (Track) this.third, (Function0) this.fourth, composer, i);
+                ForwardHelper.TrackActions((u.z_2) this.first, (ArtistViewModel) this.second, (Track) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 18:
@@ -255,7 +247,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                ForwardHelper.InfoRow((ColumnScope) this.second, (java.lang.String) this.first, (java.lang.String) this.third, (Function0) this.fourth, composer, i);
+                ForwardHelper.InfoRow((u.z_2) this.second, (java.lang.String) this.first, (java.lang.String) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 19:
@@ -265,7 +257,7 @@ public final class CallSiteBridge implements Function2 {
                 int i = Q.d_2.d0(index | 1);
                 java.lang.String label = (java.lang.String) this.third;
                 java.lang.String hint = (java.lang.String) this.fourth;
-                ForwardHelper.TextInput((java.lang.String) this.first, (Function1) this.second, label, hint, composer, i);
+                ForwardHelper.TextInput((java.lang.String) this.first, (b7.k_2) this.second, label, hint, composer, i);
                 return M6.C_2.a;
             }
             case 20:
@@ -273,9 +265,9 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                Function1 onSelect = (Function1) this.third;
-                Modifier modifier = (Modifier) this.fourth;
-                ForwardHelper.FilterBar((Function1) this.first, (Function1) this.second, onSelect, modifier, composer, i);
+                b7.k_2 onSelect = (b7.k_2) this.third;
+                c0.q_2 modifier = (c0.q_2) this.fourth;
+                ForwardHelper.FilterBar((b7.k_2) this.first, (b7.k_2) this.second, onSelect, modifier, composer, i);
                 return M6.C_2.a;
             }
             case 21:
@@ -283,8 +275,8 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                Function0 onConfirm = (Function0) this.third;
-                Function0 onDismiss = (Function0) this.fourth;
+                b7.a onConfirm = (b7.a) this.third;
+                b7.a onDismiss = (b7.a) this.fourth;
                 ForwardHelper.ListPicker((java.util.List) this.first, (java.util.List) this.second, onConfirm, onDismiss, composer, i);
                 return M6.C_2.a;
             }
@@ -293,7 +285,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                TrackComposables.TrackRow((Track) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, composer, i);
+                TrackComposables.TrackRow((Track) this.first, (b7.a) this.second, (b7.k_2) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
             case 23:
@@ -301,9 +293,9 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 int i = Q.d_2.d0(index | 1);
-                Function0 onLongClick = (Function0) this.third;
-                Modifier modifier = (Modifier) this.fourth;
-                TrackComponents.TrackTile((java.lang.String) this.first, (Function0) this.second, onLongClick, modifier, composer, i);
+                b7.a onLongClick = (b7.a) this.third;
+                c0.q_2 modifier = (c0.q_2) this.fourth;
+                TrackComponents.TrackTile((java.lang.String) this.first, (b7.a) this.second, onLongClick, modifier, composer, i);
                 return M6.C_2.a;
             }
             // Any kind other than 0 to 23, including negative values, lands here and calls
@@ -313,7 +305,7 @@ public final class CallSiteBridge implements Function2 {
                 Q.q_2 composer = (Q.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 int i = Q.d_2.d0(index | 1);
-                HomeScreenKt.PromptRow((java.lang.String) this.first, (Function0) this.second, (java.lang.String) this.third, (Function0) this.fourth, composer, i);
+                HomeScreenKt.PromptRow((java.lang.String) this.first, (b7.a) this.second, (java.lang.String) this.third, (b7.a) this.fourth, composer, i);
                 return M6.C_2.a;
             }
         }

@@ -39,7 +39,7 @@ import com.fenvavia.core.data.QueueManager;
 import com.fenvavia.core.data.ReleasePlan;
 import com.fenvavia.core.data.RepeatMode;
 import com.fenvavia.core.data.VenueListing;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 import app.render.TextUtils2;
 
 import android.content.Context;
@@ -52,13 +52,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.CubicBezierEasing;
 
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements b7.a {
     public final int caseIndex;
     public final Object target;
     public final Object arg;
@@ -67,7 +62,7 @@ public final class CallbackAction implements Function0 {
      * This constructor always fixes caseIndex to 25. That case runs target and then selects the
      * workspace's artist.
      */
-    public CallbackAction(Function0 target, ArtistWorkspace arg) {
+    public CallbackAction(b7.a target, ArtistWorkspace arg) {
         this.caseIndex = 25;
         WorkspaceStore store = WorkspaceStore.instance;
         this.target = target;
@@ -84,7 +79,7 @@ public final class CallbackAction implements Function0 {
      * The first parameter is not stored. callback becomes target, which cases 20 and 24 cast to
      * C0.l0_2.
      */
-    public CallbackAction(Object target, UriHandler callback, Object arg, int caseIndex) {
+    public CallbackAction(Object target, C0.l0_2 callback, Object arg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = callback;
         this.arg = arg;
@@ -95,25 +90,25 @@ public final class CallbackAction implements Function0 {
      * date strings, so each caller must expect its own case's result type.
      */
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
         Object target = this.target;
         Object arg = this.arg;
         switch (caseIndex) {
             case 0:
             {
-                ((Function1) target).invoke((Integer) arg);
+                ((b7.k_2) target).a((Integer) arg);
                 return unit;
             }
             case 1:
             {
                 ArrayList list = (ArrayList) arg;
-                ((Function1) target).invoke(list);
+                ((b7.k_2) target).a(list);
                 return unit;
             }
             case 2:
             {
-                CubicBezierEasing logger = TimingEditorKt.DefaultStyle;
+                o.w_2 logger = TimingEditorKt.DefaultStyle;
                 ((Q.Y_2) target).setValue(null);
                 TextUtils2.addToValue((Q.d0_2) arg, 1);
                 return unit;
@@ -138,13 +133,13 @@ public final class CallbackAction implements Function0 {
             case 5:
             {
                 String artistId = ((ArtistCredit) arg).artistId;
-                ((Function1) target).invoke(artistId);
+                ((b7.k_2) target).a(artistId);
                 return unit;
             }
             case 6:
             {
                 VisualizerState visualizer = (VisualizerState) target;
-                double doubleValue = ((Number) ((Function0) arg).invoke()).doubleValue();
+                double doubleValue = ((Number) ((b7.a) arg).b()).doubleValue();
                 // The rate is scaled by 1000, so an effective rate of 1.5 yields 1500.0.
                 return PlaybackClock.effectiveRate(visualizer.player, doubleValue) * 1000.0;
             }
@@ -157,9 +152,9 @@ public final class CallbackAction implements Function0 {
             case 8:
             {
                 Q.Y_2 selected = (Q.Y_2) arg;
-                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
                 selected.setValue(Boolean.FALSE);
-                ((Function0) ((CodecWrapper) target).secondary).invoke();
+                ((b7.a) ((CodecWrapper) target).secondary).b();
                 return unit;
             }
             case 9:
@@ -167,7 +162,7 @@ public final class CallbackAction implements Function0 {
                 QueueManager manager = QueueManager.instance;
                 QueueManager.setRepeatMode((RepeatMode) target);
                 Q.Y_2 selected = (Q.Y_2) arg;
-                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
                 selected.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -206,17 +201,17 @@ public final class CallbackAction implements Function0 {
             case 13:
             {
                 HapticFeedback.vibrateTick();
-                ((Function1) target).a((Player) arg);
+                ((b7.k_2) target).a((Player) arg);
                 return unit;
             }
             case 14:
             {
-                ((Function1) target).invoke((CatalogTrack) arg);
+                ((b7.k_2) target).a((CatalogTrack) arg);
                 return unit;
             }
             case 15:
             {
-                ((Function1) target).invoke((CatalogRelease) arg);
+                ((b7.k_2) target).a((CatalogRelease) arg);
                 return unit;
             }
             case 16:
@@ -273,12 +268,12 @@ public final class CallbackAction implements Function0 {
             {
                 ReleasePlan plan;
                 PlanEditorTarget editorTarget = new PlanEditorTarget(plan = (ReleasePlan) arg, plan.releaseId, plan.trackId);
-                ((Function1) target).invoke(editorTarget);
+                ((b7.k_2) target).a(editorTarget);
                 return unit;
             }
             case 20:
             {
-                UriHandler callback = (UriHandler) target;
+                C0.l0_2 callback = (C0.l0_2) target;
                 VenueListing venue = (VenueListing) arg;
                 // Any Throwable from the callback is caught here and handed to L4.b_2.h, so it
                 // does not propagate out of the action.
@@ -291,12 +286,12 @@ public final class CallbackAction implements Function0 {
             }
             case 21:
             {
-                ((Function1) target).invoke((VenueListing) arg);
+                ((b7.k_2) target).a((VenueListing) arg);
                 return unit;
             }
             case 22:
             {
-                ((Function1) target).invoke((ArtistBooking) arg);
+                ((b7.k_2) target).a((ArtistBooking) arg);
                 return unit;
             }
             case 23:
@@ -307,7 +302,7 @@ public final class CallbackAction implements Function0 {
             }
             case 24:
             {
-                UriHandler callback = (UriHandler) target;
+                C0.l0_2 callback = (C0.l0_2) target;
                 Distributor distributor = (Distributor) arg;
                 // As in case 20, any Throwable from the callback is caught and does not leave this
                 // action.
@@ -321,13 +316,13 @@ public final class CallbackAction implements Function0 {
             case 25:
             {
                 WorkspaceStore store = WorkspaceStore.instance;
-                ((Function0) target).invoke();
+                ((b7.a) target).b();
                 WorkspaceStore.selectArtist(((ArtistWorkspace) arg).artistId);
                 return unit;
             }
             case 26:
             {
-                ((Function1) target).invoke((ProfileType) arg);
+                ((b7.k_2) target).a((ProfileType) arg);
                 return unit;
             }
             case 27:
@@ -350,7 +345,7 @@ public final class CallbackAction implements Function0 {
             {
                 HapticFeedback.vibrateTick();
                 ProfileOptionType option = ((CreatorChoiceCopy) arg).choice;
-                ((Function1) target).a(option);
+                ((b7.k_2) target).a(option);
                 return unit;
             }
             default:

@@ -2,17 +2,16 @@ package app.ui;
 
 import app.player.ui.TrackMenuUtils;
 import app.sync.ActionWrapper;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import b7.Function0;
+import b7.Function1;
 import app.render.DelegatingAction;
-import app.render.HapticStyle;
+import dsp.VibrationStyle;
 import i0.OffsetMath;
 import I0.SemanticsActions;
 import I0.SemanticsScope;
 import M.SwipeValue;
 import M6.Unit;
 import c7.Intrinsics;
-import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /**
  * Adapts a no-argument callback to one-argument handlers. caseIndex picks how the argument is
@@ -28,41 +27,41 @@ public final class CallbackAction2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object apply(Object input) {
         switch (caseIndex) {
             case 0:
                 // The offset is cast only as a type check and is never read. A non-null value of
                 // another type throws ClassCastException.
                 OffsetMath offset = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 1:
                 OffsetMath offset2 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 2:
                 OffsetMath offset3 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 3:
                 OffsetMath offset4 = (OffsetMath) input;
                 // The vibration comes before the callback, so it still happens if the callback
                 // throws.
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
-                this.callback.invoke();
+                TrackMenuUtils.vibrateStyle(VibrationStyle.MEDIUM, null);
+                this.callback.run();
                 return Unit.INSTANCE;
             case 4:
                 OffsetMath offset5 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 5:
                 // Unlike the other cases, this one returns a Boolean instead of Unit: true only
                 // after the callback ran.
-                SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) input;
+                SwipeValue value = (SwipeValue) input;
                 Intrinsics.checkNotNullParameter("it", value);
                 // Only a swipe from end to start triggers the callback.
                 if (value == SwipeValue.EndToStart) {
-                    this.callback.invoke();
+                    this.callback.run();
                     return true;
                 }
                 return false;
@@ -70,7 +69,7 @@ public final class CallbackAction2 implements Function1 {
                 // Runs the callback only when the input is false. A null input throws
                 // NullPointerException.
                 if (!((Boolean) input).booleanValue()) {
-                    this.callback.invoke();
+                    this.callback.run();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -83,28 +82,28 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 OffsetMath offset6 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 9:
                 OffsetMath offset7 = (OffsetMath) input;
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
-                this.callback.invoke();
+                TrackMenuUtils.vibrateStyle(VibrationStyle.MEDIUM, null);
+                this.callback.run();
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter("it", input);
                 // Returns the callback's own result instead of Unit.
-                return this.callback.invoke();
+                return this.callback.run();
             case 11:
                 ((Boolean) input).booleanValue();
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 12:
                 OffsetMath offset8 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 13:
                 OffsetMath offset9 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 14:
                 SemanticsScope scope2 = (SemanticsScope) input;
@@ -114,23 +113,23 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 OffsetMath offset10 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 16:
                 OffsetMath offset11 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 17:
                 OffsetMath offset12 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 18:
                 OffsetMath offset13 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 19:
                 OffsetMath offset14 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             case 20:
                 SemanticsScope scope3 = (SemanticsScope) input;
@@ -140,12 +139,12 @@ public final class CallbackAction2 implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 OffsetMath offset15 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
             // Every caseIndex above 21 or below 0 is treated as an offset event.
             default:
                 OffsetMath offset16 = (OffsetMath) input;
-                this.callback.invoke();
+                this.callback.run();
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,6 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -25,7 +23,7 @@ public final class CanvasDrawer implements Function1 {
         this.angleDeg = angleDeg;
     }
 
-    public CanvasDrawer(boolean enabled, float angleDeg, RoundedCornerShape shape) {
+    public CanvasDrawer(boolean enabled, float angleDeg, B.e_2 shape) {
         this.mode = 1;
         this.enabled = enabled;
         this.angleDeg = angleDeg;
@@ -34,7 +32,7 @@ public final class CanvasDrawer implements Function1 {
 
     @Override
     public Object invoke(Object a) {
-        DrawScope scope = (DrawScope) a;
+        l0.d_2 scope = (l0.d_2) a;
         switch (this.mode) {
             case 0: {
                 c7.k_2.g("$this$drawBehind", scope);

@@ -23,7 +23,7 @@ import app.coroutines.CoroutineJob;
 import app.coroutines.Coroutines;
 import app.create.CreateViewModel;
 import app.create.RefCountedCloseables;
-import kotlin.jvm.functions.Function0;
+import app.functions.Callback0;
 import app.holder.Holder;
 import app.io.Releasable;
 import app.media4.ErrorStateHolder;
@@ -303,7 +303,7 @@ public final class CleanupTask implements Disposable {
          case 18:
             // The reset action runs only when the held count is positive.
             if (((IntHolder)this.target).getValue() > 0) {
-               Function0 placeholder = Locals.defaultPlaceholder;
+               Callback0 placeholder = Locals.defaultPlaceholder;
                Locals.resetAction.invoke();
             }
             break;

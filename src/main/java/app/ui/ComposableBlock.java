@@ -2,15 +2,14 @@ package app.ui;
 
 import M.m1_2;
 import M6.C_2;
-import androidx.compose.runtime.Composer;
+import Q.q_2;
 import u.r_2;
 import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind draws one fixed piece of content using the stored color.
  */
-public final class ComposableBlock implements Function2 {
+public final class ComposableBlock implements b7.n_2 {
     public final int kind;
     public final long color;
 
@@ -20,31 +19,31 @@ public final class ComposableBlock implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object m(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                q_2 composer = (q_2) composerArg;
                 // Every kind uses the same guard on the low two bits of changed together with
                 // composer.C(). Only the else branch emits content.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Kinds 0 and 1 are identical and fill the modifier with the solid color.
                     r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, this.color, B.f_2.a), composer, 0);
                 }
                 return C_2.a;
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                q_2 composer2 = (q_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
+                    composer2.P();
                 } else {
                     r_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, this.color, B.f_2.a), composer2, 0);
                 }
                 return C_2.a;
             case 2:
-                Composer composer3 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                q_2 composer3 = (q_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.C()) {
+                    composer3.P();
                 } else {
                     // Kind 2 replaces the solid fill with two stops taken from the same color. The
                     // factors are 0.85 and 0.35, in that order.
@@ -56,9 +55,9 @@ public final class ComposableBlock implements Function2 {
                 }
                 return C_2.a;
             case 3:
-                Composer composer4 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                q_2 composer4 = (q_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.C()) {
+                    composer4.P();
                 } else {
                     // Kinds 3 to 5 differ only in their first argument. Each passes the color
                     // fourth, with the flags 48 and 4.
@@ -66,17 +65,17 @@ public final class ComposableBlock implements Function2 {
                 }
                 return C_2.a;
             case 4:
-                Composer composer5 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                q_2 composer5 = (q_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer5.C()) {
+                    composer5.P();
                 } else {
                     m1_2.a(L4.b_2.r(), null, null, this.color, composer5, 48, 4);
                 }
                 return C_2.a;
             default:
-                Composer composer6 = (Composer) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                q_2 composer6 = (q_2) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer6.C()) {
+                    composer6.P();
                 } else {
                     m1_2.a(w9.f_2.p(), null, null, this.color, composer6, 48, 4);
                 }

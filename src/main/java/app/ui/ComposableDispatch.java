@@ -24,17 +24,9 @@ import com.fenvavia.core.data.ProfileSection;
 import com.fenvavia.core.data.ArtistWorkspace;
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnScope;
 
 // Re-invokes one of several composables (chosen by kind) with its captured arguments and updated change flags.
-public final class ComposableDispatch implements Function2 {
+public final class ComposableDispatch implements b7.n_2 {
    /**
     * Field names do not fix what a slot holds, because each kind casts the slots differently. For
     * example, callback is a List in kinds 1, 5 and 10, and name is a List in kind 2 and in the
@@ -54,7 +46,7 @@ public final class ComposableDispatch implements Function2 {
     * argument is a b7.a, the third argument goes to modifier and the fourth to callback; the next
     * constructor stores them the other way round.
     */
-   public ComposableDispatch(Object primary, Object name, Object modifier, Function0 callback, Object extra, int changedBits, int kind) {
+   public ComposableDispatch(Object primary, Object name, Object modifier, b7.a callback, Object extra, int changedBits, int kind) {
       this.kind = kind;
       this.primary = primary;
       this.name = name;
@@ -82,7 +74,7 @@ public final class ComposableDispatch implements Function2 {
     * argument then lands in extra and the fifth in modifier; the next constructor swaps those two
     * slots.
     */
-   public ComposableDispatch(String name, Object primary, Object callback, Object extra, Modifier modifier, int changedBits, int kind) {
+   public ComposableDispatch(String name, Object primary, Object callback, Object extra, c0.q_2 modifier, int changedBits, int kind) {
       this.kind = kind;
       this.name = name;
       this.primary = primary;
@@ -106,7 +98,7 @@ public final class ComposableDispatch implements Function2 {
     * Fixes kind to 4, and the slot assignment matches the order in which ArtistBookingCard reads
     * them.
     */
-   public ComposableDispatch(String name, String primary, Function1 modifier, Function1 extra, Function0 callback, int changedBits) {
+   public ComposableDispatch(String name, String primary, b7.k_2 modifier, b7.k_2 extra, b7.a callback, int changedBits) {
       this.kind = 4;
       this.name = name;
       this.primary = primary;
@@ -119,7 +111,7 @@ public final class ComposableDispatch implements Function2 {
    /**
     * Fixes kind to 3, and the slot assignment matches SongFormFields.
     */
-   public ComposableDispatch(String name, String primary, ArtistConcert modifier, Function0 callback, Function0 extra, int changedBits) {
+   public ComposableDispatch(String name, String primary, ArtistConcert modifier, b7.a callback, b7.a extra, int changedBits) {
       this.kind = 3;
       this.name = name;
       this.primary = primary;
@@ -132,7 +124,7 @@ public final class ComposableDispatch implements Function2 {
    /**
     * Fixes kind to 12, and the slot assignment matches SelectableList.
     */
-   public ComposableDispatch(ArrayList primary, String name, Function1 callback, ArtistPageTint extra, Modifier modifier, int changedBits) {
+   public ComposableDispatch(ArrayList primary, String name, b7.k_2 callback, ArtistPageTint extra, c0.q_2 modifier, int changedBits) {
       this.kind = 12;
       this.primary = primary;
       this.name = name;
@@ -147,7 +139,7 @@ public final class ComposableDispatch implements Function2 {
     * returns the same M6.C_2.a value.
     */
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object m(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          Q.q_2 composer = (Q.q_2)composerArg;
@@ -155,60 +147,60 @@ public final class ComposableDispatch implements Function2 {
          // branch repeats this step.
          int changed = Q.d_2.d0(this.changedBits | 1);
          Integer effectIndex = (Integer)this.primary;
-         Modifier modifierValue = (Modifier)this.modifier;
+         c0.q_2 modifierValue = (c0.q_2)this.modifier;
          AudioRouter router = (AudioRouter)this.extra;
-         AudioEffectComposables.EffectsSheet(effectIndex, (String)this.name, (Function0)this.callback, modifierValue, router, composer, changed);
+         AudioEffectComposables.EffectsSheet(effectIndex, (String)this.name, (b7.a)this.callback, modifierValue, router, composer, changed);
          return M6.C_2.a;
       }
       case 1: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ComponentsKt.DropdownSelector((String)this.name, this.primary, (List)this.callback, (Function1)this.modifier, (Function1)this.extra, composer, changed);
+         ComponentsKt.DropdownSelector((String)this.name, this.primary, (List)this.callback, (b7.k_2)this.modifier, (b7.k_2)this.extra, composer, changed);
          return M6.C_2.a;
       }
       case 2: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ArtistModeScreen.releaseSection((ArtistWorkspace)this.primary, (List)this.name, (List)this.modifier, (Function0)this.callback, (Function1)this.extra, composer, changed);
+         ArtistModeScreen.releaseSection((ArtistWorkspace)this.primary, (List)this.name, (List)this.modifier, (b7.a)this.callback, (b7.k_2)this.extra, composer, changed);
          return M6.C_2.a;
       }
       case 3: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ArtistModeScreen.SongFormFields((String)this.name, (String)this.primary, (ArtistConcert)this.modifier, (Function0)this.callback, (Function0)this.extra, composer, changed);
+         ArtistModeScreen.SongFormFields((String)this.name, (String)this.primary, (ArtistConcert)this.modifier, (b7.a)this.callback, (b7.a)this.extra, composer, changed);
          return M6.C_2.a;
       }
       case 4: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ArtistModeScreen.ArtistBookingCard((String)this.name, (String)this.primary, (Function1)this.modifier, (Function1)this.extra, (Function0)this.callback, composer, changed);
+         ArtistModeScreen.ArtistBookingCard((String)this.name, (String)this.primary, (b7.k_2)this.modifier, (b7.k_2)this.extra, (b7.a)this.callback, composer, changed);
          return M6.C_2.a;
       }
       case 5: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          String title = (String)this.name;
-         Function1 onModifier = (Function1)this.modifier;
-         Function1 onExtra = (Function1)this.extra;
+         b7.k_2 onModifier = (b7.k_2)this.modifier;
+         b7.k_2 onExtra = (b7.k_2)this.extra;
          ArtistModeScreen.showExpandableSelector(title, (String)this.primary, (List)this.callback, onModifier, onExtra, composer, changed);
          return M6.C_2.a;
       }
       case 6: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ArtistModeScreen.drawCatalogRow((ImageVector)this.primary, (String)this.name, (String)this.callback, (ProfileSection)this.modifier, (Function1)this.extra, composer, changed);
+         ArtistModeScreen.drawCatalogRow((p0.f_2)this.primary, (String)this.name, (String)this.callback, (ProfileSection)this.modifier, (b7.k_2)this.extra, composer, changed);
          return M6.C_2.a;
       }
       case 7: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ArtistModeScreen.ItemRow((String)this.name, (String)this.primary, (String)this.callback, (ImageVector)this.extra, (Modifier)this.modifier, composer, changed);
+         ArtistModeScreen.ItemRow((String)this.name, (String)this.primary, (String)this.callback, (p0.f_2)this.extra, (c0.q_2)this.modifier, composer, changed);
          return M6.C_2.a;
       }
       case 8: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ProfileComponents.EmptyState((ImageVector)this.primary, (String)this.name, (String)this.callback, (String)this.modifier, (AppStateHolder)this.extra, composer, changed);
+         ProfileComponents.EmptyState((p0.f_2)this.primary, (String)this.name, (String)this.callback, (String)this.modifier, (AppStateHolder)this.extra, composer, changed);
          return M6.C_2.a;
       }
       case 9: {
@@ -217,24 +209,24 @@ public final class ComposableDispatch implements Function2 {
          String label = (String)this.name;
          String text = (String)this.primary;
          Y.b_2 extraValue = (Y.b_2)this.extra;
-         ChartsKt.LabeledText(label, text, (String)this.callback, (Modifier)this.modifier, extraValue, composer, changed);
+         ChartsKt.LabeledText(label, text, (String)this.callback, (c0.q_2)this.modifier, extraValue, composer, changed);
          return M6.C_2.a;
       }
       case 10: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
          List items = (List)this.callback;
-         Function1 onExtra = (Function1)this.extra;
-         Modifier modifierValue = (Modifier)this.modifier;
+         b7.k_2 onExtra = (b7.k_2)this.extra;
+         c0.q_2 modifierValue = (c0.q_2)this.modifier;
          SocialUiKt.AreaWebView((String)this.name, (FestivalSocialSnapshot)this.primary, items, onExtra, modifierValue, composer, changed);
          return M6.C_2.a;
       }
       case 11: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         Function0 onCallback = (Function0)this.callback;
+         b7.a onCallback = (b7.a)this.callback;
          RegionManager regionManager = (RegionManager)this.extra;
-         ChartComposables.marketPicker((ChartMarket)this.primary, (Function1)this.name, (Function2)this.modifier, onCallback, regionManager, composer, changed);
+         ChartComposables.marketPicker((ChartMarket)this.primary, (b7.k_2)this.name, (b7.n_2)this.modifier, onCallback, regionManager, composer, changed);
          return M6.C_2.a;
       }
       case 12: {
@@ -242,39 +234,39 @@ public final class ComposableDispatch implements Function2 {
          int changed = Q.d_2.d0(this.changedBits | 1);
          ArrayList items = (ArrayList)this.primary;
          ArtistPageTint tint = (ArtistPageTint)this.extra;
-         Modifier modifierValue = (Modifier)this.modifier;
-         ForwardHelper.SelectableList(items, (String)this.name, (Function1)this.callback, tint, modifierValue, composer, changed);
+         c0.q_2 modifierValue = (c0.q_2)this.modifier;
+         ForwardHelper.SelectableList(items, (String)this.name, (b7.k_2)this.callback, tint, modifierValue, composer, changed);
          return M6.C_2.a;
       }
       case 13: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ForwardHelper.LabeledInput((String)this.name, (Function1)this.primary, (String)this.callback, (FontWeight)this.extra, (Modifier)this.modifier, composer, changed);
+         ForwardHelper.LabeledInput((String)this.name, (b7.k_2)this.primary, (String)this.callback, (P0.j_2)this.extra, (c0.q_2)this.modifier, composer, changed);
          return M6.C_2.a;
       }
       case 14: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         ForwardHelper.LibrarySection((String)this.name, (ImageVector)this.primary, (LibraryEntry)this.callback, (LibraryViewModel)this.extra, (Modifier)this.modifier, composer, changed);
+         ForwardHelper.LibrarySection((String)this.name, (p0.f_2)this.primary, (LibraryEntry)this.callback, (LibraryViewModel)this.extra, (c0.q_2)this.modifier, composer, changed);
          return M6.C_2.a;
       }
       case 15: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         TrackComposables.labeledTextField((String)this.name, (String)this.primary, (Function1)this.callback, (String)this.modifier, (TextStyle)this.extra, composer, changed);
+         TrackComposables.labeledTextField((String)this.name, (String)this.primary, (b7.k_2)this.callback, (String)this.modifier, (K0.L_2)this.extra, composer, changed);
          return M6.C_2.a;
       }
       case 16: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         TrackComposables.trackEditorScreen((ColumnScope)this.primary, (Track)this.name, (Function0)this.callback, (Function1)this.modifier, (Function0)this.extra, composer, changed);
+         TrackComposables.trackEditorScreen((u.z_2)this.primary, (Track)this.name, (b7.a)this.callback, (b7.k_2)this.modifier, (b7.a)this.extra, composer, changed);
          return M6.C_2.a;
       }
       // Every kind outside 0 to 16, negative values included, ends up here.
       default: {
          Q.q_2 composer = (Q.q_2)composerArg;
          int changed = Q.d_2.d0(this.changedBits | 1);
-         AppUtilKt.PaletteEditor((ColorValue)this.primary, (List)this.name, (Function1)this.modifier, (Function0)this.callback, (Function1)this.extra, composer, changed);
+         AppUtilKt.PaletteEditor((ColorValue)this.primary, (List)this.name, (b7.k_2)this.modifier, (b7.a)this.callback, (b7.k_2)this.extra, composer, changed);
          return M6.C_2.a;
       }
       }

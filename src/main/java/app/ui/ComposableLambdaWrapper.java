@@ -6,12 +6,11 @@ import app.mixer.ui.BrowseStateLoader;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the stored arguments and the composer to one of three composables, chosen by kind.
  */
-public final class ComposableLambdaWrapper implements Function2 {
+public final class ComposableLambdaWrapper implements b7.Function2 {
     /**
      * Despite its name, $changed holds the int that is passed as a plain argument to each target,
      * not change flags.
@@ -41,7 +40,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         int kind = this.kind;
-        Composer composer = (Composer) arg;
+        Q.q_2 composer = (Q.q_2) arg;
         Integer num = (Integer) arg2;
         switch (kind) {
             case 0:

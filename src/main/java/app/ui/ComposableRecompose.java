@@ -1,13 +1,11 @@
 package app.ui;
 
 import app.chart.ConcertsScreenKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one composable with captured arguments. The type of subject depends on caseId.
  */
-public final class ComposableRecompose implements Function2 {
+public final class ComposableRecompose implements b7.n_2 {
     public final boolean flag;
     public final int bitmask;
     public final Object subject;
@@ -31,16 +29,16 @@ public final class ComposableRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 // Bit 1 is set on the captured bitmask before it goes through Q.d_2.d0.
                 int updatedFlags = Q.d_2.d0(this.bitmask | 1);
                 AudioEffectComposables.NowPlayingSection((app.model.VisualizerState) this.subject, this.flag, this.durationMs, composer, updatedFlags);
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 int updatedFlags2 = Q.d_2.d0(this.bitmask | 1);
                 ConcertsScreenKt.MapMarker((String) this.subject, this.durationMs, this.flag, composer2, updatedFlags2);
                 return M6.C_2.a;

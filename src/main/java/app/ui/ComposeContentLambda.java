@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.chart.ChartComposables;
 import app.chart.ConcertsScreenKt;
@@ -50,27 +50,12 @@ import app.sync.ViewModelAction2;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda bodies, chosen by {@link #selector}. Most cases skip their content when the
  * composer reports it can skip and the changed flags are unchanged.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements b7.n_2 {
 
     /**
      * Picks the case in m; each case casts owner and state to its own types, so a selector must
@@ -105,16 +90,16 @@ public final class ComposeContentLambda implements Function2 {
      * Case 7 compares two values and returns a Boolean instead.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object m(Object p1, Object p2) {
         // Only case 12 overwrites this. Because it is a fresh local on each call, case 13 always
         // appends an empty string when the proposal is not stale.
         String suffix = "";
-        Shape rectangleShape = j0.S_2.a_2;
+        j0.P_2 rectangleShape = j0.S_2.a_2;
         // Compared by identity with composer.L(). A match means nothing has been remembered in
         // that slot yet, so a new callback is built and stored with f0.
         Q.S_2 emptySlot = Q.m_2.a;
-        Modifier.Companion modifierCompanion = c0.n_2.b;
-        Unit unit = M6.C_2.a;
+        c0.n_2 modifierCompanion = c0.n_2.b;
+        M6.C_2 unit = M6.C_2.a;
         Object stateValue = state;
         Object ownerValue = this.owner;
         switch (selector) {
@@ -126,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    M.m1_2.a((ImageVector) ((CodecWrapper) ownerValue).primary, null, null,
+                    M.m1_2.a((p0.f_2) ((CodecWrapper) ownerValue).primary, null, null,
                             ((ThemeColors) stateValue).labelColor, composer, 48, 4);
                 }
                 return unit;
@@ -151,12 +136,12 @@ public final class ComposeContentLambda implements Function2 {
                     // The node setup below follows a fixed order: measure policy, locals, then the
                     // key hash, then the materialized modifier. The node opened by Z() must be
                     // closed by the q(true) at the end of the case.
-                    MeasurePolicy measurePolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+                    u.y_2 measurePolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, modifierCompanion);
+                    c0.q_2 materialized = c0.a.d(composer, modifierCompanion);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -165,7 +150,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     // The hash is written when O is set, or when the stored value differs from
                     // compositeKeyHash. Otherwise the write is left out.
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
@@ -173,12 +158,12 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     Step step = (Step) ownerValue;
-                    TextStyle titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                     ThemeColors colors = (ThemeColors) stateValue;
                     long labelColor = colors.labelColor;
                     TextLayoutUtils.renderText(step.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-                    TextStyle detailStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                    K0.L_2 detailStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                     TextLayoutUtils.renderText(step.detail, null, colors.subtitleColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     // Closes the node opened by Z() above. Dropping it leaves the column open and
@@ -192,13 +177,13 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 40);
+                    c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 40);
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, sized);
+                    c0.q_2 materialized = c0.a.d(composer, sized);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -207,7 +192,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
@@ -217,7 +202,7 @@ public final class ComposeContentLambda implements Function2 {
                     String initial = s8.o_2.O0(((com.fenvavia.core.data.ArtistTeamRosterMember) ownerValue).memberName, 1)
                             .toUpperCase(Locale.ROOT);
                     c7.k_2.f("toUpperCase(...)", initial);
-                    TextStyle style = DeckUi.createScaledTextStyle(15.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(15.0F, P0.j_2.r, null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.q(true);
@@ -229,13 +214,13 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 34);
+                    c0.q_2 sized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 34);
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, sized);
+                    c0.q_2 materialized = c0.a.d(composer, sized);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -244,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
@@ -254,7 +239,7 @@ public final class ComposeContentLambda implements Function2 {
                     String initial = s8.o_2.O0(((com.fenvavia.core.data.ArtistWorkspace) ownerValue).name, 1)
                             .toUpperCase(Locale.ROOT);
                     c7.k_2.f("toUpperCase(...)", initial);
-                    TextStyle style = DeckUi.createScaledTextStyle(14.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(14.0F, P0.j_2.r, null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.q(true);
@@ -310,7 +295,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new StateSetter(25, selection);
                         composer.f0(remembered);
                     }
-                    Function1 onSelect = (Function1) remembered;
+                    b7.k_2 onSelect = (b7.k_2) remembered;
                     composer.q(false);
                     Y.b_2 itemContent = OverlayLambdas.creditsItem;
                     AudioEffectComposables.CreditsList((List) ownerValue, color, onSelect, null, false, false, itemContent,
@@ -330,10 +315,10 @@ public final class ComposeContentLambda implements Function2 {
                     Object remembered = composer.L();
                     Q.Y_2 text = (Q.Y_2) stateValue;
                     if (remembered == emptySlot) {
-                        remembered = new ResetActionLambda((Function0) ownerValue, text, 3);
+                        remembered = new ResetActionLambda((b7.a) ownerValue, text, 3);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.q(false);
                     // The enabled flag is recomputed from the current text on every composition,
                     // even though the callback itself is cached.
@@ -347,16 +332,16 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 28),
-                            (RoundedCornerShape) ownerValue);
+                    c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 28),
+                            (B.e_2) ownerValue);
                     ThemeColors colors = (ThemeColors) stateValue;
-                    Modifier background = androidx.compose.foundation.a.b(clipped, colors.containerColor, rectangleShape);
+                    c0.q_2 background = androidx.compose.foundation.a.b(clipped, colors.containerColor, rectangleShape);
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, background);
+                    c0.q_2 materialized = c0.a.d(composer, background);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -365,7 +350,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
@@ -450,7 +435,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.P();
                 } else {
                     ComposablesKt.BannerCard(HomeScreenKt.describeCoProducerFocus((AgentBrowseBroadcast) ownerValue),
-                            Y.g_2.b(-1628553582, new ActionRowContent((Function0) stateValue, 5), composer), composer, 48);
+                            Y.g_2.b(-1628553582, new ActionRowContent((b7.a) stateValue, 5), composer), composer, 48);
                 }
                 return unit;
             }
@@ -459,20 +444,20 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                    Arrangement.Horizontal topArrangement = u.m_2.a;
+                    c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                    u.d_2 topArrangement = u.m_2.a;
                     float lineSpacing = Dimens2.lineSpacing;
                     // Vertical spacing is scaled against the current density, read from the
                     // composition, with the 1.0 and 1.5 bounds passed along with
                     // Dimens2.lineSpacing.
-                    MeasurePolicy measurePolicy = u.x_2.a(
-                            Helpers.scaledSpacedBy((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, lineSpacing),
+                    u.y_2 measurePolicy = u.x_2.a(
+                            Helpers.scaledSpacedBy((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, lineSpacing),
                             c0.b_2.y, composer, 0);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, fillWidth);
+                    c0.q_2 materialized = c0.a.d(composer, fillWidth);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -481,7 +466,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
@@ -491,7 +476,7 @@ public final class ComposeContentLambda implements Function2 {
                     // before the node's q(true).
                     composer.V(1211020273);
                     for (String line : (List<String>) N6.p_2.G0(((CreateViewModel) ownerValue).uiState.lines)) {
-                        TextStyle style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                        K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                         TextLayoutUtils.renderText(line, null, ((ThemeColors) stateValue).subtitleColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
@@ -505,7 +490,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Color color = (Color) stateValue;
+                    j0.v_2 color = (j0.v_2) stateValue;
                     ChartComposables.RegionChartRow((RegionChartEntry) ownerValue, color, composer, 0);
                 }
                 return unit;
@@ -527,13 +512,13 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier fill = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, fill);
+                    c0.q_2 materialized = c0.a.d(composer, fill);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -542,14 +527,14 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     // Unlike cases 3 and 4, this initial is not upper-cased.
                     String initial = s8.o_2.O0(((Show) ownerValue).artistName, 1);
-                    TextStyle style = DeckUi.createScaledTextStyle(12.0F, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, P0.j_2.r, null, null, false, composer, 28);
                     TextLayoutUtils.renderText(initial, null, ((ThemeColors) stateValue).labelColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     composer.q(true);
@@ -561,13 +546,13 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Modifier fill = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                     int compositeKeyHash = composer.P;
                     Q.j0_2 localMap = composer.n();
-                    Modifier materialized = c0.a.d(composer, fill);
+                    c0.q_2 materialized = c0.a.d(composer, fill);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -576,7 +561,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, localMap);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKeyHash)) {
                         Helpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
@@ -585,7 +570,7 @@ public final class ComposeContentLambda implements Function2 {
                     ItemType trackType = ItemType.TRACK;
                     // Only TRACK entries get the first icon; every other kind falls back to the
                     // second.
-                    ImageVector icon = entry.kind == trackType ? w9.t_2.v() : i3.f_2.u();
+                    p0.f_2 icon = entry.kind == trackType ? w9.t_2.v() : i3.f_2.u();
                     ThemeColors colors = (ThemeColors) stateValue;
                     M.m1_2.a(icon, null,
                             androidx.compose.foundation.layout.c_2.o(modifierCompanion, ArtistUi.maxWidthDp(15.0F, composer)),
@@ -607,9 +592,9 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new NavigationAction(holder, 12);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.q(false);
-                    PaddingValues contentPadding = M.z_2.a_2;
+                    u.e0_2 contentPadding = M.z_2.a_2;
                     ThemeColors colors = (ThemeColors) stateValue;
                     long onAccentColor = colors.onAccentColor;
                     M.y1_2.b(onClick, null, false, null,
@@ -626,13 +611,13 @@ public final class ComposeContentLambda implements Function2 {
                     // Used both for the column width and the square image box, so the artwork
                     // spans the full column.
                     float tileSize = 112;
-                    Modifier columnWidth = androidx.compose.foundation.layout.c_2.s(modifierCompanion, tileSize);
-                    MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(4), c0.b_2.y, composer, 6);
+                    c0.q_2 columnWidth = androidx.compose.foundation.layout.c_2.s(modifierCompanion, tileSize);
+                    u.y_2 columnPolicy = u.x_2.a(u.m_2.h(4), c0.b_2.y, composer, 6);
                     int columnHash = composer.P;
                     Q.j0_2 columnLocals = composer.n();
-                    Modifier columnModifier = c0.a.d(composer, columnWidth);
+                    c0.q_2 columnModifier = c0.a.d(composer, columnWidth);
                     B0.k_2.b.getClass();
-                    Function0 nodeFactory = B0.j_2.b;
+                    B0.i_2 nodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(nodeFactory);
@@ -641,24 +626,24 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // The setters are kept in locals because the same four are applied again to
                     // the nested box below.
-                    Function2 setMeasurePolicy = B0.j_2.f;
+                    B0.h_2 setMeasurePolicy = B0.j_2.f;
                     Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = B0.j_2.e;
+                    B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.Z(composer, setLocals, columnLocals);
-                    Function2 setHash = B0.j_2.g;
+                    B0.h_2 setHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                         Helpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    Function2 setModifier = B0.j_2.d;
+                    B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.Z(composer, setModifier, columnModifier);
-                    Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, tileSize),
+                    c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, tileSize),
                             B.f_2.b(7));
                     ThemeColors colors = (ThemeColors) stateValue;
-                    Modifier background = androidx.compose.foundation.a.b(clipped, colors.containerColor, rectangleShape);
+                    c0.q_2 background = androidx.compose.foundation.a.b(clipped, colors.containerColor, rectangleShape);
                     app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                     int boxHash = composer.P;
                     Q.j0_2 boxLocals = composer.n();
-                    Modifier boxModifier = c0.a.d(composer, background);
+                    c0.q_2 boxModifier = c0.a.d(composer, background);
                     // A second node nested inside the column. The q(true) after the image closes
                     // the box; the final q(true) closes the column.
                     composer.Z();
@@ -674,13 +659,13 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Q.d_2.Z(composer, setModifier, boxModifier);
                     ArtistShelfItem item = (ArtistShelfItem) ownerValue;
-                    Modifier fill = androidx.compose.foundation.layout.c_2.c;
+                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     StorageImageKt.StorageImage(item.imagePath, fill, null, 336, null, null, null, null, null, composer,
                             3120, 500);
                     // Closes the image box before the title is added, so the text lands in the
                     // column under the image rather than over it.
                     composer.q(true);
-                    TextStyle titleStyle = DeckUi.createScaledTextStyle(12.5F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 titleStyle = DeckUi.createScaledTextStyle(12.5F, P0.j_2.q, null, null, false, composer, 28);
                     TextLayoutUtils.renderText(item.title, null, colors.labelColor, 0L, null, null, null, 0L, null, null,
                             0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
                     // The group is opened whether or not a subtitle exists. This keeps the slot
@@ -688,7 +673,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.V(-340761663);
                     String subtitle = item.subtitle;
                     if (subtitle != null) {
-                        TextStyle subtitleStyle = DeckUi.createScaledTextStyle(11.5F, null, null, null, false, composer, 30);
+                        K0.L_2 subtitleStyle = DeckUi.createScaledTextStyle(11.5F, null, null, null, false, composer, 30);
                         TextLayoutUtils.renderText(subtitle, null, colors.subtitleColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55290);
                     }
@@ -717,7 +702,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new ViewModelAction2(viewModel, track, 2);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.q(false);
                     M.y1_2.g(onClick, null, false, null, null, null, null, null, null, SlotKeys.labelContent, composer,
                             805306368, 510);
@@ -742,7 +727,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new TogglePinnedTrack(track, pinned, 2);
                         composer.f0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    b7.a onClick = (b7.a) remembered;
                     composer.q(false);
                     TrackComponents.showTrackRow((Track) ownerValue, onClick, null, null, false, false, false, false,
                             false, false, null, false, null, null, composer, 12582912, 0, 16252);
@@ -757,7 +742,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Passes changed flags of 0 to the owner's content, with state as its scope
                     // argument.
                     Integer changedFlags = 0;
-                    ((Y.b_2) ownerValue).l((ColumnScope) stateValue, composer, changedFlags);
+                    ((Y.b_2) ownerValue).l((u.z_2) stateValue, composer, changedFlags);
                 }
                 return unit;
             }

@@ -41,20 +41,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each instance stands for one call: index picks which of the 30 targets m runs, and first, second
  * and third hold that target's three arguments. They are cast back on every call, so a stored
  * value of the wrong type throws ClassCastException only when that branch runs.
  */
-public final class ComposeLambdaDispatch implements Function2 {
+public final class ComposeLambdaDispatch implements b7.n_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -78,7 +71,7 @@ public final class ComposeLambdaDispatch implements Function2 {
      * second. This suits branches that pass third before the function argument, such as cases 3,
      * 4, 7, 10, 11, 16 and 20.
      */
-    public ComposeLambdaDispatch(Object obj, Object obj2, Function1 obj3, int i, int i2) {
+    public ComposeLambdaDispatch(Object obj, Object obj2, b7.k_2 obj3, int i, int i2) {
         this.index = i2;
         this.first = obj;
         this.third = obj2;
@@ -90,8 +83,8 @@ public final class ComposeLambdaDispatch implements Function2 {
      * obj must be a Q.q_2 and obj2 an Integer. Every branch unboxes obj2 even though the result is
      * unused, so a null obj2 throws NullPointerException before any target runs.
      */
-    @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // b7.n_2
+    public final Object m(Object obj, Object obj2) {
         Q.q_2 composer2 = (Q.q_2) obj;
         Integer num = (Integer) obj2;
         // Only 0 to 28 have their own branch. Any other index, negative ones included, falls to
@@ -103,60 +96,60 @@ public final class ComposeLambdaDispatch implements Function2 {
                 // flags | 1 forces the lowest bit on before the value reaches Q.d_2.d0, so the
                 // stored flags may leave it clear. For example, flags 6 is passed as 7. Every
                 // branch does the same.
-                TimingEditorKt.wordsInput((TextFieldValue) this.first, (Function1) this.second, (Function1) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                TimingEditorKt.wordsInput((Q0.z_2) this.first, (b7.k_2) this.second, (b7.k_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 // Every branch returns the same M6.C_2.a object, so the result carries no data.
                 return M6.C_2.a;
             case 1:
                 int intValue2 = num.intValue();
-                TimingEditorKt.wordsDialog((LyricsEditorTarget) this.first, (Function0) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                TimingEditorKt.wordsDialog((LyricsEditorTarget) this.first, (b7.a) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 2:
                 int intValue3 = num.intValue();
-                PlayerUiKt.artistLinkContent((PlayerState) this.first, (Function0) this.second, (Modifier) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                PlayerUiKt.artistLinkContent((PlayerState) this.first, (b7.a) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 3:
                 int intValue4 = num.intValue();
-                ComponentsKt.DatePickerField((String) this.first, (LocalDate) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ComponentsKt.DatePickerField((String) this.first, (LocalDate) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 4:
                 int intValue5 = num.intValue();
-                ArtistPageUtils.CategoryFilterChips((List) this.first, (Player) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.CategoryFilterChips((List) this.first, (Player) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 5:
                 int intValue6 = num.intValue();
-                ArtistPageUtils.showReleaseCard((CatalogRelease) this.first, (List) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.showReleaseCard((CatalogRelease) this.first, (List) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 6:
                 int intValue7 = num.intValue();
-                ArtistPageUtils.trackPicker((List) this.first, (Function1) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.trackPicker((List) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 7:
                 int intValue8 = num.intValue();
-                ArtistPageUtils.drawSetlistItems((List) this.first, (LinkedHashMap) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.drawSetlistItems((List) this.first, (LinkedHashMap) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 8:
                 int intValue9 = num.intValue();
-                ArtistPageUtils.showLeadEditor((ArtistWorkspace) this.first, (BookingDraft) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.showLeadEditor((ArtistWorkspace) this.first, (BookingDraft) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 9:
                 int intValue10 = num.intValue();
-                ArtistPageUtils.ReleasePlanEditor((ArtistWorkspace) this.first, (PlanEditorTarget) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.ReleasePlanEditor((ArtistWorkspace) this.first, (PlanEditorTarget) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 10:
                 int intValue11 = num.intValue();
-                ArtistPageUtils.showAlbumSection((ArtistAnalytics) this.first, (Function2) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.showAlbumSection((ArtistAnalytics) this.first, (b7.n_2) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 11:
                 int intValue12 = num.intValue();
-                ArtistPageUtils.showSongList((List) this.first, (String) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.showSongList((List) this.first, (String) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 12:
                 int intValue13 = num.intValue();
-                ArtistPageUtils.paddingPopup((Rgb) this.first, (Function1) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.paddingPopup((Rgb) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 13:
                 int intValue14 = num.intValue();
-                FaceSelector.show((Account) this.first, (Function1) this.second, (Modifier) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                FaceSelector.show((Account) this.first, (b7.k_2) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 14:
                 int intValue15 = num.intValue();
@@ -164,65 +157,65 @@ public final class ComposeLambdaDispatch implements Function2 {
                 return M6.C_2.a;
             case 15:
                 int intValue16 = num.intValue();
-                ArtistPageUtils.ProfileRow((Profile) this.first, (Account) this.second, (Modifier) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.ProfileRow((Profile) this.first, (Account) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 16:
                 int intValue17 = num.intValue();
-                ArtistPageUtils.UsernameField((String) this.first, (ArtistRepository) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ArtistPageUtils.UsernameField((String) this.first, (ArtistRepository) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 17:
                 int intValue18 = num.intValue();
-                ProfileComponents.ProfileHeader((ProfileViewModel) this.first, (AccountIdentity) this.second, (Modifier) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ProfileComponents.ProfileHeader((ProfileViewModel) this.first, (AccountIdentity) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 18:
                 int intValue19 = num.intValue();
-                ProfileComponents.TrackRow((Track) this.first, (List) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ProfileComponents.TrackRow((Track) this.first, (List) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 19:
                 int intValue20 = num.intValue();
-                ProfileComponents.TabPicker((ArrayList) this.first, (Function1) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ProfileComponents.TabPicker((ArrayList) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 20:
                 int intValue21 = num.intValue();
-                ProfileComponents.TopTracksGrid((List) this.first, (List) this.third, (Function1) this.second, composer2, Q.d_2.d0(this.flags | 1));
+                ProfileComponents.TopTracksGrid((List) this.first, (List) this.third, (b7.k_2) this.second, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 21:
                 int intValue22 = num.intValue();
-                CreatorSetupSheets.ProfileOptionCard((CreatorChoiceCopy) this.first, (ImageVector) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                CreatorSetupSheets.ProfileOptionCard((CreatorChoiceCopy) this.first, (p0.f_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 22:
                 int intValue23 = num.intValue();
-                CreatorSetupSheets.CreatorStateContent((ColumnScope) this.first, (DataBase) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                CreatorSetupSheets.CreatorStateContent((u.z_2) this.first, (DataBase) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 23:
                 int intValue24 = num.intValue();
-                WelcomeBonusKt.ValidityDialog((WelcomeBonus) this.first, (Instant) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                WelcomeBonusKt.ValidityDialog((WelcomeBonus) this.first, (Instant) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 24:
                 int intValue25 = num.intValue();
-                AppUiKt.AppContent((MainViewModel) this.first, (Function1) this.second, (Modifier) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                AppUiKt.AppContent((MainViewModel) this.first, (b7.k_2) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 25:
                 int intValue26 = num.intValue();
-                StudioContent.TwoSlotRow((Y.b_2) this.first, (Y.b_2) this.second, (Modifier) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                StudioContent.TwoSlotRow((Y.b_2) this.first, (Y.b_2) this.second, (c0.q_2) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 26:
                 int intValue27 = num.intValue();
-                CompositionMenu.showActions((Composition) this.first, (Function0) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                CompositionMenu.showActions((Composition) this.first, (b7.a) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 27:
                 int intValue28 = num.intValue();
-                SocialUiKt.TextAction((String) this.first, (Function1) this.second, (String) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                SocialUiKt.TextAction((String) this.first, (b7.k_2) this.second, (String) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             case 28:
                 int intValue29 = num.intValue();
-                ChartComposables.marketPicker((String) this.first, (Function1) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                ChartComposables.marketPicker((String) this.first, (b7.k_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
             // Index 29 and every unmatched value land here. second must then hold a c0.q_2 and
             // first a LibraryAlbum.
             default:
                 int intValue30 = num.intValue();
-                AlbumUiKt.showSavedAlbumCard((LibraryAlbum) this.first, (Modifier) this.second, (Function0) this.third, composer2, Q.d_2.d0(this.flags | 1));
+                AlbumUiKt.showSavedAlbumCard((LibraryAlbum) this.first, (c0.q_2) this.second, (b7.a) this.third, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
         }
     }

@@ -1,14 +1,13 @@
 package app.ui
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.AnimationVector1D
+import o.d_2
+import o.e_2
 
-internal suspend fun conditionalLevelJob(animated: Boolean, levelController: Animatable<Float, AnimationVector1D>, level: Float) {
+internal suspend fun conditionalLevelJob(animated: Boolean, levelController: d_2, level: Float) {
     // When animated is true, the level goes through f; otherwise it animates over 600 ms.
     if (animated) {
-        levelController.snapTo(level)
+        levelController.f(level)
     } else {
-        levelController.animateTo(targetValue = level, animationSpec = tween(600, easing = levelEasing))
+        levelController.c(targetValue = level, animationSpec = e_2.r(600, easing = levelEasing))
     }
 }

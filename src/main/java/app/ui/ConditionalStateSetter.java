@@ -1,32 +1,31 @@
 package app.ui;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.MutableState;
 
 /** Sets the state to true when {@link #deferToState} is set, otherwise runs the action. */
-public final class ConditionalStateSetter implements Function0 {
+public final class ConditionalStateSetter implements b7.Function0 {
 
     public final int mode;
 
     public final boolean deferToState;
 
-    public final Function0 action;
+    public final b7.Function0 action;
 
-    public final MutableState flagState;
+    public final Q.MutableState flagState;
 
     /**
      * Any mode other than 0 takes the default branch.
      */
-    public ConditionalStateSetter(boolean deferToState, Function0 action, MutableState flagState, int mode) {
+    public ConditionalStateSetter(boolean deferToState, b7.Function0 action, Q.MutableState flagState, int mode) {
         this.mode = mode;
         this.deferToState = deferToState;
         this.action = action;
         this.flagState = flagState;
     }
 
-    @Override // Function0
-    public final Object invoke() {
-        CubicBezierEasing easing;
+    @Override // b7.Function0
+    public final Object b() {
+        o.w_2 easing;
         switch (this.mode) {
             case 0:
                 // When deferring, the action is not run. This class only ever sets the flag to
@@ -34,7 +33,7 @@ public final class ConditionalStateSetter implements Function0 {
                 if (this.deferToState) {
                     this.flagState.setValue(Boolean.TRUE);
                 } else {
-                    this.action.invoke();
+                    this.action.b();
                 }
                 return M6.Unit.a;
             // This branch sets the flag or runs the action under the same rule as mode 0.
@@ -43,7 +42,7 @@ public final class ConditionalStateSetter implements Function0 {
                 if (this.deferToState) {
                     this.flagState.setValue(Boolean.TRUE);
                 } else {
-                    this.action.invoke();
+                    this.action.b();
                 }
                 return M6.Unit.a;
         }

@@ -2,9 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.runtime.MutableState
 
-suspend fun PointerInputScope.conditionalSyncJob(isEnabled: Boolean, syncStatus: MutableState) {
+suspend fun PointerInputScope.conditionalSyncJob(isEnabled: Boolean, syncStatus: Q.Y_2) {
     // When disabled, no detector is installed, so taps and long presses go unhandled.
     if (!isEnabled) return
     detectTapGestures(

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies unrelated values and actions keyed by `variant`. `available` is used only by variant 24
  * and the default branch.
  */
-public final class ConfigProvider implements Function0 {
+public final class ConfigProvider implements functions.Function0 {
     public final int variant;
 
     public ConfigProvider(int id) {

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for stemItem: replays the captured arguments with the given composer, ignores the
@@ -28,7 +27,7 @@ public final class ContentBinder implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Number) obj2).intValue();
         AudioEffectComposables.stemItem(this.artist, this.id, this.alpha, this.enabled, this.semantics, composer, Q.d_2.d0(this.flags | 1));
         return Unit.INSTANCE;

@@ -5,21 +5,17 @@ import java.util.List;
 import model.LyricSettings;
 import model.TrackInfo;
 import app.sync.ForwardHelper;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one of two calls: kind 0 calls LyricsScreen and any other kind calls
  * DetailCard. Each constructor fixes kind, so the real types in the Object fields follow from
  * which constructor built the object.
  */
-public final class ContentCallSite implements Function2 {
+public final class ContentCallSite implements b7.n_2 {
     public final int kind;
     public final Object primary;
-    public final Function0 onAction;
-    public final Modifier modifier;
+    public final b7.a onAction;
+    public final c0.q_2 modifier;
     public final Object secondary;
     public final Object tertiary;
     public final boolean active;
@@ -34,8 +30,8 @@ public final class ContentCallSite implements Function2 {
      * Sets kind 1, where primary, secondary and tertiary hold Strings, extra holds a b7.a and
      * options holds a TrackInfo.
      */
-    public ContentCallSite(String primary, Function0 onAction, Modifier modifier, String secondary, String tertiary, boolean active,
-            boolean highlighted, boolean compact, Function0 extra, TrackInfo options, int changed, int defaults) {
+    public ContentCallSite(String primary, b7.a onAction, c0.q_2 modifier, String secondary, String tertiary, boolean active,
+            boolean highlighted, boolean compact, b7.a extra, TrackInfo options, int changed, int defaults) {
         kind = 1;
         this.primary = primary;
         this.onAction = onAction;
@@ -55,8 +51,8 @@ public final class ContentCallSite implements Function2 {
      * Sets kind 0, where primary and secondary hold Lists, tertiary holds a b7.k_2, extra holds
      * LyricCallbacks and options holds LyricSettings.
      */
-    public ContentCallSite(List primary, Function0 onAction, boolean active, boolean highlighted, Modifier modifier,
-            Function1 tertiary, LyricCallbacks extra, LyricSettings options, List secondary, boolean compact, int changed,
+    public ContentCallSite(List primary, b7.a onAction, boolean active, boolean highlighted, c0.q_2 modifier,
+            b7.k_2 tertiary, LyricCallbacks extra, LyricSettings options, List secondary, boolean compact, int changed,
             int defaults) {
         kind = 0;
         this.primary = primary;
@@ -74,7 +70,7 @@ public final class ContentCallSite implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object m(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Q.q_2 composer = (Q.q_2) composerArg;
         switch (kind) {
@@ -86,7 +82,7 @@ public final class ContentCallSite implements Function2 {
                     int flags = Q.d_2.d0(changed | 1);
                     boolean compact = this.compact;
                     int defaults = this.defaults;
-                    LyricsKt.LyricsScreen((List) primary, onAction, active, highlighted, this.modifier, (Function1) tertiary,
+                    LyricsKt.LyricsScreen((List) primary, onAction, active, highlighted, this.modifier, (b7.k_2) tertiary,
                             (LyricCallbacks) extra, (LyricSettings) this.options, (List) secondary, compact, composer, flags,
                             defaults);
                     return M6.C_2.a;
@@ -98,7 +94,7 @@ public final class ContentCallSite implements Function2 {
                     TrackInfo options = (TrackInfo) this.options;
                     int defaults = this.defaults;
                     ForwardHelper.DetailCard((String) primary, onAction, this.modifier, (String) secondary, (String) tertiary,
-                            active, highlighted, this.compact, (Function0) extra, options, composer, flags, defaults);
+                            active, highlighted, this.compact, (b7.a) extra, options, composer, flags, defaults);
                     return M6.C_2.a;
                 }
         }

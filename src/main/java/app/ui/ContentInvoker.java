@@ -1,28 +1,23 @@
 package app.ui;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one LyricRow call so it can be run again with a later composer. The
  * field names do not match their roles; the locals in m show which field fills which parameter.
  */
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements b7.n_2 {
     public final String pagerState;
     public final EngineState paddingValues;
     public final boolean token;
     public final LyricInk snapshot;
-    public final TextStyle state;
+    public final K0.L_2 state;
     public final SearchState bannerState;
     public final boolean input;
     public final boolean showSpinner;
-    public final Function0 shape;
-    public final Modifier timing;
+    public final b7.a shape;
+    public final c0.q_2 timing;
     public final int value;
 
-    public ContentInvoker(String pagerState, EngineState paddingValues, boolean token, LyricInk snapshot, TextStyle state, SearchState bannerState, boolean input, boolean showSpinner, Function0 shape, Modifier timing, int value) {
+    public ContentInvoker(String pagerState, EngineState paddingValues, boolean token, LyricInk snapshot, K0.L_2 state, SearchState bannerState, boolean input, boolean showSpinner, b7.a shape, c0.q_2 timing, int value) {
         this.pagerState = pagerState;
         this.paddingValues = paddingValues;
         this.token = token;
@@ -37,8 +32,8 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
         // The incoming integer is only cast to Number. What reaches LyricRow is the stored value
         // with bit 0 set.
@@ -47,12 +42,12 @@ public final class ContentInvoker implements Function2 {
         EngineState engineState = paddingValues;
         boolean tokenFlag = token;
         LyricInk lyricInk = snapshot;
-        TextStyle textStyle = state;
+        K0.L_2 textStyle = state;
         SearchState searchState = bannerState;
         boolean inputFlag = input;
         boolean spinner = showSpinner;
-        Function0 action = shape;
-        Modifier modifier = timing;
+        b7.a action = shape;
+        c0.q_2 modifier = timing;
         LyricsKt.LyricRow(text, engineState, tokenFlag, lyricInk, textStyle, searchState, inputFlag, spinner, action, modifier, composer, changed);
         return M6.C_2.a;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for PlayerUiKt.timeRow. It holds every argument, so recomposition can call
  * timeRow again with the same values.
  */
-public final class ContentInvoker2 implements Function2 {
+public final class ContentInvoker2 implements functions.Function2 {
     public final app.model.VisualizerState item;
     public final int position;
     public final double fraction;
@@ -15,14 +15,14 @@ public final class ContentInvoker2 implements Function2 {
     public final boolean isPlaying;
     public final boolean enabled;
     public final double volume;
-    public final Function1 onPlay;
-    public final Function1 onSkip;
+    public final functions.Function1 onPlay;
+    public final functions.Function1 onSkip;
     public final boolean checked;
-    public final Modifier modifier;
+    public final ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker2(app.model.VisualizerState item, int position, double fraction, long durationMs, boolean isPlaying, boolean enabled, double volume, Function1 onPlay, Function1 onSkip, boolean checked, Modifier modifier, int changedFlags, int defaultFlags) {
+    public ContentInvoker2(app.model.VisualizerState item, int position, double fraction, long durationMs, boolean isPlaying, boolean enabled, double volume, functions.Function1 onPlay, functions.Function1 onSkip, boolean checked, ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.item = item;
         this.position = position;
         this.fraction = fraction;

@@ -1,10 +1,8 @@
 package app.ui;
 
 import app.stems.AppUtilKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements b7.n_2 {
     public final int kind;
     public final long value;
     public final int model;
@@ -19,17 +17,17 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Kind 0 draws the panel, and any other kind shows the tempo scale. Both use value.
         switch (this.kind) {
             case 0:
-                Composer panelComposer = (Composer) obj;
+                Q.q_2 panelComposer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int panelFlags = Q.d_2.d0(this.model | 1);
                 AudioEffectComposables.drawPanel(this.value, panelComposer, panelFlags);
                 return M6.C_2.a;
             default:
-                Composer scaleComposer = (Composer) obj;
+                Q.q_2 scaleComposer = (Q.q_2) obj;
                 ((Integer) obj2).intValue();
                 int scaleFlags = Q.d_2.d0(this.model | 1);
                 AppUtilKt.showTempoScale(this.value, scaleComposer, scaleFlags);

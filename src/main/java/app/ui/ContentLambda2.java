@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -14,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * and changed flags and emits UI that reads or writes the state. Any caseId not listed, including
  * negative values and values above 20, runs the default body.
  */
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements functions.Function2 {
     public final int caseId;
     public final runtime.MutableState state;
 
@@ -107,7 +106,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableLambdaCache.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableLambdaCache.buttonLabel, composer, 805306374, 510);
                 } else {
                     // Skipping leaves the previously emitted button in place.
                     composer.skipToGroupEnd();
@@ -129,7 +128,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +146,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ProfileComposableSingletons.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +164,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +182,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ComposableConstants.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +200,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +218,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.ReleaseScreenLambdas.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +236,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.profile.DefaultStyles.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.profile.DefaultStyles.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +259,7 @@ public final class ContentLambda2 implements Function2 {
                     composer.end(false);
                     // The same toggle composable serves both password fields. Only the field
                     // description and the action id differ from case 10.
-                    app.player.SignInScreen.visibilityToggle(432, composer, (Function0) cached, "password", visible);
+                    app.player.SignInScreen.visibilityToggle(432, composer, (functions.Function0) cached, "password", visible);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +279,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    app.player.SignInScreen.visibilityToggle(432, composer, (Function0) cached, "confirmation password", visible);
+                    app.player.SignInScreen.visibilityToggle(432, composer, (functions.Function0) cached, "confirmation password", visible);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,12 +293,12 @@ public final class ContentLambda2 implements Function2 {
                     ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
                     // This case emits a column node directly: text, a spacer and a search field
                     // stacked from the top.
-                    MeasurePolicy measurePolicy = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.top, ui.Alignment.start, composer, 0);
+                    layout.MeasurePolicy2 measurePolicy = layout.ColumnBuilder.columnMeasurePolicy(layout.Arrangement2.top, ui.Alignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
+                    ui.Modifier modifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
                     node.ComposeNodeCompanion.INSTANCE.getClass();
-                    Function0 nodeFactory = node.ComposeNodeSetters.CONSTRUCTOR;
+                    node.ComposeNodeFactory nodeFactory = node.ComposeNodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and only its properties are applied again.
                     composer.startReusableNode();
@@ -310,7 +309,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     runtime.ComposeUtils.setNodeProperty(composer, node.ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     runtime.ComposeUtils.setNodeProperty(composer, node.ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
-                    Function2 keyHashSetter = node.ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    node.NodeSetter keyHashSetter = node.ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or when the remembered hash differs,
                     // which avoids a redundant update.
                     if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -329,7 +328,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.TextFields.textField(query, (Function1) cached, null, false, false, null, onboarding.OnboardingSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    material.TextFields.textField(query, (functions.Function1) cached, null, false, false, null, onboarding.OnboardingSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     // end(true) closes the node opened by startReusableNode. The inner replace
                     // group was already closed with end(false).
                     composer.end(true);
@@ -366,7 +365,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.create.TempoKeys.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.create.TempoKeys.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +383,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.chart.ButtonLambdas.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.chart.ButtonLambdas.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +401,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, jukebox.JukeboxSingletons.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, jukebox.JukeboxSingletons.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -425,7 +424,7 @@ public final class ContentLambda2 implements Function2 {
                     composer.end(false);
                     // This field uses a placeholder rather than a label, which is why its flag
                     // arguments differ from case 11.
-                    material.TextFields.textField(text, (Function1) cached, null, false, false, null, null, jukebox.JukeboxInputSingletons.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
+                    material.TextFields.textField(text, (functions.Function1) cached, null, false, false, null, null, jukebox.JukeboxInputSingletons.placeholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +442,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, sections.SectionSingletons.buttonLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, sections.SectionSingletons.buttonLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -461,7 +460,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.confirmLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.confirmLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -479,7 +478,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.dismissLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.dismissLabel, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,7 +497,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.TextFields.textField(text, (Function1) cached, null, false, false, null, app.mixer.ui.MotionSpecs.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    material.TextFields.textField(text, (functions.Function1) cached, null, false, false, null, app.mixer.ui.MotionSpecs.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,7 +519,7 @@ public final class ContentLambda2 implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    material.Buttons.button((Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.closeLabel, composer, 805306374, 510);
+                    material.Buttons.button((functions.Function0) cached, null, false, null, null, null, null, null, null, app.mixer.ui.MotionSpecs.closeLabel, composer, 805306374, 510);
                 }
                 return base.Unit.INSTANCE;
             }

@@ -4,14 +4,10 @@ import app.model.LineTiming;
 import app.model.WordParts;
 import app.player.Helpers;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.text.TextLayoutResult;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Path;
 
-public final class ContentOverlayDrawer implements Function1 {
+public final class ContentOverlayDrawer implements b7.k_2 {
     public final boolean $enabled;
-    public final Path $painter;
+    public final j0.O_2 $painter;
     public final long $size;
 
     public final TrackSerializer serializer;
@@ -20,7 +16,7 @@ public final class ContentOverlayDrawer implements Function1 {
     public final long offset;
     public final Phrase word;
 
-    public ContentOverlayDrawer(Phrase phrase, boolean enabled, TrackSerializer trackSerializer, long offset, Path path, WordParts wordParts, long size) {
+    public ContentOverlayDrawer(Phrase phrase, boolean enabled, TrackSerializer trackSerializer, long offset, j0.O_2 path, WordParts wordParts, long size) {
         this.word = phrase;
         this.$enabled = enabled;
         this.serializer = trackSerializer;
@@ -31,14 +27,14 @@ public final class ContentOverlayDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        final ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+    public final Object a(Object obj) {
+        final B0.J_2 contentDrawScope = (B0.J_2) obj;
         c7.k_2.g("$this$drawWithContent", contentDrawScope);
-        TextLayoutResult layout = this.word.bounds;
+        K0.H layout = this.word.bounds;
         // When enabled, or with no layout, the content is drawn as-is. Otherwise the layout is
         // drawn with a shadow from the scale state. Scale 1 gives 16 + 3 = 19 before conversion.
         if (this.$enabled || layout == null) {
-            contentDrawScope.drawContent();
+            contentDrawScope.a();
         } else {
             TrackSerializer trackSerializer = this.serializer;
             float px = contentDrawScope.H((trackSerializer.scaleState.h() * 16.0f) + 3.0f);
@@ -48,7 +44,7 @@ public final class ContentOverlayDrawer implements Function1 {
         if (layout != null) {
             s8.l_2 regex = LineTiming.regex;
             double progress = this.serializer.alphaState.h();
-            final Path path = this.$painter;
+            final j0.O_2 path = this.$painter;
             final WordParts wordParts = this.wordParts;
             final long color = this.$size;
             // Each word part's progress comes from alpha state and is turned into dashes on path.
@@ -56,9 +52,9 @@ public final class ContentOverlayDrawer implements Function1 {
             Phrase phrase = this.word;
             phrase.applyDashes(path, partProgress);
             // An empty path means nothing has progressed yet, so the second pass is skipped.
-            if (!((Path) path).a.isEmpty()) {
+            if (!((j0.i_2) path).a.isEmpty()) {
                 // Draw the layout again, clipped to the progress path.
-                J2.T_2 drawContext = contentDrawScope.n;
+                J2.T_2 drawContext = contentDrawScope.m.n;
                 long savedSize = drawContext.t();
                 drawContext.k().p();
                 try {

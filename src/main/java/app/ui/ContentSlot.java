@@ -1,36 +1,22 @@
 package app.ui;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.model.Track;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.EnterExitState;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.runtime.State;
 
 /**
  * Draws one Track's artwork as an animated-content entry. When highlighted is set, its scale,
  * horizontal shift and alpha follow the transition state, and the layer pivot side follows the
  * offset's sign.
  */
-public final class ContentSlot implements Function4 {
+public final class ContentSlot implements b7.p_2 {
     public final int offset;
     public final int duration;
-    public final CubicBezierEasing transition;
+    public final o.w_2 transition;
     public final app.render.ThemeColors colors;
     public final boolean highlighted;
 
-    public ContentSlot(int offset, int duration, CubicBezierEasing transition, app.render.ThemeColors colors, boolean highlighted) {
+    public ContentSlot(int offset, int duration, o.w_2 transition, app.render.ThemeColors colors, boolean highlighted) {
         this.offset = offset;
         this.duration = duration;
         this.transition = transition;
@@ -39,8 +25,8 @@ public final class ContentSlot implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        AnimatedContentScope activeGestureAnimatedVisibilityScope = (AnimatedContentScope) scopeArg;
+    public final Object p(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        n.i_2 activeGestureAnimatedVisibilityScope = (n.i_2) scopeArg;
         Track entry = (Track) entryArg;
         Q.q_2 composer = (Q.q_2) composerArg;
         ((Number) changedArg).intValue();
@@ -49,11 +35,11 @@ public final class ContentSlot implements Function4 {
         // The sign of offset picks the direction, and its magnitude scales the shift below.
         float offsetPx = offset;
         // One spec drives scale, shift and alpha, so all three share the same duration and easing.
-        TweenSpec tweenSpec = o.e_2.r(duration, 0, transition, 2);
-        AnimatedVisibilityScope transitionScope = activeGestureAnimatedVisibilityScope;
-        Transition scaleTransition = transitionScope.getTransition();
-        TwoWayConverter floatConverter = o.s0_2.a;
-        EnterExitState scaleCurrent = (EnterExitState) scaleTransition.getCurrentState();
+        o.q0_2 tweenSpec = o.e_2.r(duration, 0, transition, 2);
+        n.q_2 transitionScope = activeGestureAnimatedVisibilityScope.a;
+        o.m0_2 scaleTransition = transitionScope.a();
+        o.r0_2 floatConverter = o.s0_2.a;
+        n.w_2 scaleCurrent = (n.w_2) scaleTransition.c();
         composer.V(-885313915);
         boolean highlighted = this.highlighted;
         float scaleFrom;
@@ -78,7 +64,7 @@ public final class ContentSlot implements Function4 {
         Float initialScale = scaleFrom;
         // The end value uses the same mapping applied to the target state, and the start value
         // comes from the current state.
-        EnterExitState scaleTarget = (EnterExitState) scaleTransition.getTargetState();
+        n.w_2 scaleTarget = (n.w_2) scaleTransition.d.getValue();
         composer.V(-885313915);
         float scaleTo;
         if (highlighted) {
@@ -98,12 +84,12 @@ public final class ContentSlot implements Function4 {
         }
         composer.q(false);
         Float targetScale = scaleTo;
-        c7.k_2.g("$this$animateFloat", scaleTransition.getSegment());
+        c7.k_2.g("$this$animateFloat", scaleTransition.f());
         composer.V(-1550336269);
         composer.q(false);
-        State scale = o.p0_2.b(scaleTransition, initialScale, targetScale, tweenSpec, floatConverter, composer, 196608);
-        Transition shiftTransition = transitionScope.getTransition();
-        EnterExitState shiftCurrent = (EnterExitState) shiftTransition.getCurrentState();
+        o.j0_2 scale = o.p0_2.b(scaleTransition, initialScale, targetScale, tweenSpec, floatConverter, composer, 196608);
+        o.m0_2 shiftTransition = transitionScope.a();
+        n.w_2 shiftCurrent = (n.w_2) shiftTransition.c();
         composer.V(1843669249);
         float shiftFrom;
         // Ordinal 0 maps to offset × 0.46 and ordinal 2 to −offset × 0.4. For example, with an
@@ -125,7 +111,7 @@ public final class ContentSlot implements Function4 {
         }
         composer.q(false);
         Float initialShift = shiftFrom;
-        EnterExitState shiftTarget = (EnterExitState) shiftTransition.getTargetState();
+        n.w_2 shiftTarget = (n.w_2) shiftTransition.d.getValue();
         composer.V(1843669249);
         float shiftTo;
         if (highlighted) {
@@ -145,12 +131,12 @@ public final class ContentSlot implements Function4 {
         }
         composer.q(false);
         Float targetShift = shiftTo;
-        c7.k_2.g("$this$animateFloat", shiftTransition.getSegment());
+        c7.k_2.g("$this$animateFloat", shiftTransition.f());
         composer.V(1822216915);
         composer.q(false);
-        State shift = o.p0_2.b(shiftTransition, initialShift, targetShift, tweenSpec, floatConverter, composer, 196608);
-        Transition alphaTransition = transitionScope.getTransition();
-        EnterExitState alphaCurrent = (EnterExitState) alphaTransition.getCurrentState();
+        o.j0_2 shift = o.p0_2.b(shiftTransition, initialShift, targetShift, tweenSpec, floatConverter, composer, 196608);
+        o.m0_2 alphaTransition = transitionScope.a();
+        n.w_2 alphaCurrent = (n.w_2) alphaTransition.c();
         composer.V(1632931896);
         float alphaFrom;
         if (highlighted) {
@@ -169,7 +155,7 @@ public final class ContentSlot implements Function4 {
         }
         composer.q(false);
         Float initialAlpha = alphaFrom;
-        EnterExitState alphaTarget = (EnterExitState) alphaTransition.getTargetState();
+        n.w_2 alphaTarget = (n.w_2) alphaTransition.d.getValue();
         composer.V(1632931896);
         float alphaTo;
         if (highlighted) {
@@ -186,21 +172,21 @@ public final class ContentSlot implements Function4 {
         }
         composer.q(false);
         Float targetAlpha = alphaTo;
-        c7.k_2.g("$this$animateFloat", alphaTransition.getSegment());
+        c7.k_2.g("$this$animateFloat", alphaTransition.f());
         composer.V(1936819850);
         composer.q(false);
-        State alpha = o.p0_2.b(alphaTransition, initialAlpha, targetAlpha, tweenSpec, floatConverter, composer, 196608);
+        o.j0_2 alpha = o.p0_2.b(alphaTransition, initialAlpha, targetAlpha, tweenSpec, floatConverter, composer, 196608);
         // Side the layer pivots on depends on whether the slot exits and which way it moves
         float originX;
         // The pivot is on the left when offset > 0, and on the right otherwise. A PostExit target
         // flips it. For example, an offset of 100 gives 0, or 1 when exiting, and an offset of 0
         // gives 1, or 0 when exiting.
-        if (transitionScope.getTransition().getTargetState() == n.w_2.PostExit ? !(offsetPx > 0.0F) : offsetPx > 0.0F) {
+        if (transitionScope.a().d.getValue() == n.w_2.PostExit ? !(offsetPx > 0.0F) : offsetPx > 0.0F) {
             originX = 0.0F;
         } else {
             originX = 1.0F;
         }
-        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         composer.V(1218486665);
         // The layer block is rebuilt whenever the pivot or any of the three animated values
         // changes.
@@ -210,18 +196,18 @@ public final class ContentSlot implements Function4 {
             layerBlock = new app.mixer.ui.FilterLabelLambda(originX, scale, shift, alpha);
             composer.f0(layerBlock);
         }
-        Function1 layerConfig = (Function1) layerBlock;
+        b7.k_2 layerConfig = (b7.k_2) layerBlock;
         composer.q(false);
-        Modifier layered = androidx.compose.ui.graphics.a.a(fillMaxSize, layerConfig);
+        c0.q_2 layered = androidx.compose.ui.graphics.a.a(fillMaxSize, layerConfig);
         app.render.ThemeColors colors = this.colors;
-        Shape shape = j0.S_2.a_2;
-        Modifier background = androidx.compose.foundation.a.b(layered, colors.containerColor, shape);
+        j0.P_2 shape = j0.S_2.a_2;
+        c0.q_2 background = androidx.compose.foundation.a.b(layered, colors.containerColor, shape);
         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
         int compoundHash = composer.P;
         Q.j0_2 locals = composer.n();
-        Modifier materialized = c0.a.d(composer, background);
+        c0.q_2 materialized = c0.a.d(composer, background);
         B0.k_2.b.getClass();
-        Function0 nodeFactory = B0.j_2.b;
+        B0.i_2 nodeFactory = B0.j_2.b;
         composer.Z();
         if (composer.O) {
             composer.m(nodeFactory);
@@ -230,7 +216,7 @@ public final class ContentSlot implements Function4 {
         }
         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
         Q.d_2.Z(composer, B0.j_2.e, locals);
-        Function2 setHash = B0.j_2.g;
+        B0.h_2 setHash = B0.j_2.g;
         if (composer.O || !c7.k_2.c(composer.L(), compoundHash)) {
             app.player.Helpers.configureSlot(compoundHash, composer, compoundHash, setHash);
         }

@@ -34,7 +34,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.CubicBezierEasing;
 
 // One action class for many call sites; which fields are used depends on kind.
 public final class DeferredAction implements Function0 {
@@ -211,7 +210,7 @@ public final class DeferredAction implements Function0 {
         Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                CubicBezierEasing easing = TimingEditorKt.easeInOut;
+                o.w_2 easing = TimingEditorKt.easeInOut;
                 LyricsEditorTarget target = (LyricsEditorTarget) dep1;
                 Function0 onRemove = (Function0) state3;
                 Q.Y_2 menuState = (Q.Y_2) state2;

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the arguments of one composable call so it can run again with a new composer; mode picks
@@ -54,7 +52,7 @@ public final class DeferredComposable implements Function2 {
      * Arguments go into slots out of parameter order; invoke casts each slot back, so both sides
      * must change together.
      */
-    public DeferredComposable(int value, Function1 first, Function0 fourth, MixAppContext second, Modifier third, Function3 fifth, int flags) {
+    public DeferredComposable(int value, Function1 first, Function0 fourth, MixAppContext second, c0.q_2 third, Function3 fifth, int flags) {
         this.mode = 4;
         this.value = value;
         this.first = first;
@@ -76,7 +74,7 @@ public final class DeferredComposable implements Function2 {
         this.flags = flags;
     }
 
-    public DeferredComposable(String first, String second, Function1 fourth, Modifier third, Y.b_2 fifth, int value, int flags) {
+    public DeferredComposable(String first, String second, Function1 fourth, c0.q_2 third, Y.b_2 fifth, int value, int flags) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -87,7 +85,7 @@ public final class DeferredComposable implements Function2 {
         this.flags = flags;
     }
 
-    public DeferredComposable(String first, String second, String fourth, Color fifth, Modifier third, int value, int flags) {
+    public DeferredComposable(String first, String second, String fourth, j0.v_2 fifth, c0.q_2 third, int value, int flags) {
         this.mode = 2;
         this.first = first;
         this.second = second;
@@ -107,17 +105,17 @@ public final class DeferredComposable implements Function2 {
                 // Modes 0–3 take change bits from value with the low bit set and pass flags on
                 // unchanged.
                 int changed = Q.d_2.d0(this.value | 1);
-                LyricsPanelKt.LyricsPanel((Track) this.first, (List) this.second, (Modifier) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, changed, this.flags);
+                LyricsPanelKt.LyricsPanel((Track) this.first, (List) this.second, (c0.q_2) this.third, (Function0) this.fourth, (Function0) this.fifth, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = Q.d_2.d0(this.value | 1);
-                ArtistModeScreen.showCard((String) this.first, (String) this.second, (Function1) this.fourth, (Modifier) this.third, (Y.b_2) this.fifth, composer, changed, this.flags);
+                ArtistModeScreen.showCard((String) this.first, (String) this.second, (Function1) this.fourth, (c0.q_2) this.third, (Y.b_2) this.fifth, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changed = Q.d_2.d0(this.value | 1);
-                ArtistModeScreen.ConcertCard((String) this.first, (String) this.second, (String) this.fourth, (Color) this.fifth, (Modifier) this.third, composer, changed, this.flags);
+                ArtistModeScreen.ConcertCard((String) this.first, (String) this.second, (String) this.fourth, (j0.v_2) this.fifth, (c0.q_2) this.third, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -129,7 +127,7 @@ public final class DeferredComposable implements Function2 {
                 // Modes 4 and 5 swap roles: change bits come from flags, and value is passed as
                 // the first argument.
                 int changed = Q.d_2.d0(this.flags | 1);
-                HomeScreenKt.MixContent(this.value, (Function1) this.first, (Function0) this.fourth, (MixAppContext) this.second, (Modifier) this.third, (Function3) this.fifth, composer, changed);
+                HomeScreenKt.MixContent(this.value, (Function1) this.first, (Function0) this.fourth, (MixAppContext) this.second, (c0.q_2) this.third, (Function3) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             // Mode 5 and any unknown mode land here and are cast as mode 5 data.

@@ -8,18 +8,11 @@ import app.model.LiveSound;
 import app.model.Track;
 import app.studio.SongGenomeUiKt;
 import app.sync.TrackComponents;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls one of several composables again, chosen by {@link #kind}.
  */
-public final class DelegatingComposable implements Function2 {
+public final class DelegatingComposable implements b7.n_2 {
     /**
      * Which of the six call shapes m replays. Each constructor fixes it, and m's default branch
      * takes 5 and any value outside 0 to 4.
@@ -59,7 +52,7 @@ public final class DelegatingComposable implements Function2 {
      * Kind 2 is set here even though the kind 1 constructor comes after this one. Title goes to
      * fourth and subtitle to first, so m swaps them back when calling showTitledValueRow.
      */
-    public DelegatingComposable(String title, String subtitle, boolean firstFlag, boolean secondFlag, Function1 onChange, Modifier modifier, int changed) {
+    public DelegatingComposable(String title, String subtitle, boolean firstFlag, boolean secondFlag, b7.k_2 onChange, c0.q_2 modifier, int changed) {
         this.kind = 2;
         this.fourth = title;
         this.first = subtitle;
@@ -71,7 +64,7 @@ public final class DelegatingComposable implements Function2 {
     }
 
 
-    public DelegatingComposable(Function0 action, Modifier modifier, boolean firstFlag, Color color, boolean secondFlag, ComposableLambdaImpl animationSpec, int changed) {
+    public DelegatingComposable(b7.a action, c0.q_2 modifier, boolean firstFlag, j0.v_2 color, boolean secondFlag, Y.b_2 animationSpec, int changed) {
         this.kind = 1;
         this.first = action;
         this.second = modifier;
@@ -83,7 +76,7 @@ public final class DelegatingComposable implements Function2 {
     }
 
 
-    public DelegatingComposable(LiveSound liveSound, boolean firstFlag, boolean secondFlag, Function0 onClick, Function0 secondAction, Function0 thirdAction, int changed) {
+    public DelegatingComposable(LiveSound liveSound, boolean firstFlag, boolean secondFlag, b7.a onClick, b7.a secondAction, b7.a thirdAction, int changed) {
         this.kind = 3;
         this.first = liveSound;
         this.firstFlag = firstFlag;
@@ -95,7 +88,7 @@ public final class DelegatingComposable implements Function2 {
     }
 
 
-    public DelegatingComposable(Track track, boolean firstFlag, boolean secondFlag, String text, Function0 firstAction, Function0 secondAction, int changed) {
+    public DelegatingComposable(Track track, boolean firstFlag, boolean secondFlag, String text, b7.a firstAction, b7.a secondAction, int changed) {
         this.kind = 4;
         this.first = track;
         this.firstFlag = firstFlag;
@@ -111,7 +104,7 @@ public final class DelegatingComposable implements Function2 {
      * Kind 5 is handled by the default branch. The modifier is stored in fourth and the number in
      * third, the reverse of the parameter order.
      */
-    public DelegatingComposable(Track track, Function0 action, Modifier modifier, Integer number, boolean firstFlag, boolean secondFlag, int changed) {
+    public DelegatingComposable(Track track, b7.a action, c0.q_2 modifier, Integer number, boolean firstFlag, boolean secondFlag, int changed) {
         this.kind = 5;
         this.first = track;
         this.second = action;
@@ -124,10 +117,10 @@ public final class DelegatingComposable implements Function2 {
 
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
+    public final Object m(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 // Bit 0 is always set in the value passed on, whatever changed held; for example,
                 // changed 6 becomes 7.
@@ -136,41 +129,41 @@ public final class DelegatingComposable implements Function2 {
                 return M6.C_2.a;
             }
             case 1: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(changed | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
-                ComposeComponentsKt.showActionButton((Function0) first, (Modifier) second, firstFlag, (Color) third, secondFlag, content, composer, flags);
+                Y.b_2 content = (Y.b_2) fourth;
+                ComposeComponentsKt.showActionButton((b7.a) first, (c0.q_2) second, firstFlag, (j0.v_2) third, secondFlag, content, composer, flags);
                 return M6.C_2.a;
             }
             case 2: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(changed | 1);
-                ComposeComponentsKt.showTitledValueRow((String) fourth, (String) first, firstFlag, secondFlag, (Function1) second, (Modifier) third, composer, flags);
+                ComposeComponentsKt.showTitledValueRow((String) fourth, (String) first, firstFlag, secondFlag, (b7.k_2) second, (c0.q_2) third, composer, flags);
                 return M6.C_2.a;
             }
             case 3: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(changed | 1);
-                SongGenomeUiKt.soundTile((LiveSound) first, firstFlag, secondFlag, (Function0) second, (Function0) third, (Function0) fourth, composer, flags);
+                SongGenomeUiKt.soundTile((LiveSound) first, firstFlag, secondFlag, (b7.a) second, (b7.a) third, (b7.a) fourth, composer, flags);
                 return M6.C_2.a;
             }
             case 4: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 int flags = Q.d_2.d0(changed | 1);
-                ChartComposables.TrackCard((Track) first, firstFlag, secondFlag, (String) fourth, (Function0) second, (Function0) third, composer, flags);
+                ChartComposables.TrackCard((Track) first, firstFlag, secondFlag, (String) fourth, (b7.a) second, (b7.a) third, composer, flags);
                 return M6.C_2.a;
             }
             // Reached for kind 5 and for any value not listed above.
             default: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(changed | 1);
                 Track track = (Track) first;
-                TrackComponents.showTrackItem(track, (Function0) second, (Modifier) fourth, (Integer) third, firstFlag, secondFlag, composer, flags);
+                TrackComponents.showTrackItem(track, (b7.a) second, (c0.q_2) fourth, (Integer) third, firstFlag, secondFlag, composer, flags);
                 return M6.C_2.a;
             }
         }

@@ -5,14 +5,12 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowInsetsController;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Sets up the window of the dialog hosting view. It does nothing unless the view's parent is an
  * a1.r_2 that has a window.
  */
-public final class DialogWindowSetup implements Function0 {
+public final class DialogWindowSetup implements b7.a {
     public final int kind;
 
     public final boolean $ui;
@@ -26,9 +24,9 @@ public final class DialogWindowSetup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         a1.r_2 dialogHost = null;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         View view = this.view;
         int sdk = Build.VERSION.SDK_INT;
         boolean ui = this.$ui;

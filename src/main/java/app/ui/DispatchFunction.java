@@ -52,30 +52,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntSize;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.RenderEffect;
 
 /**
  * One function type for many callbacks: kind picks the branch, target is the object acted on and
  * payload the extra argument bound at construction. Kinds 0 to 27 have their own branches and any
  * other value falls to the default branch.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements b7.k_2 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -97,10 +87,10 @@ public final class DispatchFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         String str = null;
         Object obj2 = this.payload;
-        Offset offsetMath = null;
+        i0.c_2 offsetMath = null;
         AccessibilityManager accessibilityManager = null;
         switch (this.kind) {
             case 0:
@@ -150,12 +140,12 @@ public final class DispatchFunction implements Function1 {
                 }
                 return M6.C_2.a;
             case 2:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayerScope = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
                 // Scale 0 gives 3 and scale 1 gives 19.
                 float blurScale = ((SearchState) this.target).scaleState.h() * 16.0f + 3.0f;
                 // For example, b() of 2 at scale 0 gives 2 * 3 * 0.87 = 5.22, which rounds to 5.
-                int roundToInt = e7.b_2.C(graphicsLayerScope.getDensity() * blurScale * 0.87f);
+                int roundToInt = e7.b_2.C(graphicsLayerScope.E.b() * blurScale * 0.87f);
                 // Radius never drops below 1, even when the layer size factor is 0.
                 if (roundToInt < 1) {
                     roundToInt = 1;
@@ -170,10 +160,10 @@ public final class DispatchFunction implements Function1 {
                     obj3 = new j0.p_2(f, f, 3);
                     hashMap.put(valueOf, obj3);
                 }
-                graphicsLayerScope.setRenderEffect((RenderEffect) obj3);
+                graphicsLayerScope.h((j0.T_2) obj3);
                 return M6.C_2.a;
             case 3:
-                TextLayoutResult textLayout = (TextLayoutResult) obj;
+                K0.H textLayout = (K0.H) obj;
                 c7.k_2.g("it", textLayout);
                 DashedPathRenderer dashedPathRenderer = (DashedPathRenderer) this.target;
                 dashedPathRenderer.getClass();
@@ -198,22 +188,22 @@ public final class DispatchFunction implements Function1 {
                         bounds = new float[0];
                     } else {
                         ArrayList boundList = new ArrayList<>(4);
-                        int line = textLayout.getLineForOffset(start);
+                        int line = textLayout.g(start);
                         // end is exclusive, so the last line is found from the final character at
                         // end - 1.
-                        int lastLine = textLayout.getLineForOffset(end - 1);
+                        int lastLine = textLayout.g(end - 1);
                         if (line <= lastLine) {
                             while (true) {
                                 // Intersect the part with this line's character range; lines it
                                 // does not actually cover add nothing.
-                                int lineStart = Math.max(start, textLayout.getLineStart(line));
-                                int lineEnd = Math.min(end, textLayout.getLineEnd(line, false));
+                                int lineStart = Math.max(start, textLayout.j(line));
+                                int lineEnd = Math.min(end, textLayout.f(line, false));
                                 if (lineEnd > lineStart) {
-                                    Rect firstBox = textLayout.getBoundingBox(lineStart);
+                                    i0.d_2 firstBox = textLayout.b(lineStart);
                                     // Step back to the last character inside the span, since the
                                     // box lookup takes a character index.
                                     lineEnd--;
-                                    Rect lastBox = textLayout.getBoundingBox(lineEnd);
+                                    i0.d_2 lastBox = textLayout.b(lineEnd);
                                     // Min of the left edges and max of the right edges give the
                                     // right extent whichever box sits further left.
                                     boundList.add(Float.valueOf(Math.min(firstBox.getLeft(), lastBox.getLeft())));
@@ -263,14 +253,14 @@ public final class DispatchFunction implements Function1 {
                 TextUtils2.addToValue((Q.d0_2) obj2, 1);
                 return M6.C_2.a;
             case 5:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, (String) obj2);
                 E.v_2 lyricsEditor = (E.v_2) this.target;
                 // The edit action is added only when an editor is present; the label is set either
                 // way.
                 if (lyricsEditor != null) {
-                    I0.v_2.g(semanticsScope, p9.a.y(new CustomAccessibilityAction("Edit lyrics", new ActionTask(2, lyricsEditor))));
+                    I0.v_2.g(semanticsScope, p9.a.y(new I0.d_2("Edit lyrics", new ActionTask(2, lyricsEditor))));
                 }
                 return M6.C_2.a;
             case 6:
@@ -295,7 +285,7 @@ public final class DispatchFunction implements Function1 {
                 mutableState.setValue(N6.D_2.K((Map) mutableState.getValue(), new M6.l_2(((StoreLink) this.target).key, str3)));
                 return M6.C_2.a;
             case 9:
-                DrawScope drawScope = (DrawScope) obj;
+                l0.d_2 drawScope = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope);
                 // 10 x 12 color grid; the cell matching the target color gets an outline
                 float width = i0.f_2.e(l0.d_2.e(drawScope)) / 12;
@@ -314,7 +304,7 @@ public final class DispatchFunction implements Function1 {
                         if (ArtistModeScreen.sameColor(rgb, (Rgb) this.target)) {
                             // If several cells match, the last one in row-major order gets the
                             // outline.
-                            offsetMath = new Offset(i7.F_2.b(f2, f3));
+                            offsetMath = new i0.c_2(i7.F_2.b(f2, f3));
                         }
                     }
                 }
@@ -329,7 +319,7 @@ public final class DispatchFunction implements Function1 {
                 ArtistModeScreen.pickColorAt((Function1) obj2, ((ui.pointer.B_2) this.target).I, i0.c_2.unbox(((Offset) obj)));
                 return M6.C_2.a;
             case 11:
-                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope2);
                 Profile profile = (Profile) this.target;
                 c7.k_2.g("profile", profile);
@@ -350,7 +340,7 @@ public final class DispatchFunction implements Function1 {
                 I0.v_2.f(semanticsScope2, N6.p_2.t0(listOf, ", ", null, null, null, 62));
                 return M6.C_2.a;
             case 12:
-                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope3);
                 I0.v_2.f(semanticsScope3, "Show " + ((String) obj2) + " tab");
                 AppTab tab = (AppTab) this.target;
@@ -363,7 +353,7 @@ public final class DispatchFunction implements Function1 {
                 return M6.C_2.a;
             case 13:
                 ((Boolean) obj).booleanValue();
-                ((Function2) this.target).m((AppTab) obj2, (Boolean) obj);
+                ((b7.n_2) this.target).m((AppTab) obj2, (Boolean) obj);
                 return M6.C_2.a;
             case 14:
                 g0.d_2 drawCacheScope = (g0.d_2) obj;
@@ -375,8 +365,8 @@ public final class DispatchFunction implements Function1 {
                 float lineY = ((Q.c0_2) this.target).h() > 0.0f ? ((Q.c0_2) this.target).h() + b : i0.f_2.c(drawCacheScope.m.e()) * 0.72f;
                 long size = drawCacheScope.m.e();
                 float b3 = drawCacheScope.b() * WelcomeBonusKt.cornerRadius;
-                Path create = j0.S_2.i();
-                Rect rect = p9.a.d(0L, size);
+                j0.i_2 create = j0.S_2.i();
+                i0.d_2 rect = p9.a.d(0L, size);
                 long a2 = g9.l_2.a(b3, b3);
                 long a3 = g9.l_2.a(i0.a.b(a2), i0.a.c(a2));
                 j0.O_2.b(create, new RoundRect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom(), a3, a3, a3, a3));
@@ -384,10 +374,10 @@ public final class DispatchFunction implements Function1 {
                 // the bottom. Math.max keeps the upper bound at least the lower one on very short
                 // boxes, where the line is pinned to the lower bound.
                 float k = g9.d_2.k(lineY, b3 + b, Math.max(b3 + b, (i0.f_2.c(size) - b3) - b));
-                Path create2 = j0.S_2.i();
+                j0.i_2 create2 = j0.S_2.i();
                 j0.O_2.a(create2, p9.a.c(b, i7.F_2.b(0.0f, k)));
                 j0.O_2.a(create2, p9.a.c(b, i7.F_2.b(i0.f_2.e(size), k)));
-                Path create3 = j0.S_2.i();
+                j0.i_2 create3 = j0.S_2.i();
                 // The combine result must succeed before the overlay is built; a failed combine
                 // throws instead of drawing a partial shape.
                 if (create3.h(create, create2, 0)) {
@@ -395,7 +385,7 @@ public final class DispatchFunction implements Function1 {
                     LinearGradient j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
                     // The bar is at least 35% of the box width, or the minimum bar width if that
                     // is larger.
-                    return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.barOffset) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (Function0) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
+                    return drawCacheScope.a(new ProgressOverlay(create3, k2, (drawCacheScope.b() * Dimens.barOffset) + b, lineY, b2, j0.P_2.a(new float[]{drawCacheScope.b() * WelcomeBonusKt.dashLength, drawCacheScope.b() * WelcomeBonusKt.gapLength}), (b7.a) obj2, j2, Math.max(i0.f_2.e(drawCacheScope.m.e()) * 0.35f, drawCacheScope.b() * WelcomeBonusKt.minBarWidth)));
                 }
                 throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
             case 15:
@@ -430,17 +420,17 @@ public final class DispatchFunction implements Function1 {
             case 20:
                 i6.b_2 httpRequestBuilder = (i6.b_2) obj;
                 c7.k_2.g("<this>", httpRequestBuilder);
-                ((Function1) this.target).a(httpRequestBuilder);
+                ((b7.k_2) this.target).a(httpRequestBuilder);
                 ((ClientConfigurator) obj2).apply(httpRequestBuilder);
                 return M6.C_2.a;
             case 21:
                 Y8.r_2 requestBuilder = (Y8.r_2) obj;
                 c7.k_2.g("<this>", requestBuilder);
-                ((Function1) this.target).a(requestBuilder);
+                ((b7.k_2) this.target).a(requestBuilder);
                 ((ConfigAction) obj2).invoke(requestBuilder);
                 return M6.C_2.a;
             case 22:
-                DrawScope drawScope2 = (DrawScope) obj;
+                l0.d_2 drawScope2 = (l0.d_2) obj;
                 c7.k_2.g("$this$Canvas", drawScope2);
                 ThemeColors colors = (ThemeColors) this.target;
                 // All sizes are scaled from a 334-unit-wide reference, so a 668-wide canvas
@@ -450,7 +440,7 @@ public final class DispatchFunction implements Function1 {
                 long i4 = i7.F_2.b(i0.c_2.e(j3) * width2, i0.c_2.f(j3) * width2);
                 float f5 = 70.0f * width2;
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.225f, j0.v_2.b), f5 + (4 * width2), i0.c_2.i(i4, i7.F_2.b(0.0f, 4 * width2)), null, 0, 120);
-                List listOf2 = N6.q_2.K(new Color[]{new Color(colors.gradientStart), new Color(colors.gradientEnd)});
+                List listOf2 = N6.q_2.K(new j0.v_2[]{new j0.v_2(colors.gradientStart), new j0.v_2(colors.gradientEnd)});
                 long h = i0.c_2.h(i4, i7.F_2.b(f5, f5));
                 l0.d_2.u0(drawScope2, new LinearGradient(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.1f, j0.v_2.c), f5 - (0.5f * width2), i4, l0.h_2.create(1 * width2, 0.0f, 0, 0, null, 30), 0, 104);
@@ -469,7 +459,7 @@ public final class DispatchFunction implements Function1 {
                 return M6.C_2.a;
             case 23:
                 String str6 = (String) obj;
-                int i5 = FenvaViaApplication.$stable;
+                int i5 = FenvaViaApplication.ZERO;
                 c7.k_2.g("message", str6);
                 ((FenvaViaApplication) this.target).getClass();
                 Context context2 = (FenvaViaApplication) obj2;
@@ -493,12 +483,12 @@ public final class DispatchFunction implements Function1 {
                 }
                 return M6.C_2.a;
             case 24:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayerScope2 = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope2);
                 Q.R0_2 mutableStateValue2 = (Q.R0_2) this.target;
-                graphicsLayerScope2.setScaleX(((Number) mutableStateValue2.getValue()).floatValue());
-                graphicsLayerScope2.setScaleY(((Number) mutableStateValue2.getValue()).floatValue());
-                graphicsLayerScope2.setAlpha(((Number) ((Q.R0_2) obj2).getValue()).floatValue());
+                graphicsLayerScope2.m(((Number) mutableStateValue2.getValue()).floatValue());
+                graphicsLayerScope2.o(((Number) mutableStateValue2.getValue()).floatValue());
+                graphicsLayerScope2.a(((Number) ((Q.R0_2) obj2).getValue()).floatValue());
                 return M6.C_2.a;
             case 25:
                 long j4 = W0.j_2.unbox(((IntSize) obj));
@@ -605,7 +595,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 Map map3 = (Map) obj;
                 c7.k_2.g("map", map3);
-                ((CommandProcessor) this.target).applyToMap(map3, (Function1) obj2);
+                ((CommandProcessor) this.target).applyToMap(map3, (b7.k_2) obj2);
                 return M6.C_2.a;
         }
     }

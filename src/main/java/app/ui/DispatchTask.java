@@ -53,7 +53,7 @@ import com.fenvavia.core.data.ArtistTeamRosterMember;
 import com.fenvavia.core.data.ArtistWorkspace;
 import com.fenvavia.core.data.OfflineCollection;
 import com.fenvavia.core.data.SessionState;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A Function0 whose four Object fields are reused in a different role for each opcode, so each
@@ -191,7 +190,7 @@ public final class DispatchTask implements Function0 {
                 wordsEditor.refresh();
                 Object editorLambda = EditorSingletons.composableLambda;
                 String strJoinToString = N6.p_2.t0((List) mutableState.getValue(), "\n", null, null, new SemanticsActions(8), 30);
-                mutableState2.setValue(new TextFieldValue(6, 0L, strJoinToString));
+                mutableState2.setValue(new Q0.z_2(6, 0L, strJoinToString));
                 mutableState3.setValue(EditMode.WORDS);
                 return Unit.INSTANCE;
             case 1:

@@ -1,29 +1,26 @@
 package app.ui;
 
 import events.Events;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
 
-public final class DisposeAction implements DisposableEffectResult {
+public final class DisposeAction implements Q.F_2 {
     public final int index;
-    public final Function1 onChange;
-    public final MutableState state;
+    public final b7.k_2 onChange;
+    public final Q.Y_2 state;
 
-    public DisposeAction(int index, MutableState state, Function1 onChange) {
+    public DisposeAction(int index, Q.Y_2 state, b7.k_2 onChange) {
         this.index = index;
         this.onChange = onChange;
         this.state = state;
     }
 
     @Override
-    public final void dispose() {
+    public final void a() {
         // Acts only when the state holds true. A null state value throws when it is unboxed.
         if ((Boolean) state.getValue()) {
             Events events = Events.INSTANCE;
             Events.send(new UiEvent(index, false, 6));
             Boolean value = Boolean.FALSE;
-            this.onChange.invoke(value);
+            this.onChange.a(value);
         }
     }
 }

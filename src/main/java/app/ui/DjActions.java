@@ -13,19 +13,18 @@ import app.model.ObservableValue;
 import app.stems.CloudTrackCache;
 import com.fenvavia.core.data.QueueManager;
 import com.fenvavia.core.data.Toaster;
-import app.render.HapticStyle;
+import dsp.HapticStrength;
 import app.media.CodecWrapper;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five actions chosen by kind, using enabled as the current toggle or as a guard. kind
  * is fixed at construction and never changes.
  */
-public final class DjActions implements Function0 {
+public final class DjActions implements b7.a {
     public final int kind;
     public final boolean enabled;
 
@@ -39,7 +38,7 @@ public final class DjActions implements Function0 {
      * 2 and any unknown kind.
      */
     @Override
-    public final Object invoke() {
+    public final Object b() {
         int i = 0;
         switch (this.kind) {
             case 0: {
@@ -57,9 +56,9 @@ public final class DjActions implements Function0 {
                 CodecWrapper prefs = AppPreferences.shared;
                 // The key must match wherever this preference is read back.
                 AppPreferences.shared.setBoolean("fenvavia_dj_transitions", transitionsOn);
-                TrackMenuUtils.vibrateStyle(!enabled ? HapticStyle.MEDIUM : HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(!enabled ? HapticStrength.MEDIUM : HapticStrength.LIGHT, null);
                 Toaster toaster = Toaster.INSTANCE;
-                Toaster.announcer.invoke(!enabled ? "DJ transitions on. Next mixes into the next song." : "DJ transitions off.");
+                Toaster.announcer.announce(!enabled ? "DJ transitions on. Next mixes into the next song." : "DJ transitions off.");
                 return M6.C_2.a;
             }
             case 1:

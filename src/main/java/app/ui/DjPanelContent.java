@@ -5,29 +5,24 @@ import app.model.LyricSheet;
 import app.model.SpectrumSource;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the DJ panel. It passes the sheet's lines, the callbacks and the current
  * states through to LyricsList.
  */
-public final class DjPanelContent implements Function2 {
+public final class DjPanelContent implements b7.n_2 {
     public final LyricSheet uiState;
-    public final Function0 onAction;
+    public final b7.a onAction;
     public final boolean showDetails;
     public final boolean showControls;
     public final boolean isLocked;
-    public final Function1 onSeek;
+    public final b7.k_2 onSeek;
     public final SpectrumSource theme;
     public final List lines;
-    public final MutableState isPlaying;
-    public final MutableState isEnabled;
+    public final Q.Y_2 isPlaying;
+    public final Q.Y_2 isEnabled;
 
-    public DjPanelContent(LyricSheet uiState, Function0 onAction, boolean showDetails, boolean showControls, boolean isLocked, Function1 onSeek, SpectrumSource theme, List lines, MutableState isPlaying, MutableState isEnabled) {
+    public DjPanelContent(LyricSheet uiState, b7.a onAction, boolean showDetails, boolean showControls, boolean isLocked, b7.k_2 onSeek, SpectrumSource theme, List lines, Q.Y_2 isPlaying, Q.Y_2 isEnabled) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.showDetails = showDetails;
@@ -41,12 +36,12 @@ public final class DjPanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changed) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         // Low two bits equal to 2 mean no input changed. When the composer can skip, the whole
         // body is skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
             LyricSheet lyricSheet = this.uiState;
             boolean pausedAndUnlocked;

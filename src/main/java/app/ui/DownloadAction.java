@@ -8,11 +8,11 @@ import com.fenvavia.core.data.Toaster;
 import app.audio.AudioEngine;
 import app.audio.DataRefresher;
 import app.model.TransportSnapshot;
-import kotlin.Unit;
+import core.Unit;
 import coroutines.Coroutines;
 import dispatch.Dispatcher;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import functions.Function0;
+import runtime.MutableState;
 
 /**
  * Function0 with two behaviors: kind 0 handles a play/pause press, and kind 1 stores the offline

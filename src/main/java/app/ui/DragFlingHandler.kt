@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import androidx.compose.runtime.MutableFloatState
 
 /**
  * 处理单次拖拽手势：位移超过阈值且以垂直方向为主时跟随拖动，
@@ -30,7 +29,7 @@ suspend fun AwaitPointerEventScope.dragFling(
     lines: MutableIntState,
     index: Int,
     viewportSize: SpectrumBuffer,
-    labelPosition: MutableFloatState,
+    labelPosition: Q.c0_2,
     handleReverseLayout: Boolean
 ) {
     // The gesture is tracked even when a child has already consumed the down event.

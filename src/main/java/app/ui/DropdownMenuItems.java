@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of a dropdown menu holding one item. Kind 0, 1 or 2 picks the item's content, the selector
@@ -31,7 +30,7 @@ public final class DropdownMenuItems implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
+                u.z_2 columnScope = (u.z_2) obj;
                 Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -56,7 +55,7 @@ public final class DropdownMenuItems implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                u.z_2 columnScope2 = (u.z_2) obj;
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
@@ -82,7 +81,7 @@ public final class DropdownMenuItems implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope3 = (ColumnScope) obj;
+                u.z_2 columnScope3 = (u.z_2) obj;
                 Q.q_2 composer3 = (Q.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$DropdownMenu");

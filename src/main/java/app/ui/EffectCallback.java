@@ -4,17 +4,14 @@ import com.fenvavia.core.data.QueueManager;
 import app.audio.AudioEngine;
 import app.audio.DeckVolumeTask;
 import M6.C_2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 
-public final class EffectCallback implements Function1 {
+public final class EffectCallback implements b7.k_2 {
     public final int kind;
     public final int level;
-    public final Function1 callback;
-    public final MutableState state;
+    public final b7.k_2 callback;
+    public final Q.Y_2 state;
 
-    public EffectCallback(int level, int kind, MutableState state, Function1 callback) {
+    public EffectCallback(int level, int kind, Q.Y_2 state, b7.k_2 callback) {
         this.kind = kind;
         this.level = level;
         this.callback = callback;
@@ -22,13 +19,13 @@ public final class EffectCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Function1 function1 = this.callback;
-        MutableState mutableState = this.state;
+    public final Object a(Object obj) {
+        b7.k_2 function1 = this.callback;
+        Q.Y_2 mutableState = this.state;
         int level = this.level;
         switch (this.kind) {
             case 0:
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                Q.G_2 scope = (Q.G_2) obj;
                 c7.k_2.g("$this$DisposableEffect", scope);
                 // Kind 0 hands back a ResetEffect built from the level, state and callback.
                 return new ResetEffect(level, mutableState, function1);
@@ -44,7 +41,7 @@ public final class EffectCallback implements Function1 {
                     // The state is cleared before the callback runs, so the callback already sees
                     // false.
                     mutableState.setValue(bool);
-                    function1.invoke(bool);
+                    function1.a(bool);
                 }
                 return C_2.a;
         }

@@ -17,8 +17,8 @@ import collections.MapOps;
 import draw.BufferScope;
 import draw.DrawParams;
 import draw.PaintScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Fn0;
+import functions.Fn1;
 import geometry.Sizes;
 import graphics.BitmapCanvas;
 import graphics.BitmapImage;
@@ -34,7 +34,7 @@ import units.Direction;
 import units.ScreenDensity;
 
 // Canvas draw callback: smooths the per-stem energies over time and paints the glow.
-public final class EnergyCanvasDrawer implements Function1 {
+public final class EnergyCanvasDrawer implements Fn1 {
     /**
      * Timestamp of the previous frame lives in cachedValue and smoothed energy per stem lives in
      * entries; both persist across draws.
@@ -68,7 +68,7 @@ public final class EnergyCanvasDrawer implements Function1 {
         PaintScope S = (PaintScope) obj;
         // The clock is read in nanoseconds and converted to seconds, so h is in seconds.
         double h = this.clock.longValue() / 1e9d;
-        Function0 function0 = (Function0) this.energiesState.getValue();
+        Fn0 function0 = (Fn0) this.energiesState.getValue();
         Map map = (Map) function0.invoke();
         CacheHolder cacheHolder = this.energyState;
         Number d2 = cacheHolder.cachedValue;
@@ -108,7 +108,7 @@ public final class EnergyCanvasDrawer implements Function1 {
         // Copying first keeps the SHEET overrides below out of the smoothed cache.
         LinkedHashMap levels = MapOps.toLinkedMap(new HashMap<>(hashMap));
         HashMap readings = new HashMap<>();
-        Function1 frames = (Function1) this.frameSource.getValue();
+        Fn1 frames = (Fn1) this.frameSource.getValue();
         TrackStyle trackStyle = this.mode;
         // Live readings replace the smoothed level unsmoothed, only in SHEET mode with motion not
         // reduced and a frame source present.

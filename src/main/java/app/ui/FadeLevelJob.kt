@@ -1,11 +1,10 @@
 package app.ui
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import o.d_2
 
 /**
  * Passes level straight to f, with no animation spec.
  */
-internal suspend fun fadeLevelJob(levelController: Animatable<Float, AnimationVector1D>, level: Float) {
-    levelController.snapTo(level)
+internal suspend fun fadeLevelJob(levelController: d_2, level: Float) {
+    levelController.f(level)
 }

@@ -6,19 +6,12 @@ import app.stems.ComposeSections;
 import app.common.Dimens;
 import app.player.Helpers;
 import app.profile.ProfileComponents;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import b7.Function0;
+import b7.Function1;
+import b7.Function3;
 import c7.Intrinsics;
 import M6.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import n.AnimatedVisibilityScope;
 
 /**
  * Each classId selects one composable content lambda. The arguments are the receiver scope, the
@@ -33,7 +26,7 @@ public final class FeatureSheetLambda implements Function3 {
         this.$onAction = function0;
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
@@ -43,9 +36,9 @@ public final class FeatureSheetLambda implements Function3 {
                 Q.q_2 composer2 = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$AnimatedVisibility", AnimatedVisibility);
-                Modifier.Companion modifierCompanion = c0.n_2.b;
+                c0.n_2 modifierCompanion = c0.n_2.b;
                 float buttonSize = 44;
-                Modifier sizedModifier = androidx.compose.foundation.layout.c_2.a(modifierCompanion, buttonSize, buttonSize);
+                c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.a(modifierCompanion, buttonSize, buttonSize);
                 // The adapter is rebuilt only when $onAction changed or the slot is still empty,
                 // so the click handler stays the same object across recompositions.
                 composer2.V(1915756220);
@@ -59,7 +52,7 @@ public final class FeatureSheetLambda implements Function3 {
                 }
                 Function0 function02 = (Function0) remembered;
                 composer2.q(false);
-                Modifier clickableModifier = ComposeSections.clickable(sizedModifier, false, null, function02, 3);
+                c0.q_2 clickableModifier = ComposeSections.clickable(sizedModifier, false, null, function02, 3);
                 // The semantics block captures nothing, so it is created once and reused for as
                 // long as the slot holds it.
                 composer2.V(1915761350);
@@ -72,15 +65,15 @@ public final class FeatureSheetLambda implements Function3 {
                 composer2.q(false);
                 // The modifier chain is size, then clickable, then semantics, so the semantics
                 // apply to the clickable touch target.
-                Modifier semanticsModifier = I0.m_2.b(clickableModifier, false, semanticsFunction);
-                Alignment centerAlignment = c0.b_2.q;
+                c0.q_2 semanticsModifier = I0.m_2.b(clickableModifier, false, semanticsFunction);
+                c0.i_2 centerAlignment = c0.b_2.q;
                 // outer box: clickable touch target
                 app.layout.F_2 outerPolicy = u.r_2.e(centerAlignment, false);
                 int outerKeyHash = composer2.P;
                 Q.j0_2 outerLocals = composer2.n();
-                Modifier outerModifier = c0.a.d(composer2, semanticsModifier);
+                c0.q_2 outerModifier = c0.a.d(composer2, semanticsModifier);
                 B0.k_2.b.getClass();
-                kotlin.jvm.functions.Function0 nodeFactory = B0.j_2.b;
+                B0.i_2 nodeFactory = B0.j_2.b;
                 // Node emission order is start, then create when inserting (O) or reuse, then
                 // policy, locals, key hash and modifier. Each opened node needs its own q(true)
                 // later.
@@ -90,25 +83,25 @@ public final class FeatureSheetLambda implements Function3 {
                 } else {
                     composer2.i0();
                 }
-                Function2 setMeasurePolicy = B0.j_2.f;
+                B0.h_2 setMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer2, setMeasurePolicy, outerPolicy);
-                Function2 setLocals = B0.j_2.e;
+                B0.h_2 setLocals = B0.j_2.e;
                 Q.d_2.Z(composer2, setLocals, outerLocals);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a redundant update on every recomposition.
                 if (composer2.O || !Intrinsics.c(composer2.L(), outerKeyHash)) {
                     Helpers.updateKeyHash(outerKeyHash, composer2, outerKeyHash, setKeyHash);
                 }
-                Function2 setModifier = B0.j_2.d;
+                B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer2, setModifier, outerModifier);
                 // inner box: translucent circular background holding the icon
-                Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 34),
+                c0.q_2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 34),
                         j0.v_2.c(0.55F, j0.v_2.b), B.f_2.a);
                 app.layout.F_2 innerPolicy = u.r_2.e(centerAlignment, false);
                 int innerKeyHash = composer2.P;
                 Q.j0_2 innerLocals = composer2.n();
-                Modifier innerModifier = c0.a.d(composer2, backgroundModifier);
+                c0.q_2 innerModifier = c0.a.d(composer2, backgroundModifier);
                 composer2.Z();
                 if (composer2.O) {
                     composer2.m(nodeFactory);
@@ -121,7 +114,7 @@ public final class FeatureSheetLambda implements Function3 {
                     Helpers.updateKeyHash(innerKeyHash, composer2, innerKeyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer2, setModifier, innerModifier);
-                ImageVector icon = a3.t_2.Z();
+                p0.f_2 icon = a3.t_2.Z();
                 long iconTint = j0.v_2.c;
                 M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, Dimens.scaled(14.0F, composer2)), iconTint, composer2,
                         3120, 0);
@@ -131,7 +124,7 @@ public final class FeatureSheetLambda implements Function3 {
                 composer2.q(true);
                 return Unit.a;
             case 1:
-                ColumnScope FeatureSheet = (ColumnScope) obj;
+                u.z_2 FeatureSheet = (u.z_2) obj;
                 Q.q_2 composer22 = (Q.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.g("$this$FeatureSheet", FeatureSheet);
@@ -144,7 +137,7 @@ public final class FeatureSheetLambda implements Function3 {
                 }
                 return Unit.a;
             case 2:
-                ColumnScope FeatureSheet2 = (ColumnScope) obj;
+                u.z_2 FeatureSheet2 = (u.z_2) obj;
                 Q.q_2 composer23 = (Q.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$FeatureSheet", FeatureSheet2);
@@ -155,7 +148,7 @@ public final class FeatureSheetLambda implements Function3 {
                 }
                 return Unit.a;
             case 3:
-                ColumnScope FeatureSheet3 = (ColumnScope) obj;
+                u.z_2 FeatureSheet3 = (u.z_2) obj;
                 Q.q_2 composer24 = (Q.q_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$FeatureSheet", FeatureSheet3);
@@ -166,7 +159,7 @@ public final class FeatureSheetLambda implements Function3 {
                 }
                 return Unit.a;
             case 4:
-                ColumnScope FeatureSheet4 = (ColumnScope) obj;
+                u.z_2 FeatureSheet4 = (u.z_2) obj;
                 Q.q_2 composer25 = (Q.q_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$FeatureSheet", FeatureSheet4);
@@ -177,7 +170,7 @@ public final class FeatureSheetLambda implements Function3 {
                 }
                 return Unit.a;
             case 5:
-                ColumnScope FeatureSheet5 = (ColumnScope) obj;
+                u.z_2 FeatureSheet5 = (u.z_2) obj;
                 Q.q_2 composer26 = (Q.q_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$FeatureSheet", FeatureSheet5);
@@ -194,7 +187,7 @@ public final class FeatureSheetLambda implements Function3 {
                 Intrinsics.g("$this$AnimatedVisibility", AnimatedVisibility2);
                 // Case 6 draws a full-size scrim at 0.5 alpha. Tapping it calls $onAction through
                 // an adapter that is remembered and keyed on $onAction.
-                Modifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, j0.v_2.c(0.5f, j0.v_2.b), j0.S_2.a_2);
+                c0.q_2 scrimModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, j0.v_2.c(0.5f, j0.v_2.b), j0.S_2.a_2);
                 composer27.V(-696386565);
                 boolean changed2 = composer27.g(this.$onAction);
                 Function0 function03 = this.$onAction;
@@ -208,7 +201,7 @@ public final class FeatureSheetLambda implements Function3 {
                 u.r_2.a(ComposeSections.clickable(scrimModifier, false, null, function04, 1), composer27, 0);
                 return Unit.a;
             default:
-                RowScope ArtistSectionTitle = (RowScope) obj;
+                u.l0_2 ArtistSectionTitle = (u.l0_2) obj;
                 Q.q_2 composer28 = (Q.q_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 Intrinsics.g("$this$ArtistSectionTitle", ArtistSectionTitle);

@@ -2,16 +2,12 @@ package app.ui;
 
 import app.model.StemType;
 import app.studio.HomeScreenKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes one track row. kind 0 holds a String label and calls LabeledTrack. kind 1 holds a
  * StemType and calls StemTrack.
  */
-public final class FieldComposable implements Function2 {
+public final class FieldComposable implements b7.n_2 {
     public final int $$dirty;
     public final boolean compact;
     public final boolean depth;
@@ -20,16 +16,16 @@ public final class FieldComposable implements Function2 {
     public final int kind;
     public final boolean note;
 
-    public final Function0 now;
-    public final Function0 them;
-    public final Modifier theme;
+    public final b7.a now;
+    public final b7.a them;
+    public final c0.q_2 theme;
     public final Float this$0;
     /**
      * The cast of value depends on kind, so it must stay consistent with the constructor used.
      */
     public final Object value;
 
-    public FieldComposable(StemType stemType, float elevation, boolean compact, boolean depth, boolean freeze, Float level, boolean note, Function0 now, Function0 them, Modifier theme, int dirty) {
+    public FieldComposable(StemType stemType, float elevation, boolean compact, boolean depth, boolean freeze, Float level, boolean note, b7.a now, b7.a them, c0.q_2 theme, int dirty) {
         this.kind = 1;
         this.value = stemType;
         this.elevation = elevation;
@@ -45,7 +41,7 @@ public final class FieldComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
         boolean depth = this.depth;
         Object value = this.value;
@@ -53,7 +49,7 @@ public final class FieldComposable implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 // Bit 1 is always set in the flags passed on.
                 int changedFlags = Q.d_2.d0(this.$$dirty | 1);
                 // LabeledTrack takes freeze, level and note after the callbacks and theme, while
@@ -62,14 +58,14 @@ public final class FieldComposable implements Function2 {
                 return M6.C_2.a;
             default:
                 ((Integer) obj2).intValue();
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 int changedFlags2 = Q.d_2.d0(this.$$dirty | 1);
                 HomeScreenKt.StemTrack((StemType) value, this.elevation, this.compact, depth, this.freeze, this.this$0, note, this.now, this.them, this.theme, composer2, changedFlags2);
                 return M6.C_2.a;
         }
     }
 
-    public FieldComposable(String label, float elevation, boolean compact, boolean depth, Function0 now, Function0 them, Modifier theme, boolean freeze, Float level, boolean note, int dirty) {
+    public FieldComposable(String label, float elevation, boolean compact, boolean depth, b7.a now, b7.a them, c0.q_2 theme, boolean freeze, Float level, boolean note, int dirty) {
         this.kind = 0;
         this.value = label;
         this.elevation = elevation;

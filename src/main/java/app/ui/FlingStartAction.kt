@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableFloatState
 
 /**
  * 为每次手势建立拖拽监听，拖拽阈值为 8 倍屏幕密度。
@@ -19,7 +18,7 @@ suspend fun PointerInputScope.flingStart(
     lines: MutableIntState,
     index: Int,
     viewportSize: SpectrumBuffer,
-    labelPosition: MutableFloatState,
+    labelPosition: Q.c0_2,
     handleReverseLayout: Boolean
 ) {
     // The threshold is in pixels. Example: density 2.75 gives 22.

@@ -2,35 +2,27 @@ package app.ui;
 
 import sync.SyncConfig;
 import util.UiHelpers;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableFloatState;
 
-public final class FloatStateAction implements Function1 {
+public final class FloatStateAction implements b7.k_2 {
     public final int kind;
-    public final MutableFloatState state;
+    public final Q.c0_2 state;
 
-    public FloatStateAction(MutableFloatState state, int kind) {
+    public FloatStateAction(Q.c0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object value) {
-        Unit unit = M6.C_2.a;
-        MutableFloatState state = this.state;
+    public final Object a(Object value) {
+        M6.C_2 unit = M6.C_2.a;
+        Q.c0_2 state = this.state;
         switch (kind) {
             case 0:
                 {
-                    Offset offset = (Offset) value;
+                    i0.c_2 offset = (i0.c_2) value;
                     // Whatever the offset, the state becomes 0.
-                    state.setFloatValue(0.0F);
+                    state.i(0.0F);
                     return unit;
                 }
             case 1:
@@ -44,23 +36,23 @@ public final class FloatStateAction implements Function1 {
                 return unit;
             case 3:
                 {
-                    GraphicsLayerScope layer = (GraphicsLayerScope) value;
+                    j0.V_2 layer = (j0.V_2) value;
                     c7.k_2.g("$this$graphicsLayer", layer);
-                    layer.k(state.getFloatValue());
+                    layer.k(state.h());
                     return unit;
                 }
             case 4:
                 {
-                    LayoutCoordinates coordinates = (LayoutCoordinates) value;
+                    z0.p_2 coordinates = (z0.p_2) value;
                     c7.k_2.g("it", coordinates);
-                    Rect bounds = app.layout.X_2.g(coordinates).V(coordinates, true);
+                    i0.d_2 bounds = app.layout.X_2.g(coordinates).V(coordinates, true);
                     boolean active = SyncConfig.active;
                     state.setFloatValue(bounds.getBottom());
                     return unit;
                 }
             default:
                 {
-                    TextLayoutResult layout = (TextLayoutResult) value;
+                    K0.H layout = (K0.H) value;
                     c7.k_2.g("it", layout);
                     // Shrink the text when it overflows or a line break splits a word.
                     if (!layout.e()) {
@@ -71,7 +63,7 @@ public final class FloatStateAction implements Function1 {
                             if (line >= lastLine) {
                                 return unit;
                             }
-                            int lineEnd = layout.getLineEnd(line, false);
+                            int lineEnd = layout.f(line, false);
                             // A line end with non-break characters on both sides means a word was
                             // cut there. The checks lineEnd > 0 and lineEnd < length keep both
                             // charAt calls in range, and if no line is cut the state is left
@@ -86,8 +78,8 @@ public final class FloatStateAction implements Function1 {
                     // The state drops by 0.1 on each call and stops once it is at or below 0.6.
                     // Starting from 1.0 it takes four steps and ends near 0.6 because of float
                     // rounding.
-                    if (state.getFloatValue() > 0.6F) {
-                        state.setFloatValue(state.getFloatValue() - 0.1F);
+                    if (state.h() > 0.6F) {
+                        state.i(state.h() - 0.1F);
                     }
                     return unit;
                 }

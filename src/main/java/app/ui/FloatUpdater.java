@@ -1,10 +1,10 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Callback1;
 import app.support.FloatBox;
 import app.types.UnitValue;
 
-public final class FloatUpdater implements Function1 {
+public final class FloatUpdater implements Callback1 {
    public final int mode;
    public final FloatBox target;
 

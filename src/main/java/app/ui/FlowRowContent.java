@@ -5,14 +5,7 @@ import java.util.List;
 import app.player.Helpers;
 import app.stems.ComposeSections;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderStroke;
 
@@ -20,7 +13,7 @@ import androidx.compose.foundation.BorderStroke;
  * Draws the visible credits first. When there are more than four credits in total, it then draws a
  * clickable 44 by 44 chip bound to expanded. It finishes with the trailing content.
  */
-public final class FlowRowContent implements Function3 {
+public final class FlowRowContent implements b7.o_2 {
 
     public final List visibleCredits;
 
@@ -28,7 +21,7 @@ public final class FlowRowContent implements Function3 {
 
     public final Q.Y_2 expanded;
 
-    public final Function2 trailingContent;
+    public final b7.n_2 trailingContent;
 
     public final boolean enabled;
 
@@ -40,13 +33,13 @@ public final class FlowRowContent implements Function3 {
 
     public final float fontScale;
 
-    public final Function1 onArtistClick;
+    public final b7.k_2 onArtistClick;
 
     public final float textSize;
 
     public final app.render.ThemeColors colors;
 
-    public FlowRowContent(List visibleCredits, List allCredits, Q.Y_2 expanded, Function2 trailingContent, boolean enabled, boolean highlighted, long contentColor, float itemSize, float fontScale, Function1 onArtistClick, float textSize, app.render.ThemeColors colors) {
+    public FlowRowContent(List visibleCredits, List allCredits, Q.Y_2 expanded, b7.n_2 trailingContent, boolean enabled, boolean highlighted, long contentColor, float itemSize, float fontScale, b7.k_2 onArtistClick, float textSize, app.render.ThemeColors colors) {
         this.visibleCredits = visibleCredits;
         this.allCredits = allCredits;
         this.expanded = expanded;
@@ -62,8 +55,8 @@ public final class FlowRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowRowScope flowRowScope = (FlowRowScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.S_2 flowRowScope = (u.S_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         c7.k_2.g("$this$FlowRow", flowRowScope);
@@ -96,9 +89,9 @@ public final class FlowRowContent implements Function3 {
                 } else {
                     hiddenCount = list2.size() - list.size();
                 }
-                Modifier.Companion modifierCompanion = c0.n_2.b;
+                c0.n_2 modifierCompanion = c0.n_2.b;
                 float chipSize = 44;
-                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.a(modifierCompanion, chipSize, chipSize);
+                c0.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.a(modifierCompanion, chipSize, chipSize);
                 composer.V(1510305885);
                 // The click lambda is rebuilt only when mutableState changes or nothing is stored
                 // yet. Otherwise recompositions reuse the same instance.
@@ -109,9 +102,9 @@ public final class FlowRowContent implements Function3 {
                     objL = new StateUpdater2(12, mutableState);
                     composer.f0(objL);
                 }
-                Function0 function0 = (Function0) objL;
+                b7.a function0 = (b7.a) objL;
                 composer.q(false);
-                Modifier modifierPlainClickable = ComposeSections.plainClickable(sizeModifier, false, null, function0, 3);
+                c0.q_2 modifierPlainClickable = ComposeSections.plainClickable(sizeModifier, false, null, function0, 3);
                 composer.V(1510308011);
                 // The semantics lambda also depends on hiddenCount. A changed count rebuilds it,
                 // so the spoken text stays in step with the chip label.
@@ -121,15 +114,15 @@ public final class FlowRowContent implements Function3 {
                     objL2 = new ArtistOverflowToggle(hiddenCount, mutableState, 0);
                     composer.f0(objL2);
                 }
-                Function1 function12 = (Function1) objL2;
+                b7.k_2 function12 = (b7.k_2) objL2;
                 composer.q(false);
-                Modifier semanticsModifier = I0.m_2.b(modifierPlainClickable, false, function12);
+                c0.q_2 semanticsModifier = I0.m_2.b(modifierPlainClickable, false, function12);
                 app.layout.F_2 measurePolicy = u.r_2.e(c0.b_2.q, false);
                 int cCompoundKeyHash = composer.P;
                 Q.j0_2 currentCompositionLocalMap = composer.n();
-                Modifier materializedModifier = c0.a.d(composer, semanticsModifier);
+                c0.q_2 materializedModifier = c0.a.d(composer, semanticsModifier);
                 B0.k_2.b.getClass();
-                Function0 constructor = B0.j_2.b;
+                B0.i_2 constructor = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(constructor);
@@ -138,7 +131,7 @@ public final class FlowRowContent implements Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                 Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
-                Function2 setCompositeKeyHash = B0.j_2.g;
+                B0.h_2 setCompositeKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), cCompoundKeyHash)) {
                     Helpers.updateCompositeKeyHash(cCompoundKeyHash, composer, cCompoundKeyHash, setCompositeKeyHash);
                 }
@@ -147,7 +140,7 @@ public final class FlowRowContent implements Function3 {
                 // textSize is divided by fontScale. A fontScale of 0 gives an infinite or NaN
                 // size.
                 long fontSize = e4.a.E(textSize / this.fontScale, 4294967296L);
-                FontWeight fontWeight = P0.j_2.q;
+                P0.j_2 fontWeight = P0.j_2.q;
                 long color = this.contentColor;
                 BorderStroke borderStroke = p.w_2.a(1, color);
                 RoundedCornerShape shape = B.f_2.a;
@@ -155,7 +148,7 @@ public final class FlowRowContent implements Function3 {
                 Modifier borderModifier = androidx.compose.foundation.BorderKt.border(modifierCompanion, borderStroke, shape);
                 float spacing = app.render.Dimens2.spacing;
                 M.H3_2.b(label,
-                        androidx.compose.foundation.layout.a.m(borderModifier, Helpers.scaledPadding((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, spacing),
+                        androidx.compose.foundation.layout.a.m(borderModifier, Helpers.scaledPadding((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, spacing),
                         6), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
                 // This q(true) runs only when the chip is drawn. The q(false) below runs in both
                 // cases and pairs with V(1510298429).

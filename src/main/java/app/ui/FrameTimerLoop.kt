@@ -1,7 +1,7 @@
 package app.ui
 
 import c7.u_2
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import o.e_2
 
 internal suspend fun frameTimerLoop(bridge: WebBridge) {
     // 1/30 s in nanoseconds
@@ -9,6 +9,6 @@ internal suspend fun frameTimerLoop(bridge: WebBridge) {
     val lastNs = u_2()
     // The loop has no exit; it ends only through cancellation or an exception.
     while (true) {
-        withInfiniteAnimationFrameNanos(CapabilitiesSerializer(lastNs, defaultDelayNs, bridge, 7))
+        e_2.t(CapabilitiesSerializer(lastNs, defaultDelayNs, bridge, 7))
     }
 }

@@ -10,11 +10,11 @@ public abstract class GradientStops {
     public static final List stops;
 
     static {
-        kotlin.Pair[] pairs = new kotlin.Pair[4];
-        pairs[0] = new kotlin.Pair(Double.valueOf(0.0), Double.valueOf(1.0));
-        pairs[1] = new kotlin.Pair(Double.valueOf(0.18), Double.valueOf(0.78));
-        pairs[2] = new kotlin.Pair(Double.valueOf(0.45), Double.valueOf(0.32));
-        pairs[3] = new kotlin.Pair(Double.valueOf(0.9), Double.valueOf(0.0));
+        M6.l_2[] pairs = new M6.l_2[4];
+        pairs[0] = new M6.l_2(Double.valueOf(0.0), Double.valueOf(1.0));
+        pairs[1] = new M6.l_2(Double.valueOf(0.18), Double.valueOf(0.78));
+        pairs[2] = new M6.l_2(Double.valueOf(0.45), Double.valueOf(0.32));
+        pairs[3] = new M6.l_2(Double.valueOf(0.9), Double.valueOf(0.0));
         stops = N6.q_2.K(pairs);
     }
 

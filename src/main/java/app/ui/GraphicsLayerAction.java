@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
  * `variant` picks the layer property. 0 sets translationY, 1 sets alpha, and any other value
  * scales both axes.
  */
-public final class GraphicsLayerAction implements Function1 {
+public final class GraphicsLayerAction implements functions.Function1 {
     public final int variant;
     public final anim.ActionSpec alpha;
 

@@ -1,8 +1,6 @@
 package app.ui;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerAlpha implements Function1 {
+public final class GraphicsLayerAlpha implements b7.k_2 {
     public final double opacity;
     public final boolean hidden;
 
@@ -12,8 +10,8 @@ public final class GraphicsLayerAlpha implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+    public final Object a(Object obj) {
+        j0.V_2 graphicsLayerScope = (j0.V_2) obj;
         c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
         // When hidden is set, alpha is 0 regardless of opacity. Otherwise opacity is narrowed to
         // float with no clamping.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import anim.AnimatedValue;
-import kotlin.jvm.functions.Function1;
+import functions.Fn1;
 import graphics.LayerScope;
 import unit.UnitValue;
 
 // Sets alpha and scale of a graphics layer from the play state and an optional animated level.
-public final class GraphicsLayerAlpha2 implements Function1 {
+public final class GraphicsLayerAlpha2 implements Fn1 {
     public final boolean selected;
     public final SearchState playState;
     public final float threshold;

@@ -1,25 +1,22 @@
 package app.ui;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
 /**
  * mode picks which layer setters receive the Number in state. The state is read on every call, so
  * the layer follows its latest value.
  */
-public final class GraphicsLayerLambda implements Function1 {
+public final class GraphicsLayerLambda implements b7.k_2 {
 
     public final int mode;
-    public final State state;
+    public final Q.R0_2 state;
 
-    public GraphicsLayerLambda(State state, int mode) {
+    public GraphicsLayerLambda(Q.R0_2 state, int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+    public final Object a(Object obj) {
+        j0.V_2 graphicsLayerScope = (j0.V_2) obj;
         int fl = this.mode;
         switch (fl){
             case 0:
@@ -30,20 +27,20 @@ public final class GraphicsLayerLambda implements Function1 {
                 break;
             case 1:
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
-                State state = this.state;
-                graphicsLayerScope.setScaleX(((Number) state.getValue()).floatValue());
-                graphicsLayerScope.setScaleY(((Number) state.getValue()).floatValue());
+                Q.R0_2 state = this.state;
+                graphicsLayerScope.m(((Number) state.getValue()).floatValue());
+                graphicsLayerScope.o(((Number) state.getValue()).floatValue());
                 break;
             case 2:
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
-                State state1 = this.state;
-                graphicsLayerScope.setScaleX(((Number) state1.getValue()).floatValue());
-                graphicsLayerScope.setScaleY(((Number) state1.getValue()).floatValue());
+                Q.R0_2 state1 = this.state;
+                graphicsLayerScope.m(((Number) state1.getValue()).floatValue());
+                graphicsLayerScope.o(((Number) state1.getValue()).floatValue());
                 break;
             // Any mode other than 0, 1 or 2 takes this branch.
             default:
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
-                graphicsLayerScope.setAlpha(((Number) this.state.getValue()).floatValue());
+                graphicsLayerScope.a(((Number) this.state.getValue()).floatValue());
         }
         return M6.C_2.a;
     }

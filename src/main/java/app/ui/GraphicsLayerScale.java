@@ -1,22 +1,18 @@
 package app.ui;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
 /**
  * Applies alpha every frame, and scale and shadow only when their own conditions hold.
  */
-public final class GraphicsLayerScale implements Function1 {
-    public final Function0 shadowProvider;
+public final class GraphicsLayerScale implements b7.k_2 {
+    public final b7.a shadowProvider;
     public final boolean shadowEnabled;
     public final float alphaFactor;
     public final SearchState scaleSource;
-    public final State alphaState;
-    public final State pressedScaleState;
-    public final State elevationState;
+    public final Q.R0_2 alphaState;
+    public final Q.R0_2 pressedScaleState;
+    public final Q.R0_2 elevationState;
 
-    public GraphicsLayerScale(SearchState scaleSource, float alphaFactor, boolean shadowEnabled, Function0 shadowProvider, State alphaState, State pressedScaleState, State elevationState) {
+    public GraphicsLayerScale(SearchState scaleSource, float alphaFactor, boolean shadowEnabled, b7.a shadowProvider, Q.R0_2 alphaState, Q.R0_2 pressedScaleState, Q.R0_2 elevationState) {
         this.scaleSource = scaleSource;
         this.alphaFactor = alphaFactor;
         this.shadowEnabled = shadowEnabled;
@@ -27,9 +23,9 @@ public final class GraphicsLayerScale implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-        graphicsLayerScope.setAlpha(((Number) this.alphaState.getValue()).floatValue());
+    public final Object a(Object obj) {
+        j0.V_2 graphicsLayerScope = (j0.V_2) obj;
+        graphicsLayerScope.a(((Number) this.alphaState.getValue()).floatValue());
         if (((Number) this.pressedScaleState.getValue()).floatValue() > 0.0f) {
             float pressedScale = ((Number) this.pressedScaleState.getValue()).floatValue();
             // Equals (s*0.035 + 0.015)*p + 1. Example: s=1, p=1 gives 1.05, and s=0, p=1 gives
@@ -43,7 +39,7 @@ public final class GraphicsLayerScale implements Function1 {
         float radius = ((Number) this.elevationState.getValue()).floatValue() * this.alphaFactor * 1.5f;
         // shadowProvider is called only when the shadow is enabled and the radius is above 0.2.
         // Otherwise the shadow is cleared.
-        graphicsLayerScope.setRenderEffect(this.shadowEnabled && radius > 0.2f && ((Boolean) this.shadowProvider.invoke()).booleanValue() ? new j0.p_2(radius, radius, 3) : null);
+        graphicsLayerScope.h(this.shadowEnabled && radius > 0.2f && ((Boolean) this.shadowProvider.b()).booleanValue() ? new j0.p_2(radius, radius, 3) : null);
         return M6.C_2.a;
     }
 }

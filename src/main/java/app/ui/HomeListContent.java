@@ -31,7 +31,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.Job;
 
 /** Shared callback holder; {@link #mode} selects which screen callback {@link #a} runs. */
-public final class HomeListContent implements Function1 {
+public final class HomeListContent implements b7.Function1 {
 
     /**
      * Fixed by the constructor used (0 track and queue, 1 catalog track, 2 create screen, 3 region
@@ -108,7 +108,7 @@ public final class HomeListContent implements Function1 {
     /**
      * Here output is the row callback, passed on to both the queue rows and the history rows.
      */
-    public HomeListContent(Track track, List list, ThemeColors themeColors, Q.MutableState primaryState, Q.MutableState secondaryState, ThemeShapes themeShapes, Function1 callback, Q.MutableState tertiaryState, Q.MutableState quaternaryState, Q.MutableState quinaryState) {
+    public HomeListContent(Track track, List list, ThemeColors themeColors, Q.MutableState primaryState, Q.MutableState secondaryState, ThemeShapes themeShapes, b7.Function1 callback, Q.MutableState tertiaryState, Q.MutableState quaternaryState, Q.MutableState quinaryState) {
         this.mode = 0;
         this.subject = track;
         this.source = list;
@@ -122,7 +122,7 @@ public final class HomeListContent implements Function1 {
         this.quinaryState = quinaryState;
     }
 
-    public HomeListContent(RegionChartEntry regionChartEntry, RegionManager regionManager, String regionKey, B8.c_2 scope, Q.MutableState primaryState, Q.MutableState secondaryState, Q.MutableState tertiaryState, Q.MutableState quaternaryState, Function2 callback, Q.MutableState quinaryState) {
+    public HomeListContent(RegionChartEntry regionChartEntry, RegionManager regionManager, String regionKey, B8.c_2 scope, Q.MutableState primaryState, Q.MutableState secondaryState, Q.MutableState tertiaryState, Q.MutableState quaternaryState, b7.Function2 callback, Q.MutableState quinaryState) {
         this.mode = 3;
         this.subject = regionChartEntry;
         this.source = regionManager;
@@ -140,16 +140,16 @@ public final class HomeListContent implements Function1 {
      * The argument type depends on mode: a LazyListScope for 0 and 4, a Boolean for 1, a
      * PublishAsk for 2 and a String for 3. Any other type fails its cast.
      */
-    @Override // Function1
-    public final Object invoke(Object obj) {
-        Unit unit = M6.Unit.a;
+    @Override // b7.Function1
+    public final Object a(Object obj) {
+        M6.Unit unit = M6.Unit.a;
         Q.MutableState quaternary = this.quaternaryState;
         Q.MutableState secondary = this.secondaryState;
         Q.MutableState primary = this.primaryState;
         Object target = this.subject;
         switch (this.mode) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                v.LazyListScope lazyListScope = (v.LazyListScope) obj;
                 c7.Intrinsics.g("$this$LazyColumn", lazyListScope);
                 ThemeColors themeColors = (ThemeColors) this.extra;
                 Track track = (Track) target;
@@ -168,13 +168,13 @@ public final class HomeListContent implements Function1 {
                         liveReorder = null;
                     }
                     List items = liveReorder != null ? liveReorder.items : N6.p_2.W0(N6.q_2.I(list));
-                    lazyListScope.p(items.size(), new IndexedKeyLambda(new SemanticsMapper(7), 0, items), new ListItemLookup(items, 1), new Y.b_2(new LyricLazyItem(items, list, secondary, (ThemeShapes) this.auxiliary, (Function1) this.output, primary, this.tertiaryState), true, -632812321));
+                    lazyListScope.p(items.size(), new IndexedKeyLambda(new SemanticsMapper(7), 0, items), new ListItemLookup(items, 1), new Y.b_2(new LyricLazyItem(items, list, secondary, (ThemeShapes) this.auxiliary, (b7.Function1) this.output, primary, this.tertiaryState), true, -632812321));
                 }
                 Q.R0_2 history = quaternary;
                 if (!((List) history.getValue()).isEmpty()) {
                     v.LazyListScope.o(lazyListScope, "hist-header", new Y.b_2(new StudioLambda(3, themeColors), true, 1957430554), 2);
                     N6.H reversed = N6.p_2.e0((List) history.getValue());
-                    lazyListScope.p(reversed.f(), new IndexedKeyLambda(new ActionDispatcher(0), 1, reversed), new HistoryItemLookup(0, reversed), new Y.b_2(new QueueItemRenderer(reversed, (ThemeShapes) this.auxiliary, (Function1) this.output, this.quinaryState, secondary, 0), true, -1091073711));
+                    lazyListScope.p(reversed.f(), new IndexedKeyLambda(new ActionDispatcher(0), 1, reversed), new HistoryItemLookup(0, reversed), new Y.b_2(new QueueItemRenderer(reversed, (ThemeShapes) this.auxiliary, (b7.Function1) this.output, this.quinaryState, secondary, 0), true, -1091073711));
                 }
                 return unit;
             case 1:
@@ -201,7 +201,7 @@ public final class HomeListContent implements Function1 {
                 // changes.
                 if (trackId != null) {
                     // Cancel the running job before starting a new one.
-                    Job job = (Job) primary.getValue();
+                    w8.Job job = (w8.Job) primary.getValue();
                     if (job != null) {
                         job.h(null);
                     }
@@ -225,11 +225,11 @@ public final class HomeListContent implements Function1 {
                         }
                     }
                     // The new job is kept in primary so the next call can cancel it.
-                    primary.setValue(w8.D_2.D((B8.c_2) this.auxiliary, null, null, new PlayChartSongJob((Function2) this.output, trackId, trackIds, token, this.quinaryState, secondary, quaternary, this.tertiaryState, null), 3));
+                    primary.setValue(w8.D_2.D((B8.c_2) this.auxiliary, null, null, new PlayChartSongJob((b7.Function2) this.output, trackId, trackIds, token, this.quinaryState, secondary, quaternary, this.tertiaryState, null), 3));
                 }
                 return unit;
             default:
-                LazyListScope scope = (LazyListScope) obj;
+                v.LazyListScope scope = (v.LazyListScope) obj;
                 c7.Intrinsics.g("$this$LazyColumn", scope);
                 // Rows are read from the state on every call, so a replaced list shows up on the
                 // next pass.

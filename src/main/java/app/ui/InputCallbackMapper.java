@@ -6,30 +6,29 @@ import app.chart.CountryNamesKt;
 import app.chart.GlobeCamera;
 import app.media4.ColorMathKt;
 import app.model.Composition;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks how the input is converted before callback receives it. Only kind 0 allows a null
  * callback.
  */
-public final class InputCallbackMapper implements Function1 {
+public final class InputCallbackMapper implements b7.k_2 {
     public final int kind;
-    public final Function1 callback;
+    public final b7.k_2 callback;
 
-    public InputCallbackMapper(int kind, Function1 callback) {
+    public InputCallbackMapper(int kind, b7.k_2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Function1 listener = this.callback;
+    public final Object a(Object obj) {
+        b7.k_2 listener = this.callback;
         switch (this.kind) {
             case 0:
                 String id = (String) obj;
                 c7.k_2.g("id", id);
                 if (listener != null) {
-                    listener.invoke(id);
+                    listener.a(id);
                 }
                 return M6.C_2.a;
             case 1:
@@ -40,7 +39,7 @@ public final class InputCallbackMapper implements Function1 {
             case 2:
                 Composition composition = (Composition) obj;
                 c7.k_2.g("it", composition);
-                listener.invoke((Composition) obj);
+                listener.a((Composition) obj);
                 return M6.C_2.a;
             case 3:
                 k6.f_2 installScope = (k6.f_2) obj;
@@ -49,24 +48,24 @@ public final class InputCallbackMapper implements Function1 {
                 return M6.C_2.a;
             case 4:
                 // The Float is widened to Double for the callback.
-                listener.invoke(Double.valueOf(((Float) obj).floatValue()));
+                listener.a(Double.valueOf(((Float) obj).floatValue()));
                 return M6.C_2.a;
             case 5:
                 ChartRegionPin chartRegionPin = (ChartRegionPin) obj;
                 c7.k_2.g("pin", chartRegionPin);
-                listener.invoke(new ChartMarket(chartRegionPin.code, chartRegionPin.name));
+                listener.a(new ChartMarket(chartRegionPin.code, chartRegionPin.name));
                 return M6.C_2.a;
             case 6:
                 GlobeCamera globeCamera = (GlobeCamera) obj;
                 c7.k_2.g("it", globeCamera);
-                listener.invoke(globeCamera.roll);
+                listener.a(globeCamera.roll);
                 return M6.C_2.a;
             case 7:
                 String code = (String) obj;
                 c7.k_2.g("code", code);
                 ChartMarket.Companion companion = ChartMarket.Companion;
                 // The market name comes from the code via getCountryName, not from the input.
-                listener.invoke(new ChartMarket(code, CountryNamesKt.getCountryName(code)));
+                listener.a(new ChartMarket(code, CountryNamesKt.getCountryName(code)));
                 return M6.C_2.a;
             case 8:
                 // channel value 0..255
@@ -82,7 +81,7 @@ public final class InputCallbackMapper implements Function1 {
                     }
                     Integer channel = parsedChannel;
                     if (channel != null) {
-                        listener.invoke(Double.valueOf(ColorMathKt.normalizeChannel(channel.intValue())));
+                        listener.a(Double.valueOf(ColorMathKt.normalizeChannel(channel.intValue())));
                     }
                 }
                 return M6.C_2.a;
@@ -102,12 +101,12 @@ public final class InputCallbackMapper implements Function1 {
                     Integer percent = parsedPercent;
                     if (percent != null) {
                         // The callback gets a fraction; for example, "45%" gives 0.45.
-                        listener.invoke(Double.valueOf(percent.intValue() / 100.0d));
+                        listener.a(Double.valueOf(percent.intValue() / 100.0d));
                     }
                 }
                 return M6.C_2.a;
             default:
-                listener.invoke(Double.valueOf(((Float) obj).floatValue()));
+                listener.a(Double.valueOf(((Float) obj).floatValue()));
                 return M6.C_2.a;
         }
     }

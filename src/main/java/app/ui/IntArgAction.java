@@ -1,9 +1,8 @@
 package app.ui;
 
 import com.fenvavia.core.data.QueueManager;
-import kotlin.jvm.functions.Function0;
 
-public final class IntArgAction implements Function0 {
+public final class IntArgAction implements b7.a {
     public final int index;
 
     public IntArgAction(int index) {
@@ -11,7 +10,7 @@ public final class IntArgAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         QueueManager instance = QueueManager.INSTANCE;
         QueueManager.jumpTo(this.index);
         return M6.C_2.a;

@@ -1,36 +1,34 @@
 package app.ui;
 
 import app.audio.AudioEngine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Passes an integer derived from value to onResult. kind picks the derivation, and the
  * two-argument constructor fixes it at 2.
  */
-public final class IntCallback implements Function0 {
+public final class IntCallback implements b7.a {
     public final int kind;
-    public final Function1 onResult;
+    public final b7.k_2 onResult;
     public final int value;
 
-    public IntCallback(int value, Function1 onResult) {
+    public IntCallback(int value, b7.k_2 onResult) {
         kind = 2;
         this.value = value;
         this.onResult = onResult;
     }
 
     @Override
-	public final Object invoke() {
+	public final Object b() {
         switch (kind) {
             case 0: {
                 Integer integer = value;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
             case 1: {
                 // Reports the next index, e.g. value 3 gives 4.
                 Integer integer = value + 1;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
             case 2: {
@@ -39,33 +37,33 @@ public final class IntCallback implements Function0 {
                 int i = value - 1;
                 AudioEngine.INSTANCE.resetChannel(i);
                 Integer integer = i;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
             case 3: {
                 Integer integer = value;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
             case 4: {
                 Integer integer = value;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
             case 5: {
                 Integer integer = value;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
             default: {
                 Integer integer = value;
-                onResult.invoke(integer);
+                onResult.a(integer);
                 return M6.C_2.a;
             }
         }
     }
 
-    public IntCallback(int value, int kind, Function1 onResult) {
+    public IntCallback(int value, int kind, b7.k_2 onResult) {
         this.kind = kind;
         this.onResult = onResult;
         this.value = value;

@@ -7,16 +7,14 @@ import app.player.Helpers;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 sets accessibility text for an effect preset, kind 1 draws the pulsing icon, and any
  * other kind rebuilds a DorteZaMap. The meaning of intensity changes with kind.
  */
-public final class IntensityIcon implements Function1 {
+public final class IntensityIcon implements b7.Function1 {
 
     public final int kind;
     public final Object source;
@@ -34,11 +32,11 @@ public final class IntensityIcon implements Function1 {
         this.intensity = intensity;
     }
 
-    @Override // Function1
+    @Override // b7.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
+                I0.k_2 scope = (I0.k_2) arg;
                 c7.Intrinsics.g("$this$semantics", scope);
                 I0.v_2.f(scope, ((EffectPreset) this.source).getLabel().concat(" intensity"));
                 // The int cast truncates toward zero, so an intensity of 0.756 reads as "75
@@ -47,7 +45,7 @@ public final class IntensityIcon implements Function1 {
                 return M6.Unit.INSTANCE;
             case 1:
                 app.render.ThemeColors colors = (app.render.ThemeColors) this.source;
-                DrawScope drawScope2 = (DrawScope) arg;
+                l0.DrawScope drawScope2 = (l0.DrawScope) arg;
                 c7.Intrinsics.g("$this$Canvas", drawScope2);
                 float size = i0.f_2.d(l0.d_2.e(drawScope2));
                 long centerOffset = l0.d_2.d0(drawScope2);
@@ -55,7 +53,7 @@ public final class IntensityIcon implements Function1 {
                 // The outer glow grows with intensity. Intensity 0 gives a scale of 1.0 and
                 // intensity 1 gives 1.06.
                 float pulseScale = (float) (1.0d + (0.06d * d));
-                J2.T_2 canvasState = drawScope2.getDrawContext();
+                J2.T_2 canvasState = drawScope2.N();
                 // The canvas state is saved before scaling and restored on both the success path
                 // and the failure path, so each circle's scale applies only to that circle.
                 long savedState = canvasState.t();
@@ -76,7 +74,7 @@ public final class IntensityIcon implements Function1 {
                 canvasState.E(savedState);
                 // Inner core, scaled down with the intensity
                 pulseScale = (float) (1.08d - (d * 0.06d));
-                canvasState = drawScope2.getDrawContext();
+                canvasState = drawScope2.N();
                 savedState = canvasState.t();
                 canvasState.k().p();
                 try {
@@ -93,7 +91,7 @@ public final class IntensityIcon implements Function1 {
             default:
                 DorteZaMap it2 = (DorteZaMap) arg;
                 c7.Intrinsics.g("it", it2);
-                DorteZa value = (DorteZa) ((MutableState) this.source).getValue();
+                DorteZa value = (DorteZa) ((Q.Y_2) this.source).getValue();
                 // Here intensity is a count per minute, so 120 gives an interval of 0.5. Because
                 // this is double division, an intensity of 0 yields Infinity instead of throwing.
                 double targetInterval = 60 / this.intensity;

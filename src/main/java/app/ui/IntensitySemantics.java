@@ -2,23 +2,19 @@ package app.ui;
 
 import app.audio2.EffectPreset;
 import app.render.TextUtils2;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Builds accessibility semantics for an effect preset: its label, its on/off text with intensity,
  * and an adjust action.
  */
-public final class IntensitySemantics implements Function1 {
+public final class IntensitySemantics implements b7.k_2 {
     public final EffectPreset state;
     public final boolean enabled;
     public final double intensity;
-    public final Function0 onIncrease;
-    public final Function0 onAdjust;
+    public final b7.a onIncrease;
+    public final b7.a onAdjust;
 
-    public IntensitySemantics(EffectPreset state, boolean enabled, double intensity, Function0 onIncrease, Function0 onAdjust) {
+    public IntensitySemantics(EffectPreset state, boolean enabled, double intensity, b7.a onIncrease, b7.a onAdjust) {
         this.state = state;
         this.enabled = enabled;
         this.intensity = intensity;
@@ -27,8 +23,8 @@ public final class IntensitySemantics implements Function1 {
     }
 
     @Override
-	public final Object invoke(Object receiver) {
-        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) receiver;
+	public final Object a(Object receiver) {
+        I0.k_2 scope = (I0.k_2) receiver;
         c7.k_2.g("$this$semantics", scope);
         I0.v_2.l(scope, 0);
         I0.v_2.f(scope, state.label());
@@ -39,7 +35,7 @@ public final class IntensitySemantics implements Function1 {
         I0.v_2.e(scope, null, new ActionAdapter(onIncrease, 2));
         ActionAdapter adapter = new ActionAdapter(onAdjust, 3);
         // Exposes a custom action named "Adjust intensity" that runs onAdjust.
-        scope.n(I0.j_2.c, new AccessibilityAction("Adjust intensity", adapter));
+        scope.n(I0.j_2.c, new I0.a("Adjust intensity", adapter));
         return M6.C_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.model.Track;
 import base.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 public final class InvokeAction implements Function0 {
     public final int kind;

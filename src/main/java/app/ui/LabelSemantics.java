@@ -4,13 +4,11 @@ import java.util.List;
 
 import app.render.TextUtils2;
 import app.player.Helpers;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The two constructors differ only in argument order. That order alone picks kind 0 or kind 1.
  */
-public final class LabelSemantics implements Function1 {
+public final class LabelSemantics implements b7.k_2 {
     public final int kind;
     public final int $current;
     public final List $lines;
@@ -28,12 +26,12 @@ public final class LabelSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         List list = this.$lines;
         int i = this.$current;
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 // When $current is at or past the end of $lines, the fallback text is used.
                 // Otherwise the label shows $current + 1, so 0 reads as line 1.

@@ -9,18 +9,18 @@ import app.layout.LayoutNode;
 import app.model.StemType;
 import app.player.ui.TrackMenuUtils;
 import app.profile.BookingStage;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Function1;
 import geometry.OffsetMath;
 import intrinsics.Intrinsics;
 import mathutil.Icons;
 import offsets.Offsets;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableStateValue;
 import semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 import strings.StringsKt;
-import app.render.HapticStyle;
-import androidx.compose.ui.unit.Density;
+import theme.HapticStrength;
+import units.Density;
 import units.OffsetValue;
 
 /**
@@ -69,7 +69,7 @@ public final class LaneCallbacks implements Function1 {
                 }
                 return unit;
             case 1:
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) value;
+                SemanticsScope scope = (SemanticsScope) value;
                 Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", scope);
                 SemanticsActions.setContentDescription(scope, lane + " " + ((BookingStage) target).title);
                 return unit;
@@ -77,10 +77,10 @@ public final class LaneCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$offset", (Density) value);
                 // The horizontal offset is the state value times the lane, rounded, with y fixed
                 // at 0; e.g. 12.0 × 3 gives 36. The state must hold a Number.
-                long offset = Offsets.pack(Icons.roundToInt(((Number) ((MutableState) target).getValue()).floatValue() * lane), 0);
+                long offset = Offsets.pack(Icons.roundToInt(((Number) ((MutableStateValue) target).getValue()).floatValue() * lane), 0);
                 return new OffsetValue(offset);
             case 3:
-                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) value;
+                SemanticsScope scope2 = (SemanticsScope) value;
                 Intrinsics.checkNotNullParameter("$this$semantics", scope2);
                 // get(lane) throws when lane is outside the list.
                 String str = (String) ((ArrayList) target).get(lane);
@@ -91,7 +91,7 @@ public final class LaneCallbacks implements Function1 {
                 SemanticsActions.setContentDescription(scope2, StringsKt.startsWith(str, "Lane ", false) ? str : str.concat(" lane"));
                 return unit;
             case 4:
-                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) value;
+                SemanticsScope scope3 = (SemanticsScope) value;
                 Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", scope3);
                 // Lane is zero-based here but spoken one-based, so lane 0 is announced as "lane
                 // 1".
@@ -106,7 +106,7 @@ public final class LaneCallbacks implements Function1 {
                 if (intValue == previous && previous > 0) {
                     AudioEngine.INSTANCE.focusLane(previous);
                     ((Function1) target).invoke(Integer.valueOf(previous));
-                    TrackMenuUtils.performHaptic(HapticStyle.MEDIUM, null);
+                    TrackMenuUtils.performHaptic(HapticStrength.MEDIUM, null);
                 }
                 return unit;
             default:

@@ -11,18 +11,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback with three bodies, picked by kind. Each constructor fixes kind and fills the shared
  * Object fields with different types, so a() must cast each field by kind.
  */
-public final class LaneEffectsUpdater implements Function1 {
+public final class LaneEffectsUpdater implements b7.k_2 {
     // Selects which of the three bodies in a() runs.
     public final int kind;
 
@@ -36,7 +30,7 @@ public final class LaneEffectsUpdater implements Function1 {
      * For kind 0, target is the item list, and extra, upper and lower are handed on unchanged to
      * LazyItemContent.
      */
-    public LaneEffectsUpdater(List list, int index, Function1 extra, Function2 upper, Function1 lower) {
+    public LaneEffectsUpdater(List list, int index, b7.k_2 extra, b7.n_2 upper, b7.k_2 lower) {
         this.kind = 0;
         this.target = list;
         this.index = index;
@@ -46,13 +40,13 @@ public final class LaneEffectsUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                LazyListScope LazyColumn = (LazyListScope) obj;
+                v.h_2 LazyColumn = (v.h_2) obj;
                 c7.k_2.g("$this$LazyColumn", LazyColumn);
                 List list = (List) this.target;
-                LazyItemContent lazyItemContent = new LazyItemContent(list, this.index, (Function1) this.extra, (Function2) this.upper, (Function1) this.lower);
+                LazyItemContent lazyItemContent = new LazyItemContent(list, this.index, (b7.k_2) this.extra, (b7.n_2) this.upper, (b7.k_2) this.lower);
                 ListItemLookup listItemLookup = new ListItemLookup(list, 0);
                 int size = list.size();
                 // There is one lazy item per list element, and the count is read once here.
@@ -61,10 +55,10 @@ public final class LaneEffectsUpdater implements Function1 {
             case 1:
                 Map map = (Map) obj;
                 c7.k_2.g("producer", map);
-                JsonObject asObject = CommandProcessor.asObject((JsonElement) map.get("effects"));
+                V8.A_2 asObject = CommandProcessor.asObject((V8.o_2) map.get("effects"));
                 int i = this.index;
                 ((CommandProcessor) this.target).getClass();
-                JsonObject laneEffects = CommandProcessor.asObject((JsonElement) asObject.get(String.valueOf(i)));
+                V8.A_2 laneEffects = CommandProcessor.asObject((V8.o_2) asObject.get(String.valueOf(i)));
                 // A lane index above 64 is rejected, and 64 itself passes.
                 if (i > 64) {
                     MixerPresets.fail("Invalid effect settings.");
@@ -96,16 +90,16 @@ public final class LaneEffectsUpdater implements Function1 {
                 if (!protectedRanges.isEmpty()) {
                     Iterator it = protectedRanges.iterator();
                     while (it.hasNext()) {
-                        JsonObject jsonObject = (JsonObject) it.next();
+                        V8.A_2 jsonObject = (V8.A_2) it.next();
                         // A protected range on this lane blocks the edit if it overlaps the
                         // requested range. The tests are strict, so touching ranges are allowed,
                         // and a missing startBeat or endBeat counts as 0.
                         if (CommandProcessor.isOnTrack(i, jsonObject)) {
-                            Double rangeStart = PlaybackState.asDouble((JsonElement) jsonObject.get("startBeat"));
+                            Double rangeStart = PlaybackState.asDouble((V8.o_2) jsonObject.get("startBeat"));
                             double startValue = rangeStart != null ? rangeStart.doubleValue() : 0.0d;
                             Object lowerLimit = this.lower;
                             if (startValue < ((Number) lowerLimit).doubleValue()) {
-                                Double rangeEnd = PlaybackState.asDouble((JsonElement) jsonObject.get("endBeat"));
+                                Double rangeEnd = PlaybackState.asDouble((V8.o_2) jsonObject.get("endBeat"));
                                 if ((rangeEnd != null ? rangeEnd.doubleValue() : 0.0d) > ((Number) this.upper).doubleValue()) {
                                     MixerPresets.fail("Unprotect this instrument before changing its effects.");
                                     throw null;
@@ -128,11 +122,11 @@ public final class LaneEffectsUpdater implements Function1 {
                     // A missing or non-array sections value counts as empty, and non-object
                     // elements are dropped.
                     Object sectionsValue = laneEffects.get("sections");
-                    JsonArray jsonArray = sectionsValue instanceof JsonArray ? (JsonArray) sectionsValue : null;
-                    List<JsonObject> arrayList = new ArrayList<>();
+                    V8.f_2 jsonArray = sectionsValue instanceof V8.f_2 ? (V8.f_2) sectionsValue : null;
+                    List<V8.A_2> arrayList = new ArrayList<>();
                     if (jsonArray != null) {
-                        for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
-                            JsonObject section = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+                        for (V8.o_2 jsonElement : (List<V8.o_2>) jsonArray.m) {
+                            V8.A_2 section = jsonElement instanceof V8.A_2 ? (V8.A_2) jsonElement : null;
                             if (section != null) {
                                 arrayList.add(section);
                             }
@@ -141,7 +135,7 @@ public final class LaneEffectsUpdater implements Function1 {
                     // Sections with the same range are left out, so they are replaced rather than
                     // reported as overlaps.
                     ArrayList remaining = new ArrayList();
-                    for (JsonObject existing : arrayList) {
+                    for (V8.A_2 existing : arrayList) {
                         if (!CommandProcessor.matchesBeatRange(((Number) upperValue).doubleValue(), ((Number) lowerValue).doubleValue(), existing)) {
                             remaining.add(existing);
                         }
@@ -151,12 +145,12 @@ public final class LaneEffectsUpdater implements Function1 {
                     if (!remaining.isEmpty()) {
                         Iterator remainingIterator = remaining.iterator();
                         while (remainingIterator.hasNext()) {
-                            JsonObject other = (JsonObject) remainingIterator.next();
-                            Double otherStart = PlaybackState.asDouble((JsonElement) other.get("startBeat"));
+                            V8.A_2 other = (V8.A_2) remainingIterator.next();
+                            Double otherStart = PlaybackState.asDouble((V8.o_2) other.get("startBeat"));
                             double otherStartValue = otherStart != null ? otherStart.doubleValue() : 0.0d;
                             Object limit = this.lower;
                             if (otherStartValue < ((Number) limit).doubleValue()) {
-                                Double otherEnd = PlaybackState.asDouble((JsonElement) other.get("endBeat"));
+                                Double otherEnd = PlaybackState.asDouble((V8.o_2) other.get("endBeat"));
                                 if ((otherEnd != null ? otherEnd.doubleValue() : 0.0d) > ((Number) this.upper).doubleValue()) {
                                     MixerPresets.fail("Effect sections cannot overlap; replace the same range or use adjacent ranges.");
                                     throw null;
@@ -172,8 +166,8 @@ public final class LaneEffectsUpdater implements Function1 {
                     }
                     // The first section with this range seeds the new one, so settings not given
                     // in this edit keep their old values.
-                    Iterator<JsonObject> matchIterator = arrayList.iterator();
-                    JsonObject match;
+                    Iterator<V8.A_2> matchIterator = arrayList.iterator();
+                    V8.A_2 match;
                     while (true) {
                         if (!matchIterator.hasNext()) {
                             match = null;
@@ -184,9 +178,9 @@ public final class LaneEffectsUpdater implements Function1 {
                             break;
                         }
                     }
-                    JsonObject base = match;
+                    V8.A_2 base = match;
                     if (base == null) {
-                        base = new JsonObject(N6.z_2.m);
+                        base = new V8.A_2(N6.z_2.m);
                     }
                     // Start, end and fade are always overwritten, but reverb, delay and cutoff
                     // only when they are given.
@@ -207,7 +201,7 @@ public final class LaneEffectsUpdater implements Function1 {
                     LinkedHashMap updatedLane = new LinkedHashMap(laneEffects);
                     // Every section with this range is dropped, the merged one is appended, and
                     // the list is sorted with SortKeyComparator(2).
-                    updatedLane.put("sections", new JsonArray(N6.p_2.N0(N6.p_2.F0(remaining, new JsonObject(linkedHashMap)), new SortKeyComparator(2))));
+                    updatedLane.put("sections", new V8.f_2(N6.p_2.N0(N6.p_2.F0(remaining, new V8.A_2(linkedHashMap)), new SortKeyComparator(2))));
                     CommandProcessor.putLaneEffects(map, i, updatedLane);
                     return M6.C_2.a;
                 }
@@ -219,32 +213,32 @@ public final class LaneEffectsUpdater implements Function1 {
                 c7.k_2.g("map", project);
                 CommandProcessor commandProcessor = (CommandProcessor) this.target;
                 String laneId = (String) this.extra;
-                JsonObject lanes = CommandProcessor.asObject((JsonElement) project.get("lanes"));
+                V8.A_2 lanes = CommandProcessor.asObject((V8.o_2) project.get("lanes"));
                 Map remainingLanes = N6.D_2.H(laneId, lanes);
-                project.put("lanes", new JsonObject(remainingLanes));
-                Integer asInt = PlaybackState.asInt((JsonElement) project.get("clockLane"));
+                project.put("lanes", new V8.A_2(remainingLanes));
+                Integer asInt = PlaybackState.asInt((V8.o_2) project.get("clockLane"));
                 int laneIndex = this.index;
                 // The clock lane is cleared only when it points at the removed lane number.
                 if (asInt != null && asInt.intValue() == laneIndex) {
                     project.put("clockLane", V8.x_2.INSTANCE);
                 }
-                Map studio = (JsonObject) this.lower;
+                Map studio = (V8.A_2) this.lower;
                 // The studio object is written back only when it is present. Its parts are
                 // filtered only when a parts array was passed.
                 if (studio != null) {
-                    JsonArray parts = (JsonArray) this.upper;
+                    V8.f_2 parts = (V8.f_2) this.upper;
                     if (parts != null) {
                         ArrayList keptParts = new ArrayList();
-                        for (Object part : parts) {
+                        for (Object part : parts.m) {
                             // This keeps the parts whose "lane" does not match the removed lane
                             // number.
-                            if (!CommandProcessor.matchesTrack(laneIndex, (JsonElement) part, "lane")) {
+                            if (!CommandProcessor.matchesTrack(laneIndex, (V8.o_2) part, "lane")) {
                                 keptParts.add(part);
                             }
                         }
-                        studio = N6.D_2.K(studio, new M6.l_2("parts", new JsonArray(keptParts)));
+                        studio = N6.D_2.K(studio, new M6.l_2("parts", new V8.f_2(keptParts)));
                     }
-                    project.put("studio", new JsonObject(studio));
+                    project.put("studio", new V8.A_2(studio));
                 }
                 // The revision is updated only after all the project changes above are in place.
                 commandProcessor.updateRevision(project, new ProjectEdit2(laneIndex, 0, laneId, commandProcessor));
@@ -269,7 +263,7 @@ public final class LaneEffectsUpdater implements Function1 {
      * For kind 2, extra is the lane id, index is the lane number, lower is the studio object and
      * upper is its parts array. Either of the last two may be null.
      */
-    public LaneEffectsUpdater(CommandProcessor commandProcessor, String str, int i, JsonObject jsonObject, JsonArray jsonArray) {
+    public LaneEffectsUpdater(CommandProcessor commandProcessor, String str, int i, V8.A_2 jsonObject, V8.f_2 jsonArray) {
         this.kind = 2;
         this.target = commandProcessor;
         this.extra = str;

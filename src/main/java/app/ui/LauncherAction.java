@@ -19,15 +19,12 @@ import V3.g_2;
 import a3.r_2;
 import m9.z_2;
 import app.media4.ShareHelper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each kind is a separate action run by b(). Every branch returns unit except kind 2, which
  * returns the object its builder produces. Any unknown kind falls through to the text share.
  */
-public final class LauncherAction implements Function0 {
+public final class LauncherAction implements b7.a {
     public final int kind;
     public final Context context;
 
@@ -39,14 +36,14 @@ public final class LauncherAction implements Function0 {
     /**
      * This constructor always selects kind 4. The column scope argument is not stored or read.
      */
-    public LauncherAction(Context context, ColumnScope columnScope) {
+    public LauncherAction(Context context, u.z_2 columnScope) {
         this.kind = 4;
         this.context = context;
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = C_2.a;
+    public final Object b() {
+        C_2 unit = C_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0:

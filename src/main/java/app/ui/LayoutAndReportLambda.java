@@ -5,15 +5,12 @@ import app.theme.ArtworkDimens;
 import com.fenvavia.core.data.SyncWorker;
 import com.fenvavia.core.data.ToastStyle;
 import com.fenvavia.core.data.Toaster;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Each variant is a separate callback. Variants 0, 1 and the default measure and place one child,
  * 2 shows a toast, 3 reports a decode problem, and 4 never returns normally.
  */
-public final class LayoutAndReportLambda implements Function3 {
+public final class LayoutAndReportLambda implements b7.o_2 {
     public final int variant;
 
     public LayoutAndReportLambda(int i) {
@@ -21,14 +18,14 @@ public final class LayoutAndReportLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Unit unit = M6.C_2.a;
+    public final Object l(Object arg1, Object arg2, Object arg3) {
+        M6.C_2 unit = M6.C_2.a;
         N6.z_2 emptyMap = N6.z_2.m;
         switch (this.variant) {
             case 0: {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
-                Constraints measureConstraints = (Constraints) arg3;
+                W0.a measureConstraints = (W0.a) arg3;
                 c7.k_2.g("$this$layout", scope);
                 c7.k_2.g("measurable", measurable);
                 int padPx = scope.a0(40.0f);
@@ -47,7 +44,7 @@ public final class LayoutAndReportLambda implements Function3 {
             case 1: {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
-                Constraints measureConstraints = (Constraints) arg3;
+                W0.a measureConstraints = (W0.a) arg3;
                 c7.k_2.g("$this$layout", scope);
                 c7.k_2.g("measurable", measurable);
                 int padPx = scope.a0(OutsetDefaults.padding);
@@ -104,7 +101,7 @@ public final class LayoutAndReportLambda implements Function3 {
             default: {
                 app.layout.H scope = (app.layout.H) arg1;
                 app.layout.E_2 measurable = (app.layout.E_2) arg2;
-                Constraints measureConstraints = (Constraints) arg3;
+                W0.a measureConstraints = (W0.a) arg3;
                 c7.k_2.g("$this$layout", scope);
                 c7.k_2.g("measurable", measurable);
                 long constraints = W0.a.unbox(measureConstraints);

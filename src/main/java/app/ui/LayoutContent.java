@@ -1,76 +1,71 @@
 package app.ui;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Composable bodies that place the given content; the variant picks the layout.
 
-public final class LayoutContent implements Function2 {
+public final class LayoutContent implements b7.n_2 {
     /**
      * Which layout m emits: 0 to 2 call content directly with different arguments, 3 a box with an
      * aligned, padded modifier, and any other value a full-size box on the theme background.
      */
     public final int variant;
-    public final ComposableLambdaImpl content;
+    public final Y.b_2 content;
 
-    public LayoutContent(ComposableLambdaImpl content, int variant) {
+    public LayoutContent(Y.b_2 content, int variant) {
         this.variant = variant;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     // Same test as the other variants: when the low two bits equal 2 and
                     // composer.C() is true, only composer.P() runs.
-                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if ((intValue & 3) != 2 || !composer.C()) {
                         Integer num = 54;
-                        this.content.invoke(null, composer, num);
+                        this.content.l(null, composer, num);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((intValue & 3) != 2 || !composer.C()) {
                         Integer num = 6;
-                        this.content.invoke(composer, num);
+                        this.content.m(composer, num);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((intValue & 3) != 2 || !composer.C()) {
                         Integer num = 0;
-                        this.content.invoke(u.m0_2.a, composer, num);
+                        this.content.l(u.m0_2.a, composer, num);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                        Modifier.Companion modifierCompanion = c0.n_2.b;
-                        Alignment alignment = c0.b_2.t;
-                        Modifier modifier =
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((intValue & 3) != 2 || !composer.C()) {
+                        c0.n_2 modifierCompanion = c0.n_2.b;
+                        c0.i_2 alignment = c0.b_2.t;
+                        c0.q_2 modifier =
                                 androidx.compose.foundation.layout.a.p(
                                         androidx.compose.foundation.layout.a.n(
                                                 androidx.compose.foundation.layout.c_2.f(
@@ -93,18 +88,18 @@ public final class LayoutContent implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = c0.a.d(composer, modifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
-                        composer.startReusableNode();
+                        B0.i_2 nodeFactory = B0.j_2.b;
+                        composer.Z();
                         // When composer.O is true the node comes from nodeFactory; otherwise i0()
                         // is called instead.
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setCompositeKeyHash = B0.j_2.g;
+                        B0.h_2 setCompositeKeyHash = B0.j_2.g;
                         // The key hash is written only when O is true or the value from L()
                         // differs from it.
                         if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), compositeKeyHash)) {
@@ -112,23 +107,23 @@ public final class LayoutContent implements Function2 {
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
                         Integer num = 0;
-                        this.content.invoke(composer, num);
+                        this.content.m(composer, num);
                         // Closes what Z() opened, so it must follow the content call.
                         composer.endNode();
                         return unit;
                     }
                     // This path opens no node, so it must not call q(true).
-                    composer.skipToGroupEnd();
+                    composer.P();
                     return unit;
                 }
             default:
                 {
                     // Full-size box on the theme background.
-                    Composer composer = (Composer) obj;
-                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((intValue & 3) != 2 || !composer.C()) {
                         // The background colour is read from theme.Theme.LocalColors during
                         // composition, not passed in.
-                        Modifier modifier =
+                        c0.q_2 modifier =
                                 androidx.compose.foundation.a.b(
                                         androidx.compose.foundation.layout.c_2.c,
                                         ((app.render.ThemeColors) composer.l(theme.Theme.LocalColors))
@@ -144,7 +139,7 @@ public final class LayoutContent implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
@@ -153,14 +148,14 @@ public final class LayoutContent implements Function2 {
                             app.player.R0_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         Integer num = 6;
                         // Content receives the box scope here, whereas variant 2 passes u.m0_2.a.
                         this.content.invoke(boxScope, composer, num);
                         composer.endNode();
                         return unit;
                     }
-                    composer.skipToGroupEnd();
+                    composer.P();
                     return unit;
                 }
         }

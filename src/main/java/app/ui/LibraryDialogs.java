@@ -21,14 +21,9 @@ import app.render.TextUtils2;
 import app.render.ThemeColors;
 import com.fenvavia.core.data.Album;
 import com.fenvavia.core.data.AlbumEntry;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // Composable bodies used by the library screens; branch selects which body runs.
-public final class LibraryDialogs implements Function2 {
+public final class LibraryDialogs implements b7.n_2 {
     /**
      * Picks the body that m runs. Branches 0 and 3, and any value outside 0 to 4, are reached only
      * through the general constructor.
@@ -39,7 +34,7 @@ public final class LibraryDialogs implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public LibraryDialogs(Function1 onConfirm, Function0 onDismiss, Q.Y_2 selection, ThemeColors colors) {
+    public LibraryDialogs(b7.k_2 onConfirm, b7.a onDismiss, Q.Y_2 selection, ThemeColors colors) {
         branch = 1;
         this.first = onConfirm;
         second = onDismiss;
@@ -67,7 +62,7 @@ public final class LibraryDialogs implements Function2 {
         this.third = likedState;
     }
 
-    public LibraryDialogs(ThemeColors colors, String key, String text, TextStyle style) {
+    public LibraryDialogs(ThemeColors colors, String key, String text, K0.L_2 style) {
         branch = 4;
         this.fourth = colors;
         this.third = key;
@@ -76,7 +71,7 @@ public final class LibraryDialogs implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0:
                 {
@@ -87,9 +82,9 @@ public final class LibraryDialogs implements Function2 {
                         composer.P();
                     } else {
                         composer.V(-270072040);
-                        Function0 onDismiss = (Function0) second;
+                        b7.a onDismiss = (b7.a) second;
                         boolean dismissChanged = composer.g(onDismiss);
-                        Function0 onClick = (Function0) this.first;
+                        b7.a onClick = (b7.a) this.first;
                         // This uses | rather than ||, so both g calls always run even when the
                         // first already reports a change.
                         boolean invalid = dismissChanged | composer.g(onClick);
@@ -100,7 +95,7 @@ public final class LibraryDialogs implements Function2 {
                             cached = new RunBothActions(onDismiss, onClick, 0);
                             composer.f0(cached);
                         }
-                        Function0 action = (Function0) cached;
+                        b7.a action = (b7.a) cached;
                         composer.q(false);
                         M.y1_2.g(action, null, false, null, null, null, null, null, null,
                                 Y.g_2.b(-1672916513, new StudioContent((String) this.third, (ThemeColors) this.fourth, 0), composer), composer, 805306368,
@@ -115,9 +110,9 @@ public final class LibraryDialogs implements Function2 {
                         composer.P();
                     } else {
                         composer.V(1486728203);
-                        Function1 onConfirm = (Function1) this.first;
+                        b7.k_2 onConfirm = (b7.k_2) this.first;
                         boolean confirmChanged = composer.g(onConfirm);
-                        Function0 onDismiss = (Function0) second;
+                        b7.a onDismiss = (b7.a) second;
                         boolean invalid = confirmChanged | composer.g(onDismiss);
                         Object cached = composer.L();
                         Q.Y_2 selection = (Q.Y_2) this.third;
@@ -127,7 +122,7 @@ public final class LibraryDialogs implements Function2 {
                             cached = new SelectionAction(onConfirm, onDismiss, selection, 1);
                             composer.f0(cached);
                         }
-                        Function0 action = (Function0) cached;
+                        b7.a action = (b7.a) cached;
                         composer.q(false);
                         // The button is enabled only while something is selected.
                         M.y1_2.g(action, null, !((Collection) (Set) selection.getValue()).isEmpty(), null, null, null, null, null,
@@ -182,7 +177,7 @@ public final class LibraryDialogs implements Function2 {
                         PlaylistTrack playlistTrack = (PlaylistTrack) second;
                         Track track = playlistTrack.track;
                         composer.V(-1743899229);
-                        Function2 onTrackClick = (Function2) this.first;
+                        b7.n_2 onTrackClick = (b7.n_2) this.first;
                         // The action is rebuilt when the click callback or the playlist track
                         // changes, and the tracks list is checked as well.
                         boolean changed = composer.g(onTrackClick) | composer.i(playlistTrack);
@@ -193,7 +188,7 @@ public final class LibraryDialogs implements Function2 {
                             cached = new TrackClickAction(onTrackClick, playlistTrack, tracks, 1);
                             composer.f0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        b7.a onClick = (b7.a) cached;
                         composer.q(false);
                         String trackId = playlistTrack.track.trackId;
                         // A track with no entry in the map gets N6.y_2.m instead of null.
@@ -210,7 +205,7 @@ public final class LibraryDialogs implements Function2 {
                         composer.P();
                     } else {
                         ThemeColors colors = (ThemeColors) this.fourth;
-                        Modifier.Companion base = c0.n_2.b;
+                        c0.n_2 base = c0.n_2.b;
                         composer.V(954427466);
                         String key = (String) this.third;
                         // The semantics block depends only on key, so a change to the text or
@@ -221,10 +216,10 @@ public final class LibraryDialogs implements Function2 {
                             cached = new LabelSemantics(key, 29);
                             composer.f0(cached);
                         }
-                        Function1 semantics = (Function1) cached;
+                        b7.k_2 semantics = (b7.k_2) cached;
                         composer.q(false);
-                        Modifier labelModifier = I0.m_2.b(base, false, semantics);
-                        TextStyle style = (TextStyle) this.first;
+                        c0.q_2 labelModifier = I0.m_2.b(base, false, semantics);
+                        K0.L_2 style = (K0.L_2) this.first;
                         TextLayoutUtils.renderText((String) second, labelModifier, colors.labelText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 style, composer, 0, 3120, 55288);
                     }
@@ -249,7 +244,7 @@ public final class LibraryDialogs implements Function2 {
                             cached = new TrackSelectAction(viewModel, track, 1);
                             composer.f0(cached);
                         }
-                        Function0 onClick = (Function0) cached;
+                        b7.a onClick = (b7.a) cached;
                         composer.q(false);
                         List value = (List) ((Q.Y_2) this.fourth).getValue();
                         int currentIndex = ((PlayerScreenState) this.third).player.currentIndex.h();

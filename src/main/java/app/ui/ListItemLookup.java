@@ -1,13 +1,12 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Takes one argument (super(1)). Kinds 0 to 27 and the default all behave the same way, so a new
  * kind needs no new case.
  */
-public final class ListItemLookup extends c7.l_2 implements Function1 {
+public final class ListItemLookup extends c7.l_2 implements b7.k_2 {
 
     public final int kind;
 
@@ -21,7 +20,7 @@ public final class ListItemLookup extends c7.l_2 implements Function1 {
 
     /** Reads the item at the given index and reports no content type for it. */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         List list = this.items;
         // The read is kept even though its value is unused. An index outside 0..size-1 therefore

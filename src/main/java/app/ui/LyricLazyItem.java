@@ -20,19 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one row of a lazy list; kind picks one of four row layouts, and each constructor fixes
  * kind and decides what the shared fields hold.
  */
-public final class LyricLazyItem extends c7.l_2 implements Function4 {
+public final class LyricLazyItem extends c7.l_2 implements b7.p_2 {
    public final int kind;
    /**
     * Fields are typed Object because their meaning depends on kind. The casts in p must match the
@@ -50,7 +43,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
     * kind 3 row. tracks holds the scope, style the completion callback and callbacks the error
     * holder.
     */
-   public LyricLazyItem(List items, B8.c_2 scope, ArrayList options, Function0 style, ErrorStateHolder callbacks, Q.Y_2 selection, Q.Y_2 state) {
+   public LyricLazyItem(List items, B8.c_2 scope, ArrayList options, b7.a style, ErrorStateHolder callbacks, Q.Y_2 selection, Q.Y_2 state) {
       super(4);
       this.kind = 3;
       this.items = items;
@@ -65,7 +58,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
    /**
     * kind 1 row. selection holds the dispatch callback and callbacks the dialog map.
     */
-   public LyricLazyItem(List items, Function2 selection, List tracks, ThemeShapes style, Function5 state, ThemeColors options, Map callbacks) {
+   public LyricLazyItem(List items, b7.n_2 selection, List tracks, ThemeShapes style, b7.q_2 state, ThemeColors options, Map callbacks) {
       super(4);
       this.kind = 1;
       this.items = items;
@@ -80,7 +73,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
    /**
     * kind 0 row. items holds indexes into tracks, and state holds the current DraggedItem or null.
     */
-   public LyricLazyItem(List items, List tracks, Q.Y_2 selection, ThemeShapes style, Function1 callbacks, Q.Y_2 state, Q.Y_2 options) {
+   public LyricLazyItem(List items, List tracks, Q.Y_2 selection, ThemeShapes style, b7.k_2 callbacks, Q.Y_2 state, Q.Y_2 options) {
       super(4);
       this.kind = 0;
       this.items = items;
@@ -108,10 +101,10 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            LazyItemScope itemScope = (LazyItemScope)scopeArg;
+            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
             int index = ((Number)indexArg).intValue();
             Q.q_2 composer = (Q.q_2)composerArg;
             int dirty = ((Number)changedArg).intValue();
@@ -160,7 +153,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                }
             }
 
-            Modifier modifier;
+            c0.q_2 modifier;
             if (isDragged) {
                modifier = c0.a.e(c0.n_2.b, 1.0F);
             } else {
@@ -177,7 +170,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(remembered);
             }
 
-            Function0 onClick = (Function0)remembered;
+            b7.a onClick = (b7.a)remembered;
             composer.q(false);
             composer.V(1323126857);
             boolean trimChanged = composer.e(trackIndex) | composer.g(selectionState);
@@ -187,7 +180,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(rememberedTrim);
             }
 
-            Function0 onTrim = (Function0)rememberedTrim;
+            b7.a onTrim = (b7.a)rememberedTrim;
             composer.q(false);
             composer.V(1323132585);
             // The move action is keyed on the list and the index, so reordering rebuilds it with
@@ -199,7 +192,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(rememberedMove);
             }
 
-            Function0 onDragStart = (Function0)rememberedMove;
+            b7.a onDragStart = (b7.a)rememberedMove;
             Object rememberedDrag = Helpers.nextGroupRememberedValue(1323135841, composer, false);
             // The drag and cancel actions depend only on dragState and are built just once, when
             // the slot is empty.
@@ -208,7 +201,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(rememberedDrag);
             }
 
-            Function2 onDrag = (Function2)rememberedDrag;
+            b7.n_2 onDrag = (b7.n_2)rememberedDrag;
             composer.q(false);
             composer.V(1323139228);
             boolean dropChanged = composer.e(trackIndex) | composer.g(selectionState);
@@ -218,23 +211,23 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(rememberedDrop);
             }
 
-            Function0 onDragEnd = (Function0)rememberedDrop;
+            b7.a onDragEnd = (b7.a)rememberedDrop;
             Object rememberedCancel = Helpers.nextGroupRememberedValue(1323155962, composer, false);
             if (rememberedCancel == empty) {
                rememberedCancel = new StateSetterAction2(0, dragState);
                composer.f0(rememberedCancel);
             }
 
-            Function0 onDragCancel = (Function0)rememberedCancel;
+            b7.a onDragCancel = (b7.a)rememberedCancel;
             composer.q(false);
             // Steps 132 to 186 open and close their groups in a fixed sequence. Adding or removing
             // one step shifts every slot read after it.
-            AudioEffectComposables.drawTrackSheet(track, displayPosition, optionValue, dragOffset, modifier, onClick, onTrim, new GestureCallbacks(onDragStart, onDrag, onDragEnd, onDragCancel), (ThemeShapes)this.style, (Function1)this.callbacks, composer, 0);
+            AudioEffectComposables.drawTrackSheet(track, displayPosition, optionValue, dragOffset, modifier, onClick, onTrim, new GestureCallbacks(onDragStart, onDrag, onDragEnd, onDragCancel), (ThemeShapes)this.style, (b7.k_2)this.callbacks, composer, 0);
             composer.q(false);
             return M6.C_2.a;
          }
          case 1: {
-            LazyItemScope itemScope = (LazyItemScope)scopeArg;
+            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
             int index = ((Number)indexArg).intValue();
             Q.q_2 composer = (Q.q_2)composerArg;
             int dirty = ((Number)changedArg).intValue();
@@ -254,7 +247,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
             LibraryEntry entry = (LibraryEntry)this.items.get(index);
             composer.V(885241653);
             composer.V(-248537852);
-            Function2 onAction = (Function2)this.selection;
+            b7.n_2 onAction = (b7.n_2)this.selection;
             // The click action is rebuilt when the callback, the entry or the track list changes.
             boolean entryChanged = composer.g(onAction) | composer.i(entry);
             List trackList = (List)this.tracks;
@@ -265,11 +258,11 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(remembered);
             }
 
-            Function0 onClick = (Function0)remembered;
+            b7.a onClick = (b7.a)remembered;
             composer.q(false);
             ThemeColors colors = (ThemeColors)this.options;
             ThemeShapes shapes = (ThemeShapes)this.style;
-            Function5 menuContent = (Function5)this.state;
+            b7.q_2 menuContent = (b7.q_2)this.state;
             // The numeric keys passed to Y.g_2.b must stay fixed so each slot keeps its place.
             Y.b_2 content = Y.g_2.b(1927755577, new ContextMenuContent2(entry, shapes, menuContent, colors, 2), composer);
             Map dialogs = (Map)this.callbacks;
@@ -278,7 +271,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
             return M6.C_2.a;
          }
          case 2: {
-            LazyItemScope itemScope = (LazyItemScope)scopeArg;
+            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
             int index = ((Number)indexArg).intValue();
             Q.q_2 composer = (Q.q_2)composerArg;
             int dirty = ((Number)changedArg).intValue();
@@ -313,7 +306,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                composer.f0(remembered);
             }
 
-            Function2 loadEffect = (Function2)remembered;
+            b7.n_2 loadEffect = (b7.n_2)remembered;
             composer.q(false);
             // trackId is passed alongside the effect, so a new id is what ties it to a different
             // track.
@@ -330,7 +323,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
             return M6.C_2.a;
          }
          default: {
-            LazyItemScope itemScope = (LazyItemScope)scopeArg;
+            androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)scopeArg;
             int index = ((Number)indexArg).intValue();
             Q.q_2 composer = (Q.q_2)composerArg;
             int dirty = ((Number)changedArg).intValue();
@@ -366,10 +359,10 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
             ArrayList optionList = (ArrayList)this.options;
             // style must be a b7.a and callbacks an ErrorStateHolder here. The casts throw if the
             // wrong constructor was used for kind 3.
-            boolean changed = scopeChanged | composer.i(optionList) | composer.g((Function0)this.style) | composer.g((ErrorStateHolder)this.callbacks) | composer.i(playlist);
+            boolean changed = scopeChanged | composer.i(optionList) | composer.g((b7.a)this.style) | composer.g((ErrorStateHolder)this.callbacks) | composer.i(playlist);
             Object remembered = composer.L();
             if (changed || remembered == Q.m_2.a) {
-               Function0 onDone = (Function0)this.style;
+               b7.a onDone = (b7.a)this.style;
                ErrorStateHolder errorState = (ErrorStateHolder)this.callbacks;
                Q.Y_2 selectionState = (Q.Y_2)this.selection;
                ArtistLoader loader = new ArtistLoader(playlist, scope, selectionState, optionList, onDone, errorState);
@@ -377,7 +370,7 @@ public final class LyricLazyItem extends c7.l_2 implements Function4 {
                remembered = loader;
             }
 
-            Function0 onClick = (Function0)remembered;
+            b7.a onClick = (b7.a)remembered;
             composer.q(false);
             ForwardHelper.showPlaylistRow(playlist, isSelected, isIdle, onClick, composer, 0);
             composer.q(false);

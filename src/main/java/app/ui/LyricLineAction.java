@@ -6,27 +6,22 @@ import app.render.HapticStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * One deferred action on the lyric rows, picked by kind: 0 stamps the first untimed line, 1 marks
  * a break after the last timed line, any other kind undoes. Every branch returns the unit value.
  */
-public final class LyricLineAction implements Function0 {
+public final class LyricLineAction implements b7.a {
     public final int kind;
 
-    public final MutableState lines;
-    public final SnapshotStateList state;
+    public final Q.Y_2 lines;
+    public final a0.u_2 state;
 
-    public final MutableState text;
+    public final Q.Y_2 text;
 
     public final AudioPlayer undo;
 
-    public LyricLineAction(AudioPlayer audioPlayer, MutableState lines, SnapshotStateList state, MutableState text, int kind) {
+    public LyricLineAction(AudioPlayer audioPlayer, Q.Y_2 lines, a0.u_2 state, Q.Y_2 text, int kind) {
         this.kind = kind;
         this.undo = audioPlayer;
         this.lines = lines;
@@ -37,7 +32,7 @@ public final class LyricLineAction implements Function0 {
     /**
      * This constructor always builds the undo action (kind 2).
      */
-    public LyricLineAction(SnapshotStateList state, AudioPlayer audioPlayer, MutableState lines, MutableState text) {
+    public LyricLineAction(a0.u_2 state, AudioPlayer audioPlayer, Q.Y_2 lines, Q.Y_2 text) {
         this.kind = 2;
         this.state = state;
         this.undo = audioPlayer;
@@ -46,19 +41,19 @@ public final class LyricLineAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         AudioEffectComposables timeResult;
         AudioEffectComposables breakResult;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         final AudioPlayer audioPlayer = this.undo;
         Integer changedIndex = null;
-        final MutableState message = this.text;
-        final MutableState linesState = this.lines;
-        final SnapshotStateList history = this.state;
+        final Q.Y_2 message = this.text;
+        final Q.Y_2 linesState = this.lines;
+        final a0.u_2 history = this.state;
         switch (this.kind) {
             case 0:
                 // Stamp the first untimed line with the current playback position.
-                CubicBezierEasing companion = AppViewModel.Companion;
+                o.w_2 companion = AppViewModel.Companion;
                 List list = (List) linesState.getValue();
                 L1.r_2 player = audioPlayer.player;
                 // A live player gives the position. Without one, the stored position is used.
@@ -103,7 +98,7 @@ public final class LyricLineAction implements Function0 {
                 return unit;
             case 1:
                 // Mark a break after the last timed line.
-                CubicBezierEasing companion2 = AppViewModel.Companion;
+                o.w_2 companion2 = AppViewModel.Companion;
                 List list2 = (List) linesState.getValue();
                 L1.r_2 player2 = audioPlayer.player;
                 int position2 = player2 != null ? (int) ((L1.y_2) player2).Z() : audioPlayer.position.h();
@@ -177,7 +172,7 @@ public final class LyricLineAction implements Function0 {
                 return unit;
             default:
                 // Undo: restore the previous rows and seek to just before the first changed line.
-                CubicBezierEasing companion3 = AppViewModel.Companion;
+                o.w_2 companion3 = AppViewModel.Companion;
                 // An empty history makes undo do nothing.
                 if (!history.isEmpty()) {
                     List list3 = (List) history.remove(N6.q_2.J(history));

@@ -1,15 +1,8 @@
 package app.ui;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 // Text and sheet bodies drawn for a row; the variant picks which one.
 
-public final class LyricLineContent implements Function2 {
+public final class LyricLineContent implements b7.n_2 {
     /**
      * Which body m draws: 0 a plain text line, 1 a clickable row, 2 a number from a state holder,
      * any other value a preset label. The payload type must match, because each branch casts it.
@@ -34,7 +27,7 @@ public final class LyricLineContent implements Function2 {
      * Always variant 2. The state holder itself is kept, not its value, so each call to m reads
      * the current value.
      */
-    public LyricLineContent(boolean highlighted, app.render.ThemeColors colors, MutableState countState) {
+    public LyricLineContent(boolean highlighted, app.render.ThemeColors colors, Q.Y_2 countState) {
         this.variant = 2;
         this.highlighted = highlighted;
         this.colors = colors;
@@ -42,16 +35,16 @@ public final class LyricLineContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Unit unit = M6.C_2.a;
+    public final Object m(Object obj, Object obj2) {
+        M6.C_2 unit = M6.C_2.a;
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Q.q_2 composer = (Q.q_2) obj;
                     // Draws unless the low two bits of the flags equal 2 and composer.C() returns
                     // true; in that case only composer.P() is called. Every branch uses this same
                     // test.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                         M.H3_2.b(
                                 (String) this.payload,
                                 null,
@@ -75,32 +68,32 @@ public final class LyricLineContent implements Function2 {
                                 0,
                                 131066);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                         // Opens the group that q(false) closes after the remembered action, so
                         // keep the two calls paired.
-                        composer.startReplaceGroup(2025880339);
+                        composer.V(2025880339);
                         final app.sync.ArtistViewModel viewModel = (app.sync.ArtistViewModel) this.payload;
                         // The action is rebuilt only when i(viewModel) reports a change or nothing
                         // has been stored yet. Redraws with the same view model reuse one
                         // ViewModelAction.
                         final boolean changed = composer.i(viewModel);
-                        Object rememberedValue = composer.rememberedValue();
+                        Object rememberedValue = composer.L();
                         if (changed || rememberedValue == Q.m_2.a) {
                             rememberedValue = new app.sync.ViewModelAction(viewModel, 21);
-                            composer.updateRememberedValue(rememberedValue);
+                            composer.f0(rememberedValue);
                         }
                         composer.endReplaceGroup();
                         // The row body draws with this same highlight and colours through
                         // PlanActionsContent variant 4.
                         M.y1_2.g(
-                                (Function0) rememberedValue,
+                                (b7.a) rememberedValue,
                                 null,
                                 false,
                                 null,
@@ -120,18 +113,18 @@ public final class LyricLineContent implements Function2 {
                                 805306368,
                                 510);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                         // Read on every call. intValue truncates, so a stored 3.7 would show as 3.
                         String countText =
-                                String.valueOf(((Number) ((MutableState) this.payload).getValue()).intValue());
-                        TextStyle scaledTextStyle =
+                                String.valueOf(((Number) ((Q.Y_2) this.payload).getValue()).intValue());
+                        K0.L_2 scaledTextStyle =
                                 app.studio.DeckUi.createScaledTextStyle(
                                         14.0f, P0.j_2.p, null, null, true, composer, 12);
                         // Highlighted counts use focusColor, while variant 0 uses selectedColor
@@ -172,18 +165,18 @@ public final class LyricLineContent implements Function2 {
                                 0,
                                 65530);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Q.q_2 composer = (Q.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                         // Preset label at size 9.0 in a monospaced style, using focusColor when
                         // highlighted and hintColor otherwise.
                         String label = ((app.transition.BlendPreset) this.payload).label;
-                        TextStyle copy =
+                        K0.L_2 copy =
                                 K0.L_2.a(
                                         app.studio.DeckUi.createScaledTextStyleDefault(
                                                 9.0f,
@@ -229,7 +222,7 @@ public final class LyricLineContent implements Function2 {
                                 3504,
                                 50682);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.P();
                     }
                     return unit;
                 }

@@ -5,10 +5,6 @@ import app.model.LyricLine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Replaces a lyric line's semantics with a spoken label, an active-line state and, when seeking is
@@ -19,12 +15,12 @@ public final class LyricLineSemantics implements Function1 {
     public final LineSinger singer;
     public final int index;
     public final boolean canSeek;
-    public final MutableIntState activeLineIndex;
+    public final Q.d0_2 activeLineIndex;
     public final PlaybackSnapshot snapshot;
-    public final MutableState seekState;
-    public final MutableState scrollState;
+    public final Q.Y_2 seekState;
+    public final Q.Y_2 scrollState;
 
-    public LyricLineSemantics(LyricLine line, LineSinger singer, int index, boolean canSeek, MutableIntState activeLineIndex, PlaybackSnapshot snapshot, MutableState seekState, MutableState scrollState) {
+    public LyricLineSemantics(LyricLine line, LineSinger singer, int index, boolean canSeek, Q.d0_2 activeLineIndex, PlaybackSnapshot snapshot, Q.Y_2 seekState, Q.Y_2 scrollState) {
         this.line = line;
         this.singer = singer;
         this.index = index;
@@ -37,7 +33,7 @@ public final class LyricLineSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        I0.k_2 semanticsScope = (I0.k_2) obj;
         c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
         String label = this.line.text;
         c7.k_2.g("text", label);
@@ -59,10 +55,10 @@ public final class LyricLineSemantics implements Function1 {
             }
         }
         I0.v_2.f(semanticsScope, label);
-        CubicBezierEasing accentColor = LyricsKt.accentColor;
-        MutableIntState activeLine = this.activeLineIndex;
+        o.w_2 accentColor = LyricsKt.accentColor;
+        Q.d0_2 activeLine = this.activeLineIndex;
         // Only the line whose index matches activeLineIndex is marked "Now singing".
-        if (this.index == activeLine.getIntValue()) {
+        if (this.index == activeLine.h()) {
             I0.v_2.n(semanticsScope, "Now singing");
         }
         if (this.canSeek) {

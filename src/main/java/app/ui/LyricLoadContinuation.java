@@ -1,25 +1,23 @@
 package app.ui;
-import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LyricLoadContinuation extends ContinuationImpl {
+public final class LyricLoadContinuation extends S6.c_2 {
    public Object result;
    public final AudioPlayer loader;
    public int label;
-   public ExoPlayer lyrics;
+   public L1.y_2 lyrics;
    public Integer index;
    public AudioPlayer fetcher;
    public File file;
 
-   public LyricLoadContinuation(AudioPlayer loader, ContinuationImpl completion) {
+   public LyricLoadContinuation(AudioPlayer loader, S6.c_2 completion) {
       super(completion);
       this.loader = loader;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object w(Object result) {
       this.result = result;
       // Sets the sign bit of label before prepare is re-entered, with this object carrying the
       // result.

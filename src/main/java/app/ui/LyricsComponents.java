@@ -9,16 +9,7 @@ import app.render.FilterMenuTheme;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces of the lyrics screen. Each packs per-parameter change state into changed ints,
@@ -28,8 +19,8 @@ public abstract class LyricsComponents {
     public static final int zeroIndex = 0;
     public static final long textColor = j0.S_2.d(4290361800L);
 
-    public static final void artistLine(int changed, int defaults, Q.q_2 composer, Modifier modifier) {
-        Modifier resolvedModifier;
+    public static final void artistLine(int changed, int defaults, Q.q_2 composer, c0.q_2 modifier) {
+        c0.q_2 resolvedModifier;
         composer.X(784365243);
         int defaultModifier = defaults & 1;
         // defaults bit 1 set means modifier was not passed. Its slot is then forced to 6, like a
@@ -51,7 +42,7 @@ public abstract class LyricsComponents {
             // change together.
             long background = j0.S_2.d(compact ? 4292260607L : 4288829951L);
             long contentColor = compact ? j0.v_2.b : j0.S_2.d(4279242776L);
-            TextStyle style = DeckUi.textStyle(11.0f, P0.j_2.r, null, false, composer, 54, 12);
+            K0.L_2 style = DeckUi.textStyle(11.0f, P0.j_2.r, null, false, composer, 54, 12);
             M.H3_2.b("By the artist",
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(w9.d_2.k(resolvedModifier, B.f_2.a()), background,
                     j0.S_2.a_2), 9, 4), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 6,
@@ -69,7 +60,7 @@ public abstract class LyricsComponents {
      * Row with the elapsed time, a round play/pause button that calls onClose, and the remaining
      * time. clockMs yields the position in milliseconds.
      */
-    public static final void timeProgressRow(Function0 clockMs, double durationSeconds, boolean playing, Function0 onClose, Q.q_2 composer, int changed) {
+    public static final void timeProgressRow(b7.a clockMs, double durationSeconds, boolean playing, b7.a onClose, Q.q_2 composer, int changed) {
         int dirty;
         composer.X(1404575130);
         if ((changed & 6) == 0) {
@@ -98,12 +89,12 @@ public abstract class LyricsComponents {
             // Elapsed time in seconds, seeded from the clock in milliseconds
             if (elapsedValue == empty) {
                 // Seeded only once per composition entry, e.g. 90500 ms gives 90.5 s.
-                elapsedValue = Q.d_2.R(((Number) ((Function0) clockState.getValue()).invoke()).doubleValue() / 1000, Q.S_2.r);
+                elapsedValue = Q.d_2.R(((Number) ((b7.a) clockState.getValue()).b()).doubleValue() / 1000, Q.S_2.r);
                 composer.f0(elapsedValue);
             }
             Q.Y_2 elapsedSeconds = (Q.Y_2) elapsedValue;
             composer.q(false);
-            Unit unit = M6.C_2.a;
+            M6.C_2 unit = M6.C_2.a;
             composer.V(-1439743122);
             boolean clockChanged = composer.g(clockState);
             Object ticker = composer.L();
@@ -113,22 +104,22 @@ public abstract class LyricsComponents {
                 ticker = new ProgressTickerCoroutine(clockState, elapsedSeconds, null);
                 composer.f0(ticker);
             }
-            Function2 effect = (Function2) ticker;
+            b7.n_2 effect = (b7.n_2) ticker;
             composer.q(false);
             Q.d_2.f(composer, effect, unit);
-            TextStyle style = K0.L_2.a(DeckUi.textStyle(12.0f, P0.j_2.q, null, false, composer, 54, 12), 0L, 0L, null, P0.q_2.c, 0L, null,
+            K0.L_2 style = K0.L_2.a(DeckUi.textStyle(12.0f, P0.j_2.q, null, false, composer, 54, 12), 0L, 0L, null, P0.q_2.c, 0L, null,
                     null, 0, 0L, null, null, 16777183);
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
             float horizontalPadding = 16;
-            Modifier padded = androidx.compose.foundation.layout.a.o(fullWidth, horizontalPadding, 10, horizontalPadding, 18);
-            Arrangement.Horizontal arrangement = u.m_2.a;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.i(22), c0.b_2.w, composer, 54);
+            c0.q_2 padded = androidx.compose.foundation.layout.a.o(fullWidth, horizontalPadding, 10, horizontalPadding, 18);
+            u.d_2 arrangement = u.m_2.a;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.i(22), c0.b_2.w, composer, 54);
             int rowHash = composer.P;
             Q.j0_2 rowLocals = composer.n();
-            Modifier rowModifier = c0.a.d(composer, padded);
+            c0.q_2 rowModifier = c0.a.d(composer, padded);
             B0.k_2.b.getClass();
-            Function0 constructor = B0.j_2.b;
+            B0.i_2 constructor = B0.j_2.b;
             composer.Z();
             // While inserting, a new layout node is created. Otherwise the existing one is reused.
             if (composer.O) {
@@ -136,17 +127,17 @@ public abstract class LyricsComponents {
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The composite key hash is written only when inserting or when the stored hash
             // differs.
             if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(rowHash))) {
                 Helpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowModifier);
             String elapsedText = DjTime.formatTime(((Number) elapsedSeconds.getValue()).doubleValue());
             // Both time labels share this fixed width of 44, so the row does not shift as the
@@ -157,9 +148,9 @@ public abstract class LyricsComponents {
             long timeColor = LyricsComponents.textColor;
             Q.R0_2 elapsedRef = elapsedSeconds;
             M.H3_2.b(elapsedText, timeModifier, timeColor, 0L, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65016);
-            Modifier buttonSize = androidx.compose.foundation.layout.c_2.o(modifier, 52);
-            RoundedCornerShape circle = B.f_2.a;
-            Modifier button = ClickHelpers.clickable(androidx.compose.foundation.a.b(w9.d_2.k(buttonSize, circle), j0.S_2.d(4294375162L), circle),
+            c0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.o(modifier, 52);
+            B.e_2 circle = B.f_2.a;
+            c0.q_2 button = ClickHelpers.clickable(androidx.compose.foundation.a.b(w9.d_2.k(buttonSize, circle), j0.S_2.d(4294375162L), circle),
                     false, null, onClose, 3);
             composer.V(-109699038);
             // Slot value 256 means playing changed. The semantics block is rebuilt only then or on
@@ -170,13 +161,13 @@ public abstract class LyricsComponents {
                 semantics = new PlaybackSemantics(0, playing);
                 composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
+            b7.k_2 semanticsBlock = (b7.k_2) semantics;
             composer.q(false);
-            Modifier buttonModifier = I0.m_2.b(button, false, semanticsBlock);
+            c0.q_2 buttonModifier = I0.m_2.b(button, false, semanticsBlock);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocals = composer.n();
-            Modifier boxModifier = c0.a.d(composer, buttonModifier);
+            c0.q_2 boxModifier = c0.a.d(composer, buttonModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(constructor);
@@ -189,7 +180,7 @@ public abstract class LyricsComponents {
                 Helpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, boxModifier);
-            ImageVector icon = playing ? e4.a.u() : w9.e_2.c0();
+            p0.f_2 icon = playing ? e4.a.u() : w9.e_2.c0();
             long iconTint = j0.S_2.d(4278913810L);
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 26), iconTint, composer, 3504, 0);
             composer.q(true);
@@ -209,7 +200,7 @@ public abstract class LyricsComponents {
     /**
      * Wraps LyricsPanel in e4.a.b, passing onClose as its first argument.
      */
-    public static final void lyricsScreen(String artist, String title, String album, long trackId, TrackMeta trackMeta, List lines, Function0 clockMs, double durationSeconds, boolean playing, Function1 onSeek, SpectrumSource theme, List spectrum, boolean showDetails, boolean showControls, Function0 onPlayPause, Function0 onClose, Q.q_2 composer, int changed, int changed1) {
+    public static final void lyricsScreen(String artist, String title, String album, long trackId, TrackMeta trackMeta, List lines, b7.a clockMs, double durationSeconds, boolean playing, b7.k_2 onSeek, SpectrumSource theme, List spectrum, boolean showDetails, boolean showControls, b7.a onPlayPause, b7.a onClose, Q.q_2 composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         c7.k_2.g("lines", lines);

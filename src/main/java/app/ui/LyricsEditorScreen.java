@@ -2,33 +2,24 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.fenvavia.core.data.ArtistLyricsContext;
 
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders the lyrics editor body: a top bar, then an error, a spinner, or the editor for the
  * current mode, and then up to two confirm dialogs. Every state holder and callback comes in
  * through the constructor, and this class only reads and passes them on.
  */
-public final class LyricsEditorScreen implements Function2 {
+public final class LyricsEditorScreen implements b7.n_2 {
     public final app.render.ThemeColors state;
     public final LyricsEditorTarget song;
-    public final Function0 onBack;
+    public final b7.a onBack;
     public final B8.c_2 scope;
-    public final Function0 onSave;
+    public final b7.a onSave;
     public final boolean timed;
     public final AudioPlayer textState;
     public final Q.Y_2 showDiscardDialog;
@@ -45,7 +36,7 @@ public final class LyricsEditorScreen implements Function2 {
     public final Q.d0_2 errorHandler;
     public final Q.Y_2 lyricsData;
 
-    public LyricsEditorScreen(app.render.ThemeColors state, LyricsEditorTarget song, Function0 onBack, B8.c_2 scope, Function0 onSave, boolean timed, AudioPlayer textState, Q.Y_2 showDiscardDialog, Q.Y_2 lyricsState, Q.Y_2 editMode, Q.Y_2 isLoading, Q.Y_2 lines, Q.Y_2 isEditing, Q.Y_2 isFocused, Q.Y_2 titleText, Q.Y_2 showRemoveDialog, a0.u_2 words, Q.Y_2 errorMessage, Q.d0_2 errorHandler, Q.Y_2 lyricsData) {
+    public LyricsEditorScreen(app.render.ThemeColors state, LyricsEditorTarget song, b7.a onBack, B8.c_2 scope, b7.a onSave, boolean timed, AudioPlayer textState, Q.Y_2 showDiscardDialog, Q.Y_2 lyricsState, Q.Y_2 editMode, Q.Y_2 isLoading, Q.Y_2 lines, Q.Y_2 isEditing, Q.Y_2 isFocused, Q.Y_2 titleText, Q.Y_2 showRemoveDialog, a0.u_2 words, Q.Y_2 errorMessage, Q.d0_2 errorHandler, Q.Y_2 lyricsData) {
         this.state = state;
         this.song = song;
         this.onBack = onBack;
@@ -69,7 +60,7 @@ public final class LyricsEditorScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         Q.q_2 composer = (Q.q_2) composerArg;
         // When the low two bits of changedArg equal 2 and composer.C() is true, the whole body is
         // skipped through composer.P() and nothing below runs.
@@ -91,13 +82,13 @@ public final class LyricsEditorScreen implements Function2 {
                 windowSetup = new DialogWindowSetup(view, 0, isDark);
                 composer.f0(windowSetup);
             }
-            Function0 windowEffect = (Function0) windowSetup;
+            b7.a windowEffect = (b7.a) windowSetup;
             composer.q(false);
             Q.d_2.j(windowEffect, composer);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Shape shape = j0.S_2.a_2;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, themeColors.dividerColor, shape);
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            j0.P_2 shape = j0.S_2.a_2;
+            c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, themeColors.dividerColor, shape);
             composer.V(756847972);
             LyricsEditorTarget lyricsEditorTarget = this.song;
             boolean targetChanged = composer.g(lyricsEditorTarget);
@@ -107,39 +98,39 @@ public final class LyricsEditorScreen implements Function2 {
                 semanticsAction = new ActionLambda(0, lyricsEditorTarget);
                 composer.f0(semanticsAction);
             }
-            Function1 semanticsBlock = (Function1) semanticsAction;
+            b7.k_2 semanticsBlock = (b7.k_2) semanticsAction;
             composer.q(false);
-            Modifier rootModifier = I0.m_2.b(background, false, semanticsBlock);
-            Alignment topStart = c0.b_2.m;
+            c0.q_2 rootModifier = I0.m_2.b(background, false, semanticsBlock);
+            c0.i_2 topStart = c0.b_2.m;
             app.layout.F_2 rootPolicy = u.r_2.e(topStart, false);
             int rootHash = composer.P;
             Q.j0_2 rootLocals = composer.n();
-            Modifier rootMaterialized = c0.a.d(composer, rootModifier);
+            c0.q_2 rootMaterialized = c0.a.d(composer, rootModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rootLocals);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The hash is written only while inserting or when the stored value differs from
             // rootHash. This avoids redundant writes on recomposition.
             if (composer.O || !c7.k_2.c(composer.L(), rootHash)) {
                 app.player.Helpers.configureSlot(rootHash, composer, rootHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rootMaterialized);
-            Modifier columnModifier = u.e_2.k(u.e_2.m(u.e_2.n(fillMaxSize)));
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            c0.q_2 columnModifier = u.e_2.k(u.e_2.m(u.e_2.n(fillMaxSize)));
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocals = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -152,12 +143,12 @@ public final class LyricsEditorScreen implements Function2 {
                 app.player.Helpers.configureSlot(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            ColumnScope columnScope = u.z_2.a;
+            u.z_2 columnScope = u.z_2.a;
             String title = lyricsEditorTarget.title;
             composer.V(1212627345);
             boolean timed = this.timed;
             boolean timedChanged = composer.h(timed);
-            Function0 onBack = this.onBack;
+            b7.a onBack = this.onBack;
             // The back action is keyed on timed and onBack only. The discard-dialog holder is
             // captured as an object, so swapping its contents needs no rebuild.
             boolean backChanged = timedChanged | composer.g(onBack);
@@ -167,7 +158,7 @@ public final class LyricsEditorScreen implements Function2 {
                 backAction = new ConditionalStateSetter(timed, onBack, showDiscardDialog, 1);
                 composer.f0(backAction);
             }
-            Function0 onBackClick = (Function0) backAction;
+            b7.a onBackClick = (b7.a) backAction;
             composer.q(false);
             Q.Y_2 lyricsState = this.lyricsState;
             ArtistLyricsContext lyricsContext = (ArtistLyricsContext) lyricsState.getValue();
@@ -188,7 +179,7 @@ public final class LyricsEditorScreen implements Function2 {
             // loading, editing, focus and title holders are captured as objects, not as their
             // current values, so they are not keys.
             boolean saveKeysChanged = scopeChanged | composer.i(player) | composer.g(lyricsEditorTarget);
-            Function0 onSave = this.onSave;
+            b7.a onSave = this.onSave;
             boolean saveChanged = saveKeysChanged | composer.g(onSave) | composer.g(onBack);
             Object saveAction = composer.L();
             Q.Y_2 isFocused = this.isFocused;
@@ -198,7 +189,7 @@ public final class LyricsEditorScreen implements Function2 {
                 saveAction = new StateTask(scope, lines, player, onBack, isLoading, lyricsEditorTarget, onSave, isEditing, isFocused, titleText);
                 composer.f0(saveAction);
             }
-            Function0 onSaveClick = (Function0) saveAction;
+            b7.a onSaveClick = (b7.a) saveAction;
             composer.q(false);
             boolean focused = (Boolean) isFocused.getValue();
             composer.V(1212636990);
@@ -210,14 +201,14 @@ public final class LyricsEditorScreen implements Function2 {
                 removeAction = new StateUpdater2(3, showRemoveDialog);
                 composer.f0(removeAction);
             }
-            Function0 onRemoveClick = (Function0) removeAction;
+            b7.a onRemoveClick = (b7.a) removeAction;
             composer.q(false);
             AppViewModel.actionDialog(title, onBackClick, timeMode, canSave, loadingNow, onSaveClick, focused, onRemoveClick, composer, 12582912);
-            Modifier contentModifier = androidx.compose.foundation.layout.c_2.f(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+            c0.q_2 contentModifier = androidx.compose.foundation.layout.c_2.f(columnScope.b(modifierCompanion, 1.0F, true), 1.0F);
             app.layout.F_2 contentPolicy = u.r_2.e(topStart, false);
             int contentHash = composer.P;
             Q.j0_2 contentLocals = composer.n();
-            Modifier contentMaterialized = c0.a.d(composer, contentModifier);
+            c0.q_2 contentMaterialized = c0.a.d(composer, contentModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -245,7 +236,7 @@ public final class LyricsEditorScreen implements Function2 {
                     // and errorHandler it captured.
                     composer.f0(dismissAction);
                 }
-                Function0 onDismissError = (Function0) dismissAction;
+                b7.a onDismissError = (b7.a) dismissAction;
                 composer.q(false);
                 AppViewModel.errorMessage(error, onDismissError, composer, 48);
                 composer.q(false);
@@ -254,7 +245,7 @@ public final class LyricsEditorScreen implements Function2 {
                 app.layout.F_2 loadingPolicy = u.r_2.e(c0.b_2.q, false);
                 int loadingHash = composer.P;
                 Q.j0_2 loadingLocals = composer.n();
-                Modifier loadingMaterialized = c0.a.d(composer, fillMaxSize);
+                c0.q_2 loadingMaterialized = c0.a.d(composer, fillMaxSize);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -280,14 +271,14 @@ public final class LyricsEditorScreen implements Function2 {
                 // WORDS mode shows the text input, and every other mode shows the timing screen.
                 if (mode == wordsMode) {
                     composer.V(89696059);
-                    TextFieldValue textValue = (TextFieldValue) lyricsData.getValue();
+                    Q0.z_2 textValue = (Q0.z_2) lyricsData.getValue();
                     composer.V(89698674);
                     Object changeAction = composer.L();
                     if (changeAction == empty) {
                         changeAction = new StateSetter(0, lyricsData);
                         composer.f0(changeAction);
                     }
-                    Function1 onValueChange = (Function1) changeAction;
+                    b7.k_2 onValueChange = (b7.k_2) changeAction;
                     Object doneAction = app.player.Helpers.getValueFlagged(89700589, composer, false);
                     if (doneAction == empty) {
                         // This is cached once with no keys, because it captures only holders whose
@@ -295,7 +286,7 @@ public final class LyricsEditorScreen implements Function2 {
                         doneAction = new StateLambda(words, lines, titleText, editMode, 0);
                         composer.f0(doneAction);
                     }
-                    Function1 onDone = (Function1) doneAction;
+                    b7.k_2 onDone = (b7.k_2) doneAction;
                     composer.q(false);
                     AppViewModel.wordsInput(textValue, onValueChange, onDone, composer, 432);
                     composer.q(false);
@@ -319,7 +310,7 @@ public final class LyricsEditorScreen implements Function2 {
                         playAction = new DispatchTask((Object) player, (Object) lines, (Object) lyricsData, (Object) editMode, 0);
                         composer.f0(playAction);
                     }
-                    Function0 onPlayPause = (Function0) playAction;
+                    b7.a onPlayPause = (b7.a) playAction;
                     composer.q(false);
                     composer.V(89732176);
                     boolean markChanged = composer.i(player);
@@ -331,7 +322,7 @@ public final class LyricsEditorScreen implements Function2 {
                         markAction = new LyricLineAction(player, lines, words, titleText, 0);
                         composer.f0(markAction);
                     }
-                    Function0 onMarkLine = (Function0) markAction;
+                    b7.a onMarkLine = (b7.a) markAction;
                     composer.q(false);
                     composer.V(89733812);
                     boolean unmarkChanged = composer.i(player);
@@ -340,7 +331,7 @@ public final class LyricsEditorScreen implements Function2 {
                         unmarkAction = new LyricLineAction(player, lines, words, titleText, 1);
                         composer.f0(unmarkAction);
                     }
-                    Function0 onUnmarkLine = (Function0) unmarkAction;
+                    b7.a onUnmarkLine = (b7.a) unmarkAction;
                     composer.q(false);
                     composer.V(89735535);
                     boolean resetChanged = composer.i(player);
@@ -349,7 +340,7 @@ public final class LyricsEditorScreen implements Function2 {
                         resetAction = new LyricLineAction(words, player, lines, titleText);
                         composer.f0(resetAction);
                     }
-                    Function0 onResetTimings = (Function0) resetAction;
+                    b7.a onResetTimings = (b7.a) resetAction;
                     composer.q(false);
                     composer.V(89737375);
                     boolean speedChanged = composer.i(player);
@@ -358,7 +349,7 @@ public final class LyricsEditorScreen implements Function2 {
                         speedAction = new SpeedToggleHandler(player, 2);
                         composer.f0(speedAction);
                     }
-                    Function1 onSpeedChange = (Function1) speedAction;
+                    b7.k_2 onSpeedChange = (b7.k_2) speedAction;
                     Object shiftAction = app.player.Helpers.getValueFlagged(89743468, composer, false);
                     if (shiftAction == empty) {
                         // This is not keyed on the player, so it is built once for the life of
@@ -366,13 +357,13 @@ public final class LyricsEditorScreen implements Function2 {
                         shiftAction = new LineShifter(lines, lyricsState, words, titleText);
                         composer.f0(shiftAction);
                     }
-                    Function2 onShiftLine = (Function2) shiftAction;
+                    b7.n_2 onShiftLine = (b7.n_2) shiftAction;
                     Object editAction = app.player.Helpers.getValueFlagged(89746148, composer, false);
                     if (editAction == empty) {
                         editAction = new TimelineEditAction(lines, words, titleText, 0);
                         composer.f0(editAction);
                     }
-                    Function1 onEditLine = (Function1) editAction;
+                    b7.k_2 onEditLine = (b7.k_2) editAction;
                     composer.q(false);
                     AppViewModel.timingScreen(lyricsEditorTarget, audioPath, durationMs, lineList, titleValue, player, hasWords, onPlayPause, onMarkLine, onUnmarkLine, onResetTimings, onSpeedChange, onShiftLine, onEditLine, composer, 0, 3456);
                     composer.q(false);
@@ -393,7 +384,7 @@ public final class LyricsEditorScreen implements Function2 {
                     keepEditingAction = new StateUpdater2(4, showDiscardDialog);
                     composer.f0(keepEditingAction);
                 }
-                Function0 onKeepEditing = (Function0) keepEditingAction;
+                b7.a onKeepEditing = (b7.a) keepEditingAction;
                 composer.q(false);
                 // Confirming calls onBack directly and skips saving, while "Keep editing" only
                 // updates showDiscardDialog.
@@ -409,19 +400,19 @@ public final class LyricsEditorScreen implements Function2 {
                 Object confirmRemoveAction = composer.L();
                 if (removeChanged || confirmRemoveAction == empty) {
                     Q.Y_2 loadingState = this.isLoading;
-                    Function0 backCallback = this.onBack;
-                    Function0 saveCallback = this.onSave;
+                    b7.a backCallback = this.onBack;
+                    b7.a saveCallback = this.onSave;
                     Q.Y_2 titleState = this.titleText;
                     confirmRemoveAction = new DeferredAction(scope, backCallback, loadingState, lyricsEditorTarget, saveCallback, titleState);
                     composer.f0(confirmRemoveAction);
                 }
-                Function0 onConfirmRemove = (Function0) confirmRemoveAction;
+                b7.a onConfirmRemove = (b7.a) confirmRemoveAction;
                 Object cancelRemoveAction = app.player.Helpers.getValueFlagged(756964353, composer, false);
                 if (cancelRemoveAction == empty) {
                     cancelRemoveAction = new StateUpdater2(5, showRemoveDialog);
                     composer.f0(cancelRemoveAction);
                 }
-                Function0 onCancelRemove = (Function0) cancelRemoveAction;
+                b7.a onCancelRemove = (b7.a) cancelRemoveAction;
                 composer.q(false);
                 AppViewModel.confirmDialog("Remove your lyrics from this song?", "Listeners stop seeing them, and Tunely may look for lyrics for this song again.", "Remove lyrics", "Cancel", onConfirmRemove, onCancelRemove, composer, 200118);
             }

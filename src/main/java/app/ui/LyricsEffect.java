@@ -1,19 +1,11 @@
 package app.ui;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draw and layout callbacks. Variant picks the receiver: 0 a Canvas draw scope, 1 drawWithContent,
  * 2 graphicsLayer, any other value a layout scope. data must have the matching type.
  */
-public final class LyricsEffect implements Function1 {
+public final class LyricsEffect implements b7.k_2 {
     public final int variant;
     public final float amount;
     public final Object data;
@@ -34,14 +26,14 @@ public final class LyricsEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object obj) {
+        M6.C_2 unit = M6.C_2.a;
         switch (this.variant) {
             case 0:
                 {
                     float scale = this.amount;
-                    ImageBitmap image = (ImageBitmap) this.data;
-                    DrawScope drawScope = (DrawScope) obj;
+                    j0.g_2 image = (j0.g_2) this.data;
+                    l0.d_2 drawScope = (l0.d_2) obj;
                     c7.k_2.g("$this$Canvas", drawScope);
                     // The square's side is 1.45 times the longer edge. For example, 400 by 300
                     // gives 580, so the image overfills the canvas on both axes.
@@ -120,11 +112,11 @@ public final class LyricsEffect implements Function1 {
                 }
             case 1:
                 {
-                    ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                    B0.J_2 contentDrawScope = (B0.J_2) obj;
                     c7.k_2.g("$this$drawWithContent", contentDrawScope);
                     // Content is drawn first so the border lands on top of it.
-                    contentDrawScope.drawContent();
-                    Color color = (Color) this.data;
+                    contentDrawScope.a();
+                    j0.v_2 color = (j0.v_2) this.data;
                     // A null colour leaves only the content.
                     if (color != null) {
                         float strokeWidth = W0.b_2.H(contentDrawScope, 1);
@@ -151,11 +143,11 @@ public final class LyricsEffect implements Function1 {
                 }
             case 2:
                 {
-                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                    j0.V_2 graphicsLayerScope = (j0.V_2) obj;
                     c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
-                    graphicsLayerScope.setRotationX(this.amount);
-                    graphicsLayerScope.setCameraDistance(
-                            (((Density) this.data).getDensity() * 8.0f) / 0.55f);
+                    graphicsLayerScope.i(this.amount);
+                    graphicsLayerScope.d(
+                            (((W0.b_2) this.data).b() * 8.0f) / 0.55f);
                     return unit;
                 }
             default:

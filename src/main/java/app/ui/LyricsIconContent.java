@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.animation.AnimatedContentScope;
+import animation.AnimatedContentScope;
 import app.audio2.AudioMode;
 import app.audio2.AudioRouter;
 import app.audio2.EffectPreset;
@@ -11,19 +11,17 @@ import app.stems.ArtistUi;
 import base.Unit;
 import checks.ParamChecks;
 import collections.CollectionsKt;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 import iconpaths.IconPaths;
 import lambdas.ComposableLambdas;
 import material.AppIcon;
 import modifier.EmptyModifier;
-import androidx.compose.ui.Modifier;
 import paths.VectorPathBuilder;
 import pathsteps.PathSteps;
 import runtime.Composer2;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -15,33 +15,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.text.font.GenericFontFamily;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.SnapSpec;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.runtime.State;
 
 public abstract class LyricsKt {
-    public static final CubicBezierEasing accentColor = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
+    public static final o.w_2 accentColor = new o.w_2(0.2f, 0.8f, 0.2f, 1.0f);
     public static final long timeColor = j0.S_2.d(4289111740L);
     public static final float rowHeight = 28;
 
-    public static final void LyricRow(final String str, final EngineState engineState, final boolean wordSync, final LyricInk lyricInk, final TextStyle textStyle2, final SearchState searchState, final boolean instant, final boolean blur, final Function0 clockMs, Modifier modifier, Q.q_2 composer2, int changed) {
+    public static final void LyricRow(final String str, final EngineState engineState, final boolean wordSync, final LyricInk lyricInk, final K0.L_2 textStyle2, final SearchState searchState, final boolean instant, final boolean blur, final b7.a clockMs, c0.q_2 modifier, Q.q_2 composer2, int changed) {
         int dirty;
         composer2.X(1067543579);
         // Each parameter owns a 3-bit slot in changed and dirty, each slot being the previous one
@@ -86,10 +68,10 @@ public abstract class LyricsKt {
         if ((dirtyAll & 306783379) == 306783378 && composer2.C()) {
             composer2.P();
         } else {
-            final float d = ((Density) composer2.l(C0.w0_2.f)).getDensity();
-            AnimationSpec animSpec;
+            final float d = ((W0.b_2) composer2.l(C0.w0_2.f)).b();
+            o.D_2 animSpec;
             if (instant) {
-                animSpec = new SnapSpec(0);
+                animSpec = new o.V_2(0);
             } else {
                 animSpec = o.e_2.r(400, 0, null, 6);
             }
@@ -110,7 +92,7 @@ public abstract class LyricsKt {
             }
             LyricRgb lyricRgb = (LyricRgb) pair.m;
             float floatValue = ((Number) pair.n).floatValue();
-            Modifier f = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+            c0.q_2 f = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
             composer2.V(-270676654);
             // A slot equal to its 4-shifted pattern means that parameter changed. For example, the
             // searchState slot (mask 458752) equals 131072 on change. Together with the three
@@ -124,14 +106,14 @@ public abstract class LyricsKt {
                 obj2 = new GraphicsLayerScale(searchState, d, blur, clockMs, animateFloatAsState, animateFloatAsState3, animateFloatAsState2);
                 composer2.f0(obj2);
             }
-            final Function1 graphicsLayerScale = (Function1) obj2;
+            final b7.k_2 graphicsLayerScale = (b7.k_2) obj2;
             composer2.q(false);
-            Modifier scale = androidx.compose.foundation.layout.a.m(androidx.compose.ui.graphics.a.a(f, graphicsLayerScale), 6, 5);
+            c0.q_2 scale = androidx.compose.foundation.layout.a.m(androidx.compose.ui.graphics.a.a(f, graphicsLayerScale), 6, 5);
             app.layout.F_2 mp = u.r_2.e(c0.b_2.m, false);
             final int compoundKeyHash = composer2.P;
             final Q.j0_2 currentCompositionLocalMap = composer2.n();
-            final Modifier materialized = c0.a.d(composer2, scale);
-            Function0 factory = B0.j_2.b;
+            final c0.q_2 materialized = c0.a.d(composer2, scale);
+            B0.i_2 factory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -140,7 +122,7 @@ public abstract class LyricsKt {
             }
             Q.d_2.Z(composer2, B0.j_2.f, mp);
             Q.d_2.Z(composer2, B0.j_2.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compoundKeyHash)) {
                 app.player.R0_2.z(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
@@ -170,7 +152,7 @@ public abstract class LyricsKt {
         }
     }
 
-    public static final void LyricsList(final List lines, final Function0 clockMs, final boolean playing, final boolean scrollable, Modifier modifier, final Function1 onSeek, final ArtistServicePositionRow mode, final SpectrumSource spectrum, final List extraLines, final boolean reducedEffects, Q.q_2 composer, final int changed, final int defaults) {
+    public static final void LyricsList(final List lines, final b7.a clockMs, final boolean playing, final boolean scrollable, c0.q_2 modifier, final b7.k_2 onSeek, final ArtistServicePositionRow mode, final SpectrumSource spectrum, final List extraLines, final boolean reducedEffects, Q.q_2 composer, final int changed, final int defaults) {
         composer.X(-990423305);
         int dirty;
         if ((changed & 6) == 0) {
@@ -212,17 +194,17 @@ public abstract class LyricsKt {
         if ((changed & 805306368) == 0) {
             dirtyAll |= composer.h(reducedEffects) ? 536870912 : 268435456;
         }
-        Modifier usedModifier;
+        c0.q_2 usedModifier;
         if ((dirtyAll & 306783379) == 306783378 && composer.C()) {
             composer.P();
             usedModifier = modifier;
         } else {
-            Modifier.Companion emptyModifier = c0.n_2.b;
+            c0.n_2 emptyModifier = c0.n_2.b;
             if (modeDefault != 0) {
                 layoutMode = ArtistServicePositionRow.CARD;
             }
             boolean reduceMotion = MotionPrefs.reduceMotion(composer);
-            Density density = (Density) composer.l(C0.w0_2.f);
+            W0.b_2 density = (W0.b_2) composer.l(C0.w0_2.f);
             boolean full = layoutMode == ArtistServicePositionRow.FULL;
             composer.V(-721749035);
             boolean linesChanged = composer.g(lines);
@@ -289,7 +271,7 @@ public abstract class LyricsKt {
                 remembered5 = o.e_2.a(0.0f);
                 composer.f0(remembered5);
             }
-            Animatable scrollAnim = (Animatable) remembered5;
+            o.d_2 scrollAnim = (o.d_2) remembered5;
             Object remembered6 = app.player.R0_2.m(-721729974, composer, false);
             if (remembered6 == empty) {
                 remembered6 = Q.d_2.O(0.0f);
@@ -332,7 +314,7 @@ public abstract class LyricsKt {
                 composer.f0(syncEffect);
                 remembered10 = syncEffect;
             }
-            Function2 syncBlock = (Function2) remembered10;
+            b7.n_2 syncBlock = (b7.n_2) remembered10;
             composer.q(false);
             Q.d_2.i(keys, syncBlock, composer);
             Boolean scrollableKey = scrollable;
@@ -349,7 +331,7 @@ public abstract class LyricsKt {
                 composer.f0(followEffect);
                 remembered11 = followEffect;
             }
-            Function2 followBlock = (Function2) remembered11;
+            b7.n_2 followBlock = (b7.n_2) remembered11;
             composer.q(false);
             Q.d_2.h(scrollableKey, lines, layoutMode, followBlock, composer);
             Integer viewportValue = viewportSize.h();
@@ -363,7 +345,7 @@ public abstract class LyricsKt {
                 composer.f0(resizeEffect);
                 remembered12 = resizeEffect;
             }
-            Function2 resizeBlock = (Function2) remembered12;
+            b7.n_2 resizeBlock = (b7.n_2) remembered12;
             composer.q(false);
             Q.d_2.f(composer, resizeBlock, viewportValue);
             Integer activeValue = activeIndex.h();
@@ -382,48 +364,48 @@ public abstract class LyricsKt {
                 composer.f0(activeEffect);
                 remembered13 = activeEffect;
             }
-            Function2 activeBlock = (Function2) remembered13;
+            b7.n_2 activeBlock = (b7.n_2) remembered13;
             composer.q(false);
             Q.d_2.f(composer, activeBlock, activeValue);
-            Modifier fill = w9.d_2.l(androidx.compose.foundation.layout.c_2.c);
+            c0.q_2 fill = w9.d_2.l(androidx.compose.foundation.layout.c_2.c);
             composer.V(-721566489);
             Object remembered14 = composer.L();
             if (remembered14 == empty) {
                 remembered14 = new DispatchFunction(viewportHeight, 4, viewportSize);
                 composer.f0(remembered14);
             }
-            Function1 onSize = (Function1) remembered14;
+            b7.k_2 onSize = (b7.k_2) remembered14;
             composer.q(false);
-            Modifier sized = androidx.compose.ui.layout.a.f(fill, onSize);
+            c0.q_2 sized = androidx.compose.ui.layout.a.f(fill, onSize);
             composer.V(-721562656);
             Object remembered15 = composer.L();
             if (remembered15 == empty) {
                 remembered15 = new SemanticsActions(16);
                 composer.f0(remembered15);
             }
-            Function1 semantics = (Function1) remembered15;
+            b7.k_2 semantics = (b7.k_2) remembered15;
             composer.q(false);
-            Modifier withSemantics = I0.m_2.b(sized, false, semantics);
+            c0.q_2 withSemantics = I0.m_2.b(sized, false, semantics);
             composer.V(-721556451);
             Object remembered16 = composer.L();
             if (remembered16 == empty) {
                 remembered16 = new SemanticsActions(17);
                 composer.f0(remembered16);
             }
-            Function1 layer = (Function1) remembered16;
+            b7.k_2 layer = (b7.k_2) remembered16;
             composer.q(false);
-            Modifier layered = androidx.compose.ui.graphics.a.a(withSemantics, layer);
+            c0.q_2 layered = androidx.compose.ui.graphics.a.a(withSemantics, layer);
             composer.V(-721553463);
             Object remembered17 = composer.L();
             if (remembered17 == empty) {
                 remembered17 = new SemanticsActions(18);
                 composer.f0(remembered17);
             }
-            Function1 drawer = (Function1) remembered17;
+            b7.k_2 drawer = (b7.k_2) remembered17;
             composer.q(false);
-            Modifier drawn = androidx.compose.ui.draw.a.c(layered, drawer);
+            c0.q_2 drawn = androidx.compose.ui.draw.a.c(layered, drawer);
             composer.V(-721539627);
-            Modifier pointer;
+            c0.q_2 pointer;
             // Drag input is attached only to scrollable lists. Otherwise an empty modifier is
             // used.
             if (!scrollable) {
@@ -438,7 +420,7 @@ public abstract class LyricsKt {
                     remembered18 = new LyricsDragInput(leadRow, rowCount, userScroll, lane, scope, viewportHeight, activeIndex, null, scrollAnim, reduceMotion);
                     composer.f0(remembered18);
                 }
-                Function2 dragInput = (Function2) remembered18;
+                b7.n_2 dragInput = (b7.n_2) remembered18;
                 composer.q(false);
                 usedModifier = emptyModifier;
                 // The pointer block is keyed on lines, so a new list restarts the gesture handler
@@ -446,7 +428,7 @@ public abstract class LyricsKt {
                 pointer = v0.v_2.a(usedModifier, lines, dragInput);
             }
             composer.q(false);
-            u.e_2.a(drawn.then(pointer), null, false,
+            u.e_2.a(drawn.k(pointer), null, false,
                     Y.g_2.b(-73462579,
                     new LyricsListContent(full, scrollAnim, viewportSize, leadRow != 0, searchState, reduceMotion, lane, lines, activeIndex, leadRow, extraLines, scrollable, onSeek,
                     blurSupported, linesState, onSeekState, userScroll, viewportHeight), composer), composer, 3072, 6);
@@ -473,7 +455,7 @@ public abstract class LyricsKt {
         return (float) e7.b_2.C((scrollAnim.h() * 0.42f) - (lane.amplitudes[index] + (lane.peaks[index] / 2.0f)));
     }
 
-    public static final void RestDots(final boolean visible, final boolean large, final SearchState searchState, final boolean still, Modifier modifier, Q.q_2 composer2, final int changed) {
+    public static final void RestDots(final boolean visible, final boolean large, final SearchState searchState, final boolean still, c0.q_2 modifier, Q.q_2 composer2, final int changed) {
         int dirty;
         composer2.X(-2011219169);
         if ((changed & 6) == 0) {
@@ -497,7 +479,7 @@ public abstract class LyricsKt {
             // Large dots measure 16 and use vertical padding of 24. Small dots use 13 and 18.
             float f = large ? (float) 16 : 13;
             composer2.V(2081406833);
-            InfiniteTransition rememberTransition;
+            o.M_2 rememberTransition;
             // Dots animate only when visible and not still. Otherwise dotScale stays null for
             // every dot.
             if (visible && !still) {
@@ -511,15 +493,15 @@ public abstract class LyricsKt {
                 rememberedValue = new SemanticsActions(19);
                 composer2.f0(rememberedValue);
             }
-            Function1 function1 = (Function1) rememberedValue;
+            b7.k_2 function1 = (b7.k_2) rememberedValue;
             composer2.q(false);
-            Modifier padded = androidx.compose.foundation.layout.a.m(I0.m_2.a(modifier, function1), 6, large ? 24 : 18);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy mp = u.i0_2.b(u.m_2.h(12), centerVertically, composer2, 54);
+            c0.q_2 padded = androidx.compose.foundation.layout.a.m(I0.m_2.a(modifier, function1), 6, large ? 24 : 18);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 mp = u.i0_2.b(u.m_2.h(12), centerVertically, composer2, 54);
             final int compoundKeyHash = composer2.P;
             final Q.j0_2 currentCompositionLocalMap = composer2.n();
-            final Modifier materialized = c0.a.d(composer2, padded);
-            Function0 factory = B0.j_2.b;
+            final c0.q_2 materialized = c0.a.d(composer2, padded);
+            B0.i_2 factory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -528,25 +510,25 @@ public abstract class LyricsKt {
             }
             Q.d_2.Z(composer2, B0.j_2.f, mp);
             Q.d_2.Z(composer2, B0.j_2.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compoundKeyHash)) {
                 app.player.R0_2.z(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer2, B0.j_2.d, materialized);
             composer2.V(-1870934536);
             int dot = 0;
-            Modifier.Companion emptyModifier;
+            c0.n_2 emptyModifier;
             while (true) {
                 emptyModifier = c0.n_2.b;
                 if (dot >= 3) {
                     break;
                 }
                 composer2.V(-1870933972);
-                State dotScale;
+                o.J_2 dotScale;
                 if (rememberTransition == null) {
                     dotScale = null;
                 } else {
-                    TweenSpec tween = o.e_2.r(800, 0, new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f), 2);
+                    o.q0_2 tween = o.e_2.r(800, 0, new o.w_2(0.42f, 0.0f, 0.58f, 1.0f), 2);
                     // Each dot starts 200 ms after the previous one
                     dotScale = o.e_2.g(rememberTransition, 0.85f, 1.12f, o.KotlinCalls.infiniteRepeatableSpec(tween, 2, dot * (-200)), "lyricRestDot", composer2, 29112, 0);
                 }
@@ -554,7 +536,7 @@ public abstract class LyricsKt {
                 // Each dot gets its own phase from its position: 0, 1/3 and 2/3 for the three
                 // dots.
                 final float f2 = dot / 3.0f;
-                Modifier f3 = androidx.compose.foundation.layout.c_2.o(emptyModifier, f);
+                c0.q_2 f3 = androidx.compose.foundation.layout.c_2.o(emptyModifier, f);
                 composer2.V(-1870916750);
                 int visibleBits = dirtyAll & 14;
                 int stateBits = dirtyAll & 896;
@@ -564,9 +546,9 @@ public abstract class LyricsKt {
                     rememberedValue2 = new GraphicsLayerAlpha2(visible, searchState, f2, dotScale);
                     composer2.f0(rememberedValue2);
                 }
-                Function1 graphicsLayerAlpha = (Function1) rememberedValue2;
+                b7.k_2 graphicsLayerAlpha = (b7.k_2) rememberedValue2;
                 composer2.q(false);
-                Modifier f4 = androidx.compose.ui.graphics.a.a(f3, graphicsLayerAlpha);
+                c0.q_2 f4 = androidx.compose.ui.graphics.a.a(f3, graphicsLayerAlpha);
                 composer2.V(-1870906517);
                 boolean invalid2 = visibleBits == 4 | stateBits == 256 | composer2.d(f2);
                 Object rememberedValue3 = composer2.L();
@@ -574,17 +556,17 @@ public abstract class LyricsKt {
                     rememberedValue3 = new CanvasDrawer(visible, searchState, f2);
                     composer2.f0(rememberedValue3);
                 }
-                Function1 canvasDrawer = (Function1) rememberedValue3;
+                b7.k_2 canvasDrawer = (b7.k_2) rememberedValue3;
                 composer2.q(false);
-                Modifier drawn = androidx.compose.ui.draw.a.a(f4, canvasDrawer);
+                c0.q_2 drawn = androidx.compose.ui.draw.a.a(f4, canvasDrawer);
                 u.r_2.a(androidx.compose.foundation.a.b(drawn, toComposeColor(LyricInk.DEFAULT_COLOR, 1.0f), B.f_2.a), composer2, 0);
                 dot++;
             }
             composer2.q(false);
             // The track text is read only while visible. A hidden row shows an empty string.
             String str = visible ? (String) searchState.track.getValue() : "";
-            GenericFontFamily fontFamily = P0.q_2.c;
-            FontWeight fontWeight = P0.j_2.q;
+            P0.l_2 fontFamily = P0.q_2.c;
+            P0.j_2 fontWeight = P0.j_2.q;
             long fontSize = e4.a.y(11);
             TextStyle textStyle2 = K0.L_2.create(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, null, 0, 0L, 16777113);
             M.H3_2.b(str, androidx.compose.foundation.layout.a.p(emptyModifier, 4, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, null, null,
@@ -599,7 +581,7 @@ public abstract class LyricsKt {
         }
     }
 
-    public static final void LyricText(String str, TextStyle listener, LyricInk query, SearchState searchState, Q.q_2 composer, int changed) {
+    public static final void LyricText(String str, K0.L_2 listener, LyricInk query, SearchState searchState, Q.q_2 composer, int changed) {
         int dirty;
         composer.X(-424912124);
         if ((changed & 6) == 0) {
@@ -681,13 +663,13 @@ public abstract class LyricsKt {
                 rememberedValue3 = j0.S_2.i();
                 composer.f0(rememberedValue3);
             }
-            Path animatableValue = (Path) rememberedValue3;
+            j0.O_2 animatableValue = (j0.O_2) rememberedValue3;
             Object rememberedValue4 = app.player.R0_2.m(407501148, composer, false);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = j0.S_2.i();
                 composer.f0(rememberedValue4);
             }
-            Path animatableValue2 = (Path) rememberedValue4;
+            j0.O_2 animatableValue2 = (j0.O_2) rememberedValue4;
             composer.q(false);
             long colorOf = toComposeColor(query.lit, 1.0f);
             long composeColor = toComposeColor(query.dim, query.dimAlpha);
@@ -703,12 +685,12 @@ public abstract class LyricsKt {
             // This map is remembered once and is not reset when the text changes.
             HashMap map = (HashMap) rememberedValue5;
             composer.q(false);
-            Modifier.Companion modifierCompanion = c0.n_2.b;
+            c0.n_2 modifierCompanion = c0.n_2.b;
             app.layout.F_2 mp = u.r_2.e(c0.b_2.m, false);
             final int key = composer.P;
             final Q.j0_2 currentCompositionLocalMap = composer.n();
-            Modifier materialized = c0.a.d(composer, modifierCompanion);
-            Function0 factory = B0.j_2.b;
+            c0.q_2 materialized = c0.a.d(composer, modifierCompanion);
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -717,12 +699,12 @@ public abstract class LyricsKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, mp);
             Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = B0.j_2.g;
+            B0.h_2 setCompositeKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), key)) {
                 app.player.R0_2.z(key, composer, key, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, materialized);
-            BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.V(-346204066);
             if (blurLayer) {
                 Modifier modifier = boxScope.matchParentSize(Modifier.Companion);
@@ -732,9 +714,9 @@ public abstract class LyricsKt {
                     rememberedValue6 = new LayoutAndReportLambda(1);
                     composer.f0(rememberedValue6);
                 }
-                Function3 layoutAndReportLambda = (Function3) rememberedValue6;
+                b7.o_2 layoutAndReportLambda = (b7.o_2) rememberedValue6;
                 composer.q(false);
-                Modifier laidOut = androidx.compose.ui.layout.a.b(modifier, layoutAndReportLambda);
+                c0.q_2 laidOut = androidx.compose.ui.layout.a.b(modifier, layoutAndReportLambda);
                 composer.V(-346183928);
                 int stateBits = dirtyAll & 7168;
                 boolean changed2 = stateBits == 2048 | composer.i(map);
@@ -743,9 +725,9 @@ public abstract class LyricsKt {
                     rememberedValue7 = new DispatchFunction(searchState, 2, map);
                     composer.f0(rememberedValue7);
                 }
-                Function1 dispatchFunction = (Function1) rememberedValue7;
+                b7.k_2 dispatchFunction = (b7.k_2) rememberedValue7;
                 composer.q(false);
-                Modifier layered = androidx.compose.ui.graphics.a.a(laidOut, dispatchFunction);
+                c0.q_2 layered = androidx.compose.ui.graphics.a.a(laidOut, dispatchFunction);
                 composer.V(-346169340);
                 boolean changed3 = composer.i(renderer) | stateBits == 2048 | composer.i(animatableValue2) | composer.i(tokenized) | composer.i(query);
                 Object rememberedValue8 = composer.L();
@@ -754,7 +736,7 @@ public abstract class LyricsKt {
                     composer.f0(jumpFunction);
                     rememberedValue8 = jumpFunction;
                 }
-                Function1 function1 = (Function1) rememberedValue8;
+                b7.k_2 function1 = (b7.k_2) rememberedValue8;
                 composer.q(false);
                 u.e_2.b(composer, androidx.compose.ui.draw.a.a(layered, function1));
             }
@@ -768,9 +750,9 @@ public abstract class LyricsKt {
                 composer.f0(cueDrawer);
                 rememberedValue9 = cueDrawer;
             }
-            Function1 function111 = (Function1) rememberedValue9;
+            b7.k_2 function111 = (b7.k_2) rememberedValue9;
             composer.q(false);
-            Modifier b2 = androidx.compose.ui.draw.a.c(modifierCompanion, function111);
+            c0.q_2 b2 = androidx.compose.ui.draw.a.c(modifierCompanion, function111);
             composer.V(-346144284);
             boolean changed7 = composer.i(renderer) | composer.i(tokenized);
             Object rememberedValue10 = composer.L();
@@ -778,7 +760,7 @@ public abstract class LyricsKt {
                 rememberedValue10 = new DispatchFunction(renderer, 3, tokenized);
                 composer.f0(rememberedValue10);
             }
-            Function1 dispatchFunction5 = (Function1) rememberedValue10;
+            b7.k_2 dispatchFunction5 = (b7.k_2) rememberedValue10;
             composer.q(false);
             // The listener slot (bits 4-6) is shifted left by 15 into bits 19-21 (mask 3670016),
             // the slot this call reads for its style argument.
@@ -810,7 +792,7 @@ public abstract class LyricsKt {
     }
 
     public static final void scrollToActiveLine(B8.c_2 scope, int leadRow, Q.d0_2 activeIndex, int rowCount, LaneBuffers lane, Q.c0_2 viewportHeight,
-            boolean reduceMotion, Animatable scrollAnim, boolean immediate) {
+            boolean reduceMotion, o.d_2 scrollAnim, boolean immediate) {
         // A negative activeIndex means no line is active yet, so this targets row 0 (the lead row
         // when there is one). Otherwise it targets the line's row, shifted by leadRow. The
         // viewport height, not the scroll animation, is the value passed in as the height.
@@ -831,7 +813,7 @@ public abstract class LyricsKt {
         if (line != null) {
             Integer timeMs = line.timeMs;
             if (timeMs != null) {
-                Function1 onSeek = (Function1) onSeekState.getValue();
+                b7.k_2 onSeek = (b7.k_2) onSeekState.getValue();
                 if (onSeek != null) {
                     // Resetting the last scroll time to far in the past makes the seek count as no
                     // recent user scroll. Any pending resume job is dropped before onSeek runs.
@@ -841,14 +823,14 @@ public abstract class LyricsKt {
                         job.h(null);
                     }
                     userScroll.job = null;
-                    onSeek.invoke(timeMs);
+                    onSeek.a(timeMs);
                 }
             }
         }
     }
 
     public static final void beginUserScroll(UserScrollState userScroll, B8.c_2 scope, int leadRow, Q.d0_2 activeIndex, int rowCount, LaneBuffers lane,
-            Q.c0_2 viewportHeight, boolean reduceMotion, Animatable scrollAnim) {
+            Q.c0_2 viewportHeight, boolean reduceMotion, o.d_2 scrollAnim) {
         // Every drag refreshes the timestamp. The previous job is passed to job.h before being
         // replaced, so userScroll.job holds at most one UserScrollResumeJob.
         userScroll.lastScrollMs = SystemClock.uptimeMillis();

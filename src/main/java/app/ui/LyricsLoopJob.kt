@@ -1,12 +1,10 @@
 package app.ui
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 
-suspend fun lyricsLoopJob(onPoll: MutableLongState) {
+suspend fun lyricsLoopJob(onPoll: Q.e0_2) {
     // Created once before the loop, so every iteration shares this reference.
     val sharedRef = c7.u_2()
     // Repeats until the coroutine is cancelled.
     while (true) {
-        withInfiniteAnimationFrameNanos(DispatchFunction(sharedRef, 6, onPoll))
+        o.e_2.t(DispatchFunction(sharedRef, 6, onPoll))
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -13,39 +13,28 @@ import app.player.Helpers;
 import app.render.StorageImageKt;
 import app.stems.ComposeSections;
 import app.stems.Dimensions;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the full-screen lyrics panel: a root box with a background and a backdrop built from
  * scrollOffset. The box holds a column of the header row, the lyrics area and the progress
  * controls.
  */
-public final class LyricsPanel implements Function2 {
+public final class LyricsPanel implements b7.n_2 {
    public final PlaylistRef status;
    public final double progress;
    public final List lines;
    public final List highlights;
-   public final Function1 onLineClick;
+   public final b7.k_2 onLineClick;
    public final SpectrumSource listState;
    public final boolean expanded;
    public final long scrollOffset;
-   public final Function0 onClick;
-   public final Function0 onDismiss;
+   public final b7.a onClick;
+   public final b7.a onDismiss;
    public final boolean isActive;
    public final String title;
-   public final Function0 onRetry;
+   public final b7.a onRetry;
    public final String subtitle;
    public final String artworkUrl;
    public final boolean showHint;
@@ -55,7 +44,7 @@ public final class LyricsPanel implements Function2 {
     * callbacks, three Strings, three booleans). A swapped argument at a call site therefore still
     * compiles.
     */
-   public LyricsPanel(long scrollOffset, String title, Function0 onClick, double progress, boolean expanded, Function0 onDismiss, Function0 onRetry, String artworkUrl, String subtitle, boolean showHint, PlaylistRef status, List lines, Function1 onLineClick, SpectrumSource listState, List highlights, boolean isActive) {
+   public LyricsPanel(long scrollOffset, String title, b7.a onClick, double progress, boolean expanded, b7.a onDismiss, b7.a onRetry, String artworkUrl, String subtitle, boolean showHint, PlaylistRef status, List lines, b7.k_2 onLineClick, SpectrumSource listState, List highlights, boolean isActive) {
       this.scrollOffset = scrollOffset;
       this.title = title;
       this.onClick = onClick;
@@ -75,7 +64,7 @@ public final class LyricsPanel implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object m(Object composerArg, Object changedArg) {
       Q.q_2 composer = (Q.q_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       // The body is skipped through composer.P() only when the low two bits of changed equal 2 and
@@ -95,12 +84,12 @@ public final class LyricsPanel implements Function2 {
             composer.f0(windowCached);
          }
 
-         Function0 styleWindow = (Function0)windowCached;
+         b7.a styleWindow = (b7.a)windowCached;
          composer.q(false);
          Q.d_2.j(styleWindow, composer);
-         Modifier.Companion modifierCompanion = c0.n_2.b;
-         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-         Modifier background = androidx.compose.foundation.a.b(fillMaxSize, j0.S_2.d(4278848018L), j0.S_2.a_2);
+         c0.n_2 modifierCompanion = c0.n_2.b;
+         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         c0.q_2 background = androidx.compose.foundation.a.b(fillMaxSize, j0.S_2.d(4278848018L), j0.S_2.a_2);
          composer.V(1809735416);
          long offset = this.scrollOffset;
          boolean offsetChanged = composer.f(offset);
@@ -111,9 +100,9 @@ public final class LyricsPanel implements Function2 {
             composer.f0(backdropCached);
          }
 
-         Function1 drawBackdrop = (Function1)backdropCached;
+         b7.k_2 drawBackdrop = (b7.k_2)backdropCached;
          composer.q(false);
-         Modifier withBackdrop = androidx.compose.ui.draw.a.a(background, drawBackdrop);
+         c0.q_2 withBackdrop = androidx.compose.ui.draw.a.a(background, drawBackdrop);
          composer.V(1809754479);
          String titleText = this.title;
          boolean titleChanged = composer.g(titleText);
@@ -124,17 +113,17 @@ public final class LyricsPanel implements Function2 {
             composer.f0(titleCached);
          }
 
-         Function1 describeTitle = (Function1)titleCached;
+         b7.k_2 describeTitle = (b7.k_2)titleCached;
          composer.q(false);
-         Modifier rootModifier = I0.m_2.b(withBackdrop, false, describeTitle);
+         c0.q_2 rootModifier = I0.m_2.b(withBackdrop, false, describeTitle);
 
          // Root box
-         Alignment boxAlignment = c0.b_2.m;
+         c0.i_2 boxAlignment = c0.b_2.m;
          app.layout.F_2 rootPolicy = u.r_2.e(boxAlignment, false);
          int rootHash = composer.P;
          Q.j0_2 rootLocals = composer.n();
-         Modifier rootMaterialized = c0.a.d(composer, rootModifier);
-         Function0 nodeFactory = B0.j_2.b;
+         c0.q_2 rootMaterialized = c0.a.d(composer, rootModifier);
+         B0.i_2 nodeFactory = B0.j_2.b;
          // Every node here is emitted in the same order: Z, then m with the factory when
          // composer.O is true or i0 otherwise, then measure policy, locals, hash and modifier. The
          // rest of the method repeats this sequence for each box, row and column.
@@ -145,28 +134,28 @@ public final class LyricsPanel implements Function2 {
             composer.i0();
          }
 
-         Function2 setMeasurePolicy = B0.j_2.f;
+         B0.h_2 setMeasurePolicy = B0.j_2.f;
          Q.d_2.Z(composer, setMeasurePolicy, rootPolicy);
-         Function2 setLocals = B0.j_2.e;
+         B0.h_2 setLocals = B0.j_2.e;
          Q.d_2.Z(composer, setLocals, rootLocals);
-         Function2 setHash = B0.j_2.g;
+         B0.h_2 setHash = B0.j_2.g;
          // The hash is written only while inserting or when the stored value differs from
          // rootHash, so an unchanged hash is not written again.
          if (composer.O || !c7.k_2.c(composer.L(), rootHash)) {
             Helpers.configureSlot(rootHash, composer, rootHash, setHash);
          }
 
-         Function2 setModifier = B0.j_2.d;
+         B0.h_2 setModifier = B0.j_2.d;
          Q.d_2.Z(composer, setModifier, rootMaterialized);
 
          // Main column
-         Modifier columnModifier = u.e_2.m(u.e_2.n(fillMaxSize));
-         Arrangement.Vertical verticalArrangement = u.m_2.c;
-         Alignment.Horizontal horizontalAlignment = c0.b_2.y;
-         MeasurePolicy columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+         c0.q_2 columnModifier = u.e_2.m(u.e_2.n(fillMaxSize));
+         u.f_2 verticalArrangement = u.m_2.c;
+         c0.g_2 horizontalAlignment = c0.b_2.y;
+         u.y_2 columnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
          int columnHash = composer.P;
          Q.j0_2 columnLocals = composer.n();
-         Modifier columnMaterialized = c0.a.d(composer, columnModifier);
+         c0.q_2 columnMaterialized = c0.a.d(composer, columnModifier);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -181,18 +170,18 @@ public final class LyricsPanel implements Function2 {
          }
 
          Q.d_2.Z(composer, setModifier, columnMaterialized);
-         ColumnScope columnScope = u.z_2.a;
+         u.z_2 columnScope = u.z_2.a;
 
          // Header row: artwork, title and subtitle, close button
-         Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         c0.q_2 headerWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          float horizontalPadding = (float)16;
          float smallPadding = (float)6;
-         Modifier headerModifier = androidx.compose.foundation.layout.a.o(headerWidth, horizontalPadding, (float)14, horizontalPadding, smallPadding);
-         Alignment.Vertical verticalAlignment = c0.b_2.w;
-         MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
+         c0.q_2 headerModifier = androidx.compose.foundation.layout.a.o(headerWidth, horizontalPadding, (float)14, horizontalPadding, smallPadding);
+         c0.h_2 verticalAlignment = c0.b_2.w;
+         u.k0_2 headerPolicy = u.i0_2.b(u.m_2.h(12), verticalAlignment, composer, 54);
          int headerHash = composer.P;
          Q.j0_2 headerLocals = composer.n();
-         Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+         c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -207,9 +196,9 @@ public final class LyricsPanel implements Function2 {
          }
 
          Q.d_2.Z(composer, setModifier, headerMaterialized);
-         RowScope rowScope = u.m0_2.a;
+         u.m0_2 rowScope = u.m0_2.a;
          float buttonSize = (float)44;
-         Modifier artworkModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, buttonSize), B.f_2.b(smallPadding));
+         c0.q_2 artworkModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, buttonSize), B.f_2.b(smallPadding));
          composer.V(-1619562065);
          Object artworkCached = composer.L();
          // There is no key, so the lambda is created on the first pass and reused afterwards. The
@@ -219,13 +208,13 @@ public final class LyricsPanel implements Function2 {
             composer.f0(artworkCached);
          }
 
-         Function1 artworkSemantics = (Function1)artworkCached;
+         b7.k_2 artworkSemantics = (b7.k_2)artworkCached;
          composer.q(false);
-         Modifier artworkBoxModifier = I0.m_2.a(artworkModifier, artworkSemantics);
+         c0.q_2 artworkBoxModifier = I0.m_2.a(artworkModifier, artworkSemantics);
          app.layout.F_2 artworkPolicy = u.r_2.e(boxAlignment, false);
          int artworkHash = composer.P;
          Q.j0_2 artworkLocals = composer.n();
-         Modifier artworkMaterialized = c0.a.d(composer, artworkBoxModifier);
+         c0.q_2 artworkMaterialized = c0.a.d(composer, artworkBoxModifier);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -252,13 +241,13 @@ public final class LyricsPanel implements Function2 {
             composer.f0(textCached);
          }
 
-         Function1 textSemantics = (Function1)textCached;
+         b7.k_2 textSemantics = (b7.k_2)textCached;
          composer.q(false);
-         Modifier textColumnModifier = I0.m_2.b(textWeight, true, textSemantics);
-         MeasurePolicy textColumnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+         c0.q_2 textColumnModifier = I0.m_2.b(textWeight, true, textSemantics);
+         u.y_2 textColumnPolicy = u.x_2.a(verticalArrangement, horizontalAlignment, composer, 0);
          int textColumnHash = composer.P;
          Q.j0_2 textColumnLocals = composer.n();
-         Modifier textColumnMaterialized = c0.a.d(composer, textColumnModifier);
+         c0.q_2 textColumnMaterialized = c0.a.d(composer, textColumnModifier);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -273,12 +262,12 @@ public final class LyricsPanel implements Function2 {
          }
 
          Q.d_2.Z(composer, setModifier, textColumnMaterialized);
-         TextStyle titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.s, null, null, false, composer, 28);
+         K0.L_2 titleStyle = app.studio.F0_2.B(15.0F, P0.j_2.s, null, null, false, composer, 28);
          M.H3_2.b(titleText, null, j0.S_2.d(4294375162L), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
-         MeasurePolicy subtitlePolicy = u.i0_2.b(u.m_2.h(8), verticalAlignment, composer, 54);
+         u.k0_2 subtitlePolicy = u.i0_2.b(u.m_2.h(8), verticalAlignment, composer, 54);
          int subtitleHash = composer.P;
          Q.j0_2 subtitleLocals = composer.n();
-         Modifier subtitleMaterialized = c0.a.d(composer, modifierCompanion);
+         c0.q_2 subtitleMaterialized = c0.a.d(composer, modifierCompanion);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -293,7 +282,7 @@ public final class LyricsPanel implements Function2 {
          }
 
          Q.d_2.Z(composer, setModifier, subtitleMaterialized);
-         TextStyle subtitleStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
+         K0.L_2 subtitleStyle = app.studio.F0_2.B(13.0F, null, null, null, false, composer, 30);
          long textColor = LyricsComponents.textColor;
          Modifier subtitleWeight = rowScope.weight(Modifier.Companion, 1.0F, false);
          M.H3_2.b(this.subtitle, subtitleWeight, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55288);
@@ -308,12 +297,12 @@ public final class LyricsPanel implements Function2 {
          J.a.r(composer, false, true, true);
 
          // Round close button
-         Modifier closeSize = androidx.compose.foundation.layout.c_2.a(modifierCompanion, buttonSize, buttonSize);
-         RoundedCornerShape circle = B.f_2.a;
-         Modifier closeClipped = w9.d_2.k(closeSize, circle);
+         c0.q_2 closeSize = androidx.compose.foundation.layout.c_2.a(modifierCompanion, buttonSize, buttonSize);
+         B.e_2 circle = B.f_2.a;
+         c0.q_2 closeClipped = w9.d_2.k(closeSize, circle);
          long baseColor = j0.v_2.c;
          // A click on the round button runs onRetry; onDismiss is handed only to ProgressControls.
-         Modifier closeModifier = ComposeSections.clickableArea(p.s_2.o(androidx.compose.foundation.a.b(closeClipped, j0.v_2.c(0.08F, baseColor), circle), 1, j0.v_2.c(0.14F, baseColor), circle), false, null, this.onRetry, 3);
+         c0.q_2 closeModifier = ComposeSections.clickableArea(p.s_2.o(androidx.compose.foundation.a.b(closeClipped, j0.v_2.c(0.08F, baseColor), circle), 1, j0.v_2.c(0.14F, baseColor), circle), false, null, this.onRetry, 3);
          composer.V(-1619512801);
          Object closeCached = composer.L();
          if (closeCached == empty) {
@@ -321,14 +310,14 @@ public final class LyricsPanel implements Function2 {
             composer.f0(closeCached);
          }
 
-         Function1 closeSemantics = (Function1)closeCached;
+         b7.k_2 closeSemantics = (b7.k_2)closeCached;
          composer.q(false);
-         Modifier closeBoxModifier = I0.m_2.b(closeModifier, false, closeSemantics);
-         Alignment centerAlignment = c0.b_2.q;
+         c0.q_2 closeBoxModifier = I0.m_2.b(closeModifier, false, closeSemantics);
+         c0.i_2 centerAlignment = c0.b_2.q;
          app.layout.F_2 closePolicy = u.r_2.e(centerAlignment, false);
          int closeHash = composer.P;
          Q.j0_2 closeLocals = composer.n();
-         Modifier closeMaterialized = c0.a.d(composer, closeBoxModifier);
+         c0.q_2 closeMaterialized = c0.a.d(composer, closeBoxModifier);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -343,7 +332,7 @@ public final class LyricsPanel implements Function2 {
          }
 
          Q.d_2.Z(composer, setModifier, closeMaterialized);
-         ImageVector closeIcon = Z2.A_2.r();
+         p0.f_2 closeIcon = Z2.A_2.r();
          long iconTint = j0.S_2.d(4294243576L);
          M.m1_2.a(closeIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, Dimensions.scaledDp(18.0F, composer)), iconTint, composer, 3120, 0);
          // Closes the button box and then the header row.
@@ -351,11 +340,11 @@ public final class LyricsPanel implements Function2 {
          composer.q(true);
 
          // Lyrics area
-         Modifier lyricsAreaModifier = columnScope.align(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.f(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F), 0.0F, 920, 1), c0.b_2.z);
+         c0.q_2 lyricsAreaModifier = columnScope.a(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.f(columnScope.b(modifierCompanion, 1.0F, true), 1.0F), 0.0F, 920, 1), c0.b_2.z);
          app.layout.F_2 lyricsAreaPolicy = u.r_2.e(centerAlignment, false);
          int lyricsAreaHash = composer.P;
          Q.j0_2 lyricsAreaLocals = composer.n();
-         Modifier lyricsAreaMaterialized = c0.a.d(composer, lyricsAreaModifier);
+         c0.q_2 lyricsAreaMaterialized = c0.a.d(composer, lyricsAreaModifier);
          composer.Z();
          if (composer.O) {
             composer.m(nodeFactory);
@@ -371,7 +360,7 @@ public final class LyricsPanel implements Function2 {
 
          Q.d_2.Z(composer, setModifier, lyricsAreaMaterialized);
          PlaylistRef synced = PlaylistRef.SYNCED;
-         Function0 clickAction = this.onClick;
+         b7.a clickAction = this.onClick;
          boolean isExpanded = this.expanded;
          // Only SYNCED shows the list; every other status shows a single message instead.
          if (currentStatus == synced) {
@@ -412,8 +401,8 @@ public final class LyricsPanel implements Function2 {
                throw new B8.y_2();
             }
 
-            TextStyle messageStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
-            Modifier messagePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 24, 0.0F, 2);
+            K0.L_2 messageStyle = app.studio.F0_2.B(17.0F, P0.j_2.q, null, null, false, composer, 28);
+            c0.q_2 messagePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 24, 0.0F, 2);
             composer.V(-1619465838);
             Object messageCached = composer.L();
             if (messageCached == empty) {
@@ -421,7 +410,7 @@ public final class LyricsPanel implements Function2 {
                composer.f0(messageCached);
             }
 
-            Function1 messageSemantics = (Function1)messageCached;
+            b7.k_2 messageSemantics = (b7.k_2)messageCached;
             composer.q(false);
             M.H3_2.b(message, I0.m_2.b(messagePadding, false, messageSemantics), textColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0, 65016);
             composer.q(false);

@@ -3,42 +3,37 @@ package app.ui;
 import android.webkit.WebView;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Sends changed lyrics to the studio page once the page has loaded.
 
-public final class LyricsPushJob extends SuspendLambda implements Function2 {
+public final class LyricsPushJob extends S6.i_2 implements b7.n_2 {
     public final LyricsStudioBridge owner;
     public final List lyrics;
 
     public LyricsPushJob(
-            LyricsStudioBridge lyricsStudioBridge, List list, Continuation continuation) {
+            LyricsStudioBridge lyricsStudioBridge, List list, Q6.c_2 continuation) {
         super(2, continuation);
         this.owner = lyricsStudioBridge;
         this.lyrics = list;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh job through u and runs it with unit.
-        LyricsPushJob lyricsPushJob = (LyricsPushJob) create((w8.B_2) obj, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
-        lyricsPushJob.invokeSuspend(unit);
+        LyricsPushJob lyricsPushJob = (LyricsPushJob) u((Q6.c_2) obj2, (w8.B_2) obj);
+        M6.C_2 unit = M6.C_2.a;
+        lyricsPushJob.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object v, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object v) {
         return new LyricsPushJob(owner, lyrics, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         LyricsStudioBridge lyricsStudioBridge = this.owner;
         lyricsStudioBridge.getClass();

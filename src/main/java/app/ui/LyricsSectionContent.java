@@ -1,17 +1,14 @@
 package app.ui;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class LyricsSectionContent implements Function2 {
+public final class LyricsSectionContent implements b7.n_2 {
     public final boolean flag1;
     public final boolean flag2;
     public final SearchState searchState;
     public final boolean flag3;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final int changed;
 
-    public LyricsSectionContent(boolean flag1, boolean flag2, SearchState searchState, boolean flag3, Modifier modifier, int changed) {
+    public LyricsSectionContent(boolean flag1, boolean flag2, SearchState searchState, boolean flag3, c0.q_2 modifier, int changed) {
         this.flag1 = flag1;
         this.flag2 = flag2;
         this.searchState = searchState;
@@ -21,10 +18,10 @@ public final class LyricsSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object m(Object composerArg, Object changedArg) {
         // This re-invokes RestDots with the captured arguments. `changed` is OR-ed with 1 before
         // Q.d_2.d0, so bit 0 is always set on the re-call.
-        LyricsKt.RestDots(this.flag1, this.flag2, this.searchState, this.flag3, this.modifier, (Composer) composerArg, Q.d_2.d0(this.changed | 1));
+        LyricsKt.RestDots(this.flag1, this.flag2, this.searchState, this.flag3, this.modifier, (Q.q_2) composerArg, Q.d_2.d0(this.changed | 1));
         return M6.C_2.a;
     }
 }

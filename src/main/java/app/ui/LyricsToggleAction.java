@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.compose.animation.core.Animatable;
+import animation.ActionSpec;
 import animation.LoggerHolder;
 import app.model.Track;
 import app.player.ui.TrackMenuUtils;
 import base.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import app.render.TextUtils2;
-import app.render.HapticStyle;
+import dsp.VibrationStyle;
 import exceptions.ExhaustiveStateException;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import runtime.IntState;
 import runtime.MutableState;
 
@@ -21,13 +21,13 @@ public final class LyricsToggleAction implements Function0 {
     public final MutableState dialogState;
     public final MutableState toggleState;
     public final boolean animate;
-    public final Animatable firstSpec;
-    public final Animatable secondSpec;
+    public final ActionSpec firstSpec;
+    public final ActionSpec secondSpec;
     public final Track track;
     public final MutableState editorTarget;
     public final IntState counter;
 
-    public LyricsToggleAction(LyricsIcon icon, boolean gated, CoroutineScope scope, MutableState dialogState, MutableState toggleState, boolean animate, Animatable firstSpec, Animatable secondSpec, Track track, MutableState editorTarget, IntState counter) {
+    public LyricsToggleAction(LyricsIcon icon, boolean gated, CoroutineScope scope, MutableState dialogState, MutableState toggleState, boolean animate, ActionSpec firstSpec, ActionSpec secondSpec, Track track, MutableState editorTarget, IntState counter) {
         this.icon = icon;
         this.gated = gated;
         this.scope = scope;
@@ -47,7 +47,7 @@ public final class LyricsToggleAction implements Function0 {
         // nothing, and any other value throws ExhaustiveStateException.
         int ordinal = icon.action.ordinal();
         if (ordinal == 0) {
-            TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+            TrackMenuUtils.vibrateStyle(VibrationStyle.LIGHT, null);
             // When gated, only the dialog opens and the toggle keeps its value.
             if (gated) {
                 LoggerHolder successGreen = PlayerUiKt.SuccessGreen;
@@ -62,7 +62,7 @@ public final class LyricsToggleAction implements Function0 {
                 Coroutines.launch(scope, null, null, sequence, 3);
             }
         } else if (ordinal == 1) {
-            TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+            TrackMenuUtils.vibrateStyle(VibrationStyle.LIGHT, null);
             LoggerHolder successGreen = PlayerUiKt.SuccessGreen;
             String title = track.title;
             // A null title falls back to the label "Lyrics".

@@ -1,14 +1,12 @@
 package app.ui;
 
 import com.fenvavia.core.data.RepeatMode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one call of playModeIndicatorContent so it can run again with the same
  * values.
  */
-public final class MotionCall implements Function2 {
+public final class MotionCall implements b7.n_2 {
     public final float $diameter;
     public final RepeatMode $repeatMode;
     public final boolean $active;
@@ -24,10 +22,10 @@ public final class MotionCall implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         float diameter = this.$diameter;
         RepeatMode repeatMode = this.$repeatMode;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but not used. flags come from $changed with bit 0 set,
         // passed through Q.d_2.d0.

@@ -20,24 +20,14 @@ import app.player.Helpers;
 import app.player.SignInScreen;
 import app.render.ThemeColors;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One callable shared by several call sites. kind picks the branch, and each branch casts first
  * and second to its own types, so a kind paired with the wrong payloads fails with a
  * ClassCastException.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements b7.k_2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -62,31 +52,31 @@ public final class MultiActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        DrawScope canvas;
+    public final Object a(Object o) {
+        l0.d_2 canvas;
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+                I0.k_2 semantics = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.l(semantics, 0);
                 I0.v_2.f(semantics, "DJ transitions");
                 I0.v_2.n(semantics, this.flag ? "On" : "Off");
-                I0.v_2.e(semantics, null, new ActionAdapter((Function0) this.first, 6));
-                I0.v_2.g(semantics, p9.a.y(new CustomAccessibilityAction("Open effects", new ActionAdapter((Function0) this.second, 7))));
+                I0.v_2.e(semantics, null, new ActionAdapter((b7.a) this.first, 6));
+                I0.v_2.g(semantics, p9.a.y(new I0.d_2("Open effects", new ActionAdapter((b7.a) this.second, 7))));
                 return M6.C_2.a;
             case 1:
                 List list = (List) o;
                 c7.k_2.g("it", list);
                 // flag picks which of the two holders gets the list; the other keeps its value.
                 if (this.flag) {
-                    ((MutableState) this.first).setValue(list);
+                    ((Q.Y_2) this.first).setValue(list);
                 } else {
-                    ((MutableState) this.second).setValue(list);
+                    ((Q.Y_2) this.second).setValue(list);
                 }
                 return M6.C_2.a;
             case 2:
                 ThemeColors colors = (ThemeColors) this.second;
-                canvas = (DrawScope) o;
+                canvas = (l0.d_2) o;
                 c7.k_2.g("$this$Canvas", canvas);
                 // Sizes are relative to a reference of 334. A value of 668 gives scale 2, unit
                 // about 4.52 and baseSize 280.
@@ -101,8 +91,8 @@ public final class MultiActionLambda implements Function1 {
                 // scale) stays positive for any positive scale.
                 float inner = radius - gap;
                 float tail = radius * 0.3f;
-                float progress = ((Number) ((State) this.first).getValue()).floatValue();
-                AesGcmKeyBuilder context = canvas.getDrawContext();
+                float progress = ((Number) ((Q.R0_2) this.first).getValue()).floatValue();
+                AesGcmKeyBuilder context = canvas.N();
                 // The saved size is restored in finally, so the scaling does not carry over into
                 // later drawing even when a draw call throws.
                 long savedSize = context.getSize();
@@ -127,7 +117,7 @@ public final class MultiActionLambda implements Function1 {
                     Helpers.resetAndSeek(context, savedSize);
                 }
             case 3:
-                SemanticsPropertyReceiver describedAction = (SemanticsPropertyReceiver) o;
+                I0.k_2 describedAction = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", describedAction);
                 // The label reads "Pause" only when flag is set and the controller is playing.
                 String label = this.flag && ((PlaybackController) this.first).isPlaying() ? "Pause" : "Play";
@@ -136,7 +126,7 @@ public final class MultiActionLambda implements Function1 {
                 I0.v_2.f(describedAction, label + " " + title);
                 return M6.C_2.a;
             case 4:
-                SemanticsPropertyReceiver described = (SemanticsPropertyReceiver) o;
+                I0.k_2 described = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", described);
                 I0.v_2.f(described, (String) this.first);
                 I0.v_2.l(described, 0);
@@ -214,12 +204,12 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return M6.C_2.a;
             case 6:
-                c7.k_2.g("$this$offset", (Density) o);
+                c7.k_2.g("$this$offset", (W0.b_2) o);
                 // The second offset counts only when flag is set; otherwise 0 is passed.
                 long position = h.a.a(e7.b_2.C(((MutableFloatState) this.first).getFloatValue()), this.flag ? e7.b_2.C(((MutableFloatState) this.second).getFloatValue()) : 0);
                 return W0.h_2.box(position);
             default:
-                SemanticsPropertyReceiver described2 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described2 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described2);
                 boolean muted = this.flag;
                 I0.v_2.f(described2, android.support.v4.media.session.a.x(muted ? "Mute pending for " : "Mute ", (String) this.first));

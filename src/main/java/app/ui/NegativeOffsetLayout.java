@@ -1,11 +1,10 @@
 package app.ui;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Places the placeable shifted by -offset on both axes, e.g. offset 8 gives (-8, -8). Both caseIds
  * place it the same way.
  */
-public final class NegativeOffsetLayout implements Function1 {
+public final class NegativeOffsetLayout implements b7.k_2 {
 
     public final app.layout.S_2 placeable;
 
@@ -19,7 +18,7 @@ public final class NegativeOffsetLayout implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.caseId) {
             case 0:
                 app.layout.Q_2.d((app.layout.Q_2) obj, this.placeable, -this.offset, -this.offset);

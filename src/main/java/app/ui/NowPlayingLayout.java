@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.model.MeterMode;
 import app.model.PlaybackState;
@@ -17,16 +17,16 @@ import fonts.Color2;
 import foundation.Arrangement2;
 import foundation.BoxLayout;
 import foundation.BoxScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import foundation.BoxWithConstraintsScope;
 import foundation.ColumnBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import foundation.ColumnMeasurePolicy;
 import foundation.ColumnScopeImpl;
 import foundation.DividerSpacer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import foundation.RowMeasurePolicy;
+import foundation.VerticalArrangement;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import graphics.ColorValue;
 import icons.TransportIcons;
 import intrinsics.Intrinsics;
@@ -34,9 +34,9 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import material.LBButton;
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import platform.LocalDensity;
 import runtime.ComposeUtils;
 import runtime.Composer2;
@@ -50,11 +50,11 @@ import theme.Dimens;
 import app.render.ThemeColors;
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import app.player.Helpers;
-import androidx.compose.ui.unit.Density;
+import units.Density;
 import util.HashUtils;
 import vector.IconVector;
 
@@ -124,35 +124,35 @@ public final class NowPlayingLayout implements Function3 {
             // Only the default layout scales its padding and spacing by density; the compact
             // layout uses its fixed values.
             boolean isDefault = barRowLayout.equals(defaultLayout);
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            Arrangement.Vertical top = Arrangement2.top;
-            androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            VerticalArrangement top = Arrangement2.top;
+            HorizontalAlignment start = Alignment.start;
             // The column node is emitted by hand, in this order: start the node, create or reuse
             // it, then set policy, locals, key hash and modifier. The final end(true) closes it.
-            MeasurePolicy policy = ColumnBuilder.policy(top, start, composer, 0);
+            ColumnMeasurePolicy policy = ColumnBuilder.policy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierFactory.materialize(composer, fillElement);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 composeNodeFactory = ComposeNodeSetters.factory;
+            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, policy);
-            Function2 setLocals = ComposeNodeSetters.setLocals;
+            NodeSetter setLocals = ComposeNodeSetters.setLocals;
             ComposeUtils.set(composer, setLocals, locals);
-            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, columnModifier);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.f(ColumnScopeImpl.INSTANCE.weight(companion, 1.0f, true), 1.0f);
             // Density is read on one branch only, so the read is wrapped in its own group to keep
@@ -176,7 +176,7 @@ public final class NowPlayingLayout implements Function3 {
             composer.startReplaceGroup(-615481327);
             float spacing = isDefault ? Helpers.scaled((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, 10.0f) : barRowLayout.spacing;
             composer.end(false);
-            MeasurePolicy rowPolicy = BoxLayout.policy(Arrangement2.spacedBy(spacing), Alignment.centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = BoxLayout.policy(Arrangement2.spacedBy(spacing), Alignment.centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierFactory.materialize(composer, padded);
@@ -192,7 +192,7 @@ public final class NowPlayingLayout implements Function3 {
                 Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, rowModifier);
-            androidx.compose.foundation.layout.RowScope boxScope = BoxScope.INSTANCE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             ZoomLevel zoomLevel = ZoomLevel.MINI;
             // The cover width keeps a 90:44 ratio; a cover of 44 is 90 wide, and one of 40 is
             // floor(81.8) = 81.
@@ -248,7 +248,7 @@ public final class NowPlayingLayout implements Function3 {
             Function1 semanticsBlock = (Function1) rememberedSemantics;
             composer.end(false);
             Modifier described = SemanticsModifier.semantics(faded, semanticsBlock);
-            MeasurePolicy textPolicy = ColumnBuilder.policy(Helpers.scaledSpacing((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, 2.0f), start, composer, 0);
+            ColumnMeasurePolicy textPolicy = ColumnBuilder.policy(Helpers.scaledSpacing((Density) composer.consume(LocalDensity.local), 1.0f, 1.5f, 2.0f), start, composer, 0);
             int textKeyHash = composer.compoundKeyHash;
             CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textModifier = ModifierFactory.materialize(composer, described);

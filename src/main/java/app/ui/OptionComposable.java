@@ -2,15 +2,8 @@ package app.ui;
 
 import app.chart.ChartComposables;
 import app.profile.ArtistModeScreen;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
-public final class OptionComposable implements Function2 {
+public final class OptionComposable implements b7.n_2 {
     /**
      * Mode 0 keeps changed in secondInt and the index in firstInt. Modes 1 and 2 keep changed in
      * firstInt and defaults in secondInt, so each case reads changed from a different field.
@@ -24,7 +17,7 @@ public final class OptionComposable implements Function2 {
     public final Object third;
     public final int secondInt;
 
-    public OptionComposable(int index, ArtistLyricRow artistLyricRow, boolean flag, Function1 onChange, Function2 content, Function1 onSelect, int changed) {
+    public OptionComposable(int index, ArtistLyricRow artistLyricRow, boolean flag, b7.k_2 onChange, b7.n_2 content, b7.k_2 onSelect, int changed) {
         this.mode = 0;
         this.firstInt = index;
         this.first = artistLyricRow;
@@ -36,7 +29,7 @@ public final class OptionComposable implements Function2 {
     }
 
 
-    public OptionComposable(String label, Color color, ImageVector imageVector, boolean flag, Modifier modifier, int changed, int defaults) {
+    public OptionComposable(String label, j0.v_2 color, p0.f_2 imageVector, boolean flag, c0.q_2 modifier, int changed, int defaults) {
         this.mode = 1;
         this.first = label;
         this.second = color;
@@ -52,7 +45,7 @@ public final class OptionComposable implements Function2 {
      * Mode 2 stores the modifier in first and the state in fourth. showSearchResults gets them
      * back in its own parameter order.
      */
-    public OptionComposable(Function1 onQueryChange, Function1 onSelect, Modifier modifier, boolean flag, MutableState mutableState, int changed, int defaults) {
+    public OptionComposable(b7.k_2 onQueryChange, b7.k_2 onSelect, c0.q_2 modifier, boolean flag, Q.Y_2 mutableState, int changed, int defaults) {
         this.mode = 2;
         this.second = onQueryChange;
         this.third = onSelect;
@@ -65,36 +58,36 @@ public final class OptionComposable implements Function2 {
 
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
+    public final Object m(Object composerObj, Object flagsObj) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).intValue();
                 // Bit 0 is set on secondInt because mode 0 stores changed there, not in firstInt.
                 int flags = Q.d_2.d0(this.secondInt | 1);
-                TimingEditorKt.lineRow(this.firstInt, (ArtistLyricRow) this.first, this.flag, (Function1) this.second, (Function2) this.fourth, (Function1) this.third, composer, flags);
+                TimingEditorKt.lineRow(this.firstInt, (ArtistLyricRow) this.first, this.flag, (b7.k_2) this.second, (b7.n_2) this.fourth, (b7.k_2) this.third, composer, flags);
                 return M6.C_2.a;
             }
 
             case 1: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.firstInt | 1);
-                Modifier modifier = (Modifier) this.fourth;
+                c0.q_2 modifier = (c0.q_2) this.fourth;
                 int defaults = this.secondInt;
-                ArtistModeScreen.showSectionLabel((String) this.first, (Color) this.second, (ImageVector) this.third, this.flag, modifier, composer, flags, defaults);
+                ArtistModeScreen.showSectionLabel((String) this.first, (j0.v_2) this.second, (p0.f_2) this.third, this.flag, modifier, composer, flags, defaults);
                 return M6.C_2.a;
             }
 
             // Reached for mode 2 and for any other value. It casts first to a modifier, so only
             // the mode 2 constructor fits.
             default: {
-                Composer composer = (Composer) composerObj;
+                Q.q_2 composer = (Q.q_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 int flags = Q.d_2.d0(this.firstInt | 1);
-                MutableState mutableState = (MutableState) this.fourth;
+                Q.Y_2 mutableState = (Q.Y_2) this.fourth;
                 int defaults = this.secondInt;
-                ChartComposables.showSearchResults((Function1) this.second, (Function1) this.third, (Modifier) this.first, this.flag, mutableState, composer, flags, defaults);
+                ChartComposables.showSearchResults((b7.k_2) this.second, (b7.k_2) this.third, (c0.q_2) this.first, this.flag, mutableState, composer, flags, defaults);
                 return M6.C_2.a;
             }
         }

@@ -1,20 +1,17 @@
 package app.ui;
 
 import app.audio2.AudioRouter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class PaddedComposable implements Function2 {
+public final class PaddedComposable implements b7.n_2 {
     public final float size;
     public final int changed;
     public final boolean firstFlag;
     public final AudioRouter audioRouter;
     public final long color;
     public final boolean secondFlag;
-    public final Function0 onClick;
+    public final b7.a onClick;
 
-    public PaddedComposable(float size, boolean firstFlag, AudioRouter audioRouter, long color, boolean secondFlag, Function0 onClick, int changed) {
+    public PaddedComposable(float size, boolean firstFlag, AudioRouter audioRouter, long color, boolean secondFlag, b7.a onClick, int changed) {
         this.size = size;
         this.changed = changed;
         this.firstFlag = firstFlag;
@@ -25,8 +22,8 @@ public final class PaddedComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
-        Composer composer = (Composer) composerObj;
+    public final Object m(Object composerObj, Object flagsObj) {
+        Q.q_2 composer = (Q.q_2) composerObj;
         ((Integer) flagsObj).intValue();
         // Only the stored changed, with bit 0 forced on, is passed on; for example, 4 becomes 5.
         // The flags argument must be an Integer but is otherwise ignored.

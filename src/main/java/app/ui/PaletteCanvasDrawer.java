@@ -4,14 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one radial gradient per stem name, centred at that stem's fractional position in the
  * canvas.
  */
-public final class PaletteCanvasDrawer implements Function1 {
+public final class PaletteCanvasDrawer implements b7.k_2 {
     public final LinkedHashMap stemLevels;
     public final boolean idle;
     public final long vibrantColor;
@@ -27,9 +25,9 @@ public final class PaletteCanvasDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object a(Object arg) {
         GlowSource source;
-        DrawScope drawScope = (DrawScope) arg;
+        l0.d_2 drawScope = (l0.d_2) arg;
         c7.k_2.g("$this$Canvas", drawScope);
         float radius = W0.b_2.H(drawScope, 100.0f);
         Iterator it = StemLayout.names.iterator();

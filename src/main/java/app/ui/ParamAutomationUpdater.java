@@ -13,11 +13,7 @@ import app.model.PlaybackState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One callback type for several uses keyed by mode: scroll reset, deck level change, automation
@@ -62,7 +58,7 @@ public final class ParamAutomationUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                Offset offset = (Offset) obj;
+                i0.c_2 offset = (i0.c_2) obj;
                 // The incoming offset is not used; only the stored snapshot, states and index
                 // matter.
                 LyricsKt.resetScroll((PlaybackSnapshot) this.first, (Q.Y_2) this.second, (Q.Y_2) this.third, this.index);
@@ -97,18 +93,18 @@ public final class ParamAutomationUpdater implements Function1 {
                 CommandProcessor.checkLaneUnprotected(map, this.index, "automation");
                 Object existing = map.get("paramAutomation");
                 // A stored value that is not a V8.f_2 is not merged; it is replaced.
-                JsonArray jsonArray = existing instanceof JsonArray ? (JsonArray) existing : null;
+                V8.f_2 jsonArray = existing instanceof V8.f_2 ? (V8.f_2) existing : null;
                 String parameter = (String) this.second;
                 List remaining;
                 // Keep every entry except this track's automation of the same parameter
                 if (jsonArray != null) {
                     ArrayList kept = new ArrayList();
-                    for (Object entry : jsonArray) {
-                        JsonElement jsonElement = (JsonElement) entry;
-                        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
-                        Integer track = PlaybackState.intOrNull(jsonObject != null ? (JsonElement) jsonObject.get("track") : null);
+                    for (Object entry : jsonArray.m) {
+                        V8.o_2 jsonElement = (V8.o_2) entry;
+                        V8.A_2 jsonObject = jsonElement instanceof V8.A_2 ? (V8.A_2) jsonElement : null;
+                        Integer track = PlaybackState.intOrNull(jsonObject != null ? (V8.o_2) jsonObject.get("track") : null);
                         // Entries that are not objects or lack an integer track are always kept.
-                        if (track == null || track.intValue() != this.index || !c7.k_2.c(PlaybackState.stringOrNull(jsonObject != null ? (JsonElement) jsonObject.get("parameter") : null), parameter)) {
+                        if (track == null || track.intValue() != this.index || !c7.k_2.c(PlaybackState.stringOrNull(jsonObject != null ? (V8.o_2) jsonObject.get("parameter") : null), parameter)) {
                             kept.add(entry);
                         }
                     }
@@ -121,21 +117,21 @@ public final class ParamAutomationUpdater implements Function1 {
                 // Example: index 1, parameter "vol", no points, existing [{track 1, vol}, {track
                 // 2, vol}] leaves only the track 2 entry.
                 if (!points.isEmpty()) {
-                    JsonObjectBuilder builder = new JsonObjectBuilder();
+                    V8.B_2 builder = new V8.B_2();
                     w9.d_2.E(builder, "track", this.index);
                     w9.d_2.C(builder, "parameter", parameter);
                     builder.put("points", new JsonArray(points));
                     remaining = N6.p_2.F0(remaining, builder.build());
                 }
                 // The key is rewritten on every call, even when nothing changed.
-                map.put("paramAutomation", new JsonArray(remaining));
+                map.put("paramAutomation", new V8.f_2(remaining));
                 return unit;
             }
             default: {
-                JsonObjectBuilder actionBuilder = (JsonObjectBuilder) obj;
+                V8.B_2 actionBuilder = (V8.B_2) obj;
                 c7.k_2.g("$this$action", actionBuilder);
                 w9.d_2.E(actionBuilder, "track", this.index);
-                JsonObjectBuilder effectsBuilder = new JsonObjectBuilder();
+                V8.B_2 effectsBuilder = new V8.B_2();
                 // Writes reverb, delay and cutoff as ints from h() of the three held values.
                 w9.d_2.E(effectsBuilder, "reverb", ((Q.b0_2) this.first).h());
                 w9.d_2.E(effectsBuilder, "delay", ((Q.b0_2) this.second).h());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for several setters. `variant` is fixed at construction and picks the
  * branch; every branch returns Unit.
  */
-public final class ParamSetterAction implements Function1 {
+public final class ParamSetterAction implements functions.Function1 {
     public final int variant;
     public final runtime.ErrorSink target;
 

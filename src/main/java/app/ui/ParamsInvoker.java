@@ -3,9 +3,9 @@ package app.ui;
 import com.fenvavia.core.data.Pd;
 
 import base.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
 /**
  * Each field goes unchanged to PlayerUiKt.repeatButtonContent in declared order. A new parameter
@@ -34,7 +34,7 @@ public final class ParamsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        Composer2 composer = (Composer2) composerArg;
         // restart call of the composable with the captured arguments
         int flags = ComposeUtils.updateChangedFlags(changed | 1);
         PlayerUiKt.repeatButtonContent(amount, active, pd, selected, enabled, color, compact, composer, flags);

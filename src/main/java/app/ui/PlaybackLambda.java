@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for EnergySheet so it can be called later; only the first invoke argument
@@ -17,14 +15,14 @@ public final class PlaybackLambda implements Function2 {
     public final double level;
     public final RgbColor start;
     public final RgbColor end;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final boolean flag;
     public final Function1 callback;
     public final int flags;
     public final int extra;
 
     public PlaybackLambda(Function0 block, TrackStyle style, double level,
-                          RgbColor start, RgbColor end, Modifier modifier,
+                          RgbColor start, RgbColor end, c0.q_2 modifier,
                           boolean flag, Function1 callback, int flags, int extra) {
         this.block = block;
         this.style = style;
@@ -40,7 +38,7 @@ public final class PlaybackLambda implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        Q.q_2 composer = (Q.q_2) a;
         // The low bit is always set before the mask is derived, so flags 4 is passed to Q.d_2.d0
         // as 5.
         int mask = Q.d_2.d0(flags | 1);

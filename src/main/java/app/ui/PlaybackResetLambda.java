@@ -1,14 +1,12 @@
 package app.ui;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import S6.SuspendLambda;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
 import L4.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 import M6.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.Animatable;
+import b7.Function2;
 
 /**
  * This lambda resets playback state and then starts a new line animation with the captured values.
@@ -17,7 +15,7 @@ import androidx.compose.animation.core.Animatable;
 public final class PlaybackResetLambda extends SuspendLambda implements Function2 {
     public final B8.c_2 $scope;
     public final Q.c0_2 $soundBroker;
-    public final Animatable $soundPreloadResult;
+    public final o.d_2 $soundPreloadResult;
     public final PlaybackSnapshot $state;
     public final boolean $stopIfPlaying;
     public final Q.d0_2 $updateCausedByUser;
@@ -26,7 +24,7 @@ public final class PlaybackResetLambda extends SuspendLambda implements Function
     public final SpectrumBuffer $words;
     public final boolean $layoutAnchor;
 
-    public PlaybackResetLambda(int i5, int i7, PlaybackSnapshot playbackSnapshot, SpectrumBuffer spectrumBuffer, B8.c_2 coroutineScope, Q.c0_2 clipTrack, Q.d0_2 intState, Continuation continuation, Animatable actionSpec, boolean z5, boolean z9) {
+    public PlaybackResetLambda(int i5, int i7, PlaybackSnapshot playbackSnapshot, SpectrumBuffer spectrumBuffer, B8.c_2 coroutineScope, Q.c0_2 clipTrack, Q.d0_2 intState, Continuation continuation, o.d_2 actionSpec, boolean z5, boolean z9) {
         super(2, continuation);
         this.$layoutAnchor = z5;
         this.$state = playbackSnapshot;
@@ -44,7 +42,7 @@ public final class PlaybackResetLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.F(obj);
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.a;
         if (!this.$layoutAnchor) {
             return unit;
         }
@@ -68,10 +66,10 @@ public final class PlaybackResetLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         boolean z5 = this.$stopIfPlaying;
         B8.c_2 coroutineScope = this.$scope;
-        Animatable actionSpec = this.$soundPreloadResult;
+        o.d_2 actionSpec = this.$soundPreloadResult;
         SpectrumBuffer spectrumBuffer = this.$words;
         // The constructor argument order differs from the field order. Both ints come first, and
         // $layoutAnchor precedes $stopIfPlaying near the end, so swapping them silently inverts
@@ -79,10 +77,10 @@ public final class PlaybackResetLambda extends SuspendLambda implements Function
         return new PlaybackResetLambda(this.$wordAlign, this.$wordBalance, this.$state, spectrumBuffer, coroutineScope, this.$soundBroker, this.$updateCausedByUser, continuation, actionSpec, this.$layoutAnchor, z5);
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PlaybackResetLambda lambda = (PlaybackResetLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.a;
+        PlaybackResetLambda lambda = (PlaybackResetLambda) u((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.a;
         // The result of invokeSuspend is discarded, and this always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;

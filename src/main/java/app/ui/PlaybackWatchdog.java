@@ -7,9 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * One-shot coroutine body: it never suspends, and calls LyricsKt.animateToLine at most once, with
@@ -21,13 +18,13 @@ public final class PlaybackWatchdog extends SuspendLambda implements Function2 {
     public final DeckProcessorCompanion deck;
     public final boolean enabled;
     public final int lineIndex;
-    public final MutableIntState lineState;
+    public final Q.d0_2 lineState;
     public final int offset;
     public final B8.c_2 scope;
-    public final Animatable spec;
-    public final MutableFloatState track;
+    public final o.d_2 spec;
+    public final Q.c0_2 track;
 
-    public PlaybackWatchdog(int i, int i2, DeckProcessorCompanion deckProcessorCompanion, LaneBuffers laneBuffers, B8.c_2 coroutineScope, MutableFloatState clipTrack, MutableIntState intState, Continuation continuation, Animatable actionSpec, boolean z, boolean z2) {
+    public PlaybackWatchdog(int i, int i2, DeckProcessorCompanion deckProcessorCompanion, LaneBuffers laneBuffers, B8.c_2 coroutineScope, Q.c0_2 clipTrack, Q.d0_2 intState, Continuation continuation, o.d_2 actionSpec, boolean z, boolean z2) {
         super(2, continuation);
         this.enabled = z;
         this.deck = deckProcessorCompanion;

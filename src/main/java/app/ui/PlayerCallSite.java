@@ -5,39 +5,35 @@ import app.render.ThemeShapes;
 import model.PlaybackOptions;
 import model.PlayerState;
 import model.Track;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one PlayerScreen.Content call so that m can repeat it. All fields are
  * final, so each repeat uses the values captured at construction.
  */
-public final class PlayerCallSite implements Function2 {
+public final class PlayerCallSite implements b7.n_2 {
     public final Track track;
     public final PlayerState playerState;
-    public final Function0 onBack;
-    public final Function1 onEvent;
+    public final b7.a onBack;
+    public final b7.k_2 onEvent;
     public final PlaybackOptions options;
     public final int position;
     public final Settings settings;
-    public final Function1 onSeek;
-    public final Function1 onSelect;
-    public final Function1 onToggle;
+    public final b7.k_2 onSeek;
+    public final b7.k_2 onSelect;
+    public final b7.k_2 onToggle;
     public final String title;
     public final String subtitle;
     public final Integer highlight;
     public final ThemeShapes shapes;
-    public final Function1 onShare;
+    public final b7.k_2 onShare;
     public final boolean visible;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PlayerCallSite(Track track, PlayerState playerState, Function0 onBack, Function1 onEvent, PlaybackOptions options,
-            int position, Settings settings, Function1 onSeek, Function1 onSelect, Function1 onToggle, String title,
-            String subtitle, Integer highlight, ThemeShapes shapes, Function1 onShare, boolean visible, int changed,
+    public PlayerCallSite(Track track, PlayerState playerState, b7.a onBack, b7.k_2 onEvent, PlaybackOptions options,
+            int position, Settings settings, b7.k_2 onSeek, b7.k_2 onSelect, b7.k_2 onToggle, String title,
+            String subtitle, Integer highlight, ThemeShapes shapes, b7.k_2 onShare, boolean visible, int changed,
             int changed1, int defaults) {
         this.track = track;
         this.playerState = playerState;
@@ -61,8 +57,8 @@ public final class PlayerCallSite implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object flagsArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         ((Integer) flagsArg).getClass();
         // Only changed gets the lowest bit set before Q.d_2.d0; changed1 goes through Q.d_2.d0
         // without it, and defaults is passed unchanged. Swapping these would change the values

@@ -4,20 +4,13 @@ import app.model.Profile;
 import app.model.Track;
 import app.profile.ArtistModeScreen;
 import com.fenvavia.core.data.Account;
-import androidx.compose.ui.Modifier;
-import kotlin.Function;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared by two screens. The Track constructor fixes kind 0, which calls EffectToggle. The Profile
  * constructor fixes kind 1, which calls ProfileCard. Fields are stored as Object and cast back in
  * m, so each field must keep the type its constructor gave it.
  */
-public final class PlayerCardContent implements Function2 {
+public final class PlayerCardContent implements b7.n_2 {
 
     public final int kind;
 
@@ -29,13 +22,13 @@ public final class PlayerCardContent implements Function2 {
 
     public final Object detail;
 
-    public final Function0 onClick;
+    public final b7.a onClick;
 
     public final Object extra;
 
     public final Object handlers;
 
-    public final Function content;
+    public final M6.e_2 content;
 
     public final int changed;
 
@@ -45,7 +38,7 @@ public final class PlayerCardContent implements Function2 {
      * decoration, detail, extra, handlers and content hold different types per kind. For example,
      * extra is a String here but a b7.a in the Profile constructor.
      */
-    public PlayerCardContent(Track subject, app.render.ThemeShapes decoration, Function1 detail, boolean enabled, String extra, Function0 onClick, GestureCallbacks handlers, ComposableLambdaImpl content, int changed, int defaults) {
+    public PlayerCardContent(Track subject, app.render.ThemeShapes decoration, b7.k_2 detail, boolean enabled, String extra, b7.a onClick, GestureCallbacks handlers, Y.b_2 content, int changed, int defaults) {
         this.kind = 0;
         this.subject = subject;
         this.decoration = decoration;
@@ -59,7 +52,7 @@ public final class PlayerCardContent implements Function2 {
         this.defaults = defaults;
     }
 
-    public PlayerCardContent(Profile subject, Modifier decoration, boolean enabled, Account detail, Function0 onClick, Function0 extra, Function0 handlers, Function0 content, int changed, int defaults) {
+    public PlayerCardContent(Profile subject, c0.q_2 decoration, boolean enabled, Account detail, b7.a onClick, b7.a extra, b7.a handlers, b7.a content, int changed, int defaults) {
         this.kind = 1;
         this.subject = subject;
         this.decoration = decoration;
@@ -74,10 +67,10 @@ public final class PlayerCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Q.q_2 composer = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on changed before d0, the same way in both branches. defaults is
                 // passed through unchanged.
@@ -85,17 +78,17 @@ public final class PlayerCardContent implements Function2 {
                 // This cast holds only for kind 0. Moving it out of this branch would fail for
                 // profile cards.
                 String str = (String) this.extra;
-                ComposableLambdaImpl trackContent = (ComposableLambdaImpl) this.content;
+                Y.b_2 trackContent = (Y.b_2) this.content;
                 int trackDefaults = this.defaults;
-                AudioEffectComposables.EffectToggle((Track) this.subject, (app.render.ThemeShapes) this.decoration, (Function1) this.detail, this.enabled, str, this.onClick, (GestureCallbacks) this.handlers, trackContent, composer, updatedChanged, trackDefaults);
+                AudioEffectComposables.EffectToggle((Track) this.subject, (app.render.ThemeShapes) this.decoration, (b7.k_2) this.detail, this.enabled, str, this.onClick, (GestureCallbacks) this.handlers, trackContent, composer, updatedChanged, trackDefaults);
                 return M6.C_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                Q.q_2 composer2 = (Q.q_2) obj;
                 ((Integer) obj2).getClass();
                 int profileChanged = Q.d_2.d0(this.changed | 1);
-                Function0 function0 = (Function0) this.content;
+                b7.a function0 = (b7.a) this.content;
                 int profileDefaults = this.defaults;
-                ArtistModeScreen.ProfileCard((Profile) this.subject, (Modifier) this.decoration, this.enabled, (Account) this.detail, this.onClick, (Function0) this.extra, (Function0) this.handlers, function0, composer2, profileChanged, profileDefaults);
+                ArtistModeScreen.ProfileCard((Profile) this.subject, (c0.q_2) this.decoration, this.enabled, (Account) this.detail, this.onClick, (b7.a) this.extra, (b7.a) this.handlers, function0, composer2, profileChanged, profileDefaults);
                 return M6.C_2.a;
         }
     }

@@ -12,7 +12,7 @@ import app.audio.PlaybackStateFlows;
 import app.audio.ScrubSession;
 import app.audio.TempoGains;
 import app.audio.VisualizerStore;
-import kotlin.jvm.functions.Function0;
+import app.functions.Callback0;
 import app.model.ClockSync;
 import app.model.LiveValueFlow;
 import app.model.LoopRegion;
@@ -20,7 +20,7 @@ import app.model.RunMode;
 import app.model.VisualizerState;
 import app.player.ui.TrackMenuUtils;
 import app.types.UnitValue;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * One deck action chosen by kind, applied to the deck at index. Kinds 5 to 9 do nothing unless
  * index is 0 to 3.
  */
-public final class PlayerCommand implements Function0 {
+public final class PlayerCommand implements Callback0 {
    public final int index;
    public final int kind;
 

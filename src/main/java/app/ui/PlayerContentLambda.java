@@ -3,11 +3,11 @@ package app.ui;
 import java.util.Map;
 
 import core.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import runtime.Composer2;
+import ui.Modifier;
 
 /**
  * Restart lambda that calls CollapsibleSection again with every captured argument when its scope
@@ -44,7 +44,7 @@ public final class PlayerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changed) {
-        Composer composer = (Composer) composerValue;
+        Composer2 composer = (Composer2) composerValue;
         ((Integer) changed).getClass();
         // Bit 1 is set on the stored flags before they are converted. extraFlags is passed through
         // unchanged.

@@ -7,14 +7,8 @@ import app.model.MixPhase;
 import app.model.SpectrumSource;
 import app.model.Track;
 import app.player.Helpers;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.CubicBezierEasing;
 
-public final class PlayerScreenComposable implements Function2 {
+public final class PlayerScreenComposable implements b7.n_2 {
     public final float size;
     public final boolean visible;
     public final boolean animationDisabled;
@@ -22,24 +16,24 @@ public final class PlayerScreenComposable implements Function2 {
     public final Track track;
     public final boolean hasLyrics;
     public final LyricSheet lyricSheet;
-    public final Animatable firstAnimation;
-    public final Animatable secondAnimation;
+    public final o.d_2 firstAnimation;
+    public final o.d_2 secondAnimation;
     public final Q.d0_2 indexState;
     public final Q.Y_2 mixPhaseState;
     public final Q.Y_2 toggleState;
     public final Q.Y_2 extraState;
     public final long color;
-    public final Function0 onClick;
+    public final b7.a onClick;
     public final boolean firstOption;
     public final boolean secondOption;
-    public final Function1 onValueChange;
+    public final b7.k_2 onValueChange;
     public final SpectrumSource spectrumSource;
     public final List items;
     public final Q.Y_2 cardState;
     public final Q.Y_2 firstActionState;
     public final Q.Y_2 secondActionState;
 
-    public PlayerScreenComposable(float size, boolean visible, boolean animationDisabled, boolean showPanel, Track track, boolean hasLyrics, LyricSheet lyricSheet, Animatable firstAnimation, Animatable secondAnimation, Q.d0_2 indexState, Q.Y_2 mixPhaseState, Q.Y_2 toggleState, Q.Y_2 extraState, long color, Function0 onClick, boolean firstOption, boolean secondOption, Function1 onValueChange, SpectrumSource spectrumSource, List items, Q.Y_2 cardState, Q.Y_2 firstActionState, Q.Y_2 secondActionState) {
+    public PlayerScreenComposable(float size, boolean visible, boolean animationDisabled, boolean showPanel, Track track, boolean hasLyrics, LyricSheet lyricSheet, o.d_2 firstAnimation, o.d_2 secondAnimation, Q.d0_2 indexState, Q.Y_2 mixPhaseState, Q.Y_2 toggleState, Q.Y_2 extraState, long color, b7.a onClick, boolean firstOption, boolean secondOption, b7.k_2 onValueChange, SpectrumSource spectrumSource, List items, Q.Y_2 cardState, Q.Y_2 firstActionState, Q.Y_2 secondActionState) {
         this.size = size;
         this.visible = visible;
         this.animationDisabled = animationDisabled;
@@ -66,21 +60,21 @@ public final class PlayerScreenComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
+    public final Object m(Object composerObj, Object flagsObj) {
         Q.q_2 composer = (Q.q_2) composerObj;
         // The body is bypassed through composer.P() only when the low two bits of the flags are
         // exactly 2 and composer.C() holds. For example, flags 6 qualifies and flags 3 does not.
         if ((((Number) flagsObj).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion modifierCompanion = c0.n_2.b;
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, this.size);
+            c0.n_2 modifierCompanion = c0.n_2.b;
+            c0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, this.size);
             app.layout.F_2 outerPolicy = u.r_2.e(c0.b_2.q, false);
             int outerHash = composer.P;
             Q.j0_2 outerLocals = composer.n();
-            Modifier outerModifier = c0.a.d(composer, sizedModifier);
+            c0.q_2 outerModifier = c0.a.d(composer, sizedModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Node setup keeps this order: open, create or reuse the node, then set the measure
             // policy, locals, hash and modifier.
             composer.Z();
@@ -89,17 +83,17 @@ public final class PlayerScreenComposable implements Function2 {
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, outerLocals);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The hash is written only while inserting or when the stored value differs from
             // outerHash, so unchanged recompositions skip it.
             if (composer.O || !c7.k_2.c(composer.L(), Integer.valueOf(outerHash))) {
                 Helpers.configureSlot(outerHash, composer, outerHash, setHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, outerModifier);
             boolean visible = this.visible;
             // Hidden content targets 0.01, not 0. With animationDisabled the duration is 0, so the
@@ -109,13 +103,13 @@ public final class PlayerScreenComposable implements Function2 {
             Q.R0_2 alphaState = o.h_2.b(targetAlpha, o.e_2.r(animationDisabled ? 0 : 450, 0, null, 6), "studio", composer, 3072, 20);
             // The inner box gets 1 minus the animated value while visible, and a flat 1 when
             // hidden. For example, an animated value of 0.25 while visible gives 0.75.
-            Modifier fadedModifier = t0.c_2.a(modifierCompanion, 1.0F - (visible ? ((Number) alphaState.getValue()).floatValue() : 0.0F));
+            c0.q_2 fadedModifier = t0.c_2.a(modifierCompanion, 1.0F - (visible ? ((Number) alphaState.getValue()).floatValue() : 0.0F));
             // The inner box reuses the node factory and setters of the outer box, in the same
             // order.
             app.layout.F_2 innerPolicy = u.r_2.e(c0.b_2.m, false);
             int innerHash = composer.P;
             Q.j0_2 innerLocals = composer.n();
-            Modifier innerModifier = c0.a.d(composer, fadedModifier);
+            c0.q_2 innerModifier = c0.a.d(composer, fadedModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -128,7 +122,7 @@ public final class PlayerScreenComposable implements Function2 {
                 Helpers.configureSlot(innerHash, composer, innerHash, setHash);
             }
             Q.d_2.Z(composer, setModifier, innerModifier);
-            CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
+            o.w_2 successGreen = PlayerUiKt.SuccessGreen;
             int index = this.indexState.h();
             boolean mixing = ((MixPhase) this.mixPhaseState.getValue()) == MixPhase.MIXING;
             Q.Y_2 toggleState = this.toggleState;
@@ -143,29 +137,29 @@ public final class PlayerScreenComposable implements Function2 {
                 rememberedToggle = new StateSetter(12, toggleState);
                 composer.f0(rememberedToggle);
             }
-            Function1 onToggle = (Function1) rememberedToggle;
+            b7.k_2 onToggle = (b7.k_2) rememberedToggle;
             Object rememberedDismiss = Helpers.switchGroup(-119071520, composer, false);
             Q.Y_2 extraState = this.extraState;
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new StateUpdater2(24, extraState);
                 composer.f0(rememberedDismiss);
             }
-            Function0 onDismiss = (Function0) rememberedDismiss;
+            b7.a onDismiss = (b7.a) rememberedDismiss;
             composer.q(false);
             LyricSheet lyricSheet = this.lyricSheet;
-            Function1 onValueChange = this.onValueChange;
+            b7.k_2 onValueChange = this.onValueChange;
             SpectrumSource spectrumSource = this.spectrumSource;
             long color = this.color;
             float size = this.size;
-            Function0 onClick = this.onClick;
+            b7.a onClick = this.onClick;
             boolean firstOption = this.firstOption;
             boolean secondOption = this.secondOption;
             List items = this.items;
             Q.Y_2 cardState = this.cardState;
             Y.b_2 cardContent = Y.g_2.b(49140516, new ArtistCard(color, lyricSheet, size, onClick, firstOption, secondOption, onValueChange, spectrumSource, items, extraState, cardState), composer);
             Track track = this.track;
-            Animatable firstAnimation = this.firstAnimation;
-            Animatable secondAnimation = this.secondAnimation;
+            o.d_2 firstAnimation = this.firstAnimation;
+            o.d_2 secondAnimation = this.secondAnimation;
             boolean hasLyrics = this.hasLyrics;
             PlayerUiKt.lyricsFace(track, size, index, mixing, hasLyrics, toggled, firstAnimation, secondAnimation, animationDisabled, onToggle, onDismiss, cardContent, composer, 824180736, 54);
             composer.q(true);
@@ -179,7 +173,7 @@ public final class PlayerScreenComposable implements Function2 {
                 List lines = hasLyrics ? lyricSheet.lines : N6.y_2.m;
                 // Unlike the inner box, the panel takes the animated value directly, so a hidden
                 // screen leaves it heading to 0.01 instead of 1.
-                Modifier panelModifier = t0.c_2.a(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, size), B.f_2.b(20.0F)),
+                c0.q_2 panelModifier = t0.c_2.a(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(modifierCompanion, size), B.f_2.b(20.0F)),
                         ((Number) alphaState.getValue()).floatValue());
                 composer.V(1213397938);
                 boolean trackChanged = composer.i(track);
@@ -191,7 +185,7 @@ public final class PlayerScreenComposable implements Function2 {
                     rememberedFirst = new StateUpdater3(track, firstActionState, 1);
                     composer.f0(rememberedFirst);
                 }
-                Function0 onFirstAction = (Function0) rememberedFirst;
+                b7.a onFirstAction = (b7.a) rememberedFirst;
                 composer.q(false);
                 composer.V(1213400689);
                 boolean trackChangedAgain = composer.i(track);
@@ -201,7 +195,7 @@ public final class PlayerScreenComposable implements Function2 {
                     rememberedSecond = new StateUpdater3(track, secondActionState, 2);
                     composer.f0(rememberedSecond);
                 }
-                Function0 onSecondAction = (Function0) rememberedSecond;
+                b7.a onSecondAction = (b7.a) rememberedSecond;
                 composer.q(false);
                 AudioEffectComposables.LyricsPanel(track, lines, panelModifier, onFirstAction, onSecondAction, composer, 0, 0);
                 composer.q(false);

@@ -1,14 +1,12 @@
 package app.ui;
 
 import app.model.Track;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Kind picks one of six track views: 0 TrackHeader2, 1 TrackHeader, 2 PlayerControls.show, 3
  * showTrackMeta, 4 AudioIcon, and anything else showTrackLabels.
  */
-public final class PlayerSection implements Function2 {
+public final class PlayerSection implements b7.n_2 {
 
     public final int kind;
 
@@ -26,9 +24,9 @@ public final class PlayerSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {

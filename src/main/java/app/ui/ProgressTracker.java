@@ -1,22 +1,19 @@
 package app.ui;
 
 import java.util.LinkedHashMap;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for AudioEffectComposables.StemPicker and passes them again on every call to
  * m. Only the changed-flags argument is computed per call.
  */
-public final class ProgressTracker implements Function2 {
+public final class ProgressTracker implements b7.n_2 {
     public final LinkedHashMap cache;
     public final long begin;
     public final long end;
-    public final Modifier clock;
+    public final c0.q_2 clock;
     public final int mode;
 
-    public ProgressTracker(LinkedHashMap cache, long begin, long end, Modifier clock, int mode) {
+    public ProgressTracker(LinkedHashMap cache, long begin, long end, c0.q_2 clock, int mode) {
         this.cache = cache;
         this.begin = begin;
         this.end = end;
@@ -25,11 +22,11 @@ public final class ProgressTracker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         int intValue = 1;
         ((Integer) obj2).intValue();
-        Modifier m = this.clock;
+        c0.q_2 m = this.clock;
         // Recomposes the picker with the changed flag forced on.
         int updateChangedFlags2 = Q.d_2.d0(intValue | this.mode);
         AudioEffectComposables.StemPicker(this.cache, this.begin, this.end, m, composer, updateChangedFlags2);

@@ -14,23 +14,18 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Renders one lazy-list item per index. Variant 0 is a track row that knows its queue position, 1
  * is a filter option, and the default is a track with a context menu and a divider.
  */
-public final class QueueItemRenderer extends c7.l_2 implements Function4 {
+public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
     public final int variant;
     public final List items;
     public final Object primary;
@@ -42,7 +37,7 @@ public final class QueueItemRenderer extends c7.l_2 implements Function4 {
      * The callback is stored in secondary, while primary and tertiary mean different things per
      * variant.
      */
-    public QueueItemRenderer(List items, Object primary, Function1 callback, Object tertiary, Object quaternary, int variant) {
+    public QueueItemRenderer(List items, Object primary, b7.k_2 callback, Object tertiary, Object quaternary, int variant) {
         this.variant = variant;
         this.items = items;
         this.primary = primary;
@@ -63,25 +58,25 @@ public final class QueueItemRenderer extends c7.l_2 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object p(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.variant) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) arg1;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
                 int index = ((Number) arg2).intValue();
-                Composer composer = (Composer) arg3;
+                Q.q_2 composer = (Q.q_2) arg3;
                 int changed = ((Number) arg4).intValue();
                 // Bits 6 record whether itemScope changed and bits 48 whether index changed. When
                 // both are known unchanged (masked value 146) and the composer allows skipping,
                 // the body is skipped.
                 if ((changed & 6) == 0) {
-                    changed |= (composer.changed(itemScope) ? 4 : 2) | changed;
+                    changed |= (composer.g(itemScope) ? 4 : 2) | changed;
                 }
-                if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.getSkipping()) {
+                if ((((changed & 48) == 0 ? (composer.e(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.C()) {
                     Track track = (Track) ((N6.H) this.items).get(index);
-                    composer.startReplaceGroup(-1931384822);
+                    composer.V(-1931384822);
                     String trackId = track.id;
-                    List queue = (List) ((MutableState) this.tertiary).getValue();
-                    int position = ((Number) ((MutableState) this.quaternary).getValue()).intValue();
+                    List queue = (List) ((Q.Y_2) this.tertiary).getValue();
+                    int position = ((Number) ((Q.Y_2) this.quaternary).getValue()).intValue();
                     c7.k_2.g("trackId", trackId);
                     c7.k_2.g("queue", queue);
                     // Last occurrence in the already played part of the queue, else the first one anywhere
@@ -126,14 +121,14 @@ public final class QueueItemRenderer extends c7.l_2 implements Function4 {
                     // A track absent from the whole queue gets a null index and is shown as not in
                     // the queue.
                     boolean inQueue = queueIndex != null;
-                    composer.startReplaceGroup(1323177072);
-                    boolean indexChanged = composer.changed(queueIndex);
-                    Object remembered = composer.rememberedValue();
+                    composer.V(1323177072);
+                    boolean indexChanged = composer.g(queueIndex);
+                    Object remembered = composer.L();
                     // The replay action is rebuilt only when queueIndex changed or the slot holds
                     // Q.m_2.a. Otherwise the stored action is reused.
                     if (indexChanged || remembered == Q.m_2.a) {
                         remembered = new QueueIndexAction(0, queueIndex);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function0 onReplay = (Function0) remembered;
                     composer.endReplaceGroup();
@@ -141,55 +136,55 @@ public final class QueueItemRenderer extends c7.l_2 implements Function4 {
                     TrackRows.TrackRow(track, (TrackActions) this.primary, (Function1) this.secondary, inQueue, "Plays this track again", onReplay, null, trackContent, composer, 12607488, 64);
                     composer.endReplaceGroup();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
             }
             case 1: {
-                LazyItemScope itemScope = (LazyItemScope) arg1;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
                 int index = ((Number) arg2).intValue();
-                Composer composer = (Composer) arg3;
+                Q.q_2 composer = (Q.q_2) arg3;
                 int changed = ((Number) arg4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.changed(itemScope) ? 4 : 2) | changed;
+                    changed |= (composer.g(itemScope) ? 4 : 2) | changed;
                 }
-                if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.getSkipping()) {
+                if ((((changed & 48) == 0 ? (composer.e(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.C()) {
                     FilterOption option = (FilterOption) this.items.get(index);
-                    composer.startReplaceGroup(-1021751090);
+                    composer.V(-1021751090);
                     String label = option.label;
                     // An option is selected when its id equals the id held in primary.
                     boolean selected = c7.k_2.c(option.id, this.primary);
-                    composer.startReplaceGroup(1768160270);
-                    Function1 onSelect = (Function1) this.secondary;
+                    composer.V(1768160270);
+                    b7.k_2 onSelect = (b7.k_2) this.secondary;
                     // The click action is rebuilt if onSelect, the option or onDone changed.
-                    boolean inputsChanged = composer.changed(onSelect) | composer.i(option);
-                    Function0 onDone = (Function0) this.tertiary;
-                    boolean anyChanged = inputsChanged | composer.changed(onDone);
-                    Object remembered = composer.rememberedValue();
+                    boolean inputsChanged = composer.g(onSelect) | composer.i(option);
+                    b7.a onDone = (b7.a) this.tertiary;
+                    boolean anyChanged = inputsChanged | composer.g(onDone);
+                    Object remembered = composer.L();
                     if (anyChanged || remembered == Q.m_2.a) {
                         remembered = new E7.x_2(onSelect, option, onDone, 3);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     o8.a.d(label, selected, onClick, null, option.icon, option.subtitle, option.enabled, null, (Color) this.quaternary, composer, 0, 136);
                     composer.endReplaceGroup();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) arg1;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) arg1;
                 int index = ((Number) arg2).intValue();
-                Composer composer = (Composer) arg3;
+                Q.q_2 composer = (Q.q_2) arg3;
                 int changed = ((Number) arg4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= (composer.changed(itemScope) ? 4 : 2) | changed;
+                    changed |= (composer.g(itemScope) ? 4 : 2) | changed;
                 }
-                if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.getSkipping()) {
+                if ((((changed & 48) == 0 ? (composer.e(index) ? 32 : 16) | changed : changed) & 147) != 146 || !composer.C()) {
                     Track track = (Track) this.items.get(index);
-                    composer.startReplaceGroup(-228004815);
+                    composer.V(-228004815);
                     // Each track becomes a padded column holding the menu row and a divider.
                     Modifier padded = androidx.compose.foundation.layout.a.n(c0.n_2.b, app.player.R0_2.b((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, Spacing.screenPadding), 0.0f, 2);
                     MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
@@ -197,20 +192,20 @@ public final class QueueItemRenderer extends c7.l_2 implements Function4 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = c0.a.d(composer, padded);
                     B0.k_2.b.getClass();
-                    Function0 factory = B0.j_2.b;
+                    B0.i_2 factory = B0.j_2.b;
                     // The node started here is closed by q(true) below, before q(false) closes the
                     // group opened by V. That order must stay paired.
-                    composer.startReusableNode();
+                    composer.Z();
                     // While inserting, the node is created with the factory. Otherwise the
                     // existing node is reused.
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    Function2 setCompositeKey = B0.j_2.g;
+                    B0.h_2 setCompositeKey = B0.j_2.g;
                     // The composite key is written only on insert or when it differs from the
                     // stored value.
                     if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
@@ -222,7 +217,7 @@ public final class QueueItemRenderer extends c7.l_2 implements Function4 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.P();
                 }
                 return M6.C_2.a;
             }

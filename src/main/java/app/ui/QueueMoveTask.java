@@ -17,14 +17,13 @@ import app.model.Track;
 import app.player.PlaybackBridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 starts a drag, kind 1 ends a drag and commits the move, kind 2 resolves a generic type
  * argument, and any other kind clears a flag and reports the index. What the queue and state
  * fields hold depends on kind.
  */
-public final class QueueMoveTask implements Function0 {
+public final class QueueMoveTask implements b7.Function0 {
 
     public final int index;
     public final Object state;
@@ -38,14 +37,14 @@ public final class QueueMoveTask implements Function0 {
         this.state = state;
     }
 
-    public QueueMoveTask(int index, MutableState state, MutableState queue) {
+    public QueueMoveTask(int index, Q.Y_2 state, Q.Y_2 queue) {
         this.kind = 1;
         this.index = index;
         this.state = state;
         this.queue = queue;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         Type componentType = null;
         switch (this.kind) {
@@ -56,11 +55,11 @@ public final class QueueMoveTask implements Function0 {
                 // The reorder starts with the given index as the dragged item and an offset of 0.
                 // Its order is built from the list's size.
                 LiveReorder initial = new LiveReorder(N6.p_2.W0(g9.d_2.e0(0, size)), this.index, 0.0f);
-                ((MutableState) this.state).setValue(initial);
+                ((Q.Y_2) this.state).setValue(initial);
                 return M6.Unit.INSTANCE;
             case 1:
-                LiveReorder reorder = (LiveReorder) ((MutableState) this.state).getValue();
-                ((MutableState) this.state).setValue(null);
+                LiveReorder reorder = (LiveReorder) ((Q.Y_2) this.state).getValue();
+                ((Q.Y_2) this.state).setValue(null);
                 int currentIdx;
                 if (reorder != null) {
                     Integer draggedIndex = reorder.dragged;
@@ -79,7 +78,7 @@ public final class QueueMoveTask implements Function0 {
                         int insertAt = currentIdx > this.index ? currentIdx + 1 : currentIdx;
                         // The offset turns row indices into absolute queue positions. A queue
                         // value of 3 gives an offset of 4, so row 0 is queue index 4.
-                        int offset = ((Number) ((MutableState) this.queue).getValue()).intValue() + 1;
+                        int offset = ((Number) ((Q.Y_2) this.queue).getValue()).intValue() + 1;
                         Iterable iterable = (Iterable) indexSet;
                         ArrayList list = new ArrayList<>(N6.r_2.S(iterable, 10));
                         for (Number number : (Iterable<Number>) iterable) {
@@ -221,9 +220,9 @@ public final class QueueMoveTask implements Function0 {
                 }
                 return componentType;
             default:
-                ((MutableState) this.state).setValue(Boolean.FALSE);
+                ((Q.Y_2) this.state).setValue(Boolean.FALSE);
                 Integer index = this.index;
-                ((Function1) this.queue).invoke(index);
+                ((b7.Function1) this.queue).invoke(index);
                 return M6.Unit.INSTANCE;
         }
     }

@@ -16,20 +16,12 @@ import app.render.ThemeColors;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The field meanings change per variant. The constructor that sets a variant and the matching case
  * in a() must agree on which field holds what.
  */
-public final class QueueSectionContent implements Function1 {
+public final class QueueSectionContent implements b7.k_2 {
     public final int variant;
     public final Object primary;
     public final boolean flag;
@@ -37,7 +29,7 @@ public final class QueueSectionContent implements Function1 {
     public final Object tertiary;
     public final Object quaternary;
 
-    public QueueSectionContent(Function1 onShowLyrics, boolean enabled, B8.c_2 scope, Animatable firstSpec, Animatable secondSpec) {
+    public QueueSectionContent(b7.k_2 onShowLyrics, boolean enabled, B8.c_2 scope, o.d_2 firstSpec, o.d_2 secondSpec) {
         this.variant = 0;
         this.primary = onShowLyrics;
         this.flag = enabled;
@@ -49,7 +41,7 @@ public final class QueueSectionContent implements Function1 {
     /**
      * The variant numbers do not follow constructor order. This one is 2 and the next one is 1.
      */
-    public QueueSectionContent(String description, String stateText, boolean enabled, Function0 onClick, Function0 onSecondaryAction) {
+    public QueueSectionContent(String description, String stateText, boolean enabled, b7.a onClick, b7.a onSecondaryAction) {
         this.variant = 2;
         this.primary = description;
         this.secondary = stateText;
@@ -58,7 +50,7 @@ public final class QueueSectionContent implements Function1 {
         this.quaternary = onSecondaryAction;
     }
 
-    public QueueSectionContent(ArrayList entries, String selectedId, Function1 onSelect, boolean enabled, Q.Y_2 state) {
+    public QueueSectionContent(ArrayList entries, String selectedId, b7.k_2 onSelect, boolean enabled, Q.Y_2 state) {
         this.variant = 1;
         this.secondary = entries;
         this.tertiary = selectedId;
@@ -67,7 +59,7 @@ public final class QueueSectionContent implements Function1 {
         this.quaternary = state;
     }
 
-    public QueueSectionContent(List items, boolean canAdd, Function1 onItemClick, ThemeColors colors, Function0 onAdd) {
+    public QueueSectionContent(List items, boolean canAdd, b7.k_2 onItemClick, ThemeColors colors, b7.a onAdd) {
         this.variant = 3;
         this.secondary = items;
         this.flag = canAdd;
@@ -86,21 +78,21 @@ public final class QueueSectionContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
-        Unit unit = M6.C_2.a;
+    public final Object a(Object arg) {
+        M6.C_2 unit = M6.C_2.a;
         switch (this.variant) {
             case 0: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                I0.k_2 semantics = (I0.k_2) arg;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.f(semantics, "Cover art");
                 // The cover gets the description "Cover art" and one custom accessibility action,
                 // "Show lyrics".
-                NotifyResult showLyrics = new NotifyResult((Function1) this.primary, this.flag, (B8.c_2) this.secondary, (Animatable) this.tertiary, (Animatable) this.quaternary, 0);
-                I0.v_2.g(semantics, p9.a.y(new CustomAccessibilityAction("Show lyrics", showLyrics)));
+                NotifyResult showLyrics = new NotifyResult((b7.k_2) this.primary, this.flag, (B8.c_2) this.secondary, (o.d_2) this.tertiary, (o.d_2) this.quaternary, 0);
+                I0.v_2.g(semantics, p9.a.y(new I0.d_2("Show lyrics", showLyrics)));
                 return unit;
             }
             case 1: {
-                LazyListScope lazyList = (LazyListScope) arg;
+                v.h_2 lazyList = (v.h_2) arg;
                 c7.k_2.g("$this$LazyColumn", lazyList);
                 ArrayList entries = (ArrayList) this.secondary;
                 // An empty list adds the empty-state item. The sorted list then adds no items, so
@@ -111,38 +103,38 @@ public final class QueueSectionContent implements Function1 {
                 // Rows appear in EntryComparator(1) order, not insertion order.
                 List sorted = N6.p_2.N0(entries, new EntryComparator(1));
                 String selectedId = (String) this.tertiary;
-                Function1 onSelect = (Function1) this.primary;
+                b7.k_2 onSelect = (b7.k_2) this.primary;
                 lazyList.p(sorted.size(), new LazyItemKey(new EntryKeySelector(6), 2, sorted), new LazyContentType(sorted, 5), new Y.b_2(new EntryItemContent(sorted, selectedId, onSelect, this.flag, (Q.Y_2) this.quaternary), true, -632812321));
                 return unit;
             }
             case 2: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                I0.k_2 semantics = (I0.k_2) arg;
                 c7.k_2.g("$this$semantics", semantics);
                 I0.v_2.l(semantics, 0);
                 I0.v_2.f(semantics, (String) this.primary);
                 I0.v_2.n(semantics, (String) this.secondary);
                 // Both actions receive the same enabled flag as the click action.
-                I0.v_2.e(semantics, null, new ConditionalCallAction(this.flag, (Function0) this.tertiary, 0));
-                ConditionalCallAction secondaryAction = new ConditionalCallAction(this.flag, (Function0) this.quaternary, 1);
-                semantics.n(I0.j_2.c, new AccessibilityAction(null, secondaryAction));
+                I0.v_2.e(semantics, null, new ConditionalCallAction(this.flag, (b7.a) this.tertiary, 0));
+                ConditionalCallAction secondaryAction = new ConditionalCallAction(this.flag, (b7.a) this.quaternary, 1);
+                semantics.n(I0.j_2.c, new I0.a(null, secondaryAction));
                 return unit;
             }
             case 3: {
-                LazyListScope lazyRow = (LazyListScope) arg;
+                v.h_2 lazyRow = (v.h_2) arg;
                 c7.k_2.g("$this$LazyRow", lazyRow);
                 List items = (List) this.secondary;
                 ThemeColors colors = (ThemeColors) this.tertiary;
-                lazyRow.p(items.size(), new LazyItemKey(new LibraryKeySelector(24), 12, items), new LazyContentType(items, 11), new Y.b_2(new RowItemContent(items, (Function1) this.primary, colors, 3), true, -632812321));
+                lazyRow.p(items.size(), new LazyItemKey(new LibraryKeySelector(24), 12, items), new LazyContentType(items, 11), new Y.b_2(new RowItemContent(items, (b7.k_2) this.primary, colors, 3), true, -632812321));
                 // The fixed key "add" comes after the items and is only used when adding is
                 // allowed and the list is empty. It must stay distinct from the item keys.
                 if (this.flag && items.isEmpty()) {
-                    Function0 onAdd = (Function0) this.quaternary;
+                    b7.a onAdd = (b7.a) this.quaternary;
                     v.h_2.o(lazyRow, "add", new Y.b_2(new ReleaseSheetContent3(2, onAdd, colors), true, 1327200979), 2);
                 }
                 return unit;
             }
             default: {
-                LazyListScope lazyRow = (LazyListScope) arg;
+                v.h_2 lazyRow = (v.h_2) arg;
                 c7.k_2.g("$this$LazyRow", lazyRow);
                 Q.Y_2 selection = (Q.Y_2) this.tertiary;
                 ThemeColors colors = (ThemeColors) this.quaternary;

@@ -13,14 +13,13 @@ import app.actions.QueueUndoAction;
 import app.model.Track;
 import app.player.PlaybackBridge;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two jobs chosen by kind. Kind 0 removes entries from the queue and kind 1 reads an
  * element from the source. Only these two values are ever set, so the default branch handles kind
  * 1.
  */
-public final class QueueTrimTask implements Function0 {
+public final class QueueTrimTask implements b7.Function0 {
 
     public final int kind;
     public final Object source;
@@ -32,13 +31,13 @@ public final class QueueTrimTask implements Function0 {
         this.position = position;
     }
 
-    public QueueTrimTask(int position, MutableState source) {
+    public QueueTrimTask(int position, Q.Y_2 source) {
         this.kind = 0;
         this.position = position;
         this.source = source;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -46,7 +45,7 @@ public final class QueueTrimTask implements Function0 {
                 // value plus one added to it, so with a source value of 3, relative index 0
                 // becomes queue index 4.
                 List list = p9.a.y(this.position);
-                int intValue = ((Number) ((MutableState) this.source).getValue()).intValue();
+                int intValue = ((Number) ((Q.Y_2) this.source).getValue()).intValue();
                 Iterable iterable = N6.p_2.N0(list, P6.a.o);
                 ArrayList list1 = new ArrayList<>(N6.r_2.S(iterable, 10));
                 Iterator it = iterable.iterator();

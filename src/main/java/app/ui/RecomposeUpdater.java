@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for several composables. `variant` picks which one is re-invoked with the
  * captured modifier and flags.
  */
-public final class RecomposeUpdater implements Function2 {
+public final class RecomposeUpdater implements functions.Function2 {
     public final int variant;
     public final int flags;
     public final modifiers.Modifier owner;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import L4.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import M6.Unit;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import b7.Function2;
+import w8.CoroutineScope;
 
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
     public final AudioPlayer owner;
@@ -29,7 +29,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Continuation completion, Object value) {
         return new RefreshSuspendLambda(this.owner, completion);
     }
 

@@ -1,14 +1,13 @@
 package app.ui;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import S6.SuspendLambda;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
 import L4.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
+import w8.CoroutineScope;
 import M6.Unit;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import com.fenvavia.core.data.SupabaseSession;
-import kotlin.jvm.functions.Function2;
 
 /**
  * This suspend lambda returns the access token from SupabaseSession. It has no suspension point
@@ -23,16 +22,16 @@ public final class RefreshTokenLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // Each call builds a fresh instance, so no state carries over between runs.
         return new RefreshTokenLambda(2, continuation);
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine scope argument is unused, and the result of invokeSuspend is returned
         // directly.
-        return ((RefreshTokenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RefreshTokenLambda) u((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
     }
 
     public RefreshTokenLambda(int i5, Continuation continuation) {

@@ -3,15 +3,12 @@ package app.ui;
 import app.model.CreditRole;
 import app.render.ThemeColors;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Draws one credit entry. It shows an optional leading label, then the credit, then "Remix" after
  * the last credit in a run of consecutive REMIXER roles.
  */
-public final class RemixLabelSection implements Function2 {
+public final class RemixLabelSection implements b7.n_2 {
     public final ArtistCredit item;
     public final boolean isHighlighted;
     public final boolean isSeparated;
@@ -20,12 +17,12 @@ public final class RemixLabelSection implements Function2 {
     public final List items;
     public final long durationMs;
     public final float density;
-    public final Function1 colors;
+    public final b7.k_2 colors;
     public final int count;
     public final ThemeColors typography;
     public final float widthRatio;
 
-    public RemixLabelSection(String str, boolean z10, boolean z11, ArtistCredit artistCredit, long j10, float f2, float f10, Function1 function1, List list, int i10, float f11, ThemeColors themeColors) {
+    public RemixLabelSection(String str, boolean z10, boolean z11, ArtistCredit artistCredit, long j10, float f2, float f10, b7.k_2 function1, List list, int i10, float f11, ThemeColors themeColors) {
         this.label = str;
         this.isSeparated = z10;
         this.isHighlighted = z11;
@@ -40,15 +37,15 @@ public final class RemixLabelSection implements Function2 {
         this.typography = themeColors;
     }
 
-    @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+    @Override // b7.n_2
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer2 = (Q.q_2) obj;
         // When the low two bits of obj2 equal 2 and composer2.C() is true, only P() is called and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
+            composer2.P();
         } else {
-            composer2.startReplaceGroup(-1998293442);
+            composer2.V(-1998293442);
             // A null label is never drawn. "&" is hidden on a separated entry unless that entry is
             // highlighted.
             if (this.label != null && (!this.isSeparated || this.isHighlighted || !this.label.equals("&"))) {

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that calls one of several composables again with the same onClick, modifier and
  * flags. kind selects which composable.
  */
-public final class RenderLambda implements Function2 {
+public final class RenderLambda implements functions.Function2 {
     public final int kind;
-    public final Function0 onClick;
-    public final Modifier modifier;
+    public final functions.Function0 onClick;
+    public final ui.Modifier modifier;
     public final int flags;
 
-    public RenderLambda(Function0 onClick, Modifier modifier, int flags, int kind) {
+    public RenderLambda(functions.Function0 onClick, ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class RenderLambda implements Function2 {
     /**
      * This constructor always produces kind 3, the LetsGoButton restart.
      */
-    public RenderLambda(Modifier modifier, Function0 onClick, int flags) {
+    public RenderLambda(ui.Modifier modifier, functions.Function0 onClick, int flags) {
         this.kind = 3;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Modifier modifier;
+        ui.Modifier modifier;
         runtime.Composer2 composer = (runtime.Composer2) arg1;
         switch (kind) {
             case 0:

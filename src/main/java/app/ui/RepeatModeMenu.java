@@ -6,9 +6,6 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * mode 0 builds the option rows. Any other mode wraps a new mode-0 instance in a ContentCard,
@@ -34,7 +31,7 @@ public final class RepeatModeMenu implements Function3 {
         switch (this.mode) {
             case 0: {
                 Q.q_2 composer;
-                ColumnScope column = (ColumnScope) a;
+                u.z_2 column = (u.z_2) a;
                 composer = (Q.q_2) b;
                 int mask = ((Number) c).intValue();
                 c7.k_2.g("$this$LBPopoverMenu", column);
@@ -72,7 +69,7 @@ public final class RepeatModeMenu implements Function3 {
                         boolean isSelected = this.selected == option;
                         // Only ONE gets the icon from g9.d_2.L(); every other mode uses
                         // e7.b_2.r().
-                        ImageVector icon = option == RepeatMode.ONE ? g9.d_2.L() : e7.b_2.r();
+                        p0.f_2 icon = option == RepeatMode.ONE ? g9.d_2.L() : e7.b_2.r();
                         composer.V(-1235026130);
                         boolean isModeDifferent = composer.g(option);
                         Object onClick = composer.L();
@@ -92,7 +89,7 @@ public final class RepeatModeMenu implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope column2 = (ColumnScope) a;
+                u.z_2 column2 = (u.z_2) a;
                 Q.q_2 composer2 = (Q.q_2) b;
                 int mask2 = ((Number) c).intValue();
                 c7.k_2.g("$this$DropdownMenu", column2);

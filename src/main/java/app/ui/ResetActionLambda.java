@@ -9,10 +9,8 @@ import app.player.LibrarySearchCoroutine;
 import app.player.TrackMessages;
 import app.shared.ThemeMode;
 import M6.Unit;
-import kotlin.jvm.functions.Function0;
+import b7.Function0;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.Pair;
 
 /**
@@ -30,21 +28,21 @@ public final class ResetActionLambda implements Function0 {
         this.$anchor$delegate = mutableState;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
         Object objInvoke;
-        kotlin.Unit unit = Unit.a;
+        Unit unit = Unit.a;
         Function0 function0 = this.$onAction;
         Q.Y_2 mutableState = this.$anchor$delegate;
         switch (this.classId) {
             case 0:
-                CubicBezierEasing loggerHolder = AppViewModel.sharedConfig;
+                o.w_2 loggerHolder = AppViewModel.sharedConfig;
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 objInvoke = unit;
                 break;
             case 1:
-                CubicBezierEasing loggerHolder2 = AppViewModel.sharedConfig;
+                o.w_2 loggerHolder2 = AppViewModel.sharedConfig;
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 objInvoke = unit;
@@ -71,13 +69,13 @@ public final class ResetActionLambda implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                objInvoke = new Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
+                objInvoke = new M6.Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
                 break;
             case 5:
                 if (function0 != null) {
                     function0.invoke();
                 }
-                objInvoke = new Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
+                objInvoke = new M6.Pair(((ArrangedClip) mutableState.getValue()).durationBars, ((ArrangedClip) mutableState.getValue()).startBar);
                 break;
             case 6:
                 mutableState.setValue(Boolean.FALSE);

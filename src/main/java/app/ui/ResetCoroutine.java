@@ -29,7 +29,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new ResetCoroutine(this.$name, this.model, continuation);
     }
 

@@ -1,10 +1,9 @@
 package app.ui
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.AnimationVector1D
+import o.d_2
+import o.e_2
 
-internal suspend fun resetRotationJob(animator: Animatable<Float, AnimationVector1D>) {
+internal suspend fun resetRotationJob(animator: d_2) {
     // Uses the same 550 ms spec as rotationAnimationJob, so flip and reset share timing.
-    animator.animateTo(targetValue = 0f, animationSpec = tween(550, easing = rotationEasing))
+    animator.c(targetValue = 0f, animationSpec = e_2.r(550, easing = rotationEasing))
 }

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableFloatState
 
 /**
  * 延迟 2500 毫秒后清空状态，并重新定位到当前行。
@@ -17,7 +16,7 @@ suspend fun resetStateDelayAction(
     lines: MutableIntState,
     index: Int,
     viewportSize: SpectrumBuffer,
-    labelPosition: MutableFloatState,
+    labelPosition: Q.c0_2,
     handleReverseLayout: Boolean,
     offsetAnimatable: Animatable<Float, AnimationVector1D>
 ) {

@@ -1,12 +1,10 @@
 package app.ui;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.jvm.functions.Function1;
 
 /**
  * When upright, rotation stays at 0. Otherwise the layer is turned 180 degrees, and alpha is
  * applied as given.
  */
-public final class RotationAlphaLayer implements Function1 {
+public final class RotationAlphaLayer implements b7.k_2 {
     public final boolean upright;
     public final float alpha;
 
@@ -16,11 +14,11 @@ public final class RotationAlphaLayer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
-        GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+    public final Object a(Object arg) {
+        j0.V_2 layer = (j0.V_2) arg;
         c7.k_2.g("$this$graphicsLayer", layer);
-        layer.setRotationX(this.upright ? 0.0f : 180.0f);
-        layer.setAlpha(this.alpha);
+        layer.i(this.upright ? 0.0f : 180.0f);
+        layer.a(this.alpha);
         return M6.C_2.a;
     }
 }

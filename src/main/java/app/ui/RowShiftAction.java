@@ -4,18 +4,14 @@ import com.fenvavia.core.data.SongMeta;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.animation.core.CubicBezierEasing;
 
-public final class RowShiftAction implements Function2 {
-    public final MutableState rows;
-    public final MutableState meta;
-    public final SnapshotStateList scope;
-    public final MutableState message;
+public final class RowShiftAction implements b7.n_2 {
+    public final Q.Y_2 rows;
+    public final Q.Y_2 meta;
+    public final a0.u_2 scope;
+    public final Q.Y_2 message;
 
-    public RowShiftAction(MutableState rows, MutableState meta, SnapshotStateList scope, MutableState message) {
+    public RowShiftAction(Q.Y_2 rows, Q.Y_2 meta, a0.u_2 scope, Q.Y_2 message) {
         this.rows = rows;
         this.meta = meta;
         this.scope = scope;
@@ -24,11 +20,11 @@ public final class RowShiftAction implements Function2 {
 
     /** Shifts a row's time, keeping it within the song and between the neighbouring rows. */
     @Override
-    public final Object invoke(Object indexArg, Object deltaArg) {
+    public final Object m(Object indexArg, Object deltaArg) {
         int index = (Integer) indexArg;
         int delta = (Integer) deltaArg;
-        CubicBezierEasing spec = LineEditorKt.defaultSpec;
-        MutableState rows = this.rows;
+        o.w_2 spec = LineEditorKt.defaultSpec;
+        Q.Y_2 rows = this.rows;
         List value = (List) rows.getValue();
         SongMeta song = (SongMeta) meta.getValue();
         ArrayList list = null;
@@ -60,7 +56,7 @@ public final class RowShiftAction implements Function2 {
                 }
             }
         }
-        MutableState message = this.message;
+        Q.Y_2 message = this.message;
         if (list != null) {
             LineEditorKt.commitRows(scope, rows, message, list);
         } else {

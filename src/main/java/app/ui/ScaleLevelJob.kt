@@ -1,11 +1,10 @@
 package app.ui
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import o.d_2
 
 /**
  * Same as fadeLevelJob: level goes straight to f, with no spec.
  */
-internal suspend fun scaleLevelJob(levelController: Animatable<Float, AnimationVector1D>, level: Float) {
-    levelController.snapTo(level)
+internal suspend fun scaleLevelJob(levelController: d_2, level: Float) {
+    levelController.f(level)
 }

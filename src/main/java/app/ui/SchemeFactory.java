@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.Pair;
+import M6.Pair;
 import app.model.ColorPalette;
 import app.model.MeterMode;
 import app.model.StemType;

@@ -1,10 +1,8 @@
 package app.ui;
 
 import app.model.Track;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class ScreenContentWrapper implements Function2 {
+public final class ScreenContentWrapper implements b7.n_2 {
     public final int $$dirty;
     public final boolean $done;
     public final boolean $verse;
@@ -23,8 +21,8 @@ public final class ScreenContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags = Q.d_2.d0(this.$$dirty | 1);
         // Recomposes coverSweepPanel with the captured arguments. The second argument is unboxed

@@ -26,22 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.text.TextLayoutResult;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The kind stored in method chooses the behaviour. Each case gives the five Object slots different
  * types. The constructor maps first to value, second to listener, third to error, fourth to
  * iterator and fifth to input.
  */
-public final class ScreenEffectHandler implements Function1 {
+public final class ScreenEffectHandler implements b7.k_2 {
     public final int method;
     public final Object input;
     public final Object error;
@@ -59,14 +50,14 @@ public final class ScreenEffectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Object a(Object argument) {
         switch(this.method) {
             case 0: {
                 LyricInk lyricInk = (LyricInk)this.input;
-                DrawScope drawScope = (DrawScope)argument;
+                l0.d_2 drawScope = (l0.d_2)argument;
                 c7.k_2.g("$this$drawBehind", drawScope);
                 // Nothing is drawn until the phrase has a layout.
-                TextLayoutResult layout = ((Phrase)this.value).bounds;
+                K0.H layout = ((Phrase)this.value).bounds;
                 if(layout != null) {
                     long color = j0.v_2.unbox(((Color)((SearchState)this.listener).colorState.getValue()));
                     s8.l_2 regex = LineTiming.WHITESPACE_REGEX;
@@ -74,13 +65,13 @@ public final class ScreenEffectHandler implements Function1 {
                     // Progress is split across the word parts, and path goes through applyDashes
                     // before it is used as the clip below.
                     double[] partProgress = LineTiming.partProgress((WordParts)this.iterator, progress);
-                    Path path = (Path)this.error;
+                    j0.O_2 path = (j0.O_2)this.error;
                     ((Phrase)this.value).applyDashes(path, partProgress);
                     float offset = W0.b_2.H(drawScope, LyricsKt.rowHeight);
                     ((f8.a)drawScope.getDrawContext().o).t0(offset, offset);
                     try {
                         // Two passes: dimmed colour, then full colour, each clipped by the progress path.
-                        J2.T_2 drawContext = drawScope.getDrawContext();
+                        J2.T_2 drawContext = drawScope.N();
                         long savedSize = drawContext.t();
                         // k().p() is paired with k().n() and E(savedSize) in finally, so both run
                         // even if the draw throws. The second pass keeps the same pairing.
@@ -93,8 +84,8 @@ public final class ScreenEffectHandler implements Function1 {
                             drawContext.k().n();
                             drawContext.E(savedSize);
                         }
-                        if(!((Path)path).a.isEmpty()) {
-                            J2.T_2 clipContext = drawScope.getDrawContext();
+                        if(!((j0.i_2)path).a.isEmpty()) {
+                            J2.T_2 clipContext = drawScope.N();
                             long clipSize = clipContext.t();
                             clipContext.k().p();
                             try {
@@ -108,7 +99,7 @@ public final class ScreenEffectHandler implements Function1 {
                         }
                     }
                     finally {
-                        f8.a transform = (f8.a)drawScope.getDrawContext().o;
+                        f8.a transform = (f8.a)drawScope.N().o;
                         float back = -offset;
                         transform.t0(back, back);
                     }
@@ -116,7 +107,7 @@ public final class ScreenEffectHandler implements Function1 {
                 return M6.C_2.a;
             }
             case 1: {
-                PointerInputChange change = (PointerInputChange)argument;
+                v0.q_2 change = (v0.q_2)argument;
                 // Deltas add up in the shared total until it passes the threshold from error. For
                 // example, with a threshold of 8 and moves of 3, 3, 3, the drag starts on the
                 // third move with a total of 9.
@@ -124,19 +115,19 @@ public final class ScreenEffectHandler implements Function1 {
                 float total = ((c7.s_2)this.value).m += delta;
                 c7.r_2 dragging = (c7.r_2)this.listener;
                 GestureCallbacks callbacks = (GestureCallbacks)this.iterator;
-                Function2 onDelta = callbacks.onDelta;
+                b7.n_2 onDelta = callbacks.onDelta;
                 // At the start, the whole total is reported once, so movement before the threshold
                 // is not lost. After that, only each new delta goes to onDelta.
                 if(!dragging.m && Math.abs(total) > ((v0.z_2)this.error).d().e()) {
                     dragging.m = true;
                     ((Q.Y_2)this.input).setValue(Boolean.FALSE);
-                    callbacks.onStart.invoke();
+                    callbacks.onStart.b();
                     onDelta.m(((c7.s_2)this.value).m, 0.0f);
                 }
                 else if(dragging.m) {
-                    onDelta.invoke(delta, 0.0f);
+                    onDelta.m(delta, 0.0f);
                 }
-                change.consume();
+                change.a();
                 return M6.C_2.a;
             }
             case 2: {
@@ -199,7 +190,7 @@ public final class ScreenEffectHandler implements Function1 {
                 return M6.C_2.a;
             }
             case 3: {
-                WelcomeBonusKt.AnimateOnce(((B8.c_2)this.value), ((Q.Y_2)this.listener), ((Animatable)this.error), ((Animatable)this.iterator), ((Q.Y_2)this.input));
+                WelcomeBonusKt.AnimateOnce(((B8.c_2)this.value), ((Q.Y_2)this.listener), ((o.d_2)this.error), ((o.d_2)this.iterator), ((Q.Y_2)this.input));
                 return M6.C_2.a;
             }
             case 4: {
@@ -225,7 +216,7 @@ public final class ScreenEffectHandler implements Function1 {
                 // set.
                 Iterator extras = options.c.iterator();
                 while(extras.hasNext()) {
-                    ((Function1)extras.next()).a(request);
+                    ((b7.k_2)extras.next()).a(request);
                 }
                 return M6.C_2.a;
             }
@@ -277,17 +268,17 @@ public final class ScreenEffectHandler implements Function1 {
                 return M6.C_2.a;
             }
             case 7: {
-                LazyListScope lazyListScope = (LazyListScope)argument;
+                v.h_2 lazyListScope = (v.h_2)argument;
                 c7.k_2.g("$this$LazyRow", lazyListScope);
                 List list = (List)this.value;
                 int size = list.size();
                 DorteZaFit dorteZaFit = new DorteZaFit(list, 25);
                 ThemeColors themeColors = (ThemeColors)this.iterator;
-                Function1 firstCallback = (Function1)this.listener;
-                Function1 secondCallback = (Function1)this.error;
+                b7.k_2 firstCallback = (b7.k_2)this.listener;
+                b7.k_2 secondCallback = (b7.k_2)this.error;
                 SongListItemContent songListItemContent = new SongListItemContent(list, firstCallback, secondCallback, themeColors, 2);
                 lazyListScope.p(size, null, dorteZaFit, new Y.b_2(songListItemContent, true, -1091073711));
-                Function0 onAdd = (Function0)this.input;
+                b7.a onAdd = (b7.a)this.input;
                 ReleaseSheetContent3 releaseSheetContent3 = new ReleaseSheetContent3(3, onAdd, themeColors);
                 // The "add" item is registered after all songs, so it follows them in the row.
                 v.h_2.o(lazyListScope, "add", new Y.b_2(releaseSheetContent3, true, 1732287732), 2);

@@ -3,16 +3,14 @@ package app.ui;
 import app.model.ColorToken;
 import app.model.ColorUtils;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class SearchState {
-    public final MutableFloatState alphaState = Q.d_2.O(0.0F);
-    public final MutableFloatState scaleState = Q.d_2.O(0.0F);
-    public final ParcelableSnapshotMutableState colorState;
-    public final MutableFloatState sizeState;
-    public final ParcelableSnapshotMutableState queryState;
+    public final Q.c0_2 alphaState = Q.d_2.O(0.0F);
+    public final Q.c0_2 scaleState = Q.d_2.O(0.0F);
+    public final Q.g0_2 colorState;
+    public final Q.c0_2 sizeState;
+    public final Q.g0_2 queryState;
 
     public SearchState() {
         ColorToken defaultColor = ColorUtils.defaultColor;

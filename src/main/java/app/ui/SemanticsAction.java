@@ -1,19 +1,18 @@
 package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The variants differ in how the state description and the click label are set. Any id other than
  * 0 or 1 takes the default branch.
  */
-public final class SemanticsAction implements Function1 {
+public final class SemanticsAction implements functions.Function1 {
     public final int variant;
-    public final Function0 action;
+    public final functions.Function0 action;
     public final String description;
     public final String label;
 
-    public SemanticsAction(String label, String description, Function0 action, int id) {
+    public SemanticsAction(String label, String description, functions.Function0 action, int id) {
         this.variant = id;
         this.label = label;
         this.description = description;
@@ -24,7 +23,7 @@ public final class SemanticsAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
                 checks.ParamChecks.requireParam("$this$clearAndSetSemantics", scope);
                 semantics.SemanticsSetters.setRole(scope, 0);
                 // `label` becomes the content description here, and the semantics are replaced
@@ -38,7 +37,7 @@ public final class SemanticsAction implements Function1 {
                 return lang.Unit.INSTANCE;
             }
             case 1: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
                 checks.ParamChecks.requireParam("$this$clearAndSetSemantics", scope);
                 semantics.SemanticsSetters.setRole(scope, 0);
                 semantics.SemanticsSetters.setContentDescription(scope, this.label);
@@ -52,7 +51,7 @@ public final class SemanticsAction implements Function1 {
                 return lang.Unit.INSTANCE;
             }
             default: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
                 checks.ParamChecks.requireParam("$this$clearAndSetSemantics", scope);
                 String label = this.label;
                 // `label` must be non-null here, since length() on null throws.

@@ -10,11 +10,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One Function1 shared by many small lambdas, chosen by kind. Most return Unit, but 7, 8, 12 and
@@ -33,35 +28,35 @@ public final class SemanticsActions implements Function1 {
         Unit text = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayer = (j0.V_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 j0.V_2.g(graphicsLayer, 1);
                 return text;
             case 1:
-                SemanticsPropertyReceiver semantics0 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics0 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics0, "$this$semantics");
                 I0.v_2.d(semantics0);
                 return text;
             case 2:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 I0.v_2.f(semantics, "Save");
                 return text;
             case 3:
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics2 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 I0.v_2.f(semantics2, "More");
                 return text;
             case 4:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$semantics");
                 return text;
             case 5:
-                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics3 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 I0.v_2.h(semantics3, 0);
                 return text;
             case 6:
-                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics4 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 I0.v_2.f(semantics4, "Lyrics, one sung line per line");
                 return text;
@@ -74,16 +69,16 @@ public final class SemanticsActions implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.text;
             case 9:
-                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics5 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 I0.v_2.f(semantics5, "Choose audio output");
                 return text;
             case 10:
                 // These receiver-only kinds check for null and add nothing else.
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return text;
             case 11:
-                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics6 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics6, "$this$semantics");
                 I0.v_2.f(semantics6, "Close");
                 return text;
@@ -119,7 +114,7 @@ public final class SemanticsActions implements Function1 {
                 }
                 return "Echo Out";
             case 14:
-                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics7 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics7, "$this$semantics");
                 I0.v_2.f(semantics7, "Crossfade Duration");
                 return text;
@@ -143,21 +138,21 @@ public final class SemanticsActions implements Function1 {
                 }
                 return text;
             case 16:
-                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics8 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics8, "$this$semantics");
                 I0.v_2.q(semantics8);
                 I0.v_2.f(semantics8, "Lyrics");
                 return text;
             case 17:
-                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayer2 = (j0.V_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 j0.V_2.g(graphicsLayer2, 1);
                 return text;
             case 18:
-                ContentDrawScope drawWithContent = (ContentDrawScope) obj;
+                B0.J_2 drawWithContent = (B0.J_2) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 // Content is drawn first so that the gradient lands on top of it.
-                drawWithContent.drawContent();
+                drawWithContent.a();
                 // Gradient stops: clear at both edges, solid between 16% and 76%.
                 Pair[] stops = new Pair[4];
                 long transparent = j0.v_2.j;
@@ -169,36 +164,36 @@ public final class SemanticsActions implements Function1 {
                 l0.d_2.r(drawWithContent, j0.P_2.n(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return text;
             case 19:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return text;
             case 20:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return text;
             case 21:
-                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics9 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics9, "$this$semantics");
                 I0.v_2.d(semantics9);
                 return text;
             case 22:
-                SemanticsPropertyReceiver semantics10 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics10 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics10, "$this$semantics");
                 I0.v_2.f(semantics10, "Close full-screen lyrics");
                 return text;
             case 23:
-                SemanticsPropertyReceiver semantics11 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics11 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics11, "$this$semantics");
                 I0.v_2.h(semantics11, 0);
                 return text;
             case 24:
-                GraphicsLayerScope graphicsLayer3 = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayer3 = (j0.V_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer3, "$this$graphicsLayer");
                 j0.V_2.g(graphicsLayer3, 1);
                 return text;
             case 25:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return text;
             case 26:
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Q.G_2) obj, "$this$DisposableEffect");
                 Toaster toaster = Toaster.instance;
                 // Held while the effect is active; the returned releaser undoes it.
                 synchronized (toaster) {
@@ -208,15 +203,15 @@ public final class SemanticsActions implements Function1 {
                 }
                 return new CounterReleaser();
             case 27:
-                SemanticsPropertyReceiver semantics12 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics12 = (I0.k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics12, "$this$semantics");
                 I0.v_2.f(semantics12, "Live");
                 return text;
             case 28:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return text;
             default:
-                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((I0.k_2) obj, "$this$clearAndSetSemantics");
                 return text;
         }
     }

@@ -7,9 +7,6 @@ import app.sheet.SheetDisposable;
 import app.media4.SheetLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
@@ -123,8 +120,8 @@ public final class SemanticsDescriber implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                c7.k_2.g("$this$AnimatedContent", (AnimatedContentTransitionScope) obj);
-                ContentTransform transform;
+                c7.k_2.g("$this$AnimatedContent", (n.m_2) obj);
+                n.t_2 transform;
                 // The two branches differ only in the first argument to o.e_2.r, which is 0 when
                 // the flag is set and 250 otherwise.
                 if (this.$isLoading) {
@@ -200,8 +197,8 @@ public final class SemanticsDescriber implements Function1 {
                 // The count is raised only when the flag is set. SheetDisposable receives the same
                 // flag, so both agree on whether this effect added to the count.
                 if (z8) {
-                    MutableIntState count = SheetLocalsKt.activeCount;
-                    count.setIntValue(count.getIntValue() + 1);
+                    Q.d0_2 count = SheetLocalsKt.activeCount;
+                    count.i(count.h() + 1);
                 }
                 return new SheetDisposable(z8);
             }

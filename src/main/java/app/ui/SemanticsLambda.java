@@ -21,18 +21,12 @@ import app.render.AppearanceOption;
 import app.render.FilterMenuGroup;
 import app.studio.StudioContent;
 import app.sync.JukeboxBridge;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
 /**
  * One callable for several call sites. kind picks the branch and payload is cast to that branch's
  * type.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements b7.k_2 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
@@ -50,10 +44,10 @@ public final class SemanticsLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object a(Object o) {
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
+                I0.k_2 semantics = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", semantics);
                 if (this.flag) {
                     I0.v_2.n(semantics, "The next line to time");
@@ -65,14 +59,14 @@ public final class SemanticsLambda implements Function1 {
                     ArrayList actions = new ArrayList(N6.r_2.S(list, 10));
                     for (M6.l_2 pair : (List<M6.l_2>) list) {
                         String label = (String) pair.m;
-                        Function0 run = (Function0) pair.n;
-                        actions.add(new CustomAccessibilityAction(label, new ActionAdapter(run, 0)));
+                        b7.a run = (b7.a) pair.n;
+                        actions.add(new I0.d_2(label, new ActionAdapter(run, 0)));
                     }
                     I0.v_2.g(semantics, actions);
                 }
                 return M6.C_2.a;
             case 1:
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) o;
+                I0.k_2 semantics2 = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics2);
                 Profile profile = (Profile) this.payload;
                 String name = profile.displayName;
@@ -91,13 +85,13 @@ public final class SemanticsLambda implements Function1 {
                 I0.v_2.m(semantics2, this.flag);
                 return M6.C_2.a;
             case 2:
-                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) o;
+                I0.k_2 semantics3 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", semantics3);
                 I0.v_2.o(semantics3, "appearance-" + ((AppearanceOption) this.payload).id);
                 I0.v_2.m(semantics3, this.flag);
                 return M6.C_2.a;
             case 3:
-                SemanticsPropertyReceiver described = (SemanticsPropertyReceiver) o;
+                I0.k_2 described = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", described);
                 Object defaults = MixerDefaults.defaultLevels;
                 MeterMode mode = (MeterMode) this.payload;
@@ -106,26 +100,26 @@ public final class SemanticsLambda implements Function1 {
                 I0.v_2.m(described, this.flag);
                 return M6.C_2.a;
             case 4:
-                SemanticsPropertyReceiver described2 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described2 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described2);
                 I0.v_2.m(described2, this.flag);
                 I0.v_2.o(described2, "filter-group-" + ((FilterMenuGroup) this.payload).groupId);
                 return M6.C_2.a;
             case 5:
-                GraphicsLayerScope layer = (GraphicsLayerScope) o;
+                j0.V_2 layer = (j0.V_2) o;
                 c7.k_2.g("$this$graphicsLayer", layer);
                 // Passes 0 or 180 by flag, and 1 minus the animated value: 0.25 gives 0.75.
-                layer.setRotationX(this.flag ? 0.0f : 180.0f);
-                layer.setAlpha(1.0f - ((Number) ((State) this.payload).getValue()).floatValue());
+                layer.i(this.flag ? 0.0f : 180.0f);
+                layer.a(1.0f - ((Number) ((Q.R0_2) this.payload).getValue()).floatValue());
                 return M6.C_2.a;
             case 6:
-                SemanticsPropertyReceiver described3 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described3 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described3);
                 I0.v_2.f(described3, ((ComposeLane) this.payload).title + " lane");
                 I0.v_2.n(described3, this.flag ? "Muted" : "On");
                 return M6.C_2.a;
             case 7:
-                SemanticsPropertyReceiver described4 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described4 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described4);
                 List list2 = MixModes.MODES;
                 PlayerAction mode2 = (PlayerAction) this.payload;
@@ -158,16 +152,16 @@ public final class SemanticsLambda implements Function1 {
                 boolean value = ((Boolean) o).booleanValue();
                 // The value is forwarded only when flag is set.
                 if (this.flag) {
-                    ((Function1) this.payload).invoke(Boolean.valueOf(value));
+                    ((b7.k_2) this.payload).a(Boolean.valueOf(value));
                 }
                 return M6.C_2.a;
             case 10:
-                SemanticsPropertyReceiver described5 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described5 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described5);
                 I0.v_2.f(described5, this.flag ? "Stop" : android.support.v4.media.session.a.x("Play ", ((LiveSound) this.payload).name));
                 return M6.C_2.a;
             case 11:
-                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) o;
+                I0.k_2 semantics4 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", semantics4);
                 Pen pen = (Pen) this.payload;
                 I0.v_2.f(semantics4, pen.label);
@@ -175,13 +169,13 @@ public final class SemanticsLambda implements Function1 {
                 I0.v_2.l(semantics4, 0);
                 return M6.C_2.a;
             case 12:
-                SemanticsPropertyReceiver described6 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described6 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described6);
                 ChartRace race = (ChartRace) this.payload;
                 I0.v_2.f(described6, this.flag ? android.support.v4.media.session.a.m(race.title, ". Double tap to collapse") : android.support.v4.media.session.a.m(race.title, ". Double tap to see the songs"));
                 return M6.C_2.a;
             case 13:
-                SemanticsPropertyReceiver described7 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described7 = (I0.k_2) o;
                 c7.k_2.g("$this$clearAndSetSemantics", described7);
                 String title = this.flag ? "Pause" : "Play";
                 String name2 = ((Track) this.payload).title;
@@ -210,7 +204,7 @@ public final class SemanticsLambda implements Function1 {
                 }
                 return M6.C_2.a;
             default:
-                SemanticsPropertyReceiver described8 = (SemanticsPropertyReceiver) o;
+                I0.k_2 described8 = (I0.k_2) o;
                 c7.k_2.g("$this$semantics", described8);
                 Recording recording = (Recording) this.payload;
                 I0.v_2.f(described8, (this.flag ? "Stop" : "Play") + " " + recording.getTitle());

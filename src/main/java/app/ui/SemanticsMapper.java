@@ -14,17 +14,12 @@ import com.fenvavia.core.data.QueueManager;
 
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of 30 small mappers: semantics labels, graphics layer settings, display strings
  * and entry conversions. Each branch returns either a computed value or unit.
  */
-public final class SemanticsMapper implements Function1 {
+public final class SemanticsMapper implements b7.k_2 {
     public final int kind;
 
     public SemanticsMapper(int kind) {
@@ -32,13 +27,13 @@ public final class SemanticsMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         switch (kind){
             case 0:
                 // Cases 0, 5 and 10 only check the receiver and set no label.
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", scope);
                 break;
             case 1:
@@ -48,30 +43,30 @@ public final class SemanticsMapper implements Function1 {
                return track.trackId;
             case 2:
 
-                SemanticsPropertyReceiver scope1 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope1 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope1);
                 I0.v_2.f(scope1, "Show the cover");
                 break;
 
             case 3:
-                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope2 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope2);
                 I0.v_2.f(scope2, "Full-screen lyrics");
                 break;
 
             case 4:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayerScope = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope);
                 j0.V_2.g(graphicsLayerScope, 1);
                 break;
             case 5:
-                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope3 = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", scope3);
                 break;
             case 6:
                // The offset is ignored. Every call toggles shuffle on QueueManager.instance, so
                // two calls in a row cancel out.
-               Offset offsetMath = (Offset) obj;
+               i0.c_2 offsetMath = (i0.c_2) obj;
                 QueueManager.instance.toggleShuffle();
                 break;
 
@@ -83,16 +78,16 @@ public final class SemanticsMapper implements Function1 {
                 c7.k_2.g("it", (Track) obj);
                 break;
             case 9:
-                SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope4 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope4);
                 I0.v_2.f(scope4, "Undo queue change");
                 break;
             case 10:
-                SemanticsPropertyReceiver scope5 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope5 = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", scope5);
                 break;
             case 11:
-                SemanticsPropertyReceiver scope6 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope6 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope6);
                 I0.v_2.f(scope6, "Volume");
                 break;
@@ -125,28 +120,28 @@ public final class SemanticsMapper implements Function1 {
                 c7.k_2.g("$this$DelegatingMutableSet", str2);
                 return g9.l_2.j(str2);
             case 17:
-                SemanticsPropertyReceiver scope8 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope8 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope8);
                 I0.v_2.f(scope8, "Add another profile. Double tap to create a new linked profile");
                 break;
             case 18:
                 // label = "Merge into one profile. Permanently combines these two profiles. Cannot be undone." (String)
-                SemanticsPropertyReceiver scope7 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope7 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope7);
                 I0.v_2.f(scope7, "Merge into one profile. Permanently combines these two profiles. Cannot be undone.");
                 break;
             case 19:
-                SemanticsPropertyReceiver scope9 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope9 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope9);
                 I0.v_2.d(scope9);
                 break;
             case 20:
-                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                j0.V_2 graphicsLayerScope2 = (j0.V_2) obj;
                 c7.k_2.g("$this$graphicsLayer", graphicsLayerScope2);
                 j0.V_2.g(graphicsLayerScope2, 1);
                 break;
             case 21:
-                SemanticsPropertyReceiver scope10 = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope10 = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope10);
                 I0.v_2.f(scope10, "Reset all stem colours to their defaults");
                 break;

@@ -31,26 +31,13 @@ import app.sync.SelectedTab;
 
 import app.render.ThemeColors;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.OutlinedTextFieldDefaults;
-import androidx.compose.material3.TimePickerState;
 
 /**
  * Composable bodies shared by several screens; {@code selector} picks the body that {@link #m} runs.
  */
-public final class SharingComposeContent implements Function2 {
+public final class SharingComposeContent implements b7.n_2 {
     /**
      * Values 0 to 21 select a body; any other value runs the default slot-host layout.
      */
@@ -88,19 +75,19 @@ public final class SharingComposeContent implements Function2 {
             composer.P();
             return M6.C_2.a;
         }
-        ImageVector icon = a3.t_2.d0();
-        Modifier.Companion companion = c0.n_2.b;
-        Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(companion, o5.e_2.s(32.0F, composer));
+        p0.f_2 icon = a3.t_2.d0();
+        c0.n_2 companion = c0.n_2.b;
+        c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, o5.e_2.s(32.0F, composer));
         ThemeColors colors = (ThemeColors) this.tertiary;
         M.m1_2.a(icon, null, iconModifier, colors.accent, composer, 48, 0);
-        TextStyle messageStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
+        K0.L_2 messageStyle = app.studio.F0_2.B(12.0F, P0.j_2.p, null, null, true, composer, 12);
         Q.S0_2 localDensity = C0.w0_2.f;
         Modifier messageModifier = androidx.compose.foundation.layout.a.n(companion,
                 app.player.Helpers.scaled((Density) composer.l(localDensity), 1.0F, 1.5F, 30.0F), 0.0F, 2);
         TextAlign centered = V0.i_2.a(3);
         app.render.TextLayoutUtils.text((String) secondary, messageModifier, colors.textPrimary, 0L, null, null, null, 0L, null,
                 centered, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65016);
-        Modifier buttonSize = o4.j_2.v(companion, 44);
+        c0.q_2 buttonSize = o4.j_2.v(companion, 44);
         composer.V(774041955);
         Object rememberedValue = composer.L();
         // The retry action has no keys, so it is built once with the first state in primary and
@@ -109,30 +96,30 @@ public final class SharingComposeContent implements Function2 {
             rememberedValue = new app.fields.FieldAction(7, (Q.Y_2) primary);
             composer.f0(rememberedValue);
         }
-        Function0 onRetry = (Function0) rememberedValue;
+        b7.a onRetry = (b7.a) rememberedValue;
         composer.q(false);
-        Modifier clickable = app.stems.L0_2.r0(buttonSize, false, null, onRetry, 3);
+        c0.q_2 clickable = app.stems.L0_2.r0(buttonSize, false, null, onRetry, 3);
         float topSpacing = dsp.Dimens.spacing;
-        Modifier buttonModifier = androidx.compose.foundation.layout.a.p(clickable, 0.0F,
-                app.player.Helpers.scaled((Density) composer.l(localDensity), 1.0F, 1.5F, topSpacing), 0.0F, 0.0F, 13);
+        c0.q_2 buttonModifier = androidx.compose.foundation.layout.a.p(clickable, 0.0F,
+                app.player.Helpers.scaled((W0.b_2) composer.l(localDensity), 1.0F, 1.5F, topSpacing), 0.0F, 0.0F, 13);
         app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.q, false);
         int compositeKey = composer.P;
         Q.j0_2 locals = composer.n();
-        Modifier mods = c0.a.d(composer, buttonModifier);
+        c0.q_2 mods = c0.a.d(composer, buttonModifier);
         B0.k_2.b.getClass();
-        Function0 MeasureBlocks = B0.j_2.b;
+        B0.i_2 MeasureBlocks = B0.j_2.b;
         composer.Z();
         if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
         Q.d_2.Z(composer, B0.j_2.f, boxMeasure);
         Q.d_2.Z(composer, B0.j_2.e, locals);
-        Function2 setCompositeKeyHash = B0.j_2.g;
+        B0.h_2 setCompositeKeyHash = B0.j_2.g;
         // The composite key hash is written when a new node is being inserted or when the stored
         // value differs from compositeKey, so an unchanged key is not rewritten.
         if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
             app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         Q.d_2.Z(composer, B0.j_2.d, mods);
-        TextStyle retryStyle = app.studio.F0_2.B(17.0F, null, null, null, false, composer, 30);
+        K0.L_2 retryStyle = app.studio.F0_2.B(17.0F, null, null, null, false, composer, 30);
         long retryColor = colors.highlight;
         app.render.TextLayoutUtils.text("Retry", null, retryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, retryStyle, composer, 6, 0, 65530);
@@ -156,7 +143,7 @@ public final class SharingComposeContent implements Function2 {
             rememberedValue = new DeferredAction(collection, 24, (Q.Y_2) secondary);
             composer.f0(rememberedValue);
         }
-        Function0 onClick = (Function0) rememberedValue;
+        b7.a onClick = (b7.a) rememberedValue;
         composer.q(false);
         M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
                 Y.g_2.b(797824072, new app.create.CreateContent(22, (ThemeColors) tertiary), composer), composer,
@@ -181,7 +168,7 @@ public final class SharingComposeContent implements Function2 {
             rememberedValue = new app.collections.CollectionAction(tracks, track, (OfflineCollection) tertiary, 10);
             composer.f0(rememberedValue);
         }
-        Function0 onClick = (Function0) rememberedValue;
+        b7.a onClick = (b7.a) rememberedValue;
         composer.q(false);
         TrackComponents.trackRow((Track) this.primary, onClick, null, null, false, false, false, false, false, false,
                 null, false, null, null, composer, 12582912, 0, 16252);
@@ -189,14 +176,14 @@ public final class SharingComposeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object m(Object first, Object second) {
         // The fields are read once into locals, and every case works from these copies.
         Object tertiaryField = tertiary;
         Object secondaryField = secondary;
         Object primaryField = primary;
-        Modifier.Companion companion = c0.n_2.b;
+        c0.n_2 companion = c0.n_2.b;
         Q.S_2 empty = Q.m_2.a;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         // Each case casts primary, secondary and tertiary to its own types, so the constructor
         // arguments must match the selector. Any mismatch fails with ClassCastException on the
         // first cast.
@@ -210,7 +197,7 @@ public final class SharingComposeContent implements Function2 {
                 String title = (String) secondaryField;
                 ThemeColors colors = (ThemeColors) tertiaryField;
                 Y.b_2 content = Y.g_2.b(221417373, new TitledContent(title, colors, 1), composer);
-                M.y1_2.g((Function0) primaryField, null, false, null, null, null, null, null, null,
+                M.y1_2.g((b7.a) primaryField, null, false, null, null, null, null, null, null,
                         content, composer, 805306368, 510);
                 return unit;
             }
@@ -221,11 +208,11 @@ public final class SharingComposeContent implements Function2 {
                     return unit;
                 }
                 ThumbnailSpec spec = (ThumbnailSpec) primaryField;
-                Modifier clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, spec.size()),
+                c0.q_2 clipped = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, spec.size()),
                         B.f_2.b(spec.size() * 0.18F));
                 ThemeColors colors = (ThemeColors) tertiaryField;
-                Shape rectangle = j0.S_2.a_2;
-                Modifier background = androidx.compose.foundation.a.b(clipped, colors.surface, rectangle);
+                j0.P_2 rectangle = j0.S_2.a_2;
+                c0.q_2 background = androidx.compose.foundation.a.b(clipped, colors.surface, rectangle);
                 composer.V(-67262152);
                 Object rememberedValue = composer.L();
                 if (rememberedValue == empty) {
@@ -234,20 +221,20 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new SemanticsConfig(25);
                     composer.f0(rememberedValue);
                 }
-                Function1 semantics = (Function1) rememberedValue;
+                b7.k_2 semantics = (b7.k_2) rememberedValue;
                 composer.q(false);
-                Modifier modifier = I0.m_2.a(background, semantics);
+                c0.q_2 modifier = I0.m_2.a(background, semantics);
                 app.layout.F_2 boxMeasure = u.r_2.e(c0.b_2.m, false);
                 int compositeKey = composer.P;
                 Q.j0_2 locals = composer.n();
-                Modifier mods = c0.a.d(composer, modifier);
+                c0.q_2 mods = c0.a.d(composer, modifier);
                 B0.k_2.b.getClass();
-                Function0 MeasureBlocks = B0.j_2.b;
+                B0.i_2 MeasureBlocks = B0.j_2.b;
                 composer.Z();
                 if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
                 Q.d_2.Z(composer, B0.j_2.f, boxMeasure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
-                Function2 setCompositeKeyHash = B0.j_2.g;
+                B0.h_2 setCompositeKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                     app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                 }
@@ -264,9 +251,9 @@ public final class SharingComposeContent implements Function2 {
                     return unit;
                 }
                 composer.V(1618103293);
-                DatePickerState sheetState = (DatePickerState) primaryField;
+                M.a1_2 sheetState = (M.a1_2) primaryField;
                 boolean changed = composer.g(sheetState);
-                Function1 onResult = (Function1) secondaryField;
+                b7.k_2 onResult = (b7.k_2) secondaryField;
                 boolean changedResult = changed | composer.g(onResult);
                 Object rememberedValue = composer.L();
                 // Rebuilt when sheetState or onResult changes; the state in tertiary is captured
@@ -276,7 +263,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new ClickAction(sheetState, onResult, state, 3);
                     composer.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer.q(false);
                 M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
                         app.profile.SheetComposables.buttonContent, composer, 805306368, 510);
@@ -291,7 +278,7 @@ public final class SharingComposeContent implements Function2 {
                 boolean selected = ((StudioMenuItem) secondaryField).selected;
                 ThemeColors colors = (ThemeColors) tertiaryField;
                 long tint = selected ? colors.accent : colors.muted;
-                M.m1_2.a((ImageVector) primaryField, null, null, tint, composer, 48, 4);
+                M.m1_2.a((p0.f_2) primaryField, null, null, tint, composer, 48, 4);
                 return unit;
             }
             case 4: {
@@ -301,7 +288,7 @@ public final class SharingComposeContent implements Function2 {
                     return unit;
                 }
                 composer.V(686523936);
-                DatePickerState datePickerState = (DatePickerState) primaryField;
+                M.a1_2 datePickerState = (M.a1_2) primaryField;
                 boolean changed = composer.g(datePickerState);
                 Object rememberedValue = composer.L();
                 // Only datePickerState is a key. The error and value states from the first build
@@ -312,7 +299,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new ClickAction(datePickerState, error, value, 6);
                     composer.f0(rememberedValue);
                 }
-                Function0 onDismiss = (Function0) rememberedValue;
+                b7.a onDismiss = (b7.a) rememberedValue;
                 composer.q(false);
                 M.y1_2.g(onDismiss, null, false, null, null, null, null, null, null,
                         app.profile.DialogComposables.dateButtonContent, composer, 805306368, 510);
@@ -325,7 +312,7 @@ public final class SharingComposeContent implements Function2 {
                     return unit;
                 }
                 composer.V(686547379);
-                TimePickerState frequencyOption = (TimePickerState) primaryField;
+                M.o4_2 frequencyOption = (M.o4_2) primaryField;
                 boolean changed = composer.i(frequencyOption);
                 Object rememberedValue = composer.L();
                 // Only frequencyOption is a key. The error and value states are captured when the
@@ -336,7 +323,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new ClickAction(frequencyOption, error, value, 7);
                     composer.f0(rememberedValue);
                 }
-                Function0 onDismiss = (Function0) rememberedValue;
+                b7.a onDismiss = (b7.a) rememberedValue;
                 composer.q(false);
                 M.y1_2.g(onDismiss, null, false, null, null, null, null, null, null,
                         app.profile.DialogComposables.optionButtonContent, composer, 805306368, 510);
@@ -413,28 +400,28 @@ public final class SharingComposeContent implements Function2 {
                     return unit;
                 } else {
                     composer.V(1082472640);
-                    Modifier modifier = androidx.compose.foundation.layout.a.l(companion,
+                    c0.q_2 modifier = androidx.compose.foundation.layout.a.l(companion,
                             app.widgets.Spacing.padding(0, composer));
-                    Arrangement.Horizontal boxMeasurePolicy = u.m_2.a;
-                    MeasurePolicy boxRows = u.i0_2.b(u.m_2.h(app.widgets.Spacing.gap(0, composer)),
+                    u.d_2 boxMeasurePolicy = u.m_2.a;
+                    u.k0_2 boxRows = u.i0_2.b(u.m_2.h(app.widgets.Spacing.gap(0, composer)),
                             c0.b_2.w, composer, 48);
                     int compositeKey = composer.P;
                     Q.j0_2 locals = composer.n();
-                    Modifier materialized = c0.a.d(composer, modifier);
+                    c0.q_2 materialized = c0.a.d(composer, modifier);
                     B0.k_2.b.getClass();
-                    Function0 MeasureBlocks = B0.j_2.b;
+                    B0.i_2 MeasureBlocks = B0.j_2.b;
                     composer.Z();
                     if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
                     Q.d_2.Z(composer, B0.j_2.f, boxRows);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    Function2 setCompositeKeyHash = B0.j_2.g;
+                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                         app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, materialized);
                     M.y2_2.a(androidx.compose.foundation.layout.c_2.o(companion, 16),
                             colors.textPrimary, 2, 0L, 0, composer, 390, 24);
-                    TextStyle labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
+                    K0.L_2 labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer, 30);
                     String checking = "Checking storage?";
                     app.render.TextLayoutUtils.text(checking, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
@@ -465,7 +452,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new ClickAction(track, playback, lineCount, 12);
                     composer.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer.q(false);
                 TrackComponents.trackRow((Track) primaryField, onClick, null, null, false, false, false, false,
                         false, false, null, false, null, null, composer, 113246208, 0, 15996);
@@ -477,18 +464,18 @@ public final class SharingComposeContent implements Function2 {
                     composer.P();
                     return unit;
                 }
-                Modifier modifier = w9.d_2.l(androidx.compose.foundation.layout.c_2.c);
+                c0.q_2 modifier = w9.d_2.l(androidx.compose.foundation.layout.c_2.c);
                 app.layout.F_2 columnMeasure = u.r_2.e(c0.b_2.m, false);
                 int compositeKey = composer.P;
                 Q.j0_2 locals = composer.n();
-                Modifier mods = c0.a.d(composer, modifier);
+                c0.q_2 mods = c0.a.d(composer, modifier);
                 B0.k_2.b.getClass();
-                Function0 MeasureBlocks = B0.j_2.b;
+                B0.i_2 MeasureBlocks = B0.j_2.b;
                 composer.Z();
                 if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
                 Q.d_2.Z(composer, B0.j_2.f, columnMeasure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
-                Function2 setCompositeKeyHash = B0.j_2.g;
+                B0.h_2 setCompositeKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                     app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                 }
@@ -541,7 +528,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new ViewEffect(view, 2);
                     composer.f0(rememberedValue);
                 }
-                Function0 keepScreenOn = (Function0) rememberedValue;
+                b7.a keepScreenOn = (b7.a) rememberedValue;
                 composer.q(false);
                 Q.d_2.j(keepScreenOn, composer);
                 app.player.MainViewModel holder = (app.player.MainViewModel) secondaryField;
@@ -554,7 +541,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue2 = new app.player.StateResetAction(12, dragState);
                     composer.f0(rememberedValue2);
                 }
-                Function0 onSessionState = (Function0) rememberedValue2;
+                b7.a onSessionState = (b7.a) rememberedValue2;
                 composer.q(false);
                 composer.V(281890004);
                 // The side-change callback follows the current holder and is rebuilt when a
@@ -565,7 +552,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue3 = new app.player.SettingsLambda(holder, 6);
                     composer.f0(rememberedValue3);
                 }
-                Function1 onSideChange = (Function1) rememberedValue3;
+                b7.k_2 onSideChange = (b7.k_2) rememberedValue3;
                 composer.q(false);
                 // tuneState is read from a shared holder on every call rather than from this
                 // instance's fields.
@@ -583,7 +570,7 @@ public final class SharingComposeContent implements Function2 {
                 }
                 Y.b_2 content = (Y.b_2) secondaryField;
                 ThemeColors colors = (ThemeColors) tertiaryField;
-                M.p1_2.a((ColorScheme) primaryField, null, null,
+                M.p1_2.a((M.Q_2) primaryField, null, null,
                         Y.g_2.b(-2006985110, new ThemedContent(colors,
                                 content, 11), composer), composer, 3072);
                 return unit;
@@ -607,7 +594,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new app.create.TrackNameAction(viewModel, proposal, 0);
                     composer.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer.q(false);
                 p.x_2.q("APPROVE", true, false, false, null, onClick, composer, 54, 28);
                 composer.V(-171122955);
@@ -618,7 +605,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue2 = new app.create.TrackNameAction(viewModel, proposal, 1);
                     composer.f0(rememberedValue2);
                 }
-                Function0 onClick2 = (Function0) rememberedValue2;
+                b7.a onClick2 = (b7.a) rememberedValue2;
                 composer.q(false);
                 p.x_2.q("SKIP", false, false, false, null, onClick2, composer, 54, 28);
                 List ids = (List) tertiaryField;
@@ -632,9 +619,9 @@ public final class SharingComposeContent implements Function2 {
                         rememberedValue3 = new SemanticsLambda(ids, 2);
                         composer.f0(rememberedValue3);
                     }
-                    Function1 onClick3 = (Function1) rememberedValue3;
+                    b7.k_2 onClick3 = (b7.k_2) rememberedValue3;
                     composer.q(false);
-                    Modifier modifier = I0.m_2.b(companion, false, onClick3);
+                    c0.q_2 modifier = I0.m_2.b(companion, false, onClick3);
                     composer.V(-171117001);
                     boolean changedViewModel3 = composer.i(viewModel);
                     Object rememberedValue4 = composer.L();
@@ -642,7 +629,7 @@ public final class SharingComposeContent implements Function2 {
                         rememberedValue4 = new app.create.SessionActions(viewModel, 3);
                         composer.f0(rememberedValue4);
                     }
-                    Function0 onClick4 = (Function0) rememberedValue4;
+                    b7.a onClick4 = (b7.a) rememberedValue4;
                     composer.q(false);
                     p.x_2.q("ALL", false, false, false, modifier, onClick4, composer, 54, 12);
                     return unit;
@@ -658,7 +645,7 @@ public final class SharingComposeContent implements Function2 {
                 composer.V(-140746975);
                 app.create.PlaybackController playback = (app.create.PlaybackController) secondaryField;
                 boolean changed = composer.i(playback);
-                Function0 onDismiss = (Function0) primaryField;
+                b7.a onDismiss = (b7.a) primaryField;
                 boolean changedDismiss = changed | composer.g(onDismiss);
                 Object rememberedValue = composer.L();
                 // The click action is rebuilt when either the playback controller or the dismiss
@@ -667,7 +654,7 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new app.playback.PlaybackAction(playback, 26, onDismiss);
                     composer.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer.q(false);
                 ThemeColors colors = (ThemeColors) tertiaryField;
                 M.y1_2.g(onClick, null, false, null, null, null, null, null, null,
@@ -698,14 +685,14 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new LaneCallback(viewModel, lane, showPicker, 19);
                     composer.f0(rememberedValue);
                 }
-                Function1 onAdd = (Function1) rememberedValue;
+                b7.k_2 onAdd = (b7.k_2) rememberedValue;
                 // onClear has no keys, so it is built once and keeps the first showPicker it saw.
                 Object rememberedValue2 = app.player.Helpers.restartGroup(2142267957, composer, false);
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new app.create.SetStateAction(16, showPicker);
                     composer.f0(rememberedValue2);
                 }
-                Function0 onClear = (Function0) rememberedValue2;
+                b7.a onClear = (b7.a) rememberedValue2;
                 composer.q(false);
                 app.widgets.LanePicker.content(laneIds, "ADD", onAdd, onClear, profile, true, composer, 199728, 0);
                 return unit;
@@ -732,17 +719,17 @@ public final class SharingComposeContent implements Function2 {
                     composer.P();
                     return unit;
                 }
-                MeasurePolicy columnMeasure = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
+                u.y_2 columnMeasure = u.x_2.a(u.m_2.h(8), c0.b_2.y, composer, 6);
                 int compositeKey = composer.P;
                 Q.j0_2 locals = composer.n();
-                Modifier mods = c0.a.d(composer, companion);
+                c0.q_2 mods = c0.a.d(composer, companion);
                 B0.k_2.b.getClass();
-                Function0 MeasureBlocks = B0.j_2.b;
+                B0.i_2 MeasureBlocks = B0.j_2.b;
                 composer.Z();
                 if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
                 Q.d_2.Z(composer, B0.j_2.f, columnMeasure);
                 Q.d_2.Z(composer, B0.j_2.e, locals);
-                Function2 setCompositeKeyHash = B0.j_2.g;
+                B0.h_2 setCompositeKeyHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                     app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                 }
@@ -767,10 +754,10 @@ public final class SharingComposeContent implements Function2 {
                     rememberedValue = new ValueUpdater(20, value);
                     composer.f0(rememberedValue);
                 }
-                Function1 onChange = (Function1) rememberedValue;
+                b7.k_2 onChange = (b7.k_2) rememberedValue;
                 composer.q(false);
                 Y.b_2 placeholder = app.fields.FieldComposables.placeholder;
-                OutlinedTextFieldDefaults defaults = M.g2.a_2;
+                M.g2 defaults = M.g2.a_2;
                 long cursorColor = colors.muted;
                 M.o2_2.b(caption, onChange, null, false, false, null, null, placeholder, null, null, null, null, null,
                         false, null, null, null, true, 0, 0, null, null,
@@ -787,19 +774,19 @@ public final class SharingComposeContent implements Function2 {
                     return unit;
                 }
                 ThemeColors colors = (ThemeColors) tertiaryField;
-                Modifier modifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                c0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 composer.V(954438023);
                 Object rememberedValue = composer.L();
                 if (rememberedValue == empty) {
                     rememberedValue = new app.sync.SemanticsBlock(13);
                     composer.f0(rememberedValue);
                 }
-                Function1 onSemantics = (Function1) rememberedValue;
+                b7.k_2 onSemantics = (b7.k_2) rememberedValue;
                 composer.q(false);
                 // The semantics block has no inputs and is created once; it is applied to a
                 // full-width modifier.
-                Modifier semanticsModifier = I0.m_2.a(modifier, onSemantics);
-                TextStyle textStyle = (TextStyle) primaryField;
+                c0.q_2 semanticsModifier = I0.m_2.a(modifier, onSemantics);
+                K0.L_2 textStyle = (K0.L_2) primaryField;
                 app.render.TextLayoutUtils.text((String) secondaryField, semanticsModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null,
                         0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55288);
                 return unit;
@@ -831,19 +818,19 @@ public final class SharingComposeContent implements Function2 {
                 // The guard is inverted here: the body runs unless the low two bits are 2 and
                 // composer.C() is true, and then control reaches composer.P() below.
                 if ((((Number) second).intValue() & 3) != 2 || !composer.C()) {
-                    Modifier expanded = ((Modifier) primaryField)
+                    c0.q_2 expanded = ((c0.q_2) primaryField)
                             .k(androidx.compose.foundation.layout.c_2.c);
                     app.layout.F_2 contentMeasure = u.r_2.e(c0.b_2.m, false);
                     int compositeKey = composer.P;
                     Q.j0_2 locals = composer.n();
-                    Modifier mods = c0.a.d(composer, expanded);
+                    c0.q_2 mods = c0.a.d(composer, expanded);
                     B0.k_2.b.getClass();
-                    Function0 MeasureBlocks = B0.j_2.b;
+                    B0.i_2 MeasureBlocks = B0.j_2.b;
                     composer.Z();
                     if (composer.O) { composer.m(MeasureBlocks); } else { composer.i0(); }
                     Q.d_2.Z(composer, B0.j_2.f, contentMeasure);
                     Q.d_2.Z(composer, B0.j_2.e, locals);
-                    Function2 setCompositeKeyHash = B0.j_2.g;
+                    B0.h_2 setCompositeKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                         app.player.Helpers.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
@@ -859,7 +846,7 @@ public final class SharingComposeContent implements Function2 {
                     while (listIterator.hasNext()) {
                         M6.l_2 entry = (M6.l_2) listIterator.next();
                         Object key = entry.m;
-                        Function2 content2 = (Function2) entry.n;
+                        b7.n_2 content2 = (b7.n_2) entry.n;
                         // Each slot's group carries the slot key, so reordering the slots keeps
                         // each body tied to its own key rather than to its position.
                         composer.T(842512112, key);

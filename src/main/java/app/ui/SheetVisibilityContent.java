@@ -1,15 +1,10 @@
 package app.ui;
 
-import kotlin.Unit;
+import M6.Unit;
 import app.audio.AudioEngine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.animation.core.CubicBezierEasing;
+import b7.Function0;
+import b7.Function1;
+import b7.Function3;
 
 /**
  * Composable body for a track panel. Variant 0 draws the BAR style, and any other variant draws
@@ -21,9 +16,9 @@ public final class SheetVisibilityContent implements Function3 {
     public final int $currentIndex;
     public final NowPlayingTheme $scheme;
     public final boolean $isDark;
-    public final MutableState $visible$delegate;
+    public final Q.Y_2 $visible$delegate;
 
-    public SheetVisibilityContent(int i, NowPlayingTheme nowPlayingTheme, boolean z, MutableState mutableState, int i2) {
+    public SheetVisibilityContent(int i, NowPlayingTheme nowPlayingTheme, boolean z, Q.Y_2 mutableState, int i2) {
         this.variant = i2;
         switch (i2) {
             case 1: {
@@ -45,26 +40,26 @@ public final class SheetVisibilityContent implements Function3 {
         }
     }
 
-    @Override // Function3
+    @Override // b7.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        State visible = this.$visible$delegate;
+        Q.R0_2 visible = this.$visible$delegate;
         boolean isDark = this.$isDark;
         NowPlayingTheme scheme = this.$scheme;
         int currentIndex = this.$currentIndex;
-        Object empty = Q.m_2.a;
+        Q.S_2 empty = Q.m_2.a;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj2;
-                composer.startReplaceGroup(-615512242);
+                Q.q_2 composer = (Q.q_2) obj2;
+                composer.V(-615512242);
                 // The non-short-circuit | makes both checks always run. A new PlayerCommand is
                 // built only when either check reports a change or nothing has been stored yet;
                 // otherwise the stored one is reused.
-                boolean changed = composer.i(AudioEngine.INSTANCE) | composer.changed(currentIndex);
-                Object obj4 = composer.rememberedValue();
+                boolean changed = composer.i(AudioEngine.INSTANCE) | composer.e(currentIndex);
+                Object obj4 = composer.L();
                 if (changed || obj4 == empty) {
                     obj4 = new PlayerCommand(currentIndex, 0);
-                    composer.updateRememberedValue(obj4);
+                    composer.f0(obj4);
                 }
                 Function0 function0 = (Function0) obj4;
                 composer.endReplaceGroup();
@@ -75,15 +70,15 @@ public final class SheetVisibilityContent implements Function3 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
-                composer.startReplaceGroup(408266703);
-                Object obj4 = composer.rememberedValue();
+                Q.q_2 composer = (Q.q_2) obj2;
+                composer.V(408266703);
+                Object obj4 = composer.L();
                 AudioEngine audio = AudioEngine.INSTANCE;
                 // There is no change key here, so the SheetController is built once, on the first
                 // pass, and kept afterwards.
                 if (obj4 == empty) {
                     obj4 = new SheetController();
-                    composer.updateRememberedValue(obj4);
+                    composer.f0(obj4);
                 }
                 SheetController sheetController = (SheetController) obj4;
                 composer.endReplaceGroup();
@@ -94,21 +89,21 @@ public final class SheetVisibilityContent implements Function3 {
                     // This follows the same reuse rule as the bar branch, but the second argument
                     // to PlayerCommand is 1 instead of 0.
                     obj5 = new PlayerCommand(currentIndex, 1);
-                    composer.updateRememberedValue(obj5);
+                    composer.f0(obj5);
                 }
                 Function0 function0 = (Function0) obj5;
                 composer.endReplaceGroup();
                 double vibeEnergy = scheme.vibeEnergy;
                 RgbColor sheetColor = RgbColor.Companion.fromRgb(isDark ? 16119290 : 657938);
-                CubicBezierEasing transition = SheetDefaults.transition;
+                o.w_2 transition = SheetDefaults.transition;
                 boolean visibleValue = (Boolean) visible.getValue();
-                composer.startReplaceGroup(408283273);
+                composer.V(408283273);
                 // The handler is rebuilt whenever the stored controller instance changes.
                 boolean controllerChanged = composer.i(sheetController);
-                Object obj6 = composer.rememberedValue();
+                Object obj6 = composer.L();
                 if (controllerChanged || obj6 == empty) {
                     obj6 = new ActionLambda(7, sheetController);
-                    composer.updateRememberedValue(obj6);
+                    composer.f0(obj6);
                 }
                 Function1 function1 = (Function1) obj6;
                 composer.endReplaceGroup();

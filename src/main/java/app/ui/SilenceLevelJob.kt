@@ -1,11 +1,10 @@
 package app.ui
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import o.d_2
 
 /**
  * Passes 0f to f, with no animation spec, unlike the c calls.
  */
-internal suspend fun silenceLevelJob(levelController: Animatable<Float, AnimationVector1D>) {
-    levelController.snapTo(0f)
+internal suspend fun silenceLevelJob(levelController: d_2) {
+    levelController.f(0f)
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
 import M6.Unit;
-import androidx.compose.runtime.Composer;
+import Q.Composer2;
 import Q.ComposeUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import b7.Function0;
+import b7.Function2;
+import p0.ImageVector;
 
 /**
  * Re-invokes iconLabel with the arguments captured at construction. Only the composer comes from
@@ -32,7 +32,7 @@ public final class SizedTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlagsObj) {
-        Composer composer = (Composer) composerObj;
+        Composer2 composer = (Composer2) composerObj;
         ((Integer) changedFlagsObj).getClass();
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
         ImageVector modifier = this.modifier;

@@ -1,48 +1,44 @@
 package app.ui;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Variants 0 and 1 forward a value plus floatState.h() to the current handlers. Variant 2 stores a
  * position and an offset.
  */
-public final class SliderStateUpdater implements Function2 {
+public final class SliderStateUpdater implements b7.n_2 {
     public final int variant;
-    public final MutableState state;
-    public final MutableFloatState floatState;
+    public final Q.Y_2 state;
+    public final Q.c0_2 floatState;
 
-    public SliderStateUpdater(MutableState state, MutableFloatState floatState, int variant) {
+    public SliderStateUpdater(Q.Y_2 state, Q.c0_2 floatState, int variant) {
         this.variant = variant;
         this.state = state;
         this.floatState = floatState;
     }
 
-    public SliderStateUpdater(MutableFloatState floatState, MutableState state) {
+    public SliderStateUpdater(Q.c0_2 floatState, Q.Y_2 state) {
         this.variant = 2;
         this.floatState = floatState;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object m(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0: {
                 Float value = (Float) arg1;
                 // getClass() makes a null argument fail at once with a NullPointerException.
                 value.getClass();
                 ((Float) arg2).getClass();
-                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.getFloatValue());
+                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.h());
                 break;
             }
             case 1: {
-                PointerInputChange change = (PointerInputChange) arg1;
+                v0.q_2 change = (v0.q_2) arg1;
                 Float value = (Float) arg2;
                 value.getClass();
-                change.consume();
-                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.getFloatValue());
+                change.a();
+                ((SliderHandlers) this.state.getValue()).onValueChange.m(value, this.floatState.h());
                 break;
             }
             default: {

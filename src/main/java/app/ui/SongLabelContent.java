@@ -10,8 +10,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
 
 /**
  * Draws text in one of several label styles chosen by mode, called with a composer and an int of
@@ -39,14 +37,14 @@ public final class SongLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Q.q_2 composer = (Q.q_2) obj;
         int changed = ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
                 // When the low two bits of changed equal 2 and composer.C() is true, no text is
                 // emitted and composer.P() runs instead; every mode checks this first.
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // In the last argument each cleared bit lines up with an argument given here
                     // (color, style) and set bits with those left null or zero, so change it along
@@ -55,8 +53,8 @@ public final class SongLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Primary text at 17 with P0.j_2.q; mode 3 draws the same through
                     // TextLayoutUtils.
@@ -64,25 +62,25 @@ public final class SongLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Same look as mode 0, drawn through TextLayoutUtils instead of M.H3_2.
-                    TextStyle style = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
+                    K0.L_2 style = DeckUi.createScaledTextStyle(14.0f, null, null, null, false, composer, 30);
                     ThemeColors themeColors = this.colors;
                     TextLayoutUtils.renderText(this.text, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     TextLayoutUtils.renderText(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeckUi.createScaledTextStyle(17.0f, P0.j_2.q, null, null, false, composer, 28), composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Only mode that passes a modifier; its mask 65528 clears bit 1, and the first
                     // flag word is 48 instead of 0.
@@ -90,39 +88,39 @@ public final class SongLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // No style is given, so the mask keeps bit 16 set (131066).
                     M.H3_2.b(this.text, null, this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Shown in errorColor, with the text placed directly after "Remove".
                     TextLayoutUtils.renderText("Remove" + this.text, null, this.colors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 7:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Passes 1 as argument 13, so bit 13 is cleared in the mask (122874).
                     TextLayoutUtils.renderText(this.text, null, this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                 }
                 return Unit.INSTANCE;
             case 8:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     TextLayoutUtils.renderText(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 9:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // Locale.ROOT makes the uppercasing the same on every device locale, e.g. no
                     // Turkish dotted capital I.
@@ -130,13 +128,13 @@ public final class SongLabelContent implements Function2 {
                     c7.k_2.f("toUpperCase(...)", upperCase);
                     // "tnum" is the OpenType tabular-figures feature, so digits keep equal widths
                     // as they change.
-                    TextStyle style = K0.L_2.a(new TextStyle(0L, e4.a.y(10), P0.j_2.q, null, "tnum", 0L, null, 0, 0L, 16777145), 0L, 0L, null, null, e4.a.x(1.3d), null, null, 0, 0L, null, null, 16777087);
+                    K0.L_2 style = K0.L_2.a(new K0.L_2(0L, e4.a.y(10), P0.j_2.q, null, "tnum", 0L, null, 0, 0L, 16777145), 0L, 0L, null, null, e4.a.x(1.3d), null, null, 0, 0L, null, null, 16777087);
                     // The semantics block is remembered so it is created only once per composition
-                    composer.startReplaceGroup(954419079);
-                    Object remembered = composer.rememberedValue();
+                    composer.V(954419079);
+                    Object remembered = composer.L();
                     if (remembered == Q.m_2.a) {
                         remembered = new SemanticsMapper(14);
-                        composer.updateRememberedValue(remembered);
+                        composer.f0(remembered);
                     }
                     Function1 semantics = (Function1) remembered;
                     composer.endReplaceGroup();
@@ -144,16 +142,16 @@ public final class SongLabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     TextLayoutUtils.renderText(this.text, null, this.colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             // Any mode outside 0–10 draws secondary text with no style.
             default:
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     TextLayoutUtils.renderText(this.text, null, this.colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
  * Draws level bars mirrored around the vertical midline, plus a playhead marker. Bars left of the
  * playhead use stem colors or the accent.
  */
-public final class SpectrumDrawer implements Function1 {
+public final class SpectrumDrawer implements functions.Function1 {
     public final float[] amplitudes;
     public final float[] colors;
     public final long fallbackColor;

@@ -1,15 +1,12 @@
 package app.ui;
 
 import com.fenvavia.core.data.AppNotification;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Kind 0 returns a CleanupTask for the player, 1 names the current speed, 2 seeks and plays, and
  * any other kind launches a refresh on the player's scope.
  */
-public final class SpeedToggleHandler implements Function1 {
+public final class SpeedToggleHandler implements b7.k_2 {
 
     public final int kind;
 
@@ -21,15 +18,15 @@ public final class SpeedToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         AudioPlayer audioPlayer = this.player;
         switch (kind) {
             case 0:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 return new CleanupTask(0, audioPlayer);
             case 1:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", semanticsScope);
                 I0.v_2.f(semanticsScope, audioPlayer.isThreeQuarterSpeed() ? "Speed, three quarters" : "Speed, normal");
                 return M6.C_2.a;

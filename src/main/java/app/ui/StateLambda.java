@@ -18,7 +18,7 @@ import app.create.PickerMode;
 import app.create.TimelineDrag;
 import app.create.TimelineDragState;
 import app.render.AnimatedWidgets;
-import app.render.HapticStyle;
+import app.design.HapticStyle;
 import app.design.PickerOption;
 import app.render.ThemeColors;
 import app.haptics.HapticsUtil;
@@ -31,19 +31,13 @@ import app.chart.SongListItemContent;
 import app.stems.AppUtils;
 import app.util.SourcePreferenceStore;
 import com.fenvavia.core.data.RosterInvitation;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback whose behaviour is chosen by caseId. The meaning and type of arg1 to arg4 depend on
  * the case, and each constructor assigns them in its own order.
  */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements b7.k_2 {
     public final int caseId;
     public final Object arg1;
     public final Object arg2;
@@ -108,7 +102,7 @@ public final class StateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.caseId) {
             case 0: {
                 List<String> lines = (List) obj;
@@ -204,13 +198,13 @@ public final class StateLambda implements Function1 {
                 return M6.C_2.a;
             }
             case 1: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 I0.v_2.l(semantics, 0);
                 I0.v_2.f(semantics, (String) this.arg4);
                 I0.v_2.n(semantics, (String) this.arg3);
                 I0.v_2.e(semantics, null, new StateCallback(6, (Q.Y_2) this.arg1));
                 StateCallback customAction = new StateCallback(7, (Q.Y_2) this.arg2);
-                semantics.n(I0.j_2.c, new AccessibilityAction(null, customAction));
+                semantics.n(I0.j_2.c, new I0.a(null, customAction));
                 return M6.C_2.a;
             }
             case 2: {
@@ -236,7 +230,7 @@ public final class StateLambda implements Function1 {
                 // Choosing CREATOR while on a LISTENER profile with no creator profile yet runs
                 // arg3 and refreshes, without storing the choice. Every other choice is stored.
                 if (profileType == ProfileType.CREATOR && profile.profileType == ProfileType.LISTENER && !hasCreatorProfile) {
-                    ((Function0) this.arg3).invoke();
+                    ((b7.a) this.arg3).b();
                     appStateHolder.refresh(true);
                 } else {
                     ((Q.Y_2) this.arg1).setValue(profileType);
@@ -277,7 +271,7 @@ public final class StateLambda implements Function1 {
                 return M6.C_2.a;
             }
             case 5: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semantics = (I0.k_2) obj;
                 I0.v_2.f(semantics, (String) this.arg4);
                 PickerOption selectedOption = (PickerOption) this.arg2;
                 String label = selectedOption != null ? selectedOption.label : null;
@@ -352,18 +346,18 @@ public final class StateLambda implements Function1 {
                 return M6.C_2.a;
             }
             case 10: {
-                Offset offset = (Offset) obj;
-                LaneItem laneItem = (LaneItem) ((Function0) this.arg4).invoke();
+                i0.c_2 offset = (i0.c_2) obj;
+                LaneItem laneItem = (LaneItem) ((b7.a) this.arg4).b();
                 // With no lane item, only arg2 runs and no drag starts.
                 if (laneItem == null) {
-                    ((Function0) this.arg2).invoke();
+                    ((b7.a) this.arg2).b();
                 } else {
                     long position = i0.c_2.unbox(offset);
                     LayoutCoordinates coordinates = (LayoutCoordinates) ((Q.Y_2) this.arg1).getValue();
                     if (coordinates != null) {
                         // The offset is converted only when coordinates exist and G() is true.
                         // Otherwise the raw offset is used.
-                        if (!coordinates.isAttached()) {
+                        if (!coordinates.G()) {
                             coordinates = null;
                         }
                         if (coordinates != null) {
@@ -380,7 +374,7 @@ public final class StateLambda implements Function1 {
                 return M6.C_2.a;
             }
             case 11: {
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                v.h_2 lazyListScope = (v.h_2) obj;
                 ScreenCallbacks keyCallback = new ScreenCallbacks(27);
                 List list2 = (List) this.arg4;
                 // The item count is fixed from the list as it is when this runs.
@@ -400,13 +394,13 @@ public final class StateLambda implements Function1 {
                 Q.R0_2 callbackState = (Q.Y_2) this.arg2;
                 Q.c0_2 savedLevel = (Q.c0_2) this.arg4;
                 if (toggled) {
-                    ((Function1) callbackState.getValue()).a(savedLevel.h());
+                    ((b7.k_2) callbackState.getValue()).a(savedLevel.h());
                     toggledState.setValue(Boolean.FALSE);
                 } else {
                     // The current level is saved before -96 is sent, so turning the toggle off
                     // later restores the level from before.
                     savedLevel.i(((Number) ((Q.Y_2) this.arg3).getValue()).floatValue());
-                    ((Function1) callbackState.getValue()).invoke(-96.0F);
+                    ((b7.k_2) callbackState.getValue()).a(-96.0F);
                     toggledState.setValue(Boolean.TRUE);
                 }
                 return M6.C_2.a;

@@ -9,49 +9,41 @@ import app.player.ui.TrackMenuUtils;
 import app.profile.LibraryTab;
 import app.profile.Player;
 import app.profile.ReleaseEditorTarget;
-import app.render.HapticStyle;
+import app.render.HapticStrength;
 import app.transition.TransitionType;
 
 import com.fenvavia.core.data.CatalogRelease;
 
 import java.time.LocalDate;
 import java.util.List;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Writes into state according to kind, so state must hold the type each case reads or writes. Any
  * kind above 28 is treated as a String setter.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements b7.k_2 {
     public final int kind;
-    public final MutableState state;
-    public StateSetter(int kind, MutableState mutableState) {
+    public final Q.Y_2 state;
+    public StateSetter(int kind, Q.Y_2 mutableState) {
         this.kind = kind;
         state = mutableState;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         switch(kind){
             case 0: {
-                TextFieldValue editorState = (TextFieldValue) obj;
+                Q0.z_2 editorState = (Q0.z_2) obj;
                 c7.k_2.g("it", editorState);
-                CubicBezierEasing logger = AppViewModel.logger;
+                o.w_2 logger = AppViewModel.logger;
                 state.setValue(editorState);
                 break;
             }
             case 1: {
-                Offset offset = (Offset) obj;
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
-                CubicBezierEasing logger2 = AppViewModel.logger;
+                i0.c_2 offset = (i0.c_2) obj;
+                TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
+                o.w_2 logger2 = AppViewModel.logger;
                 // The vibration runs before the flag is set, and the tap offset is not used. Case
                 // 13 does the same.
                 Boolean b = Boolean.TRUE;
@@ -59,7 +51,7 @@ public final class StateSetter implements Function1 {
                 break;
             }
             case 2: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 scope = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", scope);
                 // The current route is read on every call, so the label follows route changes.
                 // state must hold an AudioOutputRoute.
@@ -71,27 +63,27 @@ public final class StateSetter implements Function1 {
             case 3: {
                 // The stored action is read at tap time, so whatever b7.a is in state at that
                 // moment runs. Cases 4 to 6 do the same.
-                Offset offset = (Offset) obj;
-                ((Function0) state.getValue()).invoke();
+                i0.c_2 offset = (i0.c_2) obj;
+                ((b7.a) state.getValue()).b();
                 break;
             }
             case 4: {
-                Offset offset = (Offset) obj;
-                ((Function0) state.getValue()).invoke();
+                i0.c_2 offset = (i0.c_2) obj;
+                ((b7.a) state.getValue()).b();
                 break;
             }
             case 5: {
-                Offset offset = (Offset) obj;
-                ((Function0) state.getValue()).invoke();
+                i0.c_2 offset = (i0.c_2) obj;
+                ((b7.a) state.getValue()).b();
                 break;
             }
             case 6: {
-                Offset offset = (Offset) obj;
-                ((Function0) state.getValue()).invoke();
+                i0.c_2 offset = (i0.c_2) obj;
+                ((b7.a) state.getValue()).b();
                 break;
             }
             case 7: {
-                MutableState state3 = state;
+                Q.Y_2 state3 = state;
                 TransitionType transitionType = (TransitionType) obj;
                 c7.k_2.g("it", transitionType);
                 // The state is updated first, then transitionType.value is passed to Shared.shared
@@ -115,28 +107,28 @@ public final class StateSetter implements Function1 {
                 // Unboxing throws on null, so a null Boolean never reaches state. Cases 11, 12, 20
                 // and 26 do the same.
                 b.booleanValue();
-                CubicBezierEasing logger3 = Actions.logger;
+                o.w_2 logger3 = Actions.logger;
                 state.setValue(b);
                 break;
             }
             case 11: {
                   Double double3 = (Double) obj;
                   double3.doubleValue();
-                  CubicBezierEasing logger4 = Actions.logger;
+                  o.w_2 logger4 = Actions.logger;
                   state.setValue(double3);
                   break;
             }
             case 12: {
                 Boolean b = (Boolean) obj;
                 b.booleanValue();
-                CubicBezierEasing logger5 = Actions.logger;
+                o.w_2 logger5 = Actions.logger;
                 state.setValue(b);
                 break;
             }
             case 13: {
-                Offset offset = (Offset) obj;
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
-                CubicBezierEasing logger6 = Actions.logger;
+                i0.c_2 offset = (i0.c_2) obj;
+                TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
+                o.w_2 logger6 = Actions.logger;
                 Boolean b = Boolean.TRUE;
                 state.setValue(b);
                 break;
@@ -149,7 +141,7 @@ public final class StateSetter implements Function1 {
             }
             case 15: {
                 // Runs onAction of whichever ActionsHolder is in state at tap time.
-                Offset offset = (Offset) obj;
+                i0.c_2 offset = (i0.c_2) obj;
                 ((ActionsHolder) state.getValue()).onAction.b();
                 break;
             }

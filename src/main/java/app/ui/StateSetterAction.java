@@ -2,32 +2,28 @@ package app.ui;
 
 import app.profile.ComponentsKt;
 import app.profile.ReleaseEditorTarget;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Runs one fixed step chosen by caseIndex against the single state it holds. Every branch returns
  * the same unit value, so callers can't tell from the result which step ran.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements b7.a {
     public final int caseIndex;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
     /**
      * caseIndex is not range-checked. Any value the switch does not list, including negatives or
      * values above 28, falls to the default branch and writes TRUE.
      */
-    public StateSetterAction(int caseIndex, MutableState state) {
+    public StateSetterAction(int caseIndex, Q.Y_2 state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
-        Unit unit = M6.C_2.a;
-        MutableState state = this.state;
+    public final Object b() {
+        M6.C_2 unit = M6.C_2.a;
+        Q.Y_2 state = this.state;
         switch (caseIndex) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -36,27 +32,27 @@ public final class StateSetterAction implements Function0 {
             // must already hold one, or the cast fails before the callback is reached.
             case 1:
             {
-                ((GestureCallbacks) state.getValue()).onStart.invoke();
+                ((GestureCallbacks) state.getValue()).onStart.b();
                 return unit;
             }
             case 2:
             {
-                ((GestureCallbacks) state.getValue()).onEnd.invoke();
+                ((GestureCallbacks) state.getValue()).onEnd.b();
                 return unit;
             }
             case 3:
             {
-                ((GestureCallbacks) state.getValue()).onCancel.invoke();
+                ((GestureCallbacks) state.getValue()).onCancel.b();
                 return unit;
             }
             case 4:
             {
-                ((GestureCallbacks) state.getValue()).onEnd.invoke();
+                ((GestureCallbacks) state.getValue()).onEnd.b();
                 return unit;
             }
             case 5:
             {
-                ((GestureCallbacks) state.getValue()).onCancel.invoke();
+                ((GestureCallbacks) state.getValue()).onCancel.b();
                 return unit;
             }
             case 6:
@@ -93,13 +89,13 @@ public final class StateSetterAction implements Function0 {
             }
             case 12:
             {
-                ProvidableCompositionLocal isEnabled = ComponentsKt.LocalIsEnabled;
+                Q.y_2 isEnabled = ComponentsKt.LocalIsEnabled;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 13:
             {
-                ProvidableCompositionLocal isEnabled = ComponentsKt.LocalIsEnabled;
+                Q.y_2 isEnabled = ComponentsKt.LocalIsEnabled;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }

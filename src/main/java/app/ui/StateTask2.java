@@ -1,7 +1,7 @@
 package app.ui;
 
 import B5.ArtistModeScreen;
-import app.profile.ShowLoadingAction;
+import B5.ShowLoadingAction;
 
 import android.content.Context;
 
@@ -21,13 +21,9 @@ import app.sync.ArtistCreditsLoadingJob;
 import app.sync.FetchTracksJob;
 import app.sync.RemoveSongJob;
 import kotlin.Unit;
-import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.animation.core.CubicBezierEasing;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * arguments in different fields, so the field names hold different things for each kind. Change a
  * constructor and its case together.
  */
-public final class StateTask2 implements Function0 {
+public final class StateTask2 implements b7.Function0 {
     public final int kind;
     public final Object primary;
     public final Object owner;
@@ -46,7 +42,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 17: tempo-marker insertion over the beat grid.
      */
-    public StateTask2(SnapshotStateList dorteZa, MutableState anchorDraft, MutableState nextMarkerBar, MutableState anchorError, MutableState anchors) {
+    public StateTask2(a0.u_2 dorteZa, Q.MutableState anchorDraft, Q.MutableState nextMarkerBar, Q.MutableState anchorError, Q.MutableState anchors) {
         this.kind = 17;
         this.owner = dorteZa;
         this.primary = anchorDraft;
@@ -58,9 +54,9 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 6.
      */
-    public StateTask2(com.fenvavia.core.data.CatalogTrack original, B8.c_2 scope, MutableState editTitle, MutableState editArtists, MutableState editReleaseType) {
+    public StateTask2(com.fenvavia.core.data.CatalogTrack original, B8.c_2 scope, Q.MutableState editTitle, Q.MutableState editArtists, Q.MutableState editReleaseType) {
         this.kind = 6;
-        app.profile.WorkspaceStore workspace = app.profile.WorkspaceStore.INSTANCE;
+        B5.WorkspaceStore workspace = B5.WorkspaceStore.instance;
         this.owner = original;
         this.payload = scope;
         this.primary = editTitle;
@@ -71,7 +67,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 11.
      */
-    public StateTask2(B8.c_2 scope, MutableState editName, FriendsRepository repository, app.model.Profile user, MutableState error) {
+    public StateTask2(B8.c_2 scope, Q.MutableState editName, FriendsRepository repository, app.model.Profile user, Q.MutableState error) {
         this.kind = 11;
         this.owner = scope;
         this.primary = editName;
@@ -83,7 +79,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 5.
      */
-    public StateTask2(CoroutineScope scope, String selectedId, MutableState availableArtists, MutableState isSaving, MutableState error) {
+    public StateTask2(w8.CoroutineScope scope, String selectedId, Q.MutableState availableArtists, Q.MutableState isSaving, Q.MutableState error) {
         this.kind = 5;
         this.payload = scope;
         this.label = selectedId;
@@ -95,7 +91,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 7.
      */
-    public StateTask2(B8.c_2 scope, MutableState mixProjects, Context context, MutableState newName, MutableState creating) {
+    public StateTask2(B8.c_2 scope, Q.MutableState mixProjects, Context context, Q.MutableState newName, Q.MutableState creating) {
         this.kind = 7;
         this.owner = scope;
         this.primary = mixProjects;
@@ -107,7 +103,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 15.
      */
-    public StateTask2(MutableState searchQuery, B8.c_2 scope, Function0 onTrackClick, app.media4.ErrorStateHolder debouncedQuery, MutableState searchResults) {
+    public StateTask2(Q.MutableState searchQuery, B8.c_2 scope, b7.Function0 onTrackClick, app.media4.ErrorStateHolder debouncedQuery, Q.MutableState searchResults) {
         this.kind = 15;
         this.primary = searchQuery;
         this.owner = scope;
@@ -119,7 +115,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 14.
      */
-    public StateTask2(B8.c_2 scope, MutableState catalogState, MutableState tracks, MutableState catalog, app.media4.ErrorStateHolder selectedArtist) {
+    public StateTask2(B8.c_2 scope, Q.MutableState catalogState, Q.MutableState tracks, Q.MutableState catalog, app.media4.ErrorStateHolder selectedArtist) {
         this.kind = 14;
         this.primary = catalogState;
         this.owner = scope;
@@ -131,9 +127,9 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 3.
      */
-    public StateTask2(com.fenvavia.core.data.CatalogCredit credit, B8.c_2 scope, String released, MutableState editRole, MutableState role) {
+    public StateTask2(com.fenvavia.core.data.CatalogCredit credit, B8.c_2 scope, String released, Q.MutableState editRole, Q.MutableState role) {
         this.kind = 3;
-        app.profile.WorkspaceStore workspace = app.profile.WorkspaceStore.INSTANCE;
+        B5.WorkspaceStore workspace = B5.WorkspaceStore.instance;
         this.owner = credit;
         this.payload = scope;
         this.label = released;
@@ -144,9 +140,9 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 4.
      */
-    public StateTask2(com.fenvavia.core.data.NameCredit mapIntegrationGuide, String role, B8.c_2 nameCredits, MutableState bounds, MutableState created) {
+    public StateTask2(com.fenvavia.core.data.NameCredit mapIntegrationGuide, String role, B8.c_2 nameCredits, Q.MutableState bounds, Q.MutableState created) {
         this.kind = 4;
-        app.profile.WorkspaceStore workspace = app.profile.WorkspaceStore.INSTANCE;
+        B5.WorkspaceStore workspace = B5.WorkspaceStore.instance;
         this.owner = mapIntegrationGuide;
         this.label = role;
         this.payload = nameCredits;
@@ -157,7 +153,7 @@ public final class StateTask2 implements Function0 {
     /**
      * The caller chooses kind. Any value outside 0 to 18 runs the default branch.
      */
-    public StateTask2(Object trackCredits, Object scope, Object trackId, MutableState error, MutableState saving, int index) {
+    public StateTask2(Object trackCredits, Object scope, Object trackId, Q.MutableState error, Q.MutableState saving, int index) {
         this.kind = index;
         this.label = trackCredits;
         this.owner = scope;
@@ -175,7 +171,7 @@ public final class StateTask2 implements Function0 {
         this.label = isSaving;
     }
 
-    public StateTask2(Object scope, CoroutineScope reorderState, MutableState accent, String released, MutableState error, int index) {
+    public StateTask2(Object scope, w8.CoroutineScope reorderState, Q.MutableState accent, String released, Q.MutableState error, int index) {
         this.kind = index;
         this.owner = scope;
         this.payload = reorderState;
@@ -184,7 +180,7 @@ public final class StateTask2 implements Function0 {
         this.secondary = error;
     }
 
-    public StateTask2(Function data, Object text, Object sliderMax, Object scoreValue, MutableState reputation, int index) {
+    public StateTask2(M6.e_2 data, Object text, Object sliderMax, Object scoreValue, Q.MutableState reputation, int index) {
         this.kind = index;
         this.owner = data;
         this.payload = text;
@@ -196,7 +192,7 @@ public final class StateTask2 implements Function0 {
     /**
      * Fixed kind 12.
      */
-    public StateTask2(MutableState getOrRejoinRoom, ArrayList playlist, CoroutineScope roomState, MutableState isJoining, MutableState joinError) {
+    public StateTask2(Q.MutableState getOrRejoinRoom, ArrayList playlist, w8.CoroutineScope roomState, Q.MutableState isJoining, Q.MutableState joinError) {
         this.kind = 12;
         this.primary = getOrRejoinRoom;
         this.owner = playlist;
@@ -205,41 +201,41 @@ public final class StateTask2 implements Function0 {
         this.label = joinError;
     }
 
-    @Override // Function0
+    @Override // b7.Function0
     public final Object invoke() {
-        Unit unit = M6.Unit.INSTANCE;
+        M6.Unit unit = M6.Unit.INSTANCE;
         switch(this.kind) {
             case 0:
-                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
-                ((MutableState) this.primary).setValue(true);
-                w8.D_2.D((CoroutineScope) this.payload, null, null, new LibraryUpdateTask((Track) this.owner, (String) this.label, (MutableState) this.secondary, (MutableState) this.primary, null), 3);
+                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
+                ((Q.MutableState) this.primary).setValue(true);
+                w8.D_2.D((w8.CoroutineScope) this.payload, null, null, new LibraryUpdateTask((Track) this.owner, (String) this.label, (Q.MutableState) this.secondary, (Q.MutableState) this.primary, null), 3);
                 return unit;
             case 1:
-                CubicBezierEasing successGreen2 = PlayerUiKt.SuccessGreen;
-                Function1 function1 = (Function1) this.label;
+                o.w_2 successGreen2 = PlayerUiKt.SuccessGreen;
+                b7.Function1 function1 = (b7.Function1) this.label;
                 if (function1 != null) {
                     // Shortcut: when the selected id matches this track and the credit taken from
                     // secondary has a non-empty artistId, the callback gets that id directly and
                     // no loader starts. When label is null, nothing happens at all.
-                    if (c7.Intrinsics.areEqual((String) ((MutableState) this.primary).getValue(), ((Track) this.owner).trackId)) {
-                        ArtistCredit doInBackground = (ArtistCredit) N6.p_2.p0((List) ((MutableState) this.secondary).getValue());
+                    if (c7.Intrinsics.areEqual((String) ((Q.MutableState) this.primary).getValue(), ((Track) this.owner).trackId)) {
+                        ArtistCredit doInBackground = (ArtistCredit) N6.p_2.p0((List) ((Q.MutableState) this.secondary).getValue());
                         if (doInBackground != null && doInBackground.artistId.length() > 0) {
                             function1.invoke(doInBackground.artistId);
                             return unit;
                         }
                     }
-                    w8.D_2.D((CoroutineScope) this.payload, null, null, new LyricsPrimaryLoader((Track) this.owner, ((Track) this.owner).trackId, function1, null), 3);
+                    w8.D_2.D((w8.CoroutineScope) this.payload, null, null, new LyricsPrimaryLoader((Track) this.owner, ((Track) this.owner).trackId, function1, null), 3);
                 }
                 return unit;
             case 2:
-                w8.D_2.D((B8.c_2) this.owner, null, null, new app.profile.ReleasePreviewPlayer((String) this.label, (String) this.payload, (MutableState) this.primary, (MutableState) this.secondary, null), 3);
+                w8.D_2.D((B8.c_2) this.owner, null, null, new B5.ReleasePreviewPlayer((String) this.label, (String) this.payload, (Q.MutableState) this.primary, (Q.MutableState) this.secondary, null), 3);
                 return unit;
             case 3:
                 String str = ((com.fenvavia.core.data.CatalogCredit) this.owner).creditId;
                 // With a null creditId the action does nothing. No error state is written.
                 if (str != null) {
-                    app.profile.WorkspaceStore workspace = app.profile.WorkspaceStore.INSTANCE;
-                    w8.D_2.D((B8.c_2) this.payload, null, null, new app.profile.TrackUpdater(str, (String) this.label, (MutableState) this.primary, (MutableState) this.secondary, null), 3);
+                    B5.WorkspaceStore workspace = B5.WorkspaceStore.instance;
+                    w8.D_2.D((B8.c_2) this.payload, null, null, new B5.TrackUpdater(str, (String) this.label, (Q.MutableState) this.primary, (Q.MutableState) this.secondary, null), 3);
                 }
                 return unit;
             case 4:
@@ -250,19 +246,19 @@ public final class StateTask2 implements Function0 {
                     // credit.
                     CreditRole creditRole = TrackArtistCredit$CreditRole$Companion.fromRaw(nameCredit.role);
                     TrackNameCredit trackNameCredit = new TrackNameCredit(str2, (String) this.label, nameCredit.name, creditRole == null ? CreditRole.FEATURING : creditRole);
-                    app.profile.WorkspaceStore workspace2 = app.profile.WorkspaceStore.INSTANCE;
-                    w8.D_2.D((B8.c_2) this.payload, null, null, new app.profile.NameUpdater(trackNameCredit, (String) this.label, (MutableState) this.primary, str2, (MutableState) this.secondary, null), 3);
+                    B5.WorkspaceStore workspace2 = B5.WorkspaceStore.instance;
+                    w8.D_2.D((B8.c_2) this.payload, null, null, new B5.NameUpdater(trackNameCredit, (String) this.label, (Q.MutableState) this.primary, str2, (Q.MutableState) this.secondary, null), 3);
                 }
                 return unit;
             case 5:
-                w8.D_2.D((CoroutineScope) this.payload, null, null, new B5.ReleaseStateCollector((String) this.label, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.owner, null), 3);
+                w8.D_2.D((w8.CoroutineScope) this.payload, null, null, new B5.ReleaseStateCollector((String) this.label, (Q.MutableState) this.primary, (Q.MutableState) this.secondary, (Q.MutableState) this.owner, null), 3);
                 return unit;
             case 6:
-                app.profile.WorkspaceStore workspace3 = app.profile.WorkspaceStore.INSTANCE;
-                ArtistModeScreen.updatePreview((B8.c_2) this.payload, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.label, ((com.fenvavia.core.data.CatalogTrack) this.owner).trackId);
+                B5.WorkspaceStore workspace3 = B5.WorkspaceStore.instance;
+                ArtistModeScreen.updatePreview((B8.c_2) this.payload, (Q.MutableState) this.primary, (Q.MutableState) this.secondary, (Q.MutableState) this.label, ((com.fenvavia.core.data.CatalogTrack) this.owner).trackId);
                 return unit;
             case 7:
-                w8.D_2.D((B8.c_2) this.owner, null, null, new ShowLoadingAction((MutableState) this.primary, (Context) this.payload, (MutableState) this.secondary, (MutableState) this.label, null), 3);
+                w8.D_2.D((B8.c_2) this.owner, null, null, new ShowLoadingAction((Q.MutableState) this.primary, (Context) this.payload, (Q.MutableState) this.secondary, (Q.MutableState) this.label, null), 3);
                 return unit;
             case 8:
                 String str3 = SupabaseSession.accessToken();
@@ -276,39 +272,39 @@ public final class StateTask2 implements Function0 {
                 }
                 return unit;
             case 9:
-                ((Function0) this.owner).invoke();
-                app.stems.StudioScreensKt.stopAndNotify((app.create.PlaybackController) this.secondary, (Function0) this.label);
-                ((MutableState) this.primary).setValue((app.create.PickerMode) this.payload);
+                ((b7.Function0) this.owner).invoke();
+                app.stems.StudioScreensKt.stopAndNotify((app.create.PlaybackController) this.secondary, (b7.Function0) this.label);
+                ((Q.MutableState) this.primary).setValue((app.create.PickerMode) this.payload);
                 return unit;
             case 10:
-                w8.x0_2 job = w8.D_2.D((B8.c_2) this.owner, null, null, new app.create.DeleteItemJob((app.create.CloudJob) this.payload, (MutableState) this.primary, (MutableState) this.secondary, null), 3);
+                w8.x0_2 job = w8.D_2.D((B8.c_2) this.owner, null, null, new app.create.DeleteItemJob((app.create.CloudJob) this.payload, (Q.MutableState) this.primary, (Q.MutableState) this.secondary, null), 3);
                 List cloudEntries = app.create.CloudListKt.entries;
-                ((MutableState) this.label).setValue(job);
+                ((Q.MutableState) this.label).setValue(job);
                 return unit;
             case 11:
                 List profileEntries = app.chart.ProfileListKt.entries;
-                ((MutableState) this.primary).setValue(false);
-                w8.D_2.D((B8.c_2) this.owner, null, null, new app.chart.SessionLoadingJob((FriendsRepository) this.payload, (app.model.Profile) this.label, (MutableState) this.secondary, null), 3);
+                ((Q.MutableState) this.primary).setValue(false);
+                w8.D_2.D((B8.c_2) this.owner, null, null, new app.chart.SessionLoadingJob((FriendsRepository) this.payload, (app.model.Profile) this.label, (Q.MutableState) this.secondary, null), 3);
                 return unit;
             case 12:
                 boolean android12 = app.sync.AlbumUiKt.isAndroid12OrLater;
-                ((MutableState) this.primary).setValue(false);
-                app.sync.AlbumUiKt.playAlbumTracks((ArrayList) this.owner, (CoroutineScope) this.payload, (MutableState) this.secondary, (MutableState) this.label);
+                ((Q.MutableState) this.primary).setValue(false);
+                app.sync.AlbumUiKt.playAlbumTracks((ArrayList) this.owner, (w8.CoroutineScope) this.payload, (Q.MutableState) this.secondary, (Q.MutableState) this.label);
                 return unit;
             case 13:
                 List list = app.sync.LibraryEditScreens.accentColours;
-                MutableFloatState clipTrack = (MutableFloatState) this.primary;
+                Q.c0_2 clipTrack = (Q.c0_2) this.primary;
                 // Threshold is minus 0.35 times the upper 32 bits of I. For example, upper bits
                 // 1000 give -350, so only a value below -350 triggers the loader.
-                if (clipTrack.getFloatValue() < (-((int) (((ui.pointer.B_2) this.owner).I >> 32))) * 0.35f) {
-                    N6.v_2.Z((SnapshotStateList) this.payload, new app.sync.ArtistImageLoader(1, (String) this.label, (Function1) this.secondary));
+                if (clipTrack.h() < (-((int) (((ui.pointer.B_2) this.owner).I >> 32))) * 0.35f) {
+                    N6.v_2.Z((a0.u_2) this.payload, new app.sync.ArtistImageLoader(1, (String) this.label, (b7.Function1) this.secondary));
                 }
                 // Reset to zero whether or not the threshold was crossed.
-                clipTrack.setFloatValue(0.0f);
+                clipTrack.i(0.0f);
                 return unit;
             case 14:
-                ((MutableState) this.primary).setValue(false);
-                String title = s8.o_2.S0((String) ((MutableState) this.secondary).getValue(), ' ', '\t');
+                ((Q.MutableState) this.primary).setValue(false);
+                String title = s8.o_2.S0((String) ((Q.MutableState) this.secondary).getValue(), ' ', '\t');
                 // An empty result is treated as no title. The action then returns without starting
                 // a job, although primary is already false.
                 if (title.length() == 0) {
@@ -317,45 +313,45 @@ public final class StateTask2 implements Function0 {
                 if (title == null) {
                     return unit;
                 }
-                w8.D_2.D((B8.c_2) this.owner, null, null, new ArtistCreditsLoadingJob(title, (app.media4.ErrorStateHolder) this.payload, (MutableState) this.label, null), 3);
+                w8.D_2.D((B8.c_2) this.owner, null, null, new ArtistCreditsLoadingJob(title, (app.media4.ErrorStateHolder) this.payload, (Q.MutableState) this.label, null), 3);
                 return unit;
             case 15:
-                ((MutableState) this.primary).setValue(false);
-                w8.D_2.D((B8.c_2) this.owner, null, null, new FetchTracksJob((Function0) this.payload, (app.media4.ErrorStateHolder) this.label, (MutableState) this.secondary, null), 3);
+                ((Q.MutableState) this.primary).setValue(false);
+                w8.D_2.D((B8.c_2) this.owner, null, null, new FetchTracksJob((b7.Function0) this.payload, (app.media4.ErrorStateHolder) this.label, (Q.MutableState) this.secondary, null), 3);
                 return unit;
             case 16:
-                ((MutableState) this.primary).setValue(true);
-                w8.D_2.D((B8.c_2) this.payload, null, null, new RemoveSongJob((TakedownPending) this.owner, (String) this.label, (MutableState) this.secondary, (MutableState) this.primary, null), 3);
+                ((Q.MutableState) this.primary).setValue(true);
+                w8.D_2.D((B8.c_2) this.payload, null, null, new RemoveSongJob((TakedownPending) this.owner, (String) this.label, (Q.MutableState) this.secondary, (Q.MutableState) this.primary, null), 3);
                 return unit;
             case 17:
-                Double anchorValue = s8.u_2.N((String) ((MutableState) this.primary).getValue());
-                Double barValue = s8.u_2.N((String) ((MutableState) this.secondary).getValue());
+                Double anchorValue = s8.u_2.N((String) ((Q.MutableState) this.primary).getValue());
+                Double barValue = s8.u_2.N((String) ((Q.MutableState) this.secondary).getValue());
                 // Both texts must parse to finite numbers. Otherwise the action silently does
                 // nothing and sets no error message.
                 if (anchorValue != null && barValue != null && !Double.isInfinite(anchorValue.doubleValue()) && !Double.isNaN(anchorValue.doubleValue()) && !Double.isInfinite(barValue.doubleValue()) && !Double.isNaN(barValue.doubleValue())) {
-                    MutableState mutableState2 = (MutableState) this.payload;
+                    Q.MutableState mutableState2 = (Q.MutableState) this.payload;
                     app.model.DorteZa withTempoMarker = ((app.model.DorteZa) mutableState2.getValue()).withTempoMarker(anchorValue.doubleValue(), barValue.doubleValue());
                     if (withTempoMarker != null) {
                         // The current grid is added to owner before being replaced. Swapping these
                         // two steps would store the new grid instead of the old one.
                         app.model.DorteZa previous = (app.model.DorteZa) mutableState2.getValue();
-                        ((SnapshotStateList) this.owner).add(previous);
+                        ((a0.u_2) this.owner).add(previous);
                         mutableState2.setValue(withTempoMarker);
                     } else {
-                        ((MutableState) this.label).setValue("Choose an interior beat and keep anchors in time order.");
+                        ((Q.MutableState) this.label).setValue("Choose an interior beat and keep anchors in time order.");
                     }
                 }
                 return unit;
             case 18:
-                w8.D_2.D((B8.c_2) this.owner, null, null, new app.mixer.ui.ObserveSessionFlow((app.mixer.ui.MixAppContext) this.payload, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.label, null), 3);
+                w8.D_2.D((B8.c_2) this.owner, null, null, new app.mixer.ui.ObserveSessionFlow((app.mixer.ui.MixAppContext) this.payload, (Q.MutableState) this.primary, (Q.MutableState) this.secondary, (Q.MutableState) this.label, null), 3);
                 return unit;
             default:
                 // Guard flag: it is set true before the callback runs, so repeated calls do
                 // nothing until something resets primary.
-                if (!((Boolean) ((MutableState) this.primary).getValue()).booleanValue()) {
-                    ((MutableState) this.primary).setValue(true);
-                    ((Function1) this.owner).invoke(Integer.valueOf(Math.min(((Integer) this.payload).intValue(), ((Integer) this.secondary).intValue())));
-                    w8.D_2.D((B8.c_2) this.label, null, null, new app.mixer.ui.ResetPendingJob((MutableState) this.primary, null), 3);
+                if (!((Boolean) ((Q.MutableState) this.primary).getValue()).booleanValue()) {
+                    ((Q.MutableState) this.primary).setValue(true);
+                    ((b7.Function1) this.owner).invoke(Integer.valueOf(Math.min(((Integer) this.payload).intValue(), ((Integer) this.secondary).intValue())));
+                    w8.D_2.D((B8.c_2) this.label, null, null, new app.mixer.ui.ResetPendingJob((Q.MutableState) this.primary, null), 3);
                 }
                 return unit;
         }

@@ -3,15 +3,13 @@ package app.ui;
 import app.audio.AudioEngine;
 import app.model.Shared;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.CubicBezierEasing;
+import dsp.HapticType;
 
 /**
  * A no-argument callback that writes to one state holder. Most branches return M6.C_2.a, but cases
  * 6, 7 and 17 return Boolean.TRUE.
  */
-public final class StateUpdater2 implements Function0 {
+public final class StateUpdater2 implements b7.a {
     public final int index;
     public final Q.Y_2 state;
 
@@ -20,8 +18,8 @@ public final class StateUpdater2 implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // Function0
-    public final Object invoke() {
+    @Override // b7.a
+    public final Object b() {
         switch (this.index) {
             case 0:
                 Boolean bool = Boolean.TRUE;
@@ -34,36 +32,36 @@ public final class StateUpdater2 implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return M6.C_2.a;
             case 3:
-                CubicBezierEasing easeInOut = TimingEditorKt.easeInOut;
+                o.w_2 easeInOut = TimingEditorKt.easeInOut;
                 Boolean bool2 = Boolean.TRUE;
                 this.state.setValue(bool2);
                 return M6.C_2.a;
             case 4:
-                CubicBezierEasing easeInOut2 = TimingEditorKt.easeInOut;
+                o.w_2 easeInOut2 = TimingEditorKt.easeInOut;
                 Boolean bool3 = Boolean.FALSE;
                 this.state.setValue(bool3);
                 return M6.C_2.a;
             case 5:
-                CubicBezierEasing easeInOut3 = TimingEditorKt.easeInOut;
+                o.w_2 easeInOut3 = TimingEditorKt.easeInOut;
                 Boolean bool4 = Boolean.FALSE;
                 this.state.setValue(bool4);
                 return M6.C_2.a;
             // Cases 6 to 10 read the callback from the state at call time, so whatever b7.a was
             // stored last is the one that runs. A null value throws NullPointerException.
             case 6:
-                ((Function0) this.state.getValue()).invoke();
+                ((b7.a) this.state.getValue()).b();
                 return Boolean.TRUE;
             case 7:
-                ((Function0) this.state.getValue()).invoke();
+                ((b7.a) this.state.getValue()).b();
                 return Boolean.TRUE;
             case 8:
-                ((Function0) this.state.getValue()).invoke();
+                ((b7.a) this.state.getValue()).b();
                 return M6.C_2.a;
             case 9:
-                ((Function0) this.state.getValue()).invoke();
+                ((b7.a) this.state.getValue()).b();
                 return M6.C_2.a;
             case 10:
-                ((Function0) this.state.getValue()).invoke();
+                ((b7.a) this.state.getValue()).b();
                 return M6.C_2.a;
             case 11:
                 AudioEngine audioEngine = AudioEngine.INSTANCE;
@@ -73,7 +71,7 @@ public final class StateUpdater2 implements Function0 {
                 // call produces the same value unless something else updates the state.
                 AudioEngine.autoTransitionFlow.j(null, Boolean.valueOf(z10));
                 Shared.shared.putBoolean("fenvavia_dj_transitions", z10);
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticType.MEDIUM, null);
                 return M6.C_2.a;
             case 12:
                 Q.Y_2 mutableState2 = this.state;
@@ -82,7 +80,7 @@ public final class StateUpdater2 implements Function0 {
                 mutableState2.setValue(Boolean.valueOf(!AudioEffectComposables.isExpanded(mutableState2)));
                 return M6.C_2.a;
             case 13:
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticType.MEDIUM, null);
                 Boolean bool5 = Boolean.TRUE;
                 this.state.setValue(bool5);
                 return M6.C_2.a;
@@ -107,34 +105,34 @@ public final class StateUpdater2 implements Function0 {
                 this.state.setValue(null);
                 return M6.C_2.a;
             case 20:
-                CubicBezierEasing successGreen = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen = PlayerUiKt.SuccessGreen;
                 this.state.setValue(null);
                 return M6.C_2.a;
             case 21:
                 // Cases 21 to 23 each select a sheet value. Only 22 and 23 add a light haptic.
                 SheetValue sheetValue = SheetValue.EFFECTS;
-                CubicBezierEasing successGreen2 = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen2 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue);
                 return M6.C_2.a;
             case 22:
                 SheetValue sheetValue2 = SheetValue.OUTPUT;
-                CubicBezierEasing successGreen3 = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen3 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue2);
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticType.LIGHT, null);
                 return M6.C_2.a;
             case 23:
                 SheetValue sheetValue3 = SheetValue.QUEUE;
-                CubicBezierEasing successGreen4 = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen4 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(sheetValue3);
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticType.LIGHT, null);
                 return M6.C_2.a;
             case 24:
-                CubicBezierEasing successGreen5 = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen5 = PlayerUiKt.SuccessGreen;
                 Boolean bool7 = Boolean.TRUE;
                 this.state.setValue(bool7);
                 return M6.C_2.a;
             case 25:
-                CubicBezierEasing successGreen6 = PlayerUiKt.SuccessGreen;
+                o.w_2 successGreen6 = PlayerUiKt.SuccessGreen;
                 this.state.setValue(null);
                 return M6.C_2.a;
             case 26:

@@ -11,12 +11,12 @@ public abstract class StemConfig {
    /**
     * Each pair lies within 0 to 1 on both axes.
     */
-   public static final List stemPositions = N6.q_2.K(new kotlin.Pair[]{
-      new kotlin.Pair(0.28, 0.28),
-      new kotlin.Pair(0.72, 0.28),
-      new kotlin.Pair(0.18, 0.55),
-      new kotlin.Pair(0.82, 0.55),
-      new kotlin.Pair(0.32, 0.78),
-      new kotlin.Pair(0.68, 0.78)
+   public static final List stemPositions = N6.q_2.K(new M6.l_2[]{
+      new M6.l_2(0.28, 0.28),
+      new M6.l_2(0.72, 0.28),
+      new M6.l_2(0.18, 0.55),
+      new M6.l_2(0.82, 0.55),
+      new M6.l_2(0.32, 0.78),
+      new M6.l_2(0.68, 0.78)
    });
 }

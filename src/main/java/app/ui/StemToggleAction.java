@@ -6,12 +6,11 @@ import app.model.StemState;
 import app.model.StemType;
 import app.model.VisualizerState;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
+import dsp.HapticLevel;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
 
-public final class StemToggleAction implements Function0 {
+public final class StemToggleAction implements b7.a {
     /**
      * Modes 0 and 3 run the same light-haptic branch. Modes 1, 2 and every other value run the
      * same medium-haptic branch.
@@ -48,10 +47,10 @@ public final class StemToggleAction implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.mode) {
             case 0: {
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
                 // locked is unboxed, so a null value throws NullPointerException before anything
                 // else runs.
                 boolean locked = (Boolean) visualizerState.locked.getValue();
@@ -77,7 +76,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             case 1: {
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     AudioEngine.INSTANCE.stopDeck(deck);
@@ -93,7 +92,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             case 2: {
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     AudioEngine.INSTANCE.stopDeck(deck);
@@ -106,7 +105,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             case 3: {
-                TrackMenuUtils.vibrateStyle(HapticStyle.LIGHT, null);
+                TrackMenuUtils.vibrateStyle(HapticLevel.LIGHT, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     LiveValueFlow liveValueFlow = visualizerState.colorScheme;
@@ -126,7 +125,7 @@ public final class StemToggleAction implements Function0 {
             }
 
             default: {
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticLevel.MEDIUM, null);
                 boolean locked = (Boolean) visualizerState.locked.getValue();
                 if (!locked) {
                     AudioEngine.INSTANCE.stopDeck(deck);

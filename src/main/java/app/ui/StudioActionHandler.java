@@ -61,25 +61,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.IntSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Each kind expects first, second and third to hold specific types and casts them when run. A
  * handler built with the wrong kind or argument order fails with ClassCastException at call time.
  */
-public final class StudioActionHandler implements Function1 {
+public final class StudioActionHandler implements b7.k_2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -116,11 +104,11 @@ public final class StudioActionHandler implements Function1 {
 
     // Runs the body chosen by kind; first, second and third hold the values it captured.
     @Override
-    public final Object invoke(Object arg) {
+    public final Object a(Object arg) {
         // i is shared between branches: case 23 uses it as the found index, and case 25 reads it
         // while it is still 0.
         int i = 0;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -160,8 +148,8 @@ public final class StudioActionHandler implements Function1 {
                 return webView;
             }
             case 1: {
-                IntSize size = (IntSize) arg;
-                CubicBezierEasing spec = StudioDefaults.SPEC;
+                W0.j_2 size = (W0.j_2) arg;
+                o.w_2 spec = StudioDefaults.SPEC;
                 int limit = ((Q.d0_2) first).h();
                 // A limit of 0 or less turns overflow tracking off and leaves both states
                 // untouched.
@@ -211,7 +199,7 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                DrawScope drawScope = (DrawScope) arg;
+                l0.d_2 drawScope = (l0.d_2) arg;
                 c7.k_2.g("$this$Canvas", drawScope);
                 // Layers are drawn in order: the fill from first, a top gradient over stops 0 to
                 // 0.5, then a bottom gradient over 0.5 to 1. The marker is drawn after and lands
@@ -227,7 +215,7 @@ public final class StudioActionHandler implements Function1 {
                 bottomStops[0] = new M6.l_2(0.5F, j0.v_2.a(j0.v_2.c(0.0F, bottomColor)));
                 bottomStops[1] = new M6.l_2(1.0F, j0.v_2.a(bottomColor));
                 l0.d_2.r(drawScope, j0.P_2.n(bottomStops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
-                Offset marker = (Offset) ((Q.Y_2) second).getValue();
+                i0.c_2 marker = (i0.c_2) ((Q.Y_2) second).getValue();
                 if (marker != null) {
                     long position = i0.c_2.unbox(marker);
                     float relativeX = i0.c_2.e(position);
@@ -248,7 +236,7 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                Offset offset = (Offset) arg;
+                i0.c_2 offset = (i0.c_2) arg;
                 long pointerPosition = ((ui.pointer.B_2) first).I;
                 long offsetValue = i0.c_2.unbox(offset);
                 ArtistModeScreen.updateDrag((Function1) second, (Q.Y_2) third, pointerPosition, offsetValue);
@@ -265,13 +253,13 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             case 6: {
-                Offset offset = (Offset) arg;
-                ((Function1) first).a((CatalogItem) second);
+                i0.c_2 offset = (i0.c_2) arg;
+                ((b7.k_2) first).a((CatalogItem) second);
                 ProfileComponents.setProgress((Q.c0_2) third, 0.0F);
                 return unit;
             }
             case 7: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                I0.k_2 semantics = (I0.k_2) arg;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics);
                 I0.v_2.f(semantics, (String) third + " by " + (String) first);
                 Integer slot = (Integer) second;
@@ -289,8 +277,8 @@ public final class StudioActionHandler implements Function1 {
                 // The Authorization header is set before the callback in first and the optional
                 // configure from second run. Both therefore see it, and they run in that order.
                 o7.e_2.l(request, "Authorization", "Bearer ".concat(token));
-                ((Function1) first).a(request);
-                Function1 configure = ((F5.G_2) second).q;
+                ((b7.k_2) first).a(request);
+                b7.k_2 configure = ((F5.G_2) second).q;
                 if (configure != null) {
                     configure.a(request);
                 }
@@ -329,18 +317,18 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             case 10: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                I0.k_2 semantics = (I0.k_2) arg;
                 c7.k_2.g("$this$clearAndSetSemantics", semantics);
                 I0.v_2.f(semantics, (String) third);
                 I0.v_2.n(semantics, (String) first);
-                CustomAccessibilityAction[] actions = new CustomAccessibilityAction[2];
-                Function1 onChange = (Function1) second;
+                I0.d_2[] actions = new I0.d_2[2];
+                b7.k_2 onChange = (b7.k_2) second;
                 // Both accessibility actions go to the same onChange and are told apart by the 5
                 // and 6 passed to ConstantCallback.
                 ConstantCallback increment = new ConstantCallback(5, onChange);
-                actions[0] = new CustomAccessibilityAction("Increment", increment);
+                actions[0] = new I0.d_2("Increment", increment);
                 ConstantCallback decrement = new ConstantCallback(6, onChange);
-                actions[1] = new CustomAccessibilityAction("Decrement", decrement);
+                actions[1] = new I0.d_2("Decrement", decrement);
                 I0.v_2.g(semantics, N6.q_2.K(actions));
                 return unit;
             }
@@ -673,32 +661,32 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             case 14: {
-                Offset offset = (Offset) arg;
+                i0.c_2 offset = (i0.c_2) arg;
                 Q.Y_2 pendingState = (Q.Y_2) third;
                 String pending = (String) pendingState.getValue();
                 String clipId = ((ArrangedClip) first).clipId;
                 // onConfirm runs only when the pending id equals this clip's id. The pending id is
                 // then cleared, even when onConfirm is null.
                 if (c7.k_2.c(pending, clipId)) {
-                    Function1 onConfirm = (Function1) second;
+                    b7.k_2 onConfirm = (b7.k_2) second;
                     if (onConfirm != null) {
-                        onConfirm.invoke(clipId);
+                        onConfirm.a(clipId);
                     }
                     pendingState.setValue(null);
                 }
                 return unit;
             }
             case 15: {
-                Offset offset = (Offset) arg;
+                i0.c_2 offset = (i0.c_2) arg;
                 // first receives the current result of the function held in third, and second is
                 // reset to 0.
-                Object value = ((Function0) ((Q.Y_2) third).getValue()).invoke();
+                Object value = ((b7.a) ((Q.Y_2) third).getValue()).b();
                 ((c7.v_2) first).m = value;
                 ((c7.s_2) second).m = 0.0F;
                 return unit;
             }
             case 16: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                I0.k_2 semantics = (I0.k_2) arg;
                 c7.k_2.g("$this$semantics", semantics);
                 String description = ((CreateSourcePreferences) ((Q.Y_2) second).getValue()).describe((PickerMode) first);
                 I0.v_2.f(semantics, (String) third + ", " + description);
@@ -712,7 +700,7 @@ public final class StudioActionHandler implements Function1 {
                 return new N.b_2(previewController, firstState, secondState, 3);
             }
             case 18: {
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                v.h_2 lazyListScope = (v.h_2) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 List slots = (List) first;
                 ThemeColors themeColors = (ThemeColors) second;
@@ -743,7 +731,7 @@ public final class StudioActionHandler implements Function1 {
                 int size = filledSlots.size();
                 ListIndexMapper keyMapper = new ListIndexMapper(keyLambda, 4, filledSlots);
                 C.f_2 contentType = new C.f_2(7, filledSlots);
-                Function2 onSelect = (Function2) third;
+                b7.n_2 onSelect = (b7.n_2) third;
                 LazyItemRenderer itemRenderer = new LazyItemRenderer(filledSlots, themeColors, onSelect);
                 lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemRenderer, true, -632812321));
                 return unit;
@@ -834,18 +822,18 @@ public final class StudioActionHandler implements Function1 {
                     PadSlot current = (PadSlot) updatedSlots.get(i);
                     c7.k_2.g("it", current);
                     updatedSlots.set(i, PadSlot.copy(current, null, null, null, laneMode, 15));
-                    ((Function1) third).invoke(updatedSlots);
+                    ((b7.k_2) third).a(updatedSlots);
                 }
                 return unit;
             }
             case 24: {
                 c7.k_2.g("it", (String) arg);
-                ((Function2) first).invoke((RegionChartEntry) second, (List) third);
+                ((b7.n_2) first).m((RegionChartEntry) second, (List) third);
                 return unit;
             }
             case 25: {
                 c7.k_2.g("$this$DisposableEffect", (Q.G_2) arg);
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
+                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) first;
                 // With i at 0 the fallback is false, so resumed is true only at RESUMED or later.
                 // The state is set before the observer is added, so it holds the current value
                 // from the start.
@@ -873,7 +861,7 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             case 28: {
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                v.h_2 lazyListScope = (v.h_2) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 UiLambdaDispatcher keyLambda = new UiLambdaDispatcher(28);
                 int size = ((List) first).size();
@@ -886,7 +874,7 @@ public final class StudioActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                v.h_2 lazyListScope = (v.h_2) arg;
                 c7.k_2.g("$this$LazyColumn", lazyListScope);
                 ConcertItemLambda keyLambda = new ConcertItemLambda(0);
                 List items = (List) first;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutSizing;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.CustomLayout;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import animation.AnimatedVisibilityScope;
 import app.profile.ComponentsKt;
 import app.profile.PlanActionsContent;
 import app.profile.WorkspaceStore;
@@ -20,7 +20,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import design.AppText;
 import app.render.ButtonPressStyle;
-import design.SegmentShape;
+import design.ChipStyle;
 import design.CoverMeasure;
 import design.RemoteImage;
 import design.SheetDimens;
@@ -28,28 +28,28 @@ import app.render.ThemeColors;
 import app.player.ui.PlayerUiUtils;
 import editicons.EditIcons;
 import font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import graphics.Color;
-import androidx.compose.ui.graphics.Shape;
+import graphics.Shape;
 import graphics.Shapes;
 import groups.GroupHelpers;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.BorderStroke;
+import interaction.InteractionSource;
+import kit.BorderStroke;
 import kit.Borders;
 import kit.TextStyles;
-import kotlin.Unit;
+import lang.Unit;
 import layout.Arrangement;
 import layout.BoxPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
+import layout.FlowRowScope;
 import layout.Insets;
 import layout.InsetsHolder;
 import layout.InsetsPadding;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.RowScope;
 import layout.Spacers;
@@ -58,10 +58,10 @@ import mappers.MapperLambdas;
 import material.Buttons;
 import material.IconView;
 import material.TextView;
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import model.StorageState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeFactory;
+import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import runtime.ComposerConstants;
@@ -70,7 +70,7 @@ import runtime.EmptyMarker;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
 import runtime.ValueState;
-import androidx.compose.ui.semantics.Role;
+import semantics.Role;
 import semantics.Semantics;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
@@ -79,15 +79,15 @@ import sizing.ScaledSizes;
 import app.player.AppStateHolder;
 import state.ComposeHelpers;
 import tasks.TaskScope;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 import trailicons.HareIcons;
-import androidx.compose.ui.Alignment;
+import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import visuals.Clipping;
 import visuals.StoreIcons;
 import visuals.VisualKit;
@@ -166,7 +166,7 @@ public final class StudioComposables implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Shape rectangle = Shapes.RECTANGLE;
-        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean isExpanded = expanded;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class StudioComposables implements Function3 {
                 LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifiers.materialize(composer, withSemantics);
                 UiNode.COMPANION.getClass();
-                Function0 constructor = NodeSetters.CONSTRUCTOR;
+                NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created only on first insertion. On recomposition the existing
                 // node is reused and only its setters run.
@@ -231,22 +231,22 @@ public final class StudioComposables implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-                Function2 setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, setLocals, outerLocals);
-                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the stored hash differs, which
                 // avoids a node update on every recomposition.
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
                     ComposeHelpers.setKeyHash(outerHash, composer, outerHash, setKeyHash);
                 }
-                Function2 setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(composer, setModifier, outerModifier);
                 // The 0.55 alpha black fill keeps the white icon readable over any cover behind
                 // it.
                 Modifier circle = BackgroundModifiers.background(LayoutSizing.size(modifier, 34),
-                        j0.v_2.c(0.55F, Color.BLACK), ShapeFactory.CIRCLE);
+                        Color.withAlpha(0.55F, Color.BLACK), ShapeFactory.CIRCLE);
                 // Inner circular box node
                 MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int innerHash = composer.compoundKeyHash;
@@ -265,7 +265,7 @@ public final class StudioComposables implements Function3 {
                 }
                 NodeUpdater.set(composer, setModifier, innerModifier);
                 ImageVector icon = VisualKit.overlayIcon();
-                long tint = j0.v_2.c;
+                long tint = Color.WHITE;
                 IconView.icon(icon, null, LayoutSizing.size(modifier, ScaledSizes.scaled(15.0F, composer)), tint, composer,
                         3120, 0);
                 // Closes the inner circle node first, then the outer 44 box. Reversing these would
@@ -276,7 +276,7 @@ public final class StudioComposables implements Function3 {
             }
 
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope studioSection = (androidx.compose.foundation.layout.ColumnScope) scope;
+                ColumnScope studioSection = (ColumnScope) scope;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue = ((Number) flags).intValue();
                 Checks.requireParam("$this$StudioSection", studioSection);
@@ -337,7 +337,7 @@ public final class StudioComposables implements Function3 {
                 // The interaction source is remembered once and shared by the press style and the
                 // clickable. This makes the press visuals follow exactly the presses the clickable
                 // reports.
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
+                InteractionSource interactionSource = (InteractionSource) (remembered == empty
                         ? ComposeHelpers.rememberInteractionSource(composer3) : remembered);
                 composer3.end(false);
                 Checks.requireParam("interactionSource", interactionSource);
@@ -389,7 +389,7 @@ public final class StudioComposables implements Function3 {
                         }
                         Function1 optionLabel = (Function1) labelMapper;
                         composer4.end(false);
-                        SegmentShape chipStyle = SegmentShape.RACK;
+                        ChipStyle chipStyle = ChipStyle.RACK;
                         long accent = themeColors.primaryText;
                         // The selected chip uses the theme's primary text color as its fill, with
                         // white text on top.
@@ -429,22 +429,22 @@ public final class StudioComposables implements Function3 {
                     LocalMap outerLocals = composer5.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifiers.materialize(composer5, padded);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor = NodeSetters.CONSTRUCTOR;
+                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer5, setMeasurePolicy, outerPolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(composer5, setLocals, outerLocals);
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer5.inserting || !Checks.areEqual(composer5.rememberedValue(), outerHash)) {
                         ComposeHelpers.setKeyHash(outerHash, composer5, outerHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer5, setModifier, outerModifier);
                     RoundedShape coverShape = ShapeFactory.rounded(18);
                     Modifier measured = CustomLayout.layout(modifier, new CoverMeasure(320, 0.62F, 120));
@@ -453,7 +453,7 @@ public final class StudioComposables implements Function3 {
                     // shape instead of being clipped away. The clip then keeps the background and
                     // image inside the rounded corners.
                     Modifier shaped = Clipping.clip(VisualKit.shadow(measured, 20, coverShape,
-                            j0.v_2.c(0.35F, black), j0.v_2.c(0.35F, black), 4), coverShape);
+                            Color.withAlpha(0.35F, black), Color.withAlpha(0.35F, black), 4), coverShape);
                     ThemeColors themeColors = (ThemeColors) primaryArg;
                     Modifier background = BackgroundModifiers.background(shaped, themeColors.surface, rectangle);
                     composer5.startReplaceGroup(-1431385592);
@@ -547,7 +547,7 @@ public final class StudioComposables implements Function3 {
                 // A null label is shown as empty text, so the row still takes its minimum height.
                 String str = label == null ? "" : label;
                 boolean editable = ((StorageState) primaryState).editable;
-                Modifier.Companion base = ModifierCompanion.INSTANCE;
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
                 Modifier fullWidth = LayoutSizing.fillMaxWidth(base, 1.0F);
                 ThemeColors themeColors2 = (ThemeColors) secondaryState;
                 Modifier background = BackgroundModifiers.background(fullWidth, themeColors2.surface, rectangle);
@@ -601,14 +601,14 @@ public final class StudioComposables implements Function3 {
                 Function1 rowProperties = (Function1) rowSemantics;
                 composer6.end(false);
                 Modifier semanticRow = Semantics.semantics(rowModifier, false, rowProperties);
-                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 // Row node
-                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composer6, 48);
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, composer6, 48);
                 int rowHash = composer6.compoundKeyHash;
                 LocalMap rowLocals = composer6.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer6, semanticRow);
                 UiNode.COMPANION.getClass();
-                Function0 constructor2 = NodeSetters.CONSTRUCTOR;
+                NodeFactory constructor2 = NodeSetters.CONSTRUCTOR;
                 composer6.startReusableNode();
                 if (composer6.inserting) {
                     composer6.createNode(constructor2);
@@ -617,12 +617,12 @@ public final class StudioComposables implements Function3 {
                 }
                 NodeUpdater.set(composer6, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer6, NodeSetters.SET_LOCALS, rowLocals);
-                Function2 setKeyHash2 = NodeSetters.SET_KEY_HASH;
+                NodeSetter setKeyHash2 = NodeSetters.SET_KEY_HASH;
                 if (composer6.inserting || !Checks.areEqual(composer6.rememberedValue(), rowHash)) {
                     ComposeHelpers.setKeyHash(rowHash, composer6, rowHash, setKeyHash2);
                 }
                 NodeUpdater.set(composer6, NodeSetters.SET_MODIFIER, rowMaterialized);
-                androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
+                RowScope rowScope = RowScope.INSTANCE;
                 composer6.startReplaceGroup(-63436965);
                 // The leading and trailing icons, each with a medium-gap spacer, are shown only
                 // while editable. The text takes weight 1, so it fills whatever width the icons
@@ -650,7 +650,7 @@ public final class StudioComposables implements Function3 {
             }
 
             default: {
-                androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) scope;
+                ColumnScope modalBottomSheet = (ColumnScope) scope;
                 ComposerImpl composer7 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) flags).intValue();
                 Checks.requireParam("$this$ModalBottomSheet", modalBottomSheet);
@@ -669,22 +669,22 @@ public final class StudioComposables implements Function3 {
                     LocalMap headerLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifiers.materialize(composer7, header);
                     UiNode.COMPANION.getClass();
-                    Function0 constructor3 = NodeSetters.CONSTRUCTOR;
+                    NodeFactory constructor3 = NodeSetters.CONSTRUCTOR;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor3);
                     } else {
                         composer7.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(composer7, setMeasurePolicy, headerPolicy);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdater.set(composer7, setLocals, headerLocals);
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composer7.inserting || !Checks.areEqual(composer7.rememberedValue(), headerHash)) {
                         ComposeHelpers.setKeyHash(headerHash, composer7, headerHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer7, setModifier, headerMaterialized);
                     TextStyle titleStyle = TextStyles.style(17.0F, FontWeight.EMPHASIS, null, null, false, composer7, 28);
                     // Padding the title by 64 on both sides keeps centered text clear of the close
@@ -708,7 +708,7 @@ public final class StudioComposables implements Function3 {
                     composer7.end(true);
                     Modifier columnModifier = LayoutSizing.fillMaxWidth(modifier, 1.0F);
                     // Content column node
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP,
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP,
                             Alignments.START, composer7, 0);
                     int columnHash = composer7.compoundKeyHash;
                     LocalMap columnLocals = composer7.getCurrentCompositionLocalMap();
@@ -725,7 +725,7 @@ public final class StudioComposables implements Function3 {
                         ComposeHelpers.setKeyHash(columnHash, composer7, columnHash, setKeyHash);
                     }
                     NodeUpdater.set(composer7, setModifier, columnMaterialized);
-                    androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScope.INSTANCE;
+                    ColumnScope columnScope = ColumnScope.INSTANCE;
                     Integer changedBits = 6;
                     ((ComposableLambda) primaryState).invoke(columnScope, composer7, changedBits);
                     composer7.end(true);

@@ -10,7 +10,7 @@ import app.ui3.Widgets;
 import base.Unit;
 import checks.ParamChecks;
 import fonts.FontWeights;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import glyphs.Glyphs;
 import graphics.Shapes;
 import icons.FallbackIcons;
@@ -18,13 +18,12 @@ import lambdas.ComposableLambdas;
 import material.AppIcon;
 import material.LBButton;
 import modifier.EmptyModifier;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier;
 import runtime.Composer2;
-import androidx.compose.foundation.layout.RowScope;
+import scopes.ButtonScope;
 import scopes.SectionScope;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import text.TextStyle2;
+import vector.ImageVector;
 
 /**
  * One class serves many composable slots, and kind picks which body runs. The scope cast must
@@ -55,7 +54,7 @@ public final class StudioContent implements Function3 {
 	public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
 		switch (this.kind) {
 			case 0: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$TextButton", scope);
@@ -73,7 +72,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$TextButton", scope);
@@ -87,14 +86,14 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$StudioRow", scope);
 				if ((changed & 17) != 16 || !composer.getSkipping()) {
 					// A 15-size scaled style with the label color, used when kind 3 nests this
 					// body.
-					TextStyle style = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
+					TextStyle2 style = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
 					long labelColor = this.palette.labelColor;
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -119,7 +118,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$StudioRow", scope);
@@ -128,7 +127,7 @@ public final class StudioContent implements Function3 {
 					// The icon and the label share this color, so both change together.
 					long selectedContainerColor = this.palette.selectedContainerColor;
 					AppIcon.render(icon, null, androidx.compose.foundation.layout.c_2.o(EmptyModifier.INSTANCE, ArtistUi.maxWidthDp(13.0f, composer)), selectedContainerColor, composer, 48, 0);
-					TextStyle style = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+					TextStyle2 style = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, selectedContainerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 				} else {
@@ -137,14 +136,14 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$TextButton", scope);
 				if ((changed & 17) != 16 || !composer.getSkipping()) {
 					// Kinds 5 and 8 share this style but pass different trailing arguments to
 					// renderText, so they are not interchangeable.
-					TextStyle style = DeckUi.createScaledTextStyle(17.0f, FontWeights.strong, null, null, false, composer, 28);
+					TextStyle2 style = DeckUi.createScaledTextStyle(17.0f, FontWeights.strong, null, null, false, composer, 28);
 					long textColor = this.palette.textColor;
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
@@ -154,7 +153,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				LazyItemScope scope = (LazyItemScope) scopeObject;
+				androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$stickyHeader", scope);
@@ -170,7 +169,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 7: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$TextButton", scope);
@@ -184,12 +183,12 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$TextButton", scope);
 				if ((changed & 17) != 16 || !composer.getSkipping()) {
-					TextStyle style = DeckUi.createScaledTextStyle(17.0f, FontWeights.strong, null, null, false, composer, 28);
+					TextStyle2 style = DeckUi.createScaledTextStyle(17.0f, FontWeights.strong, null, null, false, composer, 28);
 					long textColor = this.palette.textColor;
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -199,14 +198,14 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$TextButton", scope);
 				if ((changed & 17) != 16 || !composer.getSkipping()) {
 					// Kind 9 uses the regular weight, unlike kinds 5 and 8, and adds a trailing
 					// icon.
-					TextStyle style = DeckUi.createScaledTextStyle(17.0f, null, null, null, false, composer, 30);
+					TextStyle2 style = DeckUi.createScaledTextStyle(17.0f, null, null, null, false, composer, 30);
 					long textColor = this.palette.textColor;
 					String label = this.label;
 					TextLayoutUtils.renderText(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
@@ -218,7 +217,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				LazyItemScope scope = (LazyItemScope) scopeObject;
+				androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$item", scope);
@@ -235,7 +234,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$OutlinedButton", scope);
@@ -249,7 +248,7 @@ public final class StudioContent implements Function3 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				RowScope scope = (RowScope) scopeObject;
+				ButtonScope scope = (ButtonScope) scopeObject;
 				Composer2 composer = (Composer2) composerObject;
 				int changed = ((Number) changedObject).intValue();
 				ParamChecks.checkParameter("$this$OutlinedButton", scope);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.dorteza.editor.ActionRunner;
 import app.chart.Breakdown;
@@ -65,30 +65,11 @@ import com.fenvavia.core.data.Playlist;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Adapter whose three-argument l() runs one of 27 bodies chosen by kind: 0 to 25 map to explicit
@@ -96,7 +77,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * casts source and arg to its own types, so the two objects passed at construction must match the
  * kind, or the first cast fails with a ClassCastException when l() runs.
  */
-public final class StudioContentLambda implements Function3 {
+public final class StudioContentLambda implements b7.o_2 {
     public final int kind;
     public final Object source;
     public final Object arg;
@@ -123,7 +104,7 @@ public final class StudioContentLambda implements Function3 {
      * that first pass, even if a later instance carries a different one.
      */
     private final Object renderPushedScreenDialog(Object scopeObj, Object composerObj, Object changedObj) {
-        BoxScope scope = (BoxScope) scopeObj;
+        u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$PushedScreen", scope);
@@ -140,7 +121,7 @@ public final class StudioContentLambda implements Function3 {
                 remembered = new StateResetter(21, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
-            Function0 onDismiss = (Function0) remembered;
+            b7.a onDismiss = (b7.a) remembered;
             composer.q(false);
             SocialUiKt.FriendRequests((FriendsRepository) source, false, onDismiss, null, composer, 384, 10);
         }
@@ -153,7 +134,7 @@ public final class StudioContentLambda implements Function3 {
      * created.
      */
     private final Object renderFeatureSheetControls(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope scope = (ColumnScope) scopeObj;
+        u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FeatureSheet", scope);
@@ -168,7 +149,7 @@ public final class StudioContentLambda implements Function3 {
                 remembered = new StateResetter(23, state);
                 composer.f0(remembered);
             }
-            Function0 onClose = (Function0) remembered;
+            b7.a onClose = (b7.a) remembered;
             // Each later remembered value is fetched through Helpers.getValueFlagged with its own
             // group id. The order of the three lookups must stay the same from one pass to the
             // next, because each check compares against whatever that position returned.
@@ -177,13 +158,13 @@ public final class StudioContentLambda implements Function3 {
                 remembered2 = new UiLambdaDispatcher(2);
                 composer.f0(remembered2);
             }
-            Function1 onChange = (Function1) remembered2;
+            b7.k_2 onChange = (b7.k_2) remembered2;
             Object remembered3 = Helpers.getValueFlagged(-1137012081, composer, false);
             if (remembered3 == empty) {
                 remembered3 = new StateResetter(24, state);
                 composer.f0(remembered3);
             }
-            Function0 onEdit = (Function0) remembered3;
+            b7.a onEdit = (b7.a) remembered3;
             composer.q(false);
             TrackComposables.trackActionsDialog((Track) arg, onClose, onChange, onEdit, composer, 3504);
         }
@@ -195,7 +176,7 @@ public final class StudioContentLambda implements Function3 {
      * source.
      */
     private final Object renderDropdownMenu(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope scope = (ColumnScope) scopeObj;
+        u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$DropdownMenu", scope);
@@ -215,12 +196,12 @@ public final class StudioContentLambda implements Function3 {
                 remembered = new ActionMenuContent(2, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
-            Function0 onDismiss = (Function0) remembered;
+            b7.a onDismiss = (b7.a) remembered;
             composer.q(false);
             // Keeps the scope bits (mask 0x0e) and adds 0x30 for the callback parameter. For
             // example, flags 0x14 gives 0x04 | 0x30 = 0x34 (52).
             Integer paramMask = flags & 0xe | 0x30;
-            ((Function4) source).p(scope, onDismiss, composer, paramMask);
+            ((b7.p_2) source).p(scope, onDismiss, composer, paramMask);
         }
         return M6.C_2.a;
     }
@@ -231,7 +212,7 @@ public final class StudioContentLambda implements Function3 {
      * ArtistViewModel is never left behind an old callback.
      */
     private final Object renderScreenValue(Object scopeObj, Object composerObj, Object changedObj) {
-        BoxScope scope = (BoxScope) scopeObj;
+        u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$PushedScreen", scope);
@@ -248,7 +229,7 @@ public final class StudioContentLambda implements Function3 {
                     remembered = new ViewModelAction(viewModel, 19);
                     composer.f0(remembered);
                 }
-                Function0 onRetry = (Function0) remembered;
+                b7.a onRetry = (b7.a) remembered;
                 composer.q(false);
                 AlbumUiKt.showAlbumScreen(value.key, onRetry, null, false, value.title, value.cover, null, composer, 0, 76);
             }
@@ -262,7 +243,7 @@ public final class StudioContentLambda implements Function3 {
      * view model.
      */
     private final Object renderFeatureSheetList(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope scope = (ColumnScope) scopeObj;
+        u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FeatureSheet", scope);
@@ -280,7 +261,7 @@ public final class StudioContentLambda implements Function3 {
                 remembered = new ViewModelAction2(viewModel, track, 3);
                 composer.f0(remembered);
             }
-            Function0 onPlay = (Function0) remembered;
+            b7.a onPlay = (b7.a) remembered;
             // This lookup sits between the onPlay and onClear groups and must keep its place in
             // that order.
             Object remembered2 = Helpers.getValueFlagged(-1909456284, composer, false);
@@ -288,7 +269,7 @@ public final class StudioContentLambda implements Function3 {
                 remembered2 = new SemanticsMapper(10);
                 composer.f0(remembered2);
             }
-            Function1 onSelect = (Function1) remembered2;
+            b7.k_2 onSelect = (b7.k_2) remembered2;
             composer.q(false);
             composer.V(-1909455232);
             boolean changed3 = composer.i(viewModel);
@@ -297,7 +278,7 @@ public final class StudioContentLambda implements Function3 {
                 remembered3 = new ViewModelAction(viewModel, 29);
                 composer.f0(remembered3);
             }
-            Function0 onClear = (Function0) remembered3;
+            b7.a onClear = (b7.a) remembered3;
             composer.q(false);
             TrackComposables.trackActionsDialog(track, onPlay, onSelect, onClear, composer, 384);
         }
@@ -309,14 +290,14 @@ public final class StudioContentLambda implements Function3 {
      * column that holds the recordings content.
      */
     private final Object renderDoneBar(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope scope = (ColumnScope) scopeObj;
+        u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FeatureSheet", scope);
         // Does the same bit fill-in as renderDropdownMenu in one expression, then keeps only bits
         // 0x13. The body is skipped only when the result is 18 and composer.C() is true.
         int mask = ((flags & 6) == 0 ? flags | (composer.g(scope) ? 4 : 2) : flags) & 0x13;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         if (mask == 18 && composer.C()) {
             composer.P();
         } else {
@@ -329,20 +310,20 @@ public final class StudioContentLambda implements Function3 {
                 remembered = new LibraryViewModelActions(library, 6);
                 composer.f0(remembered);
             }
-            Function0 onDone = (Function0) remembered;
+            b7.a onDone = (b7.a) remembered;
             composer.q(false);
             SheetHeader.TopBar("", null, null, new M6.l_2("Done", onDone), false, false, 0L, 0L, composer, 6, 246);
             // The column takes weight 1 inside the sheet scope, so it fills whatever height the
             // top bar leaves.
-            Modifier modifierFill = scope.weight(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F), 1.0F, false);
+            c0.q_2 modifierFill = scope.b(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F), 1.0F, false);
             LibraryViewModel library2 = (LibraryViewModel) source;
             AppStateHolder appState = (AppStateHolder) this.arg;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int compoundKey = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, modifierFill);
+            c0.q_2 materialized = c0.a.d(composer, modifierFill);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             // Every composer.Z() here is closed by a composer.q(true) on all paths, and every
             // composer.V(...) by a composer.q(false). When branches are added or removed, each
             // opening call must still be closed in the same order.
@@ -354,7 +335,7 @@ public final class StudioContentLambda implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             // configureSlot runs when composer.O is set or when the value stored in the slot
             // differs from compoundKey. Otherwise the key already stored there is kept.
             if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
@@ -370,13 +351,13 @@ public final class StudioContentLambda implements Function3 {
                 remembered3 = new DeferredAction(library2, 20, appState);
                 composer.f0(remembered3);
             }
-            Function0 onAction = (Function0) remembered3;
+            b7.a onAction = (b7.a) remembered3;
             composer.q(false);
             Y.b_2 composableAction = ForwardHelper.recordingsContent;
             composer.V(1769488502);
             // Holds unit only when recordingsContent was present and was invoked. The null check
             // below relies on that.
-            Unit composableResult;
+            M6.C_2 composableResult;
             if (composableAction == null) {
                 composableResult = null;
             } else {
@@ -400,7 +381,7 @@ public final class StudioContentLambda implements Function3 {
      * is rebuilt whenever the library view model changes.
      */
     private final Object renderPushedScreenNotice(Object scopeObj, Object composerObj, Object changedObj) {
-        BoxScope scope = (BoxScope) scopeObj;
+        u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$PushedScreen", scope);
@@ -417,7 +398,7 @@ public final class StudioContentLambda implements Function3 {
                     remembered = new LibraryViewModelActions(library, 11);
                     composer.f0(remembered);
                 }
-                Function0 onOpen = (Function0) remembered;
+                b7.a onOpen = (b7.a) remembered;
                 composer.q(false);
                 ForwardHelper.showRecordingPicker(value, onOpen, null, composer, 0);
             }
@@ -430,25 +411,25 @@ public final class StudioContentLambda implements Function3 {
      * empty state, when getPlaylistIds() is empty, or the playlist grid.
      */
     private final Object renderRefreshableContainer(Object scopeObj, Object composerObj, Object changedObj) {
-        ColumnScope scope = (ColumnScope) scopeObj;
+        u.z_2 scope = (u.z_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$RefreshableContainer", scope);
         if ((flags & 0x11) == 16 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
+            c0.n_2 companion = c0.n_2.b;
             // Fills the width, applies the medium spacing on both sides, and adds the large
             // spacing at the bottom only.
-            Modifier modifierOuter = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
+            c0.q_2 modifierOuter = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(companion,
                     1.0F), Spacing.spaceMedium(0, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.spaceLarge(0, composer), 7);
-            Arrangement.Horizontal arrangement = u.m_2.a;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Spacing.spaceSmall(0, composer)), c0.b_2.y, composer, 0);
+            u.d_2 arrangement = u.m_2.a;
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Spacing.spaceSmall(0, composer)), c0.b_2.y, composer, 0);
             int compoundKey = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materialized = c0.a.d(composer, modifierOuter);
+            c0.q_2 materialized = c0.a.d(composer, modifierOuter);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -457,7 +438,7 @@ public final class StudioContentLambda implements Function3 {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, localMap);
-            Function2 setKeyHash = B0.j_2.g;
+            B0.h_2 setKeyHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                 Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
             }
@@ -474,15 +455,15 @@ public final class StudioContentLambda implements Function3 {
                 composer.V(-133989894);
                 // Indexed playlist ids laid out two per row
                 for (List row : (ArrayList<List>) N6.p_2.g0(N6.p_2.b1(list), 2)) {
-                    Arrangement.Horizontal rowArrangement = u.m_2.a;
+                    u.d_2 rowArrangement = u.m_2.a;
                     float gap = Dimens2.gridSpacing;
-                    MeasurePolicy rowPolicy = u.i0_2.b(Helpers.scaledArrangement(
-                            (Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, gap), c0.b_2.v, composer, 0);
+                    u.k0_2 rowPolicy = u.i0_2.b(Helpers.scaledArrangement(
+                            (W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, gap), c0.b_2.v, composer, 0);
                     int rowKey = composer.P;
                     Q.j0_2 rowLocals = composer.n();
-                    Modifier rowMaterialized = c0.a.d(composer, companion);
+                    c0.q_2 rowMaterialized = c0.a.d(composer, companion);
                     B0.k_2.b.getClass();
-                    Function0 rowNodeFactory = B0.j_2.b;
+                    B0.i_2 rowNodeFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(rowNodeFactory);
@@ -491,12 +472,12 @@ public final class StudioContentLambda implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-                    Function2 rowSetKeyHash = B0.j_2.g;
+                    B0.h_2 rowSetKeyHash = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), rowKey)) {
                         Helpers.configureSlot(rowKey, composer, rowKey, rowSetKeyHash);
                     }
                     Q.d_2.Z(composer, B0.j_2.d, rowMaterialized);
-                    RowScope boxScope = u.m0_2.a;
+                    u.m0_2 boxScope = u.m0_2.a;
                     composer.V(-1987736343);
                     // item.a is the index passed on as itemId; item.b is the playlist id compared
                     // below.
@@ -509,9 +490,9 @@ public final class StudioContentLambda implements Function3 {
                         app.layout.F_2 itemPolicy = u.r_2.e(c0.b_2.m, false);
                         int itemKey = composer.P;
                         Q.j0_2 itemLocals = composer.n();
-                        Modifier itemMaterialized = c0.a.d(composer, itemWeight);
+                        c0.q_2 itemMaterialized = c0.a.d(composer, itemWeight);
                         B0.k_2.b.getClass();
-                        Function0 itemNodeFactory = B0.j_2.b;
+                        B0.i_2 itemNodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(itemNodeFactory);
@@ -520,7 +501,7 @@ public final class StudioContentLambda implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, itemPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, itemLocals);
-                        Function2 itemSetKeyHash = B0.j_2.g;
+                        B0.h_2 itemSetKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), itemKey)) {
                             Helpers.configureSlot(itemKey, composer, itemKey, itemSetKeyHash);
                         }
@@ -561,7 +542,7 @@ public final class StudioContentLambda implements Function3 {
                                 remembered4 = new LibraryToggleAction(library, 3);
                                 composer.f0(remembered4);
                             }
-                            Function0 onToggle = (Function0) remembered4;
+                            b7.a onToggle = (b7.a) remembered4;
                             composer.q(false);
                             ForwardHelper.playbackToggle(0, composer, onToggle, null, enabled);
                             composer.q(false);
@@ -589,7 +570,7 @@ public final class StudioContentLambda implements Function3 {
      * secondary text color, with large horizontal spacing and medium top spacing.
      */
     private final Object renderTrackCountHeader(Object scopeObj, Object composerObj, Object changedObj) {
-        LazyItemScope item = (LazyItemScope) scopeObj;
+        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$item", item);
@@ -597,7 +578,7 @@ public final class StudioContentLambda implements Function3 {
             composer.P();
         } else {
             String label = A4.a.k(" TRACKS", ((a0.u_2) arg).size());
-            TextStyle style = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, composer, 12);
+            K0.L_2 style = DeckUi.createScaledTextStyle(10.0F, P0.j_2.q, null, null, true, composer, 12);
             ThemeColors colors = (ThemeColors) source;
             TextLayoutUtils.renderText(label,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(c0.n_2.b,
@@ -612,7 +593,7 @@ public final class StudioContentLambda implements Function3 {
      * held at that time.
      */
     private final Object renderFullScreenCoverText(Object scopeObj, Object composerObj, Object changedObj) {
-        BoxScope scope = (BoxScope) scopeObj;
+        u.u_2 scope = (u.u_2) scopeObj;
         Q.q_2 composer = (Q.q_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         c7.k_2.g("$this$FullScreenCover", scope);
@@ -625,7 +606,7 @@ public final class StudioContentLambda implements Function3 {
                 remembered = new ScreenStateAction(22, (Q.Y_2) arg);
                 composer.f0(remembered);
             }
-            Function0 onDismiss = (Function0) remembered;
+            b7.a onDismiss = (b7.a) remembered;
             composer.q(false);
             ForwardHelper.showFullScreenText((String) source, onDismiss, null, null, null, false, false, false, null, null, composer, 48, 1020);
         }
@@ -633,13 +614,13 @@ public final class StudioContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o4) {
+    public final Object l(Object o1, Object o2, Object o4) {
         // The values shared by several cases are read once, before the switch.
-        Shape shapeHolder = j0.S_2.a_2;
-        Modifier.Companion companion = c0.n_2.b;
+        j0.P_2 shapeHolder = j0.S_2.a_2;
+        c0.n_2 companion = c0.n_2.b;
         int four = 4;
         Q.S_2 empty = Q.m_2.a;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Object source1 = source;
         Object arg1 = this.arg;
         switch (kind) {
@@ -647,23 +628,23 @@ public final class StudioContentLambda implements Function3 {
             // as background and horizontal padding.
             case 0:
                 {
-                    LazyItemScope item = (LazyItemScope) o1;
+                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier bgModifier = androidx.compose.foundation.a.b(companion, ((ThemeColors) source1).surface, shapeHolder);
+                        c0.q_2 bgModifier = androidx.compose.foundation.a.b(companion, ((ThemeColors) source1).surface, shapeHolder);
                         float dimen = Dimens2.horizontalPadding;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.n(bgModifier,
-                                Helpers.scaledDimension((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 0.0F, 2);
+                        c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(bgModifier,
+                                Helpers.scaledDimension((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 0.0F, 2);
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, paddedModifier);
+                        c0.q_2 materialized = c0.a.d(composer, paddedModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -672,7 +653,7 @@ public final class StudioContentLambda implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
@@ -686,21 +667,21 @@ public final class StudioContentLambda implements Function3 {
             // end, then the count.
             case 1:
                 {
-                    LazyItemScope item = (LazyItemScope) o1;
+                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
+                        c0.q_2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(companion,
                                 1.0F), Spacing.spaceMedium(0, composer), Spacing.spaceTiny(0, composer));
-                        MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
+                        u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, rowModifier);
+                        c0.q_2 materialized = c0.a.d(composer, rowModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -709,13 +690,13 @@ public final class StudioContentLambda implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        RowScope boxScope = u.m0_2.a;
-                        TextStyle style = DeckUi.createScaledTextStyle(11.0F, P0.j_2.q, null, null, false, composer, 28);
+                        u.m0_2 boxScope = u.m0_2.a;
+                        K0.L_2 style = DeckUi.createScaledTextStyle(11.0F, P0.j_2.q, null, null, false, composer, 28);
                         ThemeColors colors = (ThemeColors) source1;
                         M.H3_2.b("UP NEXT", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 6, 0, 65530);
@@ -724,7 +705,7 @@ public final class StudioContentLambda implements Function3 {
                         // The plural suffix is empty only when the size is exactly 1, so 0 and 3
                         // both get "s".
                         String label = J.a.c(size, " track", size == 1 ? "" : "s");
-                        TextStyle style2 = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
+                        K0.L_2 style2 = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
                         M.H3_2.b(label, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2,
                                 composer, 0, 0, 65530);
                         composer.q(true);
@@ -735,7 +716,7 @@ public final class StudioContentLambda implements Function3 {
             // optional availability line.
             case 2:
                 {
-                    ColumnScope scope = (ColumnScope) o1;
+                    u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$StudioSection", scope);
@@ -743,40 +724,40 @@ public final class StudioContentLambda implements Function3 {
                         composer.P();
                     } else {
                         float dimen = Dimens2.horizontalPadding;
-                        Modifier sectionModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F,
-                                Helpers.scaledDimension((Density) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 1);
+                        c0.q_2 sectionModifier = androidx.compose.foundation.layout.a.n(companion, 0.0F,
+                                Helpers.scaledDimension((W0.b_2) composer.l(C0.w0_2.f), 1.0F, 1.5F, dimen), 1);
                         // The same 12 is used for the column gap and for the cover's corner shape,
                         // so changing it changes both.
                         float spacing = 12;
-                        MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 6);
+                        u.y_2 columnPolicy = u.x_2.a(u.m_2.h(spacing), c0.b_2.y, composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, sectionModifier);
+                        c0.q_2 materialized = c0.a.d(composer, sectionModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
                         } else {
                             composer.i0();
                         }
-                        Function2 setPolicy = B0.j_2.f;
+                        B0.h_2 setPolicy = B0.j_2.f;
                         Q.d_2.Z(composer, setPolicy, columnPolicy);
-                        Function2 setDensity = B0.j_2.e;
+                        B0.h_2 setDensity = B0.j_2.e;
                         Q.d_2.Z(composer, setDensity, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
-                        Function2 setModifier = B0.j_2.d;
+                        B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.Z(composer, setModifier, materialized);
                         // The cover box reuses the node factory and setters taken above. Its
                         // Z()/q(true) pair is nested inside the column's own pair.
-                        Modifier innerModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 220), B.f_2.b(spacing));
+                        c0.q_2 innerModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 220), B.f_2.b(spacing));
                         app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                         int compoundKey2 = composer.P;
                         Q.j0_2 localMap2 = composer.n();
-                        Modifier materialized2 = c0.a.d(composer, innerModifier);
+                        c0.q_2 materialized2 = c0.a.d(composer, innerModifier);
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -790,18 +771,18 @@ public final class StudioContentLambda implements Function3 {
                         }
                         Q.d_2.Z(composer, setModifier, materialized2);
                         ReleasePreviewData preview = (ReleasePreviewData) arg1;
-                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
                         ThemeColors content;
                         // The placeholder lambda captures source as ThemeColors. content is
                         // assigned here and used for every text color below.
                         Y.b_2 wrapped = Y.g_2.b(-1808184129, new ImagePlaceholderLambda(4, content = (ThemeColors) source1), composer);
                         StorageImageKt.StorageImage(preview.imageUrl, fillModifier, "audio", 0, null, null, null, wrapped, null, composer, 12583344, 376);
                         composer.q(true);
-                        TextStyle titleStyle = DeckUi.createScaledTextStyle(28.0F, P0.j_2.r, null, null, false, composer, 28);
+                        K0.L_2 titleStyle = DeckUi.createScaledTextStyle(28.0F, P0.j_2.r, null, null, false, composer, 28);
                         long titleColor = content.textPrimary;
                         TextLayoutUtils.renderText(preview.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
-                        TextStyle artistStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
+                        K0.L_2 artistStyle = DeckUi.createScaledTextStyle(16.0F, null, null, null, false, composer, 30);
                         TextLayoutUtils.renderText(preview.artist, null, content.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 artistStyle, composer, 0, 0, 65530);
                         composer.V(2105495790);
@@ -810,7 +791,7 @@ public final class StudioContentLambda implements Function3 {
                         // Otherwise the V/q(false) group around it stays empty.
                         if (availability != null) {
                             String s = "Available ".concat(availability);
-                            TextStyle availStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                            K0.L_2 availStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(s, null, content.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     availStyle, composer, 0, 0, 65530);
                         }
@@ -823,7 +804,7 @@ public final class StudioContentLambda implements Function3 {
             // and, for rows that are not done, the detail text.
             case 3:
                 {
-                    RowScope buttonScope = (RowScope) o1;
+                    u.l0_2 buttonScope = (u.l0_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$StudioRow", buttonScope);
@@ -831,7 +812,7 @@ public final class StudioContentLambda implements Function3 {
                         composer.P();
                     } else {
                         ChecklistItem row = (ChecklistItem) arg1;
-                        ImageVector icon;
+                        p0.f_2 icon;
                         // Done rows use the icon from w9.f_2.l(). Pending rows use the icon cached
                         // in p9.a.j.
                         if (row.done) {
@@ -871,7 +852,7 @@ public final class StudioContentLambda implements Function3 {
                                 path.x(-3.58F, 8.0F, -8.0F, 8.0F);
                                 path.m();
                                 p0.e_2.a(builder, path.m, 0, brush);
-                                icon = builder.build();
+                                icon = builder.b();
                                 p9.a.j = icon;
                             }
                         }
@@ -888,9 +869,9 @@ public final class StudioContentLambda implements Function3 {
                         MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
                         int compoundKey = composer.P;
                         Q.j0_2 localMap = composer.n();
-                        Modifier materialized = c0.a.d(composer, weightModifier);
+                        c0.q_2 materialized = c0.a.d(composer, weightModifier);
                         B0.k_2.b.getClass();
-                        Function0 nodeFactory = B0.j_2.b;
+                        B0.i_2 nodeFactory = B0.j_2.b;
                         composer.Z();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -899,19 +880,19 @@ public final class StudioContentLambda implements Function3 {
                         }
                         Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
                         Q.d_2.Z(composer, B0.j_2.e, localMap);
-                        Function2 setKeyHash = B0.j_2.g;
+                        B0.h_2 setKeyHash = B0.j_2.g;
                         if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                             Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                         }
                         Q.d_2.Z(composer, B0.j_2.d, materialized);
-                        TextStyle titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+                        K0.L_2 titleStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
                         long titleColor = colors.textPrimary;
                         TextLayoutUtils.renderText(row.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65530);
                         composer.V(1519874874);
                         // Pending rows add the detail line; done rows show only the title.
                         if (!isDone) {
-                            TextStyle detailStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                            K0.L_2 detailStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(row.detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, detailStyle, composer, 0, 0, 65530);
                         }
@@ -924,7 +905,7 @@ public final class StudioContentLambda implements Function3 {
             // callback is built once from the state in arg.
             case 4:
                 {
-                    BoxScope screen = (BoxScope) o1;
+                    u.u_2 screen = (u.u_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FullScreenCover", screen);
@@ -939,7 +920,7 @@ public final class StudioContentLambda implements Function3 {
                                 remembered = new ProfileDismissAction(7, (Q.Y_2) arg1);
                                 composer.f0(remembered);
                             }
-                            Function0 onBack = (Function0) remembered;
+                            b7.a onBack = (b7.a) remembered;
                             composer.q(false);
                             ForwardHelper.showFullScreenText(workspace.id, onBack, null, null, null, false, false, false, null, null, composer, 48, 1020);
                         }
@@ -950,7 +931,7 @@ public final class StudioContentLambda implements Function3 {
             // close callback.
             case 5:
                 {
-                    ColumnScope scope = (ColumnScope) o1;
+                    u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FeatureSheet", scope);
@@ -959,7 +940,7 @@ public final class StudioContentLambda implements Function3 {
                     } else {
                         Profile profile = (Profile) source1;
                         if (profile != null) {
-                            ArtistModeScreen.showProfileSheet(profile, (Function0) arg1, null, composer, 0);
+                            ArtistModeScreen.showProfileSheet(profile, (b7.a) arg1, null, composer, 0);
                         }
                     }
                     return unit;
@@ -967,7 +948,7 @@ public final class StudioContentLambda implements Function3 {
             // Kind 6: a refresh indicator around profile content sized by the available maxWidth.
             case 6:
                 {
-                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o1;
+                    u.w_2 constraints = (u.w_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$BoxWithConstraints", constraints);
@@ -987,7 +968,7 @@ public final class StudioContentLambda implements Function3 {
                             remembered = new DelayedRefreshJob(profileVm, null);
                             composer.f0(remembered);
                         }
-                        Function1 refresh = (Function1) remembered;
+                        b7.k_2 refresh = (b7.k_2) remembered;
                         composer.q(false);
                         AppUtils.ShowRefreshIndicator(refresh, null, null, Y.g_2.b(-863144103, new ProfileContent2(maxWidth, profileVm, (ThemeColors) source1), composer), composer, 3072, 6);
                     }
@@ -998,7 +979,7 @@ public final class StudioContentLambda implements Function3 {
             // null.
             case 7:
                 {
-                    ColumnScope scope = (ColumnScope) o1;
+                    u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FeatureSheet", scope);
@@ -1007,7 +988,7 @@ public final class StudioContentLambda implements Function3 {
                     } else {
                         Profile profile = ((AppStateHolder) source1).profileSource.currentProfile();
                         if (profile != null) {
-                            ArtistModeScreen.showProfileSheet(profile, (Function0) arg1, null, composer, 0);
+                            ArtistModeScreen.showProfileSheet(profile, (b7.a) arg1, null, composer, 0);
                         }
                     }
                     return unit;
@@ -1016,7 +997,7 @@ public final class StudioContentLambda implements Function3 {
             // content are non-null.
             case 8:
                 {
-                    AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) o1;
+                    n.q_2 visibility = (n.q_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     ((Number) o4).intValue();
                     c7.k_2.g("$this$AnimatedVisibility", visibility);
@@ -1033,7 +1014,7 @@ public final class StudioContentLambda implements Function3 {
             // composer.q(false) follows the album screen, and the two calls must stay paired.
             case 9:
                 {
-                    BoxScope screen = (BoxScope) o1;
+                    u.u_2 screen = (u.u_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FullScreenCover", screen);
@@ -1042,7 +1023,7 @@ public final class StudioContentLambda implements Function3 {
                     } else {
                         AlbumDeepLink link = (AlbumDeepLink) source1;
                         composer.T(2130754178, link.key);
-                        AlbumUiKt.showAlbumScreen(link.key, (Function0) arg1, null, false, null, null, link.linkSlug, composer, 0, 60);
+                        AlbumUiKt.showAlbumScreen(link.key, (b7.a) arg1, null, false, null, null, link.linkSlug, composer, 0, 60);
                         composer.q(false);
                     }
                     return unit;
@@ -1051,7 +1032,7 @@ public final class StudioContentLambda implements Function3 {
             // anything is drawn.
             case 10:
                 {
-                    BoxScope screen = (BoxScope) o1;
+                    u.u_2 screen = (u.u_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FullScreenCover", screen);
@@ -1078,7 +1059,7 @@ public final class StudioContentLambda implements Function3 {
                             String slug = ((Slug) ref2).value;
                             // A slug goes into the fourth argument and a username into the fifth.
                             // The last mask differs (1012 vs 1004) to match which one is present.
-                            ForwardHelper.showFullScreenText("", (Function0) arg1, null, slug, null, false, false, false, null, null, composer, 6, 1012);
+                            ForwardHelper.showFullScreenText("", (b7.a) arg1, null, slug, null, false, false, false, null, null, composer, 6, 1012);
                             composer.q(false);
                         } else {
                             if (!(ref2 instanceof Username)) {
@@ -1086,7 +1067,7 @@ public final class StudioContentLambda implements Function3 {
                             }
                             composer.V(2130786797);
                             String username = ((Username) ref2).value;
-                            ForwardHelper.showFullScreenText("", (Function0) arg1, null, null, username, false, false, false, null, null, composer, 6, 1004);
+                            ForwardHelper.showFullScreenText("", (b7.a) arg1, null, null, username, false, false, false, null, null, composer, 6, 1004);
                             composer.q(false);
                         }
                         // Closes the keyed composer.T call above, after whichever branch ran.
@@ -1098,7 +1079,7 @@ public final class StudioContentLambda implements Function3 {
             // and is kept across passes.
             case 11:
                 {
-                    Modifier modifierIn = (Modifier) o1;
+                    c0.q_2 modifierIn = (c0.q_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     ((Number) o4).intValue();
                     c7.k_2.g("$this$composed", modifierIn);
@@ -1110,7 +1091,7 @@ public final class StudioContentLambda implements Function3 {
                         composer.f0(remembered);
                     }
                     Q.Y_2 pressed = (Q.Y_2) remembered;
-                    MutableInteractionSource interaction = (MutableInteractionSource) source1;
+                    t.l_2 interaction = (t.l_2) source1;
                     boolean changed = composer.g(interaction);
                     Object remembered2 = composer.L();
                     // The collector is rebuilt whenever the interaction source changes, so pressed
@@ -1119,13 +1100,13 @@ public final class StudioContentLambda implements Function3 {
                         remembered2 = new t.q_2(interaction, pressed, null);
                         composer.f0(remembered2);
                     }
-                    Q.d_2.f(composer, (Function2) remembered2, interaction);
+                    Q.d_2.f(composer, (b7.n_2) remembered2, interaction);
                     boolean isPressed = (Boolean) pressed.getValue();
                     ButtonPressStyle pressStyle = (ButtonPressStyle) arg1;
                     // Scale uses pressedScale only while pressed and when reduced motion is off.
                     // Otherwise it stays at 1.
                     float scale = isPressed && !reduceMotion ? pressStyle.pressedScale : 1.0F;
-                    CubicBezierEasing defaultSpec = EasingCurves.EASE_IN_OUT;
+                    o.w_2 defaultSpec = EasingCurves.EASE_IN_OUT;
                     Q.R0_2 animScale = o.h_2.b(scale, reduceMotion ? o.e_2.r(1, 0, o.C_2.c, 2) : EasingCurves.createSpring(0.3, 0.7), "lbPressScale", composer,
                             3072, 20);
                     // Alpha uses pressedAlpha whenever the control is pressed, even with reduced
@@ -1141,9 +1122,9 @@ public final class StudioContentLambda implements Function3 {
                         remembered3 = new DispatchFunction(animScale, 24, animAlpha);
                         composer.f0(remembered3);
                     }
-                    Function1 graphicsBlock = (Function1) remembered3;
+                    b7.k_2 graphicsBlock = (b7.k_2) remembered3;
                     composer.q(false);
-                    Modifier graphicsModifier = androidx.compose.ui.graphics.a.a(modifierIn, graphicsBlock);
+                    c0.q_2 graphicsModifier = androidx.compose.ui.graphics.a.a(modifierIn, graphicsBlock);
                     composer.q(false);
                     return graphicsModifier;
                 }
@@ -1151,7 +1132,7 @@ public final class StudioContentLambda implements Function3 {
             // the source list otherwise. For example, an empty state with 5 source items gives 5.
             case 12:
                 {
-                    LazyItemScope item = (LazyItemScope) o1;
+                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
@@ -1170,7 +1151,7 @@ public final class StudioContentLambda implements Function3 {
             // control here" otherwise.
             case 13:
                 {
-                    RowScope buttonScope = (RowScope) o1;
+                    u.l0_2 buttonScope = (u.l0_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$TextButton", buttonScope);
@@ -1187,7 +1168,7 @@ public final class StudioContentLambda implements Function3 {
             // percent%" text limited to one line.
             case 14:
                 {
-                    FlowRowScope flow = (FlowRowScope) o1;
+                    u.S_2 flow = (u.S_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$FlowRow", flow);
@@ -1195,13 +1176,13 @@ public final class StudioContentLambda implements Function3 {
                         composer.P();
                     } else {
                         for (Segment segment : (List<Segment>) ((Breakdown) arg1).segments) {
-                            Alignment.Vertical centerVertically = c0.b_2.w;
-                            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.h(4), centerVertically, composer, 54);
+                            c0.h_2 centerVertically = c0.b_2.w;
+                            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.h(4), centerVertically, composer, 54);
                             int compoundKey = composer.P;
                             Q.j0_2 localMap = composer.n();
-                            Modifier materialized = c0.a.d(composer, companion);
+                            c0.q_2 materialized = c0.a.d(composer, companion);
                             B0.k_2.b.getClass();
-                            Function0 nodeFactory = B0.j_2.b;
+                            B0.i_2 nodeFactory = B0.j_2.b;
                             composer.Z();
                             if (composer.O) {
                                 composer.m(nodeFactory);
@@ -1210,17 +1191,17 @@ public final class StudioContentLambda implements Function3 {
                             }
                             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                             Q.d_2.Z(composer, B0.j_2.e, localMap);
-                            Function2 setKeyHash = B0.j_2.g;
+                            B0.h_2 setKeyHash = B0.j_2.g;
                             if (composer.O || !c7.k_2.c(composer.L(), compoundKey)) {
                                 Helpers.configureSlot(compoundKey, composer, compoundKey, setKeyHash);
                             }
                             Q.d_2.Z(composer, B0.j_2.d, materialized);
-                            Modifier dotModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 7), B.f_2.a);
+                            c0.q_2 dotModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 7), B.f_2.a);
                             int segColor = segment.colorIndex;
                             ThemeColors colors = (ThemeColors) source1;
                             u.r_2.a(androidx.compose.foundation.a.b(dotModifier, colors.segmentColor(segColor), shapeHolder), composer, 0);
                             String label = J.a.h(new StringBuilder().append(segment.label).append(" "), segment.percent, "%");
-                            TextStyle style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                            K0.L_2 style = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                             TextLayoutUtils.renderText(label, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     style, composer, 0, 3456, 53242);
                             composer.q(true);
@@ -1232,7 +1213,7 @@ public final class StudioContentLambda implements Function3 {
             // requests the permission.
             case 15:
                 {
-                    ColumnScope scope = (ColumnScope) o1;
+                    u.z_2 scope = (u.z_2) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$SectionCard", scope);
@@ -1253,11 +1234,11 @@ public final class StudioContentLambda implements Function3 {
                             remembered = new ArtistLyricsContext(context, scope);
                             composer.f0(remembered);
                         }
-                        Function0 onOpen = (Function0) remembered;
+                        b7.a onOpen = (b7.a) remembered;
                         composer.q(false);
                         SocialUiKt.OptionChip(6, 14, composer, onOpen, "Android notification settings", null, false, false);
                         composer.V(-1742724769);
-                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) arg1;
+                        e.h_2 launcher = (e.h_2) arg1;
                         // The request callback is rebuilt whenever the launcher changes.
                         boolean changed2 = composer.i(launcher);
                         Object remembered2 = composer.L();
@@ -1265,7 +1246,7 @@ public final class StudioContentLambda implements Function3 {
                             remembered2 = new PermissionRequester(launcher, 2);
                             composer.f0(remembered2);
                         }
-                        Function0 onRequest = (Function0) remembered2;
+                        b7.a onRequest = (b7.a) remembered2;
                         composer.q(false);
                         SocialUiKt.OptionChip(6, 14, composer, onRequest, "Enable message notifications", null, false, false);
                     }
@@ -1296,7 +1277,7 @@ public final class StudioContentLambda implements Function3 {
             // either one changes.
             default:
                 {
-                    LazyItemScope item = (LazyItemScope) o1;
+                    androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) o1;
                     Q.q_2 composer = (Q.q_2) o2;
                     int flags = ((Number) o4).intValue();
                     c7.k_2.g("$this$item", item);
@@ -1304,7 +1285,7 @@ public final class StudioContentLambda implements Function3 {
                         composer.P();
                     } else {
                         composer.V(566042099);
-                        Function0 onClick = (Function0) source1;
+                        b7.a onClick = (b7.a) source1;
                         boolean changed = composer.g(onClick);
                         MixAppContext mixContext = (MixAppContext) arg1;
                         boolean changed2 = changed | composer.g(mixContext);
@@ -1313,7 +1294,7 @@ public final class StudioContentLambda implements Function3 {
                             remembered = new ActionRunner(onClick, mixContext, 0);
                             composer.f0(remembered);
                         }
-                        Function0 onAction = (Function0) remembered;
+                        b7.a onAction = (b7.a) remembered;
                         composer.q(false);
                         ComposeSections.actionItem(onAction, composer, 0);
                     }

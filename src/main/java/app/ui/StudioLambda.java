@@ -12,19 +12,19 @@ import B0.ComposeNodeSetters;
 import B0.ComposeNodeFactory;
 import B0.NodeSetter;
 import B0.ComposeNodeCompanion;
-import androidx.compose.ui.unit.Density;
+import W0.Density;
 import Y.ComposableLambdas;
 import c7.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import b7.Function3;
+import c0.Modifier;
 import c0.ModifierCompanion;
 import c0.ModifierFactory;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
+import c0.Alignment;
+import app.layout.MeasurePolicy;
+import u.ButtonScope;
 import u.CanvasHost;
 import u.BoxLayout2;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import p0.ImageVector;
 import x3.HareIcons;
 import g9.MathUtil;
 import g9.IconResources;
@@ -39,13 +39,12 @@ import app.render.ThemeColors;
 import app.render.TextLayoutUtils;
 import app.render.Dimens2;
 import app.render.AnimatedWidgets;
-import mangled.foundation.BackgroundKt;
-import mangled.layout.PaddingKt;
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.support.v4.media.session.DropIconCache;
 import j0.Shapes;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One three-argument composable body shared by many screens. invoke picks the body by screenIndex,
@@ -75,7 +74,7 @@ public final class StudioLambda implements Function3 {
      * textColor.
      */
     private final Object renderAboutButton(Object scope, Object composer, Object changedBits) {
-        RowScope buttonScope = (RowScope) scope;
+        ButtonScope buttonScope = (ButtonScope) scope;
         Composer2 composer2 = (Composer2) composer;
         int bits = ((Number) changedBits).intValue();
         Intrinsics.checkParameter("$this$TextButton", buttonScope);
@@ -103,7 +102,7 @@ public final class StudioLambda implements Function3 {
      * This is the body for index 28: icon, font-scaled gap, then the label, all tinted textColor.
      */
     private final Object renderManageButton(Object scope, Object composer, Object changedBits) {
-        RowScope buttonScope = (RowScope) scope;
+        ButtonScope buttonScope = (ButtonScope) scope;
         Composer2 composer2 = (Composer2) composer;
         int bits = ((Number) changedBits).intValue();
         Intrinsics.checkParameter("$this$OutlinedButton", buttonScope);
@@ -119,7 +118,7 @@ public final class StudioLambda implements Function3 {
             // rowGap, 1.3 gives 1.3 x, and 2.0 is held at 1.5 x.
             float rowGap = Dimens2.rowGap;
             // Gap grows with the font scale, capped at 1.5x
-            CanvasHost.spacer(composer2, SizeKt.size(companion, MathUtil.clamp(((Density) composer2.consume(LocalDensity.current)).getFontScale(), 1.0f, 1.5f) * rowGap));
+            CanvasHost.spacer(composer2, SizeKt.size(companion, MathUtil.clamp(((Density) composer2.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * rowGap));
             TextLayoutUtils.renderText("Manage in Catalog", null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -152,7 +151,7 @@ public final class StudioLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier content = SizeKt.size(ModifierCompanion.INSTANCE, 32);
-                Alignment align = c0.b_2.m;
+                Alignment align = Alignment.topStart;
                 MeasurePolicy measurePolicy = BoxLayout2.boxPolicy(align, false);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -230,7 +229,7 @@ public final class StudioLambda implements Function3 {
                 AudioEffectComposables.sectionLabel("HISTORY", this.palette.iconColor, composer5, 6);
                 return Unit.INSTANCE;
             case 4:
-                RowScope scope2 = (RowScope) p1;
+                ButtonScope scope2 = (ButtonScope) p1;
                 Composer2 composer6 = (Composer2) p2;
                 int bits5 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$SwipeToDismissBox", scope2);
@@ -247,7 +246,7 @@ public final class StudioLambda implements Function3 {
                 // same 1.0 to 1.5 bounds as the font-scaled spacers.
                 Modifier content2 = PaddingKt.padding(background, 0.0f, 0.0f, Helpers.scaledDensity((Density) composer6.consume(LocalDensity.current), 1.0f, 1.5f, inset), 0.0f, 11);
                 // topEnd keeps the Delete label against the padded end edge.
-                Alignment align2 = c0.b_2.o;
+                Alignment align2 = Alignment.topEnd;
                 MeasurePolicy measurePolicy2 = BoxLayout2.boxPolicy(align2, false);
                 int hash2 = composer6.compoundKeyHash;
                 CompositionLocalMap localMap2 = composer6.currentCompositionLocalMap();
@@ -275,7 +274,7 @@ public final class StudioLambda implements Function3 {
                 composer6.endNode(true);
                 return Unit.INSTANCE;
             case 5:
-                RowScope scope3 = (RowScope) p1;
+                ButtonScope scope3 = (ButtonScope) p1;
                 Composer2 composer9 = (Composer2) p2;
                 int bits6 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope3);
@@ -286,7 +285,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Cancel", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 6:
-                RowScope scope4 = (RowScope) p1;
+                ButtonScope scope4 = (ButtonScope) p1;
                 Composer2 composer10 = (Composer2) p2;
                 int bits7 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope4);
@@ -302,7 +301,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Private artist preview", null, colors3.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer10, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 7:
-                RowScope scope5 = (RowScope) p1;
+                ButtonScope scope5 = (ButtonScope) p1;
                 Composer2 composer11 = (Composer2) p2;
                 int bits8 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope5);
@@ -314,7 +313,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Private is for your team. Teaser shows the album publicly with the song visibility you choose below.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer11, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 8:
-                RowScope scope6 = (RowScope) p1;
+                ButtonScope scope6 = (ButtonScope) p1;
                 Composer2 composer12 = (Composer2) p2;
                 int bits9 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope6);
@@ -336,7 +335,7 @@ public final class StudioLambda implements Function3 {
                 AppIcon.render(IconResources.icon(), null, SizeKt.width(companion, ArtistUi.maxWidthDp(14.0f, composer12)), this.palette.subtitleColor, composer12, 48, 0);
                 return Unit.INSTANCE;
             case 9:
-                RowScope scope7 = (RowScope) p1;
+                ButtonScope scope7 = (ButtonScope) p1;
                 Composer2 composer13 = (Composer2) p2;
                 int bits10 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope7);
@@ -348,7 +347,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Add songs and the stores' label shows here.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer13, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 10:
-                RowScope scope8 = (RowScope) p1;
+                ButtonScope scope8 = (ButtonScope) p1;
                 Composer2 composer15 = (Composer2) p2;
                 int bits11 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope8);
@@ -360,7 +359,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("No songs yet.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer15, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 11:
-                RowScope scope9 = (RowScope) p1;
+                ButtonScope scope9 = (ButtonScope) p1;
                 Composer2 composer17 = (Composer2) p2;
                 int bits12 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope9);
@@ -372,7 +371,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Your role on this team can view the catalog but not change it.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer17, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 12:
-                RowScope scope10 = (RowScope) p1;
+                ButtonScope scope10 = (ButtonScope) p1;
                 Composer2 composer19 = (Composer2) p2;
                 int bits13 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope10);
@@ -384,7 +383,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Owners and admins approve tagged songs.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style7, composer19, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 13:
-                RowScope scope11 = (RowScope) p1;
+                ButtonScope scope11 = (ButtonScope) p1;
                 Composer2 composer21 = (Composer2) p2;
                 int bits14 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope11);
@@ -396,7 +395,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Someone outside the team uploaded this song. Its uploader edits it.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style8, composer21, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 14:
-                RowScope scope12 = (RowScope) p1;
+                ButtonScope scope12 = (ButtonScope) p1;
                 Composer2 composer23 = (Composer2) p2;
                 int bits15 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope12);
@@ -408,7 +407,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Credit a primary artist to build the artist line.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style9, composer23, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 15:
-                RowScope scope13 = (RowScope) p1;
+                ButtonScope scope13 = (ButtonScope) p1;
                 Composer2 composer25 = (Composer2) p2;
                 int bits16 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope13);
@@ -424,7 +423,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Add to a release", null, colors6.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style10, composer25, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 16:
-                RowScope scope14 = (RowScope) p1;
+                ButtonScope scope14 = (ButtonScope) p1;
                 Composer2 composer27 = (Composer2) p2;
                 int bits17 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope14);
@@ -436,7 +435,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Cancel", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 17:
-                RowScope scope15 = (RowScope) p1;
+                ButtonScope scope15 = (ButtonScope) p1;
                 Composer2 composer29 = (Composer2) p2;
                 int bits18 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope15);
@@ -448,7 +447,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Save", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style11, composer29, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 18:
-                RowScope scope16 = (RowScope) p1;
+                ButtonScope scope16 = (ButtonScope) p1;
                 Composer2 composer31 = (Composer2) p2;
                 int bits19 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope16);
@@ -459,7 +458,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Save and refresh", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer31, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 19:
-                RowScope scope17 = (RowScope) p1;
+                ButtonScope scope17 = (ButtonScope) p1;
                 Composer2 composer33 = (Composer2) p2;
                 int bits20 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope17);
@@ -476,7 +475,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("On your public concert schedule", null, colors8.disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style12, composer33, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 20:
-                RowScope scope18 = (RowScope) p1;
+                ButtonScope scope18 = (ButtonScope) p1;
                 Composer2 composer35 = (Composer2) p2;
                 int bits21 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$StudioRow", scope18);
@@ -488,7 +487,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Set a release date in Catalog and the timeline fills in: delivery, editorial pitch, pre-save and release day.", null, this.palette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style13, composer35, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 21:
-                RowScope scope19 = (RowScope) p1;
+                ButtonScope scope19 = (ButtonScope) p1;
                 Composer2 composer37 = (Composer2) p2;
                 int bits22 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope19);
@@ -499,7 +498,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Discard", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer37, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 22:
-                RowScope scope20 = (RowScope) p1;
+                ButtonScope scope20 = (ButtonScope) p1;
                 Composer2 composer39 = (Composer2) p2;
                 int bits23 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope20);
@@ -513,7 +512,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Save caption", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer39, 6, 3072, 122874);
                 return Unit.INSTANCE;
             case 23:
-                RowScope scope21 = (RowScope) p1;
+                ButtonScope scope21 = (ButtonScope) p1;
                 Composer2 composer41 = (Composer2) p2;
                 int bits24 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope21);
@@ -525,7 +524,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Take it off", null, this.palette.selectedAccentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style14, composer41, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 24:
-                RowScope scope22 = (RowScope) p1;
+                ButtonScope scope22 = (ButtonScope) p1;
                 Composer2 composer43 = (Composer2) p2;
                 int bits25 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope22);
@@ -542,12 +541,12 @@ public final class StudioLambda implements Function3 {
                 // 1.3 gives 1.3 x, and 2.0 gives 1.5 x.
                 float labelGap = Dimens2.labelGap;
                 // Gap grows with the font scale, capped at 1.5x
-                CanvasHost.spacer(composer43, SizeKt.size(companion2, MathUtil.clamp(((Density) composer43.consume(LocalDensity.current)).getFontScale(), 1.0f, 1.5f) * labelGap));
+                CanvasHost.spacer(composer43, SizeKt.size(companion2, MathUtil.clamp(((Density) composer43.consume(LocalDensity.current)).fontScale(), 1.0f, 1.5f) * labelGap));
                 TextStyle2 style15 = DeckUi.createScaledTextStyle(14.0f, P0.FontWeights.BOLD, null, null, false, composer43, 28);
                 TextLayoutUtils.renderText("Edit name, photo and bio", null, colors9.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style15, composer43, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 25:
-                RowScope scope23 = (RowScope) p1;
+                ButtonScope scope23 = (ButtonScope) p1;
                 Composer2 composer45 = (Composer2) p2;
                 int bits26 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope23);
@@ -559,7 +558,7 @@ public final class StudioLambda implements Function3 {
                 TextLayoutUtils.renderText("Edit", null, this.palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style16, composer45, 6, 0, 65530);
                 return Unit.INSTANCE;
             case 26:
-                RowScope scope24 = (RowScope) p1;
+                ButtonScope scope24 = (ButtonScope) p1;
                 Composer2 composer47 = (Composer2) p2;
                 int bits27 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope24);
@@ -578,7 +577,7 @@ public final class StudioLambda implements Function3 {
             // Any index without its own case, including negatives and values above 28, renders the
             // ownership button, so an unknown index draws this label rather than failing.
             default:
-                RowScope scope25 = (RowScope) p1;
+                ButtonScope scope25 = (ButtonScope) p1;
                 Composer2 composer49 = (Composer2) p2;
                 int bits28 = ((Number) p3).intValue();
                 Intrinsics.checkParameter("$this$TextButton", scope25);

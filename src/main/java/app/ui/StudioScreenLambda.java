@@ -1,16 +1,12 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * This recomposes the timing screen with the captured values, which are passed to timingScreen in
  * constructor order, so the field order must match its parameters.
  */
-public final class StudioScreenLambda implements Function2 {
+public final class StudioScreenLambda implements b7.n_2 {
     public final LyricsEditorTarget target;
     public final String model;
     public final Integer condition;
@@ -18,17 +14,17 @@ public final class StudioScreenLambda implements Function2 {
     public final String chord;
     public final AudioPlayer key;
     public final boolean enabled;
-    public final Function0 onBack;
-    public final Function0 onConfirm;
-    public final Function0 onPlayToggle;
-    public final Function0 onReset;
-    public final Function1 onTextChange;
-    public final Function2 content;
-    public final Function1 onSeek;
+    public final b7.a onBack;
+    public final b7.a onConfirm;
+    public final b7.a onPlayToggle;
+    public final b7.a onReset;
+    public final b7.k_2 onTextChange;
+    public final b7.n_2 content;
+    public final b7.k_2 onSeek;
     public final int changed;
     public final int extraChanged;
 
-    public StudioScreenLambda(LyricsEditorTarget target, String model, Integer condition, List entries, String chord, AudioPlayer key, boolean enabled, Function0 onBack, Function0 onConfirm, Function0 onPlayToggle, Function0 onReset, Function1 onTextChange, Function2 content, Function1 onSeek, int changed, int extraChanged) {
+    public StudioScreenLambda(LyricsEditorTarget target, String model, Integer condition, List entries, String chord, AudioPlayer key, boolean enabled, b7.a onBack, b7.a onConfirm, b7.a onPlayToggle, b7.a onReset, b7.k_2 onTextChange, b7.n_2 content, b7.k_2 onSeek, int changed, int extraChanged) {
         this.target = target;
         this.model = model;
         this.condition = condition;
@@ -48,8 +44,8 @@ public final class StudioScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // Only changed gets the |1 before d0, while extraChanged goes through as it is, so the two
         // flags are treated differently.

@@ -90,29 +90,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScope;
 
 /** Composable bodies for the studio screens; {@code kind} selects which one runs. */
-public final class StudioScreenLambda2 implements Function3 {
+public final class StudioScreenLambda2 implements b7.o_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -183,16 +166,16 @@ public final class StudioScreenLambda2 implements Function3 {
 
     // Each body skips its content when the composer reports nothing changed.
     @Override
-    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
+    public final Object l(Object receiver, Object composer, Object changedFlags) {
         Q.S_2 empty = Q.m_2.a;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
             case 0:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -218,7 +201,7 @@ public final class StudioScreenLambda2 implements Function3 {
                             // whose n is the b7.a action. Other types throw ClassCastException.
                             M6.l_2 entry = (M6.l_2) item;
                             String label = (String) entry.m;
-                            Function0 onClick = (Function0) entry.n;
+                            b7.a onClick = (b7.a) entry.n;
                             // last is passed to MenuLabelLambdas and is true only for the element
                             // whose index equals N6.q_2.J(list).
                             boolean last = index == N6.q_2.J(list);
@@ -232,7 +215,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                 rememberedValue = new MenuClickLambdas(onClick, (Q.Y_2) second, 1);
                                 composer2.f0(rememberedValue);
                             }
-                            Function0 onClick2 = (Function0) rememberedValue;
+                            b7.a onClick2 = (b7.a) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick2, null, null, null, false, null, null, null, composer2, 6, 508);
                             index = nextIndex;
@@ -242,7 +225,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -259,7 +242,7 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new ClickLambdas(codec, 8, (Q.Y_2) second);
                             composer2.f0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        b7.a onClick = (b7.a) rememberedValue;
                         composer2.q(false);
                         M.u_2.b(content, onClick, null, null, Y.g_2.b(-769579133, new RowContentLambdas(codec, 0, colors), composer2), false, null, null,
                                 null, composer2, 24582, 492);
@@ -268,7 +251,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 2:
                 {
-                    RowScope row = (RowScope) receiver;
+                    u.l0_2 row = (u.l0_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioRow", row);
@@ -278,7 +261,7 @@ public final class StudioScreenLambda2 implements Function3 {
                     if ((((flags & 6) == 0 ? flags | (!composer2.g(row) ? 2 : 4) : flags) & 0x13) == 18 && composer2.C()) {
                         composer2.P();
                     } else {
-                        TextStyle style = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
+                        K0.L_2 style = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
                         ThemeColors colors = (ThemeColors) third;
                         long labelColor = colors.textPrimary;
                         Modifier.Companion companion = c0.n_2.b;
@@ -292,8 +275,8 @@ public final class StudioScreenLambda2 implements Function3 {
                         String s = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
                                 .format(date);
                         c7.k_2.f("format(...)", s);
-                        TextStyle style2 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
-                        RoundedCornerShape shape = B.f_2.b(8);
+                        K0.L_2 style2 = app.studio.F0_2.B(16.0F, null, null, null, false, composer2, 30);
+                        B.e_2 shape = B.f_2.b(8);
                         AppText.Text(s,
                                 androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(companion, colors.chipBackground, shape),
                                 10, 6), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style2, composer2,
@@ -303,7 +286,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -313,7 +296,7 @@ public final class StudioScreenLambda2 implements Function3 {
                         // first must be an AbstractList of TrackAction. Each track's icon may be
                         // null.
                         for (TrackAction track : (AbstractList<TrackAction>) first) {
-                            ImageVector icon = track.icon;
+                            p0.f_2 icon = track.icon;
                             composer2.V(1387726683);
                             ThemeColors colors = (ThemeColors) third;
                             // With a null icon the item gets no leading slot. The V/q pair around
@@ -330,7 +313,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                 rememberedValue = new ClickLambdas(track, 12, (Q.Y_2) second);
                                 composer2.f0(rememberedValue);
                             }
-                            Function0 onClick = (Function0) rememberedValue;
+                            b7.a onClick = (b7.a) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick, null, leading, null, false, null, null, null, composer2, 6, 500);
                         }
@@ -339,7 +322,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -356,7 +339,7 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new ToggleLambdas(11, state);
                             composer2.f0(rememberedValue);
                         }
-                        Function1 onChecked = (Function1) rememberedValue;
+                        b7.k_2 onChecked = (b7.k_2) rememberedValue;
                         composer2.q(false);
                         StudioForms.ToggleRow(checked, onChecked, "Public on Tunehall", null, composer2, 432, 8);
                         composer2.q(false);
@@ -369,7 +352,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 5:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -392,13 +375,13 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new OptionLabelLambdas(9);
                             composer2.f0(rememberedValue);
                         }
-                        Function1 onSelect = (Function1) rememberedValue;
+                        b7.k_2 onSelect = (b7.k_2) rememberedValue;
                         Object rememberedValue2 = ComposeHelpers.nextRemembered(-2140495266, composer2, false);
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new StateSetterLambdas(1, stateOwner);
                             composer2.f0(rememberedValue2);
                         }
-                        Function1 onDismiss = (Function1) rememberedValue2;
+                        b7.k_2 onDismiss = (b7.k_2) rememberedValue2;
                         composer2.q(false);
                         StudioForms.PickerRow("Stage", value, list, onSelect, onDismiss, composer2, 27654);
                         StudioForms.FormDivider(0, composer2);
@@ -411,7 +394,7 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue3 = new StateSetterLambdas(2, dateOwner);
                             composer2.f0(rememberedValue3);
                         }
-                        Function1 onChecked = (Function1) rememberedValue3;
+                        b7.k_2 onChecked = (b7.k_2) rememberedValue3;
                         composer2.q(false);
                         StudioForms.ToggleRow(checked, onChecked, "Date", null, composer2, 432, 8);
                         // The date row is shown only while the date toggle is on. It reads its
@@ -427,7 +410,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                 rememberedValue4 = new StateSetterLambdas(3, dateValue);
                                 composer2.f0(rememberedValue4);
                             }
-                            Function1 onDate = (Function1) rememberedValue4;
+                            b7.k_2 onDate = (b7.k_2) rememberedValue4;
                             composer2.q(false);
                             StudioForms.DateRow("Show date", value1, onDate, composer2, 390);
                         }
@@ -436,7 +419,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 6:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioForm", column);
@@ -499,7 +482,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 7:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -530,13 +513,13 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new OptionLabelLambdas(14);
                             composer2.f0(rememberedValue);
                         }
-                        Function1 onSelect = (Function1) rememberedValue;
+                        b7.k_2 onSelect = (b7.k_2) rememberedValue;
                         Object rememberedValue2 = ComposeHelpers.nextRemembered(-2113795175, composer2, false);
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new StateSetterLambdas(14, stateOwner);
                             composer2.f0(rememberedValue2);
                         }
-                        Function1 onDismiss = (Function1) rememberedValue2;
+                        b7.k_2 onDismiss = (b7.k_2) rememberedValue2;
                         composer2.q(false);
                         StudioForms.PickerRow("Distributor", value, options, onSelect, onDismiss, composer2, 27654);
                         composer2.V(-2113793545);
@@ -552,7 +535,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                 rememberedValue3 = new StateSetterLambdas(15, nameOwner);
                                 composer2.f0(rememberedValue3);
                             }
-                            Function1 onName = (Function1) rememberedValue3;
+                            b7.k_2 onName = (b7.k_2) rememberedValue3;
                             composer2.q(false);
                             StudioForms.TextFieldRow(name, onName, "Distributor name", 0, 0, 0, 0, false, 0.0F, composer2, 432, 504);
                         }
@@ -567,21 +550,21 @@ public final class StudioScreenLambda2 implements Function3 {
                             StudioForms.FormDivider(0, composer2);
                             String s = android.support.v4.media.session.a.o(new StringBuilder("Open "), distributor.name,
                                     " to upload");
-                            ImageVector icon = i7.F_2.H();
+                            p0.f_2 icon = i7.F_2.H();
                             composer2.V(-803271989);
                             // Bit 4 of the low nibble is what line 431 sets when
                             // composer2.g(column) is true. For example, flags 4 gives true and
                             // flags 2 gives false. It is folded into changed1 because the click
                             // lambda captures column.
                             boolean flagChanged = (flags & 0xe) == 4;
-                            UriHandler scope = (UriHandler) third;
+                            C0.l0_2 scope = (C0.l0_2) third;
                             boolean changed1 = composer2.i(scope) | flagChanged | composer2.g(distributor);
                             Object rememberedValue4 = composer2.L();
                             if (changed1 || rememberedValue4 == empty) {
                                 rememberedValue4 = new ClickLambdas(column, scope, distributor, 24);
                                 composer2.f0(rememberedValue4);
                             }
-                            Function0 onClick = (Function0) rememberedValue4;
+                            b7.a onClick = (b7.a) rememberedValue4;
                             composer2.q(false);
                             StudioForms.ActionRow(0, 12, composer2, onClick, s, icon, false, false);
                         }
@@ -590,7 +573,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 8:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -670,7 +653,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                     rememberedValue = new StepToggleLambdas(step, doneState, 0);
                                     composer2.f0(rememberedValue);
                                 }
-                                Function1 onChecked = (Function1) rememberedValue;
+                                b7.k_2 onChecked = (b7.k_2) rememberedValue;
                                 composer2.q(false);
                                 StudioForms.ToggleRow(done, onChecked, null, Y.g_2.b(-1508388154, new StepRowContent(step, colors, overdue, s), composer2), composer2, 3072,
                                         4);
@@ -687,7 +670,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 9:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -741,7 +724,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                 rememberedValue = new StepToggleLambdas(step, doneState, 1);
                                 composer2.f0(rememberedValue);
                             }
-                            Function1 onChecked = (Function1) rememberedValue;
+                            b7.k_2 onChecked = (b7.k_2) rememberedValue;
                             composer2.q(false);
                             StudioForms.ToggleRow(done, onChecked, null, Y.g_2.b(-1132527007, new RowContentLambdas(step, 2, colors), composer2), composer2, 3072, 4);
                         }
@@ -752,7 +735,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 10:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$StudioSection", column);
@@ -764,7 +747,7 @@ public final class StudioScreenLambda2 implements Function3 {
                         // copy action, so both always agree.
                         G.e0_2.c(null, Y.g_2.b(1571725062, new TextContentLambdas((ThemeColors) third, s = (String) second, 4), composer2), composer2, 48);
                         StudioForms.FormDivider(0, composer2);
-                        ImageVector icon = a3.t_2.V();
+                        p0.f_2 icon = a3.t_2.V();
                         composer2.V(-2113576521);
                         Context context = (Context) first;
                         // The copy lambda is rebuilt when either the Context or the pitch text
@@ -775,7 +758,7 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new ContextActionLambdas(1, context, s);
                             composer2.f0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        b7.a onClick = (b7.a) rememberedValue;
                         composer2.q(false);
                         StudioForms.ActionRow(6, 12, composer2, onClick, "Copy pitch", icon, false, false);
                     }
@@ -783,7 +766,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 11:
                 {
-                    BoxScope scope = (BoxScope) receiver;
+                    u.u_2 scope = (u.u_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$FullScreenCover", scope);
@@ -797,7 +780,7 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new DismissLambdas(12, (Q.Y_2) second);
                             composer2.f0(rememberedValue);
                         }
-                        Function0 onDismiss = (Function0) rememberedValue;
+                        b7.a onDismiss = (b7.a) rememberedValue;
                         composer2.q(false);
                         // resolved() is applied to the tab state on every pass, so the cover
                         // always receives the resolved form.
@@ -808,7 +791,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 12:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -818,7 +801,7 @@ public final class StudioScreenLambda2 implements Function3 {
                         for (String s : (ArrayList<String>) first) {
                             Y.b_2 content = Y.g_2.b(1853288072, new TextItemLambdas(s, 2), composer2);
                             composer2.V(-1396369491);
-                            Function1 onSelect = (Function1) third;
+                            b7.k_2 onSelect = (b7.k_2) third;
                             // Rebuilt when either the select callback or the option text changes.
                             // The lambda captures both.
                             boolean changed = composer2.g(onSelect) | composer2.g(s);
@@ -827,7 +810,7 @@ public final class StudioScreenLambda2 implements Function3 {
                                 rememberedValue = new SelectAndCloseLambdas(onSelect, s, (Q.Y_2) second, 0);
                                 composer2.f0(rememberedValue);
                             }
-                            Function0 onClick = (Function0) rememberedValue;
+                            b7.a onClick = (b7.a) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
                         }
@@ -836,7 +819,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 13:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -855,14 +838,14 @@ public final class StudioScreenLambda2 implements Function3 {
                             String s = (String) iter.next();
                             Y.b_2 content = Y.g_2.b(964591066, new TextItemLambdas(s, 3), composer2);
                             composer2.V(1730035492);
-                            Function1 onSelect = (Function1) third;
+                            b7.k_2 onSelect = (b7.k_2) third;
                             boolean changed = composer2.g(onSelect) | composer2.g(s);
                             Object rememberedValue = composer2.L();
                             if (changed || rememberedValue == empty) {
                                 rememberedValue = new SelectAndCloseLambdas(onSelect, s, (Q.Y_2) second, 1);
                                 composer2.f0(rememberedValue);
                             }
-                            Function0 onClick = (Function0) rememberedValue;
+                            b7.a onClick = (b7.a) rememberedValue;
                             composer2.q(false);
                             M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
                         }
@@ -872,7 +855,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
             case 14:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$DropdownMenu", column);
@@ -885,9 +868,9 @@ public final class StudioScreenLambda2 implements Function3 {
                             rememberedValue = new MenuCloseLambdas(6, (Q.Y_2) second);
                             composer2.f0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        b7.a onClick = (b7.a) rememberedValue;
                         composer2.q(false);
-                        ArtistModeScreen.MoreMenuContent(onClick, (Function0) first, (Function0) third, composer2, 6, 0);
+                        ArtistModeScreen.MoreMenuContent(onClick, (b7.a) first, (b7.a) third, composer2, 6, 0);
                     }
                     return unit;
                 }
@@ -899,7 +882,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 return renderFeatureList(receiver, composer, changedFlags);
             case 18:
                 {
-                    ColumnScope column = (ColumnScope) receiver;
+                    u.z_2 column = (u.z_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$FeatureSheet", column);
@@ -915,7 +898,7 @@ public final class StudioScreenLambda2 implements Function3 {
                         Preferences state = value == null ? (Preferences) third : value;
                         // Only the low flag bits 0x2 to 0x8 are forwarded with the column.
                         int mask = flags & 0xe;
-                        SettingsSheet.Content(column, state, (Function0) second, composer2, mask);
+                        SettingsSheet.Content(column, state, (b7.a) second, composer2, mask);
                     }
                     return unit;
                 }
@@ -941,7 +924,7 @@ public final class StudioScreenLambda2 implements Function3 {
                 {
                     // Reached for every kind not listed above, including negative values and
                     // anything above 27.
-                    RowScope row = (RowScope) receiver;
+                    u.l0_2 row = (u.l0_2) receiver;
                     Q.q_2 composer2 = (Q.q_2) composer;
                     int flags = ((Number) changedFlags).intValue();
                     c7.k_2.g("$this$TextButton", row);
@@ -971,25 +954,25 @@ public final class StudioScreenLambda2 implements Function3 {
      * two full-width buttons.
      */
     private final Object renderIntroSection(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$RefreshableContainer", column);
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier fill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 fill = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     Gaps.large(0, composer2));
-            Arrangement.Horizontal arrangement = u.m_2.a;
-            Arrangement.HorizontalOrVertical horizontal = u.m_2.h(Gaps.large(0, composer2));
-            Alignment.Horizontal vertical = c0.b_2.y;
-            MeasurePolicy measure = u.x_2.a(horizontal, vertical, composer2, 0);
+            u.d_2 arrangement = u.m_2.a;
+            u.i_2 horizontal = u.m_2.h(Gaps.large(0, composer2));
+            c0.g_2 vertical = c0.b_2.y;
+            u.y_2 measure = u.x_2.a(horizontal, vertical, composer2, 0);
             int compKey = composer2.P;
             Q.j0_2 locals = composer2.n();
-            Modifier modifier = c0.a.d(composer2, fill);
+            c0.q_2 modifier = c0.a.d(composer2, fill);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             // The Z() calls at 847, 871, 895 and 923 are matched by composer2.q(true) at 958, 889,
             // 914 and 957. Adding or removing a layout block must keep these pairs balanced.
             composer2.Z();
@@ -998,26 +981,26 @@ public final class StudioScreenLambda2 implements Function3 {
             } else {
                 composer2.i0();
             }
-            Function2 setMeasure = B0.j_2.f;
+            B0.h_2 setMeasure = B0.j_2.f;
             Q.d_2.Z(composer2, setMeasure, measure);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer2, setLocals, locals);
-            Function2 setKey = B0.j_2.g;
+            B0.h_2 setKey = B0.j_2.g;
             // The key-hash update runs when composer2.O is true or when the value read back
             // differs from compKey. Otherwise it is skipped.
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer2, setModifier, modifier);
-            ImageVector icon = w9.e_2.a0();
+            p0.f_2 icon = w9.e_2.a0();
             ThemeColors colors = (ThemeColors) third;
             long tint = colors.accent;
             M.m1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, Dimensions.scaled(52.0F, composer2)), tint, composer2, 48, 0);
-            MeasurePolicy measure1 = u.x_2.a(u.m_2.h(Gaps.small(0, composer2)), vertical, composer2, 0);
+            u.y_2 measure1 = u.x_2.a(u.m_2.h(Gaps.small(0, composer2)), vertical, composer2, 0);
             int compKey1 = composer2.P;
             Q.j0_2 locals1 = composer2.n();
-            Modifier modifier1 = c0.a.d(composer2, companion);
+            c0.q_2 modifier1 = c0.a.d(composer2, companion);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1030,20 +1013,20 @@ public final class StudioScreenLambda2 implements Function3 {
                 ComposeHelpers.updateCompositeKeyHash(compKey1, composer2, compKey1, setKey);
             }
             Q.d_2.Z(composer2, setModifier, modifier1);
-            TextStyle headerStyle = app.studio.F0_2.B(28.0F, P0.j_2.t, null, null, false, composer2, 28);
+            K0.L_2 headerStyle = app.studio.F0_2.B(28.0F, P0.j_2.t, null, null, false, composer2, 28);
             AppText.Text("Run your music like a label", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, headerStyle, composer2, 6, 0, 65530);
-            TextStyle bodyStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
+            K0.L_2 bodyStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
             AppText.Text("Artist Mode is where an artist and their team work: numbers, people, getting music onto every store, booking shows, the catalog, and how the artist page reads. It opens for artist owners and the teammates they invite.",
                     null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 6, 0, 65530);
             // Closes the inner column holding the headline and body. The card below is a sibling
             // of it.
             composer2.q(true);
-            Modifier spacer = ArtistModeScreen.cardModifier(companion, null, composer2, 1);
-            MeasurePolicy measure3 = u.x_2.a(u.m_2.h(Gaps.medium(0, composer2)), vertical, composer2, 0);
+            c0.q_2 spacer = ArtistModeScreen.cardModifier(companion, null, composer2, 1);
+            u.y_2 measure3 = u.x_2.a(u.m_2.h(Gaps.medium(0, composer2)), vertical, composer2, 0);
             int compKey3 = composer2.P;
             Q.j0_2 locals3 = composer2.n();
-            Modifier modifier3 = c0.a.d(composer2, spacer);
+            c0.q_2 modifier3 = c0.a.d(composer2, spacer);
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1065,14 +1048,14 @@ public final class StudioScreenLambda2 implements Function3 {
             }
             composer2.q(false);
             composer2.q(true);
-            Arrangement.Horizontal arrangement2 = u.m_2.a;
+            u.d_2 arrangement2 = u.m_2.a;
             float spacing = Spacing.listGap;
-            MeasurePolicy measure4 = u.x_2.a(ComposeHelpers.scaledSpacing((Density) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing), vertical, composer2, 0);
+            u.y_2 measure4 = u.x_2.a(ComposeHelpers.scaledSpacing((W0.b_2) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing), vertical, composer2, 0);
             int compKey4 = composer2.P;
             Q.j0_2 locals4 = composer2.n();
-            Modifier modifier4 = c0.a.d(composer2, companion);
+            c0.q_2 modifier4 = c0.a.d(composer2, companion);
             B0.k_2.b.getClass();
-            Function0 factory3 = B0.j_2.b;
+            B0.i_2 factory3 = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory3);
@@ -1081,7 +1064,7 @@ public final class StudioScreenLambda2 implements Function3 {
             }
             Q.d_2.Z(composer2, B0.j_2.f, measure4);
             Q.d_2.Z(composer2, B0.j_2.e, locals4);
-            Function2 setKey2 = B0.j_2.g;
+            B0.h_2 setKey2 = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey4)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey4, composer2, compKey4, setKey2);
             }
@@ -1095,20 +1078,20 @@ public final class StudioScreenLambda2 implements Function3 {
                 rememberedValue = new AppStateLambdas(appState, 3);
                 composer2.f0(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
+            b7.a onClick = (b7.a) rememberedValue;
             composer2.q(false);
-            Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             // Both buttons share this 44-unit height and fill the full width.
             float height = 44;
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(fieldModifier, height, 0.0F, 2);
-            PaddingValues unusedAlignment = M.z_2.a_2;
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.j(fieldModifier, height, 0.0F, 2);
+            u.e0_2 unusedAlignment = M.z_2.a_2;
             long contentColor = colors.onAccent;
             M.y1_2.b(onClick, sized, false, null, M.z_2.a(colors.accent, contentColor, 0L, 0L, composer2, 12), null, null, null, null, ArtistModeContent.openButtonLabel, composer2,
                     805306416, 492);
-            Modifier sized1 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
+            c0.q_2 sized1 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(companion, 1.0F),
                     height, 0.0F, 2);
             Y.b_2 content = Y.g_2.b(-1299765484, new ThemedTextLambdas(5, colors), composer2);
-            M.y1_2.f((Function0) this.second, sized1, false, null, null, null, null, null, null, content, composer2, 805306416, 508);
+            M.y1_2.f((b7.a) this.second, sized1, false, null, null, null, null, null, null, content, composer2, 805306416, 508);
             // Closes the button column; the next q(true) closes the outer column opened at 847.
             composer2.q(true);
             composer2.q(true);
@@ -1121,7 +1104,7 @@ public final class StudioScreenLambda2 implements Function3 {
      * divider before every row but the first.
      */
     private final Object renderPlanCard(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$PlanCard", column);
@@ -1179,24 +1162,24 @@ public final class StudioScreenLambda2 implements Function3 {
                     M.y1_2.c(null, 0.0F, colors.divider, composer2, 0, 3);
                 }
                 composer2.q(false);
-                Modifier.Companion companion = c0.n_2.b;
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                c0.n_2 companion = c0.n_2.b;
+                c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                 composer2.V(-1258464715);
                 Object rememberedValue = composer2.L();
                 if (rememberedValue == Q.m_2.a) {
                     rememberedValue = new SemanticsLambdas(17);
                     composer2.f0(rememberedValue);
                 }
-                Function1 onSemantics = (Function1) rememberedValue;
+                b7.k_2 onSemantics = (b7.k_2) rememberedValue;
                 composer2.q(false);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(rowModifier, true, onSemantics), 0.0F, Gaps.medium(0, composer2), 1);
-                Alignment.Vertical alignment = c0.b_2.w;
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, alignment, composer2, 48);
+                c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(rowModifier, true, onSemantics), 0.0F, Gaps.medium(0, composer2), 1);
+                c0.h_2 alignment = c0.b_2.w;
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, alignment, composer2, 48);
                 int compKey = composer2.P;
                 Q.j0_2 locals = composer2.n();
-                Modifier rowMod = c0.a.d(composer2, paddedModifier);
+                c0.q_2 rowMod = c0.a.d(composer2, paddedModifier);
                 B0.k_2.b.getClass();
-                Function0 factory = B0.j_2.b;
+                B0.i_2 factory = B0.j_2.b;
                 composer2.Z();
                 if (composer2.O) {
                     composer2.m(factory);
@@ -1205,13 +1188,13 @@ public final class StudioScreenLambda2 implements Function3 {
                 }
                 Q.d_2.Z(composer2, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer2, B0.j_2.e, locals);
-                Function2 setKey = B0.j_2.g;
+                B0.h_2 setKey = B0.j_2.g;
                 if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                     ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
                 }
                 Q.d_2.Z(composer2, B0.j_2.d, rowMod);
-                RowScope rowScope = u.m0_2.a;
-                TextStyle labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
+                u.m0_2 rowScope = u.m0_2.a;
+                K0.L_2 labelStyle = app.studio.F0_2.B(15.0F, null, null, null, false, composer2, 30);
                 long labelColor = colors.textPrimary;
                 AppText.Text(label, rowScope.weight(Modifier.Companion, 1.0F, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composer2, 0, 0, 65528);
@@ -1232,7 +1215,7 @@ public final class StudioScreenLambda2 implements Function3 {
      * skipped.
      */
     private final Object renderFeatureList(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1265,13 +1248,13 @@ public final class StudioScreenLambda2 implements Function3 {
                 rememberedValue = new SelectLambdas(appState, scope2, profile, 5);
                 composer2.f0(rememberedValue);
             }
-            Function1 onSelect = (Function1) rememberedValue;
+            b7.k_2 onSelect = (b7.k_2) rememberedValue;
             Object rememberedValue2 = ComposeHelpers.nextRemembered(-120989969, composer2, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ProfileLambdas(profile, 11);
                 composer2.f0(rememberedValue2);
             }
-            Function0 onDismiss = (Function0) rememberedValue2;
+            b7.a onDismiss = (b7.a) rememberedValue2;
             composer2.q(false);
             ProfileSheets.ItemPicker(list, onSelect, onDismiss, composer2, 384);
         }
@@ -1282,7 +1265,7 @@ public final class StudioScreenLambda2 implements Function3 {
      * Always 24 entries, pads 0 to 23. The upper bound is fixed here, not taken from the PadBank.
      */
     private final Object renderDropdownItems(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$DropdownMenu", column);
@@ -1294,7 +1277,7 @@ public final class StudioScreenLambda2 implements Function3 {
             for (int i = 0; i < 24; i++) {
                 Y.b_2 content = Y.g_2.b(1662263790, new PadLabelLambda(i), composer2);
                 composer2.V(1492401141);
-                Function2 onSelect = (Function2) this.first;
+                b7.n_2 onSelect = (b7.n_2) this.first;
                 boolean changed1 = composer2.g(onSelect);
                 PadBank pad = (PadBank) third;
                 // The pad index is part of the change check, so each row keeps its own
@@ -1305,7 +1288,7 @@ public final class StudioScreenLambda2 implements Function3 {
                     rememberedValue = new PickPadAction(onSelect, pad, i, (Q.Y_2) this.second);
                     composer2.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer2.q(false);
                 M.u_2.b(content, onClick, null, null, null, false, null, null, null, composer2, 6, 508);
             }
@@ -1314,7 +1297,7 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderSubmitButton(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1327,18 +1310,18 @@ public final class StudioScreenLambda2 implements Function3 {
                 rememberedValue = new CreateLambdas(18, (Q.Y_2) this.second);
                 composer2.f0(rememberedValue);
             }
-            Function0 onClick = (Function0) rememberedValue;
+            b7.a onClick = (b7.a) rememberedValue;
             composer2.q(false);
             SheetHeaders.SheetHeader("Make a full song", null, "Done", onClick, composer2, 3462, 2);
-            Modifier padded = app.studio.F0_2.E(c0.n_2.b, app.studio.F0_2.A(composer2));
+            c0.q_2 padded = app.studio.F0_2.E(c0.n_2.b, app.studio.F0_2.A(composer2));
             float spacing = Spacing.sheetGap;
-            Modifier padded1 = ComposeHelpers.scaledPadding((Density) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing, padded);
-            MeasurePolicy measure = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
+            c0.q_2 padded1 = ComposeHelpers.scaledPadding((W0.b_2) composer2.l(C0.w0_2.f), 1.0F, 1.5F, spacing, padded);
+            u.y_2 measure = u.x_2.a(u.m_2.c, c0.b_2.y, composer2, 0);
             int compKey = composer2.P;
             Q.j0_2 locals = composer2.n();
-            Modifier modifier = c0.a.d(composer2, padded1);
+            c0.q_2 modifier = c0.a.d(composer2, padded1);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1347,7 +1330,7 @@ public final class StudioScreenLambda2 implements Function3 {
             }
             Q.d_2.Z(composer2, B0.j_2.f, measure);
             Q.d_2.Z(composer2, B0.j_2.e, locals);
-            Function2 setKey = B0.j_2.g;
+            B0.h_2 setKey = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
             }
@@ -1364,7 +1347,7 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderPadSelector(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1388,13 +1371,13 @@ public final class StudioScreenLambda2 implements Function3 {
                 rememberedValue = new SelectLambdas(pad, viewModel, owner, 21);
                 composer2.f0(rememberedValue);
             }
-            Function1 onSelect = (Function1) rememberedValue;
+            b7.k_2 onSelect = (b7.k_2) rememberedValue;
             Object rememberedValue2 = ComposeHelpers.nextRemembered(-661904937, composer2, false);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new CreateLambdas(21, owner);
                 composer2.f0(rememberedValue2);
             }
-            Function0 onDismiss = (Function0) rememberedValue2;
+            b7.a onDismiss = (b7.a) rememberedValue2;
             composer2.q(false);
             Pickers.PadPicker(pads, label, onSelect, onDismiss, value1, false, composer2, 3072, 32);
         }
@@ -1402,22 +1385,22 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderColorSwatches(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$SectionCard", column);
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {
-            Arrangement.HorizontalOrVertical horizontal = u.m_2.h(8);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier fill = androidx.compose.foundation.layout.a.n(companion, 0.0F, 6, 1);
-            MeasurePolicy rowPolicy = u.i0_2.b(horizontal, c0.b_2.v, composer2, 6);
+            u.i_2 horizontal = u.m_2.h(8);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 fill = androidx.compose.foundation.layout.a.n(companion, 0.0F, 6, 1);
+            u.k0_2 rowPolicy = u.i0_2.b(horizontal, c0.b_2.v, composer2, 6);
             int compKey = composer2.P;
             Q.j0_2 locals = composer2.n();
-            Modifier modifier = c0.a.d(composer2, fill);
+            c0.q_2 modifier = c0.a.d(composer2, fill);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(factory);
@@ -1426,7 +1409,7 @@ public final class StudioScreenLambda2 implements Function3 {
             }
             Q.d_2.Z(composer2, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer2, B0.j_2.e, locals);
-            Function2 setKey = B0.j_2.g;
+            B0.h_2 setKey = B0.j_2.g;
             if (composer2.O || !c7.k_2.c(composer2.L(), compKey)) {
                 ComposeHelpers.updateCompositeKeyHash(compKey, composer2, compKey, setKey);
             }
@@ -1434,7 +1417,7 @@ public final class StudioScreenLambda2 implements Function3 {
             composer2.V(1265761231);
             // One 36-unit swatch per entry in AccentColors.hexValues, in list order.
             for (String colorHex : (List<String>) AccentColors.hexValues) {
-                Modifier swatchModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 36), B.f_2.a);
+                c0.q_2 swatchModifier = w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 36), B.f_2.a);
                 ThemeColors colors = (ThemeColors) third;
                 c7.k_2.g("value", colorHex);
                 long swatchColor;
@@ -1460,7 +1443,7 @@ public final class StudioScreenLambda2 implements Function3 {
                         swatchColor = colors.accent;
                         break;
                 }
-                Modifier background = androidx.compose.foundation.a.b(swatchModifier, swatchColor, j0.S_2.a_2);
+                c0.q_2 background = androidx.compose.foundation.a.b(swatchModifier, swatchColor, j0.S_2.a_2);
                 composer2.V(906791876);
                 B8.c_2 scope2 = (B8.c_2) this.first;
                 boolean changed1 = composer2.i(scope2);
@@ -1474,9 +1457,9 @@ public final class StudioScreenLambda2 implements Function3 {
                     rememberedValue = new SelectionLambdas(scope2, owner, colorHex, 6);
                     composer2.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer2.q(false);
-                Modifier clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
+                c0.q_2 clickable = androidx.compose.foundation.a.f(background, false, null, null, onClick, 7);
                 composer2.V(906814423);
                 // The semantics label depends only on colorHex, so it is rebuilt only when that
                 // changes.
@@ -1486,7 +1469,7 @@ public final class StudioScreenLambda2 implements Function3 {
                     rememberedValue3 = new LabelSemanticsLambdas(colorHex, 20);
                     composer2.f0(rememberedValue3);
                 }
-                Function1 semantics = (Function1) rememberedValue3;
+                b7.k_2 semantics = (b7.k_2) rememberedValue3;
                 composer2.q(false);
                 u.r_2.a(I0.m_2.b(clickable, false, semantics), composer2, 0);
             }
@@ -1497,7 +1480,7 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderSortMenu(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$DropdownMenu", column);
@@ -1527,7 +1510,7 @@ public final class StudioScreenLambda2 implements Function3 {
                     rememberedValue = new SelectionLambdas(key, (Q.Y_2) first, current, 13);
                     composer2.f0(rememberedValue);
                 }
-                Function0 onClick = (Function0) rememberedValue;
+                b7.a onClick = (b7.a) rememberedValue;
                 composer2.q(false);
                 M.u_2.b(content, onClick, null, null, leading, false, null, null, null, composer2, 6, 492);
             }
@@ -1536,7 +1519,7 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderAutoItem(Object scope, Object composer, Object changed) {
-        LazyItemScope item = (LazyItemScope) scope;
+        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$item", item);
@@ -1552,7 +1535,7 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderHeaderText(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1577,7 +1560,7 @@ public final class StudioScreenLambda2 implements Function3 {
     }
 
     private final Object renderLabeledRow(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
@@ -1592,21 +1575,21 @@ public final class StudioScreenLambda2 implements Function3 {
             // As in case 18, only the low flag bits 0x2 to 0x8 are forwarded to LabeledRow.
             int mask = flags & 0xe;
             String text = (String) third;
-            Function0 onClick = (Function0) this.second;
+            b7.a onClick = (b7.a) this.second;
             Sheets.LabeledRow(column, (String) first, text, onClick, composer2, mask);
         }
         return M6.C_2.a;
     }
 
     private final Object renderTwoLists(Object scope, Object composer, Object changed) {
-        ColumnScope column = (ColumnScope) scope;
+        u.z_2 column = (u.z_2) scope;
         Q.q_2 composer2 = (Q.q_2) composer;
         int flags = ((Number) changed).intValue();
         c7.k_2.g("$this$FeatureSheet", column);
         if ((flags & 0x11) == 16 && composer2.C()) {
             composer2.P();
         } else {
-            Function0 onClick = (Function0) this.second;
+            b7.a onClick = (b7.a) this.second;
             // first and third must both be Lists; second is the click action.
             Sheets.TwoLists((List) first, (List) third, onClick, composer2, 0);
         }

@@ -7,10 +7,9 @@ import org.json.JSONArray;
 import app.model.Track;
 import app.model.TrackArtistCredit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state of {@link AudioEffectComposables#buildArtistsJson}. */
-public final class SuspendCall extends ContinuationImpl {
+public final class SuspendCall extends S6.c_2 {
     public Track track;
     public JSONArray artists;
     public Iterator iterator;
@@ -19,7 +18,7 @@ public final class SuspendCall extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Sets bit 31 of label and keeps the lower bits, then re-enters buildArtistsJson with this
         // object as its state.
@@ -27,7 +26,7 @@ public final class SuspendCall extends ContinuationImpl {
         return AudioEffectComposables.buildArtistsJson(null, this);
     }
 
-    public SuspendCall(Continuation completion) {
+    public SuspendCall(Q6.c_2 completion) {
         super(completion);
     }
 }

@@ -5,33 +5,25 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class SwipeItemContent implements Function3 {
+public final class SwipeItemContent implements b7.o_2 {
     public final app.render.C0_2 item;
     public final float layerValue;
-    public final MutableFloatState layoutState;
+    public final Q.c0_2 layoutState;
     public final boolean editMode;
-    public final Function0 onDelete;
-    public final MutableState onClick;
+    public final b7.a onDelete;
+    public final Q.Y_2 onClick;
     public final j7_2 track;
     public final q5.o1_2 itemColors;
-    public final Function1 onSwapRemove;
-    public final Function0 onSwapAdd;
+    public final b7.k_2 onSwapRemove;
+    public final b7.a onSwapAdd;
     public final int index;
 
-    public SwipeItemContent(final app.render.C0_2 item, final float layerValue, final MutableFloatState layoutState, final boolean editMode, final Function0 onDelete, final MutableState onClick, final j7_2 track, final q5.o1_2 itemColors, final Function1 onSwapRemove, final Function0 onSwapAdd, final int index) {
+    public SwipeItemContent(final app.render.C0_2 item, final float layerValue, final Q.c0_2 layoutState, final boolean editMode, final b7.a onDelete, final Q.Y_2 onClick, final j7_2 track, final q5.o1_2 itemColors, final b7.k_2 onSwapRemove, final b7.a onSwapAdd, final int index) {
         this.item = item;
         this.layerValue = layerValue;
         this.layoutState = layoutState;
@@ -45,32 +37,32 @@ public final class SwipeItemContent implements Function3 {
         this.index = index;
     }
 
-    @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope SwipeToDismissBox = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+    @Override // b7.o_2
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.l0_2 SwipeToDismissBox = (u.l0_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         c7.k_2.g("$this$SwipeToDismissBox", SwipeToDismissBox);
 
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         // When the change bits equal 16 and the composer reports it may skip, the body is not run
         // at all and only unit is returned; all slot reads below depend on this branch running in
         // full or not at all.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 0x11) == 16 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), item.g, j0.S_2.a_2);
-            composer.startReplaceGroup(-1159506351);
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), item.g, j0.S_2.a_2);
+            composer.V(-1159506351);
 
             // The layout callback is made once, on the first pass when the slot holds the empty
             // marker, and reused after that. It is never rebuilt, so it keeps the layoutState it
             // was first created with.
-            Object layoutCallback = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object layoutCallback = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (layoutCallback == empty) {
                 layoutCallback = new LayoutStateCallback(layoutState, 1);
-                composer.updateRememberedValue(layoutCallback);
+                composer.f0(layoutCallback);
             }
             Function1 layoutBlock = (Function1) layoutCallback;
             composer.endReplaceGroup();
@@ -78,11 +70,11 @@ public final class SwipeItemContent implements Function3 {
             composer.startReplaceGroup(-1159503654);
             // The layer block is rebuilt whenever layerValue changes, so a new value is not drawn
             // with the old captured one.
-            boolean layerChanged = composer.changed(layerValue);
-            Object layerCallback = composer.rememberedValue();
+            boolean layerChanged = composer.d(layerValue);
+            Object layerCallback = composer.L();
             if (layerChanged || layerCallback == empty) {
                 layerCallback = new LayerBlock(layerValue, 2);
-                composer.updateRememberedValue(layerCallback);
+                composer.f0(layerCallback);
             }
             Function1 layerBlock = (Function1) layerCallback;
             composer.endReplaceGroup();
@@ -94,31 +86,31 @@ public final class SwipeItemContent implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = c0.a.d(composer, layerModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
-            composer.startReusableNode();
+            B0.i_2 nodeFactory = B0.j_2.b;
+            composer.Z();
             // When O is set, a fresh node is created from nodeFactory; otherwise the other branch
             // is taken. The property writes that follow run in both cases.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
             Q.d_2.Z(composer, B0.j_2.e, rowLocals);
-            Function2 setHash = B0.j_2.g;
+            B0.h_2 setHash = B0.j_2.g;
             // The hash is written only on insert or when the stored value differs from rowHash,
             // which avoids a redundant write on each pass.
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 app.player.R0_2.z(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // This group is opened and closed whether or not editMode is set, so the slot layout
             // stays the same when editMode flips.
-            composer.startReplaceGroup(-636020660);
+            composer.V(-636020660);
             if (editMode) {
-                ImageVector deleteIcon = a3.t_2.a0();
-                float deletePadding = app.player.R0_2.b((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, q5.a1_2.c);
+                p0.f_2 deleteIcon = a3.t_2.a0();
+                float deletePadding = app.player.R0_2.b((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, q5.a1_2.c);
                 String deleteDescription = "Delete";
                 M.m1_2.a(deleteIcon, deleteDescription, app.stems.L0_2.r0(o4.j_2.w(androidx.compose.foundation.layout.a.p(modifier, deletePadding, 0.0f, 0.0f, 0.0f, 14)), false, null, onDelete, 3), item.F, composer, 48, 0);
             }
@@ -132,7 +124,7 @@ public final class SwipeItemContent implements Function3 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, boxLocals);
@@ -142,7 +134,7 @@ public final class SwipeItemContent implements Function3 {
             Q.d_2.Z(composer, B0.j_2.d, boxModifier);
             // Each V(...) must be matched by exactly one q(false) in the same order; an unbalanced
             // pair shifts every slot read after it.
-            composer.startReplaceGroup(-762578294);
+            composer.V(-762578294);
             // Gesture callbacks are only set up outside edit mode
             GestureCallbacks callbacks;
             // In edit mode, callbacks stays null and TrackRow receives false for its flag, so drag
@@ -150,14 +142,14 @@ public final class SwipeItemContent implements Function3 {
             if (editMode) {
                 callbacks = null;
             } else {
-                composer.startReplaceGroup(-762576468);
+                composer.V(-762576468);
                 // Each of the four actions is keyed only on onClick, so all four are rebuilt
                 // together when onClick changes and reused otherwise.
-                boolean startChanged = composer.changed(onClick);
-                Object startAction = composer.rememberedValue();
+                boolean startChanged = composer.g(onClick);
+                Object startAction = composer.L();
                 if (startChanged || startAction == empty) {
                     startAction = new ReorderAction(1, onClick);
-                    composer.updateRememberedValue(startAction);
+                    composer.f0(startAction);
                 }
                 Function0 onDragStart = (Function0) startAction;
                 composer.endReplaceGroup();
@@ -166,7 +158,7 @@ public final class SwipeItemContent implements Function3 {
                 Object dragAction = composer.rememberedValue();
                 if (dragChanged || dragAction == empty) {
                     dragAction = new ReorderDragCallback(onClick, layoutState, 0);
-                    composer.updateRememberedValue(dragAction);
+                    composer.f0(dragAction);
                 }
                 Function2 onDrag = (Function2) dragAction;
                 composer.endReplaceGroup();
@@ -175,7 +167,7 @@ public final class SwipeItemContent implements Function3 {
                 Object endAction = composer.rememberedValue();
                 if (endChanged || endAction == empty) {
                     endAction = new ReorderAction(2, onClick);
-                    composer.updateRememberedValue(endAction);
+                    composer.f0(endAction);
                 }
                 Function0 onDragEnd = (Function0) endAction;
                 composer.endReplaceGroup();
@@ -184,7 +176,7 @@ public final class SwipeItemContent implements Function3 {
                 Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new ReorderAction(3, onClick);
-                    composer.updateRememberedValue(cancelAction);
+                    composer.f0(cancelAction);
                 }
                 Function0 onDragCancel = (Function0) cancelAction;
                 composer.endReplaceGroup();
@@ -197,20 +189,20 @@ public final class SwipeItemContent implements Function3 {
             // Swapping them would nest the nodes incorrectly.
             composer.endNode();
 
-            composer.startReplaceGroup(-635987169);
+            composer.V(-635987169);
             // The reorder handle is shown only in edit mode, after the box.
             if (editMode) {
-                ImageVector reorderIcon = w9.e_2.Y();
-                float reorderPadding = app.player.R0_2.b((Density) composer.consume(C0.w0_2.f), 1.0f, 1.5f, q5.a1_2.c);
+                p0.f_2 reorderIcon = w9.e_2.Y();
+                float reorderPadding = app.player.R0_2.b((W0.b_2) composer.l(C0.w0_2.f), 1.0f, 1.5f, q5.a1_2.c);
                 String reorderDescription = "Reorder";
-                Modifier handleModifier = o4.j_2.w(androidx.compose.foundation.layout.a.p(modifier, 0.0f, 0.0f, reorderPadding, 0.0f, 11));
-                composer.startReplaceGroup(-635977933);
-                boolean handleChanged = composer.changed(onClick);
-                Object handleInput = composer.rememberedValue();
+                c0.q_2 handleModifier = o4.j_2.w(androidx.compose.foundation.layout.a.p(modifier, 0.0f, 0.0f, reorderPadding, 0.0f, 11));
+                composer.V(-635977933);
+                boolean handleChanged = composer.g(onClick);
+                Object handleInput = composer.L();
                 // The handle input is rebuilt only when onClick changes or on the first pass.
                 if (handleChanged || handleInput == empty) {
                     handleInput = new ReorderHandleInput(onClick, layoutState, null);
-                    composer.updateRememberedValue(handleInput);
+                    composer.f0(handleInput);
                 }
                 Function2 handleBlock = (Function2) handleInput;
                 composer.endReplaceGroup();

@@ -1,13 +1,13 @@
 package app.ui;
 
-import kotlin.Unit;
+import M6.Unit;
 import app.player.ui.TrackMenuUtils;
 import app.profile.ArtistModeScreen;
 import app.profile.ProfileComponents;
 import app.sync.LibraryEditScreens;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.FloatRef;
+import b7.Function1;
+import b7.Function2;
+import c7.FloatRef;
 import c7.Intrinsics;
 import com.fenvavia.core.data.SessionState;
 
@@ -15,10 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -43,7 +40,7 @@ public final class SwipeReorderHandler implements Function2 {
         this.$onReorder = obj5;
     }
 
-    @Override // Function2
+    @Override // b7.Function2
     public final Object invoke(Object obj, Object obj2) {
         int n = 0;
         Unit unit = Unit.INSTANCE;
@@ -52,13 +49,13 @@ public final class SwipeReorderHandler implements Function2 {
         Object size = this.$playlistState;
         Object orNull = this.$mutateList;
         Object selectedTracks = this.$density;
-        PointerInputChange change = (PointerInputChange) obj;
+        v0.q_2 change = (v0.q_2) obj;
         switch (this.variant) {
             case 0: {
                 // Adds this delta to the running total held in $density and keeps the latest delta
                 // in $mutateList.
                 float floatValue = (Float) obj2;
-                change.consume();
+                change.a();
                 ((FloatRef) selectedTracks).element += floatValue;
                 ((FloatRef) orNull).element = floatValue;
                 Number num = null;
@@ -85,9 +82,9 @@ public final class SwipeReorderHandler implements Function2 {
                 // happens.
                 int indexOf = currentList.indexOf((String) selectedTracks);
                 if (indexOf >= 0) {
-                    float offset3 = animatable.getFloatValue();
-                    MutableIntState itemHeight = (MutableIntState) element;
-                    float half = itemHeight.getIntValue() / 2.0f;
+                    float offset3 = animatable.h();
+                    Q.d0_2 itemHeight = (Q.d0_2) element;
+                    float half = itemHeight.h() / 2.0f;
                     Function1 onReorder = (Function1) orNull;
                     // Once the drag passes half an item height downward, and the item is not
                     // already last, it moves one slot later. Removing it and then inserting at
@@ -103,8 +100,8 @@ public final class SwipeReorderHandler implements Function2 {
                         onReorder.invoke(currentList);
                         // The offset drops by one item height so the drag continues relative to
                         // the new slot. For example, with height 80, an offset of 50 becomes -30.
-                        ArtistModeScreen.setSliderValue(animatable, animatable.getFloatValue() - itemHeight.getIntValue());
-                    } else if (animatable.getFloatValue() < -itemHeight.getIntValue() / 2.0f && indexOf > 0) {
+                        ArtistModeScreen.setSliderValue(animatable, animatable.h() - itemHeight.h());
+                    } else if (animatable.h() < -itemHeight.h() / 2.0f && indexOf > 0) {
                         // This is the upward mirror: inserting at indexOf - 1 moves the item one
                         // slot earlier.
                         int target = indexOf - 1;
@@ -115,7 +112,7 @@ public final class SwipeReorderHandler implements Function2 {
                             mutable.add(g9.d_2.l(target > indexOf ? indexOf - 2 : target, 0, mutable.size()), moved);
                         }
                         onReorder.invoke(currentList);
-                        ArtistModeScreen.setSliderValue(animatable, animatable.getFloatValue() + itemHeight.getIntValue());
+                        ArtistModeScreen.setSliderValue(animatable, animatable.h() + itemHeight.h());
                     }
                 }
                 return unit;
@@ -130,8 +127,8 @@ public final class SwipeReorderHandler implements Function2 {
                 SessionState dragged = (SessionState) orNull;
                 int indexOf = currentList.indexOf(dragged);
                 if (indexOf >= 0) {
-                    float itemHeight = ((MutableIntState) element).getIntValue();
-                    float offset3 = animatable.getFloatValue();
+                    float itemHeight = ((Q.d0_2) element).h();
+                    float offset3 = animatable.h();
                     float half = itemHeight / 2.0f;
                     Function1 onReorder = (Function1) size;
                     if (offset3 > half && indexOf < currentList.size() - 1) {
@@ -150,8 +147,8 @@ public final class SwipeReorderHandler implements Function2 {
                         }
                         // onReorder runs even when no move was made.
                         onReorder.invoke(currentList);
-                        ProfileComponents.setDragOffset(animatable, animatable.getFloatValue() - itemHeight);
-                    } else if (animatable.getFloatValue() < -itemHeight / 2.0f && indexOf > 0) {
+                        ProfileComponents.setDragOffset(animatable, animatable.h() - itemHeight);
+                    } else if (animatable.h() < -itemHeight / 2.0f && indexOf > 0) {
                         SessionState over = (SessionState) currentList.get(indexOf - 1);
                         if (dragged != over) {
                             int from = currentList.indexOf(dragged);
@@ -164,14 +161,14 @@ public final class SwipeReorderHandler implements Function2 {
                             }
                         }
                         onReorder.invoke(currentList);
-                        ProfileComponents.setDragOffset(animatable, animatable.getFloatValue() + itemHeight);
+                        ProfileComponents.setDragOffset(animatable, animatable.h() + itemHeight);
                     }
                 }
                 return unit;
             }
             case 3: {
-                Offset offset = (Offset) obj2;
-                change.consume();
+                i0.c_2 offset = (i0.c_2) obj2;
+                change.a();
                 List accentColours = LibraryEditScreens.accentColours;
                 MutableFloatState animatable = (MutableFloatState) orNull;
                 float offset2 = animatable.getFloatValue();
@@ -192,22 +189,22 @@ public final class SwipeReorderHandler implements Function2 {
                     n++;
                 }
                 if (n >= 0) {
-                    float offset6 = animatable.getFloatValue();
-                    MutableIntState itemHeight = (MutableIntState) element;
-                    if (offset6 > itemHeight.getIntValue() / 2.0f && n < items.size() - 1) {
+                    float offset6 = animatable.h();
+                    Q.d0_2 itemHeight = (Q.d0_2) element;
+                    if (offset6 > itemHeight.h() / 2.0f && n < items.size() - 1) {
                         // This changes items in place, and no callback is invoked.
                         items.add(n + 1, items.remove(n));
-                        LibraryEditScreens.setFloatValue(animatable, animatable.getFloatValue() - itemHeight.getIntValue());
-                    } else if (animatable.getFloatValue() < -itemHeight.getIntValue() / 2.0f && n > 0) {
+                        LibraryEditScreens.setFloatValue(animatable, animatable.h() - itemHeight.h());
+                    } else if (animatable.h() < -itemHeight.h() / 2.0f && n > 0) {
                         items.add(n - 1, items.remove(n));
-                        LibraryEditScreens.setFloatValue(animatable, animatable.getFloatValue() + itemHeight.getIntValue());
+                        LibraryEditScreens.setFloatValue(animatable, animatable.h() + itemHeight.h());
                     }
                 }
                 return unit;
             }
             default: {
                 float floatValue2 = (Float) obj2;
-                change.consume();
+                change.a();
                 float value3 = ((FloatRef) selectedTracks).element + floatValue2;
                 ((FloatRef) selectedTracks).element = value3;
                 float start = ((FloatRef) orNull).element;
@@ -221,10 +218,10 @@ public final class SwipeReorderHandler implements Function2 {
                 }
                 // Ticks only when entering the centre, that is, when the previous value held in
                 // $item was at least 0.04 away. Staying snapped does not tick again.
-                if (max == 0.5f && Math.abs(((Number) ((MutableState) player).getValue()).floatValue() - 0.5f) >= 0.04f) {
+                if (max == 0.5f && Math.abs(((Number) ((Q.Y_2) player).getValue()).floatValue() - 0.5f) >= 0.04f) {
                     TrackMenuUtils.vibrateTick();
                 }
-                ((Function1) ((MutableState) element).getValue()).invoke(max);
+                ((Function1) ((Q.Y_2) element).getValue()).invoke(max);
                 return unit;
             }
         }

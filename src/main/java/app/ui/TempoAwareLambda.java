@@ -2,22 +2,19 @@ package app.ui;
 
 import app.audio.AudioEngine;
 import app.player.ui.TrackMenuUtils;
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 import app.render.TextUtils2;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class TempoAwareLambda implements Function1 {
+public final class TempoAwareLambda implements b7.k_2 {
     public final int kind;
     public final int number;
-    public final Function0 model;
+    public final b7.a model;
 
     /**
      * The argument order picks the body: (function, int) gives kind 0, and (int, function) gives
      * kind 1.
      */
-    public TempoAwareLambda(Function0 function0, int i) {
+    public TempoAwareLambda(b7.a function0, int i) {
         this.kind = 0;
         AudioEngine audioEngine = AudioEngine.INSTANCE;
         this.model = function0;
@@ -25,11 +22,11 @@ public final class TempoAwareLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                double doubleValue = ((Number) this.model.invoke()).doubleValue();
+                double doubleValue = ((Number) this.model.b()).doubleValue();
                 // A non-positive divisor skips both the offset and the haptic. For example, 500
                 // with 2.0 sets the offset to 0.25.
                 if (doubleValue > 0.0d) {
@@ -38,7 +35,7 @@ public final class TempoAwareLambda implements Function1 {
                 }
                 return M6.C_2.a;
             default:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+                I0.k_2 semanticsScope = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", semanticsScope);
                 int i = this.number;
                 // A count above zero adds the unread notifications to the spoken label.
@@ -48,7 +45,7 @@ public final class TempoAwareLambda implements Function1 {
         }
     }
 
-    public TempoAwareLambda(int i, Function0 function0) {
+    public TempoAwareLambda(int i, b7.a function0) {
         this.kind = 1;
         this.number = i;
         this.model = function0;

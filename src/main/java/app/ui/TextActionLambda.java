@@ -12,7 +12,7 @@ import app.profile.ProfileComponents;
 import app.studio.HomeScreenKt;
 import app.studio.StudioContent;
 import app.sync.ForwardHelper;
-import kotlin.jvm.functions.Function2;
+import b7.Function2;
 import M6.Unit;
 import Q.Composer2;
 import Q.ComposeUtils;

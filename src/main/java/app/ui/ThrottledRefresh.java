@@ -3,16 +3,16 @@ package app.ui;
 import actions.ActionSpec;
 import actions.LoggerHolder;
 import android.os.SystemClock;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
 import result.ResultKt;
 import runtime.ClipTrack;
 import runtime.IntState;
 import scopes.LaunchScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Refreshes the line position at most once every 2500 ms, unless the snapshot flag forces it.
@@ -51,11 +51,11 @@ public final class ThrottledRefresh extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call first builds a fresh instance bound to the given completion, so no state is
         // shared between launches.
-        return ((ThrottledRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThrottledRefresh) u((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation u(Continuation completion, Object obj) {
         LaunchScope launchScope = this.sink;
         return new ThrottledRefresh(this.baseIndex, this.count, this.throttle, this.request, launchScope, this.holder, this.listState, completion, this.callbacks, this.enabled, this.animated);
     }

@@ -7,24 +7,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.audio2.SpectrumFrame;
+import app.analysis.SpectrumFrame;
 import app.compose.AppLocals;
 import app.audio.AudioEngine;
 import app.engine.PlayerChannel;
 import app.model.StemType;
 import app.model.TransportState;
 import app.theme.TextHelpers;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * The kind chooses the case. Every case forwards a timestamp only when at least the interval has
  * passed since the last one let through. That time is kept in the shared holder, so callers
  * sharing it are throttled together.
  */
-public final class ThrottledSpectrumSender implements Function1 {
+public final class ThrottledSpectrumSender implements b7.k_2 {
     public final int kind;
     public final c7.u_2 method;
     public final long properties;
@@ -38,7 +34,7 @@ public final class ThrottledSpectrumSender implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Object a(Object argument) {
         switch (this.kind) {
             case 0: {
                 long longValue = ((Number) argument).longValue();
@@ -47,7 +43,7 @@ public final class ThrottledSpectrumSender implements Function1 {
                 // and 20.
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -55,8 +51,8 @@ public final class ThrottledSpectrumSender implements Function1 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    CubicBezierEasing easing = PlayerUiKt.transitionEasing;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    o.w_2 easing = PlayerUiKt.transitionEasing;
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -64,8 +60,8 @@ public final class ThrottledSpectrumSender implements Function1 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    CubicBezierEasing easing = PlayerUiKt.transitionEasing;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    o.w_2 easing = PlayerUiKt.transitionEasing;
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -73,7 +69,7 @@ public final class ThrottledSpectrumSender implements Function1 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -83,7 +79,7 @@ public final class ThrottledSpectrumSender implements Function1 {
                 // million times coarser than the timestamps. For example, 33 becomes 33,000,000.
                 if (longValue - this.method.m >= this.properties * 1000000L) {
                     this.method.m = longValue;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -91,7 +87,7 @@ public final class ThrottledSpectrumSender implements Function1 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }
@@ -99,8 +95,8 @@ public final class ThrottledSpectrumSender implements Function1 {
                 long longValue = ((Number) argument).longValue();
                 if (longValue - this.method.m >= this.properties) {
                     this.method.m = longValue;
-                    ProvidableCompositionLocal local = AppLocals.localState;
-                    ((MutableLongState) this.iterator).setLongValue(longValue);
+                    Q.y_2 local = AppLocals.localState;
+                    ((Q.e0_2) this.iterator).i(longValue);
                 }
                 return M6.C_2.a;
             }

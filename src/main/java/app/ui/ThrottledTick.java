@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.IntHolder;
 import app.compose.StateCell;
-import kotlin.jvm.functions.Function1;
+import app.functions.Callback1;
 import app.support.LongBox;
 import app.support.ObjectBox;
 import app.types.UnitValue;
@@ -13,7 +13,7 @@ import java.util.List;
  * Runs the lyrics frame update at most once per intervalMs of the timestamps it receives. clock
  * holds the time of the last update that ran.
  */
-public final class ThrottledTick implements Function1 {
+public final class ThrottledTick implements Callback1 {
    public final LongBox clock;
    public final long intervalMs;
    public final List items;

@@ -1,7 +1,6 @@
 package app.ui
-import androidx.compose.runtime.MutableLongState
 
-suspend fun timedConditionalPollJob(isEnabled: Boolean, delayMillis: Long, onPoll: MutableLongState) {
+suspend fun timedConditionalPollJob(isEnabled: Boolean, delayMillis: Long, onPoll: Q.e0_2) {
     // When disabled, this returns at once: no shared reference is created and nothing polls.
     if (!isEnabled) return
     val sharedRef = c7.u_2()

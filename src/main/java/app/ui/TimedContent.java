@@ -4,7 +4,6 @@ import app.media4.ColorValue;
 import app.stems.AppUtilKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: kinds 0 and 1 both re-invoke showArtwork with a String and a modifier; kind 2
@@ -21,7 +20,7 @@ public final class TimedContent implements Function2 {
      * Only 0 or 1 suits this constructor as kind. Any other value reaches the default branch,
      * whose ColorValue cast fails on the stored String.
      */
-    public TimedContent(String str, Modifier modifier, double d, int i, int i2) {
+    public TimedContent(String str, c0.q_2 modifier, double d, int i, int i2) {
         this.kind = i2;
         this.value = str;
         this.content = modifier;
@@ -37,7 +36,7 @@ public final class TimedContent implements Function2 {
                 Q.q_2 composer = (Q.q_2) obj;
                 ((Number) obj2).intValue();
                 int i = this.flags | 1;
-                Modifier modifier = (Modifier) this.content;
+                c0.q_2 modifier = (c0.q_2) this.content;
                 double d = this.size;
                 AudioEffectComposables.showArtwork((String) this.value, modifier, d, composer, Q.d_2.d0(i));
                 return unit;
@@ -45,7 +44,7 @@ public final class TimedContent implements Function2 {
                 Q.q_2 composer2 = (Q.q_2) obj;
                 ((Number) obj2).intValue();
                 int i2 = this.flags | 1;
-                Modifier modifier2 = (Modifier) this.content;
+                c0.q_2 modifier2 = (c0.q_2) this.content;
                 double d2 = this.size;
                 AudioEffectComposables.showArtwork((String) this.value, modifier2, d2, composer2, Q.d_2.d0(i2));
                 return unit;

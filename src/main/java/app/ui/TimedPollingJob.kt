@@ -1,13 +1,11 @@
 package app.ui
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 
-suspend fun timedPollingJob(delayMillis: Long, onPoll: MutableLongState) {
+suspend fun timedPollingJob(delayMillis: Long, onPoll: Q.e0_2) {
     // Created once before the loop, so every iteration shares this reference.
     val sharedRef = c7.u_2()
     // Repeats until the coroutine is cancelled.
     while (true) {
-        withInfiniteAnimationFrameNanos(
+        o.e_2.t(
             ThrottledSpectrumSender(
                 sharedRef,
                 delayMillis,

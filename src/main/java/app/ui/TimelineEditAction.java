@@ -11,30 +11,30 @@ import java.util.List;
 
 import collections.CollectionsKt2;
 import edit.HistoryActions;
-import kotlin.jvm.functions.Function1;
+import functions.Fn1;
 import lists.AnchorList;
-import androidx.compose.runtime.MutableState;
+import state.MutableValue;
 import timing.AnchorFactory;
 import unit.UnitValue;
 
 // Timeline edit callbacks; kind selects which edit is applied.
-public final class TimelineEditAction implements Function1 {
+public final class TimelineEditAction implements Fn1 {
     public final int kind;
-    public final MutableState rowsState;
+    public final MutableValue rowsState;
     public final AnchorList anchors;
-    public final MutableState errorState;
+    public final MutableValue errorState;
 
     /**
      * Used for kind 0 and kind 1; the two-argument-state form below fixes kind 2.
      */
-    public TimelineEditAction(MutableState rowsState, AnchorList anchors, MutableState errorState, int kind) {
+    public TimelineEditAction(MutableValue rowsState, AnchorList anchors, MutableValue errorState, int kind) {
         this.kind = kind;
         this.rowsState = rowsState;
         this.anchors = anchors;
         this.errorState = errorState;
     }
 
-    public TimelineEditAction(AnchorList anchors, MutableState rowsState, MutableState errorState) {
+    public TimelineEditAction(AnchorList anchors, MutableValue rowsState, MutableValue errorState) {
         this.kind = 2;
         this.anchors = anchors;
         this.rowsState = rowsState;
@@ -44,9 +44,9 @@ public final class TimelineEditAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object obj2 = UnitValue.INSTANCE;
-        MutableState rowsState = this.rowsState;
+        MutableValue rowsState = this.rowsState;
         AnchorList anchorList = this.anchors;
-        MutableState errorState = this.errorState;
+        MutableValue errorState = this.errorState;
         int i = this.kind;
         if (i == 0) {
             // Kind 0 takes a row index. Rows at and after it are copied with mode 1, and the row

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -17,33 +17,19 @@ import com.fenvavia.core.data.LyricsRecord;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.style.TextAlign;
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class TimingEditorKt {
-    public static final CubicBezierEasing easeInOut = new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f);
+    public static final o.w_2 easeInOut = new o.w_2(0.0f, 0.0f, 0.58f, 1.0f);
 
-    public static final void LyricsTimingEditor(LyricsEditorTarget target, Function0 onChanged, Function0 onDismiss, Q.q_2 composer, int flags) {
+    public static final void LyricsTimingEditor(LyricsEditorTarget target, b7.a onChanged, b7.a onDismiss, Q.q_2 composer, int flags) {
         composer.X(-393347265);
         int dirty;
         // Each parameter owns a three-bit slot in flags: slot n is tested with 6 shifted left by
@@ -91,7 +77,7 @@ public abstract class TimingEditorKt {
                 disposeValue = new PlayerLambdas(player, 0);
                 composer.f0(disposeValue);
             }
-            Function1 disposeEffect = (Function1) disposeValue;
+            b7.k_2 disposeEffect = (b7.k_2) disposeValue;
             composer.q(false);
             Q.d_2.c(player, disposeEffect, composer);
             composer.V(-4993024);
@@ -129,7 +115,7 @@ public abstract class TimingEditorKt {
             Q.Y_2 mode = (Q.Y_2) modeValue;
             Object wordsValue = app.player.R0_2.m(-4978856, composer, false);
             if (wordsValue == empty) {
-                wordsValue = Q.d_2.R(new TextFieldValue(6, 0L, ""), policy);
+                wordsValue = Q.d_2.R(new Q0.z_2(6, 0L, ""), policy);
                 composer.f0(wordsValue);
             }
             Q.Y_2 wordsText = (Q.Y_2) wordsValue;
@@ -199,7 +185,7 @@ public abstract class TimingEditorKt {
                 } else {
                     // In this branch the editor text, split by splitNonEmptyLines, must equal the
                     // row texts one for one and in the same order.
-                    ArrayList lines = BlockSpecBuilder.splitNonEmptyLines(((TextFieldValue) wordsText.getValue()).a.a);
+                    ArrayList lines = BlockSpecBuilder.splitNonEmptyLines(((Q0.z_2) wordsText.getValue()).a.a);
                     Iterable currentRows = (List) rows.getValue();
                     ArrayList rowTexts = new ArrayList<>(N6.r_2.S(currentRows, 10));
                     for (ArtistLyricRow row : (Iterable<ArtistLyricRow>) currentRows) {
@@ -231,7 +217,7 @@ public abstract class TimingEditorKt {
                 composer.f0(loadEffect);
                 loadEffectValue = loadEffect;
             }
-            Function2 loadBlock = (Function2) loadEffectValue;
+            b7.n_2 loadBlock = (b7.n_2) loadEffectValue;
             composer.q(false);
             Q.d_2.g(target.id, reload, loadBlock, composer);
             composer.V(-4807148);
@@ -244,7 +230,7 @@ public abstract class TimingEditorKt {
                 dismissValue = new DismissHandler(hasChanges, onDismiss, confirmDiscard, 0);
                 composer.f0(dismissValue);
             }
-            Function0 onDismissRequest = (Function0) dismissValue;
+            b7.a onDismissRequest = (b7.a) dismissValue;
             composer.q(false);
             e4.a.b(onDismissRequest, new a1.q_2(7, false),
                     Y.g_2.b(1385591382,
@@ -277,7 +263,7 @@ public abstract class TimingEditorKt {
         stateSink.setValue(null);
     }
 
-    public static final void ConfirmDialog(String title, String subtitle, String hint, String label, Function0 onConfirm, Function0 onDismiss, Q.q_2 composer, int flags) {
+    public static final void ConfirmDialog(String title, String subtitle, String hint, String label, b7.a onConfirm, b7.a onDismiss, Q.q_2 composer, int flags) {
         composer.X(1192882500);
         int dirty;
         if ((flags & 6) == 0) {
@@ -338,19 +324,19 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda((Object) title, (Object) subtitle, (Object) hint, (Object) label, (Function) onConfirm, (Function) onDismiss, flags, 0);
+            endRestartGroup.d = new ScreenContentLambda((Object) title, (Object) subtitle, (Object) hint, (Object) label, (M6.e_2) onConfirm, (M6.e_2) onDismiss, flags, 0);
         }
     }
 
     public static final void EditorTopBar(
             String title,
-            Function0 onClose,
+            b7.a onClose,
             boolean showSave,
             boolean canSave,
             boolean busy,
-            Function0 onSave,
+            b7.a onSave,
             boolean showMenu,
-            Function0 onMenuAction,
+            b7.a onMenuAction,
             Q.q_2 composer,
             int flags
     ) {
@@ -397,55 +383,55 @@ public abstract class TimingEditorKt {
             }
             Q.Y_2 menuExpanded = (Q.Y_2) menuValue;
             composer.q(false);
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
             float barHeight = 44;
             // BarHeight is reused below for the close, save and menu modifiers, so all three share
             // one value with the bar.
-            Modifier barModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(fullWidth, 0.0f, barHeight,
+            c0.q_2 barModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(fullWidth, 0.0f, barHeight,
                     1), PlayerUiUtils.smallSpacing(0, composer), 0.0f, 2);
-            Alignment center = c0.b_2.q;
+            c0.i_2 center = c0.b_2.q;
             app.layout.F_2 barPolicy = u.r_2.e(center, false);
             int barHash = composer.P;
             Q.j0_2 barLocalMap = composer.n();
-            Modifier barMaterialized = c0.a.d(composer, barModifier);
+            c0.q_2 barMaterialized = c0.a.d(composer, barModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, barPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, barLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), barHash)) {
                 app.player.R0_2.z(barHash, composer, barHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, barMaterialized);
-            TextStyle titleStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 titleStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.q, null, null, false, composer, 28);
             long titleColor = activeTheme.textPrimary;
-            Modifier titleModifier = androidx.compose.foundation.layout.a.n(modifier, 96, 0.0f, 2);
+            c0.q_2 titleModifier = androidx.compose.foundation.layout.a.n(modifier, 96, 0.0f, 2);
             composer.V(-1675818440);
             Object titleSemanticsValue = composer.L();
             if (titleSemanticsValue == empty) {
                 titleSemanticsValue = new SemanticsActions(1);
                 composer.f0(titleSemanticsValue);
             }
-            Function1 titleSemantics = (Function1) titleSemanticsValue;
+            b7.k_2 titleSemantics = (b7.k_2) titleSemanticsValue;
             composer.q(false);
             M.H3_2.b(title, I0.m_2.b(titleModifier, false, titleSemantics), titleColor, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 2, false, 1, 0,
                     null, titleStyle, composer, dirty & 0xe, 3120, 54776);
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             Q.j0_2 rowLocalMap = composer.n();
-            Modifier rowMaterialized = c0.a.d(composer, rowModifier);
+            c0.q_2 rowMaterialized = c0.a.d(composer, rowModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -458,13 +444,13 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(rowHash, composer, rowHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, rowMaterialized);
-            RowScope rowScope = u.m0_2.a;
-            Modifier closeModifier = androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(o4.j_2.v(modifier, barHeight), false, null, onClose, 3),
+            u.m0_2 rowScope = u.m0_2.a;
+            c0.q_2 closeModifier = androidx.compose.foundation.layout.a.n(app.stems.L0_2.r0(o4.j_2.v(modifier, barHeight), false, null, onClose, 3),
                     PlayerUiUtils.smallSpacing(0, composer), 0.0f, 2);
             app.layout.F_2 closePolicy = u.r_2.e(center, false);
             int closeHash = composer.P;
             Q.j0_2 closeLocalMap = composer.n();
-            Modifier closeMaterialized = c0.a.d(composer, closeModifier);
+            c0.q_2 closeMaterialized = c0.a.d(composer, closeModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -477,7 +463,7 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(closeHash, composer, closeHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, closeMaterialized);
-            TextStyle closeStyle = DeckUi.createScaledTextStyle(17.0f, null, null, null, false, composer, 30);
+            K0.L_2 closeStyle = DeckUi.createScaledTextStyle(17.0f, null, null, null, false, composer, 30);
             M.H3_2.b("Close", null, activeTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6,
                     0, 65530);
             composer.q(true);
@@ -486,21 +472,21 @@ public abstract class TimingEditorKt {
             // Save is left out entirely when showSave is false. CanSave only greys and disables
             // it.
             if (showSave) {
-                Modifier saveClickable = app.stems.L0_2.r0(o4.j_2.v(modifier, barHeight), canSave, null, onSave, 2);
+                c0.q_2 saveClickable = app.stems.L0_2.r0(o4.j_2.v(modifier, barHeight), canSave, null, onSave, 2);
                 composer.V(-1334498935);
                 Object saveSemanticsValue = composer.L();
                 if (saveSemanticsValue == empty) {
                     saveSemanticsValue = new SemanticsActions(2);
                     composer.f0(saveSemanticsValue);
                 }
-                Function1 saveSemantics = (Function1) saveSemanticsValue;
+                b7.k_2 saveSemantics = (b7.k_2) saveSemanticsValue;
                 composer.q(false);
-                Modifier saveModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(saveClickable, false, saveSemantics), PlayerUiUtils.smallSpacing(0, composer), 0.0f,
+                c0.q_2 saveModifier = androidx.compose.foundation.layout.a.n(I0.m_2.b(saveClickable, false, saveSemantics), PlayerUiUtils.smallSpacing(0, composer), 0.0f,
                         2);
                 app.layout.F_2 savePolicy = u.r_2.e(center, false);
                 int saveHash = composer.P;
                 Q.j0_2 saveLocalMap = composer.n();
-                Modifier saveMaterialized = c0.a.d(composer, saveModifier);
+                c0.q_2 saveMaterialized = c0.a.d(composer, saveModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -521,7 +507,7 @@ public abstract class TimingEditorKt {
                     composer.q(false);
                 } else {
                     composer.V(2140360479);
-                    TextStyle saveStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.r, null, null, false, composer, 28);
+                    K0.L_2 saveStyle = DeckUi.createScaledTextStyle(17.0f, P0.j_2.r, null, null, false, composer, 28);
                     // A disabled Save uses the muted colour.
                     M.H3_2.b("Save", null, canSave ? activeTheme.accent : activeTheme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, saveStyle, composer, 6, 0, 65530);
@@ -534,29 +520,29 @@ public abstract class TimingEditorKt {
             // The overflow menu's open flag is local to this bar, created once on the empty
             // marker. Both the open and close actions write into it.
             if (showMenu) {
-                Modifier menuButton = o4.j_2.v(modifier, barHeight);
+                c0.q_2 menuButton = o4.j_2.v(modifier, barHeight);
                 composer.V(-1334473379);
                 Object openMenuValue = composer.L();
                 if (openMenuValue == empty) {
                     openMenuValue = new StateUpdater2(0, menuExpanded);
                     composer.f0(openMenuValue);
                 }
-                Function0 openMenu = (Function0) openMenuValue;
+                b7.a openMenu = (b7.a) openMenuValue;
                 composer.q(false);
-                Modifier menuClickable = app.stems.L0_2.r0(menuButton, false, null, openMenu, 3);
+                c0.q_2 menuClickable = app.stems.L0_2.r0(menuButton, false, null, openMenu, 3);
                 composer.V(-1334471607);
                 Object menuSemanticsValue = composer.L();
                 if (menuSemanticsValue == empty) {
                     menuSemanticsValue = new SemanticsActions(3);
                     composer.f0(menuSemanticsValue);
                 }
-                Function1 menuSemantics = (Function1) menuSemanticsValue;
+                b7.k_2 menuSemantics = (b7.k_2) menuSemanticsValue;
                 composer.q(false);
-                Modifier menuModifier = I0.m_2.b(menuClickable, false, menuSemantics);
+                c0.q_2 menuModifier = I0.m_2.b(menuClickable, false, menuSemantics);
                 app.layout.F_2 menuPolicy = u.r_2.e(center, false);
                 int menuHash = composer.P;
                 Q.j0_2 menuLocalMap = composer.n();
-                Modifier menuMaterialized = c0.a.d(composer, menuModifier);
+                c0.q_2 menuMaterialized = c0.a.d(composer, menuModifier);
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeFactory);
@@ -578,7 +564,7 @@ public abstract class TimingEditorKt {
                     closeMenuValue = new StateUpdater2(1, menuExpanded);
                     composer.f0(closeMenuValue);
                 }
-                Function0 closeMenu = (Function0) closeMenuValue;
+                b7.a closeMenu = (b7.a) closeMenuValue;
                 composer.q(false);
                 Y.b_2 menuContent = Y.g_2.b(-1188627010, new OverflowMenuContent(onMenuAction, activeTheme, menuExpanded, 0), composer);
                 M.u_2.a(expanded, closeMenu, null, 0L, null, null, null, activeTheme.menuSurface, 0.0f, 0.0f, null, menuContent, composer, 48, 48, 1916);
@@ -592,7 +578,7 @@ public abstract class TimingEditorKt {
         }
     }
 
-    public static final void ErrorView(String message, Function0 onRetry, Q.q_2 composer, int flags) {
+    public static final void ErrorView(String message, b7.a onRetry, Q.q_2 composer, int flags) {
         composer.X(1689765725);
         int dirty;
         if ((flags & 6) == 0) {
@@ -609,40 +595,40 @@ public abstract class TimingEditorKt {
             composer.P();
         } else {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
                     PlayerUiUtils.screenPadding(0, composer));
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.j(PlayerUiUtils.itemSpacing(0, composer), c0.b_2.w), c0.b_2.z, composer, 48);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.j(PlayerUiUtils.itemSpacing(0, composer), c0.b_2.w), c0.b_2.z, composer, 48);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, screenModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, screenModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
             TextStyle messageStyle = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
             M.H3_2.b(message, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, V0.i_2.a(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     dirty & 0xe, 0, 65018);
             // Retry is a fixed 44-high box that calls onRetry. The message text above is centred.
-            Modifier retryModifier = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.b(modifier, 0.0f, 44, 1), false, null, onRetry, 3);
+            c0.q_2 retryModifier = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.b(modifier, 0.0f, 44, 1), false, null, onRetry, 3);
             app.layout.F_2 retryPolicy = u.r_2.e(c0.b_2.q, false);
             int retryHash = composer.P;
             Q.j0_2 retryLocalMap = composer.n();
-            Modifier retryMaterialized = c0.a.d(composer, retryModifier);
+            c0.q_2 retryMaterialized = c0.a.d(composer, retryModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -655,7 +641,7 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(retryHash, composer, retryHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, retryMaterialized);
-            TextStyle retryStyle = DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 retryStyle = DeckUi.createScaledTextStyle(15.0f, P0.j_2.q, null, null, false, composer, 28);
             M.H3_2.b("Try again", null, activeTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, retryStyle, composer,
                     6, 0, 65530);
             composer.q(true);
@@ -671,9 +657,9 @@ public abstract class TimingEditorKt {
             int index,
             ArtistLyricRow row,
             boolean current,
-            Function1 onPlay,
-            Function2 onNudge,
-            Function1 onClear,
+            b7.k_2 onPlay,
+            b7.n_2 onNudge,
+            b7.k_2 onClear,
             Q.q_2 composer,
             int flags
     ) {
@@ -730,7 +716,7 @@ public abstract class TimingEditorKt {
                     playValue = new CallbackAction(onPlay, 0, startMs);
                     composer.f0(playValue);
                 }
-                Function0 playFromHere = (Function0) playValue;
+                b7.a playFromHere = (b7.a) playValue;
                 composer.q(false);
                 M6.l_2 playItem = new M6.l_2("Play from here", playFromHere);
                 composer.V(-270597581);
@@ -745,7 +731,7 @@ public abstract class TimingEditorKt {
                     earlierValue = new ValueCallbackAction2(onNudge, index, 0);
                     composer.f0(earlierValue);
                 }
-                Function0 earlier = (Function0) earlierValue;
+                b7.a earlier = (b7.a) earlierValue;
                 composer.q(false);
                 M6.l_2 earlierItem = new M6.l_2("Earlier by 0.1 s", earlier);
                 composer.V(-270595022);
@@ -755,7 +741,7 @@ public abstract class TimingEditorKt {
                     laterValue = new ValueCallbackAction2(onNudge, index, 1);
                     composer.f0(laterValue);
                 }
-                Function0 later = (Function0) laterValue;
+                b7.a later = (b7.a) laterValue;
                 composer.q(false);
                 M6.l_2 laterItem = new M6.l_2("Later by 0.1 s", later);
                 composer.V(-270592293);
@@ -771,45 +757,45 @@ public abstract class TimingEditorKt {
                 items[0] = playItem;
                 items[1] = earlierItem;
                 items[2] = laterItem;
-                Function0 clearFromHere = (Function0) clearValue;
+                b7.a clearFromHere = (b7.a) clearValue;
                 composer.q(false);
                 items[3] = new M6.l_2("Clear times from here", clearFromHere);
                 // Menu order: play, earlier, later, clear.
                 menuItems = N6.q_2.K(items);
             }
             composer.q(false);
-            Modifier.Companion modifier = c0.n_2.b;
+            c0.n_2 modifier = c0.n_2.b;
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
-            Modifier boxMaterialized = c0.a.d(composer, modifier);
+            c0.q_2 boxMaterialized = c0.a.d(composer, modifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, boxLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
                 app.player.R0_2.z(boxHash, composer, boxHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxMaterialized);
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            Modifier highlight;
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+            c0.q_2 highlight;
             // The current row gets an accent fill at 0.14 alpha. Other rows add no background.
             if (current) {
                 highlight = androidx.compose.foundation.a.b(w9.d_2.k(modifier, B.f_2.b(8)), j0.v_2.c(0.14f, activeTheme.accent), j0.S_2.a_2);
             } else {
                 highlight = modifier;
             }
-            Modifier rowModifier = fullWidth.then(highlight);
+            c0.q_2 rowModifier = fullWidth.k(highlight);
             // HasStart is false for untimed rows and is passed along with the press handler. The
             // handler captures startMs and is rebuilt when the check on startMs is true.
             Boolean hasStart = startMs != null;
@@ -820,11 +806,11 @@ public abstract class TimingEditorKt {
                 pressValue = new ArtistLyricsContext(startMs, menuExpanded, null);
                 composer.f0(pressValue);
             }
-            Function2 pressHandler = (Function2) pressValue;
+            b7.n_2 pressHandler = (b7.n_2) pressValue;
             composer.q(false);
-            Modifier pointerModifier = v0.v_2.a(rowModifier, hasStart, pressHandler);
+            c0.q_2 pointerModifier = v0.v_2.a(rowModifier, hasStart, pressHandler);
             float verticalPadding = PlayerUiUtils.smallSpacing(0, composer);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(pointerModifier, PlayerUiUtils.smallSpacing(0, composer), verticalPadding);
+            c0.q_2 paddedModifier = androidx.compose.foundation.layout.a.m(pointerModifier, PlayerUiUtils.smallSpacing(0, composer), verticalPadding);
             composer.V(-1384008991);
             // Row semantics capture current and menuItems, so they are rebuilt when current's slot
             // reads 256 or the check on menuItems is true.
@@ -834,13 +820,13 @@ public abstract class TimingEditorKt {
                 semanticsValue = new SemanticsLambda(current, menuItems, 0);
                 composer.f0(semanticsValue);
             }
-            Function1 rowSemantics = (Function1) semanticsValue;
+            b7.k_2 rowSemantics = (b7.k_2) semanticsValue;
             composer.q(false);
-            Modifier semanticsModifier = I0.m_2.b(paddedModifier, true, rowSemantics);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
+            c0.q_2 semanticsModifier = I0.m_2.b(paddedModifier, true, rowSemantics);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(2), c0.b_2.y, composer, 6);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, semanticsModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, semanticsModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -853,10 +839,10 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            MeasurePolicy linePolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.v, composer, 0);
+            u.k0_2 linePolicy = u.i0_2.b(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.v, composer, 0);
             int lineHash = composer.P;
             Q.j0_2 lineLocalMap = composer.n();
-            Modifier lineMaterialized = c0.a.d(composer, modifier);
+            c0.q_2 lineMaterialized = c0.a.d(composer, modifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -869,17 +855,17 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(lineHash, composer, lineHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, lineMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             String startText = BlockSpecBuilder.formatOptionalTime(startMs);
-            TextStyle timeStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, true, composer, 14);
+            K0.L_2 timeStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, true, composer, 14);
             // An untimed row shows its time text in the muted colour.
             long timeColor = startMs == null ? activeTheme.textMuted : activeTheme.textSecondary;
             float timeWidth = 64;
-            Modifier timeModifier = androidx.compose.foundation.layout.c_2.s(modifier, timeWidth);
-            HorizontalAlignmentLine firstBaseline = z0.c_2.a_2;
-            M.H3_2.b(startText, timeModifier.then(new WithAlignmentLineElement(firstBaseline)), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            c0.q_2 timeModifier = androidx.compose.foundation.layout.c_2.s(modifier, timeWidth);
+            z0.l_2 firstBaseline = z0.c_2.a_2;
+            M.H3_2.b(startText, timeModifier.k(new WithAlignmentLineElement(firstBaseline)), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 0, 0, 65528);
-            TextStyle textStyle = DeckUi.createScaledTextStyle(16.0f, current ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
+            K0.L_2 textStyle = DeckUi.createScaledTextStyle(16.0f, current ? P0.j_2.r : P0.j_2.o, null, null, false, composer, 28);
             // Text stays primary when the row is current or timed. Only a row that is both untimed
             // and not current is muted.
             long textColor = current || startMs != null ? activeTheme.textPrimary : activeTheme.textMuted;
@@ -892,7 +878,7 @@ public abstract class TimingEditorKt {
             // A break line is drawn only when breakMs is non-null. It is independent of startMs.
             if (breakMs != null) {
                 String breakText = "Break at ".concat(BlockSpecBuilder.formatTime(breakMs.intValue()));
-                TextStyle breakStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, true, composer, 14);
+                K0.L_2 breakStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, true, composer, 14);
                 long breakColor = activeTheme.textMuted;
                 // The left offset is itemSpacing plus the 64 used for the time column, so "Break
                 // at …" starts under the lyric text. With itemSpacing 12 the offset is 76.
@@ -909,7 +895,7 @@ public abstract class TimingEditorKt {
                 dismissValue = new StateUpdater2(2, menuExpanded);
                 composer.f0(dismissValue);
             }
-            Function0 dismissMenu = (Function0) dismissValue;
+            b7.a dismissMenu = (b7.a) dismissValue;
             composer.q(false);
             M.u_2.a(expanded, dismissMenu, null, 0L, null, null, null, activeTheme.menuSurface, 0.0f, 0.0f, null,
                     Y.g_2.b(-824448885, new DropdownMenuItems(menuItems, activeTheme, menuExpanded, 0), composer), composer, 48, 48, 1916);
@@ -924,9 +910,9 @@ public abstract class TimingEditorKt {
     public static final void LabeledIconButton(
             int flags,
             Q.q_2 composer,
-            Function0 onClick,
+            b7.a onClick,
             String label,
-            ImageVector imageVector,
+            p0.f_2 imageVector,
             boolean enabled
     ) {
         composer.X(-43833186);
@@ -949,9 +935,9 @@ public abstract class TimingEditorKt {
             composer.P();
         } else {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
-            Modifier.Companion modifier = c0.n_2.b;
+            c0.n_2 modifier = c0.n_2.b;
             // A disabled button is drawn at 0.4 alpha, and the same enabled flag gates the click.
-            Modifier clickable = app.stems.L0_2.r0(t0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 64), enabled ? 1.0f : 0.4f), enabled,
+            c0.q_2 clickable = app.stems.L0_2.r0(t0.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 64), enabled ? 1.0f : 0.4f), enabled,
                     null, onClick, 2);
             composer.V(1162753703);
             Object semanticsValue = composer.L();
@@ -959,15 +945,15 @@ public abstract class TimingEditorKt {
                 semanticsValue = new SemanticsActions(4);
                 composer.f0(semanticsValue);
             }
-            Function1 buttonSemantics = (Function1) semanticsValue;
+            b7.k_2 buttonSemantics = (b7.k_2) semanticsValue;
             composer.q(false);
-            Modifier buttonModifier = I0.m_2.b(clickable, true, buttonSemantics);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.j(2, c0.b_2.w), c0.b_2.z, composer, 54);
+            c0.q_2 buttonModifier = I0.m_2.b(clickable, true, buttonSemantics);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.j(2, c0.b_2.w), c0.b_2.z, composer, 54);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, buttonModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, buttonModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -976,7 +962,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, columnPolicy);
             Q.d_2.Z(composer, B0.j_2.e, columnLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
@@ -986,7 +972,7 @@ public abstract class TimingEditorKt {
             // call.
             M.m1_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.o(modifier, o5.e_2.l(17.0f, composer)), iconColor, composer,
                     dirty >> 3 & 0xe | 0x30, 0);
-            TextStyle labelStyle = DeckUi.createScaledTextStyle(11.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 labelStyle = DeckUi.createScaledTextStyle(11.0f, P0.j_2.q, null, null, false, composer, 28);
             M.H3_2.b(label, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, dirty & 0xe,
                     3072, 57338);
             composer.q(true);
@@ -1005,13 +991,13 @@ public abstract class TimingEditorKt {
             String subtitle,
             AudioPlayer player,
             boolean canUndo,
-            Function0 onEditWords,
-            Function0 onStamp,
-            Function0 onBreak,
-            Function0 onUndo,
-            Function1 onPlayFrom,
-            Function2 onNudge,
-            Function1 onClearFrom,
+            b7.a onEditWords,
+            b7.a onStamp,
+            b7.a onBreak,
+            b7.a onUndo,
+            b7.k_2 onPlayFrom,
+            b7.n_2 onNudge,
+            b7.k_2 onClearFrom,
             Q.q_2 composer,
             int flags,
             int flags2
@@ -1075,7 +1061,7 @@ public abstract class TimingEditorKt {
             // NextIndex is compared with rows.size() further down. Equal means no row is left to
             // stamp.
             int nextIndex = BlockSpecBuilder.firstNullIndex(rows);
-            LazyListState listState = v.z_2.a(0, 3, composer);
+            v.w_2 listState = v.z_2.a(0, 3, composer);
             composer.V(1187309075);
             // TrackLoadJob captures title, player, target and startPosition. It is rebuilt when
             // target's slot reads 4, title's reads 32, startPosition's reads 256, or the check on
@@ -1088,7 +1074,7 @@ public abstract class TimingEditorKt {
                 composer.f0(loadJob);
                 loadValue = loadJob;
             }
-            Function2 loadTrack = (Function2) loadValue;
+            b7.n_2 loadTrack = (b7.n_2) loadValue;
             composer.q(false);
             // The load block is passed together with title.
             Q.d_2.f(composer, loadTrack, title);
@@ -1113,42 +1099,42 @@ public abstract class TimingEditorKt {
                 composer.f0(scrollToItemAction);
                 scrollValue = scrollToItemAction;
             }
-            Function2 scroll = (Function2) scrollValue;
+            b7.n_2 scroll = (b7.n_2) scrollValue;
             composer.q(false);
             // NextIndexKey goes in alongside the scroll block.
             Q.d_2.f(composer, scroll, nextIndexKey);
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
+            c0.n_2 modifier = c0.n_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, fillMaxSize);
+            c0.q_2 columnMaterialized = c0.a.d(composer, fillMaxSize);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            ColumnScope columnScope = u.z_2.a;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
+            u.z_2 columnScope = u.z_2.a;
+            c0.q_2 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
                     PlayerUiUtils.screenPadding(0, composer), 0.0f, 2);
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 headerPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
             Q.j0_2 headerLocalMap = composer.n();
-            Modifier headerMaterialized = c0.a.d(composer, headerModifier);
+            c0.q_2 headerMaterialized = c0.a.d(composer, headerModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1161,7 +1147,7 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(headerHash, composer, headerHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, headerMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             int timedCount;
             // Counts rows with a non-null startMs. Rows [timed, untimed, timed] give "2 of 3 lines
             // timed". An empty list gives "0 of 0 lines timed".
@@ -1180,8 +1166,8 @@ public abstract class TimingEditorKt {
                 }
             }
             String countLabel = timedCount + " of " + rows.size() + " lines timed";
-            FontWeight primary = P0.j_2.q;
-            TextStyle countStyle = DeckUi.createScaledTextStyle(13.0f, primary, null, null, true, composer, 12);
+            P0.j_2 primary = P0.j_2.q;
+            K0.L_2 countStyle = DeckUi.createScaledTextStyle(13.0f, primary, null, null, true, composer, 12);
             M.H3_2.b(countLabel, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     65530);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0f, true));
@@ -1189,7 +1175,7 @@ public abstract class TimingEditorKt {
             app.layout.F_2 editPolicy = u.r_2.e(c0.b_2.q, false);
             int editHash = composer.P;
             Q.j0_2 editLocalMap = composer.n();
-            Modifier editMaterialized = c0.a.d(composer, editModifier);
+            c0.q_2 editMaterialized = c0.a.d(composer, editModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1202,13 +1188,13 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(editHash, composer, editHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, editMaterialized);
-            TextStyle editStyle = DeckUi.createScaledTextStyle(13.0f, primary, null, null, false, composer, 28);
+            K0.L_2 editStyle = DeckUi.createScaledTextStyle(13.0f, primary, null, null, false, composer, 28);
             M.H3_2.b("Edit words", null, activeTheme.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer,
                     6, 0, 65530);
             composer.q(true);
             composer.q(true);
-            Modifier listModifier = androidx.compose.foundation.layout.c_2.f(columnScope.weight(modifier, 1.0f, true), 1.0f);
-            PaddingValues listPadding = androidx.compose.foundation.layout.a.a(PlayerUiUtils.screenPadding(0, composer), 0.0f, 2);
+            c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.f(columnScope.b(modifier, 1.0f, true), 1.0f);
+            u.e0_2 listPadding = androidx.compose.foundation.layout.a.a(PlayerUiUtils.screenPadding(0, composer), 0.0f, 2);
             composer.V(669068767);
             // The row list content captures rows, nextIndex and the three row callbacks. It is
             // rebuilt when any of their checks is true or their dirty2 slots read 32, 256 or 2048.
@@ -1219,15 +1205,15 @@ public abstract class TimingEditorKt {
                 composer.f0(rowsContent);
                 contentValue = rowsContent;
             }
-            Function1 content = (Function1) contentValue;
+            b7.k_2 content = (b7.k_2) contentValue;
             composer.q(false);
             o5.x_2.w(listModifier, listState, listPadding, false, null, null, null, false, content, composer, 0, 248);
             composer.V(669080649);
             // The subtitle line appears only when subtitle is non-null. Its text slot is dirty >>
             // 12 & 0xe: 8192/16384 becomes 2/4.
             if (subtitle != null) {
-                TextStyle messageStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
-                Modifier messagePadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier,
+                K0.L_2 messageStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                c0.q_2 messagePadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier,
                         1.0f), PlayerUiUtils.screenPadding(0, composer), 0.0f, 2), 0.0f, PlayerUiUtils.smallSpacing(0, composer), 0.0f, 0.0f, 13);
                 composer.V(669093055);
                 Object messageSemanticsValue = composer.L();
@@ -1235,7 +1221,7 @@ public abstract class TimingEditorKt {
                     messageSemanticsValue = new SemanticsActions(5);
                     composer.f0(messageSemanticsValue);
                 }
-                Function1 messageSemantics = (Function1) messageSemanticsValue;
+                b7.k_2 messageSemantics = (b7.k_2) messageSemanticsValue;
                 composer.q(false);
                 Modifier messageModifier = I0.m_2.b(messagePadding, false, messageSemantics);
                 TextAlign centered = V0.i_2.a(3);
@@ -1243,7 +1229,7 @@ public abstract class TimingEditorKt {
                         dirty >> 12 & 0xe, 0, 65016);
             }
             composer.q(false);
-            Modifier controlsModifier = androidx.compose.foundation.layout.a.m(modifier, PlayerUiUtils.screenPadding(0, composer), PlayerUiUtils.itemSpacing(0, composer));
+            c0.q_2 controlsModifier = androidx.compose.foundation.layout.a.m(modifier, PlayerUiUtils.screenPadding(0, composer), PlayerUiUtils.itemSpacing(0, composer));
             int shifted = dirty >> 12;
             // Bits from this method's dirty values are moved into TimingControls' slots so its own
             // checks can be skipped. Player sits at 65536/131072 here, and >> 15 gives 2/4, slot
@@ -1264,7 +1250,7 @@ public abstract class TimingEditorKt {
         }
     }
 
-    public static final void TimingControls(AudioPlayer player, List rows, int nextIndex, boolean canUndo, Function0 onStamp, Function0 onBreak, Function0 onUndo, Modifier modifier, Q.q_2 composer, int flags) {
+    public static final void TimingControls(AudioPlayer player, List rows, int nextIndex, boolean canUndo, b7.a onStamp, b7.a onBreak, b7.a onUndo, c0.q_2 modifier, Q.q_2 composer, int flags) {
         composer.X(-1761606446);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1306,49 +1292,49 @@ public abstract class TimingEditorKt {
             } else {
                 canStamp = false;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.z, composer, 48);
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0f);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.z, composer, 48);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, fullWidth);
+            c0.q_2 columnMaterialized = c0.a.d(composer, fullWidth);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
             String error = (String) player.errorMessage.getValue();
             composer.V(871840971);
             // The player's error text is shown above the controls only when it is non-null.
             // Nothing else here depends on it.
             if (error != null) {
-                TextStyle errorStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                K0.L_2 errorStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
                 M.H3_2.b(error, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0,
                         0, 65530);
             }
             composer.q(false);
-            Modifier.Companion plainModifier = c0.n_2.b;
+            c0.n_2 plainModifier = c0.n_2.b;
             // The transport row is drawn at 0.4 alpha while the player is not ready. The buttons
             // in it receive ready as their enabled flag.
-            Modifier transportModifier = t0.c_2.a(androidx.compose.foundation.layout.c_2.f(plainModifier, 1.0f), ready ? 1.0f : 0.4f);
-            Arrangement.HorizontalOrVertical transportArrangement = u.m_2.h(PlayerUiUtils.controlSpacing(0, composer));
-            Alignment.Vertical centerVertically = c0.b_2.w;
-            MeasurePolicy transportPolicy = u.i0_2.b(transportArrangement, centerVertically, composer, 48);
+            c0.q_2 transportModifier = t0.c_2.a(androidx.compose.foundation.layout.c_2.f(plainModifier, 1.0f), ready ? 1.0f : 0.4f);
+            u.i_2 transportArrangement = u.m_2.h(PlayerUiUtils.controlSpacing(0, composer));
+            c0.h_2 centerVertically = c0.b_2.w;
+            u.k0_2 transportPolicy = u.i0_2.b(transportArrangement, centerVertically, composer, 48);
             int transportHash = composer.P;
             Q.j0_2 transportLocalMap = composer.n();
-            Modifier transportMaterialized = c0.a.d(composer, transportModifier);
+            c0.q_2 transportMaterialized = c0.a.d(composer, transportModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1361,9 +1347,9 @@ public abstract class TimingEditorKt {
                 app.player.R0_2.z(transportHash, composer, transportHash, setCompositeHash);
             }
             Q.d_2.Z(composer, setModifier, transportMaterialized);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             // The replay icon is built once and cached
-            ImageVector replayIcon = g9.l_2.g;
+            p0.f_2 replayIcon = g9.l_2.g;
             if (replayIcon == null) {
                 ImageVector.Builder builder = p0.e_2.create("Filled.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 long black = j0.v_2.b;
@@ -1425,7 +1411,7 @@ public abstract class TimingEditorKt {
                 digitPath.s(10.69f, 13.9f);
                 digitPath.m();
                 p0.e_2.a(builder, digitPath.m, 0, digitFill);
-                replayIcon = g9.l_2.g = builder.build();
+                replayIcon = g9.l_2.g = builder.b();
             }
             composer.V(-472374561);
             // Each player action is bound to one player instance and rebuilt when the check on
@@ -1437,14 +1423,14 @@ public abstract class TimingEditorKt {
                 backValue = new PlayerAction(player, 0);
                 composer.f0(backValue);
             }
-            Function0 skipBack = (Function0) backValue;
+            b7.a skipBack = (b7.a) backValue;
             composer.q(false);
             // 48 fills the label slot with both bits because "Back 5 seconds" is a constant. The
             // icon, enabled and onClick slots are still checked.
             PlayerIconButton(48, composer, skipBack, "Back 5 seconds", replayIcon, ready);
             // Icon and label both follow player.isPlaying, so the button shows what the next tap
             // will do: Pause while playing, Play otherwise.
-            ImageVector playIcon = ((Boolean) player.isPlaying.getValue()).booleanValue() ? e4.a.u() : w9.e_2.c0();
+            p0.f_2 playIcon = ((Boolean) player.isPlaying.getValue()).booleanValue() ? e4.a.u() : w9.e_2.c0();
             String playLabel = ((Boolean) player.isPlaying.getValue()).booleanValue() ? "Pause" : "Play";
             composer.V(-472365450);
             boolean playChanged = composer.i(player);
@@ -1453,13 +1439,13 @@ public abstract class TimingEditorKt {
                 playValue = new PlayerAction(player, 1);
                 composer.f0(playValue);
             }
-            Function0 togglePlay = (Function0) playValue;
+            b7.a togglePlay = (b7.a) playValue;
             composer.q(false);
             // Flags 0 here because playLabel and playIcon change with isPlaying, so every slot is
             // checked.
             PlayerIconButton(0, composer, togglePlay, playLabel, playIcon, ready);
             float speedSize = 44;
-            Modifier speedSizeModifier = androidx.compose.foundation.layout.c_2.a(plainModifier, speedSize, speedSize);
+            c0.q_2 speedSizeModifier = androidx.compose.foundation.layout.c_2.a(plainModifier, speedSize, speedSize);
             composer.V(-472358787);
             boolean speedChanged = composer.i(player);
             Object speedValue = composer.L();
@@ -1467,9 +1453,9 @@ public abstract class TimingEditorKt {
                 speedValue = new PlayerAction(player, 2);
                 composer.f0(speedValue);
             }
-            Function0 toggleSpeed = (Function0) speedValue;
+            b7.a toggleSpeed = (b7.a) speedValue;
             composer.q(false);
-            Modifier speedClickable = app.stems.L0_2.r0(speedSizeModifier, ready, null, toggleSpeed, 2);
+            c0.q_2 speedClickable = app.stems.L0_2.r0(speedSizeModifier, ready, null, toggleSpeed, 2);
             composer.V(-472356747);
             boolean speedSemanticsChanged = composer.i(player);
             Object speedSemanticsValue = composer.L();
@@ -1477,14 +1463,14 @@ public abstract class TimingEditorKt {
                 speedSemanticsValue = new PlayerLambdas(player, 1);
                 composer.f0(speedSemanticsValue);
             }
-            Function1 speedSemantics = (Function1) speedSemanticsValue;
+            b7.k_2 speedSemantics = (b7.k_2) speedSemanticsValue;
             composer.q(false);
-            Modifier speedModifier = I0.m_2.b(speedClickable, false, speedSemantics);
-            Alignment center = c0.b_2.q;
+            c0.q_2 speedModifier = I0.m_2.b(speedClickable, false, speedSemantics);
+            c0.i_2 center = c0.b_2.q;
             app.layout.F_2 speedPolicy = u.r_2.e(center, false);
             int speedHash = composer.P;
             Q.j0_2 speedLocalMap = composer.n();
-            Modifier speedMaterialized = c0.a.d(composer, speedModifier);
+            c0.q_2 speedMaterialized = c0.a.d(composer, speedModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1500,7 +1486,7 @@ public abstract class TimingEditorKt {
             // Only two speeds are shown: 0.75× while isSlowed is true, 1× otherwise. The accent
             // colour marks the slowed state.
             String speedText = player.isSlowed() ? "0.75\u00d7" : "1\u00d7";
-            TextStyle speedStyle = DeckUi.createScaledTextStyle(14.0f, P0.j_2.q, null, null, true, composer, 12);
+            K0.L_2 speedStyle = DeckUi.createScaledTextStyle(14.0f, P0.j_2.q, null, null, true, composer, 12);
             M.H3_2.b(speedText, null, player.isSlowed() ? activeTheme.accent : activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     speedStyle, composer, 0, 0, 65530);
             composer.q(true);
@@ -1508,15 +1494,15 @@ public abstract class TimingEditorKt {
             // Reads position and duration on every pass, formatted the same way as the row times,
             // e.g. "0:42 / 3:15".
             String progress = J.a.f(BlockSpecBuilder.formatTime(player.position.h()), " / ", BlockSpecBuilder.formatTime(player.duration.h()));
-            TextStyle progressStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, true, composer, 14);
+            K0.L_2 progressStyle = DeckUi.createScaledTextStyle(12.0f, null, null, null, true, composer, 14);
             M.H3_2.b(progress, null, activeTheme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0,
                     65530);
             composer.q(true);
-            Modifier actionsModifier = androidx.compose.foundation.layout.c_2.f(plainModifier, 1.0f);
-            MeasurePolicy actionsPolicy = app.player.R0_2.y(composer, 0, centerVertically, composer, 48);
+            c0.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.f(plainModifier, 1.0f);
+            u.k0_2 actionsPolicy = app.player.R0_2.y(composer, 0, centerVertically, composer, 48);
             int actionsHash = composer.P;
             Q.j0_2 actionsLocalMap = composer.n();
-            Modifier actionsMaterialized = c0.a.d(composer, actionsModifier);
+            c0.q_2 actionsMaterialized = c0.a.d(composer, actionsModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1539,8 +1525,8 @@ public abstract class TimingEditorKt {
             // canStamp is false. The same flag gates its click.
             Modifier stampShape = w9.d_2.k(t0.c_2.a(androidx.compose.foundation.layout.c_2.b(rowScope.weight(Modifier.Companion, 1.0f, true), 0.0f, 64, 1),
                     canStamp ? 1.0f : 0.4f), B.f_2.a());
-            Shape rectangle = j0.S_2.a_2;
-            Modifier stampClickable = app.stems.L0_2.r0(androidx.compose.foundation.a.b(stampShape, activeTheme.accent, rectangle), canStamp, null, onStamp, 2);
+            j0.P_2 rectangle = j0.S_2.a_2;
+            c0.q_2 stampClickable = app.stems.L0_2.r0(androidx.compose.foundation.a.b(stampShape, activeTheme.accent, rectangle), canStamp, null, onStamp, 2);
             composer.V(-472310824);
             // The stamp semantics capture nextIndex and rows, so they are rebuilt when nextIndex's
             // slot reads 256 or the check on rows is true.
@@ -1550,13 +1536,13 @@ public abstract class TimingEditorKt {
                 stampSemanticsValue = new LabelSemantics(nextIndex, rows);
                 composer.f0(stampSemanticsValue);
             }
-            Function1 stampSemantics = (Function1) stampSemanticsValue;
+            b7.k_2 stampSemantics = (b7.k_2) stampSemanticsValue;
             composer.q(false);
-            Modifier stampModifier = I0.m_2.b(stampClickable, false, stampSemantics);
+            c0.q_2 stampModifier = I0.m_2.b(stampClickable, false, stampSemantics);
             app.layout.F_2 stampPolicy = u.r_2.e(center, false);
             int stampHash = composer.P;
             Q.j0_2 stampLocalMap = composer.n();
-            Modifier stampMaterialized = c0.a.d(composer, stampModifier);
+            c0.q_2 stampMaterialized = c0.a.d(composer, stampModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1572,7 +1558,7 @@ public abstract class TimingEditorKt {
             // Shares its condition with canStamp minus the ready test. A player that is not ready
             // still shows "Tap", just disabled.
             String stampText = nextIndex < rows.size() ? "Tap" : "All timed";
-            TextStyle stampStyle = DeckUi.createScaledTextStyle(20.0f, P0.j_2.r, null, null, false, composer, 28);
+            K0.L_2 stampStyle = DeckUi.createScaledTextStyle(20.0f, P0.j_2.r, null, null, false, composer, 28);
             M.H3_2.b(stampText, null, activeTheme.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stampStyle, composer, 0, 0,
                     65530);
             composer.q(true);
@@ -1592,9 +1578,9 @@ public abstract class TimingEditorKt {
     public static final void PlayerIconButton(
             int flags,
             Q.q_2 composer,
-            Function0 onClick,
+            b7.a onClick,
             String label,
-            ImageVector imageVector,
+            p0.f_2 imageVector,
             boolean enabled
     ) {
         composer.X(-1588915419);
@@ -1617,8 +1603,8 @@ public abstract class TimingEditorKt {
             composer.P();
         } else {
             ThemeColors activeTheme = (ThemeColors) composer.l(DialogSections.activeTheme);
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier clickable = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.o(modifier, 44), enabled, null, onClick, 2);
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 clickable = app.stems.L0_2.r0(androidx.compose.foundation.layout.c_2.o(modifier, 44), enabled, null, onClick, 2);
             composer.V(-1193676424);
             // The semantics capture label, so they are rebuilt only when label's slot reads 32.
             boolean labelChanged = (dirty & 0x70) == 32;
@@ -1627,15 +1613,15 @@ public abstract class TimingEditorKt {
                 semanticsValue = new SemanticsAction2(label, false, 0);
                 composer.f0(semanticsValue);
             }
-            Function1 buttonSemantics = (Function1) semanticsValue;
+            b7.k_2 buttonSemantics = (b7.k_2) semanticsValue;
             composer.q(false);
-            Modifier buttonModifier = I0.m_2.b(clickable, false, buttonSemantics);
+            c0.q_2 buttonModifier = I0.m_2.b(clickable, false, buttonSemantics);
             app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.q, false);
             int boxHash = composer.P;
             Q.j0_2 boxLocalMap = composer.n();
-            Modifier boxMaterialized = c0.a.d(composer, buttonModifier);
+            c0.q_2 boxMaterialized = c0.a.d(composer, buttonModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1644,7 +1630,7 @@ public abstract class TimingEditorKt {
             }
             Q.d_2.Z(composer, B0.j_2.f, boxPolicy);
             Q.d_2.Z(composer, B0.j_2.e, boxLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), boxHash)) {
                 app.player.R0_2.z(boxHash, composer, boxHash, setCompositeHash);
             }
@@ -1662,7 +1648,7 @@ public abstract class TimingEditorKt {
         }
     }
 
-    public static final void WordsStep(TextFieldValue text, Function1 onTextChange, Function1 onTime, Q.q_2 composer, int flags) {
+    public static final void WordsStep(Q0.z_2 text, b7.k_2 onTextChange, b7.k_2 onTime, Q.q_2 composer, int flags) {
         composer.X(-2061275774);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1704,36 +1690,36 @@ public abstract class TimingEditorKt {
                     }
                 }
             }
-            Modifier.Companion modifier = c0.n_2.b;
-            Modifier screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
+            c0.n_2 modifier = c0.n_2.b;
+            c0.q_2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c_2.c,
                     PlayerUiUtils.screenPadding(0, composer));
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(PlayerUiUtils.itemSpacing(0, composer)), c0.b_2.y, composer, 0);
             int columnHash = composer.P;
             Q.j0_2 columnLocalMap = composer.n();
-            Modifier columnMaterialized = c0.a.d(composer, screenModifier);
+            c0.q_2 columnMaterialized = c0.a.d(composer, screenModifier);
             B0.k_2.b.getClass();
-            Function0 nodeFactory = B0.j_2.b;
+            B0.i_2 nodeFactory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
             } else {
                 composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = B0.j_2.e;
+            B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.Z(composer, setLocalMap, columnLocalMap);
-            Function2 setCompositeHash = B0.j_2.g;
+            B0.h_2 setCompositeHash = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), columnHash)) {
                 app.player.R0_2.z(columnHash, composer, columnHash, setCompositeHash);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            ColumnScope columnScope = u.z_2.a;
-            TextStyle hintStyle = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
+            u.z_2 columnScope = u.z_2.a;
+            K0.L_2 hintStyle = DeckUi.createScaledTextStyle(15.0f, null, null, null, false, composer, 30);
             M.H3_2.b("Paste the words, one sung line per line.", null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
-            TextStyle textStyleA = K0.L_2.a(DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30), activeTheme.textPrimary, 0L, null, null, 0L, null,
+            K0.L_2 textStyleA = K0.L_2.a(DeckUi.createScaledTextStyle(16.0f, null, null, null, false, composer, 30), activeTheme.textPrimary, 0L, null, null, 0L, null,
                     null, 0, 0L, null, null, 16777214);
             KeyboardOptions keyboardOptions = C.q0_2.of(3, null, 0, 0, 126);
             long accent = activeTheme.accent;
@@ -1749,7 +1735,7 @@ public abstract class TimingEditorKt {
                 fieldSemanticsValue = new SemanticsActions(6);
                 composer.f0(fieldSemanticsValue);
             }
-            Function1 fieldSemantics = (Function1) fieldSemanticsValue;
+            b7.k_2 fieldSemantics = (b7.k_2) fieldSemanticsValue;
             composer.q(false);
             C.m_2.a(text, onTextChange, I0.m_2.b(fieldModifier, false, fieldSemantics), false, false, textStyleA, keyboardOptions, null, false, 0, 0, null, null, null, cursorBrush,
                     null, composer, dirty & 0xe | 0x180000 | dirty & 0x70, 0, 49048);
@@ -1762,13 +1748,13 @@ public abstract class TimingEditorKt {
                         ? NumberText.wrap(((Number) labelLines.get(0)).intValue() + 1, "Line ",
                         " is a label like [Chorus]. Listeners would see it as words.")
                         : A4.a.k(" lines are labels like [Chorus]. Listeners would see them as words.", labelLines.size());
-                TextStyle warningStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
+                K0.L_2 warningStyle = DeckUi.createScaledTextStyle(13.0f, null, null, null, false, composer, 30);
                 M.H3_2.b(warning, null, activeTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0,
                         65530);
             }
             composer.q(false);
             // With no lines the button is drawn at 0.4 alpha and, below, not clickable.
-            Modifier buttonBackground = androidx.compose.foundation.a.b(w9.d_2.k(t0.c_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier,
+            c0.q_2 buttonBackground = androidx.compose.foundation.a.b(w9.d_2.k(t0.c_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0f), 0.0f, 44, 1), lines.isEmpty() ? 0.4f : 1.0f), B.f_2.a()), accent, rectangle);
             boolean hasLines = !lines.isEmpty();
             composer.V(-173274396);
@@ -1780,13 +1766,13 @@ public abstract class TimingEditorKt {
                 timeValue = new CallbackAction(onTime, 1, lines);
                 composer.f0(timeValue);
             }
-            Function0 startTiming = (Function0) timeValue;
+            b7.a startTiming = (b7.a) timeValue;
             composer.q(false);
-            Modifier buttonModifier = app.stems.L0_2.r0(buttonBackground, hasLines, null, startTiming, 2);
+            c0.q_2 buttonModifier = app.stems.L0_2.r0(buttonBackground, hasLines, null, startTiming, 2);
             app.layout.F_2 buttonPolicy = u.r_2.e(c0.b_2.q, false);
             int buttonHash = composer.P;
             Q.j0_2 buttonLocalMap = composer.n();
-            Modifier buttonMaterialized = c0.a.d(composer, buttonModifier);
+            c0.q_2 buttonMaterialized = c0.a.d(composer, buttonModifier);
             composer.Z();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -1801,7 +1787,7 @@ public abstract class TimingEditorKt {
             Q.d_2.Z(composer, setModifier, buttonMaterialized);
             // Empty text shows "Time the lines". Otherwise the label includes the line count.
             String buttonText = lines.isEmpty() ? "Time the lines" : NumberText.wrap(lines.size(), "Time the ", " lines");
-            TextStyle buttonStyle = DeckUi.createScaledTextStyle(16.0f, P0.j_2.q, null, null, false, composer, 28);
+            K0.L_2 buttonStyle = DeckUi.createScaledTextStyle(16.0f, P0.j_2.q, null, null, false, composer, 28);
             M.H3_2.b(buttonText, null, activeTheme.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                     65530);
             composer.q(true);

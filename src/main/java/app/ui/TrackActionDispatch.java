@@ -5,13 +5,11 @@ import app.stems.ComposeSections;
 import app.stems.MediaScreensKt;
 import app.sync.TrackComponents;
 import app.chart.ChartsKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Like ComposeLambdaDispatch, but every target takes one payload plus the long.
  */
-public final class TrackActionDispatch implements Function2 {
+public final class TrackActionDispatch implements b7.n_2 {
     public final Object payload;
     public final int flags;
     public final int index;
@@ -21,7 +19,7 @@ public final class TrackActionDispatch implements Function2 {
      * Always selects index 5, whose branch casts payload to c0.q_2. Index 5 or any unmatched index
      * given to the String constructor reaches that cast and throws ClassCastException.
      */
-    public TrackActionDispatch(long j10, Modifier obj, int i) {
+    public TrackActionDispatch(long j10, c0.q_2 obj, int i) {
         this.index = 5;
         this.trackId = j10;
         this.payload = obj;
@@ -35,8 +33,8 @@ public final class TrackActionDispatch implements Function2 {
         this.flags = i;
     }
 
-    @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // b7.n_2
+    public final Object m(Object obj, Object obj2) {
         Q.q_2 composer2 = (Q.q_2) obj;
         Integer num = (Integer) obj2;
         switch (this.index) {
@@ -64,7 +62,7 @@ public final class TrackActionDispatch implements Function2 {
                 return M6.C_2.a;
             default:
                 int intValue6 = num.intValue();
-                MediaScreensKt.lastUpdatedLabel(this.trackId, (Modifier) this.payload, composer2, Q.d_2.d0(this.flags | 1));
+                MediaScreensKt.lastUpdatedLabel(this.trackId, (c0.q_2) this.payload, composer2, Q.d_2.d0(this.flags | 1));
                 return M6.C_2.a;
         }
     }

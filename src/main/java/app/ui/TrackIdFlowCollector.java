@@ -2,14 +2,14 @@ package app.ui;
 
 import com.fenvavia.core.data.AppNotification;
 import app.render.TextUtils2;
-import kotlin.Unit;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
+import M6.Unit;
+import Q.IntState;
+import Q.MutableState;
+import Q.MutableStateValue;
+import Q6.Continuation;
 import c7.Intrinsics;
 import o.LoggerHolder;
-import kotlinx.coroutines.flow.FlowCollector;
+import z8.FlowCollector;
 
 public final class TrackIdFlowCollector implements FlowCollector {
     public final int caseIndex;
@@ -26,7 +26,7 @@ public final class TrackIdFlowCollector implements FlowCollector {
     public final Object emit(Object value, Continuation completion) {
         Unit unit = Unit.INSTANCE;
         IntState actionsState = this.actions;
-        MutableState expectedState = this.expectedTrackId;
+        MutableStateValue expectedState = this.expectedTrackId;
         switch (caseIndex) {
             case 0:
                 // Bump the counter when the notification refers to the expected track.

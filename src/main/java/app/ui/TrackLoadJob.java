@@ -1,11 +1,6 @@
 package app.ui;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class TrackLoadJob extends SuspendLambda implements Function2 {
+public final class TrackLoadJob extends S6.i_2 implements b7.n_2 {
     public final String query;
     public final AudioPlayer store;
     public final LyricsEditorTarget track;
@@ -16,7 +11,7 @@ public final class TrackLoadJob extends SuspendLambda implements Function2 {
             AudioPlayer audioPlayer,
             LyricsEditorTarget lyricsEditorTarget,
             Integer num,
-            Continuation continuation) {
+            Q6.c_2 continuation) {
         super(2, continuation);
         this.query = str;
         this.store = audioPlayer;
@@ -25,16 +20,16 @@ public final class TrackLoadJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         // Each run builds a fresh job through u and runs it with unit.
-        TrackLoadJob trackLoadJob = (TrackLoadJob) create((w8.B_2) obj, (Continuation) obj2);
-        Unit unit = M6.C_2.a;
-        trackLoadJob.invokeSuspend(unit);
+        TrackLoadJob trackLoadJob = (TrackLoadJob) u((Q6.c_2) obj2, (w8.B_2) obj);
+        M6.C_2 unit = M6.C_2.a;
+        trackLoadJob.w(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object v, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object v) {
         String str = query;
         AudioPlayer audioPlayer = store;
         LyricsEditorTarget lyricsEditorTarget = track;
@@ -43,8 +38,8 @@ public final class TrackLoadJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         String str = query;
         // A null query starts nothing.

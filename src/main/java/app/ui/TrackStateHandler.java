@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.animation.core.Animatable;
+import animation.ActionSpec;
 import animation.MotionSpec;
 import app.audio.AudioEngine;
 import app.create.CreateViewModel;
@@ -9,12 +9,12 @@ import app.model.ProjectEdit2;
 import app.model.StemState;
 import app.model.StemType;
 import app.player.ui.TrackMenuUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import functions.Function0;
 import runtime.ClipTrack;
 import runtime.ErrorSink;
 import runtime.MutableState;
-import app.render.HapticStyle;
+import theme.HapticStrength;
 
 /**
  * Function0 whose three Object fields are reinterpreted per kind; the casts in each case fix the
@@ -38,7 +38,7 @@ public final class TrackStateHandler implements Function0 {
     /**
      * Kind 0: visibility test for one lane of the buffers.
      */
-    public TrackStateHandler(LaneBuffers lanes, int index, Animatable context, ClipTrack state) {
+    public TrackStateHandler(LaneBuffers lanes, int index, ActionSpec context, ClipTrack state) {
         this.kind = 0;
         this.lanes = lanes;
         this.index = index;
@@ -59,7 +59,7 @@ public final class TrackStateHandler implements Function0 {
                 LaneBuffers laneBuffers = (LaneBuffers) lanes;
                 float f = laneBuffers.amplitudes[index];
                 // The lane's current top is its stored position plus the current scroll value.
-                float offset = ((Number) ((Animatable) context).value()).floatValue() + f;
+                float offset = ((Number) ((ActionSpec) context).value()).floatValue() + f;
                 // Visible only when the lane's bottom (top + height) is above 0 and its top is
                 // below the ClipTrack value. E.g. a stored position of 100, a scroll of -120 and a
                 // height of 30 give a top of -20 and a bottom of 10, which is visible if -20 is
@@ -82,7 +82,7 @@ public final class TrackStateHandler implements Function0 {
                 SongScreensKt.dispatchCommand((CreateViewModel) state, "mix", edit);
                 return unit;
             default:
-                TrackMenuUtils.performHaptic(HapticStyle.LIGHT, null);
+                TrackMenuUtils.performHaptic(HapticStrength.LIGHT, null);
                 // The order is haptic, then stem selection (only while the state is false), then
                 // solo. Solo is set to the inverse of the solo value currently held in context.
                 if (!((Boolean) ((MutableState) state).getValue()).booleanValue()) {

@@ -6,12 +6,10 @@ import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 
 class TrackUpdateCoroutine(
-    val updateCallback: MutableState<Boolean>,
-    val repository: MutableIntState,
+    val updateCallback: Q.Y_2<Boolean>,
+    val repository: Q.d0_2,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     var label = 0

@@ -2,12 +2,11 @@ package app.ui
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.runtime.MutableFloatState
 
 suspend fun PointerInputScope.tripleSourceSyncJob(
-    sourceTrack: MutableFloatState,
+    sourceTrack: Q.c0_2,
     syncArtistSnapshot: () -> Unit,
-    clip: MutableFloatState
+    clip: Q.c0_2
 ) {
     // Every drag callback gets sourceTrack, and all but start get clip, so both span the gesture.
     detectDragGestures(

@@ -1,31 +1,27 @@
 package app.ui;
-import androidx.compose.ui.semantics.CustomAccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Only kind 0 adds a labelled click action. Any other kind clears and replaces the semantics with
  * label, a double-tap hint and two actions. Every action runs the same onClick.
  */
-public final class TurntableSemantics implements Function1 {
+public final class TurntableSemantics implements b7.k_2 {
 
     public final int kind;
 
     public final String label;
 
-    public final Function0 onClick;
+    public final b7.a onClick;
 
-    public TurntableSemantics(String label, Function0 onClick, int kind) {
+    public TurntableSemantics(String label, b7.a onClick, int kind) {
         this.kind = kind;
         this.label = label;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        I0.k_2 semanticsScope = (I0.k_2) obj;
         switch (kind) {
             case 0:
                 c7.k_2.g("$this$semantics", semanticsScope);
@@ -37,9 +33,9 @@ public final class TurntableSemantics implements Function1 {
                 I0.v_2.f(semanticsScope, this.label);
                 I0.v_2.n(semanticsScope, "Double tap to put it on the turntable and play");
                 I0.v_2.l(semanticsScope, 0);
-                Function0 function0 = this.onClick;
+                b7.a function0 = this.onClick;
                 I0.v_2.e(semanticsScope, null, new ActionAdapter(function0, 20));
-                I0.v_2.g(semanticsScope, p9.a.y(new CustomAccessibilityAction("Put on the turntable", new ActionAdapter(function0, 21))));
+                I0.v_2.g(semanticsScope, p9.a.y(new I0.d_2("Put on the turntable", new ActionAdapter(function0, 21))));
                 return M6.C_2.a;
         }
     }

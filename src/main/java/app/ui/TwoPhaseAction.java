@@ -17,27 +17,22 @@ import app.sync.ForwardHelper;
 
 import com.fenvavia.core.data.AlbumDetail;
 import com.fenvavia.core.data.ComingSoonRelease;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex picks which composable the stored values go to. What arg1 to arg4 hold depends on the
  * case, so each branch casts them to its own types.
  */
-public final class TwoPhaseAction implements Function2 {
+public final class TwoPhaseAction implements b7.n_2 {
     public final int caseIndex;
     public final Object arg1;
     public final boolean flag;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
-    public final Function0 onDone;
+    public final b7.a onDone;
     public final int flags;
 
-    public TwoPhaseAction(AlbumDetail arg1, boolean flag, Function1 arg2, Function1 arg3, Function1 arg4, Function0 onDone, int flags) {
+    public TwoPhaseAction(AlbumDetail arg1, boolean flag, b7.k_2 arg2, b7.k_2 arg3, b7.k_2 arg4, b7.a onDone, int flags) {
         this.caseIndex = 6;
         this.arg1 = arg1;
         this.flag = flag;
@@ -52,7 +47,7 @@ public final class TwoPhaseAction implements Function2 {
      * The dedicated constructors fix indices 0 to 4 and 6. This one serves case 5 and every other
      * index, which ends in the default branch. Those branches expect arg3 and arg4 to be b7.a.
      */
-    public TwoPhaseAction(Object arg1, Object arg2, boolean flag, Function0 onDone, Function0 arg3, Function0 arg4, int flags, int caseIndex) {
+    public TwoPhaseAction(Object arg1, Object arg2, boolean flag, b7.a onDone, b7.a arg3, b7.a arg4, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -66,7 +61,7 @@ public final class TwoPhaseAction implements Function2 {
     /**
      * arg4 here is a second callback, passed after onDone to ConfirmDialog.
      */
-    public TwoPhaseAction(String arg1, String arg2, String arg3, boolean flag, Function0 onDone, Function0 arg4, int flags) {
+    public TwoPhaseAction(String arg1, String arg2, String arg3, boolean flag, b7.a onDone, b7.a arg4, int flags) {
         this.caseIndex = 1;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -81,7 +76,7 @@ public final class TwoPhaseAction implements Function2 {
      * Argument order differs from field order. The icon goes into arg3 and the second string into
      * arg2, which case 2 reads back the same way.
      */
-    public TwoPhaseAction(String arg1, ImageVector arg3, boolean flag, String arg2, Modifier arg4, Function0 onDone, int flags) {
+    public TwoPhaseAction(String arg1, p0.f_2 arg3, boolean flag, String arg2, c0.q_2 arg4, b7.a onDone, int flags) {
         this.caseIndex = 2;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -92,7 +87,7 @@ public final class TwoPhaseAction implements Function2 {
         this.flags = flags;
     }
 
-    public TwoPhaseAction(Track arg1, boolean flag, PlaybackController arg2, PlayerAction arg3, Function0 onDone, Function0 arg4, int flags) {
+    public TwoPhaseAction(Track arg1, boolean flag, PlaybackController arg2, PlayerAction arg3, b7.a onDone, b7.a arg4, int flags) {
         this.caseIndex = 3;
         this.arg1 = arg1;
         this.flag = flag;
@@ -103,7 +98,7 @@ public final class TwoPhaseAction implements Function2 {
         this.flags = flags;
     }
 
-    public TwoPhaseAction(CreateViewModel arg1, boolean flag, Function0 onDone, Function0 arg2, Function0 arg3, Function0 arg4, int flags) {
+    public TwoPhaseAction(CreateViewModel arg1, boolean flag, b7.a onDone, b7.a arg2, b7.a arg3, b7.a arg4, int flags) {
         this.caseIndex = 4;
         this.arg1 = arg1;
         this.flag = flag;
@@ -118,7 +113,7 @@ public final class TwoPhaseAction implements Function2 {
      * flag comes first in this constructor, but DetailCard receives it as its first argument too,
      * ahead of the three strings.
      */
-    public TwoPhaseAction(boolean flag, String arg1, String arg2, String arg3, Y.b_2 arg4, Function0 onDone, int flags) {
+    public TwoPhaseAction(boolean flag, String arg1, String arg2, String arg3, Y.b_2 arg4, b7.a onDone, int flags) {
         this.caseIndex = 0;
         this.flag = flag;
         this.arg1 = arg1;
@@ -134,7 +129,7 @@ public final class TwoPhaseAction implements Function2 {
      * null.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object m(Object o, Object o1) {
         switch (caseIndex) {
             case 0: {
                 Q.q_2 composer = (Q.q_2) o;
@@ -146,7 +141,7 @@ public final class TwoPhaseAction implements Function2 {
                 String second = (String) this.arg2;
                 String third = (String) this.arg3;
                 Y.b_2 animationSpec = (Y.b_2) this.arg4;
-                Function0 onDone = this.onDone;
+                b7.a onDone = this.onDone;
                 AudioEffectComposables.DetailCard(flag, first, second, third, animationSpec, onDone, composer, changed);
                 return M6.C_2.a;
             }
@@ -156,8 +151,8 @@ public final class TwoPhaseAction implements Function2 {
                 ((Integer) o1).getClass();
                 int changed = Q.d_2.d0(flags | 1);
                 String third = (String) this.arg3;
-                Function0 onDone = this.onDone;
-                Function0 arg4 = (Function0) this.arg4;
+                b7.a onDone = this.onDone;
+                b7.a arg4 = (b7.a) this.arg4;
                 ComponentsKt.ConfirmDialog((String) this.arg1, (String) this.arg2, third, flag, onDone, arg4, composer, changed);
                 return M6.C_2.a;
             }
@@ -167,9 +162,9 @@ public final class TwoPhaseAction implements Function2 {
                 ((Integer) o1).getClass();
                 int changed = Q.d_2.d0(flags | 1);
                 String title = (String) this.arg1;
-                ImageVector icon = (ImageVector) this.arg3;
-                Modifier modifier = (Modifier) this.arg4;
-                Function0 onDone = this.onDone;
+                p0.f_2 icon = (p0.f_2) this.arg3;
+                c0.q_2 modifier = (c0.q_2) this.arg4;
+                b7.a onDone = this.onDone;
                 ProfileComponents.ActionRow(title, icon, flag, (String) this.arg2, modifier, onDone, composer, changed);
                 return M6.C_2.a;
             }
@@ -178,7 +173,7 @@ public final class TwoPhaseAction implements Function2 {
                 Q.q_2 composer = (Q.q_2) o;
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
-                AppUtilKt.NowPlaying((Track) this.arg1, flag, (PlaybackController) this.arg2, (PlayerAction) this.arg3, this.onDone, (Function0) this.arg4, composer, changed);
+                AppUtilKt.NowPlaying((Track) this.arg1, flag, (PlaybackController) this.arg2, (PlayerAction) this.arg3, this.onDone, (b7.a) this.arg4, composer, changed);
                 return M6.C_2.a;
             }
 
@@ -186,7 +181,7 @@ public final class TwoPhaseAction implements Function2 {
                 Q.q_2 composer = (Q.q_2) o;
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
-                ComposeSections.CreateControls((CreateViewModel) this.arg1, flag, this.onDone, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
+                ComposeSections.CreateControls((CreateViewModel) this.arg1, flag, this.onDone, (b7.a) this.arg2, (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
                 return M6.C_2.a;
             }
 
@@ -194,7 +189,7 @@ public final class TwoPhaseAction implements Function2 {
                 Q.q_2 composer = (Q.q_2) o;
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
-                HomeScreenKt.SelectionBar((LiveStretch) this.arg1, (DorteZa) this.arg2, flag, this.onDone, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
+                HomeScreenKt.SelectionBar((LiveStretch) this.arg1, (DorteZa) this.arg2, flag, this.onDone, (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
                 return M6.C_2.a;
             }
 
@@ -203,8 +198,8 @@ public final class TwoPhaseAction implements Function2 {
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
                 // Unlike the other cases, arg2 to arg4 here are cast to b7.k_2 rather than b7.a.
-                AlbumUiKt.showReleaseDetails((AlbumDetail) this.arg1, flag, (Function1) this.arg2, (Function1) this.arg3,
-                        (Function1) this.arg4, this.onDone, composer, changed);
+                AlbumUiKt.showReleaseDetails((AlbumDetail) this.arg1, flag, (b7.k_2) this.arg2, (b7.k_2) this.arg3,
+                        (b7.k_2) this.arg4, this.onDone, composer, changed);
                 return M6.C_2.a;
             }
 
@@ -213,7 +208,7 @@ public final class TwoPhaseAction implements Function2 {
                 ((Integer) o1).intValue();
                 int changed = Q.d_2.d0(flags | 1);
             ForwardHelper.ComingSoonCard((ComingSoonRelease) this.arg1, (ArtistPageTint) this.arg2, flag, this.onDone,
-                    (Function0) this.arg3, (Function0) this.arg4, composer, changed);
+                    (b7.a) this.arg3, (b7.a) this.arg4, composer, changed);
                 return M6.C_2.a;
             }
         }

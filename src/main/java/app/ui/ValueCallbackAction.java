@@ -2,13 +2,12 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * `variant` chooses how the incoming value reaches the int cell. Some variants take a
  * ClipSnapshot, some an Integer, and some a scope.
  */
-public final class ValueCallbackAction implements Function1 {
+public final class ValueCallbackAction implements functions.Function1 {
     public final int variant;
     public final runtime.IntCell target;
 
@@ -75,7 +74,7 @@ public final class ValueCallbackAction implements Function1 {
                 return lang.Unit.INSTANCE;
             }
             case 8: {
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                semantics.SemanticsScope scope = (semantics.SemanticsScope) obj;
                 checks.ParamChecks.requireParam("$this$semantics", scope);
                 // Replaces the spoken description with a fixed sentence.
                 semantics.SemanticsSetters.setContentDescription(scope, "World music globe. Pinch to zoom, drag to explore, or search country charts");

@@ -1,8 +1,8 @@
 package app.ui;
 
 import base.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 public final class ValueCallbackAction2 implements Function0 {
     public final int kind;

@@ -5,7 +5,7 @@ import app.audio.AudioEngine;
 import app.audio.DeckPlayer;
 import app.audio.PadLinker;
 import app.collections.CollectionsKt2;
-import app.render.HapticStyle;
+import app.interaction.HapticStrength;
 import app.player.ui.TrackMenuUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +68,7 @@ public final class ValueSupplier implements Function0 {
                 int i = this.value;
                 PadLinker.unlinkPad(i);
                 AudioEngine.setSpeed(1.0f, i);
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
                 return Unit.INSTANCE;
             default:
                 // Stores value boxed as an Integer, so the state must accept an Int.

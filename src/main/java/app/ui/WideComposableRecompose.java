@@ -1,33 +1,27 @@
 package app.ui;
 
 import app.model.Track;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Re-invokes lyricsFace with every captured argument passed through unchanged.
  */
-public final class WideComposableRecompose implements Function2 {
+public final class WideComposableRecompose implements b7.n_2 {
     public final Track modifier;
     public final float alpha;
     public final int flags;
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
-    public final Animatable normalColors;
-    public final Animatable activeColors;
+    public final o.d_2 normalColors;
+    public final o.d_2 activeColors;
     public final boolean selected;
-    public final Function1 onClick;
-    public final Function0 onLongClick;
-    public final ComposableLambdaImpl content;
+    public final b7.k_2 onClick;
+    public final b7.a onLongClick;
+    public final Y.b_2 content;
     public final int changeKey;
     public final int changeKey2;
 
-    public WideComposableRecompose(Track modifier, float alpha, int flags, boolean enabled, boolean checked, boolean pressed, Animatable normalColors, Animatable activeColors, boolean selected, Function1 onClick, Function0 onLongClick, ComposableLambdaImpl content, int changeKey, int changeKey2) {
+    public WideComposableRecompose(Track modifier, float alpha, int flags, boolean enabled, boolean checked, boolean pressed, o.d_2 normalColors, o.d_2 activeColors, boolean selected, b7.k_2 onClick, b7.a onLongClick, Y.b_2 content, int changeKey, int changeKey2) {
         this.modifier = modifier;
         this.alpha = alpha;
         this.flags = flags;
@@ -45,8 +39,8 @@ public final class WideComposableRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         // Only the first change key gets bit 1 ORed in. The second goes through Q.d_2.d0 as
         // captured.
         int updatedFlags = Q.d_2.d0(this.changeKey | 1);

@@ -42,7 +42,7 @@ import app.model.Profile;
 import app.player.AccessibleLabel;
 import app.player.ActionRunner;
 import app.player.ActionRunner2;
-import app.player.MainViewModel;
+import app.player.AppViewModel;
 import app.player.BadgeContent;
 import app.player.DelayedAnimateCoroutine;
 import app.player.DispatchLambda;
@@ -110,15 +110,14 @@ import enums.EntryList;
 import fonts.FontResolver;
 import fonts.FontWeights;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
 
 import graphics.BrushFactory;
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import graphics.Shapes;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColorBrush;
 
 import http.HttpProtocol;
 
@@ -141,13 +140,13 @@ import jvmsignatures.MethodSignature;
 import lambdas.ComposableLambdas;
 import lambdas.ContentLambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.BoxLayout2;
 import layout.LinearLayouts;
 import layout.LinearPolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.SystemPadding;
 
@@ -161,16 +160,16 @@ import material.ContentInvoker;
 import material.MenuItems;
 import material.TextLabel;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import measure.LayoutPolicy;
 
 import navicons.NavIcons;
 
 import net.UrlParsing;
 
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 
 import pathbuilder.PathCommands;
 
@@ -222,8 +221,8 @@ import text.TextLayoutCache;
 import ui.Alignments;
 import ui.ModifierRoot;
 import ui.Modifiers;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
+import ui.UiModifier;
+import ui.VerticalAlignment;
 
 import unit.DensityInfo;
 import unit.Direction;
@@ -239,7 +238,7 @@ import vector.RelativeHorizontalToNode;
 import vector.RelativeVerticalToNode;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.VectorIcon;
 
 import vectorsteps.PathSteps;
 
@@ -254,22 +253,22 @@ import workimpl.WorkProcessor;
 import workimpl.WorkRuntime;
 import workimpl.WorkScheduler;
 import workimpl.WorkerHandle;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class AppUiKt {
     public static Context appContext;
     public static Boolean cachedFlag;
-    public static ImageVector cachedIcon;
-    public static ImageVector cachedVector;
-    public static ImageVector cachedDashboard;
-    public static ImageVector cachedImage;
-    public static ImageVector cachedLibraryAdd;
-    public static ImageVector cachedPause;
-    public static ImageVector cachedRemove;
-    public static ImageVector cachedSwapHorizontalCircle;
-    public static ImageVector cachedGraphic;
-    public static ImageVector cachedConfirmationNumber;
-    public static ImageVector cachedPanTool;
+    public static VectorIcon cachedIcon;
+    public static VectorIcon cachedVector;
+    public static VectorIcon cachedDashboard;
+    public static VectorIcon cachedImage;
+    public static VectorIcon cachedLibraryAdd;
+    public static VectorIcon cachedPause;
+    public static VectorIcon cachedRemove;
+    public static VectorIcon cachedSwapHorizontalCircle;
+    public static VectorIcon cachedGraphic;
+    public static VectorIcon cachedConfirmationNumber;
+    public static VectorIcon cachedPanTool;
 
     /**
      * Returns the zero-based bit position of a single-bit type: 1 gives 0, 32 gives 5, 256 gives
@@ -426,7 +425,7 @@ public abstract class AppUiKt {
      * composition or when the dispatcher or lifecycle owner changes. Bit 1 of defaults means
      * enabled was omitted, and it defaults to true.
      */
-    public static final void backHandler(boolean enabled, Function0 onBack, Composer2 composer, int changed, int defaults) {
+    public static final void backHandler(boolean enabled, Action0 onBack, Composer2 composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -469,7 +468,7 @@ public abstract class AppUiKt {
                 syncValue = new EnabledSync(callback, enabled, 1);
                 composer.updateRememberedValue(syncValue);
             }
-            Function0 syncEnabled = (Function0) syncValue;
+            Action0 syncEnabled = (Action0) syncValue;
             composer.end(false);
             ComposeUtils.sideEffect(syncEnabled, composer);
             LocalKey ownerLocal = BackOwnerLocals.owner;
@@ -521,7 +520,7 @@ public abstract class AppUiKt {
                 bindingValue = new LifecycleBinding(dispatcher, lifecycleOwner, callback, 11);
                 composer.updateRememberedValue(bindingValue);
             }
-            Function1 bind = (Function1) bindingValue;
+            Action1 bind = (Action1) bindingValue;
             composer.end(false);
             ComposeUtils.disposableEffectWithKeys(lifecycleOwner, dispatcher, bind, composer);
         }
@@ -538,7 +537,7 @@ public abstract class AppUiKt {
      * as long as view and density stay the same. Changes to options, direction and
      * onDismissRequest are pushed into the existing wrapper instead of rebuilding it.
      */
-    public static final void dialog(Function0 onDismissRequest, DialogOptions options, ContentLambda content, Composer2 composer, int changed) {
+    public static final void dialog(Action0 onDismissRequest, DialogOptions options, ContentLambda content, Composer2 composer, int changed) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -590,7 +589,7 @@ public abstract class AppUiKt {
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on the wrapper: when a new wrapper replaces it, the old one's disposer runs.
-            ComposeUtils.disposableEffect(wrapper, (Function1) disposeValue, composer);
+            ComposeUtils.disposableEffect(wrapper, (Action1) disposeValue, composer);
             // (dirtyAll & 0xe) == 4 means onDismissRequest was flagged changed, and (dirtyAll &
             // 0x70) == 32 means options were. Either of these, a new wrapper or a new direction
             // refreshes the update action, which the side effect applies after composition.
@@ -600,7 +599,7 @@ public abstract class AppUiKt {
             if (updateChanged || updateValue == empty) {
                 composer.updateRememberedValue(updateValue = new DialogUpdate(wrapper, onDismissRequest, options, direction, 5));
             }
-            ComposeUtils.sideEffect((Function0) updateValue, composer);
+            ComposeUtils.sideEffect((Action0) updateValue, composer);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -612,7 +611,7 @@ public abstract class AppUiKt {
      * Lists one menu item per profile, with a check mark on the active one, then two fixed actions
      * separated by dividers.
      */
-    public static final void profileMenuItems(MainViewModel appState, Function0 onAction, Composer2 composer, int changed) {
+    public static final void profileMenuItems(AppViewModel appState, Action0 onAction, Composer2 composer, int changed) {
         composer.startRestartGroup(97426320);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +655,7 @@ public abstract class AppUiKt {
                     composer.updateRememberedValue(task);
                     selectValue = task;
                 }
-                Function0 onSelect = (Function0) selectValue;
+                Action0 onSelect = (Action0) selectValue;
                 composer.end(false);
                 MenuItems.menuItem(text, onSelect, null, ComposableLambdas.rememberLambda(963244219, new HeaderContent(profile, 1), composer), trailing, false, null, null, null, composer, 3078,
                         484);
@@ -673,7 +672,7 @@ public abstract class AppUiKt {
                 firstValue = new ActionRunner(onAction, appState, 0);
                 composer.updateRememberedValue(firstValue);
             }
-            Function0 firstAction = (Function0) firstValue;
+            Action0 firstAction = (Action0) firstValue;
             composer.end(false);
             MenuItems.menuItem(firstLabel, firstAction, null, MenuContent.firstActionIcon, null, false, null, null, null, composer, 3078, 500);
             BottomSheet.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -687,7 +686,7 @@ public abstract class AppUiKt {
                 secondValue = new ActionRunner(onAction, appState, 1);
                 composer.updateRememberedValue(secondValue);
             }
-            Function0 secondAction = (Function0) secondValue;
+            Action0 secondAction = (Action0) secondValue;
             composer.end(false);
             MenuItems.menuItem(secondLabel, secondAction, null, MenuContent.secondActionIcon, null, false, null, null, null, composer, 3078, 500);
         } else {
@@ -704,9 +703,9 @@ public abstract class AppUiKt {
      * and a scale animation driven by selection. Bit 0x80 of defaults means hidden was omitted,
      * and it defaults to false.
      */
-    public static final void navigationTab(ImageVector icon, String label, boolean selected, long tint, String description, Function0 onClick, ContentLambda menuContent, boolean hidden, Composer2 composer,
+    public static final void navigationTab(VectorIcon icon, String label, boolean selected, long tint, String description, Action0 onClick, ContentLambda menuContent, boolean hidden, Composer2 composer,
             int changed, int defaults) {
-        RowScope rowScope = RowScopeImpl.INSTANCE;
+        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         composer.startRestartGroup(717431471);
         int dirty;
         if ((changed & 6) == 0) {
@@ -785,7 +784,7 @@ public abstract class AppUiKt {
                 composer.updateRememberedValue(animateEffect);
                 effectValue = animateEffect;
             }
-            Function2 effect = (Function2) effectValue;
+            Action2 effect = (Action2) effectValue;
             composer.end(false);
             // The effect is keyed only on selected. Changes to darkTheme, scope or scale replace
             // the remembered lambda but do not restart the effect on their own.
@@ -793,51 +792,51 @@ public abstract class AppUiKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The weight is applied even when the tab is hidden, so a hidden tab still takes its
             // share of the row and the visible tabs keep their positions.
-            Modifier weighted = rowScope.weight(1.0F, true);
+            UiModifier weighted = rowScope.weight(1.0F, true);
             composer.startReplaceableGroup(-1181277343);
-            Modifier hiddenModifier;
+            UiModifier hiddenModifier;
             // A hidden tab is drawn fully transparent and its semantics are cleared, so it is
             // neither seen nor announced. Clicks are turned off separately through enabled.
             if (hidden) {
-                Modifier transparent = DrawExtras.alpha(root, 0.0F);
+                UiModifier transparent = DrawExtras.alpha(root, 0.0F);
                 composer.startReplaceableGroup(-1181275745);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsValue == empty) {
                     semanticsValue = new DispatchLambda(8);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                Function1 clearSemantics = (Function1) semanticsValue;
+                Action1 clearSemantics = (Action1) semanticsValue;
                 composer.end(false);
                 hiddenModifier = ClickableDefaults.clearedSemantics(transparent, clearSemantics);
             } else {
                 hiddenModifier = root;
             }
             composer.end(false);
-            Modifier boxModifier = weighted.then(hiddenModifier);
-            MeasurePolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.topStart, false);
+            UiModifier boxModifier = weighted.then(hiddenModifier);
+            LayoutPolicy boxPolicy = BoxLayout2.boxPolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
+            UiModifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
             ComposeNodeCompanion.instance.getClass();
-            Function0 factory = ComposeNodeSetters.factory;
+            ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 measureSetter = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter measureSetter = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.setNodeValue(composer, measureSetter, boxPolicy);
-            Function2 localsSetter = ComposeNodeSetters.setLocals;
+            NodeSetter localsSetter = ComposeNodeSetters.setLocals;
             ComposeUtils.setNodeValue(composer, localsSetter, boxLocals);
-            Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
+            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Helpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
             }
-            Function2 modifierSetter = ComposeNodeSetters.setModifier;
+            NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
             ComposeUtils.setNodeValue(composer, modifierSetter, boxMaterialized);
-            Modifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F),
+            UiModifier rowBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F),
                     0.0F, 44, 1);
             boolean enabled = !hidden;
             composer.startReplaceableGroup(1206335555);
@@ -845,7 +844,7 @@ public abstract class AppUiKt {
             TouchSource interactions = (TouchSource) (sourceValue == empty ? Helpers.rememberInteraction(composer) : sourceValue);
             composer.end(false);
             composer.startReplaceableGroup(1206340461);
-            Function0 onLongClick;
+            Action0 onLongClick;
             // Long press is wired up only when a menu exists; otherwise null is passed for it.
             if (menuContent != null) {
                 composer.startReplaceableGroup(1206341039);
@@ -854,13 +853,13 @@ public abstract class AppUiKt {
                     toggleValue = new StateToggle(13, menuExpanded);
                     composer.updateRememberedValue(toggleValue);
                 }
-                onLongClick = (Function0) toggleValue;
+                onLongClick = (Action0) toggleValue;
                 composer.end(false);
             } else {
                 onLongClick = null;
             }
             composer.end(false);
-            Modifier clickable = BackgroundModifiers.combinedClickable(rowBase, interactions, enabled, null, onLongClick, onClick, 184);
+            UiModifier clickable = BackgroundModifiers.combinedClickable(rowBase, interactions, enabled, null, onLongClick, onClick, 184);
             composer.startReplaceableGroup(1206343594);
             // The semantics label is rebuilt when description (131072) or selected (2048) was
             // flagged changed.
@@ -870,16 +869,16 @@ public abstract class AppUiKt {
                 labelValue = new AccessibleLabel(description, selected, 1);
                 composer.updateRememberedValue(labelValue);
             }
-            Function1 describe = (Function1) labelValue;
+            Action1 describe = (Action1) labelValue;
             composer.end(false);
-            Modifier rowModifier = ClickableDefaults.semantics(clickable, false, describe);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Arrangement.Horizontal startArrangement = Arrangements.start;
+            UiModifier rowModifier = ClickableDefaults.semantics(clickable, false, describe);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            ArrangementSpec startArrangement = Arrangements.start;
             float spacing = Dimens2.tabSpacing;
             LinearPolicy rowPolicy = LinearLayouts.measurePolicy(Arrangements.spacedBy(Helpers.scaledDp((DensityInfo) composer.consume(LocalDensity.density), 1.0F, 1.5F, spacing), Alignments.centerHorizontally), centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -892,7 +891,7 @@ public abstract class AppUiKt {
                 Helpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             ComposeUtils.setNodeValue(composer, modifierSetter, rowMaterialized);
-            Modifier iconSize = SizeModifiers.size(root, 22);
+            UiModifier iconSize = SizeModifiers.size(root, 22);
             composer.startReplaceableGroup(-87903925);
             boolean scaleChanged = composer.changedInstance(scale);
             Object layerValue = composer.rememberedValue();
@@ -900,9 +899,9 @@ public abstract class AppUiKt {
                 layerValue = new GraphicsLayerAction(scale, 2);
                 composer.updateRememberedValue(layerValue);
             }
-            Function1 layerBlock = (Function1) layerValue;
+            Action1 layerBlock = (Action1) layerValue;
             composer.end(false);
-            Modifier iconModifier = GraphicsModifiers.graphicsLayer(iconSize, layerBlock);
+            UiModifier iconModifier = GraphicsModifiers.graphicsLayer(iconSize, layerBlock);
             // dirty >> 3 moves the icon bits (0x70) to 0xe and the tint bits (0xe000) to 0x1c00.
             // These are the first and fourth parameter fields of AppIcon.icon.
             int shifted = dirty >> 3;
@@ -922,7 +921,7 @@ public abstract class AppUiKt {
                     dismissValue = new StateToggle(14, menuExpanded);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Function0 onDismiss = (Function0) dismissValue;
+                Action0 onDismiss = (Action0) dismissValue;
                 composer.end(false);
                 MenuItems.menu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(296620405, new DropdownMenuContent(menuContent, menuExpanded, 0), composer), composer, 48, 48, 2044);
@@ -942,7 +941,7 @@ public abstract class AppUiKt {
      * separator, and a row of tabs. In artist mode there is one tab per ProfileSection; otherwise
      * the tabs come from appState.tabs().
      */
-    public static final void bottomNavigationBar(MainViewModel appState, Function1 onTabSelected, Modifier modifier, Composer2 composer, int changed) {
+    public static final void bottomNavigationBar(AppViewModel appState, Action1 onTabSelected, UiModifier modifier, Composer2 composer, int changed) {
         Checks.checkParam("appState", appState);
         composer.startRestartGroup(-1727876964);
         int dirty;
@@ -954,7 +953,7 @@ public abstract class AppUiKt {
         // OR-ing in 0x180 marks modifier as unchanged, so only appState and onTabSelected take
         // part in the skip test.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onTabSelected) ? 32 : 16) : dirty) | 0x180;
-        Modifier usedModifier;
+        UiModifier usedModifier;
         if ((dirtyAll & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -962,31 +961,31 @@ public abstract class AppUiKt {
             EmptyMarker empty = ComposerEmpty.empty;
             ModifierRoot root = ModifierRoot.INSTANCE;
             ThemeColors colors = (ThemeColors) composer.consume(FilterMenuTheme.colors);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             long background = Color2.copyAlpha(0.96F, colors.barBackground);
             BrushFactory rectangle = Shapes.rectangle;
-            Modifier columnModifier = SystemPadding.navigationBars(BackgroundModifiers.background(fullWidth, background, rectangle));
+            UiModifier columnModifier = SystemPadding.navigationBars(BackgroundModifiers.background(fullWidth, background, rectangle));
             LinearPolicy columnPolicy = LinearLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+            UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             ComposeNodeCompanion.instance.getClass();
-            Function0 factory = ComposeNodeSetters.factory;
+            ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 measureSetter = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter measureSetter = ComposeNodeSetters.setMeasurePolicy;
             ComposeUtils.setNodeValue(composer, measureSetter, columnPolicy);
-            Function2 localsSetter = ComposeNodeSetters.setLocals;
+            NodeSetter localsSetter = ComposeNodeSetters.setLocals;
             ComposeUtils.setNodeValue(composer, localsSetter, columnLocals);
-            Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
+            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            Function2 modifierSetter = ComposeNodeSetters.setModifier;
+            NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnMaterialized);
             boolean artistMode = appState.isArtistMode();
             long selectedColor = colors.selected;
@@ -1002,14 +1001,14 @@ public abstract class AppUiKt {
                 BottomSheet.divider(null, 1, colors.divider, composer, 48, 1);
                 composer.end(false);
             }
-            Modifier rowWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            UiModifier rowWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             float padding = Dimens2.barPadding;
-            Modifier rowModifier = LayoutModifiers.padding(rowWidth, 0.0F,
+            UiModifier rowModifier = LayoutModifiers.padding(rowWidth, 0.0F,
                     Helpers.scaledDp((DensityInfo) composer.consume(LocalDensity.density), 1.0F, 1.5F, padding), 1);
-            MeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1040,7 +1039,7 @@ public abstract class AppUiKt {
                     }
                     Checks.checkParam("<this>", section);
                     int ordinal = section.ordinal();
-                    ImageVector tabIcon;
+                    VectorIcon tabIcon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -1113,7 +1112,7 @@ public abstract class AppUiKt {
                         clickValue = new SubscriptionStateTask(selected, appState, section, 2);
                         composer.updateRememberedValue(clickValue);
                     }
-                    Function0 onClick = (Function0) clickValue;
+                    Action0 onClick = (Action0) clickValue;
                     composer.end(false);
                     // Only the PROFILE section gets a dropdown. Passing 128 for defaults leaves
                     // hidden false for every artist tab.
@@ -1123,7 +1122,7 @@ public abstract class AppUiKt {
                 usedModifier = root;
             } else {
                 composer.startReplaceableGroup(548358866);
-                Color accent = (Color) appState.playlistQueue.getValue();
+                Color2 accent = (Color2) appState.playlistQueue.getValue();
                 // A non-null playlist accent replaces the selected color for standard tabs only;
                 // artist mode always uses the theme color.
                 if (accent != null) {
@@ -1140,7 +1139,7 @@ public abstract class AppUiKt {
                     }
                     Checks.checkParam("<this>", tab);
                     int ordinal = tab.ordinal();
-                    ImageVector tabIcon;
+                    VectorIcon tabIcon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -1173,7 +1172,7 @@ public abstract class AppUiKt {
                         composer.updateRememberedValue(select);
                         clickValue = select;
                     }
-                    Function0 onClick = (Function0) clickValue;
+                    Action0 onClick = (Action0) clickValue;
                     composer.end(false);
                     composer.startReplaceableGroup(433358401);
                     // The profile tab gets a menu unless appState hides it; all other tabs get
@@ -1201,7 +1200,7 @@ public abstract class AppUiKt {
      * Lays out content in a single node measured by DialogMeasurePolicy.instance, with the
      * caller's modifier.
      */
-    public static final void dialogLayout(Modifier modifier, ContentLambda content, Composer2 composer, int changed) {
+    public static final void dialogLayout(UiModifier modifier, ContentLambda content, Composer2 composer, int changed) {
         composer.startRestartGroup(-1177876616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1218,9 +1217,9 @@ public abstract class AppUiKt {
             DialogMeasurePolicy policy = DialogMeasurePolicy.instance;
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            UiModifier materialized = Modifiers.materialize(composer, modifier);
             ComposeNodeCompanion.instance.getClass();
-            Function0 factory = ComposeNodeSetters.factory;
+            ComposeNodeFactory factory = ComposeNodeSetters.factory;
             // The net effect carries the content bits through unchanged. 0x70 drops to 0xe, is
             // shifted up to 0x380 here, and is shifted back down below. For example, content
             // flagged changed (0x20) arrives as 4. The trailing 6 is discarded by that later
@@ -1234,7 +1233,7 @@ public abstract class AppUiKt {
             }
             ComposeUtils.setNodeValue(composer, ComposeNodeSetters.setMeasurePolicy, policy);
             ComposeUtils.setNodeValue(composer, ComposeNodeSetters.setLocals, locals);
-            Function2 keyHashSetter = ComposeNodeSetters.setKeyHash;
+            NodeSetter keyHashSetter = ComposeNodeSetters.setKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -1472,8 +1471,8 @@ public abstract class AppUiKt {
      * Built once and kept in cachedConfirmationNumber; every later call returns that same
      * instance. The other icon methods below follow the same pattern with their own fields.
      */
-    public static final ImageVector confirmationNumberIcon() {
-        ImageVector cached = AppUiKt.cachedConfirmationNumber;
+    public static final VectorIcon confirmationNumberIcon() {
+        VectorIcon cached = AppUiKt.cachedConfirmationNumber;
         if (cached != null) {
             return cached;
         }
@@ -1524,8 +1523,8 @@ public abstract class AppUiKt {
         return AppUiKt.cachedConfirmationNumber = builder.build();
     }
 
-    public static final ImageVector dashboardIcon() {
-        ImageVector cached = AppUiKt.cachedDashboard;
+    public static final VectorIcon dashboardIcon() {
+        VectorIcon cached = AppUiKt.cachedDashboard;
         if (cached != null) {
             return cached;
         }
@@ -1556,8 +1555,8 @@ public abstract class AppUiKt {
         return AppUiKt.cachedDashboard = builder.build();
     }
 
-    public static final ImageVector libraryAddIcon() {
-        ImageVector cached = cachedLibraryAdd;
+    public static final VectorIcon libraryAddIcon() {
+        VectorIcon cached = cachedLibraryAdd;
         if (cached != null) {
             return cached;
         }
@@ -1600,8 +1599,8 @@ public abstract class AppUiKt {
         return cachedLibraryAdd = builder.build();
     }
 
-    public static final ImageVector panToolIcon() {
-        ImageVector cached = AppUiKt.cachedPanTool;
+    public static final VectorIcon panToolIcon() {
+        VectorIcon cached = AppUiKt.cachedPanTool;
         if (cached != null) {
             return cached;
         }
@@ -1656,8 +1655,8 @@ public abstract class AppUiKt {
         return AppUiKt.cachedPanTool = builder.build();
     }
 
-    public static final ImageVector pauseIcon() {
-        ImageVector cached = cachedPause;
+    public static final VectorIcon pauseIcon() {
+        VectorIcon cached = cachedPause;
         if (cached != null) {
             return cached;
         }
@@ -1685,8 +1684,8 @@ public abstract class AppUiKt {
         return source.buffer().size;
     }
 
-    public static final ImageVector removeIcon() {
-        ImageVector cached = cachedRemove;
+    public static final VectorIcon removeIcon() {
+        VectorIcon cached = cachedRemove;
         if (cached != null) {
             return cached;
         }
@@ -1720,8 +1719,8 @@ public abstract class AppUiKt {
         return packTextUnit(value, 4294967296L);
     }
 
-    public static final ImageVector swapHorizontalCircleIcon() {
-        ImageVector cached = cachedSwapHorizontalCircle;
+    public static final VectorIcon swapHorizontalCircleIcon() {
+        VectorIcon cached = cachedSwapHorizontalCircle;
         if (cached != null) {
             return cached;
         }

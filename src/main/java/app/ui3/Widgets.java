@@ -42,13 +42,12 @@ import format.Formats;
 import foundation.Borders;
 import app.studio.DeckUi;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Callback0;
+import functions.Callback1;
 
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 import graphics.ShapeConstants;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColorBrush;
 
 import app.profile.ConstantCallback;
 import handlers.PendingTrack;
@@ -96,11 +95,11 @@ import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnContext;
 import layout.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
 import layout.RowContext;
 import layout.RowLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
 import layout.Spacers;
 
 import lists.NonNullList;
@@ -127,9 +126,9 @@ import names.ClassIdentifier;
 import names.PackageName;
 
 import node.ComposeNodeCompanion;
-import kotlin.jvm.functions.Function0;
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 
 import params.ParamReader;
 
@@ -186,7 +185,6 @@ import textfield.TextFieldOptions;
 import textfield.TextFields;
 
 import textstyle.TextStyle2;
-import androidx.compose.ui.text.TextStyle;
 
 import app.render.AppFonts;
 import app.render.ButtonPressStyle;
@@ -208,13 +206,11 @@ import tuples.Pair2;
 import ui.Aligns;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import androidx.compose.ui.Modifier;
+import ui.UiModifier;
 
 import units.TextUnits;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import vector.VectorIcon;
 
 /**
  * Holds only static composables and helpers, and no instance state.
@@ -224,7 +220,7 @@ public abstract class Widgets {
      * Draws one hot cue pad. A null hotCue still draws, using the default color for its index, and
      * is marked unassigned.
      */
-    public static final void HotCuePad(int index, HotCue hotCue, Modifier modifier, Function0 onTap, Function0 onLongPress, Composer2 composer, int changed) {
+    public static final void HotCuePad(int index, HotCue hotCue, UiModifier modifier, Callback0 onTap, Callback0 onLongPress, Composer2 composer, int changed) {
         Checks.requireParam("onTap", onTap);
         Checks.requireParam("onLongPress", onLongPress);
         composer.startRestartGroup(459429093);
@@ -334,7 +330,7 @@ public abstract class Widgets {
      * Always renders exactly four pads. Slots beyond the end of the cue list get a null cue and
      * show as unassigned.
      */
-    public static final void HotCuePadRow(int deckIndex, int changed, Composer2 composer, Modifier modifier, VisualizerState visualizerState) {
+    public static final void HotCuePadRow(int deckIndex, int changed, Composer2 composer, UiModifier modifier, VisualizerState visualizerState) {
         composer.startRestartGroup(-420440520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -343,23 +339,23 @@ public abstract class Widgets {
             dirty = changed;
         }
         int dirty2 = ((changed & 48) == 0 ? dirty | (composer.changedRef(visualizerState) ? 32 : 16) : dirty) | 384;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         // 147 covers bit 0 and the "unchanged" bits of the deckIndex, visualizerState and modifier
         // slots. The modifier slot is forced to both bits just above.
         if ((dirty2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ObservedValue slots = ComposeUtils.collectAsState(visualizerState.slots, composer);
-            Modifier rowModifier = c_2.f(companion, 1.0F);
-            Arrangement.Horizontal start = Arrangements.start;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.scaledSpacing((ScreenDensity) composer.consume(PlatformLocals.density), 1.0F, 1.5F, 6.0F), Aligns.top, composer, 0);
+            UiModifier rowModifier = c_2.f(companion, 1.0F);
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Helpers.scaledSpacing((ScreenDensity) composer.consume(PlatformLocals.density), 1.0F, 1.5F, 6.0F), Aligns.top, composer, 0);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
+            UiModifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             // A node is created on the first composition and reused afterwards. Each
             // startReusableNode is closed by the end(true) that follows the children.
@@ -370,19 +366,19 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            Function2 setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
             // The composite key hash is stored only when inserting or when the stored value
             // differs, to avoid redundant node updates.
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            RowScope rowScope = RowContext.INSTANCE;
+            RowContext rowScope = RowContext.INSTANCE;
             composer.startReplaceGroup(-1428028613);
             for (int slot = 0; slot < 4; slot++) {
                 // getOrNull lets a short or empty cue list fill the remaining pads with null.
                 HotCue hotCue = (HotCue) ListHelpers.getOrNull(slot, (List) slots.getValue());
-                Modifier padModifier = rowScope.weight(1.0F, true);
+                UiModifier padModifier = rowScope.weight(1.0F, true);
                 composer.startReplaceGroup(-1428023080);
                 boolean tapChanged = composer.changedRef(visualizerState) | composer.changedInt(slot);
                 // deckBits == 4 means deckIndex reported changed. Both callbacks capture the deck
@@ -397,7 +393,7 @@ public abstract class Widgets {
                     tapValue = new PadAction(visualizerState, slot, deckIndex, 0);
                     composer.updateRememberedValue(tapValue);
                 }
-                Function0 onTap = (Function0) tapValue;
+                Callback0 onTap = (Callback0) tapValue;
                 composer.end(false);
                 composer.startReplaceGroup(-1428008488);
                 boolean longPressInvalid = composer.changedRef(visualizerState) | composer.changedInt(slot) | deckBits == 4;
@@ -406,7 +402,7 @@ public abstract class Widgets {
                     longPressValue = new PadAction(visualizerState, slot, deckIndex, 1);
                     composer.updateRememberedValue(longPressValue);
                 }
-                Function0 onLongPress = (Function0) longPressValue;
+                Callback0 onLongPress = (Callback0) longPressValue;
                 composer.end(false);
                 HotCuePad(slot, hotCue, padModifier, onTap, onLongPress, composer, 0);
             }
@@ -420,7 +416,7 @@ public abstract class Widgets {
         }
     }
 
-    public static final void UpperLabel(float letterSpacing, int changed, Composer2 composer, Modifier modifier, String text) {
+    public static final void UpperLabel(float letterSpacing, int changed, Composer2 composer, UiModifier modifier, String text) {
         Checks.requireParam("text", text);
         composer.startRestartGroup(-2120877072);
         int dirty;
@@ -442,7 +438,7 @@ public abstract class Widgets {
             // Turkish locale would turn "i" into a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
             Checks.requireValue("toUpperCase(...)", upperCase);
-            TextStyle style = DeckUi.scaledTextStyle(10.0F, FontWeights.labelWeight, null, false, composer, 54, 12);
+            TextStyle2 style = DeckUi.scaledTextStyle(10.0F, FontWeights.labelWeight, null, false, composer, 54, 12);
             long spacing = TextUnits.pack(letterSpacing, 4294967296L);
             // dirty2 >> 3 & 112 shifts the modifier slot (bits 7-9) down to slot 1 (bits 4-6),
             // because modifier is the second parameter of textLabel. For example, 384 >> 3 = 48.
@@ -460,7 +456,7 @@ public abstract class Widgets {
      * defaults mark arguments that were not supplied: 16 detail, 32 icon, 64 leadingText, 256
      * selectedColor.
      */
-    public static final void OptionRow(String label, boolean selected, Function0 onClick, Modifier modifier, String detail, ImageVector icon, String leadingText, Color color, Color selectedColor,
+    public static final void OptionRow(String label, boolean selected, Callback0 onClick, UiModifier modifier, String detail, VectorIcon icon, String leadingText, Color2 color, Color2 selectedColor,
             Composer2 composer, int changed, int defaults) {
         Checks.requireParam("label", label);
         Checks.requireParam("onClick", onClick);
@@ -492,7 +488,7 @@ public abstract class Widgets {
             currentDetail = detail;
         }
         int iconDefault = defaults & 32;
-        ImageVector currentIcon;
+        VectorIcon currentIcon;
         if (iconDefault != 0) {
             dirty2 |= 196608;
             currentIcon = icon;
@@ -515,7 +511,7 @@ public abstract class Widgets {
         }
         int dirty3 = dirty2 | 12582912;
         int selectedColorDefault = defaults & 256;
-        Color currentSelectedColor;
+        Color2 currentSelectedColor;
         if (selectedColorDefault != 0) {
             dirty3 = dirty2 | 113246208;
             currentSelectedColor = selectedColor;
@@ -525,8 +521,8 @@ public abstract class Widgets {
         } else {
             currentSelectedColor = selectedColor;
         }
-        Modifier resultModifier;
-        Color resultColor;
+        UiModifier resultModifier;
+        Color2 resultColor;
         // The mask and expected value must be updated whenever a parameter slot or default is
         // added, removed or reordered. Otherwise the row can skip when an argument changed.
         if ((dirty3 & 38347923) == 38347922 && composer.getSkipping()) {
@@ -534,7 +530,7 @@ public abstract class Widgets {
             resultModifier = modifier;
             resultColor = color;
         } else {
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Defaults become null only on the composing path. On a skip, the previous values are
             // kept and passed on to the restart block.
             resultColor = null;
@@ -553,7 +549,7 @@ public abstract class Widgets {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             // Without a selectedColor, the selected tint falls back to the theme's text color.
             long selectedTint = currentSelectedColor != null ? currentSelectedColor.value : themeColors.textColor;
-            Modifier fillWidth = c_2.f(companion, 1.0F);
+            UiModifier fillWidth = c_2.f(companion, 1.0F);
             ButtonPressStyle.Companion.getClass();
             ButtonPressStyle pressStyle = ButtonPressStyle.Emphasized;
             composer.startReplaceGroup(1994863396);
@@ -566,9 +562,9 @@ public abstract class Widgets {
                 clickValue = new ActionAdapter(onClick, 25);
                 composer.updateRememberedValue(clickValue);
             }
-            Function0 onClickAction = (Function0) clickValue;
+            Callback0 onClickAction = (Callback0) clickValue;
             composer.end(false);
-            Modifier clickable = ClickModifiers.lbClickable(fillWidth, pressStyle, false, onClickAction, 14);
+            UiModifier clickable = ClickModifiers.lbClickable(fillWidth, pressStyle, false, onClickAction, 14);
             composer.startReplaceGroup(1994866762);
             // (dirty3 & 112) == 32 means the selected slot reported changed. The semantics block
             // captures selected, so it must be rebuilt then.
@@ -578,17 +574,17 @@ public abstract class Widgets {
                 semanticsValue = new SemanticsDescriber(5, selected);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Function1 semanticsBlock = (Function1) semanticsValue;
+            Callback1 semanticsBlock = (Callback1) semanticsValue;
             composer.end(false);
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(c_2.b(Semantics.semantics(clickable, false, semanticsBlock), 0.0F, 44, 1),
+            UiModifier rowModifier = androidx.compose.foundation.layout.a.n(c_2.b(Semantics.semantics(clickable, false, semanticsBlock), 0.0F, 44, 1),
                     Spacing.large(6, composer), 0.0F, 2);
-            Arrangement.Horizontal start = Arrangements.start;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.medium(6, composer)), Aligns.centerVertically, composer, 48);
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.medium(6, composer)), Aligns.centerVertically, composer, 48);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
+            UiModifier materialized = ModifierFactory.materializeModifier(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -597,12 +593,12 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            Function2 setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            RowScope rowScope = RowContext.INSTANCE;
+            RowContext rowScope = RowContext.INSTANCE;
             // Leading text takes precedence over the icon
             if (currentLeading != null) {
                 composer.startReplaceGroup(-455859820);
@@ -617,7 +613,7 @@ public abstract class Widgets {
                 composer.startReplaceGroup(-1246587982);
                 composer.end(false);
             }
-            TextStyle labelStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
+            TextStyle2 labelStyle = DeckUi.textStyle(15.0F, null, null, null, false, composer, 30);
             // The label uses the selected tint only while selected. Otherwise it uses the plain
             // label color.
             long labelTint = selected ? selectedTint : themeColors.labelColor;
@@ -626,7 +622,7 @@ public abstract class Widgets {
             Spacers.spacer(composer, c_2.t(rowScope.weight(1.0F, true), Spacing.small(6, composer), 0.0F, 2));
             composer.startReplaceGroup(-455843291);
             if (currentDetail != null) {
-                TextStyle detailStyle = DeckUi.textStyle(11.0F, FontWeights.codeWeight, AppFonts.MONOSPACED, null, false, composer, 24);
+                TextStyle2 detailStyle = DeckUi.textStyle(11.0F, FontWeights.codeWeight, AppFonts.MONOSPACED, null, false, composer, 24);
                 LBButton.textLabel(currentDetail, null, themeColors.iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer,
                         dirty3 >> 12 & 14, 0, 65530);
             }
@@ -650,7 +646,7 @@ public abstract class Widgets {
      * groups is strictly above searchThreshold: with a threshold of 8, eight options give no
      * search and nine do.
      */
-    public static final void GroupedSelectionMenu(String title, Object selection, Function1 onSelectionChange, List groups, Function0 onDismiss, int searchThreshold, Color color,
+    public static final void GroupedSelectionMenu(String title, Object selection, Callback1 onSelectionChange, List groups, Callback0 onDismiss, int searchThreshold, Color2 color,
             Composer2 composer, int changed) {
         Checks.requireParam("onSelectionChange", onSelectionChange);
         Checks.requireParam("groups", groups);
@@ -677,7 +673,7 @@ public abstract class Widgets {
             dirty |= composer.changedRef(onDismiss) ? 16384 : 8192;
         }
         int dirty2 = ((196608 & changed) == 0 ? dirty | (composer.changedInt(searchThreshold) ? 131072 : 65536) : dirty) | 1572864;
-        Color resultColor;
+        Color2 resultColor;
         if ((dirty2 & 599187) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resultColor = color;
@@ -706,7 +702,7 @@ public abstract class Widgets {
      * Full-screen variant of the option picker. It shows a title, an optional search field and a
      * lazy list of the filtered groups.
      */
-    public static final void SearchableSelectionMenu(String title, Object selection, Function1 onSelectionChange, List groups, Function0 onDismiss, int searchThreshold, Color color,
+    public static final void SearchableSelectionMenu(String title, Object selection, Callback1 onSelectionChange, List groups, Callback0 onDismiss, int searchThreshold, Color2 color,
             Composer2 composer, int changed) {
         Checks.requireParam("onSelectionChange", onSelectionChange);
         Checks.requireParam("groups", groups);
@@ -746,7 +742,7 @@ public abstract class Widgets {
                 factoryValue = new SharedValueFactory(7);
                 composer.updateRememberedValue(factoryValue);
             }
-            Function0 initialQuery = (Function0) factoryValue;
+            Callback0 initialQuery = (Callback0) factoryValue;
             composer.end(false);
             // The query survives recreation through saved state. With no inputs, it is never reset
             // by changes to groups.
@@ -805,14 +801,14 @@ public abstract class Widgets {
             }
             List filteredGroups = (List) filteredValue;
             composer.end(false);
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.a.b(c_2.f(companion, 1.0F), themeColors.surfaceColor, ShapeConstants.rectangle);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Aligns.start, composer, 0);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = androidx.compose.foundation.a.b(c_2.f(companion, 1.0F), themeColors.surfaceColor, ShapeConstants.rectangle);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Aligns.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, columnModifier);
+            UiModifier materialized = ModifierFactory.materializeModifier(composer, columnModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -821,12 +817,12 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            Function2 setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            Modifier titleModifier = c_2.f(companion, 1.0F);
+            UiModifier titleModifier = c_2.f(companion, 1.0F);
             float startPadding = Spacing.large(6, composer);
             float endPadding = Spacing.large(6, composer);
             // dirty2 & 14 forwards the title slot as UpperLabel's text slot. 48 sets both bits of
@@ -844,7 +840,7 @@ public abstract class Widgets {
                     setterValue = new StateSetter(29, query);
                     composer.updateRememberedValue(setterValue);
                 }
-                Function1 onQueryChange = (Function1) setterValue;
+                Callback1 onQueryChange = (Callback1) setterValue;
                 composer.end(false);
                 // The placeholder counts all options, not the filtered ones, e.g. "Search 42".
                 SearchField(searchText, onQueryChange,
@@ -852,7 +848,7 @@ public abstract class Widgets {
                         Spacing.medium(6, composer), 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.small(6, composer), 7), Helpers.appendInt("Search ", optionCount), composer, 0);
             }
             composer.end(false);
-            Modifier listModifier = c_2.f(companion, 1.0F);
+            UiModifier listModifier = c_2.f(companion, 1.0F);
             composer.startReplaceGroup(-795484863);
             // The list content lambda captures filteredGroups, themeColors, query, selection,
             // onSelectionChange, onDismiss and color, and is rebuilt when any of them is reported
@@ -867,7 +863,7 @@ public abstract class Widgets {
                 composer.updateRememberedValue(listBuilder);
                 contentValue = listBuilder;
             }
-            Function1 listContent = (Function1) contentValue;
+            Callback1 listContent = (Callback1) contentValue;
             composer.end(false);
             LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
             composer.end(true);
@@ -882,7 +878,7 @@ public abstract class Widgets {
      * Column card that only renders content. The passed modifier and width are replaced before
      * use, and the restart block receives the replaced values and a null title.
      */
-    public static final void ContentCard(Modifier modifier, String title, float width, ContentLambda content, Composer2 composer, int changed) {
+    public static final void ContentCard(UiModifier modifier, String title, float width, ContentLambda content, Composer2 composer, int changed) {
         composer.startRestartGroup(-2130310478);
         // 438 is 6+48+384, which fills the first three slots with both bits. modifier, title and
         // width are never compared, and only content can prevent skipping.
@@ -897,14 +893,14 @@ public abstract class Widgets {
             modifier = ModifierCompanion.INSTANCE;
             width = 220;
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Spacing.surfaceShadow(c_2.s(modifier, width),
+            UiModifier cardModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(Spacing.surfaceShadow(c_2.s(modifier, width),
                     SurfaceStyle.FLOATING, Dimens.maxSize), themeColors.containerColor, ShapeConstants.rectangle), 0.0F, Spacing.extraSmall(6, composer), 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Aligns.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Aligns.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, cardModifier);
+            UiModifier materialized = ModifierFactory.materializeModifier(composer, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -913,12 +909,12 @@ public abstract class Widgets {
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetCompositionLocalMap, locals);
-            Function2 setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
-            ColumnScope columnScope = ColumnContext.INSTANCE;
+            ColumnContext columnScope = ColumnContext.INSTANCE;
             composer.startReplaceGroup(1927714487);
             composer.end(false);
             // dirty >> 6 & 112 moves the content slot (bits 10-12, mask 7168) into slot 1 of the
@@ -937,7 +933,7 @@ public abstract class Widgets {
      * A rounded, bordered single-line search field with a leading icon, placeholder text and a
      * trailing clear button.
      */
-    public static final void SearchField(String text, Function1 onTextChange, Modifier modifier, String placeholder, Composer2 composer, int changed) {
+    public static final void SearchField(String text, Callback1 onTextChange, UiModifier modifier, String placeholder, Composer2 composer, int changed) {
         Checks.requireParam("text", text);
         Checks.requireParam("onTextChange", onTextChange);
         composer.startRestartGroup(41262762);
@@ -959,42 +955,42 @@ public abstract class Widgets {
         } else {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             RoundShape shape = DpBox.roundedCornerShape(Dimens.mediumSpacing);
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.n(c_2.b(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifier,
+            UiModifier fieldModifier = androidx.compose.foundation.layout.a.n(c_2.b(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifier,
                     shape), themeColors.hoverColor, shape), 1, themeColors.secondaryContainerColor, shape), 0.0F, 40, 1), Spacing.medium(6, composer), 0.0F, 2);
-            Arrangement.Horizontal start = Arrangements.start;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.small(6, composer)), Aligns.centerVertically, composer, 48);
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.small(6, composer)), Aligns.centerVertically, composer, 48);
             int keyHash = composer.compositeKeyHash;
             LocalsSnapshot locals = composer.currentCompositionLocals();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, fieldModifier);
+            UiModifier materialized = ModifierFactory.materializeModifier(composer, fieldModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            Function0 factory = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             ComposeUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = ComposeNodeSetters.SetCompositionLocalMap;
+            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocalMap;
             ComposeUtils.updateNode(composer, setLocals, locals);
-            Function2 setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetResolvedCompositionLocals;
             if (composer.inserting || !Checks.equalsInt(composer.rememberedValue(), keyHash)) {
                 Helpers.configureSlot(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeNodeSetters.SetModifier;
+            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
             ComposeUtils.updateNode(composer, setModifier, materialized);
-            RowScope rowScope = RowContext.INSTANCE;
-            ImageVector searchIcon = IconCatalog.searchIcon();
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            RowContext rowScope = RowContext.INSTANCE;
+            VectorIcon searchIcon = IconCatalog.searchIcon();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AppIcon.render(searchIcon, null, c_2.o(companion, ArtistUi.iconSize(13.0F, composer)), themeColors.iconColor, composer, 48, 0);
-            TextStyle textStyle = TextStyle2.merge(DeckUi.textStyle(15.0F, null, null, null, false, composer, 30), themeColors.labelColor, 0L, null, null, 0L, null, null, 0,
+            TextStyle2 textStyle = TextStyle2.merge(DeckUi.textStyle(15.0F, null, null, null, false, composer, 30), themeColors.labelColor, 0L, null, null, 0L, null, null, 0,
                     0L, null, null, 16777214);
-            Modifier inputArea = rowScope.weight(1.0F, true);
+            UiModifier inputArea = rowScope.weight(1.0F, true);
             BoxPolicy inputPolicy = BoxLayout.boxMeasurePolicy(Aligns.centerStart, false);
             int inputKeyHash = composer.compositeKeyHash;
             LocalsSnapshot inputLocals = composer.currentCompositionLocals();
-            Modifier inputMaterialized = ModifierFactory.materializeModifier(composer, inputArea);
+            UiModifier inputMaterialized = ModifierFactory.materializeModifier(composer, inputArea);
             // The input box is a nested node that reuses the same factory and setters. It is
             // closed by the end(true) after the text field.
             composer.startReusableNode();
@@ -1016,9 +1012,9 @@ public abstract class Widgets {
                         dirty2 >> 9 & 14, 3072, 57338);
             }
             composer.end(false);
-            SolidColor cursorBrush = new SolidColor(themeColors.textColor);
+            SolidColorBrush cursorBrush = new SolidColorBrush(themeColors.textColor);
             TextFieldOptions options = new TextFieldOptions(0, Boolean.FALSE, 0, 0, 124);
-            Modifier inputModifier = c_2.f(companion, 1.0F);
+            UiModifier inputModifier = c_2.f(companion, 1.0F);
             composer.startReplaceGroup(-996768229);
             // (dirty2 & 7168) == 2048 means the placeholder slot reported changed. The semantics
             // block captures the placeholder.
@@ -1029,9 +1025,9 @@ public abstract class Widgets {
                 descriptionValue = new SemanticsAction2(placeholder, false, 25);
                 composer.updateRememberedValue(descriptionValue);
             }
-            Function1 descriptionBlock = (Function1) descriptionValue;
+            Callback1 descriptionBlock = (Callback1) descriptionValue;
             composer.end(false);
-            Modifier describedInput = Semantics.semantics(inputModifier, false, descriptionBlock);
+            UiModifier describedInput = Semantics.semantics(inputModifier, false, descriptionBlock);
             // These are the onTextChange slot bits. They are forwarded to the text field and also
             // decide whether the clear callback is rebuilt.
             int changeBits = dirty2 & 112;
@@ -1043,7 +1039,7 @@ public abstract class Widgets {
             // onTextChange reported changed.
             if (text.length() > 0) {
                 float clearSize = 32;
-                Modifier clearArea = c_2.a(companion, clearSize, clearSize);
+                UiModifier clearArea = c_2.a(companion, clearSize, clearSize);
                 composer.startReplaceGroup(-1785709327);
                 boolean callbackChanged = changeBits == 32;
                 Object clearValue = composer.rememberedValue();
@@ -1051,9 +1047,9 @@ public abstract class Widgets {
                     clearValue = new ConstantCallback(9, onTextChange);
                     composer.updateRememberedValue(clearValue);
                 }
-                Function0 onClear = (Function0) clearValue;
+                Callback0 onClear = (Callback0) clearValue;
                 composer.end(false);
-                Modifier clearClickable = ClickModifiers.plainClickable(clearArea, false, null, onClear, 3);
+                UiModifier clearClickable = ClickModifiers.plainClickable(clearArea, false, null, onClear, 3);
                 composer.startReplaceGroup(-1785707644);
                 Object buttonSemanticsValue = composer.rememberedValue();
                 // This semantics block has no inputs, so it is created once and kept.
@@ -1061,13 +1057,13 @@ public abstract class Widgets {
                     buttonSemanticsValue = new FunctionDispatch(28);
                     composer.updateRememberedValue(buttonSemanticsValue);
                 }
-                Function1 buttonSemantics = (Function1) buttonSemanticsValue;
+                Callback1 buttonSemantics = (Callback1) buttonSemanticsValue;
                 composer.end(false);
-                Modifier clearButton = Semantics.semantics(clearClickable, false, buttonSemantics);
+                UiModifier clearButton = Semantics.semantics(clearClickable, false, buttonSemantics);
                 BoxPolicy clearPolicy = BoxLayout.boxMeasurePolicy(Aligns.center, false);
                 int clearKeyHash = composer.compositeKeyHash;
                 LocalsSnapshot clearLocals = composer.currentCompositionLocals();
-                Modifier clearMaterialized = ModifierFactory.materializeModifier(composer, clearButton);
+                UiModifier clearMaterialized = ModifierFactory.materializeModifier(composer, clearButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -5,14 +5,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.model.DorteZa;
 import app.model.Track;
-import kotlin.jvm.functions.Function0;
 
 /**
  * In-memory store. Nothing expires by itself and evict removes nothing, so entries stay until
  * cleared by key.
  */
 public final class CacheStore implements WaveformCallbacks {
-    public final Function0 clock = CurrentTimeMillisRef.INSTANCE;
+    public final b7.a clock = CurrentTimeMillisRef.INSTANCE;
     public final ConcurrentHashMap tracks = new ConcurrentHashMap();
     public final ConcurrentHashMap timestamps = new ConcurrentHashMap();
     public final ConcurrentHashMap metadata = new ConcurrentHashMap();
@@ -58,7 +57,7 @@ public final class CacheStore implements WaveformCallbacks {
         Long l = (Long) this.timestamps.get(key);
         if (l != null) {
             // A marker counts as fresh for six hours.
-            return Boolean.valueOf(((Number) this.clock.invoke()).longValue() - l.longValue() <= 21600000);
+            return Boolean.valueOf(((Number) this.clock.b()).longValue() - l.longValue() <= 21600000);
         }
         // With no marker, the key is never fresh.
         return Boolean.FALSE;
@@ -67,7 +66,7 @@ public final class CacheStore implements WaveformCallbacks {
     @Override
     public final Object markAbsent(String key, OwnerCoroutine continuation) {
         // Records the clock's current time, which isFresh later compares against.
-        this.timestamps.put(key, this.clock.invoke());
+        this.timestamps.put(key, this.clock.b());
         return M6.C_2.a;
     }
 

@@ -1,14 +1,13 @@
 package app.waveform;
-import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisRef extends c7.i_2 implements b7.a {
     /**
      * Shared callable reference whose b() returns System.currentTimeMillis boxed as a Long.
      */
     public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

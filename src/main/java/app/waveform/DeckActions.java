@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.player.AppStateHolder;
-import app.player.MainViewModel;
+import app.player.AppViewModel;
 
 import app.audio.PlaybackStateFlows;
 
@@ -37,7 +37,7 @@ import app.audio2.AudioSource;
 
 import app.render.DelegatingAction;
 import app.render.ThemeColors;
-import app.render.HapticStyle;
+import dsp.VibrationStyle;
 
 import app.model.MixPhase;
 import app.model.PadSlot;
@@ -69,7 +69,7 @@ import app.sync.AlbumUiKt;
 import app.sync.FavoriteToggleJob;
 import app.sync.LibraryViewModel;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import app.layout.LayoutCoordinates;
 import app.layout.LayoutUtil;
 
 import app.player.ui.TrackMenuUtils;
@@ -86,11 +86,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 /** Shared single-argument callbacks; {@code mode} selects which one runs. */
-public final class DeckActions implements Function1 {
+public final class DeckActions implements functions.Function1 {
     /**
      * Selects the branch in invoke; each branch casts target and payload to its own types.
      */
@@ -102,7 +101,7 @@ public final class DeckActions implements Function1 {
      * Builds the mode-15 callback. The flag is kept as target so the "first data" trace begins
      * once across all calls, and the sync action as payload.
      */
-    public DeckActions(BooleanRef booleanRef, TraceSpan traceSpan, TrackSyncAction trackSyncAction) {
+    public DeckActions(jvm.BooleanRef booleanRef, TraceSpan traceSpan, TrackSyncAction trackSyncAction) {
         this.mode = 15;
         this.target = booleanRef;
         this.payload = trackSyncAction;
@@ -125,7 +124,7 @@ public final class DeckActions implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int flag = 0;
-        Unit unit = lang.Unit.INSTANCE;
+        lang.Unit unit = lang.Unit.INSTANCE;
         Object target = this.target;
         Object payload = this.payload;
         switch (this.mode) {
@@ -140,7 +139,7 @@ public final class DeckActions implements Function1 {
                 owner.getLifecycle().addObserver(disposableAdapter);
                 return new DeferredAction(owner, 8, disposableAdapter);
             case 1:
-                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
+                semantics.SemanticsScope semanticsScope = (semantics.SemanticsScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 PickerMode pickerMode = (PickerMode) target;
                 String label = pickerMode.label();
@@ -187,7 +186,7 @@ public final class DeckActions implements Function1 {
                 SongScreensKt.uppercaseState((MutableState) payload);
                 return unit;
             case 7:
-                Function2 sink = (Function2) arg;
+                functions.Function2 sink = (functions.Function2) arg;
                 jvm.Intrinsics.checkNotNullParameter("sink", sink);
                 AudioSource audioSource = (AudioSource) target;
                 float[][] frames = (float[][]) payload;
@@ -199,7 +198,7 @@ public final class DeckActions implements Function1 {
                 }
                 return Boolean.valueOf(count > 0);
             case 8:
-                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) arg;
+                semantics.SemanticsScope semanticsScope2 = (semantics.SemanticsScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
                 semantics.SemanticsActions.setContentDescription(semanticsScope2, (String) target);
                 List list2 = (List) payload;
@@ -210,8 +209,8 @@ public final class DeckActions implements Function1 {
                     ArrayList arrayList = new ArrayList(capacity);
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        Pair pair = (Pair) it.next();
-                        arrayList.add(new semantics.CustomAction((String) pair.first, new DelegatingAction((Function0) pair.second, 14)));
+                        lang.Pair pair = (lang.Pair) it.next();
+                        arrayList.add(new semantics.CustomAction((String) pair.first, new DelegatingAction((functions.Function0) pair.second, 14)));
                     }
                     semantics.SemanticsActions.setCustomActions(semanticsScope2, arrayList);
                 }
@@ -257,7 +256,7 @@ public final class DeckActions implements Function1 {
                 return unit;
             case 12:
                 ((Float) arg).floatValue();
-                ((Function2) ((MutableState) payload).getValue()).invoke(((PadSlot) target).slotId, (Float) arg);
+                ((functions.Function2) ((MutableState) payload).getValue()).invoke(((PadSlot) target).slotId, (Float) arg);
                 return unit;
             case 13:
                 units.Density density = (units.Density) arg;
@@ -277,7 +276,7 @@ public final class DeckActions implements Function1 {
                 jvm.Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
                 // A fresh flag per effect start, shared by the lifecycle handler and the dispose
                 // observer so both see the same state.
-                BooleanRef booleanRef = new BooleanRef();
+                jvm.BooleanRef booleanRef = new jvm.BooleanRef();
                 TapDetectingMapView tapDetectingMapView = (TapDetectingMapView) payload;
                 handlers.CancelHandler cancelHandler = new handlers.CancelHandler(booleanRef, tapDetectingMapView, 1);
                 androidx.lifecycle.Lifecycle lifecycle2 = (androidx.lifecycle.Lifecycle) target;
@@ -315,9 +314,9 @@ public final class DeckActions implements Function1 {
                     }
                     // The shared flag makes the trace begin only on the first non-empty update.
                     // Every update, empty or failed, still reaches the sync action afterwards.
-                    if (!((BooleanRef) target).element) {
+                    if (!((jvm.BooleanRef) target).element) {
                         TraceSpan.beginTrace("CatalogFirstData");
-                        ((BooleanRef) target).element = true;
+                        ((jvm.BooleanRef) target).element = true;
                     }
                 }
                 ((TrackSyncAction) payload).invoke(artistsUpdate);
@@ -335,12 +334,12 @@ public final class DeckActions implements Function1 {
                 }
                 return new DeferredAction(accessibilityManager, 13, touchExplorationListener);
             case 17:
-                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) arg;
+                semantics.SemanticsScope semanticsScope3 = (semantics.SemanticsScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
                 semantics.SemanticsActions.setContentDescription(semanticsScope3, "World music globe. Pinch to zoom and drag to explore");
                 // Both zoom actions call the same target function, told apart by codes 15 and 16.
                 // North-up runs the payload action.
-                semantics.SemanticsActions.setCustomActions(semanticsScope3, collections.ListUtils.listOf(new semantics.CustomAction[]{new semantics.CustomAction("Zoom in", new ConstantCallback(15, (Function1) target)), new semantics.CustomAction("Zoom out", new ConstantCallback(16, (Function1) target)), new semantics.CustomAction("Point north up", new DelegatingAction((Function0) payload, 26))}));
+                semantics.SemanticsActions.setCustomActions(semanticsScope3, collections.ListUtils.listOf(new semantics.CustomAction[]{new semantics.CustomAction("Zoom in", new ConstantCallback(15, (functions.Function1) target)), new semantics.CustomAction("Zoom out", new ConstantCallback(16, (functions.Function1) target)), new semantics.CustomAction("Point north up", new DelegatingAction((functions.Function0) payload, 26))}));
                 return unit;
             case 18:
                 WebView webView = (WebView) arg;
@@ -354,7 +353,7 @@ public final class DeckActions implements Function1 {
             case 19:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) arg;
                 jvm.Intrinsics.checkNotNullParameter("coords", layoutCoordinates2);
-                Rect bounds = LayoutUtil.findRoot(layoutCoordinates2).localBoundingBoxOf(layoutCoordinates2, true);
+                geometry.Rect bounds = LayoutUtil.findRoot(layoutCoordinates2).localBoundingBoxOf(layoutCoordinates2, true);
                 boolean isAndroid12 = AlbumUiKt.isAndroid12OrLater;
                 float threshold = ((FloatState) target).getFloatValue();
                 // Strictly above the threshold only. A bottom edge exactly at the threshold sets
@@ -365,7 +364,7 @@ public final class DeckActions implements Function1 {
                 ((MutableState) payload).setValue(Boolean.valueOf(flag != 0));
                 return unit;
             case 20:
-                LazyListScope lazyListScope = (LazyListScope) arg;
+                lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$LazyRow", lazyListScope);
                 UiLambdaDispatcher uiLambdaDispatcher = new UiLambdaDispatcher(28);
                 ArrayList arrayList2 = (ArrayList) target;
@@ -376,7 +375,7 @@ public final class DeckActions implements Function1 {
             case 21:
                 jvm.Intrinsics.checkNotNullParameter("composition", arg);
                 ((LibraryViewModel) target).loadingTracks.setValue(Boolean.FALSE);
-                MainViewModel appViewModel = ((AppStateHolder) payload).appState;
+                AppViewModel appViewModel = ((AppStateHolder) payload).appState;
                 appViewModel.pendingPlayback.setValue(arg);
                 appViewModel.selectTab(com.fenvavia.core.data.SessionState.CREATE);
                 return unit;
@@ -414,11 +413,11 @@ public final class DeckActions implements Function1 {
                 int intValue = (Integer) arg;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) target;
                 Track track4 = (Track) payload;
-                TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+                TrackMenuUtils.vibrateStyle(VibrationStyle.MEDIUM, null);
                 coroutines.Coroutines.launch(libraryViewModel.scope, null, null, new FavoriteToggleJob(track4, intValue, libraryViewModel, null), 3);
                 return unit;
             case 24:
-                SemanticsPropertyReceiver semanticsScope4 = (SemanticsPropertyReceiver) arg;
+                semantics.SemanticsScope semanticsScope4 = (semantics.SemanticsScope) arg;
                 jvm.Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", semanticsScope4);
                 String title = ((OfflineCollection) payload).title;
                 OfflineCollectionState offlineCollectionState = (OfflineCollectionState) target;
@@ -503,7 +502,7 @@ public final class DeckActions implements Function1 {
                 return unit;
             default:
                 geometry.OffsetMath offset = (geometry.OffsetMath) arg;
-                Function1 function1 = (Function1) ((MutableState) payload).getValue();
+                functions.Function1 function1 = (functions.Function1) ((MutableState) payload).getValue();
                 if (function1 != null) {
                     float pointerX = geometry.OffsetMath.getX(offset.packedValue);
                     // Width is the upper 32 bits of the packed size. A pointer at x 150 over width

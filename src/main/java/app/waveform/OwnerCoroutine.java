@@ -1,9 +1,8 @@
 package app.waveform;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerCoroutine extends ContinuationImpl {
+public final class OwnerCoroutine extends S6.c_2 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -13,13 +12,13 @@ public final class OwnerCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public OwnerCoroutine(HttpErrorResponse httpErrorResponse, ContinuationImpl continuation) {
+    public OwnerCoroutine(HttpErrorResponse httpErrorResponse, S6.c_2 continuation) {
         super(continuation);
         this.owner = httpErrorResponse;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Stores the result and sets the top bit of label, then re-enters owner.process with this
         // frame.

@@ -8,7 +8,6 @@ import com.fenvavia.core.data.MaintenanceCoroutine;
 import com.fenvavia.core.data.OfflineCache;
 import com.fenvavia.core.data.TrackMetaStore;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Persistent implementation delegating to TrackMetaStore and OfflineCache. Most methods return
@@ -23,8 +22,8 @@ public final class PersistentCache implements WaveformCallbacks {
         OfflineCache offlineCache = OfflineCache.INSTANCE;
         // Clears the "waveform_absent" meta entry for the key.
         Object objDeleteFile = OfflineCache.deleteFile(TrackMetaStore.metaKey(key, "waveform_absent"), continuation);
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
-        Unit unit = M6.C_2.a;
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+        M6.C_2 unit = M6.C_2.a;
         // A suspension marker is passed up so the caller suspends; any other result is replaced by
         // Unit.
         return objDeleteFile == coroutineSingletons ? objDeleteFile : unit;
@@ -72,8 +71,8 @@ public final class PersistentCache implements WaveformCallbacks {
         D8.e_2 dispatcher = w8.N_2.a;
         // Runs MaintenanceCoroutine through w8.D_2.M with cacheEvictor as the continuation.
         Object objWithContext = w8.D_2.M(D8.d_2.o, new MaintenanceCoroutine(2, null), cacheEvictor);
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
-        Unit unit = M6.C_2.a;
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+        M6.C_2 unit = M6.C_2.a;
         return objWithContext == coroutineSingletons ? objWithContext : unit;
     }
 }

@@ -2,21 +2,18 @@ package app.waveform;
 
 import java.util.Iterator;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that launches SourceSerializer workers from the scope it receives; w itself
  * returns right after launching them.
  */
-public final class PrefetchCoroutine extends SuspendLambda implements Function2 {
+public final class PrefetchCoroutine extends S6.i_2 implements b7.n_2 {
     public Object L$0;
     public final F8.d_2 source;
     public final Iterator iterator;
 
-    public PrefetchCoroutine(F8.d_2 mutex, Iterator it, Continuation continuation) {
+    public PrefetchCoroutine(F8.d_2 mutex, Iterator it, Q6.c_2 continuation) {
         super(2, continuation);
         this.source = mutex;
         this.iterator = it;
@@ -31,7 +28,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         PrefetchCoroutine prefetchCoroutine = new PrefetchCoroutine(this.source, this.iterator, continuation);
         // The scope object is kept here because w reads it back as the launch scope.
         prefetchCoroutine.L$0 = obj;
@@ -39,8 +36,8 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         w8.B_2 coroutineScope = (w8.B_2) this.L$0;
         // Starts three workers that share the same iterator.

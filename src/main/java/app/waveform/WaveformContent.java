@@ -13,7 +13,7 @@ import app.model.SpectralMatrix;
 import app.model.WaveformColorMode;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition entry for the waveform canvas. It replays the arguments captured at construction
  * through WaveformUi.waveformCanvas.
  */
-public final class WaveformContent implements Function2 {
+public final class WaveformContent implements functions.Function2 {
     public final int kind;
     public final modifier.Modifier scope;
     public final String label;
@@ -41,12 +41,12 @@ public final class WaveformContent implements Function2 {
     public final boolean highContrast;
     public final boolean playing;
     public final boolean mixTabActive;
-    public final Function1 onSeek;
-    public final Function1 onScrubBegan;
-    public final Function1 onScrubChanged;
-    public final Function1 onScrubEnded;
-    public final Function1 onGridSelect;
-    public final Function1 onGridNudge;
+    public final functions.Function1 onSeek;
+    public final functions.Function1 onScrubBegan;
+    public final functions.Function1 onScrubChanged;
+    public final functions.Function1 onScrubEnded;
+    public final functions.Function1 onGridSelect;
+    public final functions.Function1 onGridNudge;
     public final int $changed;
     public final int $changed1;
     public final int $changed2;
@@ -56,7 +56,7 @@ public final class WaveformContent implements Function2 {
      * Fields must be passed to waveformCanvas in exactly this order. The three change masks and
      * the defaults mask come from the original call and are replayed unchanged.
      */
-    public WaveformContent(int kind, modifier.Modifier modifier, String label, List tracks, PeakPyramid envelope, double duration, Double peak, PlaybackClock gridData, DorteZa dorteZa, boolean snapOnRelease, double playhead, LoopRegion loopRegion, Map stemGains, SpectralBandData spectralBands, SpectralMatrix spectralMatrix, WaveformColorMode colorMode, boolean highContrast, boolean playing, boolean mixTabActive, Function1 onSeek, Function1 onScrubBegan, Function1 onScrubChanged, Function1 onScrubEnded, Function1 onGridSelect, Function1 onGridNudge, int changed, int changed1, int changed2, int defaults) {
+    public WaveformContent(int kind, modifier.Modifier modifier, String label, List tracks, PeakPyramid envelope, double duration, Double peak, PlaybackClock gridData, DorteZa dorteZa, boolean snapOnRelease, double playhead, LoopRegion loopRegion, Map stemGains, SpectralBandData spectralBands, SpectralMatrix spectralMatrix, WaveformColorMode colorMode, boolean highContrast, boolean playing, boolean mixTabActive, functions.Function1 onSeek, functions.Function1 onScrubBegan, functions.Function1 onScrubChanged, functions.Function1 onScrubEnded, functions.Function1 onGridSelect, functions.Function1 onGridNudge, int changed, int changed1, int changed2, int defaults) {
         this.kind = kind;
         this.scope = modifier;
         this.label = label;

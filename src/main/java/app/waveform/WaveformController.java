@@ -15,7 +15,6 @@ import app.model.SpectralMatrix;
 import app.model.StemType;
 import app.model.TimelineMapper;
 import app.model.WaveformColorMode;
-import kotlin.jvm.functions.Function1;
 
 public final class WaveformController {
     /**
@@ -42,8 +41,8 @@ public final class WaveformController {
     public double duration;
     public LoopRegion style;
     public boolean loading;
-    public Function1 errorSignal;
-    public Function1 loadingSignal;
+    public b7.k_2 errorSignal;
+    public b7.k_2 loadingSignal;
     public PeakPyramid feature;
     public SpectralBandData trackType;
     public SpectralMatrix spectralMatrix;

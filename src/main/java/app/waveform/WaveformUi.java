@@ -1,15 +1,15 @@
 package app.waveform;
 
-import androidx.compose.runtime.State;
+import Q.R0_2;
 import Q.S_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import Q.n0_2;
 
 import android.app.UiModeManager;
 import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.v_2;
 
 import audio.AudioEngine;
 import app.audio.DeckPlayer;
@@ -38,9 +38,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 /**
  * Deck waveform panel and canvas, plus color and rounding helpers. Change state travels in packed
@@ -60,59 +59,59 @@ public abstract class WaveformUi {
      * hands them to waveformCanvas. Slots in changed: deckState 0, deckIndex 1, modifier 2, onTap
      * 3, onSeek 4, onScrub 5, onZoom 6, active 7.
      */
-    public static final void deckPanel(VisualizerState deckState, int deckIndex, Modifier modifier, Function1 onTap, Function1 onSeek, Function1 onScrub, Function1 onZoom, boolean active, Composer composer, int changed) {
+    public static final void deckPanel(VisualizerState deckState, int deckIndex, c0.q_2 modifier, b7.k_2 onTap, b7.k_2 onSeek, b7.k_2 onScrub, b7.k_2 onZoom, boolean active, Q.q_2 composer, int changed) {
         int dirty;
-        Function1 restartOnTap;
+        b7.k_2 restartOnTap;
         c7.k_2.g("deckState", deckState);
-        composer.startRestartGroup(-1760133665);
+        composer.X(-1760133665);
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(deckState) ? 4 : 2) | changed;
+            dirty = (composer.i(deckState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(deckIndex) ? 32 : 16;
+            dirty |= composer.e(deckIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.g(modifier) ? 256 : 128;
         }
         // onTap is never checked: 3072 (1024|2048) fills its slot, which always passes the skip
         // test below.
         int dirtyAll = dirty | 3072;
         if ((changed & 24576) == 0) {
-            dirtyAll |= composer.changedInstance(onSeek) ? 16384 : 8192;
+            dirtyAll |= composer.i(onSeek) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirtyAll |= composer.changedInstance(onScrub) ? 131072 : 65536;
+            dirtyAll |= composer.i(onScrub) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirtyAll |= composer.changedInstance(onZoom) ? 1048576 : 524288;
+            dirtyAll |= composer.i(onZoom) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirtyAll |= composer.changed(active) ? 8388608 : 4194304;
+            dirtyAll |= composer.h(active) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 plus the middle bit of slots 0 to 7. The body is skipped only when
         // bit 0 is clear and every slot holds its 2-valued bit (2, 16, 128, ...) rather than only
         // its 4-valued bit (4, 32, 256, ...).
-        if ((4793491 & dirtyAll) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((4793491 & dirtyAll) == 4793490 && composer.C()) {
+            composer.P();
             restartOnTap = onTap;
         } else {
-            State trackState = Q.d_2.x(deckState.track, composer);
-            State markersState = Q.d_2.x(deckState.markers, composer);
-            State seekingState = Q.d_2.x(deckState.seeking, composer);
-            State dorteZaState = Q.d_2.x(deckState.dorteZa, composer);
-            State seekTargetState = Q.d_2.x(deckState.seekTarget, composer);
-            State stemsState = Q.d_2.x(deckState.stems, composer);
-            State stemsEnabledState = Q.d_2.x(deckState.stemsEnabled, composer);
-            State availableStemsState = Q.d_2.x(deckState.availableStems, composer);
-            State spectralBandsState = Q.d_2.x(deckState.spectralBands, composer);
-            State spectralMatrixState = Q.d_2.x(deckState.spectralMatrix, composer);
+            R0_2 trackState = Q.d_2.x(deckState.track, composer);
+            R0_2 markersState = Q.d_2.x(deckState.markers, composer);
+            R0_2 seekingState = Q.d_2.x(deckState.seeking, composer);
+            R0_2 dorteZaState = Q.d_2.x(deckState.dorteZa, composer);
+            R0_2 seekTargetState = Q.d_2.x(deckState.seekTarget, composer);
+            R0_2 stemsState = Q.d_2.x(deckState.stems, composer);
+            R0_2 stemsEnabledState = Q.d_2.x(deckState.stemsEnabled, composer);
+            R0_2 availableStemsState = Q.d_2.x(deckState.availableStems, composer);
+            R0_2 spectralBandsState = Q.d_2.x(deckState.spectralBands, composer);
+            R0_2 spectralMatrixState = Q.d_2.x(deckState.spectralMatrix, composer);
             Q.d_2.x(deckState.revision, composer);
-            State showPeaksState = Q.d_2.x(deckState.showPeaks, composer);
-            State beatsVisibleState = Q.d_2.x(deckState.beatsVisible, composer);
-            State zoomState = Q.d_2.x(deckState.zoom, composer);
-            State loopRegionState = Q.d_2.x(deckState.loopRegion, composer);
+            R0_2 showPeaksState = Q.d_2.x(deckState.showPeaks, composer);
+            R0_2 beatsVisibleState = Q.d_2.x(deckState.beatsVisible, composer);
+            R0_2 zoomState = Q.d_2.x(deckState.zoom, composer);
+            R0_2 loopRegionState = Q.d_2.x(deckState.loopRegion, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             KeyValueStore keyValueStore = Shared.shared;
             // A missing or unrecognised id falls back to ENERGY.
@@ -208,7 +207,7 @@ public abstract class WaveformUi {
         }
         // When a restart scope exists, it gets a TaskInvoker holding this call's arguments and the
         // original changed flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new TaskInvoker(deckState, deckIndex, modifier, restartOnTap, onSeek, onScrub, onZoom, active, changed));
         }
@@ -220,7 +219,7 @@ public abstract class WaveformUi {
      * (onTap..onCue). A set bit in defaults means the argument was omitted: its slot is forced to
      * all ones, so it never counts as changed.
      */
-    public static final void waveformCanvas(int deckIndex, Modifier modifier, String trackId, List markers, PeakPyramid peaks, double duration, Double position, PlaybackClock clock, DorteZa dorteZa, boolean beatsVisible, double zoom, LoopRegion loopRegion, Map stemLevels, SpectralBandData spectralBands, SpectralMatrix spectralMatrix, WaveformColorMode colorMode, boolean highContrast, boolean scrubSnap, boolean active, Function1 onTap, Function1 onSeek, Function1 onScrub, Function1 onZoom, Function1 onLoopSet, Function1 onCue, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void waveformCanvas(int deckIndex, c0.q_2 modifier, String trackId, List markers, PeakPyramid peaks, double duration, Double position, PlaybackClock clock, DorteZa dorteZa, boolean beatsVisible, double zoom, LoopRegion loopRegion, Map stemLevels, SpectralBandData spectralBands, SpectralMatrix spectralMatrix, WaveformColorMode colorMode, boolean highContrast, boolean scrubSnap, boolean active, b7.k_2 onTap, b7.k_2 onSeek, b7.k_2 onScrub, b7.k_2 onZoom, b7.k_2 onLoopSet, b7.k_2 onCue, Q.q_2 composer, int changed, int changed1, int changed2, int defaults) {
         String resolvedTrackId;
         List resolvedMarkers;
         PlaybackClock resolvedClock;
@@ -229,60 +228,60 @@ public abstract class WaveformUi {
         SpectralBandData resolvedSpectralBands;
         SpectralMatrix resolvedSpectralMatrix;
         WaveformColorMode resolvedColorMode;
-        Function1 resolvedOnSeek;
-        Function1 resolvedOnScrub;
-        Function1 resolvedOnZoom;
-        Function1 resolvedOnLoopSet;
-        Function1 resolvedOnCue;
-        composer.startRestartGroup(-828156256);
+        b7.k_2 resolvedOnSeek;
+        b7.k_2 resolvedOnScrub;
+        b7.k_2 resolvedOnZoom;
+        b7.k_2 resolvedOnLoopSet;
+        b7.k_2 resolvedOnCue;
+        composer.X(-828156256);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(deckIndex) ? 4 : 2) | changed;
+            dirty = (composer.e(deckIndex) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.g(modifier) ? 32 : 16;
         }
         int trackIdDefault = defaults & 4;
         if (trackIdDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.changed(trackId) ? 256 : 128;
+            dirty |= composer.g(trackId) ? 256 : 128;
         }
         int markersDefault = defaults & 8;
         if (markersDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(markers) ? 2048 : 1024;
+            dirty |= composer.i(markers) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedInstance(peaks) ? 16384 : 8192;
+            dirty |= composer.i(peaks) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.changed(duration) ? 131072 : 65536;
+            dirty |= composer.c(duration) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.changed(position) ? 1048576 : 524288;
+            dirty |= composer.g(position) ? 1048576 : 524288;
         }
         int clockDefault = defaults & 128;
         if (clockDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composer.changedInstance(clock) ? 8388608 : 4194304;
+            dirty |= composer.i(clock) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.changedInstance(dorteZa) ? 67108864 : 33554432;
+            dirty |= composer.i(dorteZa) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.changed(beatsVisible) ? 536870912 : 268435456;
+            dirty |= composer.h(beatsVisible) ? 536870912 : 268435456;
         }
         int zoomDefault = defaults & 1024;
         int dirty1;
         if (zoomDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(zoom) ? 4 : 2);
+            dirty1 = changed1 | (composer.c(zoom) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -290,30 +289,30 @@ public abstract class WaveformUi {
         if (loopRegionDefault != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1 |= composer.changedInstance(loopRegion) ? 32 : 16;
+            dirty1 |= composer.i(loopRegion) ? 32 : 16;
         }
         if ((defaults & 4096) != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1 |= composer.changedInstance(null) ? 256 : 128;
+            dirty1 |= composer.i(null) ? 256 : 128;
         }
         int stemLevelsDefault = defaults & 8192;
         if (stemLevelsDefault != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= composer.changedInstance(stemLevels) ? 2048 : 1024;
+            dirty1 |= composer.i(stemLevels) ? 2048 : 1024;
         }
         int spectralBandsDefault = defaults & 16384;
         if (spectralBandsDefault != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1 |= composer.changedInstance(spectralBands) ? 16384 : 8192;
+            dirty1 |= composer.i(spectralBands) ? 16384 : 8192;
         }
         int spectralMatrixDefault = defaults & 32768;
         if (spectralMatrixDefault != 0) {
             dirty1 |= 196608;
         } else if ((changed1 & 196608) == 0) {
-            dirty1 |= composer.changedInstance(spectralMatrix) ? 131072 : 65536;
+            dirty1 |= composer.i(spectralMatrix) ? 131072 : 65536;
         }
         int colorModeDefault = defaults & 65536;
         if (colorModeDefault != 0) {
@@ -325,23 +324,23 @@ public abstract class WaveformUi {
         if (highContrastDefault != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 12582912) == 0) {
-            dirty1 |= composer.changed(highContrast) ? 8388608 : 4194304;
+            dirty1 |= composer.h(highContrast) ? 8388608 : 4194304;
         }
         int scrubSnapDefault = defaults & 262144;
         if (scrubSnapDefault != 0) {
             dirty1 |= 100663296;
         } else if ((changed1 & 100663296) == 0) {
-            dirty1 |= composer.changed(scrubSnap) ? 67108864 : 33554432;
+            dirty1 |= composer.h(scrubSnap) ? 67108864 : 33554432;
         }
         int activeDefault = defaults & 524288;
         if (activeDefault != 0) {
             dirty1 |= 805306368;
         } else if ((changed1 & 805306368) == 0) {
-            dirty1 |= composer.changed(active) ? 536870912 : 268435456;
+            dirty1 |= composer.h(active) ? 536870912 : 268435456;
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.changedInstance(onTap) ? 4 : 2);
+            dirty2 = changed2 | (composer.i(onTap) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -349,36 +348,36 @@ public abstract class WaveformUi {
         if (onSeekDefault != 0) {
             dirty2 |= 48;
         } else if ((changed2 & 48) == 0) {
-            dirty2 |= composer.changedInstance(onSeek) ? 32 : 16;
+            dirty2 |= composer.i(onSeek) ? 32 : 16;
         }
         int onScrubDefault = defaults & 4194304;
         if (onScrubDefault != 0) {
             dirty2 |= 384;
         } else if ((changed2 & 384) == 0) {
-            dirty2 |= composer.changedInstance(onScrub) ? 256 : 128;
+            dirty2 |= composer.i(onScrub) ? 256 : 128;
         }
         int onZoomDefault = defaults & 8388608;
         if (onZoomDefault != 0) {
             dirty2 |= 3072;
         } else if ((changed2 & 3072) == 0) {
-            dirty2 |= composer.changedInstance(onZoom) ? 2048 : 1024;
+            dirty2 |= composer.i(onZoom) ? 2048 : 1024;
         }
         int onLoopSetDefault = defaults & 16777216;
         if (onLoopSetDefault != 0) {
             dirty2 |= 24576;
         } else if ((changed2 & 24576) == 0) {
-            dirty2 |= composer.changedInstance(onLoopSet) ? 16384 : 8192;
+            dirty2 |= composer.i(onLoopSet) ? 16384 : 8192;
         }
         int onCueDefault = defaults & 33554432;
         if (onCueDefault != 0) {
             dirty2 |= 196608;
         } else if ((changed2 & 196608) == 0) {
-            dirty2 |= composer.changedInstance(onCue) ? 131072 : 65536;
+            dirty2 |= composer.i(onCue) ? 131072 : 65536;
         }
         // 0x12492493 applies the deckPanel test to slots 0-9 of changed and changed1, and 0x12493
         // applies it to slots 0-5 of changed2.
-        if ((dirty & 306783379) == 306783378 && (306783379 & dirty1) == 306783378 && (dirty2 & 74899) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 306783379) == 306783378 && (306783379 & dirty1) == 306783378 && (dirty2 & 74899) == 74898 && composer.C()) {
+            composer.P();
             resolvedTrackId = trackId;
             resolvedMarkers = markers;
             resolvedClock = clock;
@@ -420,15 +419,15 @@ public abstract class WaveformUi {
             resolvedOnZoom = onZoomDefault != 0 ? null : onZoom;
             resolvedOnLoopSet = onLoopSetDefault != 0 ? null : onLoopSet;
             resolvedOnCue = onCueDefault != 0 ? null : onCue;
-            composer.startReplaceGroup(-1715559140);
-            Object pendingSlot = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(-1715559140);
+            Object pendingSlot = composer.L();
+            S_2 empty = Q.m_2.a;
             if (pendingSlot == empty) {
                 // One one-element array is kept across recompositions and shared by the lifecycle
                 // effect, the view factory and the release callback, so all three see the same
                 // pending slot.
                 pendingSlot = new PendingTrack[1];
-                composer.updateRememberedValue(pendingSlot);
+                composer.f0(pendingSlot);
             }
             PendingTrack[] pendingTracks = (PendingTrack[]) pendingSlot;
             composer.endReplaceGroup();
@@ -436,32 +435,32 @@ public abstract class WaveformUi {
             composer.startReplaceGroup(-1715554211);
             // The effect is rebuilt when the check on either pendingTracks or lifecycleOwner is
             // true, or when nothing is stored yet.
-            boolean effectChanged = composer.i(pendingTracks) | composer.changedInstance(lifecycleOwner);
-            Object effectSlot = composer.rememberedValue();
+            boolean effectChanged = composer.i(pendingTracks) | composer.i(lifecycleOwner);
+            Object effectSlot = composer.L();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new LifecycleStopEffect(lifecycleOwner, 0, pendingTracks);
-                composer.updateRememberedValue(effectSlot);
+                composer.f0(effectSlot);
             }
             Function1 lifecycleEffect = (Function1) effectSlot;
             composer.endReplaceGroup();
             Q.d_2.c(lifecycleOwner, lifecycleEffect, composer);
-            composer.startReplaceGroup(-1715538514);
+            composer.V(-1715538514);
             boolean factoryChanged = composer.i(pendingTracks);
-            Object factorySlot = composer.rememberedValue();
+            Object factorySlot = composer.L();
             if (factoryChanged || factorySlot == empty) {
                 // The same class serves as the view factory (kind 0) and, below, as the release
                 // callback (kind 1).
                 factorySlot = new WaveformViewFactory(pendingTracks, 0);
-                composer.updateRememberedValue(factorySlot);
+                composer.f0(factorySlot);
             }
             Function1 viewFactory = (Function1) factorySlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1715535571);
             boolean releaseChanged = composer.i(pendingTracks);
-            Object releaseSlot = composer.rememberedValue();
+            Object releaseSlot = composer.L();
             if (releaseChanged || releaseSlot == empty) {
                 releaseSlot = new WaveformViewFactory(pendingTracks, 1);
-                composer.updateRememberedValue(releaseSlot);
+                composer.f0(releaseSlot);
             }
             Function1 viewRelease = (Function1) releaseSlot;
             composer.endReplaceGroup();
@@ -472,14 +471,14 @@ public abstract class WaveformUi {
             // expression.
             boolean updaterChanged = (dirty & 14) == 4 | (dirty2 & 14) == 4 | (dirty2 & 112) == 32 | (dirty2 & 896) == 256
                     | (dirty2 & 7168) == 2048 | (57344 & dirty2) == 16384 | (dirty2 & 458752) == 131072 | (dirty & 896) == 256
-                    | composer.changedInstance(resolvedMarkers) | composer.changedInstance(resolvedClock) | (3670016 & dirty) == 1048576 | composer.changedInstance(dorteZa)
-                    | (234881024 & dirty1) == 67108864 | (458752 & dirty) == 131072 | composer.changedInstance(null) | composer.changedInstance(resolvedStemLevels) | composer.changedInstance(resolvedSpectralBands)
-                    | composer.changedInstance(resolvedSpectralMatrix) | (3670016 & dirty1) == 1048576 | (29360128 & dirty1) == 8388608 | composer.changedInstance(peaks)
-                    | (1879048192 & dirty) == 536870912 | (dirty1 & 14) == 4 | composer.changedInstance(resolvedLoopRegion) | (dirty1 & 1879048192) == 536870912;
-            Object updaterSlot = composer.rememberedValue();
+                    | composer.i(resolvedMarkers) | composer.i(resolvedClock) | (3670016 & dirty) == 1048576 | composer.i(dorteZa)
+                    | (234881024 & dirty1) == 67108864 | (458752 & dirty) == 131072 | composer.i(null) | composer.i(resolvedStemLevels) | composer.i(resolvedSpectralBands)
+                    | composer.i(resolvedSpectralMatrix) | (3670016 & dirty1) == 1048576 | (29360128 & dirty1) == 8388608 | composer.i(peaks)
+                    | (1879048192 & dirty) == 536870912 | (dirty1 & 14) == 4 | composer.i(resolvedLoopRegion) | (dirty1 & 1879048192) == 536870912;
+            Object updaterSlot = composer.L();
             if (updaterChanged || updaterSlot == empty) {
                 WaveformViewUpdater updater = new WaveformViewUpdater(deckIndex, onTap, resolvedOnSeek, resolvedOnScrub, resolvedOnZoom, resolvedOnLoopSet, resolvedOnCue, resolvedTrackId, resolvedMarkers, resolvedClock, position, dorteZa, scrubSnap, duration, resolvedStemLevels, resolvedSpectralBands, resolvedSpectralMatrix, resolvedColorMode, highContrast, peaks, beatsVisible, zoom, resolvedLoopRegion, active);
-                composer.updateRememberedValue(updater);
+                composer.f0(updater);
                 updaterSlot = updater;
             }
             Function1 viewUpdater = (Function1) updaterSlot;
@@ -487,7 +486,7 @@ public abstract class WaveformUi {
             // dirty & 112 forwards only the modifier's slot.
             androidx.compose.ui.viewinterop.a.b(viewFactory, modifier, null, viewRelease, viewUpdater, composer, dirty & 112);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        n0_2 scope = composer.u();
         if (scope != null) {
             // The restart passes the resolved values with the original flags and defaults, so
             // omitted arguments resolve the same way again.

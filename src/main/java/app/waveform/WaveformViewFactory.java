@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 /** Creates the waveform view in mode 0 and releases it otherwise. */
-public final class WaveformViewFactory implements Function1 {
+public final class WaveformViewFactory implements functions.Function1 {
     public final int mode;
     public final WaveformView[] views;
 

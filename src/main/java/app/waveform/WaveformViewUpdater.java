@@ -13,13 +13,13 @@ import app.model.SpectralMatrix;
 import app.model.WaveformColorMode;
 import kotlin.jvm.functions.Function1;
 
-public final class WaveformViewUpdater implements Function1 {
-    public final Function1 onGridNudge;
-    public final Function1 onGridSelect;
-    public final Function1 onScrubBegan;
-    public final Function1 onScrubChanged;
-    public final Function1 onScrubEnded;
-    public final Function1 onSeek;
+public final class WaveformViewUpdater implements functions.Function1 {
+    public final functions.Function1 onGridNudge;
+    public final functions.Function1 onGridSelect;
+    public final functions.Function1 onScrubBegan;
+    public final functions.Function1 onScrubChanged;
+    public final functions.Function1 onScrubEnded;
+    public final functions.Function1 onSeek;
     public final String trackId;
     public final List waveform;
     public final PlaybackClock meter;
@@ -39,7 +39,7 @@ public final class WaveformViewUpdater implements Function1 {
     public final boolean mixTabActive;
     public final int deckIndex;
 
-    public WaveformViewUpdater(int deckIndex, Function1 onSeek, Function1 onScrubBegan, Function1 onScrubChanged, Function1 onScrubEnded, Function1 onGridSelect, Function1 onGridNudge, String trackId, List waveform, PlaybackClock meter, Double playhead, DorteZa dorteZa, boolean snapOnRelease, double duration, Map stemGains, SpectralBandData spectralBands, SpectralMatrix spectralMatrix, WaveformColorMode colorMode, boolean highContrast, PeakPyramid envelope, boolean playing, double cuePoint, LoopRegion loopRegion, boolean mixTabActive) {
+    public WaveformViewUpdater(int deckIndex, functions.Function1 onSeek, functions.Function1 onScrubBegan, functions.Function1 onScrubChanged, functions.Function1 onScrubEnded, functions.Function1 onGridSelect, functions.Function1 onGridNudge, String trackId, List waveform, PlaybackClock meter, Double playhead, DorteZa dorteZa, boolean snapOnRelease, double duration, Map stemGains, SpectralBandData spectralBands, SpectralMatrix spectralMatrix, WaveformColorMode colorMode, boolean highContrast, PeakPyramid envelope, boolean playing, double cuePoint, LoopRegion loopRegion, boolean mixTabActive) {
         this.deckIndex = deckIndex;
         this.onSeek = onSeek;
         this.onScrubBegan = onScrubBegan;

@@ -14,7 +14,7 @@ import app.audio2.BeatCandidate;
 import app.audio2.BpmResult;
 import app.audio2.FloatPair;
 import app.audio2.FrameFeatures;
-import app.audio2.RealFFT;
+import app.audio2.RealFft;
 import app.audio2.SpectrumMath;
 
 import c7.k_2;
@@ -280,7 +280,7 @@ public class BeatTracker implements w2.d_2 {
         // Padding to twice the next power of two keeps the circular autocorrelation from wrapping.
         // For example, 300 flux values round to 512, giving a 1024-point transform.
         int autocorrelationSize = roundedSize * 2;
-        RealFFT fft = SpectrumMath.fftFor(autocorrelationSize);
+        RealFft fft = SpectrumMath.fftFor(autocorrelationSize);
         int halfSize = autocorrelationSize / 2;
         int spectrumSize = halfSize + 1;
         double[] spreadReal = new double[spectrumSize];
@@ -320,18 +320,18 @@ public class BeatTracker implements w2.d_2 {
             double oddReal = 0.5 * (m1 - m1Mirror);
             double oddImag = 0.5 * (m2 - m2Mirror);
 
-            double cosT = fft.c2[j];
-            double sinT = -fft.s2[j];
-            fft.re[j] = evenReal - (oddReal * sinT + oddImag * cosT);
-            fft.im[j] = evenImag + (oddReal * cosT - oddImag * sinT);
+            double cosT = fft.rotCos[j];
+            double sinT = -fft.rotSin[j];
+            fft.workReal[j] = evenReal - (oddReal * sinT + oddImag * cosT);
+            fft.workImag[j] = evenImag + (oddReal * cosT - oddImag * sinT);
         }
 
-        fft.transform(fft.re, fft.im, true);
+        fft.transform(fft.workReal, fft.workImag, true);
 
         double scale = 1.0 / fft.half;
         for (int j = 0; j < fft.half; j++) {
-            autocorrelationSignal[2 * j] = fft.re[j] * scale;
-            autocorrelationSignal[2 * j + 1] = fft.im[j] * scale;
+            autocorrelationSignal[2 * j] = fft.workReal[j] * scale;
+            autocorrelationSignal[2 * j + 1] = fft.workImag[j] * scale;
         }
 
         // Scale autocorrelation

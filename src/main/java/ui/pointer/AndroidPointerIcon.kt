@@ -1,5 +1,4 @@
 package ui.pointer
-
 import androidx.compose.ui.input.pointer.PointerIcon
 
 /**

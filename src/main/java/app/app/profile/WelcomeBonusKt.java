@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.Animatable;
 
@@ -62,7 +61,7 @@ public abstract class WelcomeBonusKt {
      * Full-width rounded button labelled "Let's go" that calls onClick. Text and background colors
      * follow the high-contrast theme flag.
      */
-    public static final void LetsGoButton(int changed, runtime.ComposerImpl composer, Function0 onClick, Modifier modifier) {
+    public static final void LetsGoButton(int changed, runtime.ComposerImpl composer, functions.Function0 onClick, ui.Modifier modifier) {
         composer.startRestartGroup(39692202);
         int dirty;
         // Each parameter owns a bit slot in dirty. When the caller leaves a slot at zero, the
@@ -79,20 +78,20 @@ public abstract class WelcomeBonusKt {
             composer.skipToGroupEnd();
         } else {
             boolean isHighContrast = ((design.ThemeState) composer.consume(app.render.FilterMenuTheme.LocalThemeState)).isHighContrast;
-            Modifier modifierA = androidx.compose.foundation.a.b(modifiers.ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
+            ui.Modifier modifierA = androidx.compose.foundation.a.b(modifiers.ClipModifiers.clip(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier,
                     1.0F), 48, 0.0F, 2), shape.RoundedCornerShapes.roundedShape()), themeTextColor(composer), graphics.Shapes.RectangleShape);
             // In high-contrast mode the label color is built from 0; otherwise the fixed value is
             // used. The button background comes from themeTextColor.
             int highContrastTextColor = 0;
-            Modifier modifierPlainClickable = sections.ComposeSectionsKt.plainClickable(modifierA, false, null, onClick, 3);
+            ui.Modifier modifierPlainClickable = sections.ComposeSectionsKt.plainClickable(modifierA, false, null, onClick, 3);
             float buttonPadding = design.Dimens.ButtonPaddingVertical;
-            Modifier modifierPadded = androidx.compose.foundation.layout.a.n(modifierPlainClickable, 0.0F,
-                    uikit.BellKt.scaledSize((Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, buttonPadding), 1);
+            ui.Modifier modifierPadded = androidx.compose.foundation.layout.a.n(modifierPlainClickable, 0.0F,
+                    uikit.BellKt.scaledSize((unit.Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, buttonPadding), 1);
             measure.MeasurePolicy measurePolicy = layout.BoxKt.boxMeasurePolicy(ui.Alignment.Center, false);
             int compoundKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ui.ModifierFactory.materialize(composer, modifierPadded);
-            Function0 constructor = node.ComposeNodeSetters.Constructor;
+            ui.Modifier materialized = ui.ModifierFactory.materialize(composer, modifierPadded);
+            node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters below still run every time, so a reused node picks up the
             // current policy, locals and modifier.
@@ -104,14 +103,14 @@ public abstract class WelcomeBonusKt {
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, localMap);
-            Function2 setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetModifier, materialized);
-            TextStyle textStyle = theme.Styles.textStyle(16.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
+            text.TextStyle2 textStyle = theme.Styles.textStyle(16.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
             app.render.TextLayoutUtils.text("Let's go", null, theme.Styles.colorOf(1.0F, !isHighContrast ? 1052696 : highContrastTextColor), 0L, null, null, null, 0L, null,
                     new style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65018);
             // Closes the node opened by startReusableNode. Each such open in this file is paired
@@ -130,7 +129,7 @@ public abstract class WelcomeBonusKt {
      * Card combining VipBenefits and StatusIndicator. A remembered float state links the card's
      * draw step to the benefits block's position, and action is captured in the draw lambda.
      */
-    public static final void WelcomeBonusCard(int memberNumber, String validUntil, String memberLabel, Function0 action, Modifier modifier, runtime.ComposerImpl composer, int changed) {
+    public static final void WelcomeBonusCard(int memberNumber, String validUntil, String memberLabel, functions.Function0 action, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1566364561);
         int dirty;
         if ((changed & 6) == 0) {
@@ -174,7 +173,7 @@ public abstract class WelcomeBonusKt {
             if (validUntil != null) {
                 description = util.Utils.concat4(description, " Valid until ", validUntil, ".");
             }
-            Modifier modifierA = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            ui.Modifier modifierA = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             composer.startReplaceGroup(-989394518);
             // Only the action's slot decides reuse. 2048 means the action was seen as changed, so
             // the draw lambda is rebuilt around the new action while keeping the same clipTrack.
@@ -184,9 +183,9 @@ public abstract class WelcomeBonusKt {
                 rememberedDraw = new app.ui.DispatchFunction(clipTrack, 14, action);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Function1 onDraw = (Function1) rememberedDraw;
+            functions.Function1 onDraw = (functions.Function1) rememberedDraw;
             composer.end(false);
-            Modifier modifierC = androidx.compose.ui.draw.a.b(modifierA, onDraw);
+            ui.Modifier modifierC = androidx.compose.ui.draw.a.b(modifierA, onDraw);
             composer.startReplaceGroup(-989342156);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
@@ -196,14 +195,14 @@ public abstract class WelcomeBonusKt {
                 rememberedSemantics = new app.ui.SemanticsAction2(description, false, 19);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            functions.Function1 semanticsBlock = (functions.Function1) rememberedSemantics;
             composer.end(false);
-            Modifier modifierA2 = semantics.SemanticsModifiers.semantics(modifierC, semanticsBlock);
-            MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
+            ui.Modifier modifierA2 = semantics.SemanticsModifiers.semantics(modifierC, semanticsBlock);
+            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.Top, ui.Alignment.Start, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ui.ModifierFactory.materialize(composer, modifierA2);
-            Function0 constructor = node.ComposeNodeSetters.Constructor;
+            ui.Modifier materialized = ui.ModifierFactory.materialize(composer, modifierA2);
+            node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -212,7 +211,7 @@ public abstract class WelcomeBonusKt {
             }
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
             runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, localMap);
-            Function2 setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -226,9 +225,9 @@ public abstract class WelcomeBonusKt {
                 rememberedPosition = new shared.ClipThreshold(clipTrack, 2);
                 composer.updateRememberedValue(rememberedPosition);
             }
-            Function1 onPositioned = (Function1) rememberedPosition;
+            functions.Function1 onPositioned = (functions.Function1) rememberedPosition;
             composer.end(false);
-            Modifier modifierA3 = androidx.compose.ui.layout.a.f(modifierCompanion, onPositioned);
+            ui.Modifier modifierA3 = androidx.compose.ui.layout.a.f(modifierCompanion, onPositioned);
             // Shifting right by three moves each slot down one position. validUntil's bits (0x70)
             // land in slot 0 (0xe) for VipBenefits, and memberLabel's bits (0x380) land in slot 1
             // (0x70) for StatusIndicator.
@@ -253,7 +252,7 @@ public abstract class WelcomeBonusKt {
      * Header block: label, "VIP" title, subtitle, a sentence that names validUntil when present,
      * and one dotted row per plan feature.
      */
-    public static final void VipBenefits(String validUntil, Modifier modifier, runtime.ComposerImpl composer, int changed) {
+    public static final void VipBenefits(String validUntil, ui.Modifier modifier, runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(1277609496);
         int dirty;
         if ((changed & 6) == 0) {
@@ -265,48 +264,48 @@ public abstract class WelcomeBonusKt {
             composer.skipToGroupEnd();
         } else {
             long accentColor = themeTextColor(composer);
-            Modifier modifierF = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float startPadding = dimens.Spacing.horizontalPadding(0, composer);
             float endPadding = dimens.Spacing.horizontalPadding(0, composer);
-            Modifier modifierO = androidx.compose.foundation.layout.a.o(modifierF, startPadding, dimens.Spacing.horizontalPadding(0, composer), endPadding, dimens.Spacing.smallSpacing(0, composer));
-            Arrangement.Horizontal start = layout.Arrangement.Start;
-            Arrangement.HorizontalOrVertical arrangement = layout.Arrangement.spacedBy(dimens.Spacing.mediumSpacing(0, composer));
-            Alignment.Horizontal alignStart = ui.Alignment.Start;
-            MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, alignStart, composer, 0);
+            ui.Modifier modifierO = androidx.compose.foundation.layout.a.o(modifierF, startPadding, dimens.Spacing.horizontalPadding(0, composer), endPadding, dimens.Spacing.smallSpacing(0, composer));
+            layout.HorizontalArrangement start = layout.Arrangement.Start;
+            layout.SpacedArrangement arrangement = layout.Arrangement.spacedBy(dimens.Spacing.mediumSpacing(0, composer));
+            ui.HorizontalAlignment alignStart = ui.Alignment.Start;
+            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(arrangement, alignStart, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ui.ModifierFactory.materialize(composer, modifierO);
-            Function0 constructor = node.ComposeNodeSetters.Constructor;
+            ui.Modifier materialized = ui.ModifierFactory.materialize(composer, modifierO);
+            node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = node.ComposeNodeSetters.SetMeasurePolicy;
+            node.NodeSetter setMeasurePolicy = node.ComposeNodeSetters.SetMeasurePolicy;
             runtime.ComposeUtils.set(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = node.ComposeNodeSetters.SetResolvedCompositionLocals;
+            node.NodeSetter setLocals = node.ComposeNodeSetters.SetResolvedCompositionLocals;
             runtime.ComposeUtils.set(composer, setLocals, localMap);
-            Function2 setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
+            node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = node.ComposeNodeSetters.SetModifier;
+            node.NodeSetter setModifier = node.ComposeNodeSetters.SetModifier;
             runtime.ComposeUtils.set(composer, setModifier, materialized);
-            TextStyle labelStyle = monospaceTextStyle(composer);
+            text.TextStyle2 labelStyle = monospaceTextStyle(composer);
             long labelColor = ThemeColors.LabelColor;
             app.render.TextLayoutUtils.text("WELCOME BONUS", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 6, 0, 65530);
             subscription.MembershipCompanion membershipCompanion = subscription.Membership.Companion;
-            TextStyle titleStyle = theme.Styles.textStyle(64.0F, font.FontWeight.Black, null, 112.0F, false, composer, 20);
+            text.TextStyle2 titleStyle = theme.Styles.textStyle(64.0F, font.FontWeight.Black, null, 112.0F, false, composer, 20);
             app.render.TextLayoutUtils.text("VIP", null, ThemeColors.AccentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     3072, 57338);
-            Arrangement.HorizontalOrVertical innerArrangement = layout.Arrangement.spacedBy(dimens.Spacing.smallSpacing(0, composer));
+            layout.SpacedArrangement innerArrangement = layout.Arrangement.spacedBy(dimens.Spacing.smallSpacing(0, composer));
             ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-            MeasurePolicy innerPolicy = layout.ColumnKt.columnMeasurePolicy(innerArrangement, alignStart, composer, 0);
+            layout.ColumnMeasurePolicy innerPolicy = layout.ColumnKt.columnMeasurePolicy(innerArrangement, alignStart, composer, 0);
             int innerKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
+            ui.Modifier innerModifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -319,7 +318,7 @@ public abstract class WelcomeBonusKt {
                 uikit.BellKt.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, setModifier, innerModifier);
-            TextStyle subtitleStyle = theme.Styles.textStyle(20.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
+            text.TextStyle2 subtitleStyle = theme.Styles.textStyle(20.0F, font.FontWeight.SemiBold, null, null, false, composer, 28);
             app.render.TextLayoutUtils.text("A year of VIP, on us", null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 6, 0, 65530);
             List features = app.model.SubscriptionInfo.planFeatures;
@@ -330,11 +329,11 @@ public abstract class WelcomeBonusKt {
                     theme.Styles.textStyle(14.0F, null, null, null, false, composer, 30), composer, 0, 0, 65530);
             // Closes the inner title and subtitle column before the feature list column is opened.
             composer.end(true);
-            Modifier listModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, dimens.Spacing.listTopSpacing(0, composer), 0.0F, 0.0F, 13);
-            MeasurePolicy listPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(dimens.Spacing.smallSpacing(0, composer)), alignStart, composer, 0);
+            ui.Modifier listModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, dimens.Spacing.listTopSpacing(0, composer), 0.0F, 0.0F, 13);
+            layout.ColumnMeasurePolicy listPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(dimens.Spacing.smallSpacing(0, composer)), alignStart, composer, 0);
             int listKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-            Modifier listMaterialized = ui.ModifierFactory.materialize(composer, listModifier);
+            ui.Modifier listMaterialized = ui.ModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -350,14 +349,14 @@ public abstract class WelcomeBonusKt {
             composer.startReplaceGroup(-577867365);
             // One row per plan feature: a dot followed by the feature text
             for (String feature : (List<String>) app.model.SubscriptionInfo.planFeatures) {
-                Alignment.Vertical centerVertically = ui.Alignment.CenterVertically;
-                Arrangement.Horizontal rowStart = layout.Arrangement.Start;
+                ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
+                layout.HorizontalArrangement rowStart = layout.Arrangement.Start;
                 float itemSpacing = design.Dimens.ListItemSpacing;
-                MeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(uikit.BellKt.scaledSpacing((Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, itemSpacing), centerVertically, composer, 48);
+                layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(uikit.BellKt.scaledSpacing((unit.Density) composer.consume(platform.CompositionLocals.LocalDensity), 1.0F, 1.5F, itemSpacing), centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowModifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
-                Function0 rowConstructor = node.ComposeNodeSetters.Constructor;
+                ui.Modifier rowModifier = ui.ModifierFactory.materialize(composer, modifierCompanion);
+                node.ComposeNodeFactory rowConstructor = node.ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -366,7 +365,7 @@ public abstract class WelcomeBonusKt {
                 }
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, rowLocals);
-                Function2 rowKeyHashSetter = node.ComposeNodeSetters.SetCompositeKeyHash;
+                node.NodeSetter rowKeyHashSetter = node.ComposeNodeSetters.SetCompositeKeyHash;
                 if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
@@ -375,7 +374,7 @@ public abstract class WelcomeBonusKt {
                 // the top of VipBenefits.
                 layout.BoxKt.Box(androidx.compose.foundation.a.b(modifiers.ClipModifiers.clip(androidx.compose.foundation.layout.c_2.o(modifierCompanion, 6),
                         shape.RoundedCornerShapes.CircleShape), accentColor, graphics.Shapes.RectangleShape), composer, 0);
-                TextStyle itemStyle = theme.Styles.textStyle(14.0F, font.FontWeight.Medium, null, null, false, composer, 28);
+                text.TextStyle2 itemStyle = theme.Styles.textStyle(14.0F, font.FontWeight.Medium, null, null, false, composer, 28);
                 app.render.TextLayoutUtils.text(feature, null, ThemeColors.TextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, composer, 0,
                         0, 65530);
                 composer.end(true);
@@ -406,10 +405,10 @@ public abstract class WelcomeBonusKt {
             composer.skipToGroupEnd();
         } else {
             boolean isCompact = theme.Styles.isCompactWidth(composer);
-            Modifier modifierF = androidx.compose.foundation.layout.c_2.f(ui.ModifierCompanion.INSTANCE, 1.0F);
+            ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.f(ui.ModifierCompanion.INSTANCE, 1.0F);
             float startPadding = dimens.Spacing.horizontalPadding(0, composer);
             float endPadding = dimens.Spacing.horizontalPadding(0, composer);
-            Modifier modifierO = androidx.compose.foundation.layout.a.o(modifierF, startPadding, dimens.Spacing.smallSpacing(0, composer), endPadding, dimens.Spacing.horizontalPadding(0, composer));
+            ui.Modifier modifierO = androidx.compose.foundation.layout.a.o(modifierF, startPadding, dimens.Spacing.smallSpacing(0, composer), endPadding, dimens.Spacing.horizontalPadding(0, composer));
             // Label and badge are built once as remembered composable lambdas and invoked from
             // whichever layout applies, so both layouts show identical content.
             lambdas.ComposableLambda label = lambdas.ComposableLambdas.remember(-1419499798, new LabelLambda(memberLabel, 5), composer);
@@ -420,12 +419,12 @@ public abstract class WelcomeBonusKt {
                 // Switching width class rebuilds the subtree instead of reusing the other layout's
                 // nodes.
                 composer.startReplaceGroup(1260030017);
-                Arrangement.Horizontal start = layout.Arrangement.Start;
-                MeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(dimens.Spacing.mediumSpacing(0, composer)), ui.Alignment.Start, composer, 0);
+                layout.HorizontalArrangement start = layout.Arrangement.Start;
+                layout.ColumnMeasurePolicy measurePolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangement.spacedBy(dimens.Spacing.mediumSpacing(0, composer)), ui.Alignment.Start, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ui.ModifierFactory.materialize(composer, modifierO);
-                Function0 constructor = node.ComposeNodeSetters.Constructor;
+                ui.Modifier materialized = ui.ModifierFactory.materialize(composer, modifierO);
+                node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -434,7 +433,7 @@ public abstract class WelcomeBonusKt {
                 }
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
                 runtime.ComposeUtils.set(composer, node.ComposeNodeSetters.SetResolvedCompositionLocals, localMap);
-                Function2 setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
+                node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
                 if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
@@ -445,36 +444,36 @@ public abstract class WelcomeBonusKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1260147104);
-                Alignment.Vertical top = ui.Alignment.Top;
-                Arrangement.Horizontal start = layout.Arrangement.Start;
-                MeasurePolicy rowPolicy = uikit.BellKt.rowMeasurePolicy(composer, 0, top, composer, 48);
+                ui.VerticalAlignment top = ui.Alignment.Top;
+                layout.HorizontalArrangement start = layout.Arrangement.Start;
+                layout.RowMeasurePolicy rowPolicy = uikit.BellKt.rowMeasurePolicy(composer, 0, top, composer, 48);
                 int compoundKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ui.ModifierFactory.materialize(composer, modifierO);
-                Function0 constructor = node.ComposeNodeSetters.Constructor;
+                ui.Modifier materialized = ui.ModifierFactory.materialize(composer, modifierO);
+                node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = node.ComposeNodeSetters.SetMeasurePolicy;
+                node.NodeSetter setMeasurePolicy = node.ComposeNodeSetters.SetMeasurePolicy;
                 runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                Function2 setLocals = node.ComposeNodeSetters.SetResolvedCompositionLocals;
+                node.NodeSetter setLocals = node.ComposeNodeSetters.SetResolvedCompositionLocals;
                 runtime.ComposeUtils.set(composer, setLocals, localMap);
-                Function2 setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
+                node.NodeSetter setCompositeKeyHash = node.ComposeNodeSetters.SetCompositeKeyHash;
                 if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     uikit.BellKt.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = node.ComposeNodeSetters.SetModifier;
+                node.NodeSetter setModifier = node.ComposeNodeSetters.SetModifier;
                 runtime.ComposeUtils.set(composer, setModifier, materialized);
                 // With fill set, the label box takes all the width the badge leaves over, so a
                 // long label is constrained instead of pushing the badge aside.
-                Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(1.0F, true);
+                ui.Modifier weighted = layout.RowScopeInstance.INSTANCE.weight(1.0F, true);
                 measure.MeasurePolicy boxPolicy = layout.BoxKt.boxMeasurePolicy(ui.Alignment.TopStart, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 runtime.CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ui.ModifierFactory.materialize(composer, weighted);
+                ui.Modifier boxModifier = ui.ModifierFactory.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -513,7 +512,7 @@ public abstract class WelcomeBonusKt {
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             // Gutter is converted to whole pixels, e.g. 24 at density 2.0 gives 48.
-            int gutterPx = ((Density) composer.consume(platform.CompositionLocals.LocalDensity)).roundToPx(Gutter);
+            int gutterPx = ((unit.Density) composer.consume(platform.CompositionLocals.LocalDensity)).roundToPx(Gutter);
             composer.startReplaceGroup(1189637617);
             // The effect is rebuilt when the view instance or the pixel gutter changes, for
             // example after a density change.
@@ -523,7 +522,7 @@ public abstract class WelcomeBonusKt {
                 rememberedEffect = new ViewEffect(view, gutterPx, 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Function0 effect = (Function0) rememberedEffect;
+            functions.Function0 effect = (functions.Function0) rememberedEffect;
             composer.end(false);
             runtime.ComposeUtils.sideEffect(effect, composer);
         }
@@ -537,7 +536,7 @@ public abstract class WelcomeBonusKt {
      * Dialog presenting the welcome bonus with formatted validity dates. Entrance animations start
      * once; dismissal animates out before onDismiss is called.
      */
-    public static final void ValidityDialog(subscription.WelcomeBonus welcomeBonus, Instant instant, Function0 onDismiss, runtime.ComposerImpl composer, int changed) {
+    public static final void ValidityDialog(subscription.WelcomeBonus welcomeBonus, Instant instant, functions.Function0 onDismiss, runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(-2008463514);
         int dirty;
         if ((changed & 6) == 0) {
@@ -604,7 +603,7 @@ public abstract class WelcomeBonusKt {
             String validTo = (String) rememberedLabel;
             composer.end(false);
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((runtime.ComposeHolder) (rememberedScope == empty ? animation.ScopeHolders.rememberScopeHolder(runtime.ComposeUtils.coroutineContext(composer), composer) : rememberedScope)).scope;
+            coroutines.CoroutineScope coroutineScope = ((runtime.ComposeHolder) (rememberedScope == empty ? animation.ScopeHolders.rememberScopeHolder(runtime.ComposeUtils.coroutineContext(composer), composer) : rememberedScope)).scope;
             // The dismiss lambda reads onDismiss through this state. It always calls the newest
             // callback, yet is not rebuilt when only onDismiss changes.
             runtime.MutableState currentOnDismiss = runtime.ComposeUtils.rememberUpdated(onDismiss, composer);
@@ -614,13 +613,13 @@ public abstract class WelcomeBonusKt {
                 rememberedSlide = animation.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rememberedSlide);
             }
-            Animatable slideAnimatable = (Animatable) rememberedSlide;
+            animation.Animatable slideAnimatable = (animation.Animatable) rememberedSlide;
             Object rememberedFade = uikit.BellKt.nextRemembered(633375934, composer, false);
             if (rememberedFade == empty) {
                 rememberedFade = animation.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rememberedFade);
             }
-            Animatable fadeAnimatable = (Animatable) rememberedFade;
+            animation.Animatable fadeAnimatable = (animation.Animatable) rememberedFade;
             Object rememberedHighlight = uikit.BellKt.nextRemembered(633380312, composer, false);
             if (rememberedHighlight == empty) {
                 // Starts at 1 in high-contrast mode, otherwise 0. This applies only at first
@@ -628,13 +627,13 @@ public abstract class WelcomeBonusKt {
                 rememberedHighlight = animation.AnimatableKt.animatable(isHighContrast ? 1.0F : 0.0F);
                 composer.updateRememberedValue(rememberedHighlight);
             }
-            Animatable highlightAnimatable = (Animatable) rememberedHighlight;
+            animation.Animatable highlightAnimatable = (animation.Animatable) rememberedHighlight;
             Object rememberedShine = uikit.BellKt.nextRemembered(633384702, composer, false);
             if (rememberedShine == empty) {
                 rememberedShine = animation.AnimatableKt.animatable(0.0F);
                 composer.updateRememberedValue(rememberedShine);
             }
-            Animatable shineAnimatable = (Animatable) rememberedShine;
+            animation.Animatable shineAnimatable = (animation.Animatable) rememberedShine;
             Object rememberedDismissing = uikit.BellKt.nextRemembered(633386213, composer, false);
             if (rememberedDismissing == empty) {
                 // Starts false and is shared by the dismiss action and the dialog content.
@@ -644,7 +643,7 @@ public abstract class WelcomeBonusKt {
             }
             runtime.MutableState dismissing = (runtime.MutableState) rememberedDismissing;
             composer.end(false);
-            Unit unit = lang.Unit.INSTANCE;
+            lang.Unit unit = lang.Unit.INSTANCE;
             composer.startReplaceGroup(633388591);
             boolean effectInvalid = composer.changedInstance(slideAnimatable) | composer.changedInstance(fadeAnimatable) | composer.changedBoolean(isHighContrast) | composer.changedInstance(highlightAnimatable) | composer.changedInstance(shineAnimatable);
             Object rememberedEffect = composer.rememberedValue();
@@ -652,7 +651,7 @@ public abstract class WelcomeBonusKt {
                 rememberedEffect = new EntranceAnimation(isHighContrast, highlightAnimatable, shineAnimatable, slideAnimatable, fadeAnimatable, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Function2 entranceEffect = (Function2) rememberedEffect;
+            functions.Function2 entranceEffect = (functions.Function2) rememberedEffect;
             composer.end(false);
             // The key is Unit, which never changes between recompositions.
             runtime.ComposeUtils.launchedEffect(composer, entranceEffect, unit);
@@ -663,7 +662,7 @@ public abstract class WelcomeBonusKt {
                 rememberedDismiss = new DismissAction(coroutineScope, dismissing, fadeAnimatable, slideAnimatable, currentOnDismiss, 0);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Function0 dismiss = (Function0) rememberedDismiss;
+            functions.Function0 dismiss = (functions.Function0) rememberedDismiss;
             composer.end(false);
             widgets.Widgets.dialog(dismiss, new window.DialogProperties(4, true),
                     lambdas.ComposableLambdas.remember(1764351151, new NudgeHostContent(slideAnimatable, coroutineScope, fadeAnimatable, currentOnDismiss, dismissing, welcomeBonus, formattedDate, validTo, shineAnimatable, highlightAnimatable), composer), composer, 432);
@@ -678,7 +677,7 @@ public abstract class WelcomeBonusKt {
      * Starts the exit animation at most once per dialog. onDismiss is handed over as state so the
      * latest callback is read when the animation ends.
      */
-    public static final void animateDismiss(CoroutineScope scope, runtime.MutableState dismissing, Animatable slideAnimatable, Animatable fadeAnimatable, runtime.MutableState onDismiss) {
+    public static final void animateDismiss(coroutines.CoroutineScope scope, runtime.MutableState dismissing, animation.Animatable slideAnimatable, animation.Animatable fadeAnimatable, runtime.MutableState onDismiss) {
         // Only the first dismiss request starts the exit animation
         if ((Boolean) dismissing.getValue()) {
             return;
@@ -703,7 +702,7 @@ public abstract class WelcomeBonusKt {
         // 0.3141592653589793 rad is pi/10 (18 degrees), so the stripe is tilted. The vector is
         // halfWidth long, so start and end points are width apart.
         long direction = geometry.Offsets.times(halfWidth, points.Vectors.offsetOf((float) Math.cos(0.3141592653589793), (float) Math.sin(0.3141592653589793)));
-        Pair[] stops = new Pair[3];
+        lang.Pair[] stops = new lang.Pair[3];
         Float startStop = 0.0F;
         long transparent = graphics.Color.Transparent;
         graphics.Color startColor = j0.v_2.a(transparent);
@@ -724,9 +723,9 @@ public abstract class WelcomeBonusKt {
      * Style for the small "WELCOME BONUS" label: an 11-size semi-bold monospaced base, copied with
      * one sp(2) override.
      */
-    public static final TextStyle monospaceTextStyle(runtime.ComposerImpl composer) {
+    public static final text.TextStyle2 monospaceTextStyle(runtime.ComposerImpl composer) {
         composer.startReplaceGroup(-1450615908);
-        TextStyle textStyle = text.TextStyle2.copy(theme.Styles.textStyle(11.0F, font.FontWeight.SemiBold, app.render.AppFonts.MONOSPACED, null, false, composer, 24), 0L, 0L, null, null,
+        text.TextStyle2 textStyle = text.TextStyle2.copy(theme.Styles.textStyle(11.0F, font.FontWeight.SemiBold, app.render.AppFonts.MONOSPACED, null, false, composer, 24), 0L, 0L, null, null,
                 widgets.Widgets.sp(2), null, null, 0, 0L, null, null, 16777087);
         composer.end(false);
         return textStyle;

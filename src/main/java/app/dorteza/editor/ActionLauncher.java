@@ -1,18 +1,16 @@
 package app.dorteza.editor;
 
 import app.model.Track;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class ActionLauncher implements Function0 {
+public final class ActionLauncher implements b7.a {
     public final int $id;
     public final Track $track;
     public final B8.c_2 $scope;
     public final int $deckId;
-    public final Function2 $onLoad;
-    public final Function0 $onDismiss;
+    public final b7.n_2 $onLoad;
+    public final b7.a $onDismiss;
 
-    public ActionLauncher(Track track, B8.c_2 scope, int deckId, Function2 onLoad, Function0 onDismiss, int id) {
+    public ActionLauncher(Track track, B8.c_2 scope, int deckId, b7.n_2 onLoad, b7.a onDismiss, int id) {
         this.$id = id;
         this.$track = track;
         this.$scope = scope;
@@ -22,7 +20,7 @@ public final class ActionLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Both ids launch the same ActionLaunchSuspend in $scope. The track and deck captured at
         // construction are used, not later values.
         switch (this.$id) {

@@ -3,16 +3,12 @@ package app.dorteza.editor;
 import app.studio.HomeScreenKt;
 
 import app.model.DorteZa;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 renders HomeScreenKt.DorteZaContent. Every other kind renders HomeScreenKt.DorteZa.
  * Both get the same nine stored values.
  */
-public final class AnchorControlLambda implements Function2 {
+public final class AnchorControlLambda implements b7.n_2 {
 
     public final int kind;
 
@@ -22,17 +18,17 @@ public final class AnchorControlLambda implements Function2 {
 
     public final double value;
 
-    public final Function1 firstAction;
+    public final b7.k_2 firstAction;
 
-    public final Function1 secondAction;
+    public final b7.k_2 secondAction;
 
-    public final Function1 thirdAction;
+    public final b7.k_2 thirdAction;
 
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
 
     public final int changed;
 
-    public AnchorControlLambda(DorteZa dorteZa, int n, double d, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int n2, int n3) {
+    public AnchorControlLambda(DorteZa dorteZa, int n, double d, b7.k_2 function1, b7.k_2 function12, b7.k_2 function13, c0.q_2 modifier, int n2, int n3) {
         this.kind = n3;
         this.dorteZa = dorteZa;
         this.index = n;
@@ -45,39 +41,39 @@ public final class AnchorControlLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object m(Object object, Object object2) {
         Object object3;
         // The default label comes first, but a kind of 0 still matches case 0. That case is empty
         // and falls out of the switch to the DorteZaContent call.
         switch (this.kind) {
             default: {
-                object3 = (Composer)object;
+                object3 = (Q.q_2)object;
                 ((Integer)object2).intValue();
                 // Bit 0 of changed is always set before it is passed down, in both paths.
                 int changed = Q.d_2.d0(this.changed | 1);
                 DorteZa dorteZa = this.dorteZa;
                 int n = this.index;
                 double d = this.value;
-                Function1 function1 = this.firstAction;
-                Function1 function12 = this.secondAction;
-                Function1 function13 = this.thirdAction;
-                Modifier modifier = this.modifier;
-                HomeScreenKt.DorteZa(dorteZa, n, d, function1, function12, function13, modifier, (Composer)object3, changed);
+                b7.k_2 function1 = this.firstAction;
+                b7.k_2 function12 = this.secondAction;
+                b7.k_2 function13 = this.thirdAction;
+                c0.q_2 modifier = this.modifier;
+                HomeScreenKt.DorteZa(dorteZa, n, d, function1, function12, function13, modifier, (Q.q_2)object3, changed);
                 return M6.C_2.a;
             }
             case 0: 
         }
-        object3 = (Composer)object;
+        object3 = (Q.q_2)object;
         ((Integer)object2).getClass();
         int changed = Q.d_2.d0(this.changed | 1);
         DorteZa dorteZa = this.dorteZa;
         int n = this.index;
         double d = this.value;
-        Function1 function1 = this.firstAction;
-        Function1 function12 = this.secondAction;
-        Function1 function13 = this.thirdAction;
-        Modifier modifier = this.modifier;
-        HomeScreenKt.DorteZaContent(dorteZa, n, d, function1, function12, function13, modifier, (Composer)object3, changed);
+        b7.k_2 function1 = this.firstAction;
+        b7.k_2 function12 = this.secondAction;
+        b7.k_2 function13 = this.thirdAction;
+        c0.q_2 modifier = this.modifier;
+        HomeScreenKt.DorteZaContent(dorteZa, n, d, function1, function12, function13, modifier, (Q.q_2)object3, changed);
         return M6.C_2.a;
     }
 }

@@ -8,25 +8,22 @@ import app.model.DorteZa;
 import app.model.DorteZaMap;
 
 import app.sync.LambdaSemanticsAction;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kinds 0 and 3 or more pass LambdaSemanticsAction 23 or 24 to applyGridEdit. Kinds 1 and 2 shift
  * the tempo map by -0.001 and +0.001.
  */
-public final class AnchorEditAction implements Function0 {
+public final class AnchorEditAction implements b7.a {
 
     public final int kind;
 
-    public final MutableState gridState;
+    public final Q.Y_2 gridState;
 
-    public final SnapshotStateList history;
+    public final a0.u_2 history;
 
-    public final MutableState errorState;
+    public final Q.Y_2 errorState;
 
-    public AnchorEditAction(MutableState mutableState, SnapshotStateList history, MutableState mutableState2, int n) {
+    public AnchorEditAction(Q.Y_2 mutableState, a0.u_2 history, Q.Y_2 mutableState2, int n) {
         this.kind = n;
         this.gridState = mutableState;
         this.history = history;
@@ -36,7 +33,7 @@ public final class AnchorEditAction implements Function0 {
     /**
      * Differs from the constructor above only in argument order. Both fill the same fields.
      */
-    public AnchorEditAction(SnapshotStateList history, MutableState mutableState, MutableState mutableState2, int n) {
+    public AnchorEditAction(a0.u_2 history, Q.Y_2 mutableState, Q.Y_2 mutableState2, int n) {
         this.kind = n;
         this.history = history;
         this.gridState = mutableState;
@@ -44,23 +41,23 @@ public final class AnchorEditAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
-                MutableState mutableState = this.gridState;
+                Q.Y_2 mutableState = this.gridState;
                 LambdaSemanticsAction action = new LambdaSemanticsAction(23, mutableState);
                 HomeScreenKt.applyGridEdit(this.history, mutableState, this.errorState, action);
                 return M6.C_2.a;
             }
             case 1: {
-                MutableState mutableState = this.gridState;
+                Q.Y_2 mutableState = this.gridState;
                 // The shifted map is checked with isOrdered before anything changes. When it
                 // fails, only the error message is set, and the grid and history stay as they
                 // were.
                 DorteZaMap shifted = CacheEvictor.shift(((DorteZa)mutableState.getValue()).tempoMap, -0.001);
                 DorteZa.Companion.getClass();
                 boolean ordered = DorteZa$Companion.isOrdered(shifted);
-                MutableState errorState = this.errorState;
+                Q.Y_2 errorState = this.errorState;
                 if (!ordered) {
                     errorState.setValue("Anchors must stay in increasing beat and time order.");
                 } else {
@@ -77,12 +74,12 @@ public final class AnchorEditAction implements Function0 {
                 return M6.C_2.a;
             }
             case 2: {
-                MutableState mutableState = this.gridState;
+                Q.Y_2 mutableState = this.gridState;
                 // Same as kind 1, but the map is shifted by +0.001 instead of -0.001.
                 DorteZaMap shifted = CacheEvictor.shift(((DorteZa)mutableState.getValue()).tempoMap, 0.001);
                 DorteZa.Companion.getClass();
                 boolean ordered = DorteZa$Companion.isOrdered(shifted);
-                MutableState errorState = this.errorState;
+                Q.Y_2 errorState = this.errorState;
                 if (!ordered) {
                     errorState.setValue("Anchors must stay in increasing beat and time order.");
                 } else {
@@ -94,7 +91,7 @@ public final class AnchorEditAction implements Function0 {
                 return M6.C_2.a;
             }
             default: {
-                MutableState mutableState = this.gridState;
+                Q.Y_2 mutableState = this.gridState;
                 LambdaSemanticsAction action = new LambdaSemanticsAction(24, mutableState);
                 HomeScreenKt.applyGridEdit(this.history, mutableState, this.errorState, action);
                 return M6.C_2.a;

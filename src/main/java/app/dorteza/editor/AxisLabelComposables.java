@@ -1,5 +1,6 @@
 package app.dorteza.editor;
 
+import composable.AnimationSpec;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**

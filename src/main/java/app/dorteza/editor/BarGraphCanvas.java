@@ -7,13 +7,12 @@ import drawing.StrokeStyle;
 
 import app.render.ThemeColors;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import geometry.OffsetMath;
 import geometry.SizeAccess;
 
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class BarGraphCanvas implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         ParameterChecks.checkNotNull("$this$Canvas", drawScope);
 
         final float f = SizeAccess.height(l0.d_2.e(drawScope));

@@ -13,13 +13,12 @@ import app.render.ThemeColors;
 
 import errors.ExhaustiveStateException;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import geometry.OffsetMath;
 import geometry.SizeAccess;
 
 import graphics.Color2;
-import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import offsets.OffsetKt;
 
 import preconditions.ParameterChecks;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Draws how far apart the beat phases of two decks are, as a background ring, a coloured arc and a
@@ -59,7 +58,7 @@ public final class BeatPhaseIndicator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         ParameterChecks.checkNotNull("$this$Canvas", drawScope);
         // Both track numbers index AudioEngine.channels directly, so a number outside the list
         // throws IndexOutOfBoundsException.

@@ -3,14 +3,13 @@ package app.dorteza.editor;
 import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
 import app.audio.TempoGains;
-import app.render.HapticStyle;
+import dsp.HapticStrength;
 import app.player.ui.TrackMenuUtils;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the link direction between two pads. It does nothing when disabled.
  */
-public final class BeatShiftAction implements Function0 {
+public final class BeatShiftAction implements b7.a {
     public final boolean enabled;
     public final int fromIndex;
     public final int toIndex;
@@ -22,7 +21,7 @@ public final class BeatShiftAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         if (this.enabled) {
             AudioEngine audioEngine = AudioEngine.INSTANCE;
             int i = this.fromIndex;
@@ -35,7 +34,7 @@ public final class BeatShiftAction implements Function0 {
                 TempoGains.getEngine().link(i, i2);
             }
             // Haptic feedback follows only an actual link call, never the disabled path.
-            TrackMenuUtils.vibrateStyle(HapticStyle.MEDIUM, null);
+            TrackMenuUtils.vibrateStyle(HapticStrength.MEDIUM, null);
         }
         return M6.C_2.a;
     }

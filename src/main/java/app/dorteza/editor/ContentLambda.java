@@ -2,16 +2,16 @@ package app.dorteza.editor;
 
 import app.stems.AppUtilKt;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color2;
 
 import lang.Unit;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Re-runs drawGradientBadge with the captured arguments when this group is recomposed on its own.
@@ -22,9 +22,9 @@ public final class ContentLambda implements Function2 {
     public final Modifier modifier;
     public final int index;
     public final int flags;
-    public final Color color;
+    public final Color2 color;
 
-    public ContentLambda(Color color, double fraction, Modifier modifier, int index, int flags) {
+    public ContentLambda(Color2 color, double fraction, Modifier modifier, int index, int flags) {
         this.color = color;
         this.fraction = fraction;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on; the incoming Integer is
         // only cast, and its value is not used.

@@ -3,17 +3,17 @@ package app.dorteza.editor;
 import app.model.VisualizerState;
 import app.player.ui.WaveformPanel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import lang.Unit;
 
 import lists.StemList;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Re-runs WaveformPanel.showPanel with the captured state, shape, colour and both click callbacks
@@ -46,7 +46,7 @@ public final class ControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on; the incoming Integer is
         // only cast, and its value is not used.

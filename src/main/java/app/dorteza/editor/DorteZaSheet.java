@@ -25,31 +25,22 @@ import format.StringJoin;
 import app.ui.DispatchTask;
 import app.ui.StateTask2;
 import app.ui.TimelineEditAction;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Content of a ModalBottomSheet for editing the beat grid of one deck. All mutable UI state lives
  * in the Q.Y_2 holders passed in, so the sheet itself keeps no state between calls.
  */
-public final class DorteZaSheet implements Function3 {
+public final class DorteZaSheet implements b7.o_2 {
     public final int deck;
     public final VisualizerState track;
     public final ThemeColors grid;
     public final double playhead;
     public final a0.u_2 editor;
     public final boolean saveAllowed;
-    public final Function0 onSave;
+    public final b7.a onSave;
     public final B8.c_2 cloudRepo;
     public final String trackName;
     public final Q.Y_2 gridState;
@@ -61,7 +52,7 @@ public final class DorteZaSheet implements Function3 {
     public final Q.Y_2 firstAnchorText;
     public final Q.Y_2 secondAnchorText;
 
-    public DorteZaSheet(int deck, VisualizerState track, ThemeColors grid, double playhead, a0.u_2 editor, boolean saveAllowed, Function0 onSave, B8.c_2 cloudRepo, String trackName, Q.Y_2 gridState, Q.Y_2 snapEnabled, Q.Y_2 selectedAnchor, Q.Y_2 bpmOverride, Q.Y_2 bpmText, Q.Y_2 tapTimes, Q.Y_2 firstAnchorText, Q.Y_2 secondAnchorText) {
+    public DorteZaSheet(int deck, VisualizerState track, ThemeColors grid, double playhead, a0.u_2 editor, boolean saveAllowed, b7.a onSave, B8.c_2 cloudRepo, String trackName, Q.Y_2 gridState, Q.Y_2 snapEnabled, Q.Y_2 selectedAnchor, Q.Y_2 bpmOverride, Q.Y_2 bpmText, Q.Y_2 tapTimes, Q.Y_2 firstAnchorText, Q.Y_2 secondAnchorText) {
         this.deck = deck;
         this.track = track;
         this.grid = grid;
@@ -82,8 +73,8 @@ public final class DorteZaSheet implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
         Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         c7.k_2.g("$this$ModalBottomSheet", columnScope);
@@ -91,38 +82,38 @@ public final class DorteZaSheet implements Function3 {
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier paddingIt = androidx.compose.foundation.layout.a.m(DeckUi.withHighlight(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), DeckUi.rememberHighlight(composer)), Dimens2.horizontalPadding, Dimens2.verticalPadding);
-            Arrangement.Horizontal arrangement = u.m_2.a;
-            MeasurePolicy columnPolicy = u.x_2.a(u.m_2.h(Dimens2.itemSpacing), c0.b_2.y, composer, 0);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 paddingIt = androidx.compose.foundation.layout.a.m(DeckUi.withHighlight(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), DeckUi.rememberHighlight(composer)), Dimens2.horizontalPadding, Dimens2.verticalPadding);
+            u.d_2 arrangement = u.m_2.a;
+            u.y_2 columnPolicy = u.x_2.a(u.m_2.h(Dimens2.itemSpacing), c0.b_2.y, composer, 0);
             int compositeKey = composer.P;
             Q.j0_2 localMap = composer.n();
-            Modifier materializeModifier = c0.a.d(composer, paddingIt);
+            c0.q_2 materializeModifier = c0.a.d(composer, paddingIt);
             B0.k_2.b.getClass();
-            Function0 factory = B0.j_2.b;
+            B0.i_2 factory = B0.j_2.b;
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
             } else {
                 composer.i0();
             }
-            Function2 measurePolicySetter = B0.j_2.f;
+            B0.h_2 measurePolicySetter = B0.j_2.f;
             Q.d_2.Z(composer, measurePolicySetter, columnPolicy);
-            Function2 localMapSetter = B0.j_2.e;
+            B0.h_2 localMapSetter = B0.j_2.e;
             Q.d_2.Z(composer, localMapSetter, localMap);
-            Function2 compositeKeySetter = B0.j_2.g;
+            B0.h_2 compositeKeySetter = B0.j_2.g;
             if (composer.O || !c7.k_2.c(composer.L(), compositeKey)) {
                 Helpers.configureSlot(compositeKey, composer, compositeKey, compositeKeySetter);
             }
-            Function2 modifierSetter = B0.j_2.d;
+            B0.h_2 modifierSetter = B0.j_2.d;
             Q.d_2.Z(composer, modifierSetter, materializeModifier);
             // Header row: close button, title, save button
-            Modifier fillX = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            Alignment.Vertical centerVertical = c0.b_2.w;
-            MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertical, composer, 48);
+            c0.q_2 fillX = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.h_2 centerVertical = c0.b_2.w;
+            u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertical, composer, 48);
             int compositeKey2 = composer.P;
             Q.j0_2 localMap2 = composer.n();
-            Modifier materializeModifier2 = c0.a.d(composer, fillX);
+            c0.q_2 materializeModifier2 = c0.a.d(composer, fillX);
             composer.Z();
             if (composer.O) {
                 composer.m(factory);
@@ -135,10 +126,10 @@ public final class DorteZaSheet implements Function3 {
                 Helpers.configureSlot(compositeKey2, composer, compositeKey2, compositeKeySetter);
             }
             Q.d_2.Z(composer, modifierSetter, materializeModifier2);
-            RowScope rowScope = u.m0_2.a;
+            u.m0_2 rowScope = u.m0_2.a;
             ThemeColors colors = this.grid;
             Y.b_2 closeIcon = Y.g_2.b(176766476, new ThemeContentLambda(11, colors), composer);
-            Function0 onSave = this.onSave;
+            b7.a onSave = this.onSave;
             M.y1_2.g(onSave, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
             u.e_2.b(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
             TextStyle titleStyle = DeckUi.createScaledTextStyle(17.0F, P0.j_2.q, null, null, false, composer, 28);
@@ -164,7 +155,7 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue = new SaveGridAction(gridState, cloudRepo, snapEnabled, trackName, deck, onSave, selectedAnchor);
                 composer.f0(rememberedValue);
             }
-            Function0 saveAction = (Function0) rememberedValue;
+            b7.a saveAction = (b7.a) rememberedValue;
             composer.q(false);
             boolean saveAllowed = this.saveAllowed;
             // Save is enabled only while saveAllowed is true and snapEnabled holds false. The icon
@@ -188,26 +179,26 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue2 = new LambdaSemanticsAction(22, bpmOverride);
                 composer.f0(rememberedValue2);
             }
-            Function1 onBpmChange = (Function1) rememberedValue2;
+            b7.k_2 onBpmChange = (b7.k_2) rememberedValue2;
             Object rememberedValue3 = Helpers.getValueFlagged(-1866128323, composer, false);
             a0.u_2 editor = this.editor;
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new TimelineEditAction(gridState, editor, selectedAnchor, 1);
                 composer.f0(rememberedValue3);
             }
-            Function1 onBeatTap = (Function1) rememberedValue3;
+            b7.k_2 onBeatTap = (b7.k_2) rememberedValue3;
             Object rememberedValue4 = Helpers.getValueFlagged(-1866123971, composer, false);
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new TimelineEditAction(editor, gridState, selectedAnchor);
                 composer.f0(rememberedValue4);
             }
-            Function1 onNudge = (Function1) rememberedValue4;
+            b7.k_2 onNudge = (b7.k_2) rememberedValue4;
             composer.q(false);
             // The canvas fills the width at a fixed height of 240.
             HomeScreenKt.dorteZaCanvas(dorteZa, deck, bpm, onBpmChange, onBeatTap, onNudge,
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 240),
                     composer, 1797120);
-            TextStyle hintStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+            K0.L_2 hintStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
             M.H3_2.b("Tap a beat to set the downbeat. Drag with two fingers to nudge by milliseconds.", null,
                     colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     6, 0, 65530);
@@ -216,7 +207,7 @@ public final class DorteZaSheet implements Function3 {
             // are kept so that small BPM edits stay visible.
             String summary = TextJoin.concat(ComposeComponentsKt.formatUs("%.3f", ((DorteZa) gridState.getValue()).getBpm()),
                     " BPM \u00b7 ", ((DorteZa) gridState.getValue()).isDynamic() ? "Dynamic" : "Straight");
-            TextStyle summaryStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
+            K0.L_2 summaryStyle = DeckUi.createScaledTextStyle(15.0F, null, null, null, false, composer, 30);
             M.H3_2.b(summary, null, colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     summaryStyle, composer, 0, 0, 65530);
             Boolean dynamic = ((DorteZa) gridState.getValue()).isDynamic();
@@ -230,7 +221,7 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue5 = new DragHandler(playhead, gridState, editor, selectedAnchor);
                 composer.f0(rememberedValue5);
             }
-            Function1 onModeChange = (Function1) rememberedValue5;
+            b7.k_2 onModeChange = (b7.k_2) rememberedValue5;
             composer.q(false);
             // Option order is false then true, matching the value of isDynamic() passed as the
             // selection.
@@ -241,7 +232,7 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue6 = new UiCallbackLambda(11);
                 composer.f0(rememberedValue6);
             }
-            Function1 modeLabel = (Function1) rememberedValue6;
+            b7.k_2 modeLabel = (b7.k_2) rememberedValue6;
             composer.q(false);
             ComposablesKt.segmentedSelector(dynamic, onModeChange, modes, modeLabel, null, null, null, null, null, null, null,
                     composer, 3456, 0, 2032);
@@ -254,7 +245,7 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue7 = new RoundingUpdater(gridState, track, playhead, bpmOverride, editor, selectedAnchor);
                 composer.f0(rememberedValue7);
             }
-            Function0 setBarOne = (Function0) rememberedValue7;
+            b7.a setBarOne = (b7.a) rememberedValue7;
             composer.q(false);
             HomeScreenKt.actionButton("Set bar 1 at nearest beat", false, setBarOne, composer, 6, 2);
             composer.V(-1866086019);
@@ -263,13 +254,13 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue8 = new AnchorEditAction(editor, gridState, selectedAnchor, 1);
                 composer.f0(rememberedValue8);
             }
-            Function0 nudgeBack = (Function0) rememberedValue8;
+            b7.a nudgeBack = (b7.a) rememberedValue8;
             Object rememberedValue9 = Helpers.getValueFlagged(-1866084196, composer, false);
             if (rememberedValue9 == empty) {
                 rememberedValue9 = new AnchorEditAction(editor, gridState, selectedAnchor, 2);
                 composer.f0(rememberedValue9);
             }
-            Function0 nudgeForward = (Function0) rememberedValue9;
+            b7.a nudgeForward = (b7.a) rememberedValue9;
             composer.q(false);
             HomeScreenKt.buttonPair("\u22121 ms", nudgeBack, "+1 ms", nudgeForward, composer, 3510);
             composer.V(-1866081599);
@@ -278,13 +269,13 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue10 = new AnchorEditAction(gridState, editor, selectedAnchor, 3);
                 composer.f0(rememberedValue10);
             }
-            Function0 halveBpm = (Function0) rememberedValue10;
+            b7.a halveBpm = (b7.a) rememberedValue10;
             Object rememberedValue11 = Helpers.getValueFlagged(-1866079615, composer, false);
             if (rememberedValue11 == empty) {
                 rememberedValue11 = new AnchorEditAction(gridState, editor, selectedAnchor, 0);
                 composer.f0(rememberedValue11);
             }
-            Function0 doubleBpm = (Function0) rememberedValue11;
+            b7.a doubleBpm = (b7.a) rememberedValue11;
             composer.q(false);
             HomeScreenKt.buttonPair("BPM \u00f72", halveBpm, "BPM \u00d72", doubleBpm, composer, 3510);
             composer.V(-1866076767);
@@ -300,7 +291,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue12 = new LambdaSemanticsAction(25, bpmText);
                     composer.f0(rememberedValue12);
                 }
-                Function1 onBpmTextChange = (Function1) rememberedValue12;
+                b7.k_2 onBpmTextChange = (b7.k_2) rememberedValue12;
                 composer.q(false);
                 Y.b_2 bpmLabel = AxisLabelComposables.bpmLabel;
                 M.o2_2.b(bpmValue, onBpmTextChange, bpmFieldModifier, false, false, null, bpmLabel, null, null, null, null, null,
@@ -312,7 +303,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue13 = new DispatchTask(bpmText, gridState, editor, selectedAnchor);
                     composer.f0(rememberedValue13);
                 }
-                Function0 applyBpm = (Function0) rememberedValue13;
+                b7.a applyBpm = (b7.a) rememberedValue13;
                 composer.q(false);
                 HomeScreenKt.actionButton("Set BPM", false, applyBpm, composer, 390, 2);
                 composer.V(-1866056569);
@@ -323,7 +314,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue14 = new StateActionHandler(22, tapTimes, bpmText);
                     composer.f0(rememberedValue14);
                 }
-                Function0 tapTempo = (Function0) rememberedValue14;
+                b7.a tapTempo = (b7.a) rememberedValue14;
                 composer.q(false);
                 HomeScreenKt.actionButton("Tap tempo", false, tapTempo, composer, 390, 2);
             }
@@ -340,7 +331,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue12 = new LambdaSemanticsAction(26, firstAnchorText);
                     composer.f0(rememberedValue12);
                 }
-                Function1 onFirstChange = (Function1) rememberedValue12;
+                b7.k_2 onFirstChange = (b7.k_2) rememberedValue12;
                 composer.q(false);
                 M.o2_2.b(firstValue, onFirstChange, firstFieldModifier, false, false, null, AxisLabelComposables.anchorBeatLabel,
                         null, null, null, null, null, null, false, null, firstKeyboard, null, true, 0, 0, null, null, null,
@@ -355,7 +346,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue13 = new LambdaSemanticsAction(27, secondAnchorText);
                     composer.f0(rememberedValue13);
                 }
-                Function1 onSecondChange = (Function1) rememberedValue13;
+                b7.k_2 onSecondChange = (b7.k_2) rememberedValue13;
                 composer.q(false);
                 M.o2_2.b(secondValue, onSecondChange, secondFieldModifier, false, false, null,
                         AxisLabelComposables.anchorTimeLabel, null, null, null, null, null, null, false, null, secondKeyboard,
@@ -369,7 +360,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue14 = new RoundingUpdater(track, playhead, bpmOverride, gridState, firstAnchorText, secondAnchorText);
                     composer.f0(rememberedValue14);
                 }
-                Function0 usePlayhead = (Function0) rememberedValue14;
+                b7.a usePlayhead = (b7.a) rememberedValue14;
                 composer.q(false);
                 HomeScreenKt.actionButton("Use playhead", false, usePlayhead, composer, 6, 2);
                 composer.V(-1866015492);
@@ -378,7 +369,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue15 = new StateTask2(editor, firstAnchorText, secondAnchorText, gridState, selectedAnchor);
                     composer.f0(rememberedValue15);
                 }
-                Function0 addAnchor = (Function0) rememberedValue15;
+                b7.a addAnchor = (b7.a) rememberedValue15;
                 composer.q(false);
                 HomeScreenKt.actionButton("Add or update anchor", false, addAnchor, composer, 390, 2);
                 // The list below is read from a single tempoMap snapshot. Labels and remove
@@ -398,13 +389,13 @@ public final class DorteZaSheet implements Function3 {
                         throw null;
                     }
                     Knot knot = (Knot) item;
-                    Modifier anchorRowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                    MeasurePolicy anchorRowPolicy = u.i0_2.b(u.m_2.a, centerVertical, composer, 48);
+                    c0.q_2 anchorRowModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+                    u.k0_2 anchorRowPolicy = u.i0_2.b(u.m_2.a, centerVertical, composer, 48);
                     int anchorKey = composer.P;
                     Q.j0_2 anchorLocalMap = composer.n();
-                    Modifier anchorMaterializeModifier = c0.a.d(composer, anchorRowModifier);
+                    c0.q_2 anchorMaterializeModifier = c0.a.d(composer, anchorRowModifier);
                     B0.k_2.b.getClass();
-                    Function0 anchorFactory = B0.j_2.b;
+                    B0.i_2 anchorFactory = B0.j_2.b;
                     composer.Z();
                     if (composer.O) {
                         composer.m(anchorFactory);
@@ -413,7 +404,7 @@ public final class DorteZaSheet implements Function3 {
                     }
                     Q.d_2.Z(composer, B0.j_2.f, anchorRowPolicy);
                     Q.d_2.Z(composer, B0.j_2.e, anchorLocalMap);
-                    Function2 anchorKeySetter = B0.j_2.g;
+                    B0.h_2 anchorKeySetter = B0.j_2.g;
                     if (composer.O || !c7.k_2.c(composer.L(), anchorKey)) {
                         Helpers.configureSlot(anchorKey, composer, anchorKey, anchorKeySetter);
                     }
@@ -444,7 +435,7 @@ public final class DorteZaSheet implements Function3 {
                         rememberedValue16 = new DispatchTask(knot, dorteZaMap, gridState, editor, 28);
                         composer.f0(rememberedValue16);
                     }
-                    Function0 removeAnchor = (Function0) rememberedValue16;
+                    b7.a removeAnchor = (b7.a) rememberedValue16;
                     composer.q(false);
                     M.y1_2.d(removeAnchor, null, removable, null, null,
                             Y.g_2.b(1679722829, new CoverArtSlot(2, colors, removable), composer), composer, 196608, 26);
@@ -461,7 +452,7 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue17 = new ToggleActionCallback(editor, gridState, 2);
                 composer.f0(rememberedValue17);
             }
-            Function0 undo = (Function0) rememberedValue17;
+            b7.a undo = (b7.a) rememberedValue17;
             composer.q(false);
             HomeScreenKt.actionButton("Undo", canUndo, undo, composer, 390, 0);
             // Reset is offered only when the grid carries a user override. An analysed grid has
@@ -473,7 +464,7 @@ public final class DorteZaSheet implements Function3 {
                 rememberedValue18 = new ToggleActionCallback(editor, gridState, 3);
                 composer.f0(rememberedValue18);
             }
-            Function0 reset = (Function0) rememberedValue18;
+            b7.a reset = (b7.a) rememberedValue18;
             composer.q(false);
             HomeScreenKt.actionButton("Reset to analysed grid", edited, reset, composer, 390, 0);
             // The cloud conflict message is read from selectedAnchor. Both SaveGridAction
@@ -482,7 +473,7 @@ public final class DorteZaSheet implements Function3 {
             String cloudMessage = (String) selectedAnchor.getValue();
             composer.V(-1865945170);
             if (cloudMessage != null) {
-                TextStyle messageStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 messageStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                 M.H3_2.b(cloudMessage, null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, messageStyle, composer, 0, 0, 65530);
                 composer.V(1440530830);
@@ -492,7 +483,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue19 = new DispatchTask(cloudRepo, track, editor, gridState, 26);
                     composer.f0(rememberedValue19);
                 }
-                Function0 loadCloud = (Function0) rememberedValue19;
+                b7.a loadCloud = (b7.a) rememberedValue19;
                 composer.q(false);
                 HomeScreenKt.actionButton("Load cloud version", false, loadCloud, composer, 6, 2);
                 composer.V(1440543999);
@@ -504,7 +495,7 @@ public final class DorteZaSheet implements Function3 {
                     rememberedValue20 = new SaveGridAction(cloudRepo, track, trackName, deck, onSave, gridState, selectedAnchor);
                     composer.f0(rememberedValue20);
                 }
-                Function0 keepMine = (Function0) rememberedValue20;
+                b7.a keepMine = (b7.a) rememberedValue20;
                 composer.q(false);
                 // Overwriting the cloud version follows the same saveAllowed rule as the header
                 // save button.
@@ -514,7 +505,7 @@ public final class DorteZaSheet implements Function3 {
             composer.V(-1865907955);
             // Tells the user why saving is disabled. It appears exactly when saveAllowed is false.
             if (!saveAllowed) {
-                TextStyle warningStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
+                K0.L_2 warningStyle = DeckUi.createScaledTextStyle(13.0F, null, null, null, false, composer, 30);
                 M.H3_2.b("Stop playback and clear the active loop to save.", null, colors.subtitleColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
             }

@@ -6,14 +6,12 @@ import app.render.ThemeColors;
 
 import app.chart.ConcertsScreenKt;
 import app.chart.Show;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of three labels by kind: 0 draws "IN", 1 draws "OUT", and any other value draws a
  * map marker with a show's artist name.
  */
-public final class GridLabelLambda implements Function2 {
+public final class GridLabelLambda implements b7.n_2 {
 
     public final int kind;
 
@@ -45,7 +43,7 @@ public final class GridLabelLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object m(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
                 Q.q_2 composer = (Q.q_2)object;
@@ -55,12 +53,12 @@ public final class GridLabelLambda implements Function2 {
                     break;
                 }
                 object = DeckUiKt.createScaledTextStyle(10.0f, P0.j_2.q, null, null, true, composer, 12);
-                object = K0.L_2.a((TextStyle)object, 0L, 0L, P0.j_2.t, null, 0L, null, null, 0, 0L, null, null, 16777211);
+                object = K0.L_2.a((K0.L_2)object, 0L, 0L, P0.j_2.t, null, 0L, null, null, 0, 0L, null, null, 16777211);
                 boolean bl2 = this.highlighted;
                 // A highlighted label uses the given color. Otherwise it uses the theme's label
                 // text color, and color is ignored.
                 long l = bl2 ? this.color : ((ThemeColors)this.source).labelText;
-                M.H3_2.b("IN", null, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle)object, composer, 6, 0, 65530);
+                M.H3_2.b("IN", null, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (K0.L_2)object, composer, 6, 0, 65530);
                 break;
             }
             case 1: {
@@ -70,10 +68,10 @@ public final class GridLabelLambda implements Function2 {
                     break;
                 }
                 object = DeckUiKt.createScaledTextStyle(10.0f, P0.j_2.q, null, null, true, composer, 12);
-                object = K0.L_2.a((TextStyle)object, 0L, 0L, P0.j_2.t, null, 0L, null, null, 0, 0L, null, null, 16777211);
+                object = K0.L_2.a((K0.L_2)object, 0L, 0L, P0.j_2.t, null, 0L, null, null, 0, 0L, null, null, 16777211);
                 boolean bl3 = this.highlighted;
                 long l = bl3 ? this.color : ((ThemeColors)this.source).labelText;
-                M.H3_2.b("OUT", null, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle)object, composer, 6, 0, 65530);
+                M.H3_2.b("OUT", null, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (K0.L_2)object, composer, 6, 0, 65530);
                 break;
             }
             default: {

@@ -1,10 +1,8 @@
 package app.dorteza.editor;
 
 import app.studio.ComposablesKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class GridLayoutLambda implements Function2 {
+public final class GridLayoutLambda implements b7.n_2 {
 
     public final int first;
 
@@ -19,14 +17,14 @@ public final class GridLayoutLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        object = (Composer)object;
+    public final Object m(Object object, Object object2) {
+        object = (Q.q_2)object;
         ((Integer)object2).intValue();
         // Bit 0 of changed is always set before it is passed on. The incoming second argument is
         // unboxed but its value is not used.
         int n = Q.d_2.d0(this.changed | 1);
         int n2 = this.first;
-        ComposablesKt.renderRetryBadge(n2, this.second, n, (Composer)object);
+        ComposablesKt.renderRetryBadge(n2, this.second, n, (Q.q_2)object);
         return M6.C_2.a;
     }
 }

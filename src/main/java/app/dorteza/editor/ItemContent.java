@@ -3,15 +3,15 @@ package app.dorteza.editor;
 import app.model.VisualizerState;
 import app.stems.MediaScreensKt;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import lang.Unit;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Re-runs MediaScreensKt.deckPlayButton with the captured arguments when this group is recomposed
@@ -40,7 +40,7 @@ public final class ItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         // Only the first flags get bit 0 set; extraFlags are passed on unchanged.
         int changed = ComposeUtils.updateChangedFlags(flags | 1);

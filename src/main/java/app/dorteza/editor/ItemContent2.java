@@ -7,25 +7,21 @@ import java.util.List;
 import app.stems.ComposeSections;
 
 import app.model.Track;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Row content for a track list. Ids 0 and 1 differ only in group keys and in the ids passed on to
  * ActionLauncher (0/1) and TogglePinnedTrack (4/5).
  */
-public final class ItemContent2 extends c7.l_2 implements Function4 {
+public final class ItemContent2 extends c7.l_2 implements b7.p_2 {
     public final int $id;
     public final List $tracks;
     public final B8.c_2 $scope;
     public final int $deckId;
-    public final Function2 $onLoad;
-    public final Function0 $onDismiss;
+    public final b7.n_2 $onLoad;
+    public final b7.a $onDismiss;
     public final Q.Y_2 $selectedTrack;
 
-    public ItemContent2(List tracks, B8.c_2 scope, int deckId, Function2 onLoad, Function0 onDismiss, Q.Y_2 selectedTrack, int id) {
+    public ItemContent2(List tracks, B8.c_2 scope, int deckId, b7.n_2 onLoad, b7.a onDismiss, Q.Y_2 selectedTrack, int id) {
         super(4);
         this.$id = id;
         this.$tracks = tracks;
@@ -37,11 +33,11 @@ public final class ItemContent2 extends c7.l_2 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$id) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     int index = ((Number) obj2).intValue();
                     Q.q_2 composer = (Q.q_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -71,13 +67,13 @@ public final class ItemContent2 extends c7.l_2 implements Function4 {
                         Object rememberedValue = composer.L();
                         Q.S_2 empty = Q.m_2.a;
                         if (changedInstance || rememberedValue == empty) {
-                            Function2 onLoad = this.$onLoad;
-                            Function0 onDismiss = this.$onDismiss;
+                            b7.n_2 onLoad = this.$onLoad;
+                            b7.a onDismiss = this.$onDismiss;
                             int deckId = this.$deckId;
                             rememberedValue = new ActionLauncher(track, scope, deckId, onLoad, onDismiss, 0);
                             composer.f0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        b7.a onClick = (b7.a) rememberedValue;
                         composer.q(false);
                         composer.V(566076014);
                         // onSelect is keyed on the track alone. A different selectedTrack holder
@@ -89,7 +85,7 @@ public final class ItemContent2 extends c7.l_2 implements Function4 {
                             rememberedValue2 = new TogglePinnedTrack(track, selectedTrack, 4);
                             composer.f0(rememberedValue2);
                         }
-                        Function0 onSelect = (Function0) rememberedValue2;
+                        b7.a onSelect = (b7.a) rememberedValue2;
                         composer.q(false);
                         ComposeSections.IdeaDialog(track, onClick, onSelect, composer, 0);
                         composer.q(false);
@@ -98,7 +94,7 @@ public final class ItemContent2 extends c7.l_2 implements Function4 {
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                     int index = ((Number) obj2).intValue();
                     Q.q_2 composer = (Q.q_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -121,13 +117,13 @@ public final class ItemContent2 extends c7.l_2 implements Function4 {
                         Object rememberedValue = composer.L();
                         Q.S_2 empty = Q.m_2.a;
                         if (changedInstance || rememberedValue == empty) {
-                            Function2 onLoad = this.$onLoad;
-                            Function0 onDismiss = this.$onDismiss;
+                            b7.n_2 onLoad = this.$onLoad;
+                            b7.a onDismiss = this.$onDismiss;
                             int deckId = this.$deckId;
                             rememberedValue = new ActionLauncher(track, scope, deckId, onLoad, onDismiss, 1);
                             composer.f0(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
+                        b7.a onClick = (b7.a) rememberedValue;
                         composer.q(false);
                         composer.V(566100270);
                         boolean changedInstance2 = composer.i(track);
@@ -137,7 +133,7 @@ public final class ItemContent2 extends c7.l_2 implements Function4 {
                             rememberedValue2 = new TogglePinnedTrack(track, selectedTrack, 5);
                             composer.f0(rememberedValue2);
                         }
-                        Function0 onSelect = (Function0) rememberedValue2;
+                        b7.a onSelect = (b7.a) rememberedValue2;
                         composer.q(false);
                         ComposeSections.IdeaDialog(track, onClick, onSelect, composer, 0);
                         composer.q(false);

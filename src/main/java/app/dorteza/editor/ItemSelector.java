@@ -4,14 +4,13 @@ import java.util.List;
 
 import app.media4.UiCallbackLambda;
 import app.mixer.ui.DispatchLambda;
-import kotlin.jvm.functions.Function1;
 
-public final class ItemSelector extends c7.l_2 implements Function1 {
+public final class ItemSelector extends c7.l_2 implements b7.k_2 {
     public final int $id;
-    public final Function1 $selector;
+    public final b7.k_2 $selector;
     public final List $items;
 
-    public ItemSelector(Function1 selector, List items, int id) {
+    public ItemSelector(b7.k_2 selector, List items, int id) {
         super(1);
         this.$id = id;
         this.$selector = selector;
@@ -19,7 +18,7 @@ public final class ItemSelector extends c7.l_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Ids 0 to 3 require $selector to be a UiCallbackLambda, and any other id a
         // DispatchLambda; a mismatch throws ClassCastException. The index must be below
         // items.size().

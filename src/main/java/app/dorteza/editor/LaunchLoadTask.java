@@ -2,14 +2,12 @@ package app.dorteza.editor;
 
 import app.model.DorteZa;
 import app.model.VisualizerState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 starts a GridSyncTask and kind 1 starts a SaveTask. Both are launched in scope and are
  * given onComplete.
  */
-public final class LaunchLoadTask implements Function0 {
+public final class LaunchLoadTask implements b7.a {
 
     public final int kind;
 
@@ -17,20 +15,20 @@ public final class LaunchLoadTask implements Function0 {
 
     public final Object source;
 
-    public final Function0 onComplete;
+    public final b7.a onComplete;
 
-    public final MutableState gridState;
+    public final Q.Y_2 gridState;
 
     public final String key;
 
-    public final MutableState busyState;
+    public final Q.Y_2 busyState;
 
     public final int index;
 
     /**
      * Sets kind 1. Here source is the VisualizerState handed to SaveTask.
      */
-    public LaunchLoadTask(B8.c_2 coroutineScope, VisualizerState visualizerState, String string, int n, Function0 function0, MutableState mutableState, MutableState mutableState2) {
+    public LaunchLoadTask(B8.c_2 coroutineScope, VisualizerState visualizerState, String string, int n, b7.a function0, Q.Y_2 mutableState, Q.Y_2 mutableState2) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.source = visualizerState;
@@ -44,7 +42,7 @@ public final class LaunchLoadTask implements Function0 {
     /**
      * Sets kind 0. Here source is a third state, which GridSyncTask receives alongside busyState.
      */
-    public LaunchLoadTask(MutableState mutableState, B8.c_2 coroutineScope, MutableState mutableState2, String string, int n, Function0 function0, MutableState mutableState3) {
+    public LaunchLoadTask(Q.Y_2 mutableState, B8.c_2 coroutineScope, Q.Y_2 mutableState2, String string, int n, b7.a function0, Q.Y_2 mutableState3) {
         this.kind = 0;
         this.gridState = mutableState;
         this.scope = coroutineScope;
@@ -56,15 +54,15 @@ public final class LaunchLoadTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             default: {
                 VisualizerState visualizerState = (VisualizerState)this.source;
                 String string = this.key;
-                MutableState mutableState = this.gridState;
-                MutableState mutableState2 = this.busyState;
+                Q.Y_2 mutableState = this.gridState;
+                Q.Y_2 mutableState2 = this.busyState;
                 int n = this.index;
-                Function0 function0 = this.onComplete;
+                b7.a function0 = this.onComplete;
                 SaveTask task = new SaveTask(visualizerState, string, n, function0, mutableState, mutableState2, null);
                 w8.D_2.D(this.scope, null, null, task, 3);
                 return M6.C_2.a;
@@ -74,13 +72,13 @@ public final class LaunchLoadTask implements Function0 {
         // The grid is read once, when the action fires, and that value is what the task receives.
         DorteZa dorteZa = (DorteZa)this.gridState.getValue();
         Boolean busy = Boolean.TRUE;
-        MutableState mutableState = this.busyState;
+        Q.Y_2 mutableState = this.busyState;
         // busyState is set to true before the task is launched. The kind 1 path does not touch it
         // here.
         mutableState.setValue(busy);
         String string = this.key;
-        Function0 function0 = this.onComplete;
-        MutableState mutableState2 = (MutableState)this.source;
+        b7.a function0 = this.onComplete;
+        Q.Y_2 mutableState2 = (Q.Y_2)this.source;
         int n = this.index;
         GridSyncTask task = new GridSyncTask(dorteZa, string, n, function0, mutableState2, mutableState, null);
         w8.D_2.D(this.scope, null, null, task, 3);

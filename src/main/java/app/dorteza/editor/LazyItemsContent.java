@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.stems.ComposeSections;
 
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import lang.Unit;
 

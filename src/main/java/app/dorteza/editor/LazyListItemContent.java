@@ -1,7 +1,7 @@
 package app.dorteza.editor;
 
-import mangled.layout.PaddingKt;
-import mangled.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.stems.ArtistUi;
@@ -11,11 +11,11 @@ import app.render.Dimens2;
 
 import foundation.CanvasHost;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import glyphs.GuitarIcons;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color2;
 
 import lang.Unit;
 
@@ -26,7 +26,6 @@ import preconditions.ParameterChecks;
 import runtime.Composer2;
 
 import ui.ModifierCompanion;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves six item bodies, chosen by index. Cases 0 to 4 take (LazyItemScope, Composer2,
@@ -119,7 +118,7 @@ public final class LazyListItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Color color = (Color) obj;
+                Color2 color = (Color2) obj;
                 long j = color.value;
                 Composer2 composer = (Composer2) obj2;
                 int intValue = ((Number) obj3).intValue();

@@ -1,20 +1,16 @@
 package app.dorteza.editor;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a fresh copy for each run; the result is always the unit value.
  */
-public final class LoadEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState $hasQuery;
-    public final MutableState $isLoading;
-    public final MutableState $canLoad;
+public final class LoadEnabler extends S6.i_2 implements b7.n_2 {
+    public final Q.Y_2 $hasQuery;
+    public final Q.Y_2 $isLoading;
+    public final Q.Y_2 $canLoad;
 
-    public LoadEnabler(MutableState hasQuery, MutableState isLoading, MutableState canLoad, Continuation continuation) {
+    public LoadEnabler(Q.Y_2 hasQuery, Q.Y_2 isLoading, Q.Y_2 canLoad, Q6.c_2 continuation) {
         super(2, continuation);
         this.$hasQuery = hasQuery;
         this.$isLoading = isLoading;
@@ -31,15 +27,15 @@ public final class LoadEnabler extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
-        MutableState isLoading = this.$isLoading;
-        MutableState canLoad = this.$canLoad;
+    public final Q6.c_2 u(Q6.c_2 continuation, Object o) {
+        Q.Y_2 isLoading = this.$isLoading;
+        Q.Y_2 canLoad = this.$canLoad;
         return new LoadEnabler(this.$hasQuery, isLoading, canLoad, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object o) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(o);
         // canLoad is only ever set to true here, when hasQuery is true and isLoading is false.
         // Nothing here sets it back to false. A null in either holder fails the unboxing.

@@ -2,24 +2,20 @@ package app.dorteza.editor;
 
 import app.model.Track;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Compares currentTrack's value with trackId once per run and calls onMismatch when they differ.
  */
 public final class MatchCheckCoroutine
-extends SuspendLambda
-implements Function2 {
+extends S6.i_2
+implements b7.n_2 {
     public final String trackId;
-    public final Function0 onMismatch;
-    public final MutableState currentTrack;
+    public final b7.a onMismatch;
+    public final Q.Y_2 currentTrack;
 
-    public MatchCheckCoroutine(String string, Function0 function0, MutableState mutableState, Continuation continuation) {
+    public MatchCheckCoroutine(String string, b7.a function0, Q.Y_2 mutableState, Q6.c_2 continuation) {
         super(2, continuation);
         this.trackId = string;
         this.onMismatch = function0;
@@ -27,7 +23,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object m(Object object, Object object2) {
         object = (w8.B_2)object;
         // u builds a fresh instance bound to the given continuation. w runs on that new instance,
         // not on this one.
@@ -44,15 +40,15 @@ implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object object) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(object);
         // The state is read only when w runs, so a track change made before then is what gets
         // compared.
         Track track = (Track)this.currentTrack.getValue();
         // Run the callback when the current track is no longer the expected one.
         if (!c7.k_2.c(track != null ? track.trackId : null, this.trackId)) {
-            this.onMismatch.invoke();
+            this.onMismatch.b();
         }
         return M6.C_2.a;
     }

@@ -1,14 +1,12 @@
 package app.dorteza.editor;
 
 import app.studio.DeckUi;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics block that labels a mix-tools area by its two deck letters and attaches the
  * description.
  */
-public final class MixToolsSemantics implements Function1 {
+public final class MixToolsSemantics implements b7.k_2 {
     public final int deckA;
     public final int deckB;
     public final String description;
@@ -20,8 +18,8 @@ public final class MixToolsSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+    public final Object a(Object obj) {
+        I0.k_2 semanticsScope = (I0.k_2) obj;
         c7.k_2.g("$this$semantics", semanticsScope);
         // The label names deckA first, then deckB.
         I0.v_2.f(semanticsScope, "Mix tools for decks " + DeckUi.deckLetter(this.deckA) + " and " + DeckUi.deckLetter(this.deckB));

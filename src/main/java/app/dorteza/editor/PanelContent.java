@@ -4,16 +4,16 @@ import app.model.VisualizerState;
 import app.model.WaveformColorMode;
 import app.player.ui.WaveformPanel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import lang.Unit;
 
 import lists.StemList;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
 /**
  * Re-runs WaveformPanel.showSurface with the captured state, colour mode and the three callbacks
@@ -44,7 +44,7 @@ public final class PanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on; the incoming Integer is
         // only cast, and its value is not used.

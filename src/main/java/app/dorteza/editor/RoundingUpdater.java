@@ -7,34 +7,31 @@ import app.studio.HomeScreenKt;
 import app.model.ActionLambda;
 import app.model.DorteZa;
 import app.model.VisualizerState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kind 0 snaps the grid to the nearest whole beat at the current time through applyGridEdit. Kind
  * 1 writes the rounded beat and the time as text into two states.
  */
-public final class RoundingUpdater implements Function0 {
+public final class RoundingUpdater implements b7.a {
 
     public final int kind;
 
-    public final MutableState primaryState;
+    public final Q.Y_2 primaryState;
 
     public final VisualizerState visualizerState;
 
     public final double scale;
 
-    public final MutableState secondaryState;
+    public final Q.Y_2 secondaryState;
 
     public final Object target;
 
-    public final MutableState targetState;
+    public final Q.Y_2 targetState;
 
     /**
      * Kind 0 uses target as edit history and primaryState as the grid.
      */
-    public RoundingUpdater(MutableState mutableState, VisualizerState visualizerState, double d, MutableState mutableState2, SnapshotStateList history, MutableState mutableState3) {
+    public RoundingUpdater(Q.Y_2 mutableState, VisualizerState visualizerState, double d, Q.Y_2 mutableState2, a0.u_2 history, Q.Y_2 mutableState3) {
         this.kind = 0;
         this.primaryState = mutableState;
         this.visualizerState = visualizerState;
@@ -48,7 +45,7 @@ public final class RoundingUpdater implements Function0 {
      * Kind 1 uses secondaryState as the grid, and target as a fourth state that gets the time
      * text.
      */
-    public RoundingUpdater(VisualizerState visualizerState, double d, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public RoundingUpdater(VisualizerState visualizerState, double d, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4) {
         this.kind = 1;
         this.visualizerState = visualizerState;
         this.scale = d;
@@ -59,10 +56,10 @@ public final class RoundingUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
-                MutableState gridState = this.primaryState;
+                Q.Y_2 gridState = this.primaryState;
                 DorteZa dorteZa = (DorteZa)gridState.getValue();
                 VisualizerState visualizerState = this.visualizerState;
                 Double time = (Double)this.secondaryState.getValue();
@@ -72,7 +69,7 @@ public final class RoundingUpdater implements Function0 {
                 // Round half away from zero.
                 double d = beat >= 0.0 ? Math.floor(beat + 0.5) : -Math.floor(-beat + 0.5);
                 ActionLambda action = new ActionLambda(d, 2);
-                HomeScreenKt.applyGridEdit((SnapshotStateList)this.target, gridState, this.targetState, action);
+                HomeScreenKt.applyGridEdit((a0.u_2)this.target, gridState, this.targetState, action);
                 return M6.C_2.a;
             }
             default: 
@@ -87,7 +84,7 @@ public final class RoundingUpdater implements Function0 {
         this.targetState.setValue(beatText);
         // The "%.3f" pattern keeps three decimals, so 12.34567 becomes "12.346".
         String timeText = e_2.j("%.3f", d);
-        ((MutableState)this.target).setValue(timeText);
+        ((Q.Y_2)this.target).setValue(timeText);
         return M6.C_2.a;
     }
 }

@@ -1,14 +1,13 @@
 package app.dorteza.editor;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class SearchQueryHandler extends c7.i_2 implements Function1 {
+public final class SearchQueryHandler extends c7.i_2 implements b7.k_2 {
     public final B8.c_2 $scope;
-    public final MutableState $query;
-    public final MutableState $searchJob;
-    public final MutableState $results;
+    public final Q.Y_2 $query;
+    public final Q.Y_2 $searchJob;
+    public final Q.Y_2 $results;
 
-    public SearchQueryHandler(B8.c_2 scope, MutableState query, MutableState searchJob, MutableState results) {
+    public SearchQueryHandler(B8.c_2 scope, Q.Y_2 query, Q.Y_2 searchJob, Q.Y_2 results) {
         super(1, c7.j_2.class, "onQuery", "DeckBrowserSheet$onQuery(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.$scope = scope;
         this.$query = query;
@@ -17,21 +16,21 @@ public final class SearchQueryHandler extends c7.i_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         String text = (String) obj;
         c7.k_2.g("p0", text);
-        MutableState query = this.$query;
+        Q.Y_2 query = this.$query;
         // The query is stored before any earlier job is touched, so the field shows the new text
         // even when it is empty.
         query.setValue(text);
-        MutableState searchJob = this.$searchJob;
+        Q.Y_2 searchJob = this.$searchJob;
         w8.h0_2 job = (w8.h0_2) searchJob.getValue();
         // a new query replaces the running search
         if (job != null) {
             job.h(null);
         }
         int length = text.length();
-        MutableState results = this.$results;
+        Q.Y_2 results = this.$results;
         // Empty text clears results to null and launches nothing. searchJob then still holds the
         // previous job.
         if (length == 0) {

@@ -2,15 +2,15 @@ package app.dorteza.editor;
 
 import app.studio.DeckUi;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import lang.Unit;
 
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 
 /**
  * Re-runs DeckUi.BpmSlider with the captured arguments when this group is recomposed on its own.
@@ -45,7 +45,7 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are passed on; the incoming Integer is
         // only cast, and its value is not used.

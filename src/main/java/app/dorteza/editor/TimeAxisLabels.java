@@ -1,12 +1,12 @@
 package app.dorteza.editor;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import lang.Unit;
 
 import material.LBButton;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer2;
 
 /**
  * Three fixed text labels chosen by index: 0 is "BPM", 1 is the bar-relative beat, and any other
@@ -27,9 +27,9 @@ public final class TimeAxisLabels implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 // Skips only when bit 0 is clear, bit 1 is set and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LBButton.text("BPM", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -37,8 +37,8 @@ public final class TimeAxisLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer2 composer = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LBButton.text("Beat relative to bar 1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -46,8 +46,8 @@ public final class TimeAxisLabels implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer2 composer = (Composer2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LBButton.text("Source time in seconds", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

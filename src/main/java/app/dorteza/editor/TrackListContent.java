@@ -11,24 +11,20 @@ import app.render.ThemeColors;
 import app.media4.UiCallbackLambda;
 
 import app.mixer.ui.SessionViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class TrackListContent implements Function1 {
+public final class TrackListContent implements b7.k_2 {
     public final String $accountId;
     public final List $tracks;
     public final List $extraTracks;
-    public final Function0 $onDismiss;
+    public final b7.a $onDismiss;
     public final SessionViewModel $viewModel;
     public final ThemeColors $colors;
     public final B8.c_2 $scope;
     public final int $deckId;
-    public final Function2 $onLoad;
+    public final b7.n_2 $onLoad;
     public final Q.Y_2 $selectedTrack;
 
-    public TrackListContent(String accountId, List tracks, List extraTracks, Function0 onDismiss, SessionViewModel viewModel, ThemeColors colors, B8.c_2 scope, int deckId, Function2 onLoad, Q.Y_2 selectedTrack) {
+    public TrackListContent(String accountId, List tracks, List extraTracks, b7.a onDismiss, SessionViewModel viewModel, ThemeColors colors, B8.c_2 scope, int deckId, b7.n_2 onLoad, Q.Y_2 selectedTrack) {
         this.$accountId = accountId;
         this.$tracks = tracks;
         this.$extraTracks = extraTracks;
@@ -42,16 +38,16 @@ public final class TrackListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object a(Object obj) {
+        v.h_2 lazyListScope = (v.h_2) obj;
         c7.k_2.g("$this$LazyColumn", lazyListScope);
         v.h_2.o(lazyListScope, null, TrackListComposables.listHeader, 3);
         ThemeColors colors = this.$colors;
         B8.c_2 scope = this.$scope;
         String accountId = this.$accountId;
-        Function0 onDismiss = this.$onDismiss;
+        b7.a onDismiss = this.$onDismiss;
         int deckId = this.$deckId;
-        Function2 onLoad = this.$onLoad;
+        b7.n_2 onLoad = this.$onLoad;
         Q.Y_2 selectedTrack = this.$selectedTrack;
         // Without an account, the sign-in content replaces the main section. $tracks is not read,
         // even if it has items.

@@ -4,9 +4,9 @@ import app.audio.AudioEngine;
 import app.audio.AudioEngineUtils;
 import app.player.ui.TrackMenuUtils;
 
-import app.render.HapticStyle;
+import dsp.HapticStyle;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import lang.Unit;
 

@@ -1,10 +1,10 @@
 package app.dorteza.editor;
 
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
+import app.layout.Measurable;
+import app.layout.MeasurePolicy;
+import app.layout.MeasureResult;
+import app.layout.MeasureScope;
+import app.layout.Placeable;
 
 import app.player.ui.PlaceableBlock;
 

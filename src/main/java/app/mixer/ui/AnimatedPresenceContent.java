@@ -2,17 +2,17 @@ package app.mixer.ui;
 
 import animation.ContentScope;
 import checks.ParamChecks;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import composables.ComposableContent;
 import core.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function1;
+import functions.Function4;
 import graphics.Color2;
 import modifiers.GuitarIcons;
 import modifiers.ShapeModifiers;
 import shapes.DpBox;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.Modifier;
+import shapes.Shape;
+import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -44,7 +44,7 @@ public final class AnimatedPresenceContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope scope = (ContentScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Composer composer2 = (Composer) obj3;
+        Composer2 composer2 = (Composer2) obj3;
         ((Number) obj4).intValue();
         ParamChecks.checkNotNull("$this$AnimatedContent", scope);
         // Each branch opens its own replace group with a distinct key, so the two layouts never

@@ -2,10 +2,10 @@ package app.mixer.ui;
 
 import app.transition.BlendPreset;
 import compose.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Restart lambda that calls showItem again with the arguments and changed flags captured from the
@@ -32,7 +32,7 @@ public final class BlendPresetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        Composer2 composer2 = (Composer2) obj;
         ((Integer) obj2).intValue();
         // The captured flags are passed on with bit 0 set, after conversion by updateChangedFlags.
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);

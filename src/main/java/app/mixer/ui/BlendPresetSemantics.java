@@ -4,8 +4,8 @@ import app.studio.DeckUi;
 import app.transition.BlendPreset;
 import checks.ParamChecks;
 import core.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import functions.Function1;
+import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
 
 /**
@@ -29,7 +29,7 @@ public final class BlendPresetSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
         ParamChecks.checkNotNull("$this$semantics", semanticsScope);
         BlendPreset blendPreset = this.preset;
         SemanticsSetters.setContentDescription(semanticsScope, blendPreset.title.concat(" blend preset"));

@@ -3,16 +3,11 @@ package app.mixer.ui;
 import M.H3_2;
 
 import app.theme.Dimens;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
 
 /**
  * Spacer items for lazy lists and text labels for buttons.
  */
-public final class ButtonLabelContent implements Function3 {
+public final class ButtonLabelContent implements b7.o_2 {
     /**
      * Each mode casts obj to its own scope: modes 0 and 1 expect a lazy item scope and modes 2 to
      * 6 a row scope. An instance passed to the wrong slot throws ClassCastException.
@@ -35,45 +30,45 @@ public final class ButtonLabelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object l(Object obj, Object obj2, Object obj3) {
         switch (mode) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$item", itemScope);
                 // Mask 17 against 16 ignores the scope's bits, so the body is skipped only when
                 // bit 16 is set, bit 0 is clear and composer.C() holds.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     // The spacer height comes from Dimens.listSpacerHeight, so both spacer modes
                     // change together when that value does.
-                    Modifier spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
+                    c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
                     u.e_2.b(composer, spacerModifier);
                 }
                 return M6.C_2.a;
             }
             case 1: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$item", itemScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
-                    Modifier spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
+                    c0.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.h(c0.n_2.b, Dimens.listSpacerHeight);
                     u.e_2.b(composer, spacerModifier);
                 }
                 return M6.C_2.a;
             }
             case 2: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 rowScope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$Button", rowScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     // The button labels use fixed English literals with the same trailing
                     // arguments as the dialog texts.
@@ -82,36 +77,36 @@ public final class ButtonLabelContent implements Function3 {
                 return M6.C_2.a;
             }
             case 3: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 rowScope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", rowScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M6.C_2.a;
             }
             case 4: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 rowScope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", rowScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M6.C_2.a;
             }
             case 5: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 rowScope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", rowScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -119,12 +114,12 @@ public final class ButtonLabelContent implements Function3 {
             }
             // Mode 6 lands here, as does every value outside 0 to 5.
             default: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                u.l0_2 rowScope = (u.l0_2) obj;
+                Q.q_2 composer = (Q.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 c7.k_2.g("$this$TextButton", rowScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

@@ -1,13 +1,11 @@
 package app.mixer.ui;
 
 import app.render.ThemeColors;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a meter arc that always grows from the midpoint, 0.375, toward fraction × 0.75.
  */
-public final class CanvasDrawLambda implements Function1 {
+public final class CanvasDrawLambda implements b7.k_2 {
     public final float fraction;
     public final long color;
     public final double radius;
@@ -21,8 +19,8 @@ public final class CanvasDrawLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope scope = (DrawScope) obj;
+    public final Object a(Object obj) {
+        l0.d_2 scope = (l0.d_2) obj;
         c7.k_2.g("$this$Canvas", scope);
         float fraction = this.fraction;
         // start never exceeds end. Example: 0.8 gives 0.375..0.6; 0.2 gives 0.15..0.375; 0.5 gives

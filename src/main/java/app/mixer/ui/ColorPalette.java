@@ -2,7 +2,6 @@ package app.mixer.ui;
 
 import app.studio.DeckUi;
 import java.util.List;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * All colours are built with alpha 1.0, so every entry is opaque.

@@ -3,9 +3,9 @@ package app.mixer.ui;
 import app.ui.AudioEffectComposables;
 import app.model.Track;
 import app.model.VisualizerState;
-import androidx.compose.runtime.Composer;
+import compose.Composer2;
 import core.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * One Function2 holding three composable bodies, chosen by kind. The Track constructor always
@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 // The group is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer reports skipping. Otherwise the body is drawn again.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
+                Composer2 composer3 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     BrowseStateLoader.levelLabels(this.index, 0, composer3, null, (VisualizerState) this.subject);
                 } else {
@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                Composer2 composer4 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     Track track = (Track) this.subject;
                     int i = this.index;

@@ -1,27 +1,22 @@
 package app.mixer.ui;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback that calls MixStationSlot again with the arguments it captured.
  */
-public final class CompositionWrapper implements Function2 {
+public final class CompositionWrapper implements b7.n_2 {
     public final boolean $enabled;
     public final float $height;
-    public final Modifier $modifier;
-    public final Function1 $onClick;
+    public final c0.q_2 $modifier;
+    public final b7.k_2 $onClick;
     public final float $selectedElevation;
     public final boolean $selectedState;
     public final RenderRequest $selectedStem;
-    public final ComposableLambdaImpl $content;
+    public final Y.b_2 $content;
     public final int $changed;
     public final int $default;
     public final float $width;
 
-    public CompositionWrapper(RenderRequest selectedStem, float width, float height, Modifier modifier, float selectedElevation, boolean enabled, boolean selectedState, Function1 onClick, ComposableLambdaImpl content, int changed, int defaults) {
+    public CompositionWrapper(RenderRequest selectedStem, float width, float height, c0.q_2 modifier, float selectedElevation, boolean enabled, boolean selectedState, b7.k_2 onClick, Y.b_2 content, int changed, int defaults) {
         this.$selectedStem = selectedStem;
         this.$width = width;
         this.$height = height;
@@ -36,13 +31,13 @@ public final class CompositionWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object m(Object composerArg, Object changedArg) {
+        Q.q_2 composer = (Q.q_2) composerArg;
         // The low bit of the captured flags is set before they go back in. defaults is passed
         // through unchanged, and the second argument is never read.
         int changedFlags = Q.d_2.d0(this.$changed | 1);
         RenderRequest renderRequest = this.$selectedStem;
-        ComposableLambdaImpl content = this.$content;
+        Y.b_2 content = this.$content;
         int defaults = this.$default;
         BrowseStateLoader.MixStationSlot(renderRequest, this.$width, this.$height, this.$modifier, this.$selectedElevation, this.$enabled, this.$selectedState, this.$onClick, content, composer, changedFlags, defaults);
         return M6.C_2.a;

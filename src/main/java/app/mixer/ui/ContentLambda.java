@@ -1,10 +1,8 @@
 package app.mixer.ui;
 
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
+import b7.Function1;
+import b7.Function2;
 
 /**
  * Captures every argument of BrowseStateLoader.stemRow, so the call can run again with only a new
@@ -12,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda implements Function2 {
 
-   public final Modifier state;
+   public final c0.q_2 state;
    public final float elevation;
    public final Function1 content;
    public final Function1 placeholder;
@@ -24,8 +22,8 @@ public final class ContentLambda implements Function2 {
    public final int height;
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      Composer composer = (Composer) p1;
+   public final Object m(Object p1, Object p2) {
+      Q.q_2 composer = (Q.q_2) p1;
       // The stored width has its lowest bit forced on before Q.d_2.d0 converts it; height is
       // passed unchanged.
       int changed = Q.d_2.d0(width | 1);
@@ -33,7 +31,7 @@ public final class ContentLambda implements Function2 {
       return Unit.a;
    }
 
-   public ContentLambda(Modifier state, float elevation, Function1 content, Function1 placeholder, String label, String subtitle, long delay, long timeout, int width, int height) {
+   public ContentLambda(c0.q_2 state, float elevation, Function1 content, Function1 placeholder, String label, String subtitle, long delay, long timeout, int width, int height) {
       this.state = state;
       this.elevation = elevation;
       this.content = content;

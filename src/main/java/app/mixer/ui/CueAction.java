@@ -2,8 +2,8 @@ package app.mixer.ui;
 
 import app.audio.AudioEngine;
 import app.audio.StemsEngineUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.core.Unit;
+import app.functions.Function0;
 
 /**
  * kind 0 starts the cue, and any other kind stops it.

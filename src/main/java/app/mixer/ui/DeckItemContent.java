@@ -3,8 +3,8 @@ package app.mixer.ui;
 import java.util.List;
 
 import app.core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import app.functions.Function0;
+import app.functions.Function4;
 import app.jvm.Intrinsics;
 import app.jvm.Lambda;
 import app.model.Track;
@@ -15,7 +15,6 @@ import app.runtime.State;
 import app.strings.StringUtils;
 import app.studio.DeckUi;
 import app.sync.CoroutineScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body for one track row in the deck list.
@@ -46,7 +45,7 @@ public final class DeckItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a lazyItemScope = (androidx.compose.foundation.lazy.a) obj;
         int itemIndex = ((Number) obj2).intValue();
         Composer2 composer2 = (Composer2) obj3;
         int changed = ((Number) obj4).intValue();

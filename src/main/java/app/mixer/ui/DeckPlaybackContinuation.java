@@ -1,14 +1,12 @@
 package app.mixer.ui;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation of the suspending {@link BrowseStateLoader#runDeckPlayback} call.
  */
-public final class DeckPlaybackContinuation extends ContinuationImpl {
+public final class DeckPlaybackContinuation extends S6.c_2 {
     public MixAppContext appContext;
-    public MutableState state;
+    public Q.Y_2 state;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
@@ -16,7 +14,7 @@ public final class DeckPlaybackContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resumption; the saved fields carry the state,
         // which is why the arguments are null.
@@ -24,7 +22,7 @@ public final class DeckPlaybackContinuation extends ContinuationImpl {
         return BrowseStateLoader.runDeckPlayback(null, null, null, null, this);
     }
 
-    public DeckPlaybackContinuation(Continuation c) {
+    public DeckPlaybackContinuation(Q6.c_2 c) {
         super(c);
     }
 }

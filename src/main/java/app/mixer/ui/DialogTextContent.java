@@ -1,13 +1,11 @@
 package app.mixer.ui;
 
 import M.H3_2;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Static text and icon slots used by the mixer's menus and dialogs.
  */
-public final class DialogTextContent implements Function2 {
+public final class DialogTextContent implements b7.n_2 {
     /**
      * These are shared instances. mode picks the text, and any value outside 0 to 7 falls through
      * to the delete prompt.
@@ -25,14 +23,14 @@ public final class DialogTextContent implements Function2 {
     public DialogTextContent(int mode) { this.mode = mode;}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         switch (mode) {
             case 0: {
                 // Each branch repeats the same check: when the low two bits of the changed flags
                 // are 2 and composer.C() holds, only composer.P() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // The texts are fixed English literals passed with the same trailing arguments
                     // in every branch, so changing one label leaves the others unaffected.
@@ -41,8 +39,8 @@ public final class DialogTextContent implements Function2 {
                 return M6.C_2.a;
             }
             case 1: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     // The icon slot draws w9.t_2.y() instead of text, so it is the only mode that
                     // emits no string.
@@ -51,16 +49,16 @@ public final class DialogTextContent implements Function2 {
                 return M6.C_2.a;
             }
             case 2: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Global", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M6.C_2.a;
             }
             case 3: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Save or share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -68,32 +66,32 @@ public final class DialogTextContent implements Function2 {
 
             }
             case 4: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Rename", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M6.C_2.a;
             }
             case 5: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Recording", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M6.C_2.a;
             }
             case 6: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Rename mix", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return M6.C_2.a;
             }
             case 7: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Mix name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -101,8 +99,8 @@ public final class DialogTextContent implements Function2 {
             }
             // Mode 8 lands here, as does every value not matched above, including negative ones.
             default: {
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
+                    composer.P();
                 } else {
                     H3_2.b("Delete this recording?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

@@ -1,8 +1,8 @@
 package app.mixer.ui;
 
-import kotlin.Pair;
+import M6.Pair;
 import M6.Unit;
-import kotlin.jvm.functions.Function1;
+import b7.Function1;
 import java.net.URLEncoder;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.animation.EnterTransition;
@@ -18,7 +18,7 @@ public final class DispatchLambda implements Function1 {
 
    // Each index selects one of the lambda bodies merged into this class.
    @Override
-   public final Object invoke(Object p1) {
+   public final Object a(Object p1) {
       try {
          switch (switching_field) {
             case 0: {

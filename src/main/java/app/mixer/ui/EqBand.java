@@ -11,8 +11,6 @@ import app.util.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two roles, and the generic fields are cast according to kind. Reading a field
@@ -31,7 +29,7 @@ public final class EqBand implements Function1 {
      * For kind 0, source is the band label and killSwitch holds a Boolean state. lowerState and
      * upperState are handed on to the custom action.
      */
-    public EqBand(String label, float gainDb, MutableState killSwitch, MutableState lowerState, MutableState upperState) {
+    public EqBand(String label, float gainDb, Q.Y_2 killSwitch, Q.Y_2 lowerState, Q.Y_2 upperState) {
         this.source = label;
         this.gainDb = gainDb;
         this.killSwitch = killSwitch;
@@ -44,7 +42,7 @@ public final class EqBand implements Function1 {
      * For kind 1, killSwitch holds the covers and gainDb holds the draw scale. lowerState holds
      * the band levels and upperState the render request.
      */
-    public EqBand(MixStationModel mixStationModel, MixStationCovers mixStationCovers, float scale, TextMeasurer bandLevels, RenderRequest renderRequest) {
+    public EqBand(MixStationModel mixStationModel, MixStationCovers mixStationCovers, float scale, K0.J_2 bandLevels, RenderRequest renderRequest) {
         this.kind = 1;
         this.source = mixStationModel;
         this.killSwitch = mixStationCovers;
@@ -60,7 +58,7 @@ public final class EqBand implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.g("$this$semantics", receiver);
                 I0.v_2.f(receiver, ((String) this.source).concat(" EQ"));
-                MutableState killState = (MutableState) this.killSwitch;
+                Q.Y_2 killState = (Q.Y_2) this.killSwitch;
                 boolean killed = ((Boolean) killState.getValue()).booleanValue();
                 float gain = this.gainDb;
                 // The int cast truncates toward zero, so 3.7 dB reads as 3 and -2.5 as -2. When
@@ -69,11 +67,11 @@ public final class EqBand implements Function1 {
                 I0.v_2.n(receiver, stateText);
                 // The range spans -12 to 12 dB with 0 steps.
                 I0.v_2.k(receiver, new ProgressBarRangeInfo(g9.d_2.k(gain, -12.0f, 12.0f), new h7.e_2(-12.0f, 12.0f), 0));
-                I0.v_2.j(receiver, new AnalyticsEvent((MutableState) this.lowerState, (MutableState) this.upperState, killState, 4));
+                I0.v_2.j(receiver, new AnalyticsEvent((Q.Y_2) this.lowerState, (Q.Y_2) this.upperState, killState, 4));
                 return Unit.INSTANCE;
             default:
                 float scale = this.gainDb;
-                TextMeasurer bandLevels = (TextMeasurer) this.lowerState;
+                K0.J_2 bandLevels = (K0.J_2) this.lowerState;
                 RenderRequest renderRequest = (RenderRequest) this.upperState;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.g("$this$Canvas", drawScope);
@@ -84,7 +82,7 @@ public final class EqBand implements Function1 {
                     MixStationCovers mixStationCovers = (MixStationCovers) this.killSwitch;
                     // A cover path matching neither stored path gives a null cover for that side.
                     CoverLayout coverLayout = new CoverLayout(mixStationCovers.coverForPath(coverPaths.leftPath), 22, mixStationCovers.coverForPath(coverPaths.rightPath));
-                    J2.T_2 drawContext = drawScope.getDrawContext();
+                    J2.T_2 drawContext = drawScope.N();
                     // The size is read before scaling and passed to resetAndSeek in the finally
                     // block, which runs even if drawing throws.
                     long size = drawContext.t();

@@ -2,7 +2,7 @@ package app.mixer.ui;
 
 import app.coroutines.Coroutines;
 import app.core.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.runtime.MutableState;
 import app.sync.CoroutineScope;
 

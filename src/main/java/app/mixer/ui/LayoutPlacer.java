@@ -2,12 +2,11 @@ package app.mixer.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds place every child at (0, 0) in list order, so the children overlap.
  */
-public final class LayoutPlacer implements Function1 {
+public final class LayoutPlacer implements b7.k_2 {
     public final int kind;
     public final ArrayList placeables;
 
@@ -17,7 +16,7 @@ public final class LayoutPlacer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         app.layout.Q_2 scope = (app.layout.Q_2) obj;
         switch (kind) {

@@ -1,12 +1,11 @@
 package app.mixer.ui;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up the element at the given index in the list and returns null.
  */
-public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ListItemAccessor extends c7.l_2 implements b7.k_2 {
     public final int mode;
     public final List list;
 
@@ -17,7 +16,7 @@ public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
 
         // Both modes do the same thing: the element is fetched and discarded, and an index outside
         // the list throws IndexOutOfBoundsException.

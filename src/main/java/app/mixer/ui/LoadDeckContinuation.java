@@ -2,12 +2,11 @@ package app.mixer.ui;
 
 import app.model.Track;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending {@link BrowseStateLoader#loadDeck} call.
  */
-public final class LoadDeckContinuation extends ContinuationImpl {
+public final class LoadDeckContinuation extends S6.c_2 {
     public MixAppContext appContext;
     public Track track;
     public int savedIndex;
@@ -16,7 +15,7 @@ public final class LoadDeckContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // The sign bit of label marks a resumption; track, savedIndex and savedCount carry the
         // state, so the arguments are null and 0.
@@ -24,7 +23,7 @@ public final class LoadDeckContinuation extends ContinuationImpl {
         return BrowseStateLoader.loadDeck(null, null, 0, this);
     }
 
-    public LoadDeckContinuation(Continuation c) {
+    public LoadDeckContinuation(Q6.c_2 c) {
         super(c);
     }
 }

@@ -13,20 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Column content shared by the mixer's dropdown menu (mode 0) and the mix sheet (other modes).
  */
-public final class MenuOrSheetContent implements Function3 {
+public final class MenuOrSheetContent implements b7.o_2 {
 
     public final int count;
     public final Object items;
@@ -36,7 +31,7 @@ public final class MenuOrSheetContent implements Function3 {
      * Mode 0 stores the state holder in items and the colors in callback, which matches the casts
      * in the mode 0 branch.
      */
-    public MenuOrSheetContent(MutableState callback, ThemeColors items, int count) {
+    public MenuOrSheetContent(Q.Y_2 callback, ThemeColors items, int count) {
         this.mode = 0;
         this.count = count;
         this.items = callback;
@@ -46,7 +41,7 @@ public final class MenuOrSheetContent implements Function3 {
      * Mode 1 needs items to be a List of Number deck indices and callback the action handed to
      * each channel row.
      */
-    public MenuOrSheetContent(List items, int count, Function0 callback) {
+    public MenuOrSheetContent(List items, int count, b7.a callback) {
         this.mode = 1;
         this.items = items;
         this.count = count;
@@ -54,39 +49,39 @@ public final class MenuOrSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        u.z_2 columnScope = (u.z_2) obj;
+        Q.q_2 composer = (Q.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (mode) {
             case 0: {
                 c7.k_2.g("$this$DropdownMenu", columnScope);
                 // The column scope's bits are not checked here: 17 is 16+1, so skipping needs bit
                 // 16 set, bit 0 clear and composer.C() true.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
-                    ComposableLambdaImpl labelContent = MixerMenuStyles.menuItemContent;
-                    composer.startReplaceGroup(1472066658);
-                    boolean countChanged = composer.changed(count);
-                    Object rememberedValue = composer.rememberedValue();
+                    Y.b_2 labelContent = MixerMenuStyles.menuItemContent;
+                    composer.V(1472066658);
+                    boolean countChanged = composer.e(count);
+                    Object rememberedValue = composer.L();
                     // The IndexStateAction is rebuilt only when count changes or nothing is stored
                     // yet, so a stale count is never captured.
                     if (countChanged || rememberedValue == Q.m_2.a) {
-                        rememberedValue = new IndexStateAction(count, (MutableState) items, 1);
-                        composer.updateRememberedValue(rememberedValue);
+                        rememberedValue = new IndexStateAction(count, (Q.Y_2) items, 1);
+                        composer.f0(rememberedValue);
                     }
                     composer.endReplaceGroup();
                     M.u_2.b(labelContent, (Function0) rememberedValue, null, MixerMenuStyles.mixItemContent, null, false, null, null, null, composer, 3078, 500);
                     ComposableLambdaImpl content1 = Y.g_2.b(489865431, new CallbackSlot(22, (ThemeColors) callback), composer);
 
-                    composer.startReplaceGroup(1472079087);
+                    composer.V(1472079087);
                     // There is no key here, so the DataCallback is created once and reused for as
                     // long as the slot is kept.
-                    Object rememberedValue2 = composer.rememberedValue();
+                    Object rememberedValue2 = composer.L();
                     if (rememberedValue2 == Q.m_2.a) {
                         rememberedValue2 = new DataCallback(21);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.f0(rememberedValue2);
                     }
                     composer.endReplaceGroup();
                     M.u_2.b(content1, (Function0) rememberedValue2, null, null, null, false, null, null, null, composer, 196662, 476);
@@ -95,8 +90,8 @@ public final class MenuOrSheetContent implements Function3 {
             }
             default: {
                 c7.k_2.g("$this$MixSheet", columnScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.C()) {
+                    composer.P();
                 } else {
                     Modifier scrollable = app.studio.F0_2.E(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f), app.studio.F0_2.A(composer));
                     Modifier elementPadding = androidx.compose.foundation.layout.a.l(scrollable, (float) 16);
@@ -114,13 +109,13 @@ public final class MenuOrSheetContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(factory2);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     // These setters run in this order on every pass: measure policy, composition
                     // locals, key hash if needed, then the modifier.
                     Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.Z(composer, B0.j_2.e, currentCompositionLocalMap);
-                    Function2 setter1 = B0.j_2.g;
+                    B0.h_2 setter1 = B0.j_2.g;
                     // The key hash is written only while inserting or when the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -143,7 +138,7 @@ public final class MenuOrSheetContent implements Function3 {
                     // Only the first two valid indices form the pair, and with fewer than two no
                     // focus pair is drawn. For example, [3, 0, 1] with count 2 gives (0, 1).
                     M6.l_2 twoDecks = arrayList.size() < 2 ? null : new M6.l_2(arrayList.get(0), arrayList.get(1));
-                    composer.startReplaceGroup(1516390932);
+                    composer.V(1516390932);
                     if (twoDecks != null) {
                         BrowseStateLoader.renderFocusPair(((Number) twoDecks.m).intValue(), ((Number) twoDecks.n).intValue(), null, null, null, composer, 0);
                     }
@@ -151,10 +146,10 @@ public final class MenuOrSheetContent implements Function3 {
                     // count is passed with the bounds 0 and AudioEngine.decks.size(), and the loop
                     // then draws one "Deck" row for each index below the result.
                     int indexClamped = g9.d_2.l(count, 0, AudioEngine.decks.size());
-                    composer.startReplaceGroup(1516392752);
+                    composer.V(1516392752);
                     for (int deck = 0; deck < indexClamped; deck++) {
                         String label = app.studio.F0_2.s(deck);
-                        BrowseStateLoader.channelItem("Deck ".concat(label), deck, (Function0) callback, composer, 0);
+                        BrowseStateLoader.channelItem("Deck ".concat(label), deck, (b7.a) callback, composer, 0);
                     }
                     composer.endReplaceGroup();
                     BrowseStateLoader.sheetControls(0, composer);

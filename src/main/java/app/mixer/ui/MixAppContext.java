@@ -2,9 +2,9 @@ package app.mixer.ui;
 
 import app.player.Helpers;
 import checks.ParamChecks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Value holder for session and profile data plus four callbacks. equals, hashCode and toString all

@@ -1,11 +1,11 @@
 package app.mixer.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import compose.Composer2;
+import compose.MutableState;
 import core.Unit;
 import app.render.ThemeColors;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import internals.LaunchScope;
 
 /**
@@ -52,7 +52,7 @@ public final class MixCardLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 // The body is skipped only when the low two changed bits equal 2 and the composer
                 // is skipping. In every other case the panel is drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -62,7 +62,7 @@ public final class MixCardLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
+                Composer2 composer3 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     BrowseStateLoader.mixStatusPanel(this.colors, this.first, this.second, this.text, this.time, this.enabled, this.onChange, this.scope, this.expanded, this.firstState, this.secondState, this.thirdState, false, true, composer3);
                 } else {
@@ -70,7 +70,7 @@ public final class MixCardLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
+                Composer2 composer4 = (Composer2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     BrowseStateLoader.mixStatusPanel(this.colors, this.first, this.second, this.text, this.time, this.enabled, this.onChange, this.scope, this.expanded, this.firstState, this.secondState, this.thirdState, false, false, composer4);
                 } else {

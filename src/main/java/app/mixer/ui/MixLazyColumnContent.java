@@ -5,14 +5,13 @@ import java.util.List;
 import app.dorteza.editor.ItemSelector;
 import app.media4.UiCallbackLambda;
 import checks.ParamChecks;
-import androidx.compose.runtime.MutableState;
+import compose.MutableState;
 import composables.ComposableContent;
 import core.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import internals.LaunchScope;
 import lazy.ListContentScope;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the lazy column: one item per track, then a single trailing item.
@@ -38,7 +37,7 @@ public final class MixLazyColumnContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+        ListContentScope listScope = (ListContentScope) obj;
         ParamChecks.checkNotNull("$this$LazyColumn", listScope);
         UiCallbackLambda uiCallbackLambda = new UiCallbackLambda(27);
         List list = this.tracks;

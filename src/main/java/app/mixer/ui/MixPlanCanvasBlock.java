@@ -3,18 +3,12 @@ package app.mixer.ui;
 import app.player.Helpers;
 import app.studio.DeckUi;
 import java.util.List;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draws the whole mix-station plan: left track panel, centre mixer strip, right track panel.
  * Horizontal positions come from fixed constants and only the vertical extent follows height.
  */
-public final class MixPlanCanvasBlock implements Function0 {
+public final class MixPlanCanvasBlock implements b7.a {
     public final i3.c_2 drawScope;
     public final float height;
     public final MixStationModel plan;
@@ -28,7 +22,7 @@ public final class MixPlanCanvasBlock implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         float gap = 4;
         float two = 2;
         // gap (4) counts the 6.66 margins here. Example: (246.42 − 26.64) / 2 = 109.89 per panel;
@@ -36,11 +30,11 @@ public final class MixPlanCanvasBlock implements Function0 {
         float panelWidth = (246.42001f - (6.66f * gap)) / two;
         DeckCanvas deckCanvas = DeckCanvas.SHARED_INSTANCE;
         float bottom = this.height - 6.66f;
-        Rect trackRect = new Rect(6.66f, 6.66f, 6.66f + panelWidth, bottom);
+        i0.d_2 trackRect = new i0.d_2(6.66f, 6.66f, 6.66f + panelWidth, bottom);
         i3.c_2 scope = this.drawScope;
         MixStationModel model = this.plan;
         i3.e_2 painters = this.theme;
-        deckCanvas.drawTrackPanel(scope, trackRect, model.left, (ImageBitmap) painters.n);
+        deckCanvas.drawTrackPanel(scope, trackRect, model.left, (j0.g_2) painters.n);
         // Example: 2 × 6.66 + 109.89 = 123.21, so the mixer runs from 123.21 to 209.79.
         float mixerLeft = (6.66f * two) + panelWidth;
         float mixerRight = mixerLeft + 86.579994f;
@@ -50,7 +44,7 @@ public final class MixPlanCanvasBlock implements Function0 {
         long mixerOrigin = i7.F_2.b(mixerLeft, 6.66f);
         long mixerSize = N6.K.d(mixerWidth, mixerHeight);
         long cornerRadius = g9.l_2.a(10.0f, 10.0f);
-        DrawScope canvas = (DrawScope) scope.n;
+        l0.d_2 canvas = (l0.d_2) scope.n;
         // Background fill comes first so the colorE pass over the same rounded rectangle paints on
         // top of it.
         l0.d_2.p(canvas, backgroundColor, mixerOrigin, mixerSize, cornerRadius, null, 240);
@@ -85,7 +79,7 @@ public final class MixPlanCanvasBlock implements Function0 {
                 } else {
                     knobColor = ColorPalette.colorForIndex(deck.deckIndex);
                 }
-                DeckCanvas.drawKnob(scope, i7.F_2.b(((Number) columns.get(column)).floatValue(), rowY), knobSize, ((Number) ((Function1) control.n).invoke(deck)).doubleValue(), knobColor);
+                DeckCanvas.drawKnob(scope, i7.F_2.b(((Number) columns.get(column)).floatValue(), rowY), knobSize, ((Number) ((b7.k_2) control.n).a(deck)).doubleValue(), knobColor);
                 column = nextColumn;
             }
             float labelRoom = ((Number) columns.get(1)).floatValue() - ((Number) columns.get(0)).floatValue() - knobSize * two - gap;
@@ -147,7 +141,7 @@ public final class MixPlanCanvasBlock implements Function0 {
         }
         // Example: 3 × 6.66 + 109.89 + 86.58 = 216.45, after the mixer and its margin.
         float rightPanelLeft = 6.66f * three + panelWidth + 86.579994f;
-        deckCanvas.drawTrackPanel(scope, new Rect(rightPanelLeft, 6.66f, rightPanelLeft + panelWidth, bottom), rightDeck, (ImageBitmap) painters.o_3);
+        deckCanvas.drawTrackPanel(scope, new i0.d_2(rightPanelLeft, 6.66f, rightPanelLeft + panelWidth, bottom), rightDeck, (j0.g_2) painters.o_3);
         return M6.C_2.a;
     }
 }

@@ -28,21 +28,13 @@ import app.profile.ScreenContentRenderer;
 import model.Track;
 import app.model.VisualizerState;
 
-import design.SegmentShape;
+import app.render.FaceShape;
 import app.render.ThemeColors;
 
 import app.studio.DeckUi;
 import ui.Selectors;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders the match sheet. When a track is set it shows a header with deck chips, a scope menu and
@@ -50,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * content. Every field is fixed at construction; values that change between calls are read through
  * getValue inside l.
  */
-public final class MixSheetContent2 implements Function3 {
+public final class MixSheetContent2 implements b7.o_2 {
     public final Track track;
     public final ThemeColors colors;
     public final Integer deckIndex;
@@ -60,7 +52,7 @@ public final class MixSheetContent2 implements Function3 {
     public final B8.c_2 strings;
     public final MixAppContext matchSettings;
     public final List matchingTracks;
-    public final Function0 onPairSelected;
+    public final b7.a onPairSelected;
     public final List suggestedPairs;
     public final Q.Y_2 roleFilter;
     public final Q.Y_2 selectedRole;
@@ -73,7 +65,7 @@ public final class MixSheetContent2 implements Function3 {
     public final Q.Y_2 errorState;
     public final Q.Y_2 matchState;
 
-    public MixSheetContent2(Track track, ThemeColors colors, Integer deckIndex, Integer opposeDeckIndex, int leftDeckNumber, int rightDeckNumber, B8.c_2 strings, MixAppContext matchSettings, List matchingTracks, Function0 onPairSelected, List suggestedPairs, Q.Y_2 roleFilter, Q.Y_2 selectedRole, String searchQuery, Q.Y_2 leftPlaybackState, Q.Y_2 showVocalsToggle, Q.Y_2 anchorDeckState, Q.Y_2 loadingState, Q.Y_2 suggestionsState, Q.Y_2 errorState, Q.Y_2 matchState) {
+    public MixSheetContent2(Track track, ThemeColors colors, Integer deckIndex, Integer opposeDeckIndex, int leftDeckNumber, int rightDeckNumber, B8.c_2 strings, MixAppContext matchSettings, List matchingTracks, b7.a onPairSelected, List suggestedPairs, Q.Y_2 roleFilter, Q.Y_2 selectedRole, String searchQuery, Q.Y_2 leftPlaybackState, Q.Y_2 showVocalsToggle, Q.Y_2 anchorDeckState, Q.Y_2 loadingState, Q.Y_2 suggestionsState, Q.Y_2 errorState, Q.Y_2 matchState) {
         this.track = track;
         this.colors = colors;
         this.deckIndex = deckIndex;
@@ -102,7 +94,7 @@ public final class MixSheetContent2 implements Function3 {
      * casts throw.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object l(Object obj, Object obj2, Object obj3) {
         Q.q_2 composer = (Q.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         // (changed & 0x11) equals 16 only when bit 4 is set and bit 0 is clear (16 or 18 pass, 17
@@ -113,7 +105,7 @@ public final class MixSheetContent2 implements Function3 {
         } else {
             composer.V(833955063);
             Q.S_2 empty = Q.m_2.a;
-            Modifier.Companion modifier = c0.n_2.b;
+            c0.n_2 modifier = c0.n_2.b;
             int rightDeckNumber = this.rightDeckNumber;
             ThemeColors colors = this.colors;
             Integer deckIndex = this.deckIndex;
@@ -123,14 +115,14 @@ public final class MixSheetContent2 implements Function3 {
             // The header row exists only with a track. The summary and list below still render
             // when track is null.
             if (track != null) {
-                Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifier,
+                c0.q_2 headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifier,
                         1.0F), ResponsiveSize.getSpacingD(0, composer), 0), 0.0F, ResponsiveSize.getSpacingB(0, composer), 0.0F, 0.0F, 13);
-                Alignment.Vertical centerVertically = c0.b_2.w;
-                MeasurePolicy rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                c0.h_2 centerVertically = c0.b_2.w;
+                u.k0_2 rowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                 int keyHash = composer.P;
                 Q.j0_2 localMap = composer.n();
-                Modifier materialized = c0.a.d(composer, headerModifier);
-                Function0 nodeConstructor = B0.j_2.b;
+                c0.q_2 materialized = c0.a.d(composer, headerModifier);
+                B0.i_2 nodeConstructor = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(nodeConstructor);
@@ -139,16 +131,16 @@ public final class MixSheetContent2 implements Function3 {
                 }
                 Q.d_2.Z(composer, B0.j_2.f, rowPolicy);
                 Q.d_2.Z(composer, B0.j_2.e, localMap);
-                Function2 setKeyHash = B0.j_2.g;
+                B0.h_2 setKeyHash = B0.j_2.g;
                 // The key hash is written again when a node is being inserted or when the stored
                 // value differs from keyHash.
                 if (composer.O || !c7.k_2.c(composer.L(), keyHash)) {
                     app.player.R0_2.z(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.Z(composer, B0.j_2.d, materialized);
-                RowScope rowScope = u.m0_2.a;
+                u.m0_2 rowScope = u.m0_2.a;
                 Integer[] deckNumbers = new Integer[2];
-                TextStyle headerStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 headerStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 long labelColor = colors.labelColor;
                 H3_2.b("Find for", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                         0, 65530);
@@ -174,9 +166,9 @@ public final class MixSheetContent2 implements Function3 {
                     // lyricTiming value is a non-null Track.
                     boolean canPick = (String) this.roleFilter.getValue() == null && (Track) otherTrackState.getValue() != null;
                     String deckLabel = "Deck ".concat(DeckUi.deckLetter(deckNumber));
-                    TextStyle deckStyle = DeckUi.createScaledTextStyle(15.0F, P0.j_2.q, null, null, false, composer, 28);
+                    K0.L_2 deckStyle = DeckUi.createScaledTextStyle(15.0F, P0.j_2.q, null, null, false, composer, 28);
                     long deckTextColor = selected ? colors.deckColor(deckNumber) : colors.labelColor;
-                    Modifier chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(modifier, B.f_2.b(8)),
+                    c0.q_2 chipBackground = androidx.compose.foundation.a.b(w9.d_2.k(modifier, B.f_2.b(8)),
                             selected ? j0.v_2.c(0.2F, colors.deckColor(deckNumber)) : j0.v_2.j, j0.S_2.a_2);
                     composer.V(-1335309406);
                     boolean deckChanged = composer.e(deckNumber);
@@ -188,9 +180,9 @@ public final class MixSheetContent2 implements Function3 {
                         selectAction = new IntStateLambda(deckNumber, selectedRole, 2);
                         composer.f0(selectAction);
                     }
-                    Function0 onSelect = (Function0) selectAction;
+                    b7.a onSelect = (b7.a) selectAction;
                     composer.q(false);
-                    Modifier chipClickable = StemDialogs.plainClickable(chipBackground, canPick, onSelect, 2);
+                    c0.q_2 chipClickable = StemDialogs.plainClickable(chipBackground, canPick, onSelect, 2);
                     composer.V(-1335307297);
                     boolean selectedChanged = composer.h(selected);
                     Object semanticsBlock = composer.L();
@@ -200,9 +192,9 @@ public final class MixSheetContent2 implements Function3 {
                         semanticsBlock = new FlagLambda(25, selected);
                         composer.f0(semanticsBlock);
                     }
-                    Function1 chipProperties = (Function1) semanticsBlock;
+                    b7.k_2 chipProperties = (b7.k_2) semanticsBlock;
                     composer.q(false);
-                    Modifier chipModifier = androidx.compose.foundation.layout.c_2.b(I0.m_2.b(chipClickable, false, chipProperties), 0.0F, 44, 1);
+                    c0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.b(I0.m_2.b(chipClickable, false, chipProperties), 0.0F, 44, 1);
                     float padding = 12;
                     H3_2.b(deckLabel, androidx.compose.foundation.layout.a.m(chipModifier, padding, padding), deckTextColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, deckStyle, composer, 0, 0, 65528);
@@ -212,25 +204,25 @@ public final class MixSheetContent2 implements Function3 {
                 app.layout.F_2 boxPolicy = u.r_2.e(c0.b_2.m, false);
                 int boxKeyHash = composer.P;
                 Q.j0_2 boxLocalMap = composer.n();
-                Modifier boxModifier = c0.a.d(composer, modifier);
-                Function0 boxConstructor = B0.j_2.b;
+                c0.q_2 boxModifier = c0.a.d(composer, modifier);
+                B0.i_2 boxConstructor = B0.j_2.b;
                 composer.Z();
                 if (composer.O) {
                     composer.m(boxConstructor);
                 } else {
                     composer.i0();
                 }
-                Function2 setMeasurePolicy = B0.j_2.f;
+                B0.h_2 setMeasurePolicy = B0.j_2.f;
                 Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-                Function2 setLocalMap = B0.j_2.e;
+                B0.h_2 setLocalMap = B0.j_2.e;
                 Q.d_2.Z(composer, setLocalMap, boxLocalMap);
-                Function2 setHash = B0.j_2.g;
+                B0.h_2 setHash = B0.j_2.g;
                 if (composer.O || !c7.k_2.c(composer.L(), boxKeyHash)) {
                     app.player.R0_2.z(boxKeyHash, composer, boxKeyHash, setHash);
                 }
-                Function2 setModifier = B0.j_2.d;
+                B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.Z(composer, setModifier, boxModifier);
-                Modifier scopeChip = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 44, 1);
+                c0.q_2 scopeChip = androidx.compose.foundation.layout.c_2.b(modifier, 0.0F, 44, 1);
                 composer.V(1649565724);
                 Object toggleMenu = composer.L();
                 Q.Y_2 leftPlaybackState = this.leftPlaybackState;
@@ -240,9 +232,9 @@ public final class MixSheetContent2 implements Function3 {
                     toggleMenu = new UiCallbackLambda(20, leftPlaybackState);
                     composer.f0(toggleMenu);
                 }
-                Function0 onToggleMenu = (Function0) toggleMenu;
+                b7.a onToggleMenu = (b7.a) toggleMenu;
                 composer.q(false);
-                Modifier scopeClickable = StemDialogs.plainClickable(scopeChip, false, onToggleMenu, 3);
+                c0.q_2 scopeClickable = StemDialogs.plainClickable(scopeChip, false, onToggleMenu, 3);
                 composer.V(1649567872);
                 String searchQuery = this.searchQuery;
                 // The scope semantics are rebuilt whenever the search query changes, including to
@@ -253,13 +245,13 @@ public final class MixSheetContent2 implements Function3 {
                     scopeSemantics = new SemanticsTextLambda(searchQuery, 12);
                     composer.f0(scopeSemantics);
                 }
-                Function1 scopeProperties = (Function1) scopeSemantics;
+                b7.k_2 scopeProperties = (b7.k_2) scopeSemantics;
                 composer.q(false);
-                Modifier scopeModifier = I0.m_2.b(scopeClickable, false, scopeProperties);
-                MeasurePolicy scopeRowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
+                c0.q_2 scopeModifier = I0.m_2.b(scopeClickable, false, scopeProperties);
+                u.k0_2 scopeRowPolicy = u.i0_2.b(u.m_2.a, centerVertically, composer, 48);
                 int scopeKeyHash = composer.P;
                 Q.j0_2 scopeLocalMap = composer.n();
-                Modifier scopeMaterialized = c0.a.d(composer, scopeModifier);
+                c0.q_2 scopeMaterialized = c0.a.d(composer, scopeModifier);
                 composer.Z();
                 // The inner row uses the same node constructor as the outer box.
                 if (composer.O) {
@@ -276,7 +268,7 @@ public final class MixSheetContent2 implements Function3 {
                 M.m1_2.a(w9.t_2.w(), null, androidx.compose.foundation.layout.c_2.o(modifier, 16), colors.accentColor, composer, 432, 0);
                 // A null query shows "Global". An empty string is shown as it is.
                 String scopeLabel = searchQuery == null ? "Global" : searchQuery;
-                TextStyle scopeStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
+                K0.L_2 scopeStyle = DeckUi.createScaledTextStyle(12.0F, null, null, null, false, composer, 30);
                 H3_2.b(scopeLabel, null, colors.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scopeStyle, composer, 0, 0,
                         65530);
                 composer.q(true);
@@ -290,7 +282,7 @@ public final class MixSheetContent2 implements Function3 {
                     dismissMenu = new UiCallbackLambda(21, leftPlaybackState);
                     composer.f0(dismissMenu);
                 }
-                Function0 onDismissMenu = (Function0) dismissMenu;
+                b7.a onDismissMenu = (b7.a) dismissMenu;
                 composer.q(false);
                 Q.Y_2 showVocalsToggle = this.showVocalsToggle;
                 M.u_2.a(menuExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
@@ -304,7 +296,7 @@ public final class MixSheetContent2 implements Function3 {
                     roleSetter = new SettingsCallback(2, anchorDeckState);
                     composer.f0(roleSetter);
                 }
-                Function1 onRoleSelected = (Function1) roleSetter;
+                b7.k_2 onRoleSelected = (b7.k_2) roleSetter;
                 composer.q(false);
                 // The option list is rebuilt from SaveGridTask.ALL on every pass. Only the label
                 // and description lambdas are kept.
@@ -315,12 +307,12 @@ public final class MixSheetContent2 implements Function3 {
                     roleLabel = new RoleLabelLambda(28);
                     composer.f0(roleLabel);
                 }
-                Function1 roleLabelOf = (Function1) roleLabel;
+                b7.k_2 roleLabelOf = (b7.k_2) roleLabel;
                 composer.q(false);
-                Modifier selectorModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier,
+                c0.q_2 selectorModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.f(modifier,
                         1.0F), ResponsiveSize.getSpacingD(0, composer), 0.0F, 2), 0.0F, ResponsiveSize.getSpacingB(0, composer), 0.0F, 0.0F, 13);
-                SegmentShape face = SegmentShape.RACK;
-                Color menuColor = new Color(colors.menuColor);
+                FaceShape face = FaceShape.RACK;
+                j0.v_2 menuColor = new j0.v_2(colors.menuColor);
                 long defaultColor = j0.v_2.c;
                 Color secondColor = j0.v_2.a(defaultColor);
                 composer.V(834068870);
@@ -329,7 +321,7 @@ public final class MixSheetContent2 implements Function3 {
                     roleDescription = new RoleLabelLambda(29);
                     composer.f0(roleDescription);
                 }
-                Function1 roleDescriptionOf = (Function1) roleDescription;
+                b7.k_2 roleDescriptionOf = (b7.k_2) roleDescription;
                 composer.q(false);
                 Selectors.optionDropdown(role, onRoleSelected, roles, roleLabelOf, selectorModifier, null, face, menuColor, secondColor, "Match role", roleDescriptionOf, composer, 907545648, 6, 32);
             }
@@ -365,13 +357,13 @@ public final class MixSheetContent2 implements Function3 {
                 summary = "Nothing on deck " + DeckUi.deckLetter(leftDeckNumber) + " or " + DeckUi.deckLetter(rightDeckNumber)
                         + " yet. These pairs mix well with each other; a tap loads both decks.";
             }
-            TextStyle summaryStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
+            K0.L_2 summaryStyle = DeckUi.createScaledTextStyle(11.0F, null, null, null, false, composer, 30);
             long captionColor = colors.captionColor;
             H3_2.b(summary,
                     androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                     ResponsiveSize.getSpacingD(0, composer), ResponsiveSize.getSpacingB(0, composer)), captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, summaryStyle, composer, 0, 0, 65528);
-            Modifier listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
+            c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
                     200, 0.0F, 2);
             boolean loading = (Boolean) this.loadingState.getValue();
             Q.Y_2 suggestionsState = this.suggestionsState;
@@ -403,12 +395,12 @@ public final class MixSheetContent2 implements Function3 {
                         Q.Y_2 currentErrorState = this.errorState;
                         composer.f0(retry = new ScopeStateLambda(strings, matchSettings, loadingState, currentErrorState, suggestionsState, 18));
                     }
-                    Function0 onRetry = (Function0) retry;
+                    b7.a onRetry = (b7.a) retry;
                     composer.q(false);
                     PairRowContent.errorPlaceholder(message, onRetry, composer, 0);
                     composer.q(false);
                 } else {
-                    Function0 onPairSelected = this.onPairSelected;
+                    b7.a onPairSelected = this.onPairSelected;
                     // A loaded track switches the list to matchingTracks. Without one,
                     // suggestedPairs are listed instead.
                     if (track != null) {
@@ -437,7 +429,7 @@ public final class MixSheetContent2 implements Function3 {
                             boolean anyChanged = composer.g(onPairSelected) | inputsChanged;
                             Object listContent = composer.L();
                             if (anyChanged || listContent == empty) {
-                                Function0 onPairSelectedAction = this.onPairSelected;
+                                b7.a onPairSelectedAction = this.onPairSelected;
                                 Q.Y_2 matchState = this.matchState;
                                 Track currentTrack = this.track;
                                 Integer currentDeckIndex = this.deckIndex;
@@ -449,7 +441,7 @@ public final class MixSheetContent2 implements Function3 {
                                 listContent = new MatchListContent(matchingTracks, currentTrack, currentDeckIndex, strings, matchSettings, onPairSelectedAction, matchState, roleFilter, roleState);
                                 composer.f0(listContent);
                             }
-                            Function1 content = (Function1) listContent;
+                            b7.k_2 content = (b7.k_2) listContent;
                             composer.q(false);
                             o5.x_2.w(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                             composer.q(false);
@@ -476,12 +468,12 @@ public final class MixSheetContent2 implements Function3 {
                                 int leftDeck = this.leftDeckNumber;
                                 int rightDeck = this.rightDeckNumber;
                                 List pairs = this.suggestedPairs;
-                                Function0 onPairSelectedAction = this.onPairSelected;
+                                b7.a onPairSelectedAction = this.onPairSelected;
                                 Q.Y_2 roleFilter = this.roleFilter;
                                 listContent = new PairListContent(pairs, strings, matchSettings, leftDeck, rightDeck, onPairSelectedAction, roleFilter);
                                 composer.f0(listContent);
                             }
-                            Function1 content = (Function1) listContent;
+                            b7.k_2 content = (b7.k_2) listContent;
                             composer.q(false);
                             o5.x_2.w(listModifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                             composer.q(false);

@@ -1,7 +1,6 @@
 package app.mixer.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Pairs two cover images with the paths they were loaded for, so a lookup by path only returns a
@@ -9,11 +8,11 @@ import androidx.compose.ui.graphics.ImageBitmap;
  */
 public final class MixStationCovers {
     public final String leftPath;
-    public final ImageBitmap left;
+    public final j0.g_2 left;
     public final String rightPath;
-    public final ImageBitmap right;
+    public final j0.g_2 right;
 
-    public MixStationCovers(String leftPath, ImageBitmap left, String rightPath, ImageBitmap right) {
+    public MixStationCovers(String leftPath, j0.g_2 left, String rightPath, j0.g_2 right) {
         this.leftPath = leftPath;
         this.left = left;
         this.rightPath = rightPath;
@@ -24,7 +23,7 @@ public final class MixStationCovers {
      * A null or unmatched path yields null. The left side is checked first, so if both paths are
      * equal the left cover wins.
      */
-    public final ImageBitmap coverForPath(String path) {
+    public final j0.g_2 coverForPath(String path) {
         if (path == null) {
             return null;
         }
@@ -55,11 +54,11 @@ public final class MixStationCovers {
     public final int hashCode() {
         String leftPath = this.leftPath;
         int leftPathHash = (leftPath == null ? 0 : leftPath.hashCode()) * 31;
-        ImageBitmap leftCover = this.left;
+        j0.g_2 leftCover = this.left;
         int leftHash = (leftPathHash + (leftCover == null ? 0 : leftCover.hashCode())) * 31;
         String rightPath = this.rightPath;
         int rightPathHash = (leftHash + (rightPath == null ? 0 : rightPath.hashCode())) * 31;
-        ImageBitmap rightCover = this.right;
+        j0.g_2 rightCover = this.right;
         return rightPathHash + (rightCover != null ? rightCover.hashCode() : 0);
     }
 

@@ -1,27 +1,23 @@
 package app.mixer.ui;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that renders a recording row again with updated changed flags.
  */
-public final class MixerBarContent implements Function2 {
+public final class MixerBarContent implements b7.n_2 {
     public final Recording recording;
     public final boolean selected;
     public final double value;
     public final boolean flag;
-    public final Function0 onClick;
-    public final Function1 onChange;
-    public final Function0 onRename;
-    public final Function0 onDelete;
-    public final Function0 onSave;
+    public final b7.a onClick;
+    public final b7.k_2 onChange;
+    public final b7.a onRename;
+    public final b7.a onDelete;
+    public final b7.a onSave;
     public final int flags;
 
     public MixerBarContent(Recording recording, boolean selected, double value,
-                           boolean flag, Function0 onClick, Function1 onChange,
-                           Function0 onRename, Function0 onDelete, Function0 onSave, int flags) {
+                           boolean flag, b7.a onClick, b7.k_2 onChange,
+                           b7.a onRename, b7.a onDelete, b7.a onSave, int flags) {
         this.recording = recording;
         this.selected = selected;
         this.value = value;
@@ -35,8 +31,8 @@ public final class MixerBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is read but not used. The stored flags, with bit 0 forced on, go
         // through Q.d_2.d0 and become recordingRow's last argument, and the other nine captured

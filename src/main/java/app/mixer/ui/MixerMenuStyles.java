@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Composable lambdas for the label and the leading icon of the tempo reset menu item.
  */
 public abstract class MixerMenuStyles {
-    public static final ComposableLambdaImpl menuItemContent;
-    public static final ComposableLambdaImpl mixItemContent;
+    public static final Y.b_2 menuItemContent;
+    public static final Y.b_2 mixItemContent;
     static {
         // Both lambdas wrap shared DialogTextContent instances, so every menu that uses them
         // reuses the same two.

@@ -7,17 +7,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class MotionSpecs {
 
-   public static final ComposableLambdaImpl fastFade;
-   public static final ComposableLambdaImpl slowFade;
-   public static final ComposableLambdaImpl bounce;
-   public static final ComposableLambdaImpl scaleIn;
-   public static final ComposableLambdaImpl scaleOut;
-   public static final ComposableLambdaImpl slideIn;
-   public static final ComposableLambdaImpl slideOut;
-   public static final ComposableLambdaImpl expand;
-   public static final ComposableLambdaImpl shrink;
-   public static final ComposableLambdaImpl rotate;
-   public static final ComposableLambdaImpl alpha;
+   public static final Y.b_2 fastFade;
+   public static final Y.b_2 slowFade;
+   public static final Y.b_2 bounce;
+   public static final Y.b_2 scaleIn;
+   public static final Y.b_2 scaleOut;
+   public static final Y.b_2 slideIn;
+   public static final Y.b_2 slideOut;
+   public static final Y.b_2 expand;
+   public static final Y.b_2 shrink;
+   public static final Y.b_2 rotate;
+   public static final Y.b_2 alpha;
    static {
       fastFade = new ComposableLambdaImpl(1212436847, false, DialogLambdas.openMixerText);
       slowFade = new ComposableLambdaImpl(1191884250, false, DialogLambdas.okText);

@@ -1,11 +1,11 @@
 package app.mixer.ui;
 
 import app.audio.AudioEngine;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
 import app.player.ui.Haptics;
-import app.render.HapticStyle;
+import app.theme.HapticLevel;
 import app.transition.BlendPreset;
 
 /**
@@ -37,13 +37,13 @@ public final class PresetApplyAction implements Function0 {
             case 0:
                 // The haptic fires before the engine call. Both branches apply the preset the same
                 // way and pass onDone the preset id, not the preset.
-                Haptics.perform(HapticStyle.MEDIUM, null);
+                Haptics.perform(HapticLevel.MEDIUM, null);
                 AudioEngine engine = AudioEngine.INSTANCE;
                 AudioEngine.applyPreset(blendPreset, index, mode);
                 function1.invoke(blendPreset.id);
                 return unit;
             default:
-                Haptics.perform(HapticStyle.LIGHT, null);
+                Haptics.perform(HapticLevel.LIGHT, null);
                 AudioEngine engine2 = AudioEngine.INSTANCE;
                 AudioEngine.applyPreset(blendPreset, index, mode);
                 function1.invoke(blendPreset.id);

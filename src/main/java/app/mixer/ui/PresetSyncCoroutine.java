@@ -1,12 +1,12 @@
 package app.mixer.ui;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import compose.MutableState;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
 import results.ResultKt;
 import suspension.CoroutineBlock;
 

@@ -1,18 +1,15 @@
 package app.mixer.ui;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds copy source's current value into valueState and zero resetState.
  */
-public final class ResetStateLambda implements Function1 {
+public final class ResetStateLambda implements b7.k_2 {
     public final int kind;
-    public final kotlin.jvm.internal.Ref.FloatRef valueState;
-    public final kotlin.jvm.internal.Ref.FloatRef resetState;
-    public final MutableState source;
+    public final c7.s_2 valueState;
+    public final c7.s_2 resetState;
+    public final Q.Y_2 source;
 
-    public ResetStateLambda(kotlin.jvm.internal.Ref.FloatRef valueState, kotlin.jvm.internal.Ref.FloatRef resetState, MutableState source, int kind) {
+    public ResetStateLambda(c7.s_2 valueState, c7.s_2 resetState, Q.Y_2 source, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.resetState = resetState;
@@ -20,21 +17,21 @@ public final class ResetStateLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         int kind = this.kind;
         // The argument must be an i0.c_2 or the cast throws, even though no branch reads it.
-        Offset offset = (Offset) obj;
+        i0.c_2 offset = (i0.c_2) obj;
         switch (kind) {
             case 0: {
                 float floatValue = ((Number) source.getValue()).floatValue();
-                valueState.element = floatValue;
-                resetState.element = 0.0f;
+                valueState.m = floatValue;
+                resetState.m = 0.0f;
                 return M6.C_2.a;
             }
             default: {
                 float floatValue = ((Number) source.getValue()).floatValue();
-                valueState.element = floatValue;
-                resetState.element = 0.0f;
+                valueState.m = floatValue;
+                resetState.m = 0.0f;
                 return M6.C_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.mixer.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
    public Object result;
@@ -14,7 +14,7 @@ public final class ResultContinuation extends ContinuationImpl {
 
    // Stores the result and re-enters the owner's suspend function.
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object w(Object result) {
       this.result = result;
       // Sets the sign bit and keeps the other bits of label. loadBitmap then gets null in place of
       // its argument.

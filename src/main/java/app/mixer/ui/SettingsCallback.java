@@ -3,21 +3,18 @@ package app.mixer.ui;
 import app.model.Shared;
 import app.model.WaveformColorMode;
 import app.profile.DisposeAction;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 
-public final class SettingsCallback implements Function1 {
+public final class SettingsCallback implements b7.k_2 {
     public final int kind;
-    public final MutableState state;
+    public final Q.Y_2 state;
 
-    public SettingsCallback(int kind, MutableState state) {
+    public SettingsCallback(int kind, Q.Y_2 state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Kinds 0 and 1 update the state and then persist the value. Kinds 2 and default only
         // update the state.
         switch (this.kind) {
@@ -42,7 +39,7 @@ public final class SettingsCallback implements Function1 {
                 this.state.setValue((SaveGridTask) obj);
                 return M6.C_2.a;
             case 3:
-                c7.k_2.g("$this$DisposableEffect", (DisposableEffectScope) obj);
+                c7.k_2.g("$this$DisposableEffect", (Q.G_2) obj);
                 // The only kind that returns a dispose action instead of the unit value.
                 return new DisposeAction(5, this.state);
             default:

@@ -1,10 +1,10 @@
 package app.mixer.ui;
 
 import app.core.Unit;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;
-import androidx.compose.ui.Modifier;
+import app.ui.Modifier;
 
 /**
  * Restart lambda that re-renders a slider with the captured values.

@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class SpringSpecs {
 
-   public static final ComposableLambdaImpl enterSpring;
-   public static final ComposableLambdaImpl exitSpring;
-   public static final ComposableLambdaImpl defaultSpring;
+   public static final Y.b_2 enterSpring;
+   public static final Y.b_2 exitSpring;
+   public static final Y.b_2 defaultSpring;
    static {
       enterSpring = new ComposableLambdaImpl(1126036675, false, LabelLambdas.globalText);
       exitSpring = new ComposableLambdaImpl(-2035954591, false, DialogLambdas.spacerItemA);

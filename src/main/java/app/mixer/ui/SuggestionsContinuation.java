@@ -1,14 +1,11 @@
 package app.mixer.ui;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
 
-public final class SuggestionsContinuation extends ContinuationImpl {
+public final class SuggestionsContinuation extends S6.c_2 {
     public Object sheetState;
-    public MutableState rightState;
-    public MutableState leftState;
+    public Q.Y_2 rightState;
+    public Q.Y_2 leftState;
     public Object resultValue;
     public String label;
     public List rightTracks;
@@ -16,7 +13,7 @@ public final class SuggestionsContinuation extends ContinuationImpl {
     public Object pendingResult;
     public int continuationFlags;
 
-    public SuggestionsContinuation(Continuation completion) {
+    public SuggestionsContinuation(Q6.c_2 completion) {
         super(completion);
     }
 
@@ -26,7 +23,7 @@ public final class SuggestionsContinuation extends ContinuationImpl {
      * non-null argument.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.pendingResult = result;
         this.continuationFlags |= Integer.MIN_VALUE;
         return PairRowContent.refreshPages(null, null, null, null, this);

@@ -1,13 +1,11 @@
 package app.mixer.ui;
 
 import app.studio.DeckUi;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the spoken label and state for a deck's sync control.
  */
-public final class SyncSemantics implements Function1 {
+public final class SyncSemantics implements b7.k_2 {
     public final int deckNumber;
     public final boolean locked;
     public final Integer lockedDeckNumber;
@@ -21,8 +19,8 @@ public final class SyncSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+    public final Object a(Object obj) {
+        I0.k_2 semantics = (I0.k_2) obj;
         I0.v_2.f(semantics, "Sync deck " + DeckUi.deckLetter(this.deckNumber) + " tempo and beat");
         // Locked takes precedence over canSync. A locked control with no lockedDeckNumber names
         // its own deck.

@@ -5,11 +5,9 @@ import java.util.Locale;
 
 import app.model.VisualizerState;
 import app.studio.DeckUi;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /** Accessibility semantics for a deck's tempo control: its name and current tempo. */
-public final class TempoSemantics implements Function1 {
+public final class TempoSemantics implements b7.k_2 {
     public final VisualizerState bpm;
     public final int deck;
     public final boolean isVisible;
@@ -23,8 +21,8 @@ public final class TempoSemantics implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
+    public final Object a(Object obj) {
+        I0.k_2 semanticsScope = (I0.k_2) obj;
         c7.k_2.g("$this$semantics", semanticsScope);
         I0.v_2.f(semanticsScope, "Deck " + DeckUi.deckLetter(this.deck) + " tempo");
         float contentPadding = LayoutDefaults.ContentPadding;

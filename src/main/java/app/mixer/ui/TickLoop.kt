@@ -1,13 +1,11 @@
 package app.mixer.ui
 
 import app.ui.ThrottledSpectrumSender
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 
 suspend fun TickLoop(
     enabled: Boolean,
     intervalMs: Long,
-    stateHolder: MutableLongState,
+    stateHolder: Q.e0_2,
 ) {
     // When disabled, no player or sender is created.
     if (!enabled) return
@@ -20,6 +18,6 @@ suspend fun TickLoop(
     )
     // No exit condition; the loop ends only if the call throws.
     while (true) {
-        withInfiniteAnimationFrameNanos(sender)
+        o.e_2.t(sender)
     }
 }

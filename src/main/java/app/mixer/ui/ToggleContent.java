@@ -1,7 +1,7 @@
 package app.mixer.ui;
 
 import app.core.Unit;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import app.model.VisualizerState;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer2;

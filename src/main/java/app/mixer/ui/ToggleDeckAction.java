@@ -2,12 +2,12 @@ package app.mixer.ui;
 
 import app.audio.AudioEngine;
 import app.core.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.model.StemState;
 import app.model.StemType;
 import app.player.ui.Haptics;
 import app.runtime.MutableState;
-import app.render.HapticStyle;
+import app.theme.HapticLevel;
 
 /**
  * Toggles one stem on a deck from a tap.
@@ -29,7 +29,7 @@ public final class ToggleDeckAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Haptics.perform(HapticStyle.LIGHT, null);
+        Haptics.perform(HapticLevel.LIGHT, null);
         boolean isDucked = (Boolean) ducked.getValue();
         int deck = this.deck;
         // The deck is prepared only when it is not ducked.

@@ -1,26 +1,22 @@
 package app.mixer.ui;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for PairRowContent.trackCard and repeats that call with them. obj2 is
  * ignored.
  */
-public final class TrackCardContent implements Function2 {
+public final class TrackCardContent implements b7.n_2 {
     public final float widthFraction;
-    public final Function1 onClick;
+    public final b7.k_2 onClick;
     public final long duration;
     public final boolean selected;
     public final float height;
     public final float spacing;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final String title;
     public final boolean enabled;
     public final int flags;
 
-    public TrackCardContent(float f, Function1 function1, long j, boolean z, float f2, float f3, Modifier modifier, String str, boolean z2, int i) {
+    public TrackCardContent(float f, b7.k_2 function1, long j, boolean z, float f2, float f3, c0.q_2 modifier, String str, boolean z2, int i) {
         this.widthFraction = f;
         this.onClick = function1;
         this.duration = j;
@@ -34,8 +30,8 @@ public final class TrackCardContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object m(Object obj, Object obj2) {
+        Q.q_2 composer = (Q.q_2) obj;
         // Bit 0 is always set in the value passed to d0. For example, flags 0 becomes 1.
         int changed = Q.d_2.d0(this.flags | 1);
         String cardTitle = this.title;

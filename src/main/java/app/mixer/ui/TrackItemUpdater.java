@@ -2,22 +2,19 @@ package app.mixer.ui;
 
 import app.model.StemType;
 import app.model.VisualizerState;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /** Recomposition lambda for a stem row: calls stemRow again with the captured
  *  arguments and updated changed flags. */
-public final class TrackItemUpdater implements Function2 {
+public final class TrackItemUpdater implements b7.n_2 {
     public final int changeFlags;
     public final int deckIndex;
     public final long flags;
     public final boolean isPlaying;
-    public final Modifier modifier;
+    public final c0.q_2 modifier;
     public final StemType strokeA;
     public final VisualizerState strokeB;
 
-    public TrackItemUpdater(int deckIndex, StemType strokeA, VisualizerState strokeB, boolean isPlaying, long flags, Modifier modifier, int changeFlags) {
+    public TrackItemUpdater(int deckIndex, StemType strokeA, VisualizerState strokeB, boolean isPlaying, long flags, c0.q_2 modifier, int changeFlags) {
         this.deckIndex = deckIndex;
         this.strokeA = strokeA;
         this.strokeB = strokeB;
@@ -28,11 +25,11 @@ public final class TrackItemUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before they go through Q.d_2.d0, so stemRow never
         // gets them exactly as first passed.
-        BrowseStateLoader.stemRow(this.deckIndex, this.strokeA, this.strokeB, this.isPlaying, this.flags, this.modifier, (Composer) obj, Q.d_2.d0(this.changeFlags | 1));
+        BrowseStateLoader.stemRow(this.deckIndex, this.strokeA, this.strokeB, this.isPlaying, this.flags, this.modifier, (Q.q_2) obj, Q.d_2.d0(this.changeFlags | 1));
         return M6.C_2.a;
     }
 }

@@ -11,28 +11,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /** Item content for a lazy list of track pairs: one clickable column that shows
  *  both tracks of the pair and marks the one whose id is currently active.
  *  The row is only clickable while no track id is active. */
-public final class TrackListItem extends c7.l_2 implements Function4 {
+public final class TrackListItem extends c7.l_2 implements b7.p_2 {
     public final B8.c_2 scope;
-    public final MutableState activeTrackId;
+    public final Q.Y_2 activeTrackId;
     public final int firstLabelId;
     public final int secondLabelId;
-    public final Function0 onChange;
+    public final b7.a onChange;
     public final List pairs;
     public final Visualizer visualizer;
 
-    public TrackListItem(List pairs, B8.c_2 scope, Visualizer visualizer, int firstLabelId, int secondLabelId, Function0 onChange, MutableState activeTrackId) {
+    public TrackListItem(List pairs, B8.c_2 scope, Visualizer visualizer, int firstLabelId, int secondLabelId, b7.a onChange, Q.Y_2 activeTrackId) {
         this.pairs = pairs;
         this.scope = scope;
         this.visualizer = visualizer;
@@ -44,47 +39,47 @@ public final class TrackListItem extends c7.l_2 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean enabled;
-        LazyItemScope itemScope = (LazyItemScope) obj;
+        androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
         int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        Q.q_2 composer = (Q.q_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // Bits 1-2 record the item scope (4 changed, 2 same) and bits 4-5 the index (32 changed,
         // 16 same); a slot the caller already flagged keeps the caller's bits.
-        int dirty = (changedFlags & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changedFlags : changedFlags;
+        int dirty = (changedFlags & 6) == 0 ? (composer.g(itemScope) ? 4 : 2) | changedFlags : changedFlags;
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.e(index) ? 32 : 16;
         }
         // Skip recomposition when neither the item scope nor the index changed.
-        if ((dirty & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 147) == 146 && composer.C()) {
+            composer.P();
         } else {
             // The index comes from the lazy list and must be below pairs.size(), or get throws.
             TrackPair pair = (TrackPair) this.pairs.get(index);
-            composer.startReplaceGroup(-119883796);
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
-            State mutableState = this.activeTrackId;
+            composer.V(-119883796);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0f);
+            Q.R0_2 mutableState = this.activeTrackId;
             // Any non-null active id disables the row, even an id that belongs to another pair.
             if (((String) mutableState.getValue()) == null) {
                 enabled = true;
             } else {
                 enabled = false;
             }
-            composer.startReplaceGroup(-1804977640);
+            composer.V(-1804977640);
             // The remembered click action captures all of these inputs; any change rebuilds it so
             // it never fires with an old pair, label or callback.
-            boolean changed = (composer.i(this.scope) | composer.g(this.visualizer)) | composer.changed(this.firstLabelId);
+            boolean changed = (composer.i(this.scope) | composer.g(this.visualizer)) | composer.e(this.firstLabelId);
             int secondLabel = this.secondLabelId;
-            boolean changed2 = (changed | composer.changed(secondLabel) | composer.changed(this.onChange)) | composer.changedInstance(pair);
-            Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = Q.m_2.a;
+            boolean changed2 = (changed | composer.e(secondLabel) | composer.g(this.onChange)) | composer.i(pair);
+            Object rememberedValue = composer.L();
+            Q.S_2 emptyMarker = Q.m_2.a;
             // The empty marker means nothing was remembered yet, so the first composition always
             // builds the action.
             if (changed2 || rememberedValue == emptyMarker) {
-                MutableState stateRef = this.activeTrackId;
+                Q.Y_2 stateRef = this.activeTrackId;
                 LaunchStemsAction launchStemsAction = new LaunchStemsAction(pair, this.scope, this.firstLabelId, secondLabel, this.onChange, stateRef, this.visualizer);
-                composer.updateRememberedValue(launchStemsAction);
+                composer.f0(launchStemsAction);
                 rememberedValue = launchStemsAction;
             }
             Function0 onClick = (Function0) rememberedValue;
@@ -97,7 +92,7 @@ public final class TrackListItem extends c7.l_2 implements Function4 {
             // instance changes.
             if (changedInstance || rememberedValue2 == emptyMarker) {
                 rememberedValue2 = new ActionHandler(4, pair);
-                composer.updateRememberedValue(rememberedValue2);
+                composer.f0(rememberedValue2);
             }
             Function1 semanticsProperties = (Function1) rememberedValue2;
             composer.endReplaceGroup();
@@ -115,7 +110,7 @@ public final class TrackListItem extends c7.l_2 implements Function4 {
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, stateRecord);

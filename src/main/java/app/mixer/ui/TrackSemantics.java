@@ -13,8 +13,8 @@ import app.model.Track;
 import checks.ParamChecks;
 import collections.CollectionsKt2;
 import core.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import functions.Function1;
+import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
 
 /**
@@ -36,7 +36,7 @@ public final class TrackSemantics implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                SemanticsScope scope = (SemanticsScope) obj;
                 ParamChecks.checkNotNull("$this$semantics", scope);
                 Track clip = (Track) this.first;
                 String str = clip.title;

@@ -26,7 +26,7 @@ public final class ChannelReadyCheck extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation create(final Object value, final Continuation continuation) {
+   public final Continuation u(final Continuation continuation, final Object value) {
       final ChannelReadyCheck channelReadyCheck = new ChannelReadyCheck(this.channel, continuation);
       channelReadyCheck.value = value;
       return channelReadyCheck;

@@ -2,7 +2,7 @@ package app.net.socket;
 
 import app.errors.ServerException;
 
-import io.ktor.websocket.Frame;
+import io.ktor.websocket.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class InvalidFrameException extends ServerException {
    /**
     * Neither constructor passes a cause to ServerException; only the message reaches it.
     */
-   public InvalidFrameException(final String s, final Frame frame) {
+   public InvalidFrameException(final String s, final p_2 frame) {
       super(s, null);
       Intrinsics.checkNotNullParameter(s, "message");
       Intrinsics.checkNotNullParameter(frame, "frame");

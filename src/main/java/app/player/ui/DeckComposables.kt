@@ -22,7 +22,6 @@ import com.fenvavia.core.data.PlaybackState
 import com.fenvavia.core.data.PlayerLibrary
 import app.studio.F0_2
 import u.i0_2
-
 import Q.j0_2
 import Q.n0_2
 import j0.P_2
@@ -36,7 +35,6 @@ import visualizer.SelectionState
 import widgets.ItemFooter
 import widgets.TextFormats
 import app.layout.F_2
-
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.fadeIn
@@ -82,7 +80,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -99,7 +96,6 @@ import app.render.DrawerWidth
 import app.render.EasingCurves
 import app.render.LocalThemeColors
 import kotlinx.coroutines.launch
-
 import A5.j5
 import K0.L_2
 import android.content.Context

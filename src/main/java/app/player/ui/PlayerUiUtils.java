@@ -14,9 +14,9 @@ import K0.L_2;
 import M.H3_2;
 import M.m1_2;
 
-import androidx.compose.runtime.State;
+import Q.D_2;
 import Q.S_2;
-import androidx.compose.runtime.MutableState;
+import Q.Y_2;
 
 import android.os.Trace;
 import android.view.View;
@@ -50,9 +50,9 @@ import app.model.s0_2;
 import app.create.S0_2;
 import app.create.o8_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import u.e0_2;
 import u.i0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import u.k0_2;
 
 import app.sync.J2_2;
 
@@ -67,6 +67,9 @@ import app.dorteza.editor.p0_2;
 import app.dorteza.editor.q0_2;
 
 import app.layout.F_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -74,22 +77,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
-import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -154,17 +148,17 @@ public abstract class PlayerUiUtils {
         if (data instanceof B3.d_2) {
             throw new IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
         }
-        if (data instanceof ImageBitmap) {
+        if (data instanceof j0.g_2) {
             throwUnsupportedType("ImageBitmap");
             // throwUnsupportedType always throws; this throw is never reached and only tells Java
             // the branch ends.
             throw null;
         }
-        if (data instanceof ImageVector) {
+        if (data instanceof p0.f_2) {
             throwUnsupportedType("ImageVector");
             throw null;
         }
-        if (data instanceof Painter) {
+        if (data instanceof o0.b_2) {
             throwUnsupportedType("Painter");
             throw null;
         }
@@ -180,17 +174,17 @@ public abstract class PlayerUiUtils {
      * Spacing token times the clamped font scale; changed is not read. Example: a spacing of 8
      * gives 10.4 at font scale 1.3 and 12 at 2.0, where the scale stops at 1.5.
      */
-    public static float scaledSpacingXl(int changed, Composer composer) {
+    public static float scaledSpacingXl(int changed, Q.q_2 composer) {
         float spacing = a1_2.e;
         return clampedFontScale(composer) * spacing;
     }
 
-    public static float scaledSpacingXs(int changed, Composer composer) {
+    public static float scaledSpacingXs(int changed, Q.q_2 composer) {
         float spacing = a1_2.a;
         return clampedFontScale(composer) * spacing;
     }
 
-    public static float scaledSpacingXxl(Composer composer) {
+    public static float scaledSpacingXxl(Q.q_2 composer) {
         float spacing = a1_2.f;
         return clampedFontScale(composer) * spacing;
     }
@@ -199,14 +193,14 @@ public abstract class PlayerUiUtils {
      * Square cue pad for deck, shrinking to 92% while pressed. It keeps three flags across
      * recompositions (cue active, cue latched, pressed), all starting false.
      */
-    public static final void cueButton(int deck, K2_2 player, float size, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1605687294);
+    public static final void cueButton(int deck, K2_2 player, float size, c0.q_2 modifier, Q.q_2 composer, int changed) {
+        composer.X(-1605687294);
         int dirty;
         // Each parameter owns a three-bit slot in changed: deck bits 1-3, player bits 4-6, size
         // bits 7-9, modifier bits 10-12. A slot of 4 means changed and 2 unchanged. A zero slot is
         // filled in here, and a nonzero slot from the caller is kept as is.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(deck) ? 4 : 2) | changed;
+            dirty = (composer.e(deck) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -215,62 +209,62 @@ public abstract class PlayerUiUtils {
         }
         // 0xc00 marks the modifier slot as static without a comparison. The body builds on the
         // empty modifier, not the one passed in.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(size) ? 256 : 128) : dirty) | 0xc00;
-        Modifier resultModifier;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.d(size) ? 256 : 128) : dirty) | 0xc00;
+        c0.q_2 resultModifier;
         // Skip when nothing changed since the last composition.
-        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
+            composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
+            c0.n_2 baseModifier = c0.n_2.b;
             C0_2 colors = (C0_2) composer.l(D0.d);
-            MutableState isPlayingState = Q.d_2.x(player.b, composer);
-            composer.startReplaceGroup(381826121);
-            Object cached = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            SnapshotMutationPolicy policy = S_2.r;
+            Y_2 isPlayingState = Q.d_2.x(player.b, composer);
+            composer.V(381826121);
+            Object cached = composer.L();
+            S_2 empty = Q.m_2.a;
+            S_2 policy = S_2.r;
             if (cached == empty) {
                 cached = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cached);
+                composer.f0(cached);
             }
-            MutableState cueActive = (MutableState) cached;
+            Y_2 cueActive = (Y_2) cached;
             Object cached2 = R0_2.m(381828169, composer, false);
             if (cached2 == empty) {
                 cached2 = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cached2);
+                composer.f0(cached2);
             }
-            MutableState cueLatched = (MutableState) cached2;
+            Y_2 cueLatched = (Y_2) cached2;
             Object cached3 = R0_2.m(381829961, composer, false);
             if (cached3 == empty) {
                 cached3 = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cached3);
+                composer.f0(cached3);
             }
             MutableState pressed = (MutableState) cached3;
             composer.endReplaceGroup();
             State scale = o.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, o.e_2.r(100, 0, null, 6),
                     "cuePress", composer, 3120, 20);
             Boolean isPlaying = (Boolean) isPlayingState.getValue();
-            composer.startReplaceGroup(381837677);
-            boolean playingStateChanged = composer.changed(isPlayingState);
-            Object effectCached = composer.rememberedValue();
+            composer.V(381837677);
+            boolean playingStateChanged = composer.g(isPlayingState);
+            Object effectCached = composer.L();
             // Rebuilt only when the isPlaying state object itself changes.
             if (playingStateChanged || effectCached == empty) {
                 effectCached = new n0_2(cueActive, isPlayingState, cueLatched, null);
-                composer.updateRememberedValue(effectCached);
+                composer.f0(effectCached);
             }
             Function2 playingEffect = (Function2) effectCached;
             composer.endReplaceGroup();
             Q.d_2.f(composer, playingEffect, isPlaying);
             Boolean active = (Boolean) cueActive.getValue();
-            MutableState activeState = Q.d_2.V(active, composer);
-            Modifier styled = androidx.compose.foundation.a.b(w9.f_2.z(androidx.compose.foundation.layout.c_2.o(baseModifier, size),
+            Y_2 activeState = Q.d_2.V(active, composer);
+            c0.q_2 styled = androidx.compose.foundation.a.b(w9.f_2.z(androidx.compose.foundation.layout.c_2.o(baseModifier, size),
                     ((Number) scale.getValue()).floatValue()), colors.t, B.f_2.b(8));
             Integer deckKey = deck;
-            composer.startReplaceGroup(381848597);
+            composer.V(381848597);
             // (dirtyAll & 0xe) == 4 means deck changed. The gesture handler is rebuilt then, or
             // when player or activeState change, so it never holds an old deck or player.
-            boolean inputsChanged = composer.i(player) | composer.changed(activeState) | (dirtyAll & 0xe) == 4;
-            Object gestureCached = composer.rememberedValue();
+            boolean inputsChanged = composer.i(player) | composer.g(activeState) | (dirtyAll & 0xe) == 4;
+            Object gestureCached = composer.L();
             if (inputsChanged || gestureCached == empty) {
                 p0_2 gesture = new p0_2(player, deck, pressed, activeState, cueActive, cueLatched, null);
                 composer.f0(gesture);
@@ -284,7 +278,7 @@ public abstract class PlayerUiUtils {
             // The semantics block takes no inputs, so it is created once and reused.
             if (semanticsCached == empty) {
                 semanticsCached = new j0_2(14);
-                composer.updateRememberedValue(semanticsCached);
+                composer.f0(semanticsCached);
             }
             Function1 semanticsBlock = (Function1) semanticsCached;
             composer.endReplaceGroup();
@@ -298,7 +292,7 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, measurePolicy);
             Q.d_2.Z(composer, B0.j_2.e, locals);
@@ -316,7 +310,7 @@ public abstract class PlayerUiUtils {
             // the empty modifier.
             resultModifier = baseModifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new Q0_2(deck, player, size, resultModifier, changed));
         }
@@ -326,16 +320,16 @@ public abstract class PlayerUiUtils {
      * Horizontal pager. Orientation and horizontal alignment are fixed here rather than taken from
      * callers. A negative beyondViewportPageCount throws IllegalArgumentException.
      */
-    public static final void lazyPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Composer composer,
-            ComposableLambdaImpl pageContent, Function1 key, Alignment.Vertical verticalAlignment, Modifier modifier, s.h_2 flingBehavior, s.o_2 snapPosition,
-            PaddingValues contentPadding, NestedScrollConnection nestedScrollConnection, y.d_2 state, y.k_2 pageSize, boolean reverseLayout,
+    public static final void lazyPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1, Q.q_2 composer,
+            Y.b_2 pageContent, b7.k_2 key, c0.h_2 verticalAlignment, c0.q_2 modifier, s.h_2 flingBehavior, s.o_2 snapPosition,
+            e0_2 contentPadding, u0.a nestedScrollConnection, y.d_2 state, y.k_2 pageSize, boolean reverseLayout,
             boolean userScrollEnabled) {
-        Orientation orientation = g0_2.Horizontal;
-        Alignment.Horizontal horizontalAlignment = c0.b_2.z;
-        composer.startRestartGroup(538371694);
+        g0_2 orientation = g0_2.Horizontal;
+        c0.g_2 horizontalAlignment = c0.b_2.z;
+        composer.X(538371694);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -343,10 +337,10 @@ public abstract class PlayerUiUtils {
             dirty |= composer.g(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(contentPadding) ? 256 : 128;
+            dirty |= composer.g(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(reverseLayout) ? 2048 : 1024;
+            dirty |= composer.h(reverseLayout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(orientation) ? 16384 : 8192;
@@ -355,43 +349,43 @@ public abstract class PlayerUiUtils {
             dirty |= composer.g(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.h(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(beyondViewportPageCount) ? 8388608 : 4194304;
+            dirty |= composer.e(beyondViewportPageCount) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(pageSpacing) ? 67108864 : 33554432;
+            dirty |= composer.d(pageSpacing) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.g(pageSize) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(nestedScrollConnection) ? 4 : 2);
+            dirty1 = changed1 | (composer.i(nestedScrollConnection) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedInstance(key) ? 32 : 16;
+            dirty1 |= composer.i(key) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(horizontalAlignment) ? 256 : 128;
+            dirty1 |= composer.g(horizontalAlignment) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changed(verticalAlignment) ? 2048 : 1024;
+            dirty1 |= composer.g(verticalAlignment) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.g(snapPosition) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.changedInstance(pageContent) ? 131072 : 65536;
+            dirty1 |= composer.i(pageContent) ? 131072 : 65536;
         }
         // 0x12492492 puts a 2 in each of the ten slots of dirty, and 0x12492 does the same for the
         // six slots of dirty1. The body is skipped only when every argument is unchanged, bit 0 of
         // both words is clear, and composer.C() also holds.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.C()) {
+            composer.P();
         } else {
             // Checked only when the body runs; a skipped composition keeps arguments that already
             // passed this check.
@@ -404,46 +398,46 @@ public abstract class PlayerUiUtils {
             // stateBits == 32 means state changed; each cached object that captures state is
             // rebuilt then.
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object pageCountCached = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object pageCountCached = composer.L();
+            S_2 empty = Q.m_2.a;
             if (stateChanged != 0 || pageCountCached == empty) {
                 pageCountCached = new y.f_2(state, 1);
-                composer.updateRememberedValue(pageCountCached);
+                composer.f0(pageCountCached);
             }
-            Function0 pageCount = (Function0) pageCountCached;
+            b7.a pageCount = (b7.a) pageCountCached;
             int dirtyShift3 = dirty >> 3;
             int stateParamBits = dirtyShift3 & 0xe;
             int dirty1Shift12 = dirty1 >> 12;
             // providerDirty puts state in bits 1-3, pageContent in bits 4-6 and key in bits 7-9
             // for the change tests.
             int providerDirty = stateParamBits | dirty1Shift12 & 0x70 | dirty1 << 3 & 0x380;
-            MutableState latestContent = Q.d_2.V(pageContent, composer);
-            MutableState latestKey = Q.d_2.V(key, composer);
+            Y_2 latestContent = Q.d_2.V(pageContent, composer);
+            Y_2 latestKey = Q.d_2.V(key, composer);
             // Pattern used from here on. A slot that is neither unchanged nor static, where (bits
             // ^ 6) > 4, is compared now. A slot already marked changed, where (bits & 6) == 4,
             // counts without a comparison. Example: bits 0 compares, 2 and 6 count as unchanged, 4
             // counts as changed.
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.g(state) || (providerDirty & 6) == 4)
-                    | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
-            Object providerCached = composer.rememberedValue();
+                    | composer.g(latestContent) | composer.g(latestKey) | composer.g(pageCount);
+            Object providerCached = composer.L();
             if (providerChanged || providerCached == empty) {
-                Class<State> stateClass = State.class;
-                SnapshotMutationPolicy referentialPolicy = SnapshotMutationPolicy.p;
-                State intervalContent = Q.d_2.F(referentialPolicy, new B0.L_2(latestContent, latestKey, pageCount, 11));
-                State itemProvider = Q.d_2.F(referentialPolicy, new G_2(intervalContent, 24, state));
+                Class<Q.R0_2> stateClass = Q.R0_2.class;
+                S_2 referentialPolicy = S_2.p;
+                D_2 intervalContent = Q.d_2.F(referentialPolicy, new B0.L_2(latestContent, latestKey, pageCount, 11));
+                D_2 itemProvider = Q.d_2.F(referentialPolicy, new G_2(intervalContent, 24, state));
                 providerCached = new B8.i_2(0, 5, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(providerCached);
+                composer.f0(providerCached);
             }
             i7.r_2 itemProviderLambda = (i7.r_2) providerCached;
             Object scopeCached = composer.rememberedValue();
             B8.c_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeCached == empty ? o.j_2.c(Q.d_2.B(composer), composer) : scopeCached)).getCoroutineScope();
             int stateChanged2 = stateBits == 32 ? 1 : 0;
-            Object measurePageCountCached = composer.rememberedValue();
+            Object measurePageCountCached = composer.L();
             if (stateChanged2 != 0 || measurePageCountCached == empty) {
                 measurePageCountCached = new y.f_2(state, 0);
-                composer.updateRememberedValue(measurePageCountCached);
+                composer.f0(measurePageCountCached);
             }
-            Function0 measurePageCount = (Function0) measurePageCountCached;
+            b7.a measurePageCount = (b7.a) measurePageCountCached;
             int reverseLayoutBits = dirty & 0x1c00;
             int dirtyShift6 = dirty >> 6;
             int dirty1Shift18 = dirty1 << 18;
@@ -454,29 +448,29 @@ public abstract class PlayerUiUtils {
             int measureDirty = 0xfff0 & dirty | dirtyShift6 & 0x70000 | dirtyShift6 & 0x380000 | dirtyShift6 & 0x1c00000
                     | dirty1Shift18 & 0xe000000 | dirty1Shift18 & 0x70000000;
             boolean stateKeyChanged = (measureDirty & 0x70 ^ 0x30) > 32 && composer.g(state) || (measureDirty & 0x30) == 32;
-            boolean layoutChanged = ((measureDirty & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
+            boolean layoutChanged = ((measureDirty & 0x380 ^ 0x180) > 256 && composer.g(contentPadding)
                     || (measureDirty & 0x180) == 256) | stateKeyChanged
-                    | ((measureDirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseLayout) || (measureDirty & 0xc00) == 2048)
+                    | ((measureDirty & 0x1c00 ^ 0xc00) > 2048 && composer.h(reverseLayout) || (measureDirty & 0xc00) == 2048)
                     | ((0xe000 & measureDirty ^ 0x6000) > 16384 && composer.g(orientation) || (measureDirty & 0x6000) == 16384);
-            boolean measureInputsChanged = ((0xe000000 & measureDirty ^ 0x6000000) > 67108864 && composer.changed(horizontalAlignment)
+            boolean measureInputsChanged = ((0xe000000 & measureDirty ^ 0x6000000) > 67108864 && composer.g(horizontalAlignment)
                     || (measureDirty & 0x6000000) == 67108864) | layoutChanged
-                    | ((0x70000000 & measureDirty ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
+                    | ((0x70000000 & measureDirty ^ 0x30000000) > 536870912 && composer.g(verticalAlignment)
                     || (measureDirty & 0x30000000) == 536870912)
-                    | ((measureDirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(pageSpacing)
+                    | ((measureDirty & 0x380000 ^ 0x180000) > 1048576 && composer.d(pageSpacing)
                     || (measureDirty & 0x180000) == 1048576)
                     | ((0x1c00000 & measureDirty ^ 0xc00000) > 8388608 && composer.g(pageSize)
                     || (measureDirty & 0xc00000) == 8388608)
                     | ((dirty1Shift12 & 0xe ^ 6) > 4 && composer.g(snapPosition) || (dirty1Shift12 & 6) == 4)
-                    | composer.changed(measurePageCount);
+                    | composer.g(measurePageCount);
             boolean beyondCountChanged;
-            if (((measureDirty & 0x70000 ^ 0x30000) <= 131072 || !composer.changed(beyondViewportPageCount))
+            if (((measureDirty & 0x70000 ^ 0x30000) <= 131072 || !composer.e(beyondViewportPageCount))
                     && (measureDirty & 0x30000) != 131072) {
                 beyondCountChanged = false;
             } else {
                 beyondCountChanged = true;
             }
             boolean measurePolicyChanged = measureInputsChanged | beyondCountChanged | composer.g(coroutineScope);
-            Object measureCached = composer.rememberedValue();
+            Object measureCached = composer.L();
             // The measure policy captures every layout argument. It is rebuilt when any of them,
             // the page-count lambda or the coroutine scope changes, so layout never runs on stale
             // arguments.
@@ -486,52 +480,52 @@ public abstract class PlayerUiUtils {
                 composer.f0(measurePolicy);
                 measureCached = measurePolicy;
             }
-            Function2 measurePolicyBlock = (Function2) measureCached;
+            b7.n_2 measurePolicyBlock = (b7.n_2) measureCached;
             boolean stateParamChanged = (stateParamBits ^ 6) > 4 && composer.g(state) || (dirtyShift3 & 6) == 4;
-            boolean semanticStateChanged = composer.changed(false) | stateParamChanged;
-            Object semanticStateCached = composer.rememberedValue();
+            boolean semanticStateChanged = composer.h(false) | stateParamChanged;
+            Object semanticStateCached = composer.L();
             if (semanticStateChanged || semanticStateCached == empty) {
                 semanticStateCached = new v.d_2(state, false, 1);
-                composer.updateRememberedValue(semanticStateCached);
+                composer.f0(semanticStateCached);
             }
             a0_2 semanticState = (a0_2) semanticStateCached;
             // (dirty & 0x70000) == 131072 means the flingBehavior slot reports a change. The fling
             // wrapper is rebuilt then, or when state changed.
             int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object flingCached = composer.rememberedValue();
+            Object flingCached = composer.L();
             if (flingChanged != 0 || flingCached == empty) {
                 flingCached = new J_2(flingBehavior, state);
-                composer.updateRememberedValue(flingCached);
+                composer.f0(flingCached);
             }
             J_2 pagerFling = (J_2) flingCached;
             r.e_2 localSpec = (r.e_2) composer.l(r.h_2.a);
             boolean specChanged = stateBits == 32 | composer.g(localSpec);
-            Object specCached = composer.rememberedValue();
+            Object specCached = composer.L();
             if (specChanged || specCached == empty) {
                 specCached = new y.m_2(state, localSpec);
-                composer.updateRememberedValue(specCached);
+                composer.f0(specCached);
             }
             y.m_2 pagerSpec = (y.m_2) specCached;
-            Modifier layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.k(state.x_3).k(state.v),
+            c0.q_2 layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.k(state.x_3).k(state.v),
                     itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout);
-            Modifier.Companion emptyModifier = c0.n_2.b;
+            c0.n_2 emptyModifier = c0.n_2.b;
             // Scroll semantics are attached only while userScrollEnabled is true.
-            Modifier withScrollSemantics = userScrollEnabled
+            c0.q_2 withScrollSemantics = userScrollEnabled
                     ? layoutModifier.k(I0.m_2.b(emptyModifier, false, new y.q_2(false, state, coroutineScope)))
-                    : layoutModifier.then(emptyModifier);
+                    : layoutModifier.k(emptyModifier);
             // Repacks state into bits 1-3 and beyondViewportPageCount into bits 4-6 for the test
             // below.
             int beyondBoundsDirty = stateParamBits | dirty >> 18 & 0x70;
             int beyondBoundsChanged = ((beyondBoundsDirty & 0xe ^ 6) > 4 && composer.g(state) || (beyondBoundsDirty & 6) == 4 ? 1 : 0)
-                    | ((beyondBoundsDirty & 0x70 ^ 0x30) > 32 && composer.changed(beyondViewportPageCount)
+                    | ((beyondBoundsDirty & 0x70 ^ 0x30) > 32 && composer.e(beyondViewportPageCount)
                     || (beyondBoundsDirty & 0x30) == 32 ? 1 : 0);
-            Object beyondBoundsCached = composer.rememberedValue();
+            Object beyondBoundsCached = composer.L();
             if (beyondBoundsChanged != 0 || beyondBoundsCached == empty) {
                 beyondBoundsCached = new y.l_2(state, beyondViewportPageCount);
-                composer.updateRememberedValue(beyondBoundsCached);
+                composer.f0(beyondBoundsCached);
             }
             y.l_2 beyondBoundsState = (y.l_2) beyondBoundsCached;
-            LayoutDirection layoutDirection = (LayoutDirection) composer.l(w0_2.l);
+            W0.k_2 layoutDirection = (W0.k_2) composer.l(w0_2.l);
             x.J_2.a(itemProviderLambda,
                     androidx.compose.ui.input.nestedscroll.a.a(d_2.M(x.J_2.m(withScrollSemantics, beyondBoundsState, state.u,
                     reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
@@ -540,7 +534,7 @@ public abstract class PlayerUiUtils {
                     .k(v0.v_2.a(emptyModifier, state, new y.i_2(state, null))), nestedScrollConnection, null), state.t,
                     measurePolicyBlock, composer, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new y.e_2(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondViewportPageCount, pageSpacing, pageSize, nestedScrollConnection, key, verticalAlignment, snapPosition,
@@ -552,35 +546,35 @@ public abstract class PlayerUiUtils {
      * Queue toggle for deck. Its inner box of size 28 fills with the deck colour while queued and
      * otherwise with colors.i.
      */
-    public static final void queueButton(int deck, int changed, Composer composer, Modifier modifier, K2_2 player) {
-        composer.startRestartGroup(132425720);
+    public static final void queueButton(int deck, int changed, Q.q_2 composer, c0.q_2 modifier, K2_2 player) {
+        composer.X(132425720);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.i(player) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        Modifier resultModifier;
+        c0.q_2 resultModifier;
         // player is slot 0 and deck slot 1, and 0x180 marks the modifier slot static. Skipping
         // needs 0x92: both arguments unchanged and bit 0 clear.
-        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(deck) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((((changed & 0x30) == 0 ? dirty | (composer.e(deck) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146 && composer.C()) {
+            composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
+            c0.n_2 baseModifier = c0.n_2.b;
             C0_2 colors = (C0_2) composer.l(D0.d);
-            MutableState queuedState = Q.d_2.x(player.A, composer);
+            Y_2 queuedState = Q.d_2.x(player.A, composer);
             long deckColor = o7.g_2.k(deck, composer);
-            RoundedCornerShape shape = B.f_2.b(6);
-            Modifier sized = o4.j_2.v(baseModifier, 44);
-            composer.startReplaceGroup(1294160772);
+            B.e_2 shape = B.f_2.b(6);
+            c0.q_2 sized = o4.j_2.v(baseModifier, 44);
+            composer.V(1294160772);
             boolean playerChanged = composer.i(player);
-            Object clickCached = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object clickCached = composer.L();
+            S_2 empty = Q.m_2.a;
             // Rebuilt when player changes, so a click always reaches the current player.
             if (playerChanged || clickCached == empty) {
                 clickCached = new q3.b_2(14, player);
-                composer.updateRememberedValue(clickCached);
+                composer.f0(clickCached);
             }
             Function0 onClick = (Function0) clickCached;
             composer.endReplaceGroup();
@@ -590,7 +584,7 @@ public abstract class PlayerUiUtils {
             Object semanticsCached = composer.rememberedValue();
             if (queuedStateChanged || semanticsCached == empty) {
                 semanticsCached = new J2_2(28, queuedState);
-                composer.updateRememberedValue(semanticsCached);
+                composer.f0(semanticsCached);
             }
             Function1 semanticsBlock = (Function1) semanticsCached;
             composer.endReplaceGroup();
@@ -605,26 +599,26 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, outerLocals);
             Function2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), outerKey)) {
                 R0_2.z(outerKey, composer, outerKey, setCompositeKey);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, outerMaterialized);
-            Modifier boxSize = androidx.compose.foundation.layout.c_2.o(baseModifier, 28);
+            c0.q_2 boxSize = androidx.compose.foundation.layout.c_2.o(baseModifier, 28);
             long background;
             if ((Boolean) queuedState.getValue()) {
                 background = deckColor;
             } else {
                 background = colors.i;
             }
-            Modifier bordered = p.s_2.o(androidx.compose.foundation.a.b(boxSize, background, shape), 1,
+            c0.q_2 bordered = p.s_2.o(androidx.compose.foundation.a.b(boxSize, background, shape), 1,
                     ((Boolean) queuedState.getValue()).booleanValue() ? j0.v_2.c(0.8F, deckColor) : colors.c, shape);
             F_2 innerPolicy = u.r_2.e(center, false);
             int innerKey = composer.getCompoundKeyHash();
@@ -634,7 +628,7 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, innerPolicy);
             Q.d_2.Z(composer, setLocals, innerLocals);
@@ -650,57 +644,57 @@ public abstract class PlayerUiUtils {
             composer.endNode();
             resultModifier = baseModifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new app.dorteza.editor.B_2(player, deck, resultModifier, changed));
         }
     }
 
-    public static final void timelineControls(int deck, K2_2 player, Modifier modifier, Function0 onMenuAction, Composer composer,
+    public static final void timelineControls(int deck, K2_2 player, c0.q_2 modifier, b7.a onMenuAction, Q.q_2 composer,
             int changed) {
-        composer.startRestartGroup(1378964492);
+        composer.X(1378964492);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(deck) ? 4 : 2) | changed;
+            dirty = (composer.e(deck) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.i(player) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.changedInstance(onMenuAction) ? 2048 : 1024;
+            dirtyAll |= composer.i(onMenuAction) ? 2048 : 1024;
         }
-        Modifier resultModifier;
+        c0.q_2 resultModifier;
         // 0x492 is a 2 in the deck, player, modifier and onMenuAction slots. Skipping needs all
         // four unchanged and bit 0 clear.
-        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
+            composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
+            c0.n_2 baseModifier = c0.n_2.b;
             C0_2 colors = (C0_2) composer.l(D0.d);
-            State isPlayingState = Q.d_2.x(player.b, composer);
-            MutableState selectionState = Q.d_2.x(player.u, composer);
-            composer.startReplaceGroup(52858000);
-            Object cached = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            SnapshotMutationPolicy policy = S_2.r;
+            Q.R0_2 isPlayingState = Q.d_2.x(player.b, composer);
+            Y_2 selectionState = Q.d_2.x(player.u, composer);
+            composer.V(52858000);
+            Object cached = composer.L();
+            S_2 empty = Q.m_2.a;
+            S_2 policy = S_2.r;
             if (cached == empty) {
                 // The initial snap flag is read only while nothing is cached, so later changes
                 // from o3_2.a.B do not reach this state.
                 cached = Q.d_2.R(o3_2.a.B("mix_scrub_snap"), policy);
-                composer.updateRememberedValue(cached);
+                composer.f0(cached);
             }
-            MutableState snapEnabled = (MutableState) cached;
+            Y_2 snapEnabled = (Y_2) cached;
             Object cached2 = R0_2.m(52861443, composer, false);
             if (cached2 == empty) {
                 cached2 = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cached2);
+                composer.f0(cached2);
             }
-            MutableState showSheet = (MutableState) cached2;
+            Y_2 showSheet = (Y_2) cached2;
             Object cached3 = R0_2.m(52863203, composer, false);
             if (cached3 == empty) {
                 cached3 = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cached3);
+                composer.f0(cached3);
             }
             MutableState menuExpanded = (MutableState) cached3;
             composer.endReplaceGroup();
@@ -714,27 +708,27 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, rowLocals);
             Function2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), rowKey)) {
                 R0_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowMaterialized);
             boolean isPlaying = (Boolean) isPlayingState.getValue();
-            composer.startReplaceGroup(783719307);
+            composer.V(783719307);
             int deckBits = dirtyAll & 0xe;
             int deckChanged = deckBits == 4 ? 1 : 0;
-            Object playCached = composer.rememberedValue();
+            Object playCached = composer.L();
             // Rebuilt only when deck changed, so the play command never targets an earlier deck.
             if (deckChanged != 0 || playCached == empty) {
                 playCached = new PlayerCommand(deck, false, 13);
-                composer.updateRememberedValue(playCached);
+                composer.f0(playCached);
             }
             Function0 onPlay = (Function0) playCached;
             composer.endReplaceGroup();
@@ -743,14 +737,14 @@ public abstract class PlayerUiUtils {
             // cueButton uses the same slots for deck and player, so those bits pass straight
             // through. 0x180 marks size as static, since buttonSize is the constant 44.
             cueButton(deck, player, buttonSize, null, composer, deckBits | 0x180 | dirtyAll & 0x70);
-            Modifier resetBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(baseModifier, buttonSize),
+            c0.q_2 resetBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.o(baseModifier, buttonSize),
                     colors.i, B.f_2.b(8));
-            composer.startReplaceGroup(783727912);
+            composer.V(783727912);
             int deckChanged2 = deckBits == 4 ? 1 : 0;
-            Object resetCached = composer.rememberedValue();
+            Object resetCached = composer.L();
             if (deckChanged2 != 0 || resetCached == empty) {
                 resetCached = new PlayerCommand(deck, false, 14);
-                composer.updateRememberedValue(resetCached);
+                composer.f0(resetCached);
             }
             Function0 onReset = (Function0) resetCached;
             composer.endReplaceGroup();
@@ -759,7 +753,7 @@ public abstract class PlayerUiUtils {
             Object resetSemanticsCached = composer.rememberedValue();
             if (resetSemanticsCached == empty) {
                 resetSemanticsCached = new j0_2(15);
-                composer.updateRememberedValue(resetSemanticsCached);
+                composer.f0(resetSemanticsCached);
             }
             Function1 resetSemantics = (Function1) resetSemanticsCached;
             composer.endReplaceGroup();
@@ -773,7 +767,7 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, resetPolicy);
             Q.d_2.Z(composer, setLocals, resetLocals);
@@ -800,7 +794,7 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, menuBoxPolicy);
             Q.d_2.Z(composer, setLocals, menuBoxLocals);
@@ -808,12 +802,12 @@ public abstract class PlayerUiUtils {
                 R0_2.z(menuBoxKey, composer, menuBoxKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, menuBoxMaterialized);
-            Modifier timelineSize = androidx.compose.foundation.layout.c_2.p(baseModifier, 28, buttonSize);
-            composer.startReplaceGroup(735774130);
-            Object toggleCached = composer.rememberedValue();
+            c0.q_2 timelineSize = androidx.compose.foundation.layout.c_2.p(baseModifier, 28, buttonSize);
+            composer.V(735774130);
+            Object toggleCached = composer.L();
             if (toggleCached == empty) {
                 toggleCached = new w5.l_2(15, menuExpanded);
-                composer.updateRememberedValue(toggleCached);
+                composer.f0(toggleCached);
             }
             Function0 onToggleMenu = (Function0) toggleCached;
             composer.endReplaceGroup();
@@ -822,7 +816,7 @@ public abstract class PlayerUiUtils {
             Object timelineSemanticsCached = composer.rememberedValue();
             if (timelineSemanticsCached == empty) {
                 timelineSemanticsCached = new j0_2(16);
-                composer.updateRememberedValue(timelineSemanticsCached);
+                composer.f0(timelineSemanticsCached);
             }
             Function1 timelineSemantics = (Function1) timelineSemanticsCached;
             composer.endReplaceGroup();
@@ -835,7 +829,7 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, timelinePolicy);
             Q.d_2.Z(composer, setLocals, timelineLocals);
@@ -843,7 +837,7 @@ public abstract class PlayerUiUtils {
                 R0_2.z(timelineKey, composer, timelineKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, timelineMaterialized);
-            ImageVector icon;
+            p0.f_2 icon;
             if ((Boolean) snapEnabled.getValue()) {
                 icon = p9.a.i;
                 // The timeline icon is built once and cached.
@@ -881,7 +875,7 @@ public abstract class PlayerUiUtils {
                     path.w(23.0F, 6.9F, 23.0F, 8.0F);
                     path.m();
                     p0.e_2.a(builder, path.m, 0, fill);
-                    icon = builder.build();
+                    icon = builder.b();
                     p9.a.i = icon;
                 }
             } else {
@@ -897,11 +891,11 @@ public abstract class PlayerUiUtils {
                     48, 0);
             composer.endNode();
             boolean expanded = (Boolean) menuExpanded.getValue();
-            composer.startReplaceGroup(735791795);
-            Object dismissCached = composer.rememberedValue();
+            composer.V(735791795);
+            Object dismissCached = composer.L();
             if (dismissCached == empty) {
                 dismissCached = new w5.l_2(16, menuExpanded);
-                composer.updateRememberedValue(dismissCached);
+                composer.f0(dismissCached);
             }
             Function0 onDismissMenu = (Function0) dismissCached;
             composer.endReplaceGroup();
@@ -920,11 +914,11 @@ public abstract class PlayerUiUtils {
                 if (track == null || (title = track.a_2) == null) {
                     title = "";
                 }
-                composer.startReplaceGroup(52976734);
-                Object closeCached = composer.rememberedValue();
+                composer.V(52976734);
+                Object closeCached = composer.L();
                 if (closeCached == empty) {
                     closeCached = new w5.l_2(17, showSheet);
-                    composer.updateRememberedValue(closeCached);
+                    composer.f0(closeCached);
                 }
                 Function0 onCloseSheet = (Function0) closeCached;
                 composer.endReplaceGroup();
@@ -934,13 +928,13 @@ public abstract class PlayerUiUtils {
             }
             resultModifier = baseModifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new B5.q_2(deck, player, resultModifier, onMenuAction, changed));
         }
     }
 
-    public static final void setFlagState(MutableState state, boolean value) {
+    public static final void setFlagState(Y_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -948,41 +942,41 @@ public abstract class PlayerUiUtils {
      * Play/pause pad that shrinks to 88% while pressed. Its colours, icon and label follow
      * isPlaying.
      */
-    public static final void playPauseButton(boolean isPlaying, float size, Modifier modifier, Function0 action, Composer composer,
+    public static final void playPauseButton(boolean isPlaying, float size, c0.q_2 modifier, b7.a action, Q.q_2 composer,
             int changed) {
-        composer.startRestartGroup(1812133871);
+        composer.X(1812133871);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(isPlaying) ? 4 : 2) | changed;
+            dirty = (composer.h(isPlaying) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirtyWithSize = ((changed & 0x30) == 0 ? dirty | (composer.changed(size) ? 32 : 16) : dirty) | 0x180;
-        int dirtyAll = (changed & 0xc00) == 0 ? dirtyWithSize | (composer.changedInstance(action) ? 2048 : 1024) : dirtyWithSize;
-        Modifier resultModifier;
-        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int dirtyWithSize = ((changed & 0x30) == 0 ? dirty | (composer.d(size) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirtyWithSize | (composer.i(action) ? 2048 : 1024) : dirtyWithSize;
+        c0.q_2 resultModifier;
+        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
+            composer.P();
             resultModifier = modifier;
         } else {
-            Modifier.Companion baseModifier = c0.n_2.b;
+            c0.n_2 baseModifier = c0.n_2.b;
             C0_2 colors = (C0_2) composer.l(D0.d);
-            composer.startReplaceGroup(-1063888813);
-            Object pressedCached = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            composer.V(-1063888813);
+            Object pressedCached = composer.L();
+            S_2 empty = Q.m_2.a;
             if (pressedCached == empty) {
                 pressedCached = Q.d_2.R(Boolean.FALSE, S_2.r);
-                composer.updateRememberedValue(pressedCached);
+                composer.f0(pressedCached);
             }
             MutableState pressed = (MutableState) pressedCached;
             composer.endReplaceGroup();
             State scale = o.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F,
                     o.e_2.q(0.6F, 1500.0F, null, 4), "playPress", composer, 3120, 20);
             Boolean pressedValue = (Boolean) pressed.getValue();
-            composer.startReplaceGroup(-1063880784);
-            Object releaseCached = composer.rememberedValue();
+            composer.V(-1063880784);
+            Object releaseCached = composer.L();
             if (releaseCached == empty) {
                 releaseCached = new q0_2(pressed, null);
-                composer.updateRememberedValue(releaseCached);
+                composer.f0(releaseCached);
             }
             Function2 releaseEffect = (Function2) releaseCached;
             composer.endReplaceGroup();
@@ -993,16 +987,16 @@ public abstract class PlayerUiUtils {
             } else {
                 contentColor = colors.l;
             }
-            Modifier background = androidx.compose.foundation.a.b(w9.f_2.z(androidx.compose.foundation.layout.c_2.o(baseModifier, size),
+            c0.q_2 background = androidx.compose.foundation.a.b(w9.f_2.z(androidx.compose.foundation.layout.c_2.o(baseModifier, size),
                     ((Number) scale.getValue()).floatValue()), isPlaying ? colors.E : colors.i, B.f_2.b(8));
-            composer.startReplaceGroup(-1063868901);
+            composer.V(-1063868901);
             // (dirtyAll & 0x1c00) == 2048 means action changed; the click lambda is then rebuilt
             // so a new action is not lost.
             int actionChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object clickCached = composer.rememberedValue();
+            Object clickCached = composer.L();
             if (actionChanged != 0 || clickCached == empty) {
                 clickCached = new A5.a0_2(action, pressed, 14);
-                composer.updateRememberedValue(clickCached);
+                composer.f0(clickCached);
             }
             Function0 onClick = (Function0) clickCached;
             composer.endReplaceGroup();
@@ -1010,10 +1004,10 @@ public abstract class PlayerUiUtils {
             composer.startReplaceGroup(-1063863796);
             // Rebuilt when isPlaying changed, so the semantics describe the current state.
             int playingChanged = (0xe & dirtyAll) == 4 ? 1 : 0;
-            Object semanticsCached = composer.rememberedValue();
+            Object semanticsCached = composer.L();
             if (playingChanged != 0 || semanticsCached == empty) {
                 semanticsCached = new SemanticsDescriber(23, isPlaying);
-                composer.updateRememberedValue(semanticsCached);
+                composer.f0(semanticsCached);
             }
             Function1 semanticsBlock = (Function1) semanticsCached;
             composer.endReplaceGroup();
@@ -1027,17 +1021,17 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = B0.j_2.f;
+            B0.h_2 setMeasurePolicy = B0.j_2.f;
             Q.d_2.Z(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, boxLocals);
             Function2 setCompositeKey = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), boxKey)) {
                 R0_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, boxMaterialized);
             Alignment.Horizontal centerHorizontally = c0.b_2.z;
             MeasurePolicy columnPolicy = u.x_2.a(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, 1.0F), centerHorizontally, composer, 48);
@@ -1048,7 +1042,7 @@ public abstract class PlayerUiUtils {
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.Z(composer, setLocals, columnLocals);
@@ -1056,8 +1050,8 @@ public abstract class PlayerUiUtils {
                 R0_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.Z(composer, setModifier, columnMaterialized);
-            ImageVector icon = isPlaying ? e4.a.u() : w9.e_2.c0();
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.l(16.0F, composer));
+            p0.f_2 icon = isPlaying ? e4.a.u() : w9.e_2.c0();
+            c0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, o5.e_2.l(16.0F, composer));
             resultModifier = baseModifier;
             m1_2.a(icon, null, iconModifier, contentColor, composer, 48, 0);
             H3_2.b(isPlaying ? "PAUSE" : "PLAY", null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1066,7 +1060,7 @@ public abstract class PlayerUiUtils {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Q.n0_2 scope = composer.u();
         if (scope != null) {
             scope.updateScope(new o8_2(isPlaying, size, resultModifier, action, changed));
         }
@@ -1276,16 +1270,16 @@ public abstract class PlayerUiUtils {
         return annotations.h(fqName) != null;
     }
 
-    public static final Modifier lbElevation(Modifier modifier, app.render.B_2 elevation, float level) {
+    public static final c0.q_2 lbElevation(c0.q_2 modifier, app.render.B_2 elevation, float level) {
         return c0.a.b(modifier, new K0_2(elevation, level));
     }
 
-    public static float scaledSpacingLg(int changed, Composer composer) {
+    public static float scaledSpacingLg(int changed, Q.q_2 composer) {
         float spacing = a1_2.d;
         return clampedFontScale(composer) * spacing;
     }
 
-    public static float scaledSpacingMd(int changed, Composer composer) {
+    public static float scaledSpacingMd(int changed, Q.q_2 composer) {
         float spacing = a1_2.c;
         return clampedFontScale(composer) * spacing;
     }
@@ -1355,10 +1349,10 @@ public abstract class PlayerUiUtils {
      * settings and pushes the current input into its flow, so a new request reaches the same
      * painter instead of creating another.
      */
-    public static final o_2 rememberAsyncImagePainter(B3.g_2 request, n3.m_2 imageLoader, Function1 transform, Function1 onState,
-            ContentScale contentScale, int filterQuality, Composer composer, int changed) {
+    public static final o_2 rememberAsyncImagePainter(B3.g_2 request, n3.m_2 imageLoader, b7.k_2 transform, b7.k_2 onState,
+            z0.j_2 contentScale, int filterQuality, Q.q_2 composer, int changed) {
         e_2 providedValue = (e_2) composer.l(z_2.a);
-        composer.startReplaceGroup(-1242991349);
+        composer.V(-1242991349);
         // The finally block closes the trace section even when validation throws, keeping begin
         // and end paired.
         Trace.beginSection("rememberAsyncImagePainter");
@@ -1369,10 +1363,10 @@ public abstract class PlayerUiUtils {
             // before reaching the painter.
             validateRequest(resolvedRequest);
             f_2 input = new f_2(imageLoader, resolvedRequest, providedValue);
-            Object cached = composer.rememberedValue();
+            Object cached = composer.L();
             if (cached == Q.m_2.a) {
                 cached = new o_2(input);
-                composer.updateRememberedValue(cached);
+                composer.f0(cached);
             }
             painter = (o_2) cached;
             painter.x = p3.c_2.a(composer);
@@ -1383,8 +1377,8 @@ public abstract class PlayerUiUtils {
             s_2 previewHandler;
             // The preview handler is read only while this composition local is true; otherwise it
             // is reset to null.
-            if ((Boolean) composer.consume(C0.I0_2.a)) {
-                composer.startReplaceGroup(-924922939);
+            if ((Boolean) composer.l(C0.I0_2.a)) {
+                composer.V(-924922939);
                 previewHandler = (s_2) composer.l(A_2.a);
                 composer.endReplaceGroup();
             } else {
@@ -1403,18 +1397,18 @@ public abstract class PlayerUiUtils {
     }
 
     // Font scale of the current density, kept between 1.0 and 1.5.
-    public static float clampedFontScale(Composer composer) {
-        return g9.d_2.k(((Density) composer.consume(w0_2.f)).getFontScale(), 1.0F, 1.5F);
+    public static float clampedFontScale(Q.q_2 composer) {
+        return g9.d_2.k(((W0.b_2) composer.l(w0_2.f)).u(), 1.0F, 1.5F);
     }
 
     /**
      * Example: 10 gives 12 at font scale 1.2, and 15 at 2.0 because the scale is capped.
      */
-    public static float scaledByFont(float value, Composer composer, int changed) {
+    public static float scaledByFont(float value, Q.q_2 composer, int changed) {
         return clampedFontScale(composer) * value;
     }
 
-    public static float scaledSpacingSm(int changed, Composer composer) {
+    public static float scaledSpacingSm(int changed, Q.q_2 composer) {
         float spacing = a1_2.b;
         return clampedFontScale(composer) * spacing;
     }

@@ -19,16 +19,16 @@ import M.y1_2;
 
 import M6.C_2;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import Q.Y_2;
+import Q.j0_2;
+import Q.n0_2;
 
 import U8.s0_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import com.fenvavia.core.data.SupabaseSession;
 
@@ -55,7 +55,7 @@ import app.audio.i4_2;
 
 import n.U_2;
 
-import androidx.compose.animation.core.SpringSpec;
+import o.X_2;
 
 import app.studio.F0_2;
 
@@ -69,7 +69,7 @@ import app.render.S1_2;
 import app.render.e1_2;
 import app.render.h1_2;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
+import r.d0_2;
 
 import app.model.K2_2;
 import app.model.T0_2;
@@ -94,61 +94,51 @@ import app.create.a1_2;
 import app.create.r7_2;
 
 import u.i0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import u.k0_2;
 import u.m0_2;
 
 import app.layout.F_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.GenericFontFamily;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.animation.core.DecayAnimationSpec;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class SampleBrowserKt {
     public static volatile e1_2 instance;
 
-    public static final void labelValueRow(String title, String value, Composer composer, int changed) {
-        composer.startRestartGroup(-7118081);
+    public static final void labelValueRow(String title, String value, Q.q_2 composer, int changed) {
+        composer.X(-7118081);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: title uses bits 1–3 and
         // value uses bits 4–6. A slot of 0 means the caller did not know, so the argument is
         // compared here. 4 is stored when it differs and 2 when it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty;
+        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.g(value) ? 32 : 16) : dirty;
         // 0x13 looks at bit 0 and the "same" bit of both slots. Equality with 18 (2 | 16) means
         // both arguments reported the same value and bit 0 is clear. Only then, and only if
         // composer.C() also holds, is the body bypassed.
-        if ((dirty1 & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty1 & 0x13) == 18 && composer.C()) {
+            composer.P();
         } else {
-            Modifier weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F),
+            c0.q_2 weighted = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c_2.f(c0.n_2.b, 1.0F),
                     16, 8);
             MeasurePolicy rowMeasure = i0_2.b(u.m_2.a, c0.b_2.v, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -160,7 +150,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, B0.j_2.f, rowMeasure);
             Q.d_2.Z(composer, B0.j_2.e, compositionLocals);
@@ -169,7 +159,7 @@ public abstract class SampleBrowserKt {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
             Q.d_2.Z(composer, B0.j_2.d, rowModifier);
-            RowScope scope = m0_2.a;
+            m0_2 scope = m0_2.a;
             long textColor = r7_2.e;
             long fontSize = e4.a.y(10);
             FontWeight fontWeight = P0.j_2.r;
@@ -182,7 +172,7 @@ public abstract class SampleBrowserKt {
                     null, null, composer, dirty1 >> 3 & 0xe | 0x30d80, 0, 130962);
             composer.endNode();
         }
-        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope = composer.u();
         if (tmpRecomposeScope != null) {
             // The stored object captures the original arguments and the caller's changed mask, not
             // the computed dirty mask.
@@ -190,69 +180,69 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final void sectionLabel(String label, Composer composer, int changed) {
-        composer.startRestartGroup(-1363651395);
+    public static final void sectionLabel(String label, Q.q_2 composer, int changed) {
+        composer.X(-1363651395);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
+            dirty = (composer.g(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With a single parameter the mask shrinks to 3, and 2 means the label reported the same
         // value with bit 0 clear.
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.P();
         } else {
             long textColor = r7_2.f;
             long fontSize = e4.a.y(12);
             S1_2.a(label, androidx.compose.foundation.layout.a.m(c0.n_2.b, 16, 8), textColor, fontSize, null, null, null, 0L,
                     null, V0.i_2.a(5), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xdb0, 0, 130544);
         }
-        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope = composer.u();
         if (tmpRecomposeScope != null) {
             tmpRecomposeScope.updateScope(new z0_2(changed, 8, label));
         }
     }
 
     public static final void sampleRow(long color, String title, String subtitle, String badge, boolean isPlaying,
-            Function0 onPlay, Function0 onQueue, Function0 onRemove, Composer composer, int changed) {
-        composer.startRestartGroup(1361485288);
+            b7.a onPlay, b7.a onQueue, b7.a onRemove, Q.q_2 composer, int changed) {
+        composer.X(1361485288);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(color) ? 4 : 2) | changed;
+            dirty = (composer.f(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(title) ? 32 : 16;
+            dirty |= composer.g(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(subtitle) ? 256 : 128;
+            dirty |= composer.g(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(badge) ? 2048 : 1024;
+            dirty |= composer.g(badge) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(isPlaying) ? 16384 : 8192;
+            dirty |= composer.h(isPlaying) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onPlay) ? 131072 : 65536;
+            dirty |= composer.i(onPlay) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onQueue) ? 1048576 : 524288;
+            dirty |= composer.i(onQueue) ? 1048576 : 524288;
         }
-        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onRemove) ? 8388608 : 4194304) : dirty;
+        int dirty1 = (0xc00000 & changed) == 0 ? dirty | (composer.i(onRemove) ? 8388608 : 4194304) : dirty;
         // 0x492493 covers bit 0 and the "same" bit of all eight parameter slots, at bits 1, 4, 7,
         // 10, 13, 16, 19 and 22. Equality with 0x492492 means every argument, from color to
         // onRemove, reported unchanged.
-        if ((dirty1 & 0x492493) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty1 & 0x492493) == 4793490 && composer.C()) {
+            composer.P();
         } else {
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier rowModifier2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 rowModifier2 = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float smallSpacing = 6;
-            Modifier rowModifier3 = androidx.compose.foundation.layout.a.m(rowModifier2, 16, smallSpacing);
-            Alignment.Vertical alignment = c0.b_2.w;
+            c0.q_2 rowModifier3 = androidx.compose.foundation.layout.a.m(rowModifier2, 16, smallSpacing);
+            c0.h_2 alignment = c0.b_2.w;
             float rowSpacing = 10;
             MeasurePolicy rowMeasure = i0_2.b(u.m_2.h(rowSpacing), alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -264,19 +254,19 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasure = B0.j_2.f;
+            B0.h_2 setMeasure = B0.j_2.f;
             Q.d_2.Z(composer, setMeasure, rowMeasure);
-            Function2 setLocals = B0.j_2.e;
+            B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.Z(composer, setLocals, compositionLocals);
             Function2 setter = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter);
             }
-            Function2 setModifier = B0.j_2.d;
+            B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, setModifier, rowModifier);
-            RowScope scope2 = m0_2.a;
+            m0_2 scope2 = m0_2.a;
             u.r_2.a(androidx.compose.foundation.a.b(w9.d_2.k(androidx.compose.foundation.layout.c_2.o(companion, 34),
                     B.f_2.b(smallSpacing)), color, S_2.a_2), composer, 0);
             Modifier textColumnModifier = scope2.weight(Modifier.Companion, 1.0F, true);
@@ -288,7 +278,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setMeasure, textColumnMeasure);
             Q.d_2.Z(composer, setLocals, compositionLocals2);
@@ -298,14 +288,14 @@ public abstract class SampleBrowserKt {
             Q.d_2.Z(composer, setModifier, textColumnModifier1);
             long titleColor = j0.v_2.c;
             long titleSize = e4.a.x(12.5);
-            FontWeight color1 = P0.j_2.q;
+            P0.j_2 color1 = P0.j_2.q;
             // Title sits in the second slot, so dirty1 >> 3 moves it to the callee's first slot.
             // Subtitle below uses >> 6 for the same reason.
             S1_2.a(title, null, titleColor, titleSize, null, color1, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 >> 3 & 0xe | 0x30d80, 3120, 120786);
             long subtitleColor = r7_2.e;
             long subtitleSize = e4.a.y(10);
-            GenericFontFamily fontFamily = P0.q_2.c;
+            P0.l_2 fontFamily = P0.q_2.c;
             S1_2.a(subtitle, null, subtitleColor, subtitleSize, null, color1, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty1 >> 6 & 0xe | 0x30d80, 3120, 120722);
             composer.endNode();
@@ -313,22 +303,22 @@ public abstract class SampleBrowserKt {
             String playLabel = isPlaying ? "\u25a0" : "\u25b6";
             long accentColor = r7_2.h;
             long playSize = e4.a.y(13);
-            FontWeight color4 = P0.j_2.r;
+            P0.j_2 color4 = P0.j_2.r;
             float buttonHeight = 40;
-            Modifier playClickable = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.a(companion,
+            c0.q_2 playClickable = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c_2.a(companion,
                     buttonHeight, buttonHeight), false, null, null, onPlay, 7);
             float buttonPadding = 12;
-            Modifier playModifier = androidx.compose.foundation.layout.a.p(playClickable, buttonPadding, rowSpacing, 0.0F,
+            c0.q_2 playModifier = androidx.compose.foundation.layout.a.p(playClickable, buttonPadding, rowSpacing, 0.0F,
                     0.0F, 12);
-            composer.startReplaceGroup(-242466288);
+            composer.V(-242466288);
             // The play button's semantics object is rebuilt when isPlaying (0xe000 reading 16384)
             // or title (0x70 reading 32) reported a change.
             boolean changed1 = (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70) == 32;
-            Object tmpRecomposeScope1 = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object tmpRecomposeScope1 = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             if (changed1 || tmpRecomposeScope1 == empty) {
                 tmpRecomposeScope1 = new L0_2(isPlaying, title, 2);
-                composer.updateRememberedValue(tmpRecomposeScope1);
+                composer.f0(tmpRecomposeScope1);
             }
             Function1 playSemantics = (Function1) tmpRecomposeScope1;
             composer.endReplaceGroup();
@@ -340,15 +330,15 @@ public abstract class SampleBrowserKt {
                     44, buttonHeight), false, null, null, onQueue, 7), 0.0F, buttonPadding, 0.0F, 0.0F, 13), accentColor,
                     badgeSize, null, color4, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty1 >> 9 & 0xe | 0x30d80, 0, 130960);
-            composer.startReplaceGroup(-242454200);
+            composer.V(-242454200);
             // The remove control is drawn only when onRemove is non-null. Its second callback is
             // created once and never rebuilt.
             if (onRemove != null) {
-                composer.startReplaceGroup(-242452496);
-                Object tmpRecomposeScope2 = composer.rememberedValue();
+                composer.V(-242452496);
+                Object tmpRecomposeScope2 = composer.L();
                 if (tmpRecomposeScope2 == empty) {
                     tmpRecomposeScope2 = new f6_2(9);
-                    composer.updateRememberedValue(tmpRecomposeScope2);
+                    composer.f0(tmpRecomposeScope2);
                 }
                 Function0 onLabelPress = (Function0) tmpRecomposeScope2;
                 composer.endReplaceGroup();
@@ -359,58 +349,58 @@ public abstract class SampleBrowserKt {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        ScopeUpdateScope tmpRecomposeScope3 = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope3 = composer.u();
         if (tmpRecomposeScope3 != null) {
             tmpRecomposeScope3.updateScope(new Y0(color, title, subtitle, badge, isPlaying, onPlay, onQueue, onRemove, changed));
         }
     }
 
-    public static final void browserSheet(Function0 onDismiss, ComposableLambdaImpl pages, Composer composer, int changed) {
+    public static final void browserSheet(b7.a onDismiss, Y.b_2 pages, Q.q_2 composer, int changed) {
         c7.k_2.g("onDismiss", onDismiss);
-        composer.startRestartGroup(1774254895);
+        composer.X(1774254895);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(pages) ? 32 : 16;
+            dirty |= composer.i(pages) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.P();
         } else {
             // A non-null J9.b() hides the sheet. 0 is then passed to t0.c_2.a instead of 1, and
             // false goes to e4.a.a as notListed.
             boolean hidden = J9.b() != null;
             boolean notListed = !hidden;
-            composer.startReplaceGroup(-1496804276);
+            composer.V(-1496804276);
             int dirty2 = dirty & 0xe;
             boolean changed2 = dirty2 == 4;
-            Object tmpRecomposeScope = composer.rememberedValue();
-            Object empty = Q.m_2.a;
+            Object tmpRecomposeScope = composer.L();
+            Q.S_2 empty = Q.m_2.a;
             // The close callback is kept across recompositions and rebuilt only when onDismiss's
             // slot reads 4 (reported as changed).
             if (changed2 || tmpRecomposeScope == empty) {
                 tmpRecomposeScope = new h1_2(onDismiss, 9);
-                composer.updateRememberedValue(tmpRecomposeScope);
+                composer.f0(tmpRecomposeScope);
             }
             Function0 closeSampleBrowser = (Function0) tmpRecomposeScope;
             composer.endReplaceGroup();
             e4.a.a(notListed, closeSampleBrowser, composer, 0, 0);
-            Unit backKey = C_2.a;
-            composer.startReplaceGroup(-1496802856);
-            Object tmpRecomposeScope2 = composer.rememberedValue();
+            C_2 backKey = C_2.a;
+            composer.V(-1496802856);
+            Object tmpRecomposeScope2 = composer.L();
             if (tmpRecomposeScope2 == empty) {
                 tmpRecomposeScope2 = new O_2(11);
-                composer.updateRememberedValue(tmpRecomposeScope2);
+                composer.f0(tmpRecomposeScope2);
             }
             Function1 onBack = (Function1) tmpRecomposeScope2;
             composer.endReplaceGroup();
             Q.d_2.c(backKey, onBack, composer);
-            Modifier.Companion fillSheet = c0.n_2.b;
-            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
-            Modifier sheetBoxModifier = t0.c_2.a(fillMax, hidden ? 0.0F : 1.0F);
+            c0.n_2 fillSheet = c0.n_2.b;
+            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 sheetBoxModifier = t0.c_2.a(fillMax, hidden ? 0.0F : 1.0F);
             F_2 sheetBoxMeasure = u.r_2.e(c0.b_2.m, false);
             int sheetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sheetCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -421,19 +411,19 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctorFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setSheetBoxMeasure = B0.j_2.f;
+            B0.h_2 setSheetBoxMeasure = B0.j_2.f;
             Q.d_2.Z(composer, setSheetBoxMeasure, sheetBoxMeasure);
-            Function2 setSheetCompositionLocals = B0.j_2.e;
+            B0.h_2 setSheetCompositionLocals = B0.j_2.e;
             Q.d_2.Z(composer, setSheetCompositionLocals, sheetCompositionLocals);
             Function2 tmpNodeSetter = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), sheetKeyHash)) {
                 R0_2.z(sheetKeyHash, composer, sheetKeyHash, tmpNodeSetter);
             }
-            Function2 tmpNodeSetter1 = B0.j_2.d;
+            B0.h_2 tmpNodeSetter1 = B0.j_2.d;
             Q.d_2.Z(composer, tmpNodeSetter1, sheetContentModifier);
-            BoxScope sheetBoxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.b_2 sheetBoxScope = androidx.compose.foundation.layout.b_2.a;
             long scrimColor = j0.v_2.c(0.45F, j0.v_2.b);
             P_2 brushFactory = S_2.a_2;
             Modifier scrimBackdropModifier = androidx.compose.foundation.a.b(fillMax, scrimColor, brushFactory);
@@ -443,19 +433,19 @@ public abstract class SampleBrowserKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(2018828744);
             boolean dismissChanged = dirty2 == 4;
-            Object onScrimClickSlot = composer.rememberedValue();
+            Object onScrimClickSlot = composer.L();
             // The scrim gets its own callback built from onDismiss, with the same rebuild rule as
             // the close callback above.
             if (dismissChanged || onScrimClickSlot == empty) {
                 onScrimClickSlot = new h1_2(onDismiss, 10);
-                composer.updateRememberedValue(onScrimClickSlot);
+                composer.f0(onScrimClickSlot);
             }
             Function0 onScrimClick = (Function0) onScrimClickSlot;
             composer.endReplaceGroup();
             u.r_2.a(androidx.compose.foundation.a.e(scrimBackdropModifier, scrimInteractionSource, null, false,
                     "Close the Browser", null, onScrimClick, 20), composer, 0);
-            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(
-                    sheetBoxScope.align(fillSheet, c0.b_2.t), 1.0F), 0.82F);
+            c0.q_2 sheetModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.f(
+                    sheetBoxScope.a(fillSheet, c0.b_2.t), 1.0F), 0.82F);
             float topRadius = 16;
             float bottomRadius = 0;
             RoundedCornerShape defaultShape = B.f_2.a;
@@ -470,7 +460,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctorFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setSheetBoxMeasure, sheetColumnMeasure);
             Q.d_2.Z(composer, setSheetCompositionLocals, compositionLocals);
@@ -483,33 +473,33 @@ public abstract class SampleBrowserKt {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdateScope tmpRecomposeScope3 = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope3 = composer.u();
         if (tmpRecomposeScope3 != null) {
             tmpRecomposeScope3.updateScope(new p1_2(onDismiss, pages, changed, 25));
         }
     }
 
-    public static final void sampleBrowser(List list, String str, Function1 onUse, Function0 onDismiss, r5.d_2 autoOpenMode,
-            boolean lockAutoOpenMode, Composer composer, int changed, int changed1) {
+    public static final void sampleBrowser(List list, String str, b7.k_2 onUse, b7.a onDismiss, r5.d_2 autoOpenMode,
+            boolean lockAutoOpenMode, Q.q_2 composer, int changed, int changed1) {
         c7.k_2.g("userSamples", list);
         c7.k_2.g("actionLabel", str);
         c7.k_2.g("onUse", onUse);
         c7.k_2.g("onDismiss", onDismiss);
-        composer.startRestartGroup(1623050543);
+        composer.X(1623050543);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composer.i(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(str) ? 32 : 16;
+            dirty |= composer.g(str) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onUse) ? 256 : 128;
+            dirty |= composer.i(onUse) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.i(autoOpenMode) ? 16384 : 8192;
@@ -520,19 +510,19 @@ public abstract class SampleBrowserKt {
         if (lockDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(lockAutoOpenMode) ? 131072 : 65536;
+            dirty |= composer.h(lockAutoOpenMode) ? 131072 : 65536;
         }
-        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x12493) == 74898 && composer.C()) {
+            composer.P();
         } else {
             if (lockDefault != 0) {
                 lockAutoOpenMode = false;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            composer.startReplaceGroup(-1350684952);
-            Object tmpRecomposeScope = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            SnapshotMutationPolicy policy = Q.S_2.r;
+            composer.V(-1350684952);
+            Object tmpRecomposeScope = composer.L();
+            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 policy = Q.S_2.r;
             // The starting tab is computed only when the slot is empty. A later change to
             // autoOpenMode does not move the tab once the browser has been composed.
             if (tmpRecomposeScope == empty) {
@@ -567,86 +557,86 @@ public abstract class SampleBrowserKt {
                     state = H.COLLECTION;
                 }
                 tmpRecomposeScope = Q.d_2.R(state, policy);
-                composer.updateRememberedValue(tmpRecomposeScope);
+                composer.f0(tmpRecomposeScope);
             }
-            MutableState tab = (MutableState) tmpRecomposeScope;
+            Y_2 tab = (Y_2) tmpRecomposeScope;
             Object tmpRecomposeScope1 = R0_2.m(-1350680886, composer, false);
             if (tmpRecomposeScope1 == empty) {
                 tmpRecomposeScope1 = Q.d_2.R(null, policy);
-                composer.updateRememberedValue(tmpRecomposeScope1);
+                composer.f0(tmpRecomposeScope1);
             }
-            MutableState selectedId = (MutableState) tmpRecomposeScope1;
+            Y_2 selectedId = (Y_2) tmpRecomposeScope1;
             Object tmpRecomposeScope2 = R0_2.m(-1350678751, composer, false);
             N6.y_2 emptyList = N6.y_2.m;
             if (tmpRecomposeScope2 == empty) {
                 tmpRecomposeScope2 = Q.d_2.R(emptyList, policy);
-                composer.updateRememberedValue(tmpRecomposeScope2);
+                composer.f0(tmpRecomposeScope2);
             }
-            MutableState loadedItems = (MutableState) tmpRecomposeScope2;
+            Y_2 loadedItems = (Y_2) tmpRecomposeScope2;
             Object tmpRecomposeScope3 = R0_2.m(-1350676097, composer, false);
             if (tmpRecomposeScope3 == empty) {
                 tmpRecomposeScope3 = Q.d_2.R(emptyList, policy);
-                composer.updateRememberedValue(tmpRecomposeScope3);
+                composer.f0(tmpRecomposeScope3);
             }
-            MutableState loadedTracks = (MutableState) tmpRecomposeScope3;
+            Y_2 loadedTracks = (Y_2) tmpRecomposeScope3;
             Object tmpRecomposeScope4 = R0_2.m(-1350673441, composer, false);
             if (tmpRecomposeScope4 == empty) {
                 tmpRecomposeScope4 = Q.d_2.R(emptyList, policy);
-                composer.updateRememberedValue(tmpRecomposeScope4);
+                composer.f0(tmpRecomposeScope4);
             }
-            MutableState loadedEntries = (MutableState) tmpRecomposeScope4;
+            Y_2 loadedEntries = (Y_2) tmpRecomposeScope4;
             Object tmpRecomposeScope5 = R0_2.m(-1350670814, composer, false);
             if (tmpRecomposeScope5 == empty) {
                 tmpRecomposeScope5 = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(tmpRecomposeScope5);
+                composer.f0(tmpRecomposeScope5);
             }
-            MutableState collectionLoading = (MutableState) tmpRecomposeScope5;
+            Y_2 collectionLoading = (Y_2) tmpRecomposeScope5;
             Object tmpRecomposeScope6 = R0_2.m(-1350669142, composer, false);
             if (tmpRecomposeScope6 == empty) {
                 tmpRecomposeScope6 = Q.d_2.R(null, policy);
-                composer.updateRememberedValue(tmpRecomposeScope6);
+                composer.f0(tmpRecomposeScope6);
             }
-            MutableState loadError = (MutableState) tmpRecomposeScope6;
+            Y_2 loadError = (Y_2) tmpRecomposeScope6;
             Object tmpRecomposeScope7 = R0_2.m(-1350667198, composer, false);
             if (tmpRecomposeScope7 == empty) {
                 // "All" is the starting category. A chip shows as selected only when its R9.a
                 // entry equals the stored value exactly, case included. The uppercase form is used
                 // only for display.
                 tmpRecomposeScope7 = Q.d_2.R("All", policy);
-                composer.updateRememberedValue(tmpRecomposeScope7);
+                composer.f0(tmpRecomposeScope7);
             }
             MutableState selectedCategory = (MutableState) tmpRecomposeScope7;
             composer.endReplaceGroup();
             boolean signedIn = SupabaseSession.b() != null;
-            Unit reloadKey = C_2.a;
-            composer.startReplaceGroup(-1350663230);
-            Object tmpRecomposeScope8 = composer.rememberedValue();
+            C_2 reloadKey = C_2.a;
+            composer.V(-1350663230);
+            Object tmpRecomposeScope8 = composer.L();
             if (tmpRecomposeScope8 == empty) {
                 tmpRecomposeScope8 = new O_2(12);
-                composer.updateRememberedValue(tmpRecomposeScope8);
+                composer.f0(tmpRecomposeScope8);
             }
             Function1 keyExtractor = (Function1) tmpRecomposeScope8;
             composer.endReplaceGroup();
             Q.d_2.c(reloadKey, keyExtractor, composer);
             Boolean isSignedIn = signedIn;
-            composer.startReplaceGroup(-1350659422);
+            composer.V(-1350659422);
             // The loader object is rebuilt only on first composition or when signedIn flips. Every
             // load writes into the same remembered holders, so results survive tab switches.
-            boolean changed4 = composer.changed(signedIn);
-            Object tmpRecomposeScope9 = composer.rememberedValue();
+            boolean changed4 = composer.h(signedIn);
+            Object tmpRecomposeScope9 = composer.L();
             if (changed4 || tmpRecomposeScope9 == empty) {
                 tmpRecomposeScope9 = new a1_2(signedIn, collectionLoading, loadedItems, loadedTracks, loadedEntries, loadError,
                         null);
-                composer.updateRememberedValue(tmpRecomposeScope9);
+                composer.f0(tmpRecomposeScope9);
             }
             Function2 loadTask = (Function2) tmpRecomposeScope9;
             composer.endReplaceGroup();
             Q.d_2.f(composer, loadTask, isSignedIn);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             long background = r7_2.c;
             P_2 brushFactory = S_2.a_2;
-            Modifier modifier2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(fullWidth, background,
+            c0.q_2 modifier2 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a.b(fullWidth, background,
                     brushFactory), 420, 0.0F, 2);
             MeasurePolicy columnMeasure = u.x_2.a(u.m_2.c, c0.b_2.y, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -658,19 +648,19 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setter = B0.j_2.f;
+            B0.h_2 setter = B0.j_2.f;
             Q.d_2.Z(composer, setter, columnMeasure);
-            Function2 setter2 = B0.j_2.e;
+            B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
             Function2 setter3 = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
-            Function2 setter4 = B0.j_2.d;
+            B0.h_2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, modifier3);
-            Modifier headerRowMinHeight = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+            c0.q_2 headerRowMinHeight = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                     companion, 1.0F), 48, 0.0F, 2);
             float smallPadding = 4;
             Modifier headerRowPadding = androidx.compose.foundation.layout.a.n(headerRowMinHeight, smallPadding, 0.0F, 2);
@@ -683,7 +673,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setter, headerRowMeasure);
             Q.d_2.Z(composer, setter2, headerLocals);
@@ -691,7 +681,7 @@ public abstract class SampleBrowserKt {
                 R0_2.z(headerKeyHash, composer, headerKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, headerRowModifier);
-            RowScope headerScope = m0_2.a;
+            m0_2 headerScope = m0_2.a;
             y1_2.g(onDismiss, null, false, null, null, null, null, null, null, a0_2.a, composer,
                     dirty >> 9 & 0xe | 0x30000000, 510);
             int colorCompanion = j0.v_2.l;
@@ -709,14 +699,14 @@ public abstract class SampleBrowserKt {
                 String openInfo = (String) J9.c.getValue();
                 if (openInfo != null) {
                     long infoSize = e4.a.y(12);
-                    Modifier padding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+                    c0.q_2 padding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                             androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6, 7);
-                    composer.startReplaceGroup(1476961627);
-                    boolean changed5 = composer.changed(openInfo);
-                    Object tmpRecomposeScope11 = composer.rememberedValue();
+                    composer.V(1476961627);
+                    boolean changed5 = composer.g(openInfo);
+                    Object tmpRecomposeScope11 = composer.L();
                     if (changed5 || tmpRecomposeScope11 == empty) {
                         tmpRecomposeScope11 = new V0_2(openInfo, 0);
-                        composer.updateRememberedValue(tmpRecomposeScope11);
+                        composer.f0(tmpRecomposeScope11);
                     }
                     Function1 infoSemantics = (Function1) tmpRecomposeScope11;
                     composer.endReplaceGroup();
@@ -740,21 +730,21 @@ public abstract class SampleBrowserKt {
             H selectedTab = (H) tab.getValue();
             List labels = N6.p_2.W0(H.r);
             A0_2 pillContainer = A0_2.RACK;
-            Modifier tabsRow = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            c0.q_2 tabsRow = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             float sidePadding = 12;
-            Modifier padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(tabsRow,
+            c0.q_2 padded = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(tabsRow,
                     sidePadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
-            composer.startReplaceGroup(-1570023989);
-            Object tmpRecomposeScope12 = composer.rememberedValue();
+            composer.V(-1570023989);
+            Object tmpRecomposeScope12 = composer.L();
             if (tmpRecomposeScope12 == empty) {
                 tmpRecomposeScope12 = new Q0_2(4, tab);
-                composer.updateRememberedValue(tmpRecomposeScope12);
+                composer.f0(tmpRecomposeScope12);
             }
-            Function1 onSelected = (Function1) tmpRecomposeScope12;
+            b7.k_2 onSelected = (b7.k_2) tmpRecomposeScope12;
             Object pillLabelSlot = R0_2.m(-1570021653, composer, false);
             if (pillLabelSlot == empty) {
                 pillLabelSlot = new O_2(4);
-                composer.updateRememberedValue(pillLabelSlot);
+                composer.f0(pillLabelSlot);
             }
             Function1 pillLabel = (Function1) pillLabelSlot;
             composer.endReplaceGroup();
@@ -769,21 +759,21 @@ public abstract class SampleBrowserKt {
                     if (modeValue != 2) {
                         throw R0_2.h(-1570007354, composer, false);
                     }
-                    composer.startReplaceGroup(-1419403030);
-                    Modifier listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+                    composer.V(-1419403030);
+                    c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                             companion, 1.0F), 320, 0.0F, 2);
-                    composer.startReplaceGroup(-1569805475);
-                    Object tmpRecomposeScope14 = composer.rememberedValue();
+                    composer.V(-1569805475);
+                    Object tmpRecomposeScope14 = composer.L();
                     if (tmpRecomposeScope14 == empty) {
                         tmpRecomposeScope14 = new O_2(5);
-                        composer.updateRememberedValue(tmpRecomposeScope14);
+                        composer.f0(tmpRecomposeScope14);
                     }
                     Function1 listContent = (Function1) tmpRecomposeScope14;
                     composer.endReplaceGroup();
                     o5.x_2.w(listModifier, null, null, false, null, null, null, false, listContent, composer, 100663302, 254);
                     composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceGroup(-1420850606);
+                    composer.V(-1420850606);
                     e0_2 engine = e0_2.m;
                     h7.h_2 deckIndices = g9.d_2.e0(0, e0_2.q.size());
                     ArrayList loadedDecks = new ArrayList<>();
@@ -844,15 +834,15 @@ public abstract class SampleBrowserKt {
                         }
                     }
                     ArrayList stemEntries = N6.p_2.E0((List) vocalsEntries, (List) otherEntries);
-                    Modifier listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
+                    c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                             companion, 1.0F), 320, 0.0F, 2);
-                    composer.startReplaceGroup(-1569843336);
+                    composer.V(-1569843336);
                     // The stem list content is rebuilt when stemEntries compares different or when
                     // the slots for str, onUse or lockAutoOpenMode report a change (value 4
                     // shifted into each slot).
-                    boolean changed6 = composer.changedInstance(stemEntries) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
+                    boolean changed6 = composer.i(stemEntries) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                             | (dirty & 0x70000) == 131072;
-                    Object tmpRecomposeScope15 = composer.rememberedValue();
+                    Object tmpRecomposeScope15 = composer.L();
                     if (changed6 || tmpRecomposeScope15 == empty) {
                         E3_2 stemList = new E3_2(stemEntries, str, onUse, lockAutoOpenMode, selectedId);
                         composer.f0(stemList);
@@ -864,8 +854,8 @@ public abstract class SampleBrowserKt {
                     composer.endReplaceGroup();
                 }
             } else {
-                composer.startReplaceGroup(-1425625846);
-                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(F0_2.v(androidx.compose.foundation.layout.c_2.f(
+                composer.V(-1425625846);
+                c0.q_2 chipsPadding = androidx.compose.foundation.layout.a.m(F0_2.v(androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0F), F0_2.A(composer)), sidePadding, smallPadding);
                 MeasurePolicy flowMeasure = i0_2.b(u.m_2.h(6), c0.b_2.v, composer, 6);
                 int flowKeyHash = composer.getCompoundKeyHash();
@@ -875,7 +865,7 @@ public abstract class SampleBrowserKt {
                 if (composer.getInserting()) {
                     composer.createNode(ctor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 Q.d_2.Z(composer, setter, flowMeasure);
                 Q.d_2.Z(composer, setter2, flowLocals);
@@ -883,7 +873,7 @@ public abstract class SampleBrowserKt {
                     R0_2.z(flowKeyHash, composer, flowKeyHash, setter3);
                 }
                 Q.d_2.Z(composer, setter4, flowModifier);
-                composer.startReplaceGroup(1476995351);
+                composer.V(1476995351);
                 for (String category : (List<String>) R9.a) {
                     boolean isSelected = c7.k_2.c(category, (String) selectedCategory.getValue());
                     // Locale.ROOT keeps the chip text independent of the device locale. "i" always
@@ -891,10 +881,10 @@ public abstract class SampleBrowserKt {
                     String upperLabel = category.toUpperCase(Locale.ROOT);
                     c7.k_2.f("toUpperCase(...)", upperLabel);
                     long chipTextSize = e4.a.x(9.5);
-                    FontWeight style = P0.j_2.r;
-                    GenericFontFamily letterSpacing = P0.q_2.c;
+                    P0.j_2 style = P0.j_2.r;
+                    P0.l_2 letterSpacing = P0.q_2.c;
                     long chipTextColor = isSelected ? S_2.d(4279242776L) : r7_2.f;
-                    Modifier clipped = w9.d_2.k(companion, B.f_2.a);
+                    c0.q_2 clipped = w9.d_2.k(companion, B.f_2.a);
                     long chipColor;
                     if (isSelected) {
                         chipColor = colors.t;
@@ -902,15 +892,15 @@ public abstract class SampleBrowserKt {
                         int colorCompanion2 = j0.v_2.l;
                         chipColor = j0.v_2.c(0.08F, j0.v_2.c);
                     }
-                    Modifier chipBackground = androidx.compose.foundation.a.b(clipped, chipColor, brushFactory);
-                    composer.startReplaceGroup(1477011564);
-                    boolean categoryChanged = composer.changed(category);
-                    Object tmpRecomposeScope10 = composer.rememberedValue();
+                    c0.q_2 chipBackground = androidx.compose.foundation.a.b(clipped, chipColor, brushFactory);
+                    composer.V(1477011564);
+                    boolean categoryChanged = composer.g(category);
+                    Object tmpRecomposeScope10 = composer.L();
                     // Each chip's click callback is keyed on its own category string, so
                     // reordering R9.a does not hand a chip another chip's callback.
                     if (categoryChanged || tmpRecomposeScope10 == empty) {
                         tmpRecomposeScope10 = new P0_2(category, selectedCategory, 1);
-                        composer.updateRememberedValue(tmpRecomposeScope10);
+                        composer.f0(tmpRecomposeScope10);
                     }
                     Function0 onChipClick = (Function0) tmpRecomposeScope10;
                     composer.endReplaceGroup();
@@ -923,13 +913,13 @@ public abstract class SampleBrowserKt {
                 composer.endNode();
                 Modifier gridModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(
                         companion, 1.0F), 320, 0.0F, 2);
-                composer.startReplaceGroup(-1569979055);
+                composer.V(-1569979055);
                 // The grid content is rebuilt when signedIn, colors, list or the str, onUse and
                 // lockAutoOpenMode slots change. The remembered holders it receives stay the same
                 // objects throughout.
-                boolean changed7 = composer.changed(signedIn) | composer.g(colors) | (dirty & 0x70) == 32
-                        | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072 | composer.changedInstance(list);
-                Object tmpRecomposeScope16 = composer.rememberedValue();
+                boolean changed7 = composer.h(signedIn) | composer.g(colors) | (dirty & 0x70) == 32
+                        | (dirty & 0x380) == 256 | (0x70000 & dirty) == 131072 | composer.i(list);
+                Object tmpRecomposeScope16 = composer.L();
                 if (changed7 || tmpRecomposeScope16 == empty) {
                     W0_2 collectionList = new W0_2(signedIn, list, collectionLoading, colors, loadError, loadedTracks,
                             selectedCategory, str, onUse, lockAutoOpenMode, selectedId, loadedEntries);
@@ -943,42 +933,42 @@ public abstract class SampleBrowserKt {
             }
             composer.endNode();
         }
-        ScopeUpdateScope tmpRecomposeScope13 = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope13 = composer.u();
         if (tmpRecomposeScope13 != null) {
             tmpRecomposeScope13.updateScope(new X0_2(list, str, onUse, onDismiss, autoOpenMode, lockAutoOpenMode, changed, changed1));
         }
     }
 
-    public static final void centeredTopBar(String title, Function2 leadingContent, Function2 trailingContent, Composer composer,
+    public static final void centeredTopBar(String title, b7.n_2 leadingContent, b7.n_2 trailingContent, Q.q_2 composer,
             int changed, int changed1) {
-        composer.startRestartGroup(328206001);
+        composer.X(328206001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bit 2 of changed1 marks leadingContent as omitted. Its slot is then filled without
         // comparing, and leading becomes null before use.
         int leadingDefault = changed1 & 2;
-        Function2 leading = leadingContent;
+        b7.n_2 leading = leadingContent;
         if (leadingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(leadingContent) ? 32 : 16;
+            dirty |= composer.i(leadingContent) ? 32 : 16;
         }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(trailingContent) ? 256 : 128) : dirty;
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.i(trailingContent) ? 256 : 128) : dirty;
         // 0x93 checks bit 0 plus the "same" bit of the title, leading and trailing slots. 146 is 2
         // | 16 | 128.
-        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty1 & 0x93) == 146 && composer.C()) {
+            composer.P();
         } else {
             if (leadingDefault != 0) {
                 leading = null;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            Modifier.Companion companion = c0.n_2.b;
-            Modifier rowModifier2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(
+            c0.n_2 companion = c0.n_2.b;
+            c0.q_2 rowModifier2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 52, 0.0F, 2), 4, 0.0F, 2);
             F_2 rowMeasure = u.r_2.e(c0.b_2.m, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -990,17 +980,17 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setter = B0.j_2.f;
+            B0.h_2 setter = B0.j_2.f;
             Q.d_2.Z(composer, setter, rowMeasure);
-            Function2 setter2 = B0.j_2.e;
+            B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
             Function2 setter3 = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
-            Function2 setter4 = B0.j_2.d;
+            B0.h_2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, rowModifier3);
             BoxScope scope4 = androidx.compose.foundation.layout.b_2.a;
             Modifier leadingModifier = scope4.align(companion, c0.b_2.p);
@@ -1014,7 +1004,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setter, leadingMeasure);
             Q.d_2.Z(composer, setter2, leadingLocals);
@@ -1022,11 +1012,11 @@ public abstract class SampleBrowserKt {
                 R0_2.z(leadingKeyHash, composer, leadingKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, leadingModifier2);
-            composer.startReplaceGroup(-1594042253);
+            composer.V(-1594042253);
             // A null leading or trailing lambda draws nothing in its box, but the box itself is
             // still created.
             if (leading != null) {
-                leading.invoke(composer, dirty1 >> 3 & 0xe);
+                leading.m(composer, dirty1 >> 3 & 0xe);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1044,7 +1034,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setter, trailingMeasure);
             Q.d_2.Z(composer, setter2, trailingLocals);
@@ -1052,13 +1042,13 @@ public abstract class SampleBrowserKt {
                 R0_2.z(trailingKeyHash, composer, trailingKeyHash, setter3);
             }
             Q.d_2.Z(composer, setter4, trailingModifier2);
-            composer.startReplaceGroup(-1594030605);
+            composer.V(-1594030605);
             if (trailingContent != null) {
-                trailingContent.invoke(composer, dirty1 >> 6 & 0xe);
+                trailingContent.m(composer, dirty1 >> 6 & 0xe);
             }
             J.a.r(composer, false, true, true);
         }
-        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope = composer.u();
         if (tmpRecomposeScope != null) {
             // The restart object captures leading after the default has been applied, together
             // with the original changed and changed1.
@@ -1066,51 +1056,51 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final void groupSelector(String selectedValue, String label, List groups, Modifier modifier,
-            Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(-696204805);
+    public static final void groupSelector(String selectedValue, String label, List groups, c0.q_2 modifier,
+            Q.q_2 composer, int changed, int changed1) {
+        composer.X(-696204805);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(selectedValue) ? 4 : 2) | changed;
+            dirty = (composer.g(selectedValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(label) ? 32 : 16;
+            dirty |= composer.g(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(groups) ? 256 : 128;
+            dirty |= composer.i(groups) ? 256 : 128;
         }
         int modifierDefault = changed1 & 8;
-        Modifier currentModifier = modifier;
+        c0.q_2 currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         // This is the skip test inverted: the body runs unless all four slots report unchanged
         // with bit 0 clear and composer.C() holds.
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            Modifier.Companion companion = c0.n_2.b;
+        if ((dirty & 0x493) != 1170 || !composer.C()) {
+            c0.n_2 companion = c0.n_2.b;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             C0_2 colors = (C0_2) composer.l(D0.d);
-            composer.startReplaceGroup(236191961);
-            Object tmpRecomposeScope = composer.rememberedValue();
-            Object empty = Q.m_2.a;
-            SnapshotMutationPolicy policy = Q.S_2.r;
+            composer.V(236191961);
+            Object tmpRecomposeScope = composer.L();
+            Q.S_2 empty = Q.m_2.a;
+            Q.S_2 policy = Q.S_2.r;
             if (tmpRecomposeScope == empty) {
                 tmpRecomposeScope = Q.d_2.R(Boolean.FALSE, policy);
-                composer.updateRememberedValue(tmpRecomposeScope);
+                composer.f0(tmpRecomposeScope);
             }
-            MutableState expanded = (MutableState) tmpRecomposeScope;
+            Y_2 expanded = (Y_2) tmpRecomposeScope;
             Object tmpRecomposeScope2 = R0_2.m(236193878, composer, false);
             if (tmpRecomposeScope2 == empty) {
                 // selectedSection starts as "". Until something is chosen, no group matches unless
                 // one has a_2 equal to "", and section comes from the fallback on groups.
                 tmpRecomposeScope2 = Q.d_2.R("", policy);
-                composer.updateRememberedValue(tmpRecomposeScope2);
+                composer.f0(tmpRecomposeScope2);
             }
             MutableState selectedSection = (MutableState) tmpRecomposeScope2;
             composer.endReplaceGroup();
@@ -1128,11 +1118,11 @@ public abstract class SampleBrowserKt {
             } while (!((D_2) candidate).a_2.equals(selected));
             D_2 match = (D_2) candidate;
             D_2 section = match == null ? (D_2) N6.p_2.p0(groups) : match;
-            composer.startReplaceGroup(236198805);
-            Object tmpRecomposeScope3 = composer.rememberedValue();
+            composer.V(236198805);
+            Object tmpRecomposeScope3 = composer.L();
             if (tmpRecomposeScope3 == empty) {
                 tmpRecomposeScope3 = Q.d_2.R(0, policy);
-                composer.updateRememberedValue(tmpRecomposeScope3);
+                composer.f0(tmpRecomposeScope3);
             }
             MutableState anchorWidth = (MutableState) tmpRecomposeScope3;
             composer.endReplaceGroup();
@@ -1147,23 +1137,23 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setter = B0.j_2.f;
+            B0.h_2 setter = B0.j_2.f;
             Q.d_2.Z(composer, setter, boxMeasure);
-            Function2 setter2 = B0.j_2.e;
+            B0.h_2 setter2 = B0.j_2.e;
             Q.d_2.Z(composer, setter2, compositionLocals);
             Function2 setter3 = B0.j_2.g;
             if (composer.getInserting() || !c7.k_2.c(composer.rememberedValue(), keyHash)) {
                 R0_2.z(keyHash, composer, keyHash, setter3);
             }
-            Function2 setter4 = B0.j_2.d;
+            B0.h_2 setter4 = B0.j_2.d;
             Q.d_2.Z(composer, setter4, boxModifier);
-            composer.startReplaceGroup(934265264);
-            Object tmpRecomposeScope4 = composer.rememberedValue();
+            composer.V(934265264);
+            Object tmpRecomposeScope4 = composer.L();
             if (tmpRecomposeScope4 == empty) {
                 tmpRecomposeScope4 = new s5_2(27, anchorWidth);
-                composer.updateRememberedValue(tmpRecomposeScope4);
+                composer.f0(tmpRecomposeScope4);
             }
             Function1 onSizeChanged = (Function1) tmpRecomposeScope4;
             composer.endReplaceGroup();
@@ -1172,7 +1162,7 @@ public abstract class SampleBrowserKt {
             Object tmpRecomposeScope5 = composer.rememberedValue();
             if (tmpRecomposeScope5 == empty) {
                 tmpRecomposeScope5 = new k5.n0_2(16, expanded);
-                composer.updateRememberedValue(tmpRecomposeScope5);
+                composer.f0(tmpRecomposeScope5);
             }
             Function0 onOpen = (Function0) tmpRecomposeScope5;
             composer.endReplaceGroup();
@@ -1182,17 +1172,17 @@ public abstract class SampleBrowserKt {
             // The semantics object depends on both label and selectedValue, so a change in either
             // slot rebuilds it.
             boolean changed2 = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object tmpRecomposeScope6 = composer.rememberedValue();
+            Object tmpRecomposeScope6 = composer.L();
             if (changed2 || tmpRecomposeScope6 == empty) {
                 tmpRecomposeScope6 = new p4_2(4, selectedValue, label);
-                composer.updateRememberedValue(tmpRecomposeScope6);
+                composer.f0(tmpRecomposeScope6);
             }
             Function1 semantics = (Function1) tmpRecomposeScope6;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.a.b(w9.d_2.k(I0.m_2.b(clickableModifier, false, semantics), B.f_2.a()),
                     colors.t, S_2.a_2), 0.0F, 44, 1), 14, 0.0F, 2);
-            Arrangement.Horizontal startArrangement = u.m_2.a;
+            u.d_2 startArrangement = u.m_2.a;
             float spacing = q5.a1_2.b;
             MeasurePolicy rowMeasure = i0_2.b(R0_2.x((Density) composer.consume(w0_2.f), 1.0F, 1.5F, spacing), c0.b_2.w, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -1202,7 +1192,7 @@ public abstract class SampleBrowserKt {
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             Q.d_2.Z(composer, setter, rowMeasure);
             Q.d_2.Z(composer, setter2, rowLocals);
@@ -1221,11 +1211,11 @@ public abstract class SampleBrowserKt {
                 // The menu offset adds 8 to the measured anchor value. anchorWidth starts at 0, so
                 // before the first size callback the offset is 8.
                 long menuOffset = h.a.a(0, ((Number) widthState.getValue()).intValue() + 8);
-                composer.startReplaceGroup(934303341);
-                Object tmpRecomposeScope7 = composer.rememberedValue();
+                composer.V(934303341);
+                Object tmpRecomposeScope7 = composer.L();
                 if (tmpRecomposeScope7 == empty) {
                     tmpRecomposeScope7 = new k5.n0_2(17, expanded);
-                    composer.updateRememberedValue(tmpRecomposeScope7);
+                    composer.f0(tmpRecomposeScope7);
                 }
                 Function0 dismiss = (Function0) tmpRecomposeScope7;
                 composer.endReplaceGroup();
@@ -1236,57 +1226,57 @@ public abstract class SampleBrowserKt {
             composer.endReplaceGroup();
             composer.endNode();
         } else {
-            composer.skipToGroupEnd();
+            composer.P();
         }
-        ScopeUpdateScope tmpRecomposeScope9 = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope9 = composer.u();
         if (tmpRecomposeScope9 != null) {
             tmpRecomposeScope9.updateScope(new B5.r_2(selectedValue, label, groups, currentModifier, changed, changed1, 4));
         }
     }
 
     public static final void horizontalPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
-            Composer composer, ComposableLambdaImpl pageContent, Function1 key, Alignment.Vertical verticalAlignment, Modifier modifier,
-            s.h_2 flingBehavior, s.o_2 snapPosition, PaddingValues contentPadding, NestedScrollConnection pageNestedScrollConnection,
+            Q.q_2 composer, Y.b_2 pageContent, b7.k_2 key, c0.h_2 verticalAlignment, c0.q_2 modifier,
+            s.h_2 flingBehavior, s.o_2 snapPosition, u.e0_2 contentPadding, u0.a pageNestedScrollConnection,
             y.d_2 state, y.k_2 pageSize, boolean userScrollEnabled, boolean reverseLayout) {
-        composer.startRestartGroup(1870896258);
+        composer.X(1870896258);
         // The state slot is compared when unknown. Slot 2 (0x30) is filled without comparing,
         // since that argument is not read here.
         int dirty = ((changed & 6) == 0 ? (composer.g(state) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(contentPadding) ? 256 : 128;
+            dirty |= composer.g(contentPadding) ? 256 : 128;
         }
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(pageSize) ? 2048 : 1024) : dirty) | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirty1 |= composer.changed(pageSpacing) ? 131072 : 65536;
+            dirty1 |= composer.d(pageSpacing) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.changed(verticalAlignment) ? 1048576 : 524288;
+            dirty1 |= composer.g(verticalAlignment) ? 1048576 : 524288;
         }
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x36000000;
         int dirty3 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty3 |= composer.changedInstance(pageContent) ? 2048 : 1024;
+            dirty3 |= composer.i(pageContent) ? 2048 : 1024;
         }
-        Function1 currentKey;
-        Modifier currentModifier;
+        b7.k_2 currentKey;
+        c0.q_2 currentModifier;
         s.h_2 currentFling;
         s.o_2 currentSnap;
-        NestedScrollConnection currentConnection;
-        if ((0x12492493 & dirty2) == 306783378 && (dirty3 & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        u0.a currentConnection;
+        if ((0x12492493 & dirty2) == 306783378 && (dirty3 & 0x493) == 1170 && composer.C()) {
+            composer.P();
             currentKey = key;
             currentModifier = modifier;
             currentFling = flingBehavior;
             currentSnap = snapPosition;
             currentConnection = pageNestedScrollConnection;
         } else {
-            composer.startDefaults();
+            composer.R();
             int finalDirty;
             int finalDirty1;
             // With bit 0 of changed set and composer.A() false, the caller's values are used as
             // given. Otherwise the defaults below are built.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
                 currentKey = key;
                 currentModifier = modifier;
                 currentSnap = snapPosition;
@@ -1297,21 +1287,21 @@ public abstract class SampleBrowserKt {
                 finalDirty1 = dirty3 & ~0x70;
                 currentFling = flingBehavior;
             } else {
-                Modifier.Companion companion = c0.n_2.b;
+                c0.n_2 companion = c0.n_2.b;
                 int stateDirty = dirty2 & 0xe | 0x30000;
                 y.y_2 snapInfo = new y.y_2();
-                DecayAnimationSpec decaySpec = U_2.a(composer);
+                o.y_2 decaySpec = U_2.a(composer);
                 Object defaultEasing = o.z0_2.a;
-                SpringSpec snapSpec = o.e_2.q(0.0F, 400.0F, (float) 1, 1);
-                Density density = (Density) composer.consume(w0_2.f);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.l(w0_2.l);
+                X_2 snapSpec = o.e_2.q(0.0F, 400.0F, (float) 1, 1);
+                W0.b_2 density = (W0.b_2) composer.l(w0_2.f);
+                W0.k_2 layoutDirection = (W0.k_2) composer.l(w0_2.l);
                 // The default fling object is rebuilt when state, decaySpec, snapSpec, snapInfo,
                 // density or layout direction compare different.
                 boolean flingChanged = ((stateDirty & 0xe ^ 6) > 4 && composer.g(state) || (stateDirty & 6) == 4)
-                        | composer.changed(decaySpec) | composer.changed(snapSpec) | composer.g(snapInfo) | composer.changed(density)
-                        | composer.changed(layoutDirection);
-                Object flingSlot = composer.rememberedValue();
-                Object empty = Q.m_2.a;
+                        | composer.g(decaySpec) | composer.g(snapSpec) | composer.g(snapInfo) | composer.g(density)
+                        | composer.g(layoutDirection);
+                Object flingSlot = composer.L();
+                Q.S_2 empty = Q.m_2.a;
                 if (flingChanged || flingSlot == empty) {
                     y.n_2 positionProvider = new y.n_2(state, layoutDirection, 0.5F);
                     T_2 layoutInfoProvider = new T_2(state, positionProvider, snapInfo, 17);
@@ -1325,12 +1315,12 @@ public abstract class SampleBrowserKt {
                 int connectionDirty = dirty2 & 0xe | 0x1b0;
                 int connectionChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.g(state)
                         || (connectionDirty & 6) == 4 ? 1 : 0;
-                Object connectionSlot = composer.rememberedValue();
+                Object connectionSlot = composer.L();
                 // The default connection is tied to state and is rebuilt only when state reports
                 // or compares different.
                 if (connectionChanged != 0 || connectionSlot == empty) {
                     connectionSlot = new y.a(state);
-                    composer.updateRememberedValue(connectionSlot);
+                    composer.f0(connectionSlot);
                 }
                 y.a defaultConnection = (y.a) connectionSlot;
                 currentSnap = s.n_2.c;
@@ -1342,7 +1332,7 @@ public abstract class SampleBrowserKt {
                 currentConnection = defaultConnection;
                 beyondViewportPageCount = 0;
             }
-            composer.endDefaults();
+            composer.r();
             int shiftedDirty = finalDirty << 9;
             int shiftedDirty1 = finalDirty1 << 6;
             p_2.b(pageSpacing, beyondViewportPageCount,
@@ -1354,7 +1344,7 @@ public abstract class SampleBrowserKt {
                     currentFling, currentSnap, contentPadding, currentConnection, state, pageSize, reverseLayout,
                     userScrollEnabled);
         }
-        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope = composer.u();
         if (tmpRecomposeScope != null) {
             tmpRecomposeScope.updateScope(new y.e_2(state, currentModifier, contentPadding, pageSize, beyondViewportPageCount,
                     pageSpacing, verticalAlignment, currentFling, userScrollEnabled, reverseLayout, currentKey,
@@ -1362,10 +1352,10 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final void lazyVerticalGrid(w.a columns, Modifier modifier, w.y_2 state, PaddingValues contentPadding,
-            boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(1485410512);
+    public static final void lazyVerticalGrid(w.a columns, c0.q_2 modifier, w.y_2 state, u.e0_2 contentPadding,
+            boolean reverseLayout, u.j_2 verticalArrangement, u.h_2 horizontalArrangement, d0_2 flingBehavior,
+            boolean userScrollEnabled, b7.k_2 content, Q.q_2 composer, int changed, int changed1) {
+        composer.X(1485410512);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(columns) ? 4 : 2) | changed;
@@ -1373,7 +1363,7 @@ public abstract class SampleBrowserKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.g(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(state) ? 256 : 128;
@@ -1381,47 +1371,47 @@ public abstract class SampleBrowserKt {
         // Bit 3 of changed1 marks contentPadding as omitted. It then becomes zero padding on all
         // four sides in the default branch.
         int paddingDefault = changed1 & 8;
-        PaddingValues currentPadding = contentPadding;
+        u.e0_2 currentPadding = contentPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
+            dirty |= composer.g(contentPadding) ? 2048 : 1024;
         }
         int dirty1 = dirty | 0x6000;
         if ((changed & 0x30000) == 0) {
-            dirty1 |= composer.changed(verticalArrangement) ? 131072 : 65536;
+            dirty1 |= composer.g(verticalArrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.changed(horizontalArrangement) ? 1048576 : 524288;
+            dirty1 |= composer.g(horizontalArrangement) ? 1048576 : 524288;
         }
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty1 | 0x400000 : dirty1) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty2 |= composer.changedInstance(content) ? 536870912 : 268435456;
+            dirty2 |= composer.i(content) ? 536870912 : 268435456;
         }
-        FlingBehavior currentFling;
-        if ((0x12492493 & dirty2) == 306783378 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        d0_2 currentFling;
+        if ((0x12492493 & dirty2) == 306783378 && composer.C()) {
+            composer.P();
             currentFling = flingBehavior;
         } else {
-            composer.startDefaults();
-            Object empty = Q.m_2.a;
+            composer.R();
+            Q.S_2 empty = Q.m_2.a;
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.P();
                 finalDirty = dirty2 & 0xfe3fffff;
                 currentFling = flingBehavior;
             } else {
                 if (paddingDefault != 0) {
                     float width = 0;
-                    currentPadding = new PaddingValues(width, width, width, width);
+                    currentPadding = new u.e0_2(width, width, width, width);
                 }
-                DecayAnimationSpec decaySpec = U_2.a(composer);
-                boolean decayChanged = composer.changed(decaySpec);
-                Object flingSlot = composer.rememberedValue();
+                o.y_2 decaySpec = U_2.a(composer);
+                boolean decayChanged = composer.g(decaySpec);
+                Object flingSlot = composer.L();
                 // The default fling is recreated only when decaySpec compares different.
                 if (decayChanged || flingSlot == empty) {
                     flingSlot = new r.n_2(decaySpec);
-                    composer.updateRememberedValue(flingSlot);
+                    composer.f0(flingSlot);
                 }
                 r.n_2 defaultFling = (r.n_2) flingSlot;
                 finalDirty = dirty2 & 0xfe3fffff;
@@ -1429,18 +1419,18 @@ public abstract class SampleBrowserKt {
                 userScrollEnabled = true;
                 reverseLayout = false;
             }
-            composer.endDefaults();
+            composer.r();
             int shiftedDirty = finalDirty >> 3;
             int slotsDirty = finalDirty & 0xe | finalDirty >> 15 & 0x70 | shiftedDirty & 0x380;
             // The slots object depends on columns, horizontalArrangement and padding. Any one of
             // them reporting or comparing different rebuilds it.
             int slotsChanged = ((slotsDirty & 0xe ^ 6) > 4 && composer.g(columns) || (slotsDirty & 6) == 4 ? 1 : 0)
-                    | ((slotsDirty & 0x70 ^ 0x30) > 32 && composer.changed(horizontalArrangement) || (slotsDirty & 0x30) == 32 ? 1 : 0)
-                    | ((slotsDirty & 0x380 ^ 0x180) > 256 && composer.changed(currentPadding) || (slotsDirty & 0x180) == 256 ? 1 : 0);
-            Object slotsSlot = composer.rememberedValue();
+                    | ((slotsDirty & 0x70 ^ 0x30) > 32 && composer.g(horizontalArrangement) || (slotsDirty & 0x30) == 32 ? 1 : 0)
+                    | ((slotsDirty & 0x380 ^ 0x180) > 256 && composer.g(currentPadding) || (slotsDirty & 0x180) == 256 ? 1 : 0);
+            Object slotsSlot = composer.L();
             if (slotsChanged != 0 || slotsSlot == empty) {
                 slotsSlot = new w.c_2(new C0.Y_2(currentPadding, columns, horizontalArrangement, 8));
-                composer.updateRememberedValue(slotsSlot);
+                composer.f0(slotsSlot);
             }
             w.c_2 slots = (w.c_2) slotsSlot;
             int shiftedLeft = finalDirty << 9;
@@ -1450,7 +1440,7 @@ public abstract class SampleBrowserKt {
                     | 0x1c00000 & shiftedDirty | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
                     finalDirty >> 27 & 0xe);
         }
-        ScopeUpdateScope tmpRecomposeScope = composer.endRestartGroup();
+        n0_2 tmpRecomposeScope = composer.u();
         // The restart object captures currentPadding and currentFling, so a restart reuses the
         // values resolved in this pass.
         if (tmpRecomposeScope != null) {
@@ -1459,7 +1449,7 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final void togglePreview(MutableState playingSampleName, String clipName, T0_2 clip, double ms) {
+    public static final void togglePreview(Y_2 playingSampleName, String clipName, T0_2 clip, double ms) {
         e0_2 engine = e0_2.m;
         // i4_2.v(clip) runs before either branch, on both stop and start.
         i4_2.v(clip);
@@ -1478,14 +1468,14 @@ public abstract class SampleBrowserKt {
         }
     }
 
-    public static final Painter asPainter(n3.j_2 drawable, Context context, int intrinsicSize) {
-        Painter painter;
+    public static final o0.b_2 asPainter(n3.j_2 drawable, Context context, int intrinsicSize) {
+        o0.b_2 painter;
         // Only the bitmap branch uses intrinsicSize. Drawables of type n3.e_2 are first resolved
         // through n3.n_2.b with the context's resources, and every other drawable is wrapped in
         // x_2.
         if (drawable instanceof n3.a) {
             Bitmap bitmap = ((n3.a) drawable).a;
-            painter = w9.t_2.a(new ImageBitmap(bitmap), intrinsicSize);
+            painter = w9.t_2.a(new j0.g_2(bitmap), intrinsicSize);
         } else {
             painter = drawable instanceof n3.e_2 ? new F3.b_2(n3.n_2.b(drawable, context.getResources()).mutate())
                     : new x_2(drawable);
@@ -1693,7 +1683,7 @@ public abstract class SampleBrowserKt {
         return result;
     }
 
-    public static final Color parseHexColor(String hex) {
+    public static final j0.v_2 parseHexColor(String hex) {
         String hexStr = s8.o_2.z0(s8.o_2.R0(hex).toString(), "#");
         // Exactly six hex digits are required. Three-digit shorthand and eight-digit forms that
         // carry alpha both return null.

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class AbsentMarker {
     public static final AbsentMarkerCompanion Companion = AbsentMarkerCompanion.INSTANCE;
     public final long recordedAt;
@@ -11,7 +10,7 @@ public final class AbsentMarker {
      */
     public AbsentMarker(long recordedAt, int seen) {
         if ((seen & 1) != 1) {
-            U8.e0_2.k(seen, 1, AbsentMarkerSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 1, AbsentMarkerSerializer.INSTANCE.a());
             throw null;
         } else {
             this.recordedAt = recordedAt;

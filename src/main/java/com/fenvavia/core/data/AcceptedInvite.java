@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-@kotlinx.serialization.Serializable
+@Q8.h_2
 public final class AcceptedInvite {
     public static final AcceptedInvite$Companion Companion = new AcceptedInvite$Companion();
     public final String playlistId;
@@ -14,7 +14,7 @@ public final class AcceptedInvite {
      */
     public AcceptedInvite(int i, String playlistId, String playlistName, Boolean alreadyOn, Boolean pending) {
         if (3 != (i & 3)) {
-            U8.e0_2.k(i, 3, AcceptedInviteSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 3, AcceptedInviteSerializer.INSTANCE.a());
             throw null;
         }
         this.playlistId = playlistId;

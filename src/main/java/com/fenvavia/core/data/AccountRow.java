@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
 /**
  * This is a row with eight fields. In the seen mask, bit n marks the n-th field, from id at 1 up
  * to userId at 128.
  */
-@Serializable
+@Q8.h_2
 public final class AccountRow {
     public static final AccountRowCompanion Companion = AccountRowCompanion.INSTANCE;
 
@@ -30,7 +29,7 @@ public final class AccountRow {
         if (1 != (seen & 1)) {
             // This is called with the required mask 1. If it returns, throw null still ends
             // construction, with a NullPointerException.
-            U8.e0_2.k(seen, 1, AccountRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 1, AccountRowSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

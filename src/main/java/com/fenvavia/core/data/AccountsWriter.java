@@ -6,13 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import shared.SerializerFormat;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that mirrors accounts into an outbox directory. It deletes the named files first,
  * then writes one JSON file per entry.
  */
-public final class AccountsWriter extends SuspendLambda implements Function2 {
+public final class AccountsWriter extends S6.i_2 implements Function2 {
    public final List accounts;
    public final List deletedNames;
    public final String directoryName;

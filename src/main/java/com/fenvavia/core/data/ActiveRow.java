@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ActiveRow {
     public static final ActiveRowCompanion Companion = ActiveRowCompanion.INSTANCE;
 
@@ -14,7 +13,7 @@ public final class ActiveRow {
     public ActiveRow(String str, int seen) {
         // "profile_id" is required.
         if (1 != (seen & 1)) {
-            U8.e0_2.k(seen, 1, ActiveRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 1, ActiveRowSerializer.INSTANCE.a());
             throw null;
         }
         this.profileId = str;

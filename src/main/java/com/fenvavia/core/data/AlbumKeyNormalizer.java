@@ -3,7 +3,7 @@ package com.fenvavia.core.data;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;

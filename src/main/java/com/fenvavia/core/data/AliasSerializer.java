@@ -1,78 +1,70 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ArtistAlias under the serial name ArtistService.Alias. Field 0 "artist_id" is
  * optional and nullable; field 1 "canonical_artist_id" is required.
  */
-public final class AliasSerializer implements GeneratedSerializer {
+public final class AliasSerializer implements U8.F_2 {
     public static final AliasSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         AliasSerializer aliasSerializer = new AliasSerializer();
         INSTANCE = aliasSerializer;
         // The order of these calls fixes the indexes 0 and 1 that c and d use, so reordering them
         // changes the wire mapping.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.Alias", aliasSerializer, 2);
-        generatedDescriptor.addElement("artist_id", true);
-        generatedDescriptor.addElement("canonical_artist_id", false);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistService.Alias", aliasSerializer, 2);
+        generatedDescriptor.b("artist_id", true);
+        generatedDescriptor.b("canonical_artist_id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Serializers are listed in index order; only artist_id accepts null.
-        return new KSerializer[]{w9.d_2.v(stringSerializer), stringSerializer};
+        return new Q8.a[]{w9.d_2.v(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
         String artistId = null;
         String canonicalArtistId = null;
         boolean reading = true;
         // One bit per field that was read.
         int mask = 0;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                artistId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, U8.s0_2.a, artistId);
+                artistId = (String) compositeDecoder.f(serialDescriptor, 0, U8.s0_2.a, artistId);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                canonicalArtistId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                canonicalArtistId = compositeDecoder.w(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // artistId is null both when absent and when sent as null, so only the mask tells the two
         // apart.
         return new ArtistAlias(mask, artistId, canonicalArtistId);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ArtistAlias artistAlias = (ArtistAlias) obj;
         c7.k_2.g("value", artistAlias);
         SerialDescriptor serialDescriptor = descriptor;
@@ -82,10 +74,10 @@ public final class AliasSerializer implements GeneratedSerializer {
         // A null artist_id is written only when encodeDefaults is true; otherwise the field is
         // left out.
         if (encodeDefaults || artistId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, U8.s0_2.a, artistId);
+            compositeEncoder.q(serialDescriptor, 0, U8.s0_2.a, artistId);
         }
         // canonical_artist_id is always written.
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, artistAlias.canonicalArtistId);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.z(serialDescriptor, 1, artistAlias.canonicalArtistId);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnalyticsSuspendContinuation extends ContinuationImpl {
+public final class AnalyticsSuspendContinuation extends S6.c_2 {
 
     public int label;
     public Object result;
@@ -13,7 +12,7 @@ public final class AnalyticsSuspendContinuation extends ContinuationImpl {
     public final PlaybackAnalytics analytics;
     public PlaybackAnalytics savedAnalytics;
 
-    public AnalyticsSuspendContinuation(PlaybackAnalytics playbackAnalytics, ContinuationImpl continuation) {
+    public AnalyticsSuspendContinuation(PlaybackAnalytics playbackAnalytics, S6.c_2 continuation) {
         super(continuation);
         this.analytics = playbackAnalytics;
     }
@@ -23,7 +22,7 @@ public final class AnalyticsSuspendContinuation extends ContinuationImpl {
      * object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.analytics.flushPending(this);

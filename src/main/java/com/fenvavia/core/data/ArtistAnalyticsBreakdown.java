@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ArtistAnalyticsBreakdown {
     public static final ArtistAnalytics$Breakdown$Companion Companion = new ArtistAnalytics$Breakdown$Companion();
     public final String name;
@@ -17,7 +16,7 @@ public final class ArtistAnalyticsBreakdown {
             this.plays = plays;
             return;
         }
-        U8.e0_2.k(i, 3, ArtistAnalyticsBreakdownSerializer.INSTANCE.getDescriptor());
+        U8.e0_2.k(i, 3, ArtistAnalyticsBreakdownSerializer.INSTANCE.a());
         throw null;
     }
 

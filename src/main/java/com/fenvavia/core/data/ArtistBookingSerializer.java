@@ -1,30 +1,20 @@
 package com.fenvavia.core.data;
 
 import java.util.Map;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ArtistBooking with 16 elements addressed by index. The descriptor, b(), c() and
  * d() must all keep the same index order, from id at 0 to updated_at at 15.
  */
-public final class ArtistBookingSerializer implements GeneratedSerializer {
+public final class ArtistBookingSerializer implements U8.F_2 {
     public static final ArtistBookingSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         ArtistBookingSerializer artistBookingSerializer = new ArtistBookingSerializer();
         INSTANCE = artistBookingSerializer;
         // The 16 here must equal the number of b(...) calls below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistBooking", artistBookingSerializer, 16);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistBooking", artistBookingSerializer, 16);
         // The flag is false only for id, artist_id, venue, status and advance. Those five are the
         // fields d() writes unconditionally.
         pluginGeneratedSerialDescriptor.b("id", false);
@@ -47,26 +37,26 @@ public final class ArtistBookingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Only advance (13) takes its serializer from ArtistBooking.childSerializers. Every entry
         // wrapped in w9.d_2.v is a field that can stay null.
-        KSerializer[] childSerializers = ArtistBooking.childSerializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
+        Q8.a[] childSerializers = ArtistBooking.childSerializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Array position must equal element index. Capacity (8) uses U8.M_2.a to match its Integer
         // field.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.M_2.a), w9.d_2.v(stringSerializer), stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), childSerializers[13], w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
+        return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.M_2.a), w9.d_2.v(stringSerializer), stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), childSerializers[13], w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.a(serialDescriptor);
-        KSerializer[] childSerializers = ArtistBooking.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a input = decoder.a(serialDescriptor);
+        Q8.a[] childSerializers = ArtistBooking.childSerializers;
         String id = null;
         String artistId = null;
         String venue = null;
@@ -161,7 +151,7 @@ public final class ArtistBookingSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0–15 throws Q8.l_2 carrying that index.
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         // This is reached only when the loop ends on -1. A throw skips it.
@@ -170,10 +160,10 @@ public final class ArtistBookingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ArtistBooking artistBooking = (ArtistBooking) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 output = encoder.a(serialDescriptor);
         output.z(serialDescriptor, 0, artistBooking.id);
         output.z(serialDescriptor, 1, artistBooking.artistId);
         output.z(serialDescriptor, 2, artistBooking.venue);
@@ -226,7 +216,7 @@ public final class ArtistBookingSerializer implements GeneratedSerializer {
         if (encodeNotes || notes != null) {
             output.q(serialDescriptor, 12, U8.s0_2.a, notes);
         }
-        KSerializer[] childSerializers = ArtistBooking.childSerializers;
+        Q8.a[] childSerializers = ArtistBooking.childSerializers;
         // advance is always written through childSerializers[13], never skipped.
         output.x(serialDescriptor, 13, childSerializers[13], artistBooking.advance);
         boolean encodeConcertId = output.B(serialDescriptor);

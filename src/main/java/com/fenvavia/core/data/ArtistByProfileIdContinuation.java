@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for CatalogRepository.getArtistByProfileId.
-public final class ArtistByProfileIdContinuation extends ContinuationImpl {
+public final class ArtistByProfileIdContinuation extends S6.c_2 {
     public Object result;
     public int state;
     public final CatalogRepository this_outer;
 
-    public ArtistByProfileIdContinuation(final CatalogRepository catalogRepository, final ContinuationImpl continuation) {
+    public ArtistByProfileIdContinuation(final CatalogRepository catalogRepository, final S6.c_2 continuation) {
         super(continuation);
         this.this_outer = catalogRepository;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result2) {
+    public final Object w(final Object result2) {
         result = result2;
         int n = this.state;
         // Sets only the top bit of state and keeps the lower bits, then re-enters

@@ -3,10 +3,9 @@ package com.fenvavia.core.data;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class ArtistCatalog {
    public final List releases;
    public final List tracks;
@@ -22,7 +21,7 @@ public final class ArtistCatalog {
       // Both fields are required. seen must have bits 1 and 2 set (mask 3), or construction does
       // not complete.
       if (3 != (seen & 3)) {
-         U8.e0_2.k(seen, 3, ArtistCatalogSerializer.INSTANCE.getDescriptor());
+         U8.e0_2.k(seen, 3, ArtistCatalogSerializer.INSTANCE.a());
          throw null;
       }
       this.tracks = tracks;

@@ -1,24 +1,13 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class ArtistConcertSerializer implements GeneratedSerializer {
+public final class ArtistConcertSerializer implements U8.F_2 {
     public static final ArtistConcertSerializer INSTANCE = new ArtistConcertSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // There are fifteen elements. An element's index n is the position of its b call here. It
         // must match slot n in b(), case n in c, and bit 1 << n in the decoded mask.
-        PluginGeneratedSerialDescriptor pluginClass = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistConcert", INSTANCE, 15);
+        U8.g0_2 pluginClass = new U8.g0_2("com.fenvavia.core.data.ArtistConcert", INSTANCE, 15);
         pluginClass.b("id", false);
         pluginClass.b("artist_id", false);
         // The second argument is true for exactly the five elements d may leave out: provider_id,
@@ -40,25 +29,25 @@ public final class ArtistConcertSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer nullableProviderId = w9.d_2.v(stringSerializer);
-        KSerializer nullableStartsAt = w9.d_2.v(stringSerializer);
-        DoubleSerializer doubleSerializer = U8.v_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a nullableProviderId = w9.d_2.v(stringSerializer);
+        Q8.a nullableStartsAt = w9.d_2.v(stringSerializer);
+        U8.v_2 doubleSerializer = U8.v_2.a;
         // The order must follow the descriptor. Slots 2, 7, 10, 11 and 12 hold the
         // w9.d_2.v-wrapped serializers used for the elements d may omit. hidden uses U8.g_2.a.
-        return new KSerializer[]{stringSerializer, stringSerializer, nullableProviderId, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableStartsAt, stringSerializer, stringSerializer, w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(stringSerializer), stringSerializer, U8.g_2.a};
+        return new Q8.a[]{stringSerializer, stringSerializer, nullableProviderId, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableStartsAt, stringSerializer, stringSerializer, w9.d_2.v(doubleSerializer), w9.d_2.v(doubleSerializer), w9.d_2.v(stringSerializer), stringSerializer, U8.g_2.a};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a beginStructure = decoder.a(serialDescriptor);
         Double latitude = null;
         String ticketUrl = null;
         Double longitude = null;
@@ -148,7 +137,7 @@ public final class ArtistConcertSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Indexes outside 0..14 raise Q8.l_2 rather than being ignored.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new Q8.l_2(decodeElementIndex);
             }
         }
         beginStructure.b(serialDescriptor);
@@ -156,11 +145,11 @@ public final class ArtistConcertSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ArtistConcert artistConcert = (ArtistConcert) obj;
         c7.k_2.g("value", artistConcert);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.z(serialDescriptor, 0, artistConcert.id);
         beginStructure.z(serialDescriptor, 1, artistConcert.artistId);
         // Each optional element is written when it is non-null, or when B returns true, and then

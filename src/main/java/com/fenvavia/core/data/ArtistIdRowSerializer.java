@@ -9,61 +9,61 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ArtistIdRowSerializer implements GeneratedSerializer {
+public final class ArtistIdRowSerializer implements U8.GeneratedSerializer {
     public static final ArtistIdRowSerializer INSTANCE = new ArtistIdRowSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.SerialDescriptor descriptor;
 
     static {
         // The serial name is ArtistService.IdRow, not the class name; this is the name the
         // descriptor reports.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.IdRow", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.addElement("id", false);
+        U8.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.IdRow", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.b("id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.StringSerializer.a};
+    public final Q8.KSerializer[] childSerializers() {
+        return new Q8.KSerializer[]{U8.StringSerializer.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(T8.Decoder decoder) {
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeDecoder composite = decoder.a(serialDescriptor);
         boolean reading = true;
         String id = null;
         int seen = 0;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.UnknownFieldException(index);
                 }
-                id = composite.decodeStringElement(serialDescriptor, 0);
+                id = composite.w(serialDescriptor, 0);
                 // seen becomes 1 only when id is present. Without it the row gets a null id and
                 // seen 0.
                 seen = 1;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // Argument order is id, then seen.
         return new ArtistIdRow(id, seen);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(T8.Encoder encoder, Object obj) {
         ArtistIdRow artistIdRow = (ArtistIdRow) obj;
         c7.Intrinsics.g("value", artistIdRow);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeStringElement(serialDescriptor, 0, artistIdRow.id);
-        composite.endStructure(serialDescriptor);
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeEncoder composite = encoder.a(serialDescriptor);
+        composite.z(serialDescriptor, 0, artistIdRow.id);
+        composite.b(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -25,16 +25,16 @@ public final class ArtistInvitationSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistTeamRoster.Invitation", artistInvitationSerializer, 4);
         // Declaration order fixes indexes 0 to 3, and the serial name id is read into
         // invitationId. Every second argument is false.
-        pluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptor.addElement("email", false);
-        pluginGeneratedSerialDescriptor.addElement("role", false);
-        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
+        pluginGeneratedSerialDescriptor.b("id", false);
+        pluginGeneratedSerialDescriptor.b("email", false);
+        pluginGeneratedSerialDescriptor.b("role", false);
+        pluginGeneratedSerialDescriptor.b("expiresAt", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.a;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
@@ -46,7 +46,7 @@ public final class ArtistInvitationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         // One bit per decoded field, in declaration order.
         int mask = 0;
         String invitationId = null;
@@ -57,27 +57,27 @@ public final class ArtistInvitationSerializer implements GeneratedSerializer {
         // Fields may arrive in any order, and index -1 ends the loop. All four read gives mask 15
         // (1+2+4+8); a missing role leaves 11.
         while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                invitationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                invitationId = compositeDecoder.w(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                email = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                email = compositeDecoder.w(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                role = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                role = compositeDecoder.w(serialDescriptor, 2);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                expiresAt = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                expiresAt = compositeDecoder.w(serialDescriptor, 3);
                 mask |= 8;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // mask records which fields were actually read, so an absent field shows as a clear bit.
         return new RosterInvitation(mask, invitationId, email, role, expiresAt);
     }
@@ -87,12 +87,12 @@ public final class ArtistInvitationSerializer implements GeneratedSerializer {
         RosterInvitation rosterInvitation = (RosterInvitation) obj;
         Intrinsics.g("value", rosterInvitation);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // All four fields are written in index order, with no null check.
         compositeEncoder.z(serialDescriptor, 0, rosterInvitation.invitationId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, rosterInvitation.email);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, rosterInvitation.role);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, rosterInvitation.expiresAt);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.z(serialDescriptor, 1, rosterInvitation.email);
+        compositeEncoder.z(serialDescriptor, 2, rosterInvitation.role);
+        compositeEncoder.z(serialDescriptor, 3, rosterInvitation.expiresAt);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -9,26 +9,26 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ArtistLyricsWireLineSerializer implements GeneratedSerializer {
+public final class ArtistLyricsWireLineSerializer implements U8.GeneratedSerializer {
     public static final ArtistLyricsWireLineSerializer INSTANCE = new ArtistLyricsWireLineSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistLyricsWireLine", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.addElement("text", false);
-        pluginGeneratedSerialDescriptor.addElement("start_ms", false);
+        U8.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistLyricsWireLine", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.b("text", false);
+        pluginGeneratedSerialDescriptor.b("start_ms", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.StringSerializer.a, w9.BuiltinSerializersKt.v(U8.IntSerializer.a)};
+    public final Q8.KSerializer[] childSerializers() {
+        return new Q8.KSerializer[]{U8.StringSerializer.a, w9.BuiltinSerializersKt.v(U8.IntSerializer.a)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(T8.Decoder decoder) {
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeDecoder composite = decoder.a(serialDescriptor);
         boolean reading = true;
         // Bit 1 of seen is text and bit 2 is start_ms. Both are passed to the constructor without
         // being checked here.
@@ -37,39 +37,39 @@ public final class ArtistLyricsWireLineSerializer implements GeneratedSerializer
         Object startMs = null;
         String text = null;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                text = composite.decodeStringElement(serialDescriptor, 0);
+                text = composite.w(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.UnknownFieldException(index);
                 }
-                startMs = composite.decodeNullableSerializableElement(serialDescriptor, 1, U8.IntSerializer.a, startMs);
+                startMs = composite.f(serialDescriptor, 1, U8.IntSerializer.a, startMs);
                 seen |= 2;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // Argument order is seen, startMs, text, which is the reverse of the element order.
         return new ArtistLyricsWireLine(seen, (Integer) startMs, text);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(T8.Encoder encoder, Object obj) {
         ArtistLyricsWireLine artistLyricsWireLine = (ArtistLyricsWireLine) obj;
         c7.Intrinsics.g("value", artistLyricsWireLine);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // Both elements are always written, start_ms even when it is null.
-        composite.encodeStringElement(serialDescriptor, 0, artistLyricsWireLine.text);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, U8.IntSerializer.a, artistLyricsWireLine.startMs);
-        composite.endStructure(serialDescriptor);
+        composite.z(serialDescriptor, 0, artistLyricsWireLine.text);
+        composite.q(serialDescriptor, 1, U8.IntSerializer.a, artistLyricsWireLine.startMs);
+        composite.b(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

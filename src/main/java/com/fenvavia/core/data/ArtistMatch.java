@@ -18,7 +18,7 @@ public final class ArtistMatch {
             this.score = d;
             return;
         }
-        U8.e0_2.k(i, 3, ArtistMatchSerializer.instance.getDescriptor());
+        U8.e0_2.k(i, 3, ArtistMatchSerializer.instance.a());
         throw null;
     }
 

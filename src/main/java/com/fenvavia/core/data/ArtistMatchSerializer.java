@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,18 +31,18 @@ public final class ArtistMatchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{StringSerializer.a, DoubleSerializer.a};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder a2 = decoder.beginStructure(descriptor);
+        CompositeDecoder a2 = decoder.a(descriptor);
         int i = 1;
         String str = null;
         // score starts at 0.0, but a match without a score is never built because ArtistMatch
@@ -50,20 +50,20 @@ public final class ArtistMatchSerializer implements GeneratedSerializer {
         double d = 0.0d;
         int i2 = 0;
         while (i != 0) {
-            int q = a2.decodeElementIndex(descriptor);
+            int q = a2.q(descriptor);
             if (q == -1) {
                 i = 0;
             } else if (q == 0) {
-                str = a2.decodeStringElement(descriptor, 0);
+                str = a2.w(descriptor, 0);
                 i2 |= 1;
             } else if (q == 1) {
-                d = a2.decodeDoubleElement(descriptor, 1);
+                d = a2.z(descriptor, 1);
                 i2 |= 2;
             } else {
                 throw new UnknownFieldException(q);
             }
         }
-        a2.endStructure(descriptor);
+        a2.b(descriptor);
         // Constructor arguments run score, mask, id, which is not the element order.
         return new ArtistMatch(d, i2, str);
     }
@@ -73,10 +73,10 @@ public final class ArtistMatchSerializer implements GeneratedSerializer {
         ArtistMatch artistMatch = (ArtistMatch) obj;
         Intrinsics.g("value", artistMatch);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder a2 = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder a2 = encoder.a(serialDescriptor);
         a2.encodeStringElement(serialDescriptor, 0, artistMatch.id);
         // Both elements are always written; neither is skipped for a default value.
         a2.encodeDoubleElement(serialDescriptor, 1, artistMatch.score);
-        a2.endStructure(serialDescriptor);
+        a2.b(serialDescriptor);
     }
 }

@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for FenvaViaRepository.setArtistPageColor.
-public final class ArtistPageColorContinuation extends ContinuationImpl {
+public final class ArtistPageColorContinuation extends S6.c_2 {
     public Object result;
     public int state;
     public final FenvaViaRepository this_outer;
 
-    public ArtistPageColorContinuation(final FenvaViaRepository fenvaViaRepository, final ContinuationImpl continuation) {
+    public ArtistPageColorContinuation(final FenvaViaRepository fenvaViaRepository, final S6.c_2 continuation) {
         super(continuation);
         this.this_outer = fenvaViaRepository;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result2) {
+    public final Object w(final Object result2) {
         result = result2;
         int n = this.state;
         // Sets only the top bit of state and keeps the lower bits, then re-enters

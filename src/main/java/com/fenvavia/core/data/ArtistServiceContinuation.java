@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArtistServiceContinuation extends ContinuationImpl {
+public final class ArtistServiceContinuation extends S6.c_2 {
     public boolean savedFlag;
     public Object result;
     public int label;
     public final ArtistService service;
 
-    public ArtistServiceContinuation(ArtistService artistService, ContinuationImpl continuation) {
+    public ArtistServiceContinuation(ArtistService artistService, S6.c_2 continuation) {
         super(continuation);
         this.service = artistService;
     }
@@ -17,7 +16,7 @@ public final class ArtistServiceContinuation extends ContinuationImpl {
      * null, null, false.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.setReleaseNotify(this, null, null, false);

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ArtistServicePositionRow {
     public static final ArtistServicePositionRowCompanion Companion = ArtistServicePositionRowCompanion.INSTANCE;
 
@@ -14,7 +13,7 @@ public final class ArtistServicePositionRow {
         if (1 == (i & 1)) {
             this.position = position;
         } else {
-            U8.e0_2.k(i, 1, ArtistServicePositionRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, ArtistServicePositionRowSerializer.INSTANCE.a());
             throw null;
         }
     }

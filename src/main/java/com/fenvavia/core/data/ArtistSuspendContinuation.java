@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ArtistSuspendContinuation extends ContinuationImpl {
+public final class ArtistSuspendContinuation extends S6.c_2 {
 
     public int label;
     public final ArtistRepository2 repository;
@@ -9,7 +8,7 @@ public final class ArtistSuspendContinuation extends ContinuationImpl {
     public Object secondSaved;
     public Object result;
 
-    public ArtistSuspendContinuation(ArtistRepository2 artistRepository2, ContinuationImpl continuation) {
+    public ArtistSuspendContinuation(ArtistRepository2 artistRepository2, S6.c_2 continuation) {
         super(continuation);
         this.repository = artistRepository2;
     }
@@ -19,7 +18,7 @@ public final class ArtistSuspendContinuation extends ContinuationImpl {
      * null and false.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.load(null, false, this);

@@ -2,13 +2,12 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * All three lists are required.
  */
-@Serializable
+@Q8.h_2
 public final class ArtistTeamRoster {
     public static final ArtistTeamRoster$Companion Companion = new ArtistTeamRoster$Companion();
     /**
@@ -27,7 +26,7 @@ public final class ArtistTeamRoster {
             this.invitations = invitations;
             this.activity = activity;
         } else {
-            U8.e0_2.k(i, 7, ArtistTeamRosterSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 7, ArtistTeamRosterSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -2,11 +2,10 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Result of setting an artist's inspirations; every field is optional. */
-@Serializable
+@Q8.h_2
 public final class ArtistWorkspaceSetInspirationsResult {
     public static final ArtistWorkspaceService$SetInspirationsResult$Companion Companion = new ArtistWorkspaceService$SetInspirationsResult$Companion();
     /**

@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns a file's duration in seconds as a Double, or null when it cannot be found.
  */
-public final class AudioDurationReader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AudioDurationReader extends SuspendLambda implements Function2 {
     public final File $file;
 
     public AudioDurationReader(File file, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class AudioDurationReader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // Each invocation gets a fresh instance bound to the same file.
         return new AudioDurationReader(this.$file, continuation);
     }

@@ -1,15 +1,14 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Callable wrapper over System.currentTimeMillis; each call to b returns the current time as a
  * boxed Long.
  */
-public final class BeatFrame extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class BeatFrame extends c7.i_2 implements b7.a {
     public static final BeatFrame INSTANCE = new BeatFrame(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

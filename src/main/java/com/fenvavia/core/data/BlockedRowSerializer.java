@@ -1,74 +1,65 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * one element, blocked_id, with no nullable wrapper; it is always written
  */
-public final class BlockedRowSerializer implements GeneratedSerializer {
+public final class BlockedRowSerializer implements U8.F_2 {
   public static final BlockedRowSerializer INSTANCE;
-  private static final SerialDescriptor descriptor;
+  private static final S8.g_2 descriptor;
 
   static {
     INSTANCE = new BlockedRowSerializer();
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-        new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.SocialService.BlockedRow",
+    U8.g0_2 pluginGeneratedSerialDescriptor =
+        new U8.g0_2("com.fenvavia.core.data.SocialService.BlockedRow",
             INSTANCE, 1);
-    pluginGeneratedSerialDescriptor.addElement("blocked_id", false);
+    pluginGeneratedSerialDescriptor.b("blocked_id", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final SerialDescriptor getDescriptor() {
+  public final S8.g_2 a() {
     return descriptor;
   }
 
   @Override
-  public final KSerializer[] childSerializers() {
-    return new KSerializer[] { U8.s0_2.a };
+  public final Q8.a[] b() {
+    return new Q8.a[] { U8.s0_2.a };
   }
 
   @Override
-  public final Object deserialize(Decoder decoder) {
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+  public final Object c(T8.c_2 decoder) {
+    S8.g_2 serialDescriptor = descriptor;
+    T8.a beginStructure = decoder.a(serialDescriptor);
     boolean reading = true;
     int seenMask = 0;
     String blockedId = null;
     while (reading) {
-      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+      int decodeElementIndex = beginStructure.q(serialDescriptor);
       if (decodeElementIndex == -1) {
         reading = false;
       } else {
         // any index other than -1 or 0 throws Q8.l_2
         if (decodeElementIndex != 0) {
-          throw new UnknownFieldException(decodeElementIndex);
+          throw new Q8.l_2(decodeElementIndex);
         }
-        blockedId = beginStructure.decodeStringElement(serialDescriptor, 0);
+        blockedId = beginStructure.w(serialDescriptor, 0);
         // if blocked_id never appears the mask stays 0 and blockedId null; note BlockedRow takes
         // the id before the mask, unlike the other rows here
         seenMask = 1;
       }
     }
-    beginStructure.endStructure(serialDescriptor);
+    beginStructure.b(serialDescriptor);
     return new BlockedRow(blockedId, seenMask);
   }
 
   @Override
-  public final void serialize(Encoder encoder, Object obj) {
+  public final void d(T8.d_2 encoder, Object obj) {
     BlockedRow blockedRow = (BlockedRow) obj;
     c7.k_2.g("value", blockedRow);
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    S8.g_2 serialDescriptor = descriptor;
+    T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // written unconditionally, with no null check
-    beginStructure.encodeStringElement(serialDescriptor, 0, blockedRow.blockedId);
-    beginStructure.endStructure(serialDescriptor);
+    beginStructure.z(serialDescriptor, 0, blockedRow.blockedId);
+    beginStructure.b(serialDescriptor);
   }
 }

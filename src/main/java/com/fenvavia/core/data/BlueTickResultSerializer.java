@@ -1,49 +1,39 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes BlueTickResult. Element indices 0 to 3 are ok, error, status and
  * is_blue_tick_verified, and b(), c() and d() all rely on that order.
  */
-public final class BlueTickResultSerializer implements GeneratedSerializer {
+public final class BlueTickResultSerializer implements U8.F_2 {
     public static final BlueTickResultSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         BlueTickResultSerializer serializer = new BlueTickResultSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.BlueTickResult", serializer, 4);
-        serialDescriptor.addElement("ok", true);
-        serialDescriptor.addElement("error", true);
-        serialDescriptor.addElement("status", true);
-        serialDescriptor.addElement("is_blue_tick_verified", true);
+        U8.g0_2 serialDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistService.BlueTickResult", serializer, 4);
+        serialDescriptor.b("ok", true);
+        serialDescriptor.b("error", true);
+        serialDescriptor.b("status", true);
+        serialDescriptor.b("is_blue_tick_verified", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        BooleanSerializer booleanSerializer = U8.g_2.a;
-        return new KSerializer[]{w9.d_2.v(booleanSerializer), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.M_2.a), w9.d_2.v(booleanSerializer)};
+    public final Q8.a[] b() {
+        U8.g_2 booleanSerializer = U8.g_2.a;
+        return new Q8.a[]{w9.d_2.v(booleanSerializer), w9.d_2.v(U8.s0_2.a), w9.d_2.v(U8.M_2.a), w9.d_2.v(booleanSerializer)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a input = decoder.a(desc);
         Boolean ok = null;
         String error = null;
         Integer status = null;
@@ -53,40 +43,40 @@ public final class BlueTickResultSerializer implements GeneratedSerializer {
         // read stays null and its bit stays clear.
         int flags = 0;
         while (reading) {
-            int index = input.decodeElementIndex(desc);
+            int index = input.q(desc);
             // -1 ends the object. Any index outside 0 to 3 throws Q8.l_2.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                ok = (Boolean) input.decodeNullableSerializableElement(desc, 0, U8.g_2.a, ok);
+                ok = (Boolean) input.f(desc, 0, U8.g_2.a, ok);
                 flags |= 1;
             } else if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
-                        throw new UnknownFieldException(index);
+                        throw new Q8.l_2(index);
                     }
-                    isBlueTickVerified = (Boolean) input.decodeNullableSerializableElement(desc, 3, U8.g_2.a, isBlueTickVerified);
+                    isBlueTickVerified = (Boolean) input.f(desc, 3, U8.g_2.a, isBlueTickVerified);
                     flags |= 8;
                 } else {
-                    status = (Integer) input.decodeNullableSerializableElement(desc, 2, U8.M_2.a, status);
+                    status = (Integer) input.f(desc, 2, U8.M_2.a, status);
                     flags |= 4;
                 }
             } else {
-                error = (String) input.decodeNullableSerializableElement(desc, 1, U8.s0_2.a, error);
+                error = (String) input.f(desc, 1, U8.s0_2.a, error);
                 flags |= 2;
             }
         }
         // Called once after the loop, even when no fields were read.
-        input.endStructure(desc);
+        input.b(desc);
         return new BlueTickResult(flags, ok, error, status, isBlueTickVerified);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object block) {
+    public final void d(T8.d_2 encoder, Object block) {
         BlueTickResult value = (BlueTickResult) block;
         c7.k_2.g("value", value);
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginStructure(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 output = encoder.a(desc);
 
         // A null field is left out of the output unless output.B(desc) is true.
         if (output.shouldEncodeElementDefault(desc, 0) || value.ok != null) {
@@ -101,6 +91,6 @@ public final class BlueTickResultSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 3) || value.isBlueTickVerified != null) {
             output.encodeNullableSerializableElement(desc, 3, U8.g_2.a, value.isBlueTickVerified);
         }
-        output.endStructure(desc);
+        output.b(desc);
     }
 }

@@ -1,19 +1,19 @@
 package com.fenvavia.core.data;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import M6.Pair;
+import M6.Unit;
+import Q6.Continuation;
+import R6.CoroutineSingletons;
+import S6.SuspendLambda;
+import V8.JsonObject;
+import b7.Function1;
+import b7.Function2;
 
 /**
  * Two-argument suspend lambda that wraps each received JsonObject in a broadcast envelope and
  * passes it to the collector.
  */
-public final class BroadcastEventEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BroadcastEventEmitter extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Function1 $collector;
     public final String $event;
@@ -25,7 +25,7 @@ public final class BroadcastEventEmitter extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // Each call gets a fresh instance, so every payload sits in its own L$0.
         BroadcastEventEmitter broadcastEventEmitter = new BroadcastEventEmitter(this.$collector, this.$event, continuation);
         broadcastEventEmitter.L$0 = obj;

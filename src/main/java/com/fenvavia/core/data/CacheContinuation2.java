@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FileStore.load. It keeps locals and two references across suspensions, and the
  * sign bit in label marks a resumed call.
  */
-public final class CacheContinuation2 extends ContinuationImpl {
+public final class CacheContinuation2 extends S6.c_2 {
     public Object L$0;
     public Object L$1;
     public String L$2;
@@ -18,13 +17,13 @@ public final class CacheContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public CacheContinuation2(FileStore fileStore, ContinuationImpl continuation) {
+    public CacheContinuation2(FileStore fileStore, S6.c_2 continuation) {
         super(continuation);
         this.owner = fileStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(null, this);

@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Continuation for a suspended fetchPlaylistCollabs call; it holds the resume result and the
  * label.
  */
-public final class CacheContinuation3 extends ContinuationImpl {
+public final class CacheContinuation3 extends Continuation {
     public final FenvaViaRepository repository;
     public Object result;
     public int labelBits;

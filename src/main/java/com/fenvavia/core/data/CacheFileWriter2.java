@@ -1,10 +1,10 @@
 package com.fenvavia.core.data;
 
-import kotlin.Unit;
+import base.Unit;
 import continuation.ContinuationHandle;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.SuspendLambda;
+import functions.Function1;
+import intrinsics.CoroutineSingletons;
 import java.io.File;
 import json.JsonElement;
 import app.model.Composition;

@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps name, description, coverPath and userId between calls of refreshCatalog; w passes this
  * object as the third argument.
  */
-public final class CatalogRefreshContinuation extends ContinuationImpl {
+public final class CatalogRefreshContinuation extends S6.c_2 {
     public String coverPath;
     public String description;
     public String name;
@@ -14,13 +13,13 @@ public final class CatalogRefreshContinuation extends ContinuationImpl {
     public String userId;
     public int label;
 
-    public CatalogRefreshContinuation(PlaylistRepository playlistRepository, ContinuationImpl continuation) {
+    public CatalogRefreshContinuation(PlaylistRepository playlistRepository, S6.c_2 continuation) {
         super(continuation);
         this.repository = playlistRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.refreshCatalog(null, null, this);

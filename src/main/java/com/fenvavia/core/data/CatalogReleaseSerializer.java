@@ -1,32 +1,22 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * serializer for CatalogRelease with 14 elements; each element's index must match across the
  * descriptor, b(), c() and d(), so add, remove or reorder fields in all four together
  */
-public final class CatalogReleaseSerializer implements GeneratedSerializer {
+public final class CatalogReleaseSerializer implements U8.F_2 {
   public static final CatalogReleaseSerializer INSTANCE;
-  private static final SerialDescriptor descriptor;
+  private static final S8.g_2 descriptor;
   
   static {
     INSTANCE = new CatalogReleaseSerializer();
     // names are registered in index order 0 to 13 and the count 14 must equal the number of b(...)
     // calls; elements 4 to 11 are the ones registered with true, wrapped by w9.d_2.v in b() and
     // written conditionally in d()
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-        new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.CatalogRelease", INSTANCE, 14);
+    U8.g0_2 pluginGeneratedSerialDescriptor =
+        new U8.g0_2("com.fenvavia.core.data.CatalogRelease", INSTANCE, 14);
     pluginGeneratedSerialDescriptor.b("id", false);
     pluginGeneratedSerialDescriptor.b("title", false);
     pluginGeneratedSerialDescriptor.b("releaseType", false);
@@ -45,18 +35,18 @@ public final class CatalogReleaseSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final SerialDescriptor a() {
+  public final S8.g_2 a() {
     return descriptor;
   }
 
   @Override
-  public final KSerializer[] b() {
+  public final Q8.a[] b() {
     // slot 12 of CatalogRelease.childSerializers serves trackIds here and again in c() and d()
-    final KSerializer[] childSerializers = CatalogRelease.childSerializers;
-    final StringSerializer stringSerializer = U8.s0_2.a;
+    final Q8.a[] childSerializers = CatalogRelease.childSerializers;
+    final U8.s0_2 stringSerializer = U8.s0_2.a;
     // array position is the element index: 10 is trackCount (U8.M_2.a, Integer), 11 is
     // durationSeconds (U8.v_2.a, Double), 13 is editable (U8.g_2.a)
-    return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer,
+    return new Q8.a[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer,
       w9.d_2.v(stringSerializer),
       w9.d_2.v(stringSerializer),
       w9.d_2.v(stringSerializer),
@@ -69,10 +59,10 @@ public final class CatalogReleaseSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object c(Decoder decoder) {
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.a(serialDescriptor);
-    KSerializer[] childSerializers = CatalogRelease.childSerializers;
+  public final Object c(T8.c_2 decoder) {
+    S8.g_2 serialDescriptor = descriptor;
+    T8.a beginStructure = decoder.a(serialDescriptor);
+    Q8.a[] childSerializers = CatalogRelease.childSerializers;
     String id = null;
     Double durationSeconds = null;
     Integer trackCount = null;
@@ -165,7 +155,7 @@ public final class CatalogReleaseSerializer implements GeneratedSerializer {
           seenMask |= 8192;
           break;
         default:
-          throw new UnknownFieldException(decodeElementIndex);
+          throw new Q8.l_2(decodeElementIndex);
       }
     }
     // the structure is closed after the loop and before the object is built
@@ -176,11 +166,11 @@ public final class CatalogReleaseSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void d(Encoder encoder, Object obj) {
+  public final void d(T8.d_2 encoder, Object obj) {
     CatalogRelease catalogRelease = (CatalogRelease) obj;
     c7.k_2.g("value", catalogRelease);
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+    S8.g_2 serialDescriptor = descriptor;
+    T8.b_2 beginStructure = encoder.a(serialDescriptor);
     beginStructure.z(serialDescriptor, 0, catalogRelease.id);
     beginStructure.z(serialDescriptor, 1, catalogRelease.title);
     beginStructure.z(serialDescriptor, 2, catalogRelease.releaseType);

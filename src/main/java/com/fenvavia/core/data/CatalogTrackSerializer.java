@@ -1,32 +1,21 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CatalogTrack. Index n means the same element in the descriptor, b(), c() and d(),
  * and that element's bit in seen is 1 << n. Changing the order in one place breaks the other
  * three.
  */
-public final class CatalogTrackSerializer implements GeneratedSerializer {
+public final class CatalogTrackSerializer implements U8.F_2 {
     public static final CatalogTrackSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         INSTANCE = new CatalogTrackSerializer();
         // 25 must equal the number of names registered below. A new element must also be added to
         // b(), c(), d() and the CatalogTrack constructor at the same index.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.CatalogTrack", INSTANCE, 25);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.CatalogTrack", INSTANCE, 25);
         // The names flagged true are exactly the elements d() may leave out and c() reads into
         // nullable locals. Every name flagged false is written by d() on every call.
         generatedDescriptor.b("id", false);
@@ -58,20 +47,20 @@ public final class CatalogTrackSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Entries follow descriptor order. Entries for elements flagged true go through w9.d_2.v.
         // Index 16 uses U8.v_2.a, the same serializer c() uses for the Double duration. Indices 21
         // and 22 come from CatalogTrack.serializers, so the lists use the same serializers as c()
         // and d().
-        KSerializer[] serializers = CatalogTrack.serializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
-        BooleanSerializer booleanSerializer = U8.g_2.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer,
+        Q8.a[] serializers = CatalogTrack.serializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        U8.g_2 booleanSerializer = U8.g_2.a;
+        return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer,
                 booleanSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer),
                 booleanSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer),
                 w9.d_2.v(stringSerializer), booleanSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(U8.v_2.a),
@@ -80,10 +69,10 @@ public final class CatalogTrackSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
-        KSerializer[] serializers = CatalogTrack.serializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
+        Q8.a[] serializers = CatalogTrack.serializers;
         String id = null;
         String creditId = null;
         String role = null;
@@ -225,7 +214,7 @@ public final class CatalogTrackSerializer implements GeneratedSerializer {
                     continue;
                 // Any index outside 0 to 24 aborts decoding by throwing Q8.l_2 with that index.
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
 
@@ -238,11 +227,11 @@ public final class CatalogTrackSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         CatalogTrack track = (CatalogTrack) value;
         c7.k_2.g("value", track);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, track.id);
         composite.z(serialDescriptor, 1, track.creditId);
         composite.z(serialDescriptor, 2, track.role);
@@ -287,7 +276,7 @@ public final class CatalogTrackSerializer implements GeneratedSerializer {
             composite.q(serialDescriptor, 19, U8.g_2.a, track.mine);
         }
         composite.e(serialDescriptor, 20, track.editable);
-        KSerializer[] serializers = CatalogTrack.serializers;
+        Q8.a[] serializers = CatalogTrack.serializers;
         // credits and nameCredits are written on every call, using the same serializers as b() and
         // c().
         composite.x(serialDescriptor, 21, serializers[21], track.credits);

@@ -6,22 +6,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import app.model.Track;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by classId. Each instance stands for one
  * configuration or mapping lambda, and the configuring cases return the shared unit value.
  */
-public final class ClientConfigurator implements Function1 {
+public final class ClientConfigurator implements b7.k_2 {
     public final int classId;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Stays null unless a case assigns it. Cases 11 and 12 return it as their "no value"
         // answer.
         Object result = null;
-        Unit unit = M6.C_2.a;
+        M6.C_2 unit = M6.C_2.a;
         // Each classId selects one of the grouped configuration lambdas.
         switch (this.classId) {
             // Cases 0, 1 and 18 set the upload options the same way. Case 5 sets them too, but
@@ -230,7 +228,7 @@ public final class ClientConfigurator implements Function1 {
                     ClientConfigurator engineSetup = new ClientConfigurator(26);
                     // The engine setup present before this call is passed, together with case 26,
                     // into the new setup object rather than dropped.
-                    Function1 previousEngineSetup = config.d;
+                    b7.k_2 previousEngineSetup = config.d;
                     config.d = new A5.l1_2(previousEngineSetup, 20, engineSetup);
                     // Case 27 configures this plugin with the timeouts from ApiConfig.
                     config.a(k6.X_2.b, new ClientConfigurator(27));

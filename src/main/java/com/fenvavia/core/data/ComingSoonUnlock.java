@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ComingSoonUnlock {
     public static final ComingSoonRelease$Unlock$Companion Companion = new ComingSoonRelease$Unlock$Companion();
     public final String at;
@@ -20,7 +19,7 @@ public final class ComingSoonUnlock {
                 this.title = title;
             }
         } else {
-            U8.e0_2.k(i, 1, ComingSoonReleaseUnlockSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, ComingSoonReleaseUnlockSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ConcertSourceRow {
     public static final ArtistWorkspaceService$ConcertSourceRow$Companion Companion = new ArtistWorkspaceService$ConcertSourceRow$Companion();
     public final String attractionId;

@@ -12,15 +12,12 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one body of a(Object), chosen by the classId fixed at construction. Values 0
  * to 28 pick a case; any other value falls to the default case, which expects a track id string.
  */
-public final class ConfigAction implements Function1 {
+public final class ConfigAction implements b7.k_2 {
     // Selects which of the merged function bodies in a(Object) runs.
     public final int classId;
 
@@ -64,7 +61,7 @@ public final class ConfigAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // Never assigned, so case 27 returns null for a track without a storagePath.
         File trackFile = null;
         switch (this.classId) {
@@ -133,47 +130,47 @@ public final class ConfigAction implements Function1 {
                 c7.k_2.g("it", (String) obj);
                 return M6.C_2.a;
             case 11: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.n(receiver, "Signs you in using your Google account");
                 return M6.C_2.a;
             }
             case 12: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.n(receiver, "Signs you in using your Apple ID");
                 return M6.C_2.a;
             }
             case 13:
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return M6.C_2.a;
             case 14: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$clearAndSetSemantics", receiver);
                 I0.v_2.f(receiver, "FenvaVia");
                 return M6.C_2.a;
             }
             case 15: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.h(receiver, 1);
                 return M6.C_2.a;
             }
             case 16: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                I0.k_2 receiver = (I0.k_2) obj;
                 c7.k_2.g("$this$semantics", receiver);
                 I0.v_2.f(receiver, "Dismiss error");
                 I0.v_2.l(receiver, 0);
                 return M6.C_2.a;
             }
             case 17:
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return M6.C_2.a;
             case 18:
-                c7.k_2.g("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
+                c7.k_2.g("$this$clearAndSetSemantics", (I0.k_2) obj);
                 return M6.C_2.a;
             case 19: {
-                Offset target = (Offset) obj;
+                i0.c_2 target = (i0.c_2) obj;
                 return M6.C_2.a;
             }
             case 20: {

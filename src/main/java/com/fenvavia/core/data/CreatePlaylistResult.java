@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class CreatePlaylistResult {
     public static final PrivateFriendsStore$CreatePlaylistResult$Companion Companion = new PrivateFriendsStore$CreatePlaylistResult$Companion();
     public final PlaylistItem playlist;
@@ -14,7 +13,7 @@ public final class CreatePlaylistResult {
         if (1 == (i & 1)) {
             this.playlist = playlistItem;
         } else {
-            U8.e0_2.k(i, 1, CreatePlaylistResultSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, CreatePlaylistResultSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -1,48 +1,39 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CreatePlaylistResult. It has one required element, "playlist", which is written
  * and read with PlaylistSerializer.
  */
-public final class CreatePlaylistResultSerializer implements GeneratedSerializer {
+public final class CreatePlaylistResultSerializer implements U8.F_2 {
     public static final CreatePlaylistResultSerializer INSTANCE = new CreatePlaylistResultSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PrivateFriendsStore.CreatePlaylistResult", INSTANCE, 1);
-        descriptorBuilder.addElement("playlist", false);
+        U8.g0_2 descriptorBuilder = new U8.g0_2("com.fenvavia.core.data.PrivateFriendsStore.CreatePlaylistResult", INSTANCE, 1);
+        descriptorBuilder.b("playlist", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{PlaylistSerializer.INSTANCE};
+    public final Q8.a[] b() {
+        return new Q8.a[]{PlaylistSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 desc = descriptor;
+        T8.a composite = decoder.a(desc);
         PlaylistItem playlistItem = null;
         boolean reading = true;
         int i = 0;
         while (reading) {
             // Elements may arrive in any order. An index of -1 ends the loop, and any index other
             // than 0 throws Q8.l_2.
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.q(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new UnknownFieldException(index);
+                throw new Q8.l_2(index);
             } else {
                 playlistItem = (PlaylistItem) composite.g(desc, 0, PlaylistSerializer.INSTANCE, playlistItem);
                 // Bit 1 records that playlist was read. CreatePlaylistResult rejects a mask
@@ -50,21 +41,21 @@ public final class CreatePlaylistResultSerializer implements GeneratedSerializer
                 i = 1;
             }
         }
-        composite.endStructure(desc);
+        composite.b(desc);
         return new CreatePlaylistResult(i, playlistItem);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         CreatePlaylistResult createPlaylistResult = (CreatePlaylistResult) value;
-        SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        S8.g_2 desc = descriptor;
+        T8.b_2 composite = encoder.a(desc);
         composite.x(desc, 0, PlaylistSerializer.INSTANCE, createPlaylistResult.playlist);
-        composite.endStructure(desc);
+        composite.b(desc);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 }

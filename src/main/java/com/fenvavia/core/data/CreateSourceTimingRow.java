@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
 /**
  * Only trackId, bit 0, is required when decoding. bpm, originSeconds and barOriginSeconds are null
  * when absent.
  */
-@Serializable
+@Q8.h_2
 public final class CreateSourceTimingRow {
   public static final CreateSourceTimingRow$Companion Companion = new CreateSourceTimingRow$Companion();
 
@@ -54,7 +53,7 @@ public final class CreateSourceTimingRow {
 
   public CreateSourceTimingRow(int i, String trackId, Double bpm, Double originSeconds, Double barOriginSeconds) {
     if (1 != (i & 1)) {
-      U8.e0_2.k(i, 1, CreateSourceTimingRowSerializer.INSTANCE.getDescriptor());
+      U8.e0_2.k(i, 1, CreateSourceTimingRowSerializer.INSTANCE.a());
       throw null;
     }
     this.trackId = trackId;

@@ -1,54 +1,46 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ArtistCreditRow. Field indices 0 to 5 must stay in the order declared below;
  * encode, decode and childSerializers all address fields by these numbers.
  */
-public final class CreditRowSerializer implements GeneratedSerializer {
+public final class CreditRowSerializer implements U8.F_2 {
     public static final CreditRowSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         CreditRowSerializer creditRowSerializer = new CreditRowSerializer();
         INSTANCE = creditRowSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.CreditRow", creditRowSerializer, 6);
-        pluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptor.addElement("track_id", false);
-        pluginGeneratedSerialDescriptor.addElement("artist_id", false);
-        pluginGeneratedSerialDescriptor.addElement("role", false);
-        pluginGeneratedSerialDescriptor.addElement("position", false);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistService.CreditRow", creditRowSerializer, 6);
+        pluginGeneratedSerialDescriptor.b("id", false);
+        pluginGeneratedSerialDescriptor.b("track_id", false);
+        pluginGeneratedSerialDescriptor.b("artist_id", false);
+        pluginGeneratedSerialDescriptor.b("role", false);
+        pluginGeneratedSerialDescriptor.b("position", false);
         // artists is the only optional field. The first five are required on the wire.
-        pluginGeneratedSerialDescriptor.addElement("artists", true);
+        pluginGeneratedSerialDescriptor.b("artists", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Order must match the descriptor indices. position is an int, and only artists accepts
         // null.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, U8.M_2.a, w9.d_2.v(ArtistNestedSerializer.INSTANCE)};
+        return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, U8.M_2.a, w9.d_2.v(ArtistNestedSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
         // Bit 1 << index is set for each field read. For example, all six fields give 63, and a
         // row without artists gives 31. ArtistCreditRow receives the mask to tell which fields
         // were present.
@@ -61,47 +53,47 @@ public final class CreditRowSerializer implements GeneratedSerializer {
         ArtistNested artists = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             switch (index) {
                 // -1 means no more fields in this object.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    id = compositeDecoder.w(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    trackId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    trackId = compositeDecoder.w(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    artistId = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                    artistId = compositeDecoder.w(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    role = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                    role = compositeDecoder.w(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    position = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                    position = compositeDecoder.y(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    artists = (ArtistNested) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ArtistNestedSerializer.INSTANCE, artists);
+                    artists = (ArtistNested) compositeDecoder.f(serialDescriptor, 5, ArtistNestedSerializer.INSTANCE, artists);
                     seen |= 32;
                     break;
                 default:
                     // An index outside 0 to 5 is rejected rather than skipped.
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new ArtistCreditRow(seen, id, trackId, artistId, role, position, artists);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ArtistCreditRow artistCreditRow = (ArtistCreditRow) obj;
         c7.k_2.g("value", artistCreditRow);
         SerialDescriptor serialDescriptor = descriptor;
@@ -116,6 +108,6 @@ public final class CreditRowSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || artistCreditRow.artists != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, ArtistNestedSerializer.INSTANCE, artistCreditRow.artists);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 }

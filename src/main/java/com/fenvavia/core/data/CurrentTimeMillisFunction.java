@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function reference to System.currentTimeMillis. CURRENT_TIME_MILLIS is the single
  * shared instance.
  */
-public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisFunction extends c7.i_2 implements b7.a {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS;
 
     static {
@@ -13,7 +12,7 @@ public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Returns milliseconds since the epoch, boxed as a Long.
         return System.currentTimeMillis();
     }

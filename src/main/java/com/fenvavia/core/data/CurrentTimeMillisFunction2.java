@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisFunction2 extends c7.i_2 implements b7.a {
 
     /**
      * Shared function reference to System.currentTimeMillis. b() returns the current time in
@@ -14,7 +13,7 @@ public final class CurrentTimeMillisFunction2 extends kotlin.jvm.internal.Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         return Long.valueOf(System.currentTimeMillis());
     }
 }

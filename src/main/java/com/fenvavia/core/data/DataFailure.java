@@ -1,11 +1,11 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import app.errors.ErrorCodeBase;
 
 /**
  * Passes its single string to ErrorCodeBase and adds no fields.
  */
-public final class DataFailure extends DecoderException {
+public final class DataFailure extends ErrorCodeBase {
     public DataFailure(String str) {
         super(str);
     }

@@ -2,12 +2,12 @@ package com.fenvavia.core.data;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link ArtistRepository#getVenueDirectory}. */
-public final class DelegatingContinuation extends ContinuationImpl {
+public final class DelegatingContinuation extends S6.ContinuationImpl {
     public Object result;
     public int label;
     public final ArtistRepository this$0;
 
-    public DelegatingContinuation(ArtistRepository artistRepository, ContinuationImpl continuation) {
+    public DelegatingContinuation(ArtistRepository artistRepository, S6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = artistRepository;
     }

@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TrackMetaStore.loadManifest. It keeps the store and the latest resumed result
  * so the call can be entered again.
  */
-public final class DelegatingContinuation2 extends ContinuationImpl {
+public final class DelegatingContinuation2 extends S6.c_2 {
     public TrackMetaStore L$0;
     public TrackManifest L$1;
     public ManifestSource L$2;
@@ -17,13 +16,13 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
     public int resumeIndex;
     public final TrackMetaStore this$0;
 
-    public DelegatingContinuation2(TrackMetaStore store, ContinuationImpl completion) {
+    public DelegatingContinuation2(TrackMetaStore store, S6.c_2 completion) {
         this.this$0 = store;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // flag the resumed state before re-entering the suspended call
         this.resumeIndex |= Integer.MIN_VALUE;

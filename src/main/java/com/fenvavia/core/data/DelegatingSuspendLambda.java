@@ -1,15 +1,11 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend wrapper that runs the given block inside a coroutine scope.
-public final class DelegatingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function0 block;
+public final class DelegatingSuspendLambda extends S6.i_2 implements b7.n_2 {
+    public final b7.a block;
 
-    public DelegatingSuspendLambda(final Function0 block, final Continuation continuation) {
+    public DelegatingSuspendLambda(final b7.a block, final Q6.c_2 continuation) {
         // Arity 2: the coroutine scope and the continuation.
         super(2, continuation);
         this.block = block;
@@ -22,17 +18,17 @@ public final class DelegatingSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(final Object value, final Continuation completion) {
+    public final Q6.c_2 u(final Q6.c_2 completion, final Object value) {
         // Each call gets a fresh instance with its own coroutine state, sharing the same block.
         return new DelegatingSuspendLambda(this.block, completion);
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
-        final CoroutineSingletons coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(final Object result) {
+        final R6.a coroutineSuspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
         // The block runs directly and its value is returned. This method never suspends on its
         // own.
-        return this.block.invoke();
+        return this.block.b();
     }
 }

@@ -1,22 +1,21 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CatalogRepository.delete. Each resume sets the sign bit of label and re-enters
  * delete with a null argument.
  */
-public final class DeleteContinuation extends ContinuationImpl {
+public final class DeleteContinuation extends S6.c_2 {
     public Object result;
     public int label;
     public final CatalogRepository repository;
 
-    public DeleteContinuation(CatalogRepository repository, ContinuationImpl completion) {
+    public DeleteContinuation(CatalogRepository repository, S6.c_2 completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         label |= 0x80000000;
         return repository.delete(null, this);

@@ -2,14 +2,13 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class DiscographyResponse {
 
     public static final ArtistService$DiscographyResponse$Companion Companion;
-    public static final KSerializer[] serializers;
+    public static final Q8.a[] serializers;
     public final List albums;
 
     public DiscographyResponse(int constructorMask, List albums) {
@@ -19,7 +18,7 @@ public final class DiscographyResponse {
             U8.e0_2.k(
                     constructorMask,
                     1,
-                    DiscographyResponseSerializer.INSTANCE.getDescriptor());
+                    DiscographyResponseSerializer.INSTANCE.a());
             throw null;
         } else {
             this.albums = albums;

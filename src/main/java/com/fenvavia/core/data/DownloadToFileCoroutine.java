@@ -36,7 +36,7 @@ public final class DownloadToFileCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object receiver, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object receiver) {
         DownloadToFileCoroutine downloadToFileCoroutine = new DownloadToFileCoroutine(continuation, this.target, this.url);
         downloadToFileCoroutine.scope = receiver;
         return downloadToFileCoroutine;
@@ -102,7 +102,7 @@ public final class DownloadToFileCoroutine extends SuspendLambda implements Func
             } finally {
                 N6.K.h(response, failure);
             }
-            return Unit.INSTANCE;
+            return Unit.a;
         } catch (Throwable thrown) {
             // The original throwable, including checked ones such as IOException, propagates
             // unchanged rather than wrapped.

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class DurationRow {
     public static final DurationRow$Companion Companion = new DurationRow$Companion();
     public final Double durationSeconds;

@@ -1,76 +1,67 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a single element, duration_seconds, carried as a Double.
  */
-public final class DurationRowSerializer implements GeneratedSerializer {
+public final class DurationRowSerializer implements U8.F_2 {
     public static final DurationRowSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         DurationRowSerializer durationRowSerializer = new DurationRowSerializer();
         INSTANCE = durationRowSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.DurationRow", durationRowSerializer, 1);
-        pluginGeneratedSerialDescriptor.addElement("duration_seconds", true);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.DurationRow", durationRowSerializer, 1);
+        pluginGeneratedSerialDescriptor.b("duration_seconds", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // U8.v_2.a matches the Double field. It is wrapped because the value may be null.
-        return new KSerializer[]{w9.d_2.v(U8.v_2.a)};
+        return new Q8.a[]{w9.d_2.v(U8.v_2.a)};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a input = decoder.a(serialDescriptor);
         int mask = 0;
         boolean running = true;
         // Stays null, with mask 0, when duration_seconds never appears.
         Double durationSeconds = null;
         while (running) {
-            int index = input.decodeElementIndex(serialDescriptor);
+            int index = input.q(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
                 // Only index 0 is valid. Any other index throws.
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                durationSeconds = (Double) input.decodeNullableSerializableElement(serialDescriptor, 0, U8.v_2.a, durationSeconds);
+                durationSeconds = (Double) input.f(serialDescriptor, 0, U8.v_2.a, durationSeconds);
                 mask |= 1;
             }
         }
-        input.endStructure(serialDescriptor);
+        input.b(serialDescriptor);
         return new DurationRow(mask, durationSeconds);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         DurationRow durationRow = (DurationRow) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 output = encoder.a(serialDescriptor);
         // A null duration is left out unless output.B returns true.
         boolean encodeDuration = output.shouldEncodeElementDefault(serialDescriptor, 0);
         Double durationSeconds = durationRow.durationSeconds;
         if (encodeDuration || durationSeconds != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, U8.v_2.a, durationSeconds);
+            output.q(serialDescriptor, 0, U8.v_2.a, durationSeconds);
         }
-        output.endStructure(serialDescriptor);
+        output.b(serialDescriptor);
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import androidx.media3.decoder.DecoderException;
 
-public final class EmptyAudioBufferException extends DecoderException {
+public final class EmptyAudioBufferException extends K1.d_2 {
 
     /**
      * One shared instance, created once in the static initializer.

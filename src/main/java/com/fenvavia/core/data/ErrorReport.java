@@ -2,10 +2,9 @@ package com.fenvavia.core.data;
 
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-@Serializable
+@Q8.h_2
 public final class ErrorReport {
     public static final ErrorReport$Companion Companion = new ErrorReport$Companion();
     public final String appVersion;

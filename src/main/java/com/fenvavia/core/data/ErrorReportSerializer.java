@@ -1,26 +1,16 @@
 package com.fenvavia.core.data;
 
 import java.util.Map;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class ErrorReportSerializer implements GeneratedSerializer {
+public final class ErrorReportSerializer implements U8.F_2 {
     public static final ErrorReportSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         INSTANCE = new ErrorReportSerializer();
         // Twelve fields. platform through message are declared with false, and stack through
         // metadata with true. Only the latter six may be left out when encoding.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ErrorReport", INSTANCE, 12);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.ErrorReport", INSTANCE, 12);
         pluginGeneratedSerialDescriptor.b("platform", false);
         pluginGeneratedSerialDescriptor.b("fingerprint", false);
         pluginGeneratedSerialDescriptor.b("severity", false);
@@ -37,24 +27,24 @@ public final class ErrorReportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Entries must follow the descriptor indices. Indices 6 to 10 are wrapped by w9.d_2.v, the
         // same fields read through input.f in c. metadata reuses the entry from ErrorReport.
-        final KSerializer[] childSerializers = ErrorReport.childSerializers;
-        final StringSerializer string = U8.s0_2.a;
-        return new KSerializer[] { string, string, string, string, string, string, w9.d_2.v(string), w9.d_2.v(string), w9.d_2.v(string), w9.d_2.v(string), w9.d_2.v(string), childSerializers[11] };
+        final Q8.a[] childSerializers = ErrorReport.childSerializers;
+        final U8.s0_2 string = U8.s0_2.a;
+        return new Q8.a[] { string, string, string, string, string, string, w9.d_2.v(string), w9.d_2.v(string), w9.d_2.v(string), w9.d_2.v(string), w9.d_2.v(string), childSerializers[11] };
     }
 
     @Override
-    public final Object c(final Decoder decoder) {
-        final SerialDescriptor descriptor = ErrorReportSerializer.descriptor;
-        final CompositeDecoder input = decoder.a(descriptor);
-        final KSerializer[] childSerializers = ErrorReport.childSerializers;
+    public final Object c(final T8.c_2 decoder) {
+        final S8.g_2 descriptor = ErrorReportSerializer.descriptor;
+        final T8.a input = decoder.a(descriptor);
+        final Q8.a[] childSerializers = ErrorReport.childSerializers;
         String appVersion = null;
         Map metadata = null;
         String client = null;
@@ -140,7 +130,7 @@ public final class ErrorReportSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
             }
         }
@@ -151,11 +141,11 @@ public final class ErrorReportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(final Encoder encoder, final Object o) {
+    public final void d(final T8.d_2 encoder, final Object o) {
         final ErrorReport errorReport = (ErrorReport)o;
         c7.k_2.g("value", errorReport);
-        final SerialDescriptor descriptor = ErrorReportSerializer.descriptor;
-        final CompositeEncoder output = encoder.a(descriptor);
+        final S8.g_2 descriptor = ErrorReportSerializer.descriptor;
+        final T8.b_2 output = encoder.a(descriptor);
         // The first six fields are written every time, with no default check.
         output.z(descriptor, 0, errorReport.platform);
         output.z(descriptor, 1, errorReport.fingerprint);

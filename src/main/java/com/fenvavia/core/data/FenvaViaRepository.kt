@@ -45,7 +45,7 @@ import java.util.concurrent.CancellationException
 // Remote data calls for releases, artists, takedowns, the saved library, playback state,
 // lyrics and playlist collaboration, plus an idle player/queue that does nothing.
 // One instance per [kind]; only fetchLyrics branches on it.
-class FenvaViaRepository(val kind: Int) : PlaybackControl, TrackResult, QueueController, RemoteDataSource {
+class RemoteRepository(val kind: Int) : PlaybackControl, TrackResult, QueueController, RemoteDataSource {
 
     companion object {
         val ALBUMS = FenvaViaRepository(0)

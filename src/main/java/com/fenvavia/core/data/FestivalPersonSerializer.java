@@ -1,27 +1,17 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FestivalPerson with 13 fields. Only id at index 0 is required, and every other
  * field may be missing or null.
  */
-public final class FestivalPersonSerializer implements GeneratedSerializer {
+public final class FestivalPersonSerializer implements U8.F_2 {
     public static final FestivalPersonSerializer INSTANCE = new FestivalPersonSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.FestivalPerson", INSTANCE, 13);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.FestivalPerson", INSTANCE, 13);
         pluginGeneratedSerialDescriptor.b("id", false);
         pluginGeneratedSerialDescriptor.b("user_id", true);
         pluginGeneratedSerialDescriptor.b("username", true);
@@ -39,25 +29,25 @@ public final class FestivalPersonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // The array order here must match the descriptor indices above. Slots 6 and 7 take the
         // list serializers from FestivalPerson.childSerializers, and the rest are nullable
         // strings, a boolean, the track and the avatar.
-        KSerializer[] kSerializerArr = FestivalPerson.childSerializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
-        return new KSerializer[]{stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(kSerializerArr[6]), w9.d_2.v(kSerializerArr[7]), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.g_2.a), w9.d_2.v(FestivalTrackSerializer.INSTANCE), w9.d_2.v(FestivalAvatarSerializer.INSTANCE)};
+        Q8.a[] kSerializerArr = FestivalPerson.childSerializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        return new Q8.a[]{stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(kSerializerArr[6]), w9.d_2.v(kSerializerArr[7]), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(U8.g_2.a), w9.d_2.v(FestivalTrackSerializer.INSTANCE), w9.d_2.v(FestivalAvatarSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
-        KSerializer[] kSerializerArr = FestivalPerson.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoderA = decoder.a(serialDescriptor);
+        Q8.a[] kSerializerArr = FestivalPerson.childSerializers;
         String strW = null;
         String strW2 = null;
         String str = null;
@@ -141,7 +131,7 @@ public final class FestivalPersonSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0 to 12 is rejected with an exception instead of being
                     // skipped.
-                    throw new UnknownFieldException(iQ);
+                    throw new Q8.l_2(iQ);
             }
         }
         compositeDecoderA.b(serialDescriptor);
@@ -149,10 +139,10 @@ public final class FestivalPersonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object o) {
+    public final void d(T8.d_2 encoder, Object o) {
         FestivalPerson value = (FestivalPerson) o;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoderA = encoder.a(serialDescriptor);
         // id is always written. Each optional field is written only when it is non-null or when B
         // says defaults must be encoded, so null fields are normally absent from the output.
         compositeEncoderA.z(serialDescriptor, 0, value.id);

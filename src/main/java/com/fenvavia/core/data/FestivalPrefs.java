@@ -2,14 +2,13 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Bit i of the seen mask marks field i: discoveryEnabled=1, locationLabel=2, interestTags=4,
  * avatar=8, messagesBadge=16.
  */
-@Serializable
+@Q8.h_2
 public final class FestivalPrefs {
 
     public static final FestivalPreferences$Companion Companion = new FestivalPreferences$Companion();
@@ -26,7 +25,7 @@ public final class FestivalPrefs {
     public FestivalPrefs(int seen, boolean discoveryEnabled, String locationLabel, List interestTags, FestivalAvatar avatar, boolean messagesBadge) {
         // every field except locationLabel is required
         if (29 != (seen & 0x1D)) {
-            U8.e0_2.k(seen, 29, FestivalPreferencesSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 29, FestivalPreferencesSerializer.INSTANCE.a());
             throw null;
         }
         this.discoveryEnabled = discoveryEnabled;

@@ -29,7 +29,7 @@ public final class FestivalSocialSnapshot {
         // 63 covers the low six bits, one per field. For example, i = 31 lacks unreadMessages, so
         // construction stops with an exception.
         if (63 != (i & 63)) {
-            U8.e0_2.k(i, 63, FestivalSocialSnapshotSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 63, FestivalSocialSnapshotSerializer.INSTANCE.a());
             throw null;
         }
         this.profileId = str;

@@ -29,12 +29,12 @@ public final class FestivalSocialSnapshotSerializer implements GeneratedSerializ
         // The order here fixes indexes 0 to 5. The serializers for friends, discovery and messages
         // come from FestivalSocialSnapshot.$childSerializers at the same indexes 2 to 4, so the
         // two orders must stay aligned.
-        pluginGeneratedSerialDescriptor.addElement("profile_id", false);
-        pluginGeneratedSerialDescriptor.addElement("preferences", false);
-        pluginGeneratedSerialDescriptor.addElement("friends", false);
-        pluginGeneratedSerialDescriptor.addElement("discovery", false);
-        pluginGeneratedSerialDescriptor.addElement("messages", false);
-        pluginGeneratedSerialDescriptor.addElement("unread_messages", false);
+        pluginGeneratedSerialDescriptor.b("profile_id", false);
+        pluginGeneratedSerialDescriptor.b("preferences", false);
+        pluginGeneratedSerialDescriptor.b("friends", false);
+        pluginGeneratedSerialDescriptor.b("discovery", false);
+        pluginGeneratedSerialDescriptor.b("messages", false);
+        pluginGeneratedSerialDescriptor.b("unread_messages", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,7 +43,7 @@ public final class FestivalSocialSnapshotSerializer implements GeneratedSerializ
         // Slots 2 to 4 take the class's own list serializers, so they match what deserialize and
         // serialize use.
         KSerializer[] serializers = FestivalSocialSnapshot.$childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, FestivalPreferencesSerializer.INSTANCE, serializers[2], serializers[3], serializers[4], IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.a, FestivalPreferencesSerializer.INSTANCE, serializers[2], serializers[3], serializers[4], IntSerializer.a};
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class FestivalSocialSnapshotSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         KSerializer[] serializers = FestivalSocialSnapshot.$childSerializers;
         // One bit per decoded field, in declaration order.
         int mask = 0;
@@ -68,33 +68,33 @@ public final class FestivalSocialSnapshotSerializer implements GeneratedSerializ
         boolean decoding = true;
         // All six fields read gives mask 63 (1+2+4+8+16+32); a missing messages field leaves 47.
         while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    profileId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    profileId = compositeDecoder.w(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    festivalPrefs = (FestivalPrefs) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FestivalPreferencesSerializer.INSTANCE, festivalPrefs);
+                    festivalPrefs = (FestivalPrefs) compositeDecoder.g(serialDescriptor, 1, FestivalPreferencesSerializer.INSTANCE, festivalPrefs);
                     mask |= 2;
                     break;
                 case 2:
-                    friends = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], friends);
+                    friends = (List) compositeDecoder.g(serialDescriptor, 2, serializers[2], friends);
                     mask |= 4;
                     break;
                 case 3:
-                    discovery = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], discovery);
+                    discovery = (List) compositeDecoder.g(serialDescriptor, 3, serializers[3], discovery);
                     mask |= 8;
                     break;
                 case 4:
-                    messages = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], messages);
+                    messages = (List) compositeDecoder.g(serialDescriptor, 4, serializers[4], messages);
                     mask |= 16;
                     break;
                 case 5:
-                    unreadMessages = compositeDecoder.decodeIntElement(serialDescriptor, 5);
+                    unreadMessages = compositeDecoder.y(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 // Any index outside 0 to 5 is rejected.
@@ -102,7 +102,7 @@ public final class FestivalSocialSnapshotSerializer implements GeneratedSerializ
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new FestivalSocialSnapshot(mask, profileId, festivalPrefs, friends, discovery, messages, unreadMessages);
     }
 
@@ -111,11 +111,11 @@ public final class FestivalSocialSnapshotSerializer implements GeneratedSerializ
         FestivalSocialSnapshot festivalSocialSnapshot = (FestivalSocialSnapshot) obj;
         Intrinsics.g("value", festivalSocialSnapshot);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // Every field is written in index order without a presence check. In the call for
         // unreadMessages, the descriptor comes last.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, festivalSocialSnapshot.profileId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, FestivalPreferencesSerializer.INSTANCE, festivalSocialSnapshot.preferences);
+        compositeEncoder.z(serialDescriptor, 0, festivalSocialSnapshot.profileId);
+        compositeEncoder.x(serialDescriptor, 1, FestivalPreferencesSerializer.INSTANCE, festivalSocialSnapshot.preferences);
         // This is the same array deserialize reads from, so the lists are written and read with
         // matching serializers.
         KSerializer[] serializers = FestivalSocialSnapshot.$childSerializers;

@@ -1,49 +1,40 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * three elements: id at index 0 is the only nullable one and may be left out; title and artist are
  * always written
  */
-public final class FestivalTrackSerializer implements GeneratedSerializer {
+public final class FestivalTrackSerializer implements U8.F_2 {
   public static final FestivalTrackSerializer INSTANCE;
-  private static final SerialDescriptor descriptor;
+  private static final S8.g_2 descriptor;
 
   static {
     INSTANCE = new FestivalTrackSerializer();
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-        new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.FestivalTrack", INSTANCE, 3);
-    pluginGeneratedSerialDescriptor.addElement("id", true);
-    pluginGeneratedSerialDescriptor.addElement("title", false);
-    pluginGeneratedSerialDescriptor.addElement("artist", false);
+    U8.g0_2 pluginGeneratedSerialDescriptor =
+        new U8.g0_2("com.fenvavia.core.data.FestivalTrack", INSTANCE, 3);
+    pluginGeneratedSerialDescriptor.b("id", true);
+    pluginGeneratedSerialDescriptor.b("title", false);
+    pluginGeneratedSerialDescriptor.b("artist", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final SerialDescriptor getDescriptor() {
+  public final S8.g_2 a() {
     return descriptor;
   }
 
   @Override
-  public final KSerializer[] childSerializers() {
-    return new KSerializer[] {
+  public final Q8.a[] b() {
+    return new Q8.a[] {
       w9.d_2.v(U8.s0_2.a),
       U8.s0_2.a, U8.s0_2.a
     };
   }
 
   @Override
-  public final Object deserialize(Decoder decoder) {
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+  public final Object c(T8.c_2 decoder) {
+    S8.g_2 serialDescriptor = descriptor;
+    T8.a beginStructure = decoder.a(serialDescriptor);
     boolean reading = true;
     String id = null;
     String title = null;
@@ -51,43 +42,43 @@ public final class FestivalTrackSerializer implements GeneratedSerializer {
     int seenMask = 0;
     // mask bits are id 1, title 2, artist 4, e.g. a track without id decodes with mask 6
     while (reading) {
-      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+      int decodeElementIndex = beginStructure.q(serialDescriptor);
       if (decodeElementIndex == -1) {
         reading = false;
       } else if (decodeElementIndex == 0) {
-        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0,
+        id = (String) beginStructure.f(serialDescriptor, 0,
             U8.s0_2.a, id);
         seenMask |= 1;
       } else if (decodeElementIndex == 1) {
-        title = beginStructure.decodeStringElement(serialDescriptor, 1);
+        title = beginStructure.w(serialDescriptor, 1);
         seenMask |= 2;
       } else {
         // any index other than -1, 0, 1 or 2 throws Q8.l_2
         if (decodeElementIndex != 2) {
-          throw new UnknownFieldException(decodeElementIndex);
+          throw new Q8.l_2(decodeElementIndex);
         }
-        artist = beginStructure.decodeStringElement(serialDescriptor, 2);
+        artist = beginStructure.w(serialDescriptor, 2);
         seenMask |= 4;
       }
     }
-    beginStructure.endStructure(serialDescriptor);
+    beginStructure.b(serialDescriptor);
     return new FestivalTrack(seenMask, id, title, artist);
   }
 
   @Override
-  public final void serialize(Encoder encoder, Object obj) {
+  public final void d(T8.d_2 encoder, Object obj) {
     FestivalTrack festivalTrack = (FestivalTrack) obj;
     c7.k_2.g("value", festivalTrack);
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    S8.g_2 serialDescriptor = descriptor;
+    T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // a null id is left out unless B returns true for this descriptor
     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0)
         || festivalTrack.id != null) {
-      beginStructure.encodeNullableSerializableElement(serialDescriptor, 0,
+      beginStructure.q(serialDescriptor, 0,
           U8.s0_2.a, festivalTrack.id);
     }
-    beginStructure.encodeStringElement(serialDescriptor, 1, festivalTrack.title);
-    beginStructure.encodeStringElement(serialDescriptor, 2, festivalTrack.artist);
-    beginStructure.endStructure(serialDescriptor);
+    beginStructure.z(serialDescriptor, 1, festivalTrack.title);
+    beginStructure.z(serialDescriptor, 2, festivalTrack.artist);
+    beginStructure.b(serialDescriptor);
   }
 }

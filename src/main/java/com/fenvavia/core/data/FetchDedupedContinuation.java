@@ -1,21 +1,20 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for StemCache.fetchDeduped.
-public final class FetchDedupedContinuation extends ContinuationImpl {
+public final class FetchDedupedContinuation extends S6.c_2 {
     public String cached;
     public w8.G_2 cached2;
     public Object result;
     public int state;
     public final StemCache this_outer;
 
-    public FetchDedupedContinuation(final StemCache stemCache, final ContinuationImpl continuation) {
+    public FetchDedupedContinuation(final StemCache stemCache, final S6.c_2 continuation) {
         super(continuation);
         this.this_outer = stemCache;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result2) {
+    public final Object w(final Object result2) {
         result = result2;
         // Sets only the top bit of state and keeps the lower bits, then re-enters fetchDeduped
         // with this object.

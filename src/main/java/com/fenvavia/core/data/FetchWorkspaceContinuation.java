@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 /**
  * Suspended state of ArtistWorkspaceService.fetchWorkspace. L$0–L$2 and I$0–I$1 keep its locals

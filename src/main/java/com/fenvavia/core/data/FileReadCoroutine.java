@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda that reads the captured file. Its first argument is ignored.
  */
-public final class FileReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileReadCoroutine extends SuspendLambda implements Function2 {
     public final File file;
 
     public FileReadCoroutine(File file, Continuation continuation) {
@@ -22,11 +22,11 @@ public final class FileReadCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through u, so concurrent calls never share coroutine
         // state.
-        return ((FileReadCoroutine) create((Object)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileReadCoroutine) u((Continuation)obj2, (Object)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // The second argument is dropped. Only the file and the continuation carry over.
         return new FileReadCoroutine(file, continuation);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda. It ignores the coroutine scope and returns X6.k_2.M applied to the
  * file.
  */
-public final class FileTextReader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileTextReader extends SuspendLambda implements Function2 {
     public final File file;
 
     public FileTextReader(File file, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class FileTextReader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new FileTextReader(this.file, continuation);
     }
 

@@ -1,17 +1,16 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function1;
 
-public final class FilterPathMapper implements Function1 {
+public final class FilterPathMapper implements b7.k_2 {
     public final int index;
-    public final kotlin.Pair source;
+    public final M6.l_2 source;
 
-    public FilterPathMapper(kotlin.Pair pair2, int i6) {
+    public FilterPathMapper(M6.l_2 pair2, int i6) {
         this.index = i6;
         this.source = pair2;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // All four branches run identical code, so index has no effect on the result.
         switch (this.index) {
             case 0:

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 
 /**
  * Holds the state of a suspended TrackRepository.finalizeRemix call. L$0 keeps a repository

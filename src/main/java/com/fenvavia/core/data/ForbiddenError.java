@@ -1,8 +1,8 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import errors.ErrorCodeBase;
 
-public final class ForbiddenError extends DecoderException {
+public final class ForbiddenError extends ErrorCodeBase {
     public static final ForbiddenError FORBIDDEN = new ForbiddenError("You don't have permission to do that.");
 
     public ForbiddenError(String str) {

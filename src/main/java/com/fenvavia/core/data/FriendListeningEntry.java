@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import app.model.Track;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class FriendListeningEntry {
     public static final FriendListeningEntry$Companion Companion = new FriendListeningEntry$Companion();
     public final String listenedAt;
@@ -13,7 +12,7 @@ public final class FriendListeningEntry {
         // The constructor never completes normally unless mask bits 1 and 2 are both set, so track
         // and listenedAt always come from the arguments.
         if (3 != (i6 & 3)) {
-            U8.e0_2.k(i6, 3, FriendListeningEntrySerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i6, 3, FriendListeningEntrySerializer.INSTANCE.a());
             throw null;
         }
         this.track = track;

@@ -2,9 +2,8 @@ package com.fenvavia.core.data;
 
 import app.player.Helpers;
 import app.render.TextUtils2;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class FriendPreferences {
 	public static final FriendPreferences$Companion Companion = new FriendPreferences$Companion();
 	public final boolean playlistsBadge;

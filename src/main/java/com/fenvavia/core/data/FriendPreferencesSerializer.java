@@ -1,49 +1,39 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FriendPreferences, with three boolean fields.
  */
-public final class FriendPreferencesSerializer implements GeneratedSerializer {
+public final class FriendPreferencesSerializer implements U8.F_2 {
     public static final FriendPreferencesSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         FriendPreferencesSerializer friendPreferencesSerializer = new FriendPreferencesSerializer();
         INSTANCE = friendPreferencesSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.FriendPreferences", friendPreferencesSerializer, 3);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.FriendPreferences", friendPreferencesSerializer, 3);
         // The true flag marks each element optional, so input missing any of these keys still
         // decodes.
-        pluginGeneratedSerialDescriptor.addElement("requests_badge", true);
-        pluginGeneratedSerialDescriptor.addElement("playlists_badge", true);
-        pluginGeneratedSerialDescriptor.addElement("share_listening", true);
+        pluginGeneratedSerialDescriptor.b("requests_badge", true);
+        pluginGeneratedSerialDescriptor.b("playlists_badge", true);
+        pluginGeneratedSerialDescriptor.b("share_listening", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        BooleanSerializer booleanSerializer = U8.g_2.a;
-        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer};
+    public final Q8.a[] b() {
+        U8.g_2 booleanSerializer = U8.g_2.a;
+        return new Q8.a[]{booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
         // Keys that are not read stay false here. The mask i tells FriendPreferences which values
         // were actually present.
         boolean requestsBadge = false;
@@ -53,33 +43,33 @@ public final class FriendPreferencesSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // -1 ends the object. Any index other than 0 to 2 throws Q8.l_2.
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                requestsBadge = composite.decodeBooleanElement(serialDescriptor, 0);
+                requestsBadge = composite.v(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                playlistsBadge = composite.decodeBooleanElement(serialDescriptor, 1);
+                playlistsBadge = composite.v(serialDescriptor, 1);
                 i |= 2;
             } else {
                 if (index != 2) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                shareListening = composite.decodeBooleanElement(serialDescriptor, 2);
+                shareListening = composite.v(serialDescriptor, 2);
                 i |= 4;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         return new FriendPreferences(i, requestsBadge, playlistsBadge, shareListening);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         FriendPreferences friendPreferences = (FriendPreferences) obj;
         c7.k_2.g("value", friendPreferences);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         // A true value is skipped unless B returns true. Preferences that are all true therefore
         // encode as an empty object in that case.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !friendPreferences.requestsBadge) {
@@ -91,6 +81,6 @@ public final class FriendPreferencesSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !friendPreferences.shareListening) {
             composite.encodeBooleanElement(serialDescriptor, 2, friendPreferences.shareListening);
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
     }
 }

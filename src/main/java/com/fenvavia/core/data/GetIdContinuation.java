@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
 
 import java.util.UUID;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Despite its name, this resumes refreshFriends. It keeps the FriendsService, a UUID and an int
  * across suspensions.
  */
-public final class GetIdContinuation extends ContinuationImpl {
+public final class GetIdContinuation extends S6.c_2 {
     public FriendsService L$0;
     public UUID L$1;
     public int I$0;
@@ -15,13 +14,13 @@ public final class GetIdContinuation extends ContinuationImpl {
     public int label;
     public final FriendsService this$0;
 
-    public GetIdContinuation(FriendsService friendsService, ContinuationImpl completion) {
+    public GetIdContinuation(FriendsService friendsService, S6.c_2 completion) {
         super(completion);
         this.this$0 = friendsService;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // The top bit of label marks a resumption of refreshFriends.
         this.label |= 0x80000000;

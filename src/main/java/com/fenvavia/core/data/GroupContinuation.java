@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 
 public final class GroupContinuation extends ContinuationImpl {
     /**
@@ -9,7 +8,7 @@ public final class GroupContinuation extends ContinuationImpl {
      */
     public AnalysisService receiver;
     public String key;
-    public Function1 lock;
+    public b7.k_2 lock;
     public Object result;
     public int label;
     public final AnalysisService owner;

@@ -2,7 +2,7 @@ package com.fenvavia.core.data;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link AnalysisService#downloadAndAnalyze}. */
-public final class GroupContinuation2 extends ContinuationImpl {
+public final class GroupContinuation2 extends S6.ContinuationImpl {
     public Object first;
     public String name;
     public Object second;
@@ -11,7 +11,7 @@ public final class GroupContinuation2 extends ContinuationImpl {
     public int state;
     public final AnalysisService this$0;
 
-    public GroupContinuation2(AnalysisService analysisService, ContinuationImpl continuation) {
+    public GroupContinuation2(AnalysisService analysisService, S6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = analysisService;
     }

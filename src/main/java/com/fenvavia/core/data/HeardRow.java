@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class HeardRow {
     public static final HeardRowCompanion Companion = HeardRowCompanion.INSTANCE;
     public final String trackId;
@@ -13,7 +12,7 @@ public final class HeardRow {
      */
     public HeardRow(final int seen, final String trackId, final Recording tracks) {
         if (0x1 != (seen & 0x1)) {
-            U8.e0_2.k(seen, 1, HeardRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 1, HeardRowSerializer.INSTANCE.a());
             throw null;
         }
         this.trackId = trackId;

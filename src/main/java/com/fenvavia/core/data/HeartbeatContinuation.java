@@ -1,18 +1,16 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for ConfigLoader.sendHeartbeat.
-public final class HeartbeatContinuation extends ContinuationImpl {
+public final class HeartbeatContinuation extends S6.c_2 {
     public Object result;
     public int state;
 
-    public HeartbeatContinuation(final Continuation continuation) {
+    public HeartbeatContinuation(final Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
+    public final Object w(final Object result) {
         this.result = result;
         // Sets only the top bit of state and keeps the lower bits, then re-enters the static
         // sendHeartbeat with this object.

@@ -1,74 +1,65 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ProfileIdRow as ProfileService.IdRow, whose only field is the required string
  * "id".
  */
-public final class IdRowSerializer2 implements GeneratedSerializer {
+public final class IdRowSerializer2 implements U8.F_2 {
     public static final IdRowSerializer2 INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         IdRowSerializer2 idRowSerializer2 = new IdRowSerializer2();
         INSTANCE = idRowSerializer2;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ProfileService.IdRow", idRowSerializer2, 1);
-        generatedDescriptor.addElement("id", false);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.ProfileService.IdRow", idRowSerializer2, 1);
+        generatedDescriptor.b("id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a};
+    public final Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         // One bit per field that was read.
         int mask = 0;
         String id = null;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                id = compositeDecoder.w(serialDescriptor, 0);
                 // Plain assignment is enough, because bit 1 is the only field bit.
                 mask = 1;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // ProfileIdRow takes id before mask, unlike the other generated constructors here.
         return new ProfileIdRow(id, mask);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ProfileIdRow profileIdRow = (ProfileIdRow) obj;
         c7.k_2.g("value", profileIdRow);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         // id is always written, with no default check.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, profileIdRow.id);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.z(serialDescriptor, 0, profileIdRow.id);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -1,15 +1,14 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function1;
 
 public final class ImmediateObserver {
-    public final Function1 receive;
+    public final b7.k_2 receive;
     public final String name;
 
     /**
      * Both arguments must be non-null, because hashCode dereferences name and receive without a
      * null check.
      */
-    public ImmediateObserver(String str, Function1 bVar) {
+    public ImmediateObserver(String str, b7.k_2 bVar) {
         this.name = str;
         this.receive = bVar;
     }

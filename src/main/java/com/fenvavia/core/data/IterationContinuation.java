@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IterationContinuation extends ContinuationImpl {
+public final class IterationContinuation extends S6.c_2 {
     public ArtistService savedService;
     public Object savedFirst;
     public Object savedSecond;
@@ -13,13 +12,13 @@ public final class IterationContinuation extends ContinuationImpl {
     public int label;
     public final ArtistService service;
 
-    public IterationContinuation(ArtistService artistService, ContinuationImpl continuation) {
+    public IterationContinuation(ArtistService artistService, S6.c_2 continuation) {
         super(continuation);
         this.service = artistService;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores result and sets label's top bit before re-entering iterate with this object. The

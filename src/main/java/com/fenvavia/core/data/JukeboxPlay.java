@@ -2,7 +2,6 @@ package com.fenvavia.core.data;
 
 import java.time.Instant;
 import app.model.Track;
-import kotlinx.serialization.json.JsonElement;
 
 /**
  * A scheduled track play with its start time and mix timings in milliseconds.
@@ -11,12 +10,12 @@ public final class JukeboxPlay {
     public final int crossfadeMs;
     public final int mixInMs;
     public final int mixOutMs;
-    public final JsonElement planIn;
+    public final V8.o_2 planIn;
     public final int seq;
     public final Instant startsAt;
     public final Track track;
 
-    public JukeboxPlay(int seq, Instant startsAt, int mixInMs, int mixOutMs, int crossfadeMs, JsonElement planIn, Track track) {
+    public JukeboxPlay(int seq, Instant startsAt, int mixInMs, int mixOutMs, int crossfadeMs, V8.o_2 planIn, Track track) {
         this.seq = seq;
         this.startsAt = startsAt;
         this.mixInMs = mixInMs;

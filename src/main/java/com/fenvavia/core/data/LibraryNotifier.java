@@ -3,7 +3,6 @@ package com.fenvavia.core.data;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -17,7 +16,7 @@ public final class LibraryNotifier {
 	public static final MutableSharedFlow events = z8.X_2.b(0, 64, null, 5);
 	public static final SharedFlow sharedEvents = FlowKt.asSharedFlow(events);
 
-	public static RegistrationHandle addObserver(String name, Function1 callback) {
+	public static RegistrationHandle addObserver(String name, b7.k_2 callback) {
 		c7.k_2.g("name", name);
 		var immediateObserver = new ImmediateObserver(name, callback);
 		observers.add(immediateObserver);
@@ -34,10 +33,10 @@ public final class LibraryNotifier {
 			// Calls only observers registered under exactly this name, synchronously and before
 			// the event reaches events. A callback registered twice is called twice.
 			if (c7.k_2.c(immediateObserver.name, name)) {
-				immediateObserver.receive.invoke(appNotification);
+				immediateObserver.receive.a(appNotification);
 			}
 		}
-		events.tryEmit(appNotification);
+		events.o(appNotification);
 	}
 	
 	public static void postLibraryChanged() {

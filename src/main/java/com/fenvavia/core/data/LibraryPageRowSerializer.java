@@ -12,27 +12,27 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class LibraryPageRowSerializer implements GeneratedSerializer {
+public final class LibraryPageRowSerializer implements U8.GeneratedSerializer {
     public static final LibraryPageRowSerializer INSTANCE = new LibraryPageRowSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.LibraryPageRow", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.addElement("saved_at", true);
+        U8.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new U8.PluginGeneratedSerialDescriptor("com.fenvavia.core.data.LibraryPageRow", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.b("saved_at", true);
         // Despite the plural name, tracks holds a single Track decoded with TrackSerializer.
-        pluginGeneratedSerialDescriptor.addElement("tracks", false);
+        pluginGeneratedSerialDescriptor.b("tracks", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{w9.BuiltinSerializersKt.v(U8.StringSerializer.a), TrackSerializer.INSTANCE};
+    public final Q8.KSerializer[] childSerializers() {
+        return new Q8.KSerializer[]{w9.BuiltinSerializersKt.v(U8.StringSerializer.a), TrackSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(T8.Decoder decoder) {
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeDecoder composite = decoder.a(serialDescriptor);
         String savedAt = null;
         boolean reading = true;
         // Bit 1 of seen is saved_at and bit 2 is tracks. A row without tracks gets a null track
@@ -40,41 +40,41 @@ public final class LibraryPageRowSerializer implements GeneratedSerializer {
         int seen = 0;
         Track track = null;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                savedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, U8.StringSerializer.a, savedAt);
+                savedAt = (String) composite.f(serialDescriptor, 0, U8.StringSerializer.a, savedAt);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.UnknownFieldException(index);
                 }
-                track = (Track) composite.decodeSerializableElement(serialDescriptor, 1, TrackSerializer.INSTANCE, track);
+                track = (Track) composite.g(serialDescriptor, 1, TrackSerializer.INSTANCE, track);
                 seen |= 2;
             }
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         return new LibraryPageRow(seen, savedAt, track);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(T8.Encoder encoder, Object obj) {
         LibraryPageRow libraryPageRow = (LibraryPageRow) obj;
         c7.Intrinsics.g("value", libraryPageRow);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        S8.SerialDescriptor serialDescriptor = descriptor;
+        T8.CompositeEncoder composite = encoder.a(serialDescriptor);
         // A null saved_at is left out unless composite.B(descriptor) returns true. tracks is
         // written unconditionally.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || libraryPageRow.savedAt != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, U8.StringSerializer.a, libraryPageRow.savedAt);
         }
-        composite.encodeSerializableElement(serialDescriptor, 1, TrackSerializer.INSTANCE, libraryPageRow.tracks);
-        composite.endStructure(serialDescriptor);
+        composite.x(serialDescriptor, 1, TrackSerializer.INSTANCE, libraryPageRow.tracks);
+        composite.b(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

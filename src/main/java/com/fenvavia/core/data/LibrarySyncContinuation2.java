@@ -1,26 +1,24 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LibrarySyncContinuation2 extends ContinuationImpl {
+public final class LibrarySyncContinuation2 extends S6.c_2 {
 
     public final AnalysisService owner;
     public Object input;
     public int labelBits;
-    public Function1 announcer;
+    public b7.k_2 announcer;
     public Object savedArg;
     public F8.a savedFlow;
     public CacheTarget savedToken;
     public Object savedOther;
     public Object savedValue;
 
-    public LibrarySyncContinuation2(AnalysisService owner, ContinuationImpl completion) {
+    public LibrarySyncContinuation2(AnalysisService owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.input = result;
         // The result goes into input, not a result field. The top bit of labelBits is set before
         // analyzeTrack is re-entered with this object as continuation.

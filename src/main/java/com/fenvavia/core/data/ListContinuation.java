@@ -2,9 +2,8 @@ package com.fenvavia.core.data;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationImpl {
+public final class ListContinuation extends S6.c_2 {
 
     /**
      * These fields hold loadArtistNamesByIds state between suspensions.
@@ -16,13 +15,13 @@ public final class ListContinuation extends ContinuationImpl {
     public int label;
     public final ArtistNameRepository owner;
 
-    public ListContinuation(ArtistNameRepository artistNameRepository, ContinuationImpl continuation) {
+    public ListContinuation(ArtistNameRepository artistNameRepository, S6.c_2 continuation) {
         super(continuation);
         this.owner = artistNameRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.obj = obj;
         // The sign bit marks a resume. loadArtistNamesByIds is re-entered with null and this
         // continuation.

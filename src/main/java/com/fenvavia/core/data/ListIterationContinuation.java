@@ -12,7 +12,7 @@ public final class ListIterationContinuation extends ContinuationImpl {
    public List items;
    public Iterator iterator;
    public List output;
-   public kotlin.jvm.internal.Ref.LongRef holder;
+   public c7.u_2 holder;
    public Object result;
    public int label;
    public final CatalogRepository this$0;

@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Each shared instance joins the items of pair.n with commas. Each item is formatted through
  * PairItemFormatter, whose mode matches classId.
  */
-public final class ListJoiner implements Function1 {
+public final class ListJoiner implements b7.k_2 {
     public static final ListJoiner INSTANCE = new ListJoiner(0);
     public static final ListJoiner INSTANCE$1 = new ListJoiner(1);
     public static final ListJoiner INSTANCE$2 = new ListJoiner(2);
@@ -17,7 +16,7 @@ public final class ListJoiner implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.classId) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,12 +54,12 @@ public final class ListeningRecentRowSerializer implements GeneratedSerializer {
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // Here the value comes before the mask, unlike the other constructors in this package that
         // take the mask first.
-        return new RecentRow(strDecodeStringElement, i);
+        return new ListeningRecentRow(strDecodeStringElement, i);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        RecentRow recentRow = (RecentRow) obj;
+        ListeningRecentRow recentRow = (ListeningRecentRow) obj;
         Intrinsics.g("value", recentRow);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);

@@ -1,48 +1,38 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three nullable string elements: city at 0, region at 1 and country_code at 2.
  */
-public final class LiveInterestPlaceSerializer implements GeneratedSerializer {
+public final class LiveInterestPlaceSerializer implements U8.F_2 {
 
     public static final LiveInterestPlaceSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         LiveInterestPlaceSerializer liveInterestPlace$$serializer = new LiveInterestPlaceSerializer();
         INSTANCE = liveInterestPlace$$serializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.LiveInterestPlace", liveInterestPlace$$serializer, 3);
-        pluginDescriptor.addElement("city", true);
-        pluginDescriptor.addElement("region", true);
-        pluginDescriptor.addElement("country_code", true);
+        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.data.LiveInterestPlace", liveInterestPlace$$serializer, 3);
+        pluginDescriptor.b("city", true);
+        pluginDescriptor.b("region", true);
+        pluginDescriptor.b("country_code", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        return new KSerializer[]{w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        return new Q8.a[]{w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = LiveInterestPlaceSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = LiveInterestPlaceSerializer.descriptor;
+        T8.a input = decoder.a(descriptor);
         String city = null;
         int more = 1;
         int seen = 0;
@@ -51,56 +41,56 @@ public final class LiveInterestPlaceSerializer implements GeneratedSerializer {
         // -1 ends the loop. Indices 0 to 2 fill the matching field, and any other index throws
         // Q8.l_2.
         while (more != 0) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.q(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldException(index);
+                            throw new Q8.l_2(index);
                         }
-                        countryCode = (String)input.decodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, countryCode);
+                        countryCode = (String)input.f(descriptor, 2, U8.s0_2.a, countryCode);
                         // seen records which fields arrived: city=1, region=2, countryCode=4. For
                         // example, region and countryCode alone give 6.
                         seen |= 4;
                     } else {
-                        region = (String)input.decodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, region);
+                        region = (String)input.f(descriptor, 1, U8.s0_2.a, region);
                         seen |= 2;
                     }
                 } else {
-                    city = (String)input.decodeNullableSerializableElement(descriptor, 0, U8.s0_2.a, city);
+                    city = (String)input.f(descriptor, 0, U8.s0_2.a, city);
                     seen |= 1;
                 }
             } else {
                 more = 0;
             }
         }
-        input.endStructure(descriptor);
+        input.b(descriptor);
         return new LiveInterestPlace(seen, city, region, countryCode);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         LiveInterestPlace value = (LiveInterestPlace)obj;
         c7.k_2.g("value", value);
-        SerialDescriptor descriptor = LiveInterestPlaceSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        S8.g_2 descriptor = LiveInterestPlaceSerializer.descriptor;
+        T8.b_2 output = encoder.a(descriptor);
         // A field is written when B returns true or its value is non-null. A null field with B
         // false is left out entirely.
         boolean encodeCity = output.shouldEncodeElementDefault(descriptor, 0);
         String city = value.city;
         if (encodeCity || city != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, U8.s0_2.a, city);
+            output.q(descriptor, 0, U8.s0_2.a, city);
         }
         boolean encodeRegion = output.shouldEncodeElementDefault(descriptor, 1);
         String region = value.region;
         if (encodeRegion || region != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, region);
+            output.q(descriptor, 1, U8.s0_2.a, region);
         }
         boolean encodeCountry = output.shouldEncodeElementDefault(descriptor, 2);
         String countryCode = value.countryCode;
         if (encodeCountry || countryCode != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, countryCode);
+            output.q(descriptor, 2, U8.s0_2.a, countryCode);
         }
-        output.endStructure(descriptor);
+        output.b(descriptor);
     }
 }

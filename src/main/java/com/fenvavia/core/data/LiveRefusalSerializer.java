@@ -25,13 +25,13 @@ public final class LiveRefusalSerializer implements GeneratedSerializer {
         INSTANCE = liveRefusalSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.LiveService.Refusal", liveRefusalSerializer, 1);
         // error is index 0 and the only valid index.
-        pluginGeneratedSerialDescriptor.addElement("error", true);
+        pluginGeneratedSerialDescriptor.b("error", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.a)};
     }
 
     @Override
@@ -42,25 +42,25 @@ public final class LiveRefusalSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         String error = null;
         boolean decoding = true;
         // Set to 1 once the only field has been decoded.
         int mask = 0;
         // An empty object ends with mask 0 and error null; any index other than 0 throws.
         while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, error);
+                error = (String) compositeDecoder.f(serialDescriptor, 0, StringSerializer.a, error);
                 mask = 1;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // This constructor takes error first and mask second.
         return new Refusal(error, mask);
     }
@@ -70,12 +70,12 @@ public final class LiveRefusalSerializer implements GeneratedSerializer {
         Refusal refusal = (Refusal) obj;
         Intrinsics.g("value", refusal);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // error is written only when it is non-null or the first condition holds, so a Refusal
         // without an error may encode as an empty object.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || refusal.error != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, refusal.error);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -2,41 +2,38 @@ package com.fenvavia.core.data;
 
 import java.io.File;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that reads every outbox file for directoryPath, decodes each as an OutboxEntry,
  * and returns them sorted by SortComparator(5).
  */
-public final class LoadCacheEntries extends SuspendLambda implements Function2 {
+public final class LoadCacheEntries extends S6.i_2 implements b7.n_2 {
     public Object L$0;
     public final String $directoryPath;
 
-    public LoadCacheEntries(String directoryPath, Continuation completion) {
+    public LoadCacheEntries(String directoryPath, Q6.c_2 completion) {
         super(2, completion);
         this.$directoryPath = directoryPath;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
         // Builds a fresh copy through u, then starts it with M6.C_2.a.
         return ((LoadCacheEntries) create(coroutineScope, (Continuation) completion)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object scope) {
         LoadCacheEntries loadCacheEntries = new LoadCacheEntries($directoryPath, completion);
         loadCacheEntries.L$0 = scope;
         return loadCacheEntries;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object result) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(result);
         w8.B_2 coroutineScope = (w8.B_2) this.L$0;
         OfflineOutbox offlineOutbox = OfflineOutbox.INSTANCE;

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Continuation for a suspended getLyrics call; it holds the resume result and the state label.

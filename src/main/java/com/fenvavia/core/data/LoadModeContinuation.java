@@ -1,7 +1,7 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Q6.Continuation;
+import S6.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ModeCollector.loadMode call between resumptions.

@@ -2,40 +2,38 @@ package com.fenvavia.core.data;
 
 import api.ApiJson;
 import java.io.File;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads one outbox entry from a named file in a directory. Returns null when the directory does
  * not resolve, the file is missing, or its content cannot be read or parsed.
  */
-public final class LoadSnapshotFile extends SuspendLambda implements Function2 {
+public final class LoadSnapshotFile extends S6.i_2 implements b7.n_2 {
     public Object scope;
     public final String directory;
     public final String name;
 
-    public LoadSnapshotFile(String directory, String name, Continuation completion) {
+    public LoadSnapshotFile(String directory, String name, Q6.c_2 completion) {
         super(2, completion);
         this.directory = directory;
         this.name = name;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
         return ((LoadSnapshotFile) create(coroutineScope, (Continuation) completion)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object scope) {
         LoadSnapshotFile coroutine = new LoadSnapshotFile(directory, name, completion);
         coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         L4.b_2.F(result);
         File dir = OfflineOutbox.resolveDirectory(directory);
         if (dir == null) {

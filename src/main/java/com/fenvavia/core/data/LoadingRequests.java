@@ -1,11 +1,11 @@
 package com.fenvavia.core.data;
 
-import tracing.TraceLog;
+import app.source.SourceKeys;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class LoadingRequests {
-  public static final TraceLog loadingChannel =
-      new TraceLog("com.fenvavia.app", "LoadingAndSearch");
+  public static final SourceKeys loadingChannel =
+      new SourceKeys("com.fenvavia.app", "LoadingAndSearch");
 
   /**
    * Ids start at 1. getAndIncrement gives concurrent callers distinct ids. The counter wraps

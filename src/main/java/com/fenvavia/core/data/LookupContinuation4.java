@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Continuation for a suspended setInspirations call; it holds the resume result and the label.

@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of TrackMetaStore.markWaveformAbsent.
-public final class MarkWaveformAbsentContinuation extends ContinuationImpl {
+public final class MarkWaveformAbsentContinuation extends S6.c_2 {
     public Object result;
     public int label;
     public final TrackMetaStore owner;
 
-    public MarkWaveformAbsentContinuation(final TrackMetaStore owner, final ContinuationImpl continuation) {
+    public MarkWaveformAbsentContinuation(final TrackMetaStore owner, final S6.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
+    public final Object w(final Object result) {
         this.result = result;
         // The sign bit marks this as a resumption, so markWaveformAbsent continues from this saved
         // state instead of starting over.

@@ -21,7 +21,7 @@ import strings.ArcHelpers;
  */
 public final class MediaCache {
    public static volatile File storageRoot;
-   public static final Json cacheScope;
+   public static final V8.t_2 cacheScope;
    public static final z8.k0_2 cacheStore;
    public static final z8.S_2 cacheSource;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link PlaylistStore#loadPlaylistEntries}. */
-public final class MediaContinuation extends ContinuationImpl {
+public final class MediaContinuation extends S6.ContinuationImpl {
     public Object first;
     public Object second;
     public String name;
@@ -13,7 +13,7 @@ public final class MediaContinuation extends ContinuationImpl {
     public int state;
     public final PlaylistStore this$0;
 
-    public MediaContinuation(PlaylistStore playlistStore, ContinuationImpl continuation) {
+    public MediaContinuation(PlaylistStore playlistStore, S6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = playlistStore;
     }

@@ -3,13 +3,12 @@ package com.fenvavia.core.data;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of merge. The maps, key set and iterator are kept so the loop can
  * resume partway through.
  */
-public final class MergeContinuation extends ContinuationImpl {
+public final class MergeContinuation extends S6.c_2 {
     public ArtistCreditCache owner;
     public Set keys;
     public LinkedHashMap merged;
@@ -20,13 +19,13 @@ public final class MergeContinuation extends ContinuationImpl {
     public int label;
     public final ArtistCreditCache this$0;
 
-    public MergeContinuation(ArtistCreditCache artistCreditCache, ContinuationImpl continuation) {
+    public MergeContinuation(ArtistCreditCache artistCreditCache, S6.c_2 continuation) {
         super(continuation);
         this.this$0 = artistCreditCache;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption.
         this.label |= 0x80000000;

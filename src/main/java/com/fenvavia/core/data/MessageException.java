@@ -1,11 +1,11 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import errors.ErrorCodeBase;
 
 /**
  * Adds no state beyond the message passed to ErrorCodeBase.
  */
-public final class MessageException extends DecoderException {
+public final class MessageException extends ErrorCodeBase {
     public MessageException(String raw) {
         super(raw);
     }

@@ -1,8 +1,10 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
-
-public final class NotAuthenticated extends DecoderException {
+/**
+ * Every NotAuthenticated equals every other, whatever its message or cause, so hashCode is a
+ * constant to match.
+ */
+public final class NotAuthenticated extends UserFacingException {
     /**
      * Shared instance carrying the default message.
      */
@@ -12,9 +14,6 @@ public final class NotAuthenticated extends DecoderException {
         super(message);
     }
 
-    /**
-     * Any two instances are equal whatever their messages; hashCode is a constant to match.
-     */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -14,6 +14,9 @@ public final class NotAuthenticated extends UserFacingException {
         super(str, th);
     }
 
+    /**
+     * Any two instances are equal whatever their messages; hashCode is a constant to match.
+     */
     @Override
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof NotAuthenticated) && true);

@@ -1,12 +1,12 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import errors.ErrorCodeBase;
 
 /**
  * Equality depends only on type, so every NotFoundFailure equals every other. toString ignores the
  * message.
  */
-public final class NotFoundFailure extends DecoderException {
+public final class NotFoundFailure extends ErrorCodeBase {
 
     public static final NotFoundFailure NOT_FOUND = new NotFoundFailure("Not found.");
 

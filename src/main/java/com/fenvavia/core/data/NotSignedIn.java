@@ -1,8 +1,8 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import errors.ErrorCodeBase;
 
-public final class NotSignedIn extends DecoderException {
+public final class NotSignedIn extends ErrorCodeBase {
     public static final NotSignedIn NOT_SIGNED_IN = new NotSignedIn("You are not signed in.");
 
     public boolean equals(Object obj) {

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class NotifyResult {
     public static final ArtistPageService$NotifyResult$Companion Companion = new ArtistPageService$NotifyResult$Companion();
     public final String error;

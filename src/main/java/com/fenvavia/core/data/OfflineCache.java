@@ -7,7 +7,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Singleton file cache in the app cache dir's offline_data folder, holding one .json file per key.
@@ -100,7 +99,7 @@ public final class OfflineCache {
     }
 
     /** Delete a single cache entry. */
-    public static Object delete(String key, ContinuationImpl continuation) {
+    public static Object delete(String key, S6.c_2 continuation) {
         D8.e_2 dispatcher = w8.N_2.a;
         // Returns COROUTINE_SUSPENDED when the block suspends, otherwise M6.C_2.a.
         Object outcome = w8.D_2.M(D8.d_2.o, new OfflineCacheDelete(key, null), continuation);
@@ -110,13 +109,13 @@ public final class OfflineCache {
         return M6.C_2.a;
     }
 
-    public static Object get(String key, Q8.a serializer, ContinuationImpl continuation) {
+    public static Object get(String key, Q8.a serializer, S6.c_2 continuation) {
         D8.e_2 dispatcher = w8.N_2.a;
         // Unlike delete and put, get returns the block's own result.
         return w8.D_2.M(D8.d_2.o, new OfflineCacheGet(key, serializer, null), continuation);
     }
 
-    public static Object put(Object value, String key, Q8.a serializer, ContinuationImpl continuation) {
+    public static Object put(Object value, String key, Q8.a serializer, S6.c_2 continuation) {
         D8.e_2 dispatcher = w8.N_2.a;
         Object outcome = w8.D_2.M(D8.d_2.o, new OfflineCachePut(key, serializer, value, null), continuation);
         if (outcome == R6.a.COROUTINE_SUSPENDED) {

@@ -4,32 +4,21 @@ import java.util.Set;
 
 import app.model.Track;
 import app.model.TrackSerializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OfflineSong. Field indices 0 to 12 are shared by the descriptor,
  * childSerializers, decode and encode, so they must be reordered together.
  */
-public final class OfflineSongSerializer implements GeneratedSerializer {
+public final class OfflineSongSerializer implements U8.F_2 {
     public static final OfflineSongSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         OfflineSongSerializer offlineSongSerializer = new OfflineSongSerializer();
         INSTANCE = offlineSongSerializer;
         // 13 fields. Only track and storagePath are required; the rest fall back to defaults when
         // absent.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.OfflineSong", offlineSongSerializer, 13);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.OfflineSong", offlineSongSerializer, 13);
         pluginGeneratedSerialDescriptor.b("track", false);
         pluginGeneratedSerialDescriptor.b("storagePath", false);
         pluginGeneratedSerialDescriptor.b("holders", true);
@@ -47,27 +36,27 @@ public final class OfflineSongSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Entries 2, 3, 11 and 12 come from OfflineSong, so those indices must stay aligned with
         // its field order.
-        KSerializer[] childSerializers = OfflineSong.childSerializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
-        LongSerializer longSerializer = U8.S_2.a;
+        Q8.a[] childSerializers = OfflineSong.childSerializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        U8.S_2 longSerializer = U8.S_2.a;
         // Order must match the descriptor. lastError, downloadedAt and artPath are the only
         // nullable fields.
-        return new KSerializer[]{TrackSerializer.INSTANCE, stringSerializer, childSerializers[2], childSerializers[3], longSerializer, U8.M_2.a, longSerializer, w9.d_2.v(stringSerializer), longSerializer, w9.d_2.v(longSerializer), w9.d_2.v(stringSerializer), childSerializers[11], childSerializers[12]};
+        return new Q8.a[]{TrackSerializer.INSTANCE, stringSerializer, childSerializers[2], childSerializers[3], longSerializer, U8.M_2.a, longSerializer, w9.d_2.v(stringSerializer), longSerializer, w9.d_2.v(longSerializer), w9.d_2.v(stringSerializer), childSerializers[11], childSerializers[12]};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        KSerializer[] childSerializers = OfflineSong.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
+        Q8.a[] childSerializers = OfflineSong.childSerializers;
         boolean reading = true;
         Set missing = null;
         Set pinned = null;
@@ -148,7 +137,7 @@ public final class OfflineSongSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An unknown index is rejected rather than skipped.
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         compositeDecoder.b(serialDescriptor);
@@ -156,11 +145,11 @@ public final class OfflineSongSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         OfflineSong offlineSong = (OfflineSong) obj;
         c7.k_2.g("value", offlineSong);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
         OfflineSong$Companion companion = OfflineSong.Companion;
         compositeEncoder.x(serialDescriptor, 0, TrackSerializer.INSTANCE, offlineSong.track);
         compositeEncoder.z(serialDescriptor, 1, offlineSong.storagePath);

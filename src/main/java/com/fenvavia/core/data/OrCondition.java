@@ -7,10 +7,10 @@ package com.fenvavia.core.data;
 public final class OrCondition {
 
     public final String column;
-    public final io.github.jan.supabase.postgrest.query.filter.FilterOperator operator;
+    public final T5.a operator;
     public final String value;
 
-    public OrCondition(final String column, final io.github.jan.supabase.postgrest.query.filter.FilterOperator operator, final String value) {
+    public OrCondition(final String column, final T5.a operator, final String value) {
         // operator is not checked here, yet hashCode calls operator.hashCode(), so operator must
         // be non-null.
         c7.k_2.g("column", column);

@@ -11,17 +11,17 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class OutboxPayloadDecoder {
 
-    public static Object decodePayload(JsonObject json, KSerializer serializer) {
+    public static Object decodePayload(V8.JsonObject json, Q8.KSerializer serializer) {
         c7.Intrinsics.g("json", json);
         c7.Intrinsics.g("serializer", serializer);
-        JsonElement jsonElement = (JsonElement) json.get("payload");
+        V8.JsonElement jsonElement = (V8.JsonElement) json.get("payload");
         if (jsonElement == null) {
             return null;
         }
         // Any Throwable while decoding gives null, so a payload that does not fit the serializer
         // looks the same as a missing one.
         try {
-            return SerializerRegistry.registry.decodeFromJsonElement(serializer, jsonElement);
+            return SerializerRegistry.registry.a(serializer, jsonElement);
         } catch (Throwable unused) {
             return null;
         }

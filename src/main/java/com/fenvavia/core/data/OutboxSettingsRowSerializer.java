@@ -1,82 +1,72 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * one nullable element, settings at index 0, which may be absent on input and left out on output
  */
-public final class OutboxSettingsRowSerializer implements GeneratedSerializer {
+public final class OutboxSettingsRowSerializer implements U8.F_2 {
   public static final OutboxSettingsRowSerializer INSTANCE;
-  private static final SerialDescriptor descriptor;
+  private static final S8.g_2 descriptor;
 
   static {
     INSTANCE = new OutboxSettingsRowSerializer();
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-        new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.OutboxSupabaseSender.SettingsRow",
+    U8.g0_2 pluginGeneratedSerialDescriptor =
+        new U8.g0_2("com.fenvavia.core.data.OutboxSupabaseSender.SettingsRow",
             INSTANCE, 1);
-    pluginGeneratedSerialDescriptor.addElement("settings", true);
+    pluginGeneratedSerialDescriptor.b("settings", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final SerialDescriptor getDescriptor() {
+  public final S8.g_2 a() {
     return descriptor;
   }
 
   @Override
-  public final KSerializer[] childSerializers() {
-    return new KSerializer[] {
+  public final Q8.a[] b() {
+    return new Q8.a[] {
         w9.d_2.v(V8.D_2.a)
     };
   }
 
   @Override
-  public final Object deserialize(Decoder decoder) {
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+  public final Object c(T8.c_2 decoder) {
+    S8.g_2 serialDescriptor = descriptor;
+    T8.a beginStructure = decoder.a(serialDescriptor);
     boolean reading = true;
     int seenMask = 0;
-    JsonObject settings = null;
+    V8.A_2 settings = null;
     while (reading) {
-      int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+      int decodeElementIndex = beginStructure.q(serialDescriptor);
       if (decodeElementIndex == -1) {
         reading = false;
       } else {
         // any index other than -1 or 0 throws Q8.l_2
         if (decodeElementIndex != 0) {
-          throw new UnknownFieldException(decodeElementIndex);
+          throw new Q8.l_2(decodeElementIndex);
         }
-        settings = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor,
+        settings = (V8.A_2) beginStructure.f(serialDescriptor,
             0, V8.D_2.a, settings);
         // plain assignment suffices since bit 0 is the only bit; if settings never appears the
         // mask stays 0 and settings stays null
         seenMask = 1;
       }
     }
-    beginStructure.endStructure(serialDescriptor);
+    beginStructure.b(serialDescriptor);
     return new SettingsRow(seenMask, settings);
   }
 
   @Override
-  public final void serialize(Encoder encoder, Object obj) {
+  public final void d(T8.d_2 encoder, Object obj) {
     SettingsRow settingsRow = (SettingsRow) obj;
     c7.k_2.g("value", settingsRow);
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+    S8.g_2 serialDescriptor = descriptor;
+    T8.b_2 beginStructure = encoder.a(serialDescriptor);
     // with settings null and B false nothing is written between opening and closing the structure
     if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0)
         || settingsRow.settings != null) {
-      beginStructure.encodeNullableSerializableElement(serialDescriptor, 0,
+      beginStructure.q(serialDescriptor, 0,
           V8.D_2.a, settingsRow.settings);
     }
-    beginStructure.endStructure(serialDescriptor);
+    beginStructure.b(serialDescriptor);
   }
 }

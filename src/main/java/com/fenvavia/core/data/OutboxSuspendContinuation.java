@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OutboxSuspendContinuation extends ContinuationImpl {
+public final class OutboxSuspendContinuation extends S6.c_2 {
 
     public int label;
     public Object savedValue;
@@ -12,7 +11,7 @@ public final class OutboxSuspendContinuation extends ContinuationImpl {
     public final OfflineOutbox outbox;
     public String savedKey;
 
-    public OutboxSuspendContinuation(OfflineOutbox offlineOutbox, ContinuationImpl continuation) {
+    public OutboxSuspendContinuation(OfflineOutbox offlineOutbox, S6.c_2 continuation) {
         super(continuation);
         this.outbox = offlineOutbox;
     }
@@ -22,7 +21,7 @@ public final class OutboxSuspendContinuation extends ContinuationImpl {
      * passing null for the other three arguments.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outbox.enqueue(null, null, null, this);

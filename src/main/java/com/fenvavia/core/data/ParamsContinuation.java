@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParamsContinuation extends ContinuationImpl {
+public final class ParamsContinuation extends S6.c_2 {
 
     public TrackRepository repository;
     public r5.j7_2 track;
@@ -10,13 +9,13 @@ public final class ParamsContinuation extends ContinuationImpl {
     public int label;
     public final TrackRepository owner;
 
-    public ParamsContinuation(TrackRepository trackRepository, ContinuationImpl continuation) {
+    public ParamsContinuation(TrackRepository trackRepository, S6.c_2 continuation) {
         super(continuation);
         this.owner = trackRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.obj = obj;
         // The sign bit marks a resume. updateTitle is re-entered with nulls; its state sits in
         // track and title here.

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class PlayCountRow {
     public static final PlayCountRow$Companion Companion = new PlayCountRow$Companion();
 
@@ -16,7 +15,7 @@ public final class PlayCountRow {
         if (3 != (seen & 3)) {
             // Both bits 1 and 2 are needed. For example, seen = 5 lacks bit 2 and fails. seen = 3
             // passes, with lastPlayedAt set to null.
-            U8.e0_2.k(seen, 3, PlayCountSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, PlayCountRowSerializer.INSTANCE.a());
             throw null;
         }
         this.trackId = trackId;

@@ -1,39 +1,31 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Three fields: track_id and play_count are required, and last_played_at is nullable and optional.
  */
-public final class PlayCountSerializer implements GeneratedSerializer {
+public final class PlayCountSerializer implements U8.F_2 {
     public static final PlayCountSerializer INSTANCE;
 
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer nullableString = w9.d_2.v(stringSerializer);
-        return new KSerializer[]{stringSerializer, U8.M_2.a, nullableString};
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a nullableString = w9.d_2.v(stringSerializer);
+        return new Q8.a[]{stringSerializer, U8.M_2.a, nullableString};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = PlayCountSerializer.descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = PlayCountSerializer.descriptor;
+        T8.a composite = decoder.a(descriptor);
         String trackId = null;
         boolean decoding = true;
         int seen = 0;
@@ -41,30 +33,30 @@ public final class PlayCountSerializer implements GeneratedSerializer {
         int playCount = 0;
         String lastPlayedAt = null;
         while (decoding) {
-            int index = composite.decodeElementIndex(descriptor);
+            int index = composite.q(descriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                trackId = composite.decodeStringElement(descriptor, 0);
+                trackId = composite.w(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                playCount = composite.decodeIntElement(descriptor, 1);
+                playCount = composite.y(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                lastPlayedAt = (String) composite.decodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, lastPlayedAt);
+                lastPlayedAt = (String) composite.f(descriptor, 2, U8.s0_2.a, lastPlayedAt);
                 seen |= 4;
             } else {
-                throw new UnknownFieldException(index);
+                throw new Q8.l_2(index);
             }
         }
-        composite.endStructure(descriptor);
+        composite.b(descriptor);
         // The arguments are seen, playCount, trackId, lastPlayedAt, which is not field index
         // order.
         return new PlayCountRow(seen, playCount, trackId, lastPlayedAt);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         PlayCountRow row = (PlayCountRow) value;
         c7.k_2.g("value", row);
         SerialDescriptor descriptor = PlayCountSerializer.descriptor;
@@ -75,9 +67,9 @@ public final class PlayCountSerializer implements GeneratedSerializer {
         boolean writeLastPlayedAt = composite.shouldEncodeElementDefault(descriptor, 2);
         String lastPlayedAt = row.lastPlayedAt;
         if (writeLastPlayedAt || lastPlayedAt != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, lastPlayedAt);
+            composite.q(descriptor, 2, U8.s0_2.a, lastPlayedAt);
         }
-        composite.endStructure(descriptor);
+        composite.b(descriptor);
     }
 
     static {
@@ -85,10 +77,10 @@ public final class PlayCountSerializer implements GeneratedSerializer {
         INSTANCE = playCountSerializer;
         // These names and their order fix indexes 0–2 used in c and d. true marks only
         // last_played_at.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PlayCountRow", playCountSerializer, 3);
-        pluginGeneratedSerialDescriptor.addElement("track_id", false);
-        pluginGeneratedSerialDescriptor.addElement("play_count", false);
-        pluginGeneratedSerialDescriptor.addElement("last_played_at", true);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.PlayCountRow", playCountSerializer, 3);
+        pluginGeneratedSerialDescriptor.b("track_id", false);
+        pluginGeneratedSerialDescriptor.b("play_count", false);
+        pluginGeneratedSerialDescriptor.b("last_played_at", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

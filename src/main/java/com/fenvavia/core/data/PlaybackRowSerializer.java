@@ -98,12 +98,12 @@ public final class PlaybackRowSerializer implements GeneratedSerializer {
 
         inputStructure.endStructure(desc);
 
-        return new com.fenvavia.core.data.PlaybackStateRow(seen, trackId, positionSeconds, deckIndex);
+        return new com.fenvavia.core.data.PlaybackRow(seen, trackId, positionSeconds, deckIndex);
     }
 
     @Override // SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        com.fenvavia.core.data.PlaybackStateRow value = (com.fenvavia.core.data.PlaybackStateRow) obj;
+        com.fenvavia.core.data.PlaybackRow value = (com.fenvavia.core.data.PlaybackRow) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor desc = descriptor;

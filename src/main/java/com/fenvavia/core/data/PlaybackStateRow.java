@@ -1,10 +1,9 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
 /**
  * Decoded playback position row. All three fields are optional, and any absent one stays null.
  */
-@Serializable
+@Q8.h_2
 public final class PlaybackStateRow {
     public final String trackId;
     public final Double positionSeconds;

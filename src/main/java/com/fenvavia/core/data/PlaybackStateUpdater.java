@@ -2,12 +2,11 @@ package com.fenvavia.core.data;
 
 import app.model.PlaybackContext;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one complete playback snapshot and applies all of it to PlayerLibrary when invoked.
  */
-public final class PlaybackStateUpdater implements Function0 {
+public final class PlaybackStateUpdater implements b7.a {
     public final List queue;
     public final int index;
     public final List history;
@@ -25,7 +24,7 @@ public final class PlaybackStateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         final List queue = this.queue;
         final int index = this.index;
         final List history = this.history;

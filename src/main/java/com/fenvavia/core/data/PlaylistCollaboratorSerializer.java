@@ -1,47 +1,37 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes PlaylistCollaborator as five elements. userId, role and name are required; username
  * and avatarPath are optional.
  */
-public final class PlaylistCollaboratorSerializer implements GeneratedSerializer {
+public final class PlaylistCollaboratorSerializer implements U8.F_2 {
 
     public static final PlaylistCollaboratorSerializer instance = new PlaylistCollaboratorSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PlaylistCollaborator", instance, 5);
-        plugin.addElement("userId", false);
-        plugin.addElement("role", false);
-        plugin.addElement("name", false);
-        plugin.addElement("username", true);
-        plugin.addElement("avatarPath", true);
+        U8.g0_2 plugin = new U8.g0_2("com.fenvavia.core.data.PlaylistCollaborator", instance, 5);
+        plugin.b("userId", false);
+        plugin.b("role", false);
+        plugin.b("name", false);
+        plugin.b("username", true);
+        plugin.b("avatarPath", true);
         descriptor = plugin;
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer usernameSerializer = w9.d_2.v(stringSerializer);
-        KSerializer avatarPathSerializer = w9.d_2.v(stringSerializer);
+    public Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a usernameSerializer = w9.d_2.v(stringSerializer);
+        Q8.a avatarPathSerializer = w9.d_2.v(stringSerializer);
 
         // The order must match descriptor indices 0-4.
-        return new KSerializer[] {
+        return new Q8.a[] {
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
@@ -51,9 +41,9 @@ public final class PlaylistCollaboratorSerializer implements GeneratedSerializer
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoderInterface = decoder.beginStructure(serialDescriptor);
+    public Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a decoderInterface = decoder.a(serialDescriptor);
 
         String userId = null;
         String role = null;
@@ -67,60 +57,60 @@ public final class PlaylistCollaboratorSerializer implements GeneratedSerializer
 
         boolean shouldContinue = true;
         while (shouldContinue) {
-            int fieldIx = decoderInterface.decodeElementIndex(serialDescriptor);
+            int fieldIx = decoderInterface.q(serialDescriptor);
             if (fieldIx == -1) {
                 shouldContinue = false;
             } else if (fieldIx == 0) {
-                userId = decoderInterface.decodeStringElement(serialDescriptor, 0);
+                userId = decoderInterface.w(serialDescriptor, 0);
                 fieldsLoaded |= 1;
             } else if (fieldIx == 1) {
-                role = decoderInterface.decodeStringElement(serialDescriptor, 1);
+                role = decoderInterface.w(serialDescriptor, 1);
                 fieldsLoaded |= 2;
             } else if (fieldIx == 2) {
-                name = decoderInterface.decodeStringElement(serialDescriptor, 2);
+                name = decoderInterface.w(serialDescriptor, 2);
                 fieldsLoaded |= 4;
             } else if (fieldIx == 3) {
-                username = (String) decoderInterface.decodeNullableSerializableElement(serialDescriptor, 3, U8.s0_2.a, username);
+                username = (String) decoderInterface.f(serialDescriptor, 3, U8.s0_2.a, username);
                 fieldsLoaded |= 8;
             } else if (fieldIx == 4) {
-                avatarPath = (String) decoderInterface.decodeNullableSerializableElement(serialDescriptor, 4, U8.s0_2.a, avatarPath);
+                avatarPath = (String) decoderInterface.f(serialDescriptor, 4, U8.s0_2.a, avatarPath);
                 fieldsLoaded |= 16;
             } else {
                 // Indices past 4 are rejected; -1 ends the loop.
-                throw new UnknownFieldException(fieldIx);
+                throw new Q8.l_2(fieldIx);
             }
         }
-        decoderInterface.endStructure(serialDescriptor);
+        decoderInterface.b(serialDescriptor);
         return new PlaylistCollaborator(fieldsLoaded, userId, role, name, username, avatarPath);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void d(T8.d_2 encoder, Object value) {
         PlaylistCollaborator collab = (PlaylistCollaborator) value;
         c7.k_2.g("value", collab);
 
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderInterface = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 encoderInterface = encoder.a(serialDescriptor);
 
         // Required fields are always written, in index order.
-        encoderInterface.encodeStringElement(serialDescriptor, 0, collab.userId);
-        encoderInterface.encodeStringElement(serialDescriptor, 1, collab.role);
-        encoderInterface.encodeStringElement(serialDescriptor, 2, collab.name);
+        encoderInterface.z(serialDescriptor, 0, collab.userId);
+        encoderInterface.z(serialDescriptor, 1, collab.role);
+        encoderInterface.z(serialDescriptor, 2, collab.name);
 
         // username and avatarPath are written when non-null or when B reports true. Otherwise a
         // null value is left out of the output.
         boolean shouldEncodeUsername = encoderInterface.shouldEncodeElementDefault(serialDescriptor, 3);
         String username = collab.username;
         if (shouldEncodeUsername || username != null) {
-            encoderInterface.encodeNullableSerializableElement(serialDescriptor, 3, U8.s0_2.a, username);
+            encoderInterface.q(serialDescriptor, 3, U8.s0_2.a, username);
         }
 
         boolean shouldEncodeAvatar = encoderInterface.shouldEncodeElementDefault(serialDescriptor, 4);
         String avatarPath = collab.avatarPath;
         if (shouldEncodeAvatar || avatarPath != null) {
-            encoderInterface.encodeNullableSerializableElement(serialDescriptor, 4, U8.s0_2.a, avatarPath);
+            encoderInterface.q(serialDescriptor, 4, U8.s0_2.a, avatarPath);
         }
 
-        encoderInterface.endStructure(serialDescriptor);
+        encoderInterface.b(serialDescriptor);
     }
 }

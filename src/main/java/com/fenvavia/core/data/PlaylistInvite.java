@@ -15,7 +15,7 @@ public final class PlaylistInvite {
     public PlaylistInvite(int i, String url, String expiresAt) {
         // Without bit 1 (url), construction stops with an exception before any field is set.
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, PlaylistInviteSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, PlaylistInviteSerializer.INSTANCE.a());
             throw null;
         }
         this.url = url;

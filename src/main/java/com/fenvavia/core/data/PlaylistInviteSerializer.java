@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -26,15 +26,15 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PlaylistInvite", playlistInviteSerializer, 2);
         // Index 0 is url and index 1 is expiresAt. The second argument is false for url and true
         // for expiresAt, matching the unconditional and conditional writes in serialize.
-        pluginGeneratedSerialDescriptor.addElement("url", false);
-        pluginGeneratedSerialDescriptor.addElement("expiresAt", true);
+        pluginGeneratedSerialDescriptor.b("url", false);
+        pluginGeneratedSerialDescriptor.b("expiresAt", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.v(stringSerializer)};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         // One bit per decoded field, in declaration order.
         int mask = 0;
         String url = null;
@@ -54,21 +54,21 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
         while (decoding) {
             // Reading url sets bit 1 and expiresAt sets bit 2; for example, input with only url
             // gives mask 1, and both give 3.
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                url = compositeDecoder.w(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresAt);
+                expiresAt = (String) compositeDecoder.f(serialDescriptor, 1, StringSerializer.a, expiresAt);
                 mask |= 2;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         return new PlaylistInvite(mask, url, expiresAt);
     }
 
@@ -77,12 +77,12 @@ public final class PlaylistInviteSerializer implements GeneratedSerializer {
         PlaylistInvite playlistInvite = (PlaylistInvite) obj;
         Intrinsics.g("value", playlistInvite);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // url is always written; expiresAt only when it is non-null or the first condition holds.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, playlistInvite.url);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || playlistInvite.expiresAt != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playlistInvite.expiresAt);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 }

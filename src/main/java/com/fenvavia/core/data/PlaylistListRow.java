@@ -6,7 +6,7 @@ import java.util.List;
  * Decoded row; the int passed first to the constructor is a field-presence mask, one bit per field
  * in parameter order.
  */
-@kotlinx.serialization.Serializable
+@Q8.h_2
 public final class PlaylistListRow {
     public static final PlaylistListRow$Companion Companion = new PlaylistListRow$Companion();
     /**
@@ -28,7 +28,7 @@ public final class PlaylistListRow {
     public PlaylistListRow(int i, String id, String name, String coverPath, String lastPlayed, String createdAt, String userId, List counts) {
         // id, name and userId are required
         if (35 != (i & 35)) {
-            U8.e0_2.k(i, 35, PlaylistListRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 35, PlaylistListRowSerializer.INSTANCE.a());
             throw null;
         }
         this.id = id;

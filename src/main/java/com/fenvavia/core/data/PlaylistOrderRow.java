@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class PlaylistOrderRow {
   public static final PlaylistOrderRow$Companion Companion;
 
@@ -18,7 +17,7 @@ public final class PlaylistOrderRow {
   public PlaylistOrderRow(int seenMask, int position, String playlistId) {
     // both fields are required: bits 0 and 1 of the mask must be set
     if(3 != (seenMask & 3)) {
-      U8.e0_2.k(seenMask, 3, PlaylistOrderRowSerializer.INSTANCE.getDescriptor());
+      U8.e0_2.k(seenMask, 3, PlaylistOrderRowSerializer.INSTANCE.a());
       // throw null raises a NullPointerException should the report above return normally
       throw null;
     }

@@ -1,59 +1,52 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both elements, playlist_id then position, are written unconditionally on encode.
  */
-public final class PlaylistOrderRowSerializer implements GeneratedSerializer {
+public final class PlaylistOrderRowSerializer implements U8.F_2 {
     public static final PlaylistOrderRowSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a, U8.M_2.a};
+    public final Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a, U8.M_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
         int mask = 0;
         boolean reading = true;
         String playlistId = null;
         // position starts at 0, so a missing position decodes as 0 with mask bit 2 clear.
         int position = 0;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             // Index -1 ends the loop; indices other than 0 and 1 throw.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                playlistId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                playlistId = compositeDecoder.w(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                position = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                position = compositeDecoder.y(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // Mask bit 1 for playlistId, 2 for position; the constructor takes position before
         // playlistId.
         return new PlaylistOrderRow(mask, position, playlistId);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         PlaylistOrderRow playlistOrderRow = (PlaylistOrderRow) value;
         c7.k_2.g("value", playlistOrderRow);
         SerialDescriptor serialDescriptor = descriptor;
@@ -66,15 +59,15 @@ public final class PlaylistOrderRowSerializer implements GeneratedSerializer {
     static {
         PlaylistOrderRowSerializer playlistOrderRowSerializer = new PlaylistOrderRowSerializer();
         INSTANCE = playlistOrderRowSerializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PlaylistOrderRow", playlistOrderRowSerializer, 2);
+        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.data.PlaylistOrderRow", playlistOrderRowSerializer, 2);
         // Serial names use snake_case, unlike the Java fields.
-        pluginDescriptor.addElement("playlist_id", false);
-        pluginDescriptor.addElement("position", false);
+        pluginDescriptor.b("playlist_id", false);
+        pluginDescriptor.b("position", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 }

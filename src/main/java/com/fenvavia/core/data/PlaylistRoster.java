@@ -3,17 +3,16 @@ package com.fenvavia.core.data;
 import app.player.Helpers;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Element indices follow the constructor: playlistName 0, coverPath 1, isOwner 2, myStatus 3,
  * collaborationEnabled 4, approveCollaborators 5, collaborators 6, pending 7.
  */
-@Serializable
+@Q8.h_2
 public final class PlaylistRoster {
     public static final PlaylistRoster$Companion Companion;
-    public static final KSerializer[] childSerializers;
+    public static final Q8.a[] childSerializers;
     public final List collaborators;
     public final String coverPath;
     public final boolean isOwner;
@@ -35,7 +34,7 @@ public final class PlaylistRoster {
     public PlaylistRoster(int seen, String playlistName, String coverPath, boolean isOwner, String myStatus, boolean collaborationEnabled, boolean approveCollaborators, List collaborators, List pending) {
         // 245 is the mask of the required elements
         if ((seen & 245) != 245) {
-            U8.e0_2.k(seen, 245, PlaylistRosterSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 245, PlaylistRosterSerializer.INSTANCE.a());
             // throw null raises a NullPointerException if the call above returns, so construction
             // never finishes without the required elements.
             throw null;

@@ -1,61 +1,50 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes PlaylistRoster as eight elements. Element indices fix the child serializer
  * positions, the decode cases and the seenFields bits.
  */
-public final class PlaylistRosterSerializer implements GeneratedSerializer {
+public final class PlaylistRosterSerializer implements U8.F_2 {
     public static final PlaylistRosterSerializer INSTANCE = new PlaylistRosterSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.PlaylistRoster", INSTANCE, 8);
-        builder.addElement("playlistName", false);
+        U8.g0_2 builder = new U8.g0_2("com.fenvavia.core.data.PlaylistRoster", INSTANCE, 8);
+        builder.b("playlistName", false);
         // coverPath and myStatus are marked true. They are the only elements decoded and encoded
         // below as nullable strings.
-        builder.addElement("coverPath", true);
-        builder.addElement("isOwner", false);
-        builder.addElement("myStatus", true);
-        builder.addElement("collaborationEnabled", false);
-        builder.addElement("approveCollaborators", false);
-        builder.addElement("collaborators", false);
-        builder.addElement("pending", false);
+        builder.b("coverPath", true);
+        builder.b("isOwner", false);
+        builder.b("myStatus", true);
+        builder.b("collaborationEnabled", false);
+        builder.b("approveCollaborators", false);
+        builder.b("collaborators", false);
+        builder.b("pending", false);
         descriptor = builder;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer[] childSerializers = PlaylistRoster.childSerializers;
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer coverPathSerializer = w9.d_2.v(stringSerializer);
-        KSerializer myStatusSerializer = w9.d_2.v(stringSerializer);
+    public final Q8.a[] b() {
+        Q8.a[] childSerializers = PlaylistRoster.childSerializers;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a coverPathSerializer = w9.d_2.v(stringSerializer);
+        Q8.a myStatusSerializer = w9.d_2.v(stringSerializer);
         // collaborators and pending use PlaylistRoster.childSerializers slots 6 and 7. The decoder
         // and encoder read the same slots, so all three places must stay in step.
-        KSerializer collaboratorsSerializer = childSerializers[6];
-        KSerializer pendingSerializer = childSerializers[7];
+        Q8.a collaboratorsSerializer = childSerializers[6];
+        Q8.a pendingSerializer = childSerializers[7];
         // Positions must match element indices 0 to 7.
-        KSerializer[] serializers = new KSerializer[8];
+        Q8.a[] serializers = new Q8.a[8];
         serializers[0] = stringSerializer;
         serializers[1] = coverPathSerializer;
-        BooleanSerializer booleanSerializer = U8.g_2.a;
+        U8.g_2 booleanSerializer = U8.g_2.a;
         serializers[2] = booleanSerializer;
         serializers[3] = myStatusSerializer;
         serializers[4] = booleanSerializer;
@@ -66,10 +55,10 @@ public final class PlaylistRosterSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = PlaylistRosterSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        KSerializer[] childSerializers = PlaylistRoster.childSerializers;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = PlaylistRosterSerializer.descriptor;
+        T8.a input = decoder.a(descriptor);
+        Q8.a[] childSerializers = PlaylistRoster.childSerializers;
         String playlistName = null;
         String coverPath = null;
         String myStatus = null;
@@ -82,81 +71,81 @@ public final class PlaylistRosterSerializer implements GeneratedSerializer {
         int reading = 1;
         // Reads until index -1. Any index outside 0 to 7 throws.
         while (reading != 0) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.q(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     continue;
                 case 0:
-                    playlistName = input.decodeStringElement(descriptor, 0);
+                    playlistName = input.w(descriptor, 0);
                     // Each element sets bit 1 << index. A full roster gives 0xFF, and one without
                     // coverPath and myStatus gives 0xF5.
                     seenFields |= 1;
                     continue;
                 case 1:
-                    coverPath = (String) input.decodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, coverPath);
+                    coverPath = (String) input.f(descriptor, 1, U8.s0_2.a, coverPath);
                     seenFields |= 2;
                     continue;
                 case 2:
-                    isOwner = input.decodeBooleanElement(descriptor, 2);
+                    isOwner = input.v(descriptor, 2);
                     seenFields |= 4;
                     continue;
                 case 3:
-                    myStatus = (String) input.decodeNullableSerializableElement(descriptor, 3, U8.s0_2.a, myStatus);
+                    myStatus = (String) input.f(descriptor, 3, U8.s0_2.a, myStatus);
                     seenFields |= 8;
                     continue;
                 case 4:
-                    collaborationEnabled = input.decodeBooleanElement(descriptor, 4);
+                    collaborationEnabled = input.v(descriptor, 4);
                     seenFields |= 0x10;
                     continue;
                 case 5:
-                    approveCollaborators = input.decodeBooleanElement(descriptor, 5);
+                    approveCollaborators = input.v(descriptor, 5);
                     seenFields |= 0x20;
                     continue;
                 case 6:
                     // collaborators and pending stay null if their elements never arrive.
-                    collaborators = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], collaborators);
+                    collaborators = (List) input.g(descriptor, 6, childSerializers[6], collaborators);
                     seenFields |= 0x40;
                     continue;
                 case 7:
-                    pending = (List) input.decodeSerializableElement(descriptor, 7, childSerializers[7], pending);
+                    pending = (List) input.g(descriptor, 7, childSerializers[7], pending);
                     seenFields |= 0x80;
                     continue;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
-        input.endStructure(descriptor);
+        input.b(descriptor);
         return new PlaylistRoster(seenFields, playlistName, coverPath, isOwner, myStatus, collaborationEnabled,
                 approveCollaborators, collaborators, pending);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         PlaylistRoster roster = (PlaylistRoster) value;
         c7.k_2.g("value", roster);
-        SerialDescriptor descriptor = PlaylistRosterSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        S8.g_2 descriptor = PlaylistRosterSerializer.descriptor;
+        T8.b_2 output = encoder.a(descriptor);
         // playlistName, isOwner, both collaboration flags and both lists are always written.
-        output.encodeStringElement(descriptor, 0, roster.playlistName);
+        output.z(descriptor, 0, roster.playlistName);
         // A non-null coverPath is always written, and a null one only when B returns true.
         // myStatus follows the same rule.
         boolean encodeCoverPath = output.shouldEncodeElementDefault(descriptor, 1);
         String coverPath = roster.coverPath;
         if (encodeCoverPath || coverPath != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, coverPath);
+            output.q(descriptor, 1, U8.s0_2.a, coverPath);
         }
         output.encodeBooleanElement(descriptor, 2, roster.isOwner);
         boolean encodeMyStatus = output.shouldEncodeElementDefault(descriptor, 3);
         String myStatus = roster.myStatus;
         if (encodeMyStatus || myStatus != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, U8.s0_2.a, myStatus);
+            output.q(descriptor, 3, U8.s0_2.a, myStatus);
         }
-        output.encodeBooleanElement(descriptor, 4, roster.collaborationEnabled);
-        output.encodeBooleanElement(descriptor, 5, roster.approveCollaborators);
-        KSerializer[] childSerializers = PlaylistRoster.childSerializers;
-        output.encodeSerializableElement(descriptor, 6, childSerializers[6], roster.collaborators);
-        output.encodeSerializableElement(descriptor, 7, childSerializers[7], roster.pending);
-        output.endStructure(descriptor);
+        output.e(descriptor, 4, roster.collaborationEnabled);
+        output.e(descriptor, 5, roster.approveCollaborators);
+        Q8.a[] childSerializers = PlaylistRoster.childSerializers;
+        output.x(descriptor, 6, childSerializers[6], roster.collaborators);
+        output.x(descriptor, 7, childSerializers[7], roster.pending);
+        output.b(descriptor);
     }
 }

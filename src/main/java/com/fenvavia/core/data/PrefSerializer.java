@@ -59,7 +59,7 @@ public final class PrefSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new Pref(seen, songSharingEnabled);
+        return new ProfileService.Pref(seen, songSharingEnabled);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PrefSerializer implements GeneratedSerializer {
      */
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Pref pref = (Pref) obj;
+        ProfileService.Pref pref = (ProfileService.Pref) obj;
         c7.k_2.g("value", pref);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -2,10 +2,9 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class PrivateFriendDetail {
     public static final PrivateFriendDetail$Companion Companion = new PrivateFriendDetail$Companion();
     /**
@@ -19,7 +18,7 @@ public final class PrivateFriendDetail {
         // Both lists are required, so seen must contain 0x3. For example, seen = 0x1, with
         // playlists missing, fails.
         if (0x3 != (seen & 0x3)) {
-            U8.e0_2.k(seen, 3, PrivateFriendDetailSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, PrivateFriendDetailSerializer.INSTANCE.a());
             throw null;
         }
         this.history = history;

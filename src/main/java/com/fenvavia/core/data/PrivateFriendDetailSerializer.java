@@ -1,48 +1,39 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PrivateFriendDetailSerializer implements GeneratedSerializer {
+public final class PrivateFriendDetailSerializer implements U8.F_2 {
   public static final PrivateFriendDetailSerializer INSTANCE = new PrivateFriendDetailSerializer();
 
-  private static final SerialDescriptor descriptor;
+  private static final S8.g_2 descriptor;
 
   static {
     PrivateFriendDetailSerializer privateFriendDetailSerializer = INSTANCE;
-    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-        new PluginGeneratedSerialDescriptor(
+    U8.g0_2 pluginGeneratedSerialDescriptor =
+        new U8.g0_2(
             "com.fenvavia.core.data.PrivateFriendDetail",
             privateFriendDetailSerializer,
             2);
     // Element indices 0 and 1 here must match the order of PrivateFriendDetail.childSerializers
     // used below.
-    pluginGeneratedSerialDescriptor.addElement("history", false);
-    pluginGeneratedSerialDescriptor.addElement("playlists", false);
+    pluginGeneratedSerialDescriptor.b("history", false);
+    pluginGeneratedSerialDescriptor.b("playlists", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final KSerializer[] childSerializers() {
-    KSerializer[] serializers =
+  public final Q8.a[] b() {
+    Q8.a[] serializers =
         PrivateFriendDetail.childSerializers;
-    return new KSerializer[] {serializers[0], serializers[1]};
+    return new Q8.a[] {serializers[0], serializers[1]};
   }
 
   @Override
-  public final Object deserialize(Decoder decoder) {
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder composite =
-        decoder.beginStructure(serialDescriptor);
-    KSerializer[] serializers =
+  public final Object c(T8.c_2 decoder) {
+    S8.g_2 serialDescriptor = descriptor;
+    T8.a composite =
+        decoder.a(serialDescriptor);
+    Q8.a[] serializers =
         PrivateFriendDetail.childSerializers;
     List history = null;
     List playlists = null;
@@ -53,47 +44,47 @@ public final class PrivateFriendDetailSerializer implements GeneratedSerializer 
     while (decoding) {
       // Reads element indices until -1. A repeated element is decoded again with the earlier value
       // passed in.
-      int elementIndex = composite.decodeElementIndex(serialDescriptor);
+      int elementIndex = composite.q(serialDescriptor);
       if (elementIndex == -1) {
         decoding = false;
       } else if (elementIndex == 0) {
         history = (List)
-            composite.decodeSerializableElement(
+            composite.g(
                 serialDescriptor, 0, serializers[0], history);
         seen |= 1;
       } else {
         if (elementIndex != 1) {
           // Any index besides 0 and 1 aborts decoding.
-          throw new UnknownFieldException(elementIndex);
+          throw new Q8.l_2(elementIndex);
         }
         playlists = (List)
-            composite.decodeSerializableElement(
+            composite.g(
                 serialDescriptor, 1, serializers[1], playlists);
         seen |= 2;
       }
     }
-    composite.endStructure(serialDescriptor);
+    composite.b(serialDescriptor);
     return new PrivateFriendDetail(seen, history, playlists);
   }
 
   @Override
-  public final void serialize(Encoder encoder, Object obj) {
+  public final void d(T8.d_2 encoder, Object obj) {
     PrivateFriendDetail value = (PrivateFriendDetail) obj;
     c7.k_2.g("value", value);
-    SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-    KSerializer[] serializers =
+    S8.g_2 serialDescriptor = descriptor;
+    T8.b_2 composite = encoder.a(serialDescriptor);
+    Q8.a[] serializers =
         PrivateFriendDetail.childSerializers;
     // Both elements are always written, in index order, even when null.
-    composite.encodeSerializableElement(
+    composite.x(
         serialDescriptor, 0, serializers[0], value.history);
-    composite.encodeSerializableElement(
+    composite.x(
         serialDescriptor, 1, serializers[1], value.playlists);
-    composite.endStructure(serialDescriptor);
+    composite.b(serialDescriptor);
   }
 
   @Override
-  public final SerialDescriptor getDescriptor() {
+  public final S8.g_2 a() {
     return descriptor;
   }
 }

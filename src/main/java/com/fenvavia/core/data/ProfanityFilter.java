@@ -103,7 +103,7 @@ public abstract class ProfanityFilter {
         if (normalizedLength != 0) {
             Iterator iterator = blockedPatterns.iterator();
             Object entry;
-            Regex regex;
+            s8.l_2 regex;
             // Stops at the first pattern that matches; list order affects which word is found, not
             // the boolean result.
             do {

@@ -1,49 +1,39 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0 to 6 follow the order the names are added to the descriptor. The serializer
  * array in b() and the indices used in c() and d() must keep that same order.
  */
-public final class ProfileJoinSerializer implements GeneratedSerializer {
+public final class ProfileJoinSerializer implements U8.F_2 {
     public static final ProfileJoinSerializer INSTANCE = new ProfileJoinSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistService.ProfileJoin", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptor.addElement("profile_id", false);
-        pluginGeneratedSerialDescriptor.addElement("name", false);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistService.ProfileJoin", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.b("id", false);
+        pluginGeneratedSerialDescriptor.b("profile_id", false);
+        pluginGeneratedSerialDescriptor.b("name", false);
         // image_path, header_path and created_by are registered as optional. The other four keys
         // are required.
-        pluginGeneratedSerialDescriptor.addElement("image_path", true);
-        pluginGeneratedSerialDescriptor.addElement("header_path", true);
-        pluginGeneratedSerialDescriptor.addElement("is_blue_tick_verified", false);
-        pluginGeneratedSerialDescriptor.addElement("created_by", true);
+        pluginGeneratedSerialDescriptor.b("image_path", true);
+        pluginGeneratedSerialDescriptor.b("header_path", true);
+        pluginGeneratedSerialDescriptor.b("is_blue_tick_verified", false);
+        pluginGeneratedSerialDescriptor.b("created_by", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
-        KSerializer imagePathSerializer = w9.d_2.v(stringSerializer);
-        KSerializer headerPathSerializer = w9.d_2.v(stringSerializer);
-        KSerializer createdBySerializer = w9.d_2.v(stringSerializer);
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, imagePathSerializer, headerPathSerializer, U8.g_2.a, createdBySerializer};
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
+        Q8.a imagePathSerializer = w9.d_2.v(stringSerializer);
+        Q8.a headerPathSerializer = w9.d_2.v(stringSerializer);
+        Q8.a createdBySerializer = w9.d_2.v(stringSerializer);
+        return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, imagePathSerializer, headerPathSerializer, U8.g_2.a, createdBySerializer};
     }
 
     /**
@@ -52,10 +42,10 @@ public final class ProfileJoinSerializer implements GeneratedSerializer {
      * 1|2|4|32 = 39.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object c(T8.c_2 decoder) {
         int i;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a input = decoder.a(serialDescriptor);
         int mask = 0;
         boolean verified = false;
         String id = null;
@@ -66,64 +56,64 @@ public final class ProfileJoinSerializer implements GeneratedSerializer {
         String createdBy = null;
         boolean reading = true;
         while (reading) {
-            int index = input.decodeElementIndex(serialDescriptor);
+            int index = input.q(serialDescriptor);
             switch (index) {
                 // -1 ends the loop. Any index beyond 6 throws Q8.l_2.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.decodeStringElement(serialDescriptor, 0);
+                    id = input.w(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    profileId = input.decodeStringElement(serialDescriptor, 1);
+                    profileId = input.w(serialDescriptor, 1);
                     i = mask | 2;
                     mask = i;
                     break;
                 case 2:
-                    name = input.decodeStringElement(serialDescriptor, 2);
+                    name = input.w(serialDescriptor, 2);
                     i = mask | 4;
                     mask = i;
                     break;
                 case 3:
                     i = mask | 8;
-                    imagePath = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, U8.s0_2.a, imagePath);
+                    imagePath = (String) input.f(serialDescriptor, 3, U8.s0_2.a, imagePath);
                     mask = i;
                     break;
                 case 4:
                     i = mask | 16;
-                    headerPath = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, U8.s0_2.a, headerPath);
+                    headerPath = (String) input.f(serialDescriptor, 4, U8.s0_2.a, headerPath);
                     mask = i;
                     break;
                 case 5:
-                    verified = input.decodeBooleanElement(serialDescriptor, 5);
+                    verified = input.v(serialDescriptor, 5);
                     i = mask | 32;
                     mask = i;
                     break;
                 case 6:
                     i = mask | 64;
-                    createdBy = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, U8.s0_2.a, createdBy);
+                    createdBy = (String) input.f(serialDescriptor, 6, U8.s0_2.a, createdBy);
                     mask = i;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
-        input.endStructure(serialDescriptor);
+        input.b(serialDescriptor);
         return new ProfileJoin(mask, id, profileId, name, imagePath, headerPath, verified, createdBy);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         ProfileJoin value = (ProfileJoin) obj;
         c7.k_2.g("value", value);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 output = encoder.a(serialDescriptor);
         // joinId is written under the key "id".
         output.z(serialDescriptor, 0, value.joinId);
-        output.encodeStringElement(serialDescriptor, 1, value.profileId);
-        output.encodeStringElement(serialDescriptor, 2, value.name);
+        output.z(serialDescriptor, 1, value.profileId);
+        output.z(serialDescriptor, 2, value.name);
         // A nullable field is written when output.B(...) returns true or the value is non-null;
         // otherwise its key is left out.
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.imagePath != null) {
@@ -137,6 +127,6 @@ public final class ProfileJoinSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.createdBy != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, U8.s0_2.a, value.createdBy);
         }
-        output.endStructure(serialDescriptor);
+        output.b(serialDescriptor);
     }
 }

@@ -1,21 +1,20 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of ProfileService.load between resumptions.
  */
-public final class ProfileLoadContinuation extends ContinuationImpl {
+public final class ProfileLoadContinuation extends S6.c_2 {
     public Object result;
     public int label;
     public final ProfileService this$0;
 
-    public ProfileLoadContinuation(ProfileService profileService, ContinuationImpl completion) {
+    public ProfileLoadContinuation(ProfileService profileService, S6.c_2 completion) {
         super(completion);
         this.this$0 = profileService;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Setting the top bit of label marks a resumption, so load carries on from the saved
         // label.

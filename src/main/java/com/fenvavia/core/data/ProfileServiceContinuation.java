@@ -1,12 +1,11 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileServiceContinuation extends ContinuationImpl {
+public final class ProfileServiceContinuation extends S6.c_2 {
     public Object result;
     public int label;
     public final ProfileService service;
 
-    public ProfileServiceContinuation(ProfileService profileService, ContinuationImpl continuation) {
+    public ProfileServiceContinuation(ProfileService profileService, S6.c_2 continuation) {
         super(continuation);
         this.service = profileService;
     }
@@ -16,7 +15,7 @@ public final class ProfileServiceContinuation extends ContinuationImpl {
      * object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.removeFinishedTracks(this);

@@ -1,12 +1,11 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileSuspendContinuation extends ContinuationImpl {
+public final class ProfileSuspendContinuation extends S6.c_2 {
     public int label;
     public Object result;
     public final ProfileService service;
 
-    public ProfileSuspendContinuation(ProfileService profileService, ContinuationImpl continuation) {
+    public ProfileSuspendContinuation(ProfileService profileService, S6.c_2 continuation) {
         super(continuation);
         this.service = profileService;
     }
@@ -16,7 +15,7 @@ public final class ProfileSuspendContinuation extends ContinuationImpl {
      * same object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.readCachedProfileId(this);

@@ -4,8 +4,6 @@ import java.util.List;
 import model.PlaybackContext;
 import app.model.Track;
 import model.TrackRef;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.Continuation;
 
 public interface QueueController {
 	void next();
@@ -44,5 +42,5 @@ public interface QueueController {
 	 * startIndex is a boxed Integer, so callers may pass null.
 	 */
 	Object enqueue(Track track, int index, PlaybackContext playbackContext, Integer startIndex,
-	Function0 onComplete, Continuation continuation);
+	b7.a onComplete, Q6.c_2 continuation);
 }

@@ -1,23 +1,14 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for RawAlbum with 17 elements. The descriptor index of each element must match its
  * slot in b(), its case in c(), its bit in the presence mask and its position in the RawAlbum
  * constructor.
  */
-public final class RawAlbumSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor descriptor;
+public final class RawAlbumSerializer implements U8.F_2 {
+    private static final S8.g_2 descriptor;
 
     public static final RawAlbumSerializer INSTANCE;
 
@@ -26,7 +17,7 @@ public final class RawAlbumSerializer implements GeneratedSerializer {
         INSTANCE = rawAlbumSerializer;
         // The 17 must equal the number of b(...) calls below. Elements get indices 0 to 16 in call
         // order, so inserting or reordering a line shifts every later index.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.RawAlbum", rawAlbumSerializer, 17);
+        U8.g0_2 serialDescriptor = new U8.g0_2("com.fenvavia.core.data.RawAlbum", rawAlbumSerializer, 17);
         serialDescriptor.b("playCoverMode", true);
         serialDescriptor.b("status", true);
         serialDescriptor.b("mode", true);
@@ -50,20 +41,20 @@ public final class RawAlbumSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // Elements 13 (editions) and 15 (tracks) take their serializers from
         // RawAlbum.childSerializers. The constructor call casts both to List.
-        KSerializer[] kSerializerArr = RawAlbum.childSerializers;
-        KSerializer nullable = w9.d_2.v(U8.s0_2.a);
-        KSerializer kSerializer = kSerializerArr[13];
-        KSerializer kSerializer2 = kSerializerArr[15];
+        Q8.a[] kSerializerArr = RawAlbum.childSerializers;
+        Q8.a nullable = w9.d_2.v(U8.s0_2.a);
+        Q8.a kSerializer = kSerializerArr[13];
+        Q8.a kSerializer2 = kSerializerArr[15];
         // Array position is the element index. Every slot except 7 (key) is wrapped with w9.d_2.v.
-        return new KSerializer[]{
+        return new Q8.a[]{
                 nullable, w9.d_2.v(U8.s0_2.a),
                 w9.d_2.v(U8.s0_2.a),
                 w9.d_2.v(U8.s0_2.a),
@@ -84,12 +75,12 @@ public final class RawAlbumSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor sd = descriptor;
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 sd = descriptor;
         // The structure opened here is closed by b(sd) after the loop. Both calls use the same
         // descriptor.
-        CompositeDecoder beginStructure = decoder.a(sd);
-        KSerializer[] kSerializerArr = RawAlbum.childSerializers;
+        T8.a beginStructure = decoder.a(sd);
+        Q8.a[] kSerializerArr = RawAlbum.childSerializers;
         Object obj = null;
         Object obj2 = null;
         Object obj3 = null;
@@ -191,7 +182,7 @@ public final class RawAlbumSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 16 aborts decoding with Q8.l_2 carrying that index.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new Q8.l_2(decodeElementIndex);
             }
         }
         beginStructure.b(sd);
@@ -200,11 +191,11 @@ public final class RawAlbumSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         RawAlbum self = (RawAlbum) value;
         c7.k_2.g("value", self);
-        SerialDescriptor sd = descriptor;
-        CompositeEncoder beginStructure = encoder.a(sd);
+        S8.g_2 sd = descriptor;
+        T8.b_2 beginStructure = encoder.a(sd);
         RawAlbum$Companion companion = RawAlbum.Companion;
         // Each optional element is written when B(sd) is true or the value is non-null. Otherwise
         // it is left out, and decoding then leaves it null with its bit clear.

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import c7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes reason to ApiException with a null second argument and also keeps it in reason.

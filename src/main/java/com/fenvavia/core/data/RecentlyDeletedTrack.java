@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class RecentlyDeletedTrack {
 
     public static final RecentlyDeletedTrack$Companion Companion;
@@ -19,7 +18,7 @@ public final class RecentlyDeletedTrack {
      */
     public RecentlyDeletedTrack(int constructorMask, String id, String title, String artist, String coverPath, String deletedAt, String purgeAt) {
         if ((constructorMask & 1) != 1) {
-            U8.e0_2.k(constructorMask, 1, RecentlyDeletedTrackSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(constructorMask, 1, RecentlyDeletedTrackSerializer.INSTANCE.a());
             throw null;
         } else {
             this.id = id;

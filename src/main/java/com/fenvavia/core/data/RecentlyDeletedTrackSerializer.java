@@ -1,54 +1,44 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * id, at index 0, is read with w and written with z unconditionally. The other five elements go
  * through the nullable f/q path.
  */
-public final class RecentlyDeletedTrackSerializer implements GeneratedSerializer {
+public final class RecentlyDeletedTrackSerializer implements U8.F_2 {
 
     public static final RecentlyDeletedTrackSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         RecentlyDeletedTrackSerializer recentlyDeletedTrack$$serializer = new RecentlyDeletedTrackSerializer();
         INSTANCE = recentlyDeletedTrack$$serializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.RecentlyDeletedTrack", recentlyDeletedTrack$$serializer, 6);
-        pluginDescriptor.addElement("id", false);
-        pluginDescriptor.addElement("title", true);
-        pluginDescriptor.addElement("artist", true);
-        pluginDescriptor.addElement("cover_path", true);
-        pluginDescriptor.addElement("deleted_at", true);
-        pluginDescriptor.addElement("purge_at", true);
+        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.data.RecentlyDeletedTrack", recentlyDeletedTrack$$serializer, 6);
+        pluginDescriptor.b("id", false);
+        pluginDescriptor.b("title", true);
+        pluginDescriptor.b("artist", true);
+        pluginDescriptor.b("cover_path", true);
+        pluginDescriptor.b("deleted_at", true);
+        pluginDescriptor.b("purge_at", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Array order must match descriptor indices 0 to 5: id, title, artist, cover_path,
         // deleted_at, purge_at.
-        return new KSerializer[]{stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
+        return new Q8.a[]{stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = RecentlyDeletedTrackSerializer.descriptor;
-        CompositeDecoder input = decoder.beginStructure(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = RecentlyDeletedTrackSerializer.descriptor;
+        T8.a input = decoder.a(descriptor);
         int seen = 0;
         String id = null;
         String title = null;
@@ -59,80 +49,80 @@ public final class RecentlyDeletedTrackSerializer implements GeneratedSerializer
         int more = 1;
         // -1 ends the loop. Any index outside 0 to 5 throws Q8.l_2.
         while (more != 0) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.q(descriptor);
             switch (index) {
                 case -1:
                     more = 0;
                     break;
                 case 0:
-                    id = input.decodeStringElement(descriptor, 0);
+                    id = input.w(descriptor, 0);
                     // seen bit i is 1<<i: id=1, title=2, artist=4, cover_path=8, deleted_at=16,
                     // purge_at=32. All six present gives 63.
                     seen |= 1;
                     break;
                 case 1:
-                    title = (String)input.decodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, title);
+                    title = (String)input.f(descriptor, 1, U8.s0_2.a, title);
                     seen |= 2;
                     break;
                 case 2:
-                    artist = (String)input.decodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, artist);
+                    artist = (String)input.f(descriptor, 2, U8.s0_2.a, artist);
                     seen |= 4;
                     break;
                 case 3:
-                    coverPath = (String)input.decodeNullableSerializableElement(descriptor, 3, U8.s0_2.a, coverPath);
+                    coverPath = (String)input.f(descriptor, 3, U8.s0_2.a, coverPath);
                     seen |= 8;
                     break;
                 case 4:
-                    deletedAt = (String)input.decodeNullableSerializableElement(descriptor, 4, U8.s0_2.a, deletedAt);
+                    deletedAt = (String)input.f(descriptor, 4, U8.s0_2.a, deletedAt);
                     seen |= 16;
                     break;
                 case 5:
-                    purgeAt = (String)input.decodeNullableSerializableElement(descriptor, 5, U8.s0_2.a, purgeAt);
+                    purgeAt = (String)input.f(descriptor, 5, U8.s0_2.a, purgeAt);
                     seen |= 32;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
-        input.endStructure(descriptor);
+        input.b(descriptor);
         return new RecentlyDeletedTrack(seen, id, title, artist, coverPath, deletedAt, purgeAt);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         RecentlyDeletedTrack value = (RecentlyDeletedTrack)obj;
         c7.k_2.g("value", value);
-        SerialDescriptor descriptor = RecentlyDeletedTrackSerializer.descriptor;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
+        S8.g_2 descriptor = RecentlyDeletedTrackSerializer.descriptor;
+        T8.b_2 output = encoder.a(descriptor);
         // id is written with no null guard.
-        output.encodeStringElement(descriptor, 0, value.id);
+        output.z(descriptor, 0, value.id);
         // Each optional field is written when B returns true or its value is non-null. A null
         // field with B false is omitted.
         boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 1);
         String title = value.title;
         if (encodeTitle || title != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, title);
+            output.q(descriptor, 1, U8.s0_2.a, title);
         }
         boolean encodeArtist = output.shouldEncodeElementDefault(descriptor, 2);
         String artist = value.artist;
         if (encodeArtist || artist != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, artist);
+            output.q(descriptor, 2, U8.s0_2.a, artist);
         }
         boolean encodeCoverPath = output.shouldEncodeElementDefault(descriptor, 3);
         String coverPath = value.coverPath;
         if (encodeCoverPath || coverPath != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, U8.s0_2.a, coverPath);
+            output.q(descriptor, 3, U8.s0_2.a, coverPath);
         }
         boolean encodeDeletedAt = output.shouldEncodeElementDefault(descriptor, 4);
         String deletedAt = value.deletedAt;
         if (encodeDeletedAt || deletedAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, U8.s0_2.a, deletedAt);
+            output.q(descriptor, 4, U8.s0_2.a, deletedAt);
         }
         boolean encodePurgeAt = output.shouldEncodeElementDefault(descriptor, 5);
         String purgeAt = value.purgeAt;
         if (encodePurgeAt || purgeAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, U8.s0_2.a, purgeAt);
+            output.q(descriptor, 5, U8.s0_2.a, purgeAt);
         }
-        output.endStructure(descriptor);
+        output.b(descriptor);
     }
 }

@@ -1,15 +1,13 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of ConnectivityMonitor.refreshOnlineState.
-public final class RefreshOnlineStateContinuation extends ContinuationImpl {
+public final class RefreshOnlineStateContinuation extends S6.c_2 {
     public ConnectivityMonitor owner;
     public Object result;
     public int label;
 
     @Override
-    public final Object invokeSuspend(final Object result) {
+    public final Object w(final Object result) {
         this.result = result;
         // The sign bit marks a resumption. refreshOnlineState is static, so only this state object
         // is passed.
@@ -18,7 +16,7 @@ public final class RefreshOnlineStateContinuation extends ContinuationImpl {
         return ConnectivityMonitor.refreshOnlineState(this);
     }
 
-    public RefreshOnlineStateContinuation(final Continuation continuation) {
+    public RefreshOnlineStateContinuation(final Q6.c_2 continuation) {
         super(continuation);
     }
 }

@@ -1,8 +1,7 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of CityRepository.refreshUser.
-public final class RefreshUserContinuation extends ContinuationImpl {
+public final class RefreshUserContinuation extends S6.c_2 {
     public Object value;
     public Object self;
     public String key;
@@ -10,13 +9,13 @@ public final class RefreshUserContinuation extends ContinuationImpl {
     public int label;
     public final CityRepository owner;
 
-    public RefreshUserContinuation(final CityRepository owner, final ContinuationImpl continuation) {
+    public RefreshUserContinuation(final CityRepository owner, final S6.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
+    public final Object w(final Object result) {
         this.result = result;
         // The sign bit marks a resumption, so refreshUser reuses this state object instead of
         // starting a new call.

@@ -17,7 +17,7 @@ public final class ReleaseJoinRow {
         if (1 == (i & 1)) {
             this.trackId = str;
         } else {
-            U8.e0_2.k(i, 1, ReleaseJoinRowSerializer.instance.getDescriptor());
+            U8.e0_2.k(i, 1, ReleaseJoinRowSerializer.instance.a());
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,18 +32,18 @@ public final class ReleaseJoinRowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE};
+    public final KSerializer[] b() {
+        return new KSerializer[]{StringSerializer.a};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder a2 = decoder.beginStructure(descriptor);
+        CompositeDecoder a2 = decoder.a(descriptor);
         SerialDescriptor serialDescriptor = descriptor;
         int i = 1;
         String str = null;
@@ -51,18 +51,18 @@ public final class ReleaseJoinRowSerializer implements GeneratedSerializer {
         // missing.
         int i2 = 0;
         while (i != 0) {
-            int q = a2.decodeElementIndex(serialDescriptor);
+            int q = a2.q(serialDescriptor);
             if (q == -1) {
                 i = 0;
             } else if (q == 0) {
-                str = a2.decodeStringElement(serialDescriptor, 0);
+                str = a2.w(serialDescriptor, 0);
                 i2 |= 1;
             } else {
                 // Any index other than -1 or 0 is rejected rather than skipped.
                 throw new UnknownFieldException(q);
             }
         }
-        a2.endStructure(serialDescriptor);
+        a2.b(serialDescriptor);
         return new ReleaseJoinRow(str, i2);
     }
 
@@ -71,8 +71,8 @@ public final class ReleaseJoinRowSerializer implements GeneratedSerializer {
         ReleaseJoinRow releaseJoinRow = (ReleaseJoinRow) obj;
         Intrinsics.g("value", releaseJoinRow);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder a2 = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder a2 = encoder.a(serialDescriptor);
         a2.encodeStringElement(serialDescriptor, 0, releaseJoinRow.trackId);
-        a2.endStructure(serialDescriptor);
+        a2.b(serialDescriptor);
     }
 }

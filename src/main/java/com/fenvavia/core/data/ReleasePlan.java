@@ -4,18 +4,16 @@ import app.player.Helpers;
 import app.util.HashUtils;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices follow the constructor: planId 0, artistId 1, releaseId 2, trackId 3,
  * distributor 4, status 5, checklist 6, links 7, notes 8, updatedAt 9.
  */
-@Serializable
+@Q8.h_2
 public final class ReleasePlan {
     public static final ReleasePlan$Companion Companion;
-    public static final KSerializer[] childSerializers;
+    public static final Q8.a[] childSerializers;
     public final Map checklist;
     public final String distributor;
     public final String artistId;
@@ -30,7 +28,7 @@ public final class ReleasePlan {
     static {
         ReleasePlan$Companion companion = new ReleasePlan$Companion();
         Companion = companion;
-        StringSerializer stringSerializer = U8.s0_2.a;
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Only the two maps have a serializer here: checklist maps strings to booleans, and links
         // maps strings to strings.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, U8.g_2.a), new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null};
@@ -39,7 +37,7 @@ public final class ReleasePlan {
     public ReleasePlan(int seen, String planId, String artistId, String releaseId, String trackId, String distributor, String status, Map checklist, Map links, String notes, String updatedAt) {
         // 227 is the mask of the required elements
         if ((seen & 227) != 227) {
-            U8.e0_2.k(seen, 227, ReleasePlanSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 227, ReleasePlanSerializer.INSTANCE.a());
             // If the call above returns, throw null still ends construction with a
             // NullPointerException.
             throw null;

@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import arc.ArcHelpers;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class ReleasePositionRow {
 
     public static final ReleasePositionRowCompanion Companion = ReleasePositionRowCompanion.INSTANCE;
@@ -15,7 +14,7 @@ public final class ReleasePositionRow {
      */
     public ReleasePositionRow(int i, int position) {
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, ReleasePositionRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, ReleasePositionRowSerializer.INSTANCE.a());
             throw null;
         }
         this.position = position;

@@ -1,11 +1,10 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
 /**
  * Data record for one entry of a remix chain. Only id and depth must be present when deserialized;
  * every other field is null when its key is missing.
  */
-@Serializable
+@Q8.h_2
 public final class RemixChainNode {
     public static final RemixChainNodeCompanion Companion = RemixChainNodeCompanion.INSTANCE;
     public final String artist;
@@ -24,7 +23,7 @@ public final class RemixChainNode {
         // 65 is 1 + 64, the bits for id and depth, so both must have been read or construction
         // fails.
         if (65 != (seenMask & 65)) {
-            U8.e0_2.k(seenMask, 65, RemixChainNodeSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seenMask, 65, RemixChainNodeSerializer.INSTANCE.a());
             // not reached: the helper above always throws
             throw null;
         }

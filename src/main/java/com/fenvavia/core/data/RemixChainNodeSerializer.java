@@ -1,31 +1,24 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * id at index 0 and depth at index 6 are always written. The five strings between them may be
  * null.
  */
-public final class RemixChainNodeSerializer implements GeneratedSerializer {
+public final class RemixChainNodeSerializer implements U8.F_2 {
    public static final RemixChainNodeSerializer INSTANCE;
-   private static final SerialDescriptor descriptor;
+   private static final S8.g_2 descriptor;
 
    @Override
-   public KSerializer[] childSerializers() {
-      StringSerializer str = U8.s0_2.a;
-      return new KSerializer[]{str, w9.d_2.v(str), w9.d_2.v(str), w9.d_2.v(str), w9.d_2.v(str), w9.d_2.v(str), U8.M_2.a};
+   public Q8.a[] b() {
+      U8.s0_2 str = U8.s0_2.a;
+      return new Q8.a[]{str, w9.d_2.v(str), w9.d_2.v(str), w9.d_2.v(str), w9.d_2.v(str), w9.d_2.v(str), U8.M_2.a};
    }
 
    @Override
-   public Object deserialize(Decoder decoder) {
-      var descriptor = getDescriptor();
-      var compositeDecoder  = decoder.beginStructure(descriptor);
+   public Object c(T8.c_2 decoder) {
+      var descriptor = a();
+      var compositeDecoder  = decoder.a(descriptor);
       String id = null;
       String title = null;
       String artist = null;
@@ -38,50 +31,50 @@ public final class RemixChainNodeSerializer implements GeneratedSerializer {
       // Index n sets bit 2^n, from 1 for id through 64 for depth. The required pair gives 65 and
       // all seven give 127. depth stays 0 if index 6 never arrives.
       while (shouldContinue) {
-         int index = compositeDecoder.decodeElementIndex(descriptor);
+         int index = compositeDecoder.q(descriptor);
             switch (index) {
                case -1:
                   shouldContinue = false;
                   break;
                case 0:
                   reading |= 1;
-                  id = compositeDecoder.decodeStringElement(descriptor, 0);
+                  id = compositeDecoder.w(descriptor, 0);
                   break;
                case 1:
                   reading |= 2;
-                  title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, title);
+                  title = (String) compositeDecoder.f(descriptor, 1, U8.s0_2.a, title);
                   break;
                case 2:
                   reading |= 4;
-                  artist = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, artist);
+                  artist = (String) compositeDecoder.f(descriptor, 2, U8.s0_2.a, artist);
                   break;
                case 3:
                   reading |= 8;
-                  remixOf = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, U8.s0_2.a, remixOf);
+                  remixOf = (String) compositeDecoder.f(descriptor, 3, U8.s0_2.a, remixOf);
                   break;
                case 4:
                   reading |= 16;
-                  remixLabel = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, U8.s0_2.a, remixLabel);
+                  remixLabel = (String) compositeDecoder.f(descriptor, 4, U8.s0_2.a, remixLabel);
                   break;
                case 5:
                   reading |= 32;
-                  coverPath = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, U8.s0_2.a, coverPath);
+                  coverPath = (String) compositeDecoder.f(descriptor, 5, U8.s0_2.a, coverPath);
                   break;
                case 6:
-                  depth = compositeDecoder.decodeIntElement(descriptor, 6);
+                  depth = compositeDecoder.y(descriptor, 6);
                   reading |= 64;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  throw new Q8.l_2(index);
             }
       }
-      compositeDecoder.endStructure(descriptor);
+      compositeDecoder.b(descriptor);
       // After the mask, the strings follow index order and depth comes last.
       return new RemixChainNode(reading, id, title, artist, remixOf, remixLabel, coverPath, depth);
    }
 
    @Override
-   public void serialize(Encoder encoder, Object obj) {
+   public void d(T8.d_2 encoder, Object obj) {
       RemixChainNode remixChainNode = (RemixChainNode) obj;
       c7.k_2.g("value", remixChainNode);
       SerialDescriptor descriptor = getDescriptor();
@@ -89,27 +82,27 @@ public final class RemixChainNodeSerializer implements GeneratedSerializer {
       compositeEncoder.encodeStringElement(descriptor, 0, remixChainNode.id);
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)
          || remixChainNode.title != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, remixChainNode.title);
+         compositeEncoder.q(descriptor, 1, U8.s0_2.a, remixChainNode.title);
       }
 
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2)
          || remixChainNode.artist != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 2, U8.s0_2.a, remixChainNode.artist);
+         compositeEncoder.q(descriptor, 2, U8.s0_2.a, remixChainNode.artist);
       }
 
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3)
          || remixChainNode.remixOf != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 3, U8.s0_2.a, remixChainNode.remixOf);
+         compositeEncoder.q(descriptor, 3, U8.s0_2.a, remixChainNode.remixOf);
       }
 
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4)
          || remixChainNode.remixLabel != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 4, U8.s0_2.a, remixChainNode.remixLabel);
+         compositeEncoder.q(descriptor, 4, U8.s0_2.a, remixChainNode.remixLabel);
       }
 
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)
          || remixChainNode.coverPath != null) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 5, U8.s0_2.a, remixChainNode.coverPath);
+         compositeEncoder.q(descriptor, 5, U8.s0_2.a, remixChainNode.coverPath);
       }
       // r takes the index first and the descriptor last, unlike z and q.
       compositeEncoder.encodeIntElement(descriptor, 6, remixChainNode.depth);
@@ -117,24 +110,24 @@ public final class RemixChainNodeSerializer implements GeneratedSerializer {
    }
 
    @Override 
-   public SerialDescriptor getDescriptor() {
+   public S8.g_2 a() {
         return descriptor;
    }
 
    static {
       RemixChainNodeSerializer remixChainNodeSerializer = new RemixChainNodeSerializer();
       INSTANCE = remixChainNodeSerializer;
-      PluginGeneratedSerialDescriptor descriptorBuilder;
-      PluginGeneratedSerialDescriptor serialDescriptor = descriptorBuilder = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ReleaseService.RemixChainNode", remixChainNodeSerializer, 7);
+      U8.g0_2 descriptorBuilder;
+      U8.g0_2 serialDescriptor = descriptorBuilder = new U8.g0_2("com.fenvavia.core.data.ReleaseService.RemixChainNode", remixChainNodeSerializer, 7);
       // The names for indices 3 to 5 are snake_case (remix_of, remix_label, cover_path), while the
       // fields are camelCase. Only id and depth, the two always written, are flagged false.
-      descriptorBuilder.addElement("id", false);
-      serialDescriptor.addElement("title", true);
-      serialDescriptor.addElement("artist", true);
-      serialDescriptor.addElement("remix_of", true);
-      serialDescriptor.addElement("remix_label", true);
-      serialDescriptor.addElement("cover_path", true);
-      serialDescriptor.addElement("depth", false);
+      descriptorBuilder.b("id", false);
+      serialDescriptor.b("title", true);
+      serialDescriptor.b("artist", true);
+      serialDescriptor.b("remix_of", true);
+      serialDescriptor.b("remix_label", true);
+      serialDescriptor.b("cover_path", true);
+      serialDescriptor.b("depth", false);
       descriptor = serialDescriptor;
    }
 }

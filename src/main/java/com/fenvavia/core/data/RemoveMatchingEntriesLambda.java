@@ -1,22 +1,19 @@
 package com.fenvavia.core.data;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes every key of the map whose a equals targetId.
  */
-public final class RemoveMatchingEntriesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoveMatchingEntriesLambda extends S6.i_2 implements b7.n_2 {
     public Object state;
     public final String targetId;
 
-    public RemoveMatchingEntriesLambda(String str, Continuation continuation) {
+    public RemoveMatchingEntriesLambda(String str, Q6.c_2 continuation) {
         super(2, continuation);
         this.targetId = str;
     }
@@ -31,18 +28,18 @@ public final class RemoveMatchingEntriesLambda extends SuspendLambda implements 
      * Builds a fresh instance holding the given map as state, so each run works on its own state.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         RemoveMatchingEntriesLambda lambda = new RemoveMatchingEntriesLambda(this.targetId, continuation);
         lambda.state = obj;
         return lambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
-        MutablePreferences map = (MutablePreferences) this.state;
-        Iterable keySet = map.asMap().keySet();
+        u1.b_2 map = (u1.b_2) this.state;
+        Iterable keySet = map.a().keySet();
         // Matching keys are gathered first and removed in a second loop, so nothing is removed
         // from the key set while it is iterated. If no key matches, the map is left unchanged.
         ArrayList arrayList = new ArrayList();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that runs against a MutablePreferences. It replaces every entry whose key name
  * equals key with a single entry holding value.
  */
-public final class ReplaceCacheEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReplaceCacheEntryCoroutine extends SuspendLambda implements Function2 {
     public Object cache;
     public final Object value;
     public final String key;

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals of RealtimeClient.connect across a suspension.
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class RepositoryContinuation extends ContinuationImpl {
     public RealtimeClient savedClient;
     public Object savedValue;
-    public Function1 savedHandler;
+    public b7.k_2 savedHandler;
     public Object result;
     public int label;
     public final RealtimeClient owner;

@@ -1,12 +1,11 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
 
 /**
  * Continuation for a suspended fetchPlaylistCollab call; it holds the resume result and the label.
  */
-public final class RepositoryContinuation2 extends ContinuationImpl {
+public final class RepositoryContinuation2 extends Continuation {
     public final FenvaViaRepository repository;
     public Object result;
     public int labelBits;

@@ -1,12 +1,11 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryResultSuspendContinuation extends ContinuationImpl {
+public final class RepositoryResultSuspendContinuation extends S6.c_2 {
     public int label;
     public Object result;
     public final FenvaViaRepository repository;
 
-    public RepositoryResultSuspendContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
+    public RepositoryResultSuspendContinuation(FenvaViaRepository fenvaViaRepository, S6.c_2 continuation) {
         super(continuation);
         this.repository = fenvaViaRepository;
     }
@@ -16,7 +15,7 @@ public final class RepositoryResultSuspendContinuation extends ContinuationImpl 
      * with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchArtistFavorites(null, this);

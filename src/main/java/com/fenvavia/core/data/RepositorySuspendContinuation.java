@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositorySuspendContinuation extends ContinuationImpl {
+public final class RepositorySuspendContinuation extends S6.c_2 {
 
     public int label;
     public Object result;
     public final FenvaViaRepository repository;
 
-    public RepositorySuspendContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
+    public RepositorySuspendContinuation(FenvaViaRepository fenvaViaRepository, S6.c_2 continuation) {
         super(continuation);
         this.repository = fenvaViaRepository;
     }
@@ -17,7 +16,7 @@ public final class RepositorySuspendContinuation extends ContinuationImpl {
      * with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchArtistComingSoon(null, this);

@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
 
 import stream.RequestHandler;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended RequestHandler.handle. client, token, input, state and channel
  * survive suspension.
  */
-public final class RequestContinuation extends ContinuationImpl {
+public final class RequestContinuation extends S6.c_2 {
     public RequestHandler client;
     public String token;
     public Object input;
@@ -17,13 +16,13 @@ public final class RequestContinuation extends ContinuationImpl {
     public int label;
     public final RequestHandler owner;
 
-    public RequestContinuation(RequestHandler requestHandler, ContinuationImpl continuation) {
+    public RequestContinuation(RequestHandler requestHandler, S6.c_2 continuation) {
         super(continuation);
         this.owner = requestHandler;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resume, so handle continues from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -3,13 +3,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link LyricsRepository#fetchBody}. */
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends S6.ContinuationImpl {
     public LyricsRepository owner;
     public int label;
     public Object result;
     public int resultFlags;
 
-    public ResultContinuation(Continuation continuation) {
+    public ResultContinuation(Q6.Continuation continuation) {
         super(continuation);
     }
 

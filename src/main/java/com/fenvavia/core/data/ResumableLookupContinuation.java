@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableLookupContinuation extends ContinuationImpl {
+public final class ResumableLookupContinuation extends S6.c_2 {
     public SoundApiClient cache;
     public String firstKey;
     public String secondKey;
@@ -13,13 +12,13 @@ public final class ResumableLookupContinuation extends ContinuationImpl {
     public int label;
     public final SoundApiClient outer;
 
-    public ResumableLookupContinuation(SoundApiClient outer, ContinuationImpl completion) {
+    public ResumableLookupContinuation(SoundApiClient outer, S6.c_2 completion) {
         super(completion);
         this.outer = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this call to executeRequest as a resumption. result
         // holds the value it resumes with.

@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableRosterContinuation extends ContinuationImpl {
+public final class ResumableRosterContinuation extends S6.c_2 {
     public TraceSpan accumulator;
     public Object result;
     public int label;
     public final PlaylistRepository outer;
 
-    public ResumableRosterContinuation(PlaylistRepository outer, ContinuationImpl completion) {
+    public ResumableRosterContinuation(PlaylistRepository outer, S6.c_2 completion) {
         super(completion);
         this.outer = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // The sign bit on label marks this call as resuming a suspended fetchLibraryPage, which
         // continues with result.

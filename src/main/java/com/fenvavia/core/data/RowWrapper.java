@@ -1,10 +1,9 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.json.JsonObject;
 
 public final class RowWrapper extends TrackRegistry {
-    public final JsonObject row;
+    public final V8.A_2 row;
 
-    public RowWrapper(JsonObject row) {
+    public RowWrapper(V8.A_2 row) {
         this.row = row;
     }
 
@@ -18,7 +17,7 @@ public final class RowWrapper extends TrackRegistry {
     @Override
     public final int hashCode() {
         // Hashes only row.m, so rows that compare equal must have equal m. row.m must be non-null.
-        return this.row.hashCode();
+        return this.row.m.hashCode();
     }
 
     @Override

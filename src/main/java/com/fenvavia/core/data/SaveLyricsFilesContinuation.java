@@ -28,7 +28,7 @@ public final class SaveLyricsFilesContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         // Each invocation runs on a fresh copy holding the same lyrics and track id.
         return new SaveLyricsFilesContinuation(this.$lyrics, this.$trackId, continuation);
     }

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import S6.ContinuationImpl;
 import app.model.Composition;
 
 /**

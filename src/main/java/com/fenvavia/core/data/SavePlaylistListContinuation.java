@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps store, key and entries between calls of savePlaylistList; w passes this object as the
  * first argument.
  */
-public final class SavePlaylistListContinuation extends ContinuationImpl {
+public final class SavePlaylistListContinuation extends S6.c_2 {
     public PlaylistStore store;
     public String key;
     public List entries;
@@ -15,13 +14,13 @@ public final class SavePlaylistListContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SavePlaylistListContinuation(PlaylistStore playlistStore, ContinuationImpl continuation) {
+    public SavePlaylistListContinuation(PlaylistStore playlistStore, S6.c_2 continuation) {
         super(continuation);
         this.owner = playlistStore;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.savePlaylistList(this, null, null);

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class SavedIdRow {
     public static final SavedIdRow$Companion Companion = new SavedIdRow$Companion();
     public final String trackId;
@@ -14,7 +13,7 @@ public final class SavedIdRow {
         if (1 == (i & 1)) {
             this.trackId = trackId;
         } else {
-            U8.e0_2.k(i, 1, SavedIdRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, SavedIdRowSerializer.INSTANCE.a());
             throw null;
         }
     }

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class SavedRow {
     public static final SavedRow$Companion Companion = new SavedRow$Companion();
     public final String trackId;
@@ -14,7 +13,7 @@ public final class SavedRow {
     public SavedRow(int seen, String trackId, String savedAt) {
         // track_id is required, saved_at is optional
         if (1 != (seen & 1)) {
-            U8.e0_2.k(seen, 1, SavedRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 1, SavedRowSerializer.INSTANCE.a());
             throw null;
         }
         this.trackId = trackId;

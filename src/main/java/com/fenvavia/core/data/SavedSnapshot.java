@@ -3,18 +3,16 @@ package com.fenvavia.core.data;
 import java.util.List;
 
 import app.model.TrackSerializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class SavedSnapshot {
 
     public static final OfflineLibraryIndex$SavedSnapshot$Companion Companion = new OfflineLibraryIndex$SavedSnapshot$Companion();
     /**
      * Index 0 (fetchedAt) has no entry; index 1 holds the track list serializer.
      */
-    public static final KSerializer[] serializers = new KSerializer[] {
+    public static final Q8.a[] serializers = new Q8.a[] {
             null,
             new ArrayListSerializer(TrackSerializer.INSTANCE)
     };
@@ -26,7 +24,7 @@ public final class SavedSnapshot {
         // Both fields are required: bits 1 (fetchedAt) and 2 (tracks) must be set, so seen & 3
         // must equal 3.
         if (3 != (seen & 3)) {
-            U8.e0_2.k(seen, 3, SavedSnapshotSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, SavedSnapshotSerializer.INSTANCE.a());
             throw null;
         }
         this.fetchedAt = fetchedAt;

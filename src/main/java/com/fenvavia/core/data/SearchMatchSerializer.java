@@ -1,44 +1,35 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes SearchMatch. Both "id" (string) and "score" are required.
  */
-public final class SearchMatchSerializer implements GeneratedSerializer {
+public final class SearchMatchSerializer implements U8.F_2 {
     public static final SearchMatchSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         SearchMatchSerializer searchMatchSerializer = new SearchMatchSerializer();
         INSTANCE = searchMatchSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.SearchMatch", searchMatchSerializer, 2);
-        generatedDescriptor.addElement("id", false);
-        generatedDescriptor.addElement("score", false);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.SearchMatch", searchMatchSerializer, 2);
+        generatedDescriptor.b("id", false);
+        generatedDescriptor.b("score", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a, U8.v_2.a};
+    public final Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a, U8.v_2.a};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a compositeDecoder = decoder.a(serialDescriptor);
         boolean reading = true;
         // One bit per field that was read.
         int mask = 0;
@@ -47,34 +38,34 @@ public final class SearchMatchSerializer implements GeneratedSerializer {
         // 0.0.
         double score = 0.0d;
         while (reading) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                id = compositeDecoder.w(serialDescriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                score = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
+                score = compositeDecoder.z(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // The argument order is score, mask, id, not the index order.
         return new SearchMatch(score, mask, id);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         SearchMatch searchMatch = (SearchMatch) obj;
         c7.k_2.g("value", searchMatch);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, searchMatch.id);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        compositeEncoder.z(serialDescriptor, 0, searchMatch.id);
         // Both fields are always written.
-        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, searchMatch.score);
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.n(serialDescriptor, 1, searchMatch.score);
+        compositeEncoder.b(serialDescriptor);
     }
 }

@@ -1,10 +1,9 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries state across suspension for ProfileRepository.searchPublicProfiles.
  */
-public final class SearchPublicProfilesContinuation extends ContinuationImpl {
+public final class SearchPublicProfilesContinuation extends S6.c_2 {
 
     public Object first;
     public final ProfileRepository owner;
@@ -12,13 +11,13 @@ public final class SearchPublicProfilesContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SearchPublicProfilesContinuation(final ProfileRepository owner, final ContinuationImpl completion) {
+    public SearchPublicProfilesContinuation(final ProfileRepository owner, final S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object w(final Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering searchPublicProfiles with this
         // continuation.

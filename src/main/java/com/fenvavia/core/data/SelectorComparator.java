@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
 
 import java.util.Comparator;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Orders items by the selector's result. variant is fixed at construction and picks one of the
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectorComparator implements Comparator {
     public final int variant;
-    public final Function1 selector;
+    public final b7.k_2 selector;
 
-    public SelectorComparator(int variant, Function1 selector) {
+    public SelectorComparator(int variant, b7.k_2 selector) {
         this.variant = variant;
         this.selector = selector;
     }
@@ -21,22 +20,22 @@ public final class SelectorComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                Function1 selector = this.selector;
-                Object firstKey = selector.invoke(first);
+                b7.k_2 selector = this.selector;
+                Object firstKey = selector.a(first);
                 c7.k_2.d(firstKey);
                 // Selector results must be Comparable, or this cast throws ClassCastException.
                 Comparable firstComparable = (Comparable) firstKey;
-                Object secondKey = selector.invoke(second);
+                Object secondKey = selector.a(second);
                 c7.k_2.d(secondKey);
                 return e7.b_2.i(firstComparable, (Comparable) secondKey);
             }
             // Descending order comes from swapping the operands, not from negating the result.
             case 1: {
-                Function1 selector = this.selector;
-                Object secondKey = selector.invoke(second);
+                b7.k_2 selector = this.selector;
+                Object secondKey = selector.a(second);
                 c7.k_2.d(secondKey);
                 Comparable secondComparable = (Comparable) secondKey;
-                Object firstKey = selector.invoke(first);
+                Object firstKey = selector.a(first);
                 c7.k_2.d(firstKey);
                 return e7.b_2.i(secondComparable, (Comparable) firstKey);
             }
@@ -44,7 +43,7 @@ public final class SelectorComparator implements Comparator {
                 // This variant accepts only g8.v_2 items. Any other type fails the cast.
                 g8.v_2 firstItem = (g8.v_2) first;
                 c7.k_2.d(firstItem);
-                Function1 selector = this.selector;
+                b7.k_2 selector = this.selector;
                 String firstText = selector.a(firstItem).toString();
                 g8.v_2 secondItem = (g8.v_2) second;
                 c7.k_2.d(secondItem);

@@ -1,8 +1,8 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import errors.ErrorCodeBase;
 
-public final class ServerError extends DecoderException {
+public final class ServerError extends ErrorCodeBase {
    public final String serverMessage;
 
    /**

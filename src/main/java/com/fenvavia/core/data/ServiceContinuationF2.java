@@ -1,18 +1,17 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuationF2 extends ContinuationImpl {
+public final class ServiceContinuationF2 extends S6.c_2 {
     public Object result;
     public int label;
     public final FenvaViaRepository this$0;
 
-    public ServiceContinuationF2(FenvaViaRepository service, ContinuationImpl continuation) {
+    public ServiceContinuationF2(FenvaViaRepository service, S6.c_2 continuation) {
         super(continuation);
         this.this$0 = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // This sets only the sign bit. The lower label bits are kept when unsaveTrack is called
         // again with this object.

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuationF3 extends ContinuationImpl {
+public final class ServiceContinuationF3 extends S6.c_2 {
     public FenvaViaRepository owner;
     public V8.c_2 session;
     public int savedInt;
@@ -9,13 +8,13 @@ public final class ServiceContinuationF3 extends ContinuationImpl {
     public int label;
     public final FenvaViaRepository this$0;
 
-    public ServiceContinuationF3(FenvaViaRepository service, ContinuationImpl continuation) {
+    public ServiceContinuationF3(FenvaViaRepository service, S6.c_2 continuation) {
         super(continuation);
         this.this$0 = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // This sets only the sign bit. The lower label bits are kept when deleteAccount is called

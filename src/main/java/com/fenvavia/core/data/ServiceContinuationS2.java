@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuationS2 extends ContinuationImpl {
+public final class ServiceContinuationS2 extends S6.c_2 {
     public CatalogRepository owner;
     public Object result;
     public int label;
     public final CatalogRepository this$0;
 
-    public ServiceContinuationS2(CatalogRepository service, ContinuationImpl continuation) {
+    public ServiceContinuationS2(CatalogRepository service, S6.c_2 continuation) {
         super(continuation);
         this.this$0 = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // This sets only the sign bit. The lower label bits are kept when getChartTopperRanks is
         // called again with this object.

@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceResultSuspendContinuation extends ContinuationImpl {
+public final class ServiceResultSuspendContinuation extends S6.c_2 {
     public int label;
     public Object result;
     public String savedArg;
     public final TurntableRepository repository;
 
-    public ServiceResultSuspendContinuation(TurntableRepository turntableRepository, ContinuationImpl continuation) {
+    public ServiceResultSuspendContinuation(TurntableRepository turntableRepository, S6.c_2 continuation) {
         super(continuation);
         this.repository = turntableRepository;
     }
@@ -17,7 +16,7 @@ public final class ServiceResultSuspendContinuation extends ContinuationImpl {
      * object and three null arguments.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.addTrackNameCredit(null, null, null, this);

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceStringSuspendContinuation extends ContinuationImpl {
+public final class ServiceStringSuspendContinuation extends S6.c_2 {
     public int label;
     public String firstArg;
     public String secondArg;
@@ -10,7 +9,7 @@ public final class ServiceStringSuspendContinuation extends ContinuationImpl {
     public Object result;
     public TurntableRepository savedRepository;
 
-    public ServiceStringSuspendContinuation(TurntableRepository turntableRepository, ContinuationImpl continuation) {
+    public ServiceStringSuspendContinuation(TurntableRepository turntableRepository, S6.c_2 continuation) {
         super(continuation);
         this.repository = turntableRepository;
     }
@@ -20,7 +19,7 @@ public final class ServiceStringSuspendContinuation extends ContinuationImpl {
      * calls addTrackArtist again with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.addTrackArtist(null, null, null, this);

@@ -3,20 +3,17 @@ package com.fenvavia.core.data;
 import app.model.SerializerRegistry;
 import app.model.StemAudio;
 import app.model.StemBandsFile;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that passes source.toStemData() to SerializerRegistry.registry.d with the
  * StemBandsFile serializer. Each invocation of m builds a new instance through u.
  */
-public final class SessionDecodeLambda extends SuspendLambda implements Function2 {
+public final class SessionDecodeLambda extends S6.i_2 implements b7.n_2 {
     public final StemAudio source;
     public Object L$0;
 
-    public SessionDecodeLambda(StemAudio stemAudio, Continuation continuation) {
+    public SessionDecodeLambda(StemAudio stemAudio, Q6.c_2 continuation) {
         super(2, continuation);
         this.source = stemAudio;
     }
@@ -27,15 +24,15 @@ public final class SessionDecodeLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         SessionDecodeLambda sessionDecodeLambda = new SessionDecodeLambda(this.source, continuation);
         sessionDecodeLambda.L$0 = obj;
         return sessionDecodeLambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         Object objH;
         // A throwable from either toStemData or the serializer is caught here. The method then

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
 
 import java.util.Locale;
-import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the behaviour. 0 flushes the outbox with RECONNECT for any value. 1 flushes with
@@ -18,7 +17,7 @@ public final class SessionEventHandler implements z8.h_2 {
     }
 
     @Override
-    public final Object r(Object obj, Continuation continuation) {
+    public final Object r(Object obj, Q6.c_2 continuation) {
         switch (this.kind) {
             case 0:
                 OfflineOutbox.INSTANCE.launchFlush(AuthAction.RECONNECT);

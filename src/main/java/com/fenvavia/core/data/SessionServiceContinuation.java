@@ -1,13 +1,12 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionServiceContinuation extends ContinuationImpl {
+public final class SessionServiceContinuation extends S6.c_2 {
     public SessionService savedService;
     public Object result;
     public int label;
     public final SessionService service;
 
-    public SessionServiceContinuation(SessionService sessionService, ContinuationImpl continuation) {
+    public SessionServiceContinuation(SessionService sessionService, S6.c_2 continuation) {
         super(continuation);
         this.service = sessionService;
     }
@@ -17,7 +16,7 @@ public final class SessionServiceContinuation extends ContinuationImpl {
      * object and a null first argument.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.getArtistByUsername(null, this);

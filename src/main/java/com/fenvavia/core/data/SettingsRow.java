@@ -1,17 +1,15 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.json.JsonObject;
 
 /**
  * Wrapper row whose only property, settings, is optional.
  */
-@Serializable
+@Q8.h_2
 public final class SettingsRow {
     public static final OutboxSupabaseSender$SettingsRow$Companion Companion = new OutboxSupabaseSender$SettingsRow$Companion();
-    public final JsonObject settings;
+    public final V8.A_2 settings;
 
     // Used by the generated serializer; bit 0 of seenFields tells whether settings was present.
-    public SettingsRow(int seenFields, JsonObject settings) {
+    public SettingsRow(int seenFields, V8.A_2 settings) {
         // No bit is required. A seenFields of 0 is accepted and leaves settings null.
         if ((seenFields & 1) == 0) {
             this.settings = null;
@@ -37,7 +35,7 @@ public final class SettingsRow {
 
     @Override
     public final int hashCode() {
-        JsonObject settings = this.settings;
+        V8.A_2 settings = this.settings;
         // A null settings hashes to 0.
         return settings == null ? 0 : settings.hashCode();
     }

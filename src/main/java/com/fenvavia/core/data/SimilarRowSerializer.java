@@ -1,44 +1,35 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TasteService.SimilarRow, with two required fields: user_id as a string and
  * similarity as a double.
  */
-public final class SimilarRowSerializer implements GeneratedSerializer {
+public final class SimilarRowSerializer implements U8.F_2 {
     public static final SimilarRowSerializer INSTANCE = new SimilarRowSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.TasteService.SimilarRow", INSTANCE, 2);
-        generated.addElement("user_id", false);
-        generated.addElement("similarity", false);
+        U8.g0_2 generated = new U8.g0_2("com.fenvavia.core.data.TasteService.SimilarRow", INSTANCE, 2);
+        generated.b("user_id", false);
+        generated.b("similarity", false);
         descriptor = generated;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final Q8.a[] b() {
         // These must stay in descriptor order: index 0 is the string, index 1 the double.
-        return new KSerializer[]{U8.s0_2.a, U8.v_2.a};
+        return new Q8.a[]{U8.s0_2.a, U8.v_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = SimilarRowSerializer.descriptor;
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = SimilarRowSerializer.descriptor;
+        T8.a composite = decoder.a(descriptor);
         String userId = null;
         double similarity = 0.0;
         int reading = 1;
@@ -46,36 +37,36 @@ public final class SimilarRowSerializer implements GeneratedSerializer {
         // Elements may arrive in any order until q returns -1. Each one read sets its bit in seen:
         // 1 for user_id, 2 for similarity.
         while (reading != 0) {
-            int index = composite.decodeElementIndex(descriptor);
+            int index = composite.q(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is unknown and aborts decoding.
-                        throw new UnknownFieldException(index);
+                        throw new Q8.l_2(index);
                     }
-                    similarity = composite.decodeDoubleElement(descriptor, 1);
+                    similarity = composite.z(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
-                userId = composite.decodeStringElement(descriptor, 0);
+                userId = composite.w(descriptor, 0);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        composite.endStructure(descriptor);
+        composite.b(descriptor);
         // The arguments go in as similarity, then seen, then userId.
         return new SimilarRow(similarity, seen, userId);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         SimilarRow row = (SimilarRow) value;
-        SerialDescriptor descriptor = SimilarRowSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        S8.g_2 descriptor = SimilarRowSerializer.descriptor;
+        T8.b_2 composite = encoder.a(descriptor);
         // Both fields are required, so both are always written.
-        composite.encodeStringElement(descriptor, 0, row.userId);
-        composite.encodeDoubleElement(descriptor, 1, row.similarity);
-        composite.endStructure(descriptor);
+        composite.z(descriptor, 0, row.userId);
+        composite.n(descriptor, 1, row.similarity);
+        composite.b(descriptor);
     }
 }

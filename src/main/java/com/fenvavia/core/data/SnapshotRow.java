@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import app.model.Track;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class SnapshotRow {
     public static final SnapshotRow$Companion Companion = new SnapshotRow$Companion();
     public final Track track;

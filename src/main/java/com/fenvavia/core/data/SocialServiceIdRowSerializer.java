@@ -1,54 +1,45 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the one-element IdRow, encoded under the name
  * "com.fenvavia.core.data.SocialService.IdRow".
  */
-public final class SocialServiceIdRowSerializer implements GeneratedSerializer {
+public final class SocialServiceIdRowSerializer implements U8.F_2 {
     public static final SocialServiceIdRowSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         INSTANCE = new SocialServiceIdRowSerializer();
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.SocialService.IdRow", INSTANCE, 1);
-        generatedDescriptor.addElement("id", false);
+        U8.g0_2 generatedDescriptor = new U8.g0_2("com.fenvavia.core.data.SocialService.IdRow", INSTANCE, 1);
+        generatedDescriptor.b("id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a};
+    public final Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a composite = decoder.a(serialDescriptor);
         String id = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.q(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 aborts decoding.
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                id = composite.decodeStringElement(serialDescriptor, 0);
+                id = composite.w(serialDescriptor, 0);
                 // With a single element, assigning 1 is the same as setting bit 0. A repeated id
                 // overwrites the earlier value.
                 seen = 1;
@@ -56,19 +47,19 @@ public final class SocialServiceIdRowSerializer implements GeneratedSerializer {
             }
             reading = false;
         }
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
         // IdRow takes the id before the mask, unlike the constructors here that take the mask
         // first.
         return new IdRow(id, seen);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         IdRow row = (IdRow) value;
         c7.k_2.g("value", row);
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 composite = encoder.a(serialDescriptor);
         composite.z(serialDescriptor, 0, row.id);
-        composite.endStructure(serialDescriptor);
+        composite.b(serialDescriptor);
     }
 }

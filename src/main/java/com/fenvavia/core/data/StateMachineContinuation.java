@@ -1,10 +1,9 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries state across suspension for LyricsRepository.getLyricsResult.
  */
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class StateMachineContinuation extends S6.c_2 {
 
     public LyricsRepository cursor;
     public String key;
@@ -13,13 +12,13 @@ public final class StateMachineContinuation extends ContinuationImpl {
 
     public int label;
 
-    public StateMachineContinuation(final LyricsRepository owner, final ContinuationImpl completion) {
+    public StateMachineContinuation(final LyricsRepository owner, final S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object w(final Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters getLyricsResult with this continuation
         // instead of the original arguments.

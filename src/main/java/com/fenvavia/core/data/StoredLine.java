@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class StoredLine {
 
     public static final ArtistLyricsContext$StoredLine$Companion Companion;
@@ -16,7 +15,7 @@ public final class StoredLine {
      */
     public StoredLine(int constructorMask, String text, Integer startMs, Integer endMs) {
         if ((constructorMask & 1) != 1) {
-            U8.e0_2.k(constructorMask, 1, StoredLineSerializer.instance.getDescriptor());
+            U8.e0_2.k(constructorMask, 1, StoredLineSerializer.instance.a());
             throw null;
         }
         this.text = text;

@@ -1,49 +1,39 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializes StoredLine as three elements. text is required; startMs and endMs are optional.
  */
-public final class StoredLineSerializer implements GeneratedSerializer {
+public final class StoredLineSerializer implements U8.F_2 {
 
     public static final StoredLineSerializer instance = new StoredLineSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistLyricsContext.StoredLine", instance, 3);
-        plugin.addElement("text", false);
-        plugin.addElement("startMs", true);
-        plugin.addElement("endMs", true);
+        U8.g0_2 plugin = new U8.g0_2("com.fenvavia.core.data.ArtistLyricsContext.StoredLine", instance, 3);
+        plugin.b("text", false);
+        plugin.b("startMs", true);
+        plugin.b("endMs", true);
         descriptor = plugin;
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public Q8.a[] b() {
         // The order must match the element indices in the descriptor: text, startMs, endMs.
-        IntSerializer intSerializer = U8.M_2.a;
-        KSerializer startMsSerializer = w9.d_2.v(intSerializer);
-        KSerializer endMsSerializer = w9.d_2.v(intSerializer);
-        return new KSerializer[]{U8.s0_2.a, startMsSerializer, endMsSerializer};
+        U8.M_2 intSerializer = U8.M_2.a;
+        Q8.a startMsSerializer = w9.d_2.v(intSerializer);
+        Q8.a endMsSerializer = w9.d_2.v(intSerializer);
+        return new Q8.a[]{U8.s0_2.a, startMsSerializer, endMsSerializer};
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoderState = decoder.beginStructure(serialDescriptor);
+    public Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a decoderState = decoder.a(serialDescriptor);
 
         String text = null;
         Integer startMs = null;
@@ -54,52 +44,52 @@ public final class StoredLineSerializer implements GeneratedSerializer {
 
         boolean shouldContinue = true;
         while (shouldContinue) {
-            int fieldIx = decoderState.decodeElementIndex(serialDescriptor);
+            int fieldIx = decoderState.q(serialDescriptor);
             if (fieldIx == -1) {
                 shouldContinue = false;
             } else if (fieldIx == 0) {
-                text = decoderState.decodeStringElement(serialDescriptor, 0);
+                text = decoderState.w(serialDescriptor, 0);
                 fieldsLoaded |= 1;
             } else if (fieldIx == 1) {
-                startMs = (Integer) decoderState.decodeNullableSerializableElement(serialDescriptor, 1, U8.M_2.a, startMs);
+                startMs = (Integer) decoderState.f(serialDescriptor, 1, U8.M_2.a, startMs);
                 fieldsLoaded |= 2;
             } else if (fieldIx == 2) {
-                endMs = (Integer) decoderState.decodeNullableSerializableElement(serialDescriptor, 2, U8.M_2.a, endMs);
+                endMs = (Integer) decoderState.f(serialDescriptor, 2, U8.M_2.a, endMs);
                 fieldsLoaded |= 4;
             } else {
                 // Any index other than 0-2 or the end marker -1 is rejected.
-                throw new UnknownFieldException(fieldIx);
+                throw new Q8.l_2(fieldIx);
             }
         }
 
-        decoderState.endStructure(serialDescriptor);
+        decoderState.b(serialDescriptor);
         return new StoredLine(fieldsLoaded, text, startMs, endMs);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void d(T8.d_2 encoder, Object value) {
         StoredLine storedLine = (StoredLine) value;
         c7.k_2.g("value", storedLine);
 
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder encoderState = encoder.beginStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 encoderState = encoder.a(serialDescriptor);
 
-        encoderState.encodeStringElement(serialDescriptor, 0, storedLine.text);
+        encoderState.z(serialDescriptor, 0, storedLine.text);
 
         // Optional times are written when non-null or when B reports true for this descriptor.
         // Otherwise a null time is left out and reads back as null.
         boolean shouldEncodeStart = encoderState.shouldEncodeElementDefault(serialDescriptor, 1);
         Integer startMs = storedLine.startMs;
         if (shouldEncodeStart || startMs != null) {
-            encoderState.encodeNullableSerializableElement(serialDescriptor, 1, U8.M_2.a, startMs);
+            encoderState.q(serialDescriptor, 1, U8.M_2.a, startMs);
         }
 
         boolean shouldEncodeEnd = encoderState.shouldEncodeElementDefault(serialDescriptor, 2);
         Integer endMs = storedLine.endMs;
         if (shouldEncodeEnd || endMs != null) {
-            encoderState.encodeNullableSerializableElement(serialDescriptor, 2, U8.M_2.a, endMs);
+            encoderState.q(serialDescriptor, 2, U8.M_2.a, endMs);
         }
 
-        encoderState.endStructure(serialDescriptor);
+        encoderState.b(serialDescriptor);
     }
 }

@@ -2,14 +2,13 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Bit i of the seen mask marks field i as present: source=1, locked=2, hasSynced=4, updatedAt=8,
  * lines=16.
  */
-@Serializable
+@Q8.h_2
 public final class StoredLyrics {
 
     public static final ArtistLyricsContext$Stored$Companion Companion = new ArtistLyricsContext$Stored$Companion();

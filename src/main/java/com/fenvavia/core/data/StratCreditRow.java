@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import app.model.Track;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class StratCreditRow {
     public static final ArtistService$StratCreditRow$Companion Companion = new ArtistService$StratCreditRow$Companion();
     public final String approvalState;
@@ -20,7 +19,7 @@ public final class StratCreditRow {
      */
     public StratCreditRow(int i6, String str, String str2, Boolean bool, String str3, String str4, Track track) {
         if (3 != (i6 & 3)) {
-            U8.e0_2.k(i6, 3, StratCreditRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i6, 3, StratCreditRowSerializer.INSTANCE.a());
             throw null;
         }
         this.id = str;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that runs action once and completes with Unit.
  */
-public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendAction extends SuspendLambda implements Function2 {
     public final Function0 action;
 
     public SuspendAction(Function0 action, Continuation continuation) {

@@ -2,7 +2,7 @@ package com.fenvavia.core.data;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link FenvaViaRepository#submit}. */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends S6.ContinuationImpl {
     public FenvaViaRepository owner;
     public String name;
     public String value;
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final FenvaViaRepository this$0;
 
-    public SuspendContinuation(FenvaViaRepository fenvaViaRepository, ContinuationImpl continuation) {
+    public SuspendContinuation(FenvaViaRepository fenvaViaRepository, S6.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fenvaViaRepository;
     }

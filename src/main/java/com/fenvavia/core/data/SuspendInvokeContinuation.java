@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends ContinuationImpl {
+public final class SuspendInvokeContinuation extends S6.c_2 {
 
     public int label;
     public final ArtistRepository owner;
     public Object result;
 
-    public SuspendInvokeContinuation(final ArtistRepository owner, final ContinuationImpl completion) {
+    public SuspendInvokeContinuation(final ArtistRepository owner, final S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object w(final Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters setPageLayout with this continuation in place
         // of the original null arguments.

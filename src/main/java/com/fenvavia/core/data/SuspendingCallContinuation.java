@@ -1,24 +1,22 @@
 package com.fenvavia.core.data;
 
 import app.delegate.SuspendingDelegate;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended SuspendingDelegate.call.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl {
+public final class SuspendingCallContinuation extends S6.c_2 {
     public Object result;
     public int label;
     public final SuspendingDelegate owner;
 
-    public SuspendingCallContinuation(SuspendingDelegate suspendingDelegate, Continuation continuation) {
+    public SuspendingCallContinuation(SuspendingDelegate suspendingDelegate, Q6.c_2 continuation) {
         super(continuation);
         this.owner = suspendingDelegate;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this object as being resumed, so call can continue
         // from the saved label.

@@ -3,13 +3,12 @@ package com.fenvavia.core.data;
 import java.io.File;
 import app.model.DorteZa;
 import app.audio.PreloadManager;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the lookup: 0 reads the cached dorteza.json for trackId, 1 returns the rmsStore
  * entry, any other value returns the negated bufferGate entry
  */
-public final class SuspendingLookup implements Function0 {
+public final class SuspendingLookup implements b7.a {
   public final int kind;
   public final String trackId;
 
@@ -19,7 +18,7 @@ public final class SuspendingLookup implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object b() {
     switch(this.kind) {
       case 0: {
         File storageRoot = MediaCache.storageRoot;

@@ -1,14 +1,12 @@
 package com.fenvavia.core.data;
 
 import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of SyncWorker.sync across suspensions, including the token, endpoint, playlist
  * map and current playlistId.
  */
-public final class SyncContinuation4 extends ContinuationImpl {
+public final class SyncContinuation4 extends S6.c_2 {
     public SyncWorker owner;
     public String accessToken;
     public String breadcrumb;
@@ -20,12 +18,12 @@ public final class SyncContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SyncContinuation4(Continuation continuation) {
+    public SyncContinuation4(Q6.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resumption.
         this.label |= 0x80000000;

@@ -1,28 +1,18 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Ten elements. request_id, track_id, action, artist_id, artist_name and as_admin are read and
  * written directly; title, artist, cover_path and expires_at take the nullable path.
  */
-public final class TakedownInboxItemSerializer implements GeneratedSerializer {
+public final class TakedownInboxItemSerializer implements U8.F_2 {
 
     public static final TakedownInboxItemSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         TakedownInboxItemSerializer takedownInboxItem$$serializer = new TakedownInboxItemSerializer();
         INSTANCE = takedownInboxItem$$serializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.TakedownInboxItem", takedownInboxItem$$serializer, 10);
+        U8.g0_2 pluginDescriptor = new U8.g0_2("com.fenvavia.core.data.TakedownInboxItem", takedownInboxItem$$serializer, 10);
         pluginDescriptor.b("request_id", false);
         pluginDescriptor.b("track_id", false);
         pluginDescriptor.b("title", true);
@@ -37,22 +27,22 @@ public final class TakedownInboxItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        StringSerializer stringSerializer = U8.s0_2.a;
+    public final Q8.a[] b() {
+        U8.s0_2 stringSerializer = U8.s0_2.a;
         // Order must match descriptor indices 0 to 9. Nullable wrappers sit at 2, 3, 4 and 6, and
         // index 9 uses U8.g_2.a for the boolean.
-        return new KSerializer[]{stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), stringSerializer, w9.d_2.v(stringSerializer), stringSerializer, stringSerializer, U8.g_2.a};
+        return new Q8.a[]{stringSerializer, stringSerializer, w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), w9.d_2.v(stringSerializer), stringSerializer, w9.d_2.v(stringSerializer), stringSerializer, stringSerializer, U8.g_2.a};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor descriptor = TakedownInboxItemSerializer.descriptor;
-        CompositeDecoder input = decoder.a(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = TakedownInboxItemSerializer.descriptor;
+        T8.a input = decoder.a(descriptor);
         String requestId = null;
         String trackId = null;
         String title = null;
@@ -117,7 +107,7 @@ public final class TakedownInboxItemSerializer implements GeneratedSerializer {
                     seen |= 512;
                     break;
                 default:
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         input.b(descriptor);
@@ -125,11 +115,11 @@ public final class TakedownInboxItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         TakedownInboxItem value = (TakedownInboxItem)obj;
         c7.k_2.g("value", value);
-        SerialDescriptor descriptor = TakedownInboxItemSerializer.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
+        S8.g_2 descriptor = TakedownInboxItemSerializer.descriptor;
+        T8.b_2 output = encoder.a(descriptor);
         // Elements are written in index order 0 to 9, with required and optional ones interleaved,
         // so keep this order when adding fields.
         output.z(descriptor, 0, value.requestId);

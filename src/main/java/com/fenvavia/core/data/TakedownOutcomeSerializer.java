@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -29,17 +29,17 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.TakedownService.Outcome", takedownOutcomeSerializer, 4);
         // The order of these names fixes the indexes 0 to 3 that deserialize and serialize switch
         // on. Every second argument here is true.
-        pluginGeneratedSerialDescriptor.addElement("ok", true);
-        pluginGeneratedSerialDescriptor.addElement("error", true);
-        pluginGeneratedSerialDescriptor.addElement("status", true);
-        pluginGeneratedSerialDescriptor.addElement("applied", true);
+        pluginGeneratedSerialDescriptor.b("ok", true);
+        pluginGeneratedSerialDescriptor.b("error", true);
+        pluginGeneratedSerialDescriptor.b("status", true);
+        pluginGeneratedSerialDescriptor.b("applied", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer)};
+        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        return new KSerializer[]{BuiltinSerializersKt.v(booleanSerializer), BuiltinSerializersKt.v(StringSerializer.a), BuiltinSerializersKt.v(IntSerializer.a), BuiltinSerializersKt.v(booleanSerializer)};
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         // One bit per decoded field, in declaration order.
         int mask = 0;
         Boolean ok = null;
@@ -62,28 +62,28 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         // absent field keeps null and leaves its bit at 0; for example, input with only ok and
         // status gives mask 5 (1 + 4).
         while (decoding) {
-            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            int index = compositeDecoder.q(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                ok = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, ok);
+                ok = (Boolean) compositeDecoder.f(serialDescriptor, 0, BooleanSerializer.a, ok);
                 mask |= 1;
             } else if (index == 1) {
-                error = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
+                error = (String) compositeDecoder.f(serialDescriptor, 1, StringSerializer.a, error);
                 mask |= 2;
             } else if (index == 2) {
-                status = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, status);
+                status = (Integer) compositeDecoder.f(serialDescriptor, 2, IntSerializer.a, status);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     // Any index past 3 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                applied = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, applied);
+                applied = (Boolean) compositeDecoder.f(serialDescriptor, 3, BooleanSerializer.a, applied);
                 mask |= 8;
             }
         }
-        compositeDecoder.endStructure(serialDescriptor);
+        compositeDecoder.b(serialDescriptor);
         // mask passes on which of the four fields were actually read.
         return new TakedownOutcome(mask, ok, error, status, applied);
     }
@@ -93,7 +93,7 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         TakedownOutcome takedownOutcome = (TakedownOutcome) obj;
         Intrinsics.g("value", takedownOutcome);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // A null field is written only when the first condition holds, so an outcome with all four
         // fields null may encode as an empty object.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || takedownOutcome.ok != null) {
@@ -108,6 +108,6 @@ public final class TakedownOutcomeSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || takedownOutcome.applied != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, takedownOutcome.applied);
         }
-        compositeEncoder.endStructure(serialDescriptor);
+        compositeEncoder.b(serialDescriptor);
     }
 }

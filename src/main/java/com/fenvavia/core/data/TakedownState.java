@@ -3,10 +3,9 @@ package com.fenvavia.core.data;
 import java.util.List;
 import app.player.Helpers;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class TakedownState {
 
     public static final TakedownState$Companion Companion = new TakedownState$Companion();

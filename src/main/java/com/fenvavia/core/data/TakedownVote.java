@@ -2,13 +2,12 @@ package com.fenvavia.core.data;
 
 import app.player.Helpers;
 import app.util.HashUtils;
-import kotlinx.serialization.Serializable;
 
 /**
  * One takedown vote row. The decision field is the only one that may be missing when it is
  * deserialized.
  */
-@Serializable
+@Q8.h_2
 public final class TakedownVote {
     public static final TakedownVote$Companion Companion = new TakedownVote$Companion();
     public final String artistId;
@@ -23,7 +22,7 @@ public final class TakedownVote {
      */
     public TakedownVote(int seenMask, String artistId, String name, String decision, boolean absent, boolean mine) {
         if (27 != (seenMask & 27)) {
-            U8.e0_2.k(seenMask, 27, TakedownVoteSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seenMask, 27, TakedownVoteSerializer.INSTANCE.a());
             // not reached: the helper above always throws
             throw null;
         }

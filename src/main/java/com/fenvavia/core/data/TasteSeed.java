@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class TasteSeed {
     public static final TasteSeedCompanion Companion = TasteSeedCompanion.INSTANCE;
     public final String artist;
@@ -13,7 +12,7 @@ public final class TasteSeed {
      */
     public TasteSeed(double weight, int seenFields, String artist) {
         if (3 != (seenFields & 3)) {
-            U8.e0_2.k(seenFields, 3, TasteSeedSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seenFields, 3, TasteSeedSerializer.INSTANCE.a());
             throw null;
         }
         this.artist = artist;

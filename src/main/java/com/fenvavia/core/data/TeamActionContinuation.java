@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for ArtistRepository.teamAction.
-public final class TeamActionContinuation extends ContinuationImpl {
+public final class TeamActionContinuation extends S6.c_2 {
     public Object result;
     public int state;
     public final ArtistRepository this_outer;
 
-    public TeamActionContinuation(final ArtistRepository artistRepository, final ContinuationImpl continuation) {
+    public TeamActionContinuation(final ArtistRepository artistRepository, final S6.c_2 continuation) {
         super(continuation);
         this.this_outer = artistRepository;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result2) {
+    public final Object w(final Object result2) {
         result = result2;
         int n = this.state;
         // Sets only the top bit of state and keeps the lower bits, then re-enters teamAction with

@@ -2,38 +2,36 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Posts one batch of samples to the telemetry endpoint and yields true when the upload counts as
  * delivered. Any exception along the way ends as false and never propagates.
  */
-public final class TelemetryUploadCoroutine extends SuspendLambda implements Function2 {
+public final class TelemetryUploadCoroutine extends S6.i_2 implements b7.n_2 {
     public Object scope;
     public final List batch;
 
-    public TelemetryUploadCoroutine(List batch, Continuation completion) {
+    public TelemetryUploadCoroutine(List batch, Q6.c_2 completion) {
         super(2, completion);
         this.batch = batch;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object m(Object scope, Object completion) {
         w8.B_2 coroutineScope = (w8.B_2) scope;
         return ((TelemetryUploadCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    public final Q6.c_2 u(Q6.c_2 completion, Object scope) {
         TelemetryUploadCoroutine coroutine = new TelemetryUploadCoroutine(batch, completion);
         coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         L4.b_2.F(result);
         List batch = this.batch;
         Object outcome;

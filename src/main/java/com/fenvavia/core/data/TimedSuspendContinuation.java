@@ -2,7 +2,6 @@ package com.fenvavia.core.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds retryWithBackoff state across suspensions: source, sink, attempt and retries counts, the
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TimedSuspendContinuation extends ContinuationImpl {
     public Timedule source;
-    public Function1 sink;
+    public b7.k_2 sink;
     public int attempt;
     public int retries;
     public long delayMillis;

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import hashing.HashUtils;
 import java.util.UUID;
 import app.render.TextUtils2;

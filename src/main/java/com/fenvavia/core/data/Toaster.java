@@ -1,6 +1,4 @@
 package com.fenvavia.core.data;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /** Single-slot, auto-dismissing toast broker. Callers use [show]; the
  *  toast host observes [toast]. A new toast replaces the visible one. */
@@ -20,14 +18,14 @@ public final class Toaster {
     /** While positive, suppressible info and success toasts are only announced, not shown. */
     public static int suppressDepth;
     /** Receives the message of every toast, including suppressed ones. */
-    public static volatile Function1 announcer;
+    public static volatile b7.k_2 announcer;
 
     /** Applies the defaults for the parameters whose bit is set in defaultsMask. */
     public static void show(
             String icon,
             String message,
             ToastStyle style,
-            Function0 action,
+            b7.a action,
             boolean autoDismissMillis,
             int defaultsMask) {
         // Bit 8 drops the action and bit 0x10 forces autoDismissMillis to true. Other bits are
@@ -40,7 +38,7 @@ public final class Toaster {
             String icon,
             String message,
             ToastStyle style,
-            Function0 action,
+            b7.a action,
             boolean autoDismissMillis,
             boolean canUndo) {
         c7.k_2.g("icon", icon);
@@ -50,7 +48,7 @@ public final class Toaster {
         // toasts that don't auto-dismiss, are still shown while suppressDepth is positive.
         if (suppressDepth > 0 && autoDismissMillis) {
             if (style == ToastStyle.INFO || style == ToastStyle.SUCCESS) {
-                announcer.invoke(message);
+                announcer.a(message);
                 return;
             }
         }
@@ -65,7 +63,7 @@ public final class Toaster {
         Boolean visible = Boolean.TRUE;
         visibleState.getClass();
         visibleState.j(null, visible);
-        announcer.invoke(message);
+        announcer.a(message);
 
         // Only one hide job is held at a time: the previous one is cancelled before the new one is
         // started and stored.

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class TopRow {
     public static final ArtistPageService$TopRow$Companion Companion = new ArtistPageService$TopRow$Companion();
     public final int plays;
@@ -11,7 +10,7 @@ public final class TopRow {
         // Both elements are required, so seen must contain 0x3. Otherwise k is given the mask 3.
         // If it returns, throw null still raises a NullPointerException.
         if (0x3 != (seen & 0x3)) {
-            U8.e0_2.k(seen, 3, TopRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(seen, 3, TopRowSerializer.INSTANCE.a());
             throw null;
         }
         this.trackId = trackId;

@@ -1,19 +1,18 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for FenvaViaRepository.fetchArtistTopTracks.
-public final class TopTracksContinuation extends ContinuationImpl {
+public final class TopTracksContinuation extends S6.c_2 {
     public Object result;
     public int state;
     public final FenvaViaRepository this_outer;
 
-    public TopTracksContinuation(final FenvaViaRepository fenvaViaRepository, final ContinuationImpl continuation) {
+    public TopTracksContinuation(final FenvaViaRepository fenvaViaRepository, final S6.c_2 continuation) {
         super(continuation);
         this.this_outer = fenvaViaRepository;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result2) {
+    public final Object w(final Object result2) {
         result = result2;
         // Sets only the top bit of state and keeps the lower bits, then re-enters
         // fetchArtistTopTracks with this object.

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class TrackIdRow {
     public static final TrackIdRow$Companion Companion = new TrackIdRow$Companion();
 
@@ -15,7 +14,7 @@ public final class TrackIdRow {
         if (1 == (i & 1)) {
             this.trackId = trackId;
         } else {
-            U8.e0_2.k(i, 1, TrackIdRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, TrackIdRowSerializer.INSTANCE.a());
             throw null;
         }
     }

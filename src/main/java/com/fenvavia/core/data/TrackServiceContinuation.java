@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrackServiceContinuation extends ContinuationImpl {
+public final class TrackServiceContinuation extends S6.c_2 {
     public TrackService savedService;
     public String savedKey;
     public Object savedValue;
@@ -9,7 +8,7 @@ public final class TrackServiceContinuation extends ContinuationImpl {
     public int label;
     public final TrackService service;
 
-    public TrackServiceContinuation(TrackService trackService, ContinuationImpl continuation) {
+    public TrackServiceContinuation(TrackService trackService, S6.c_2 continuation) {
         super(continuation);
         this.service = trackService;
     }
@@ -19,7 +18,7 @@ public final class TrackServiceContinuation extends ContinuationImpl {
      * null, false and this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.syncLikedSongs(null, false, this);

@@ -1,27 +1,17 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ArtistWorkspaceService.TrackUpdate. It has nine elements; only id and isPublic
  * are non-optional, and the rest are nullable strings.
  */
-public final class TrackUpdateSerializer implements GeneratedSerializer {
+public final class TrackUpdateSerializer implements U8.F_2 {
     public static final TrackUpdateSerializer INSTANCE = new TrackUpdateSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         // The order here fixes the element indices used by b, c and d. Reordering or inserting an
         // element means changing all three together.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistWorkspaceService.TrackUpdate", INSTANCE, 9);
+        U8.g0_2 generated = new U8.g0_2("com.fenvavia.core.data.ArtistWorkspaceService.TrackUpdate", INSTANCE, 9);
         generated.b("id", false);
         generated.b("title", true);
         generated.b("artist", true);
@@ -35,29 +25,29 @@ public final class TrackUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final Q8.a[] b() {
         // The position of each entry must match the descriptor index. Index 7 is isPublic and uses
         // U8.g_2.a; the others are string-based.
-        StringSerializer string = U8.s0_2.a;
-        KSerializer title = w9.d_2.v(string);
-        KSerializer artist = w9.d_2.v(string);
-        KSerializer remixLabel = w9.d_2.v(string);
-        KSerializer releaseDate = w9.d_2.v(string);
-        KSerializer isrc = w9.d_2.v(string);
-        KSerializer albumName = w9.d_2.v(string);
-        KSerializer coverPath = w9.d_2.v(string);
-        return new KSerializer[]{string, title, artist, remixLabel, releaseDate, isrc, albumName, U8.g_2.a, coverPath};
+        U8.s0_2 string = U8.s0_2.a;
+        Q8.a title = w9.d_2.v(string);
+        Q8.a artist = w9.d_2.v(string);
+        Q8.a remixLabel = w9.d_2.v(string);
+        Q8.a releaseDate = w9.d_2.v(string);
+        Q8.a isrc = w9.d_2.v(string);
+        Q8.a albumName = w9.d_2.v(string);
+        Q8.a coverPath = w9.d_2.v(string);
+        return new Q8.a[]{string, title, artist, remixLabel, releaseDate, isrc, albumName, U8.g_2.a, coverPath};
     }
 
     @Override
-    public final Object c(Decoder decoder) {
-        SerialDescriptor descriptor = TrackUpdateSerializer.descriptor;
-        CompositeDecoder composite = decoder.a(descriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 descriptor = TrackUpdateSerializer.descriptor;
+        T8.a composite = decoder.a(descriptor);
         String id = null;
         String title = null;
         String artist = null;
@@ -117,7 +107,7 @@ public final class TrackUpdateSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An index outside 0..8 is unknown and aborts decoding.
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
             }
         }
         composite.b(descriptor);
@@ -127,10 +117,10 @@ public final class TrackUpdateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void d(T8.d_2 encoder, Object value) {
         TrackUpdate update = (TrackUpdate) value;
-        SerialDescriptor descriptor = TrackUpdateSerializer.descriptor;
-        CompositeEncoder composite = encoder.a(descriptor);
+        S8.g_2 descriptor = TrackUpdateSerializer.descriptor;
+        T8.b_2 composite = encoder.a(descriptor);
         // id and isPublic are always written; only the optional strings are conditional.
         composite.z(descriptor, 0, update.id);
         // Optional fields are written only when set or when defaults must be encoded

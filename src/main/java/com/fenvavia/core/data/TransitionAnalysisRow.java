@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
 
 import java.util.List;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -10,7 +9,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
  * Twelve optional analysis values. Any field, beats included, may be null, so readers must handle
  * each one being absent.
  */
-@Serializable
+@Q8.h_2
 public final class TransitionAnalysisRow {
     public static final TransitionAnalysisRow$Companion Companion = new TransitionAnalysisRow$Companion();
     /**

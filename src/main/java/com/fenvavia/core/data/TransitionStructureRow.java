@@ -2,10 +2,9 @@ package com.fenvavia.core.data;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Serializable
+@Q8.h_2
 public final class TransitionStructureRow {
     public static final TransitionStructureRow$Companion Companion = new TransitionStructureRow$Companion();
     /**

@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class TurntableStoreRow {
     public static final TurntableStoreRowCompanion Companion = TurntableStoreRowCompanion.INSTANCE;
     public final String trackId;
@@ -14,7 +13,7 @@ public final class TurntableStoreRow {
         if (1 == (i & 1)) {
             this.trackId = trackId;
         } else {
-            U8.e0_2.k(i, 1, TurntableStoreRowSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, TurntableStoreRowSerializer.INSTANCE.a());
             throw null;
         }
     }

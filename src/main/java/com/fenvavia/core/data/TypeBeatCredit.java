@@ -1,7 +1,6 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.Serializable;
 
-@Serializable
+@Q8.h_2
 public final class TypeBeatCredit {
     public static final ArtistWorkspaceService$TypeBeatCredit$Companion Companion = new ArtistWorkspaceService$TypeBeatCredit$Companion();
     public final String artistId;
@@ -12,7 +11,7 @@ public final class TypeBeatCredit {
      */
     public TypeBeatCredit(String str, int i) {
         if (1 != (i & 1)) {
-            U8.e0_2.k(i, 1, TypeBeatCreditSerializer.INSTANCE.getDescriptor());
+            U8.e0_2.k(i, 1, TypeBeatCreditSerializer.INSTANCE.a());
             throw null;
         }
         this.artistId = str;

@@ -1,73 +1,64 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a one-element type whose only element, artist_id, is read and written as a plain
  * string.
  */
-public final class TypeBeatCreditSerializer implements GeneratedSerializer {
+public final class TypeBeatCreditSerializer implements U8.F_2 {
     public static final TypeBeatCreditSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         TypeBeatCreditSerializer typeBeatCreditSerializer = new TypeBeatCreditSerializer();
         INSTANCE = typeBeatCreditSerializer;
         // The serial name is ArtistWorkspaceService.TypeBeatCredit, not this class's own name.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistWorkspaceService.TypeBeatCredit", typeBeatCreditSerializer, 1);
-        pluginGeneratedSerialDescriptor.addElement("artist_id", false);
+        U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.ArtistWorkspaceService.TypeBeatCredit", typeBeatCreditSerializer, 1);
+        pluginGeneratedSerialDescriptor.b("artist_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{U8.s0_2.a};
+    public final Q8.a[] b() {
+        return new Q8.a[]{U8.s0_2.a};
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+    public final Object c(T8.c_2 decoder) {
+        S8.g_2 serialDescriptor = descriptor;
+        T8.a input = decoder.a(serialDescriptor);
         int mask = 0;
         boolean running = true;
         String artistId = null;
         while (running) {
-            int index = input.decodeElementIndex(serialDescriptor);
+            int index = input.q(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
                 // Only index 0 is valid. Any other index throws Q8.l_2.
                 if (index != 0) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
-                artistId = input.decodeStringElement(serialDescriptor, 0);
+                artistId = input.w(serialDescriptor, 0);
                 mask |= 1;
             }
         }
-        input.endStructure(serialDescriptor);
+        input.b(serialDescriptor);
         // This constructor takes artistId first and mask second, the reverse of the other mask
         // constructors. Mask stays 0 if artist_id was never read.
         return new TypeBeatCredit(artistId, mask);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void d(T8.d_2 encoder, Object obj) {
         TypeBeatCredit typeBeatCredit = (TypeBeatCredit) obj;
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 0, typeBeatCredit.artistId);
-        output.endStructure(serialDescriptor);
+        S8.g_2 serialDescriptor = descriptor;
+        T8.b_2 output = encoder.a(serialDescriptor);
+        output.z(serialDescriptor, 0, typeBeatCredit.artistId);
+        output.b(serialDescriptor);
     }
 }

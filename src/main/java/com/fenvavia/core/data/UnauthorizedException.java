@@ -1,12 +1,12 @@
 package com.fenvavia.core.data;
 
-import androidx.media3.decoder.DecoderException;
+import errors.ErrorCodeBase;
 
 /**
  * All instances are equal whatever their message, and they share one constant hash. instance
  * carries the sign-in message.
  */
-public final class UnauthorizedException extends DecoderException {
+public final class UnauthorizedException extends ErrorCodeBase {
     public static final UnauthorizedException instance = new UnauthorizedException("You need to sign in to do that.");
 
     public UnauthorizedException(String message) {

@@ -1,9 +1,8 @@
 package com.fenvavia.core.data;
 
 import java.io.Serializable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadContinuation extends ContinuationImpl {
+public final class UploadContinuation extends S6.c_2 {
 
     public int labelBits;
     public ArtistWorkspaceService savedOwner;
@@ -18,13 +17,13 @@ public final class UploadContinuation extends ContinuationImpl {
     public Object result;
     public final ArtistWorkspaceService owner;
 
-    public UploadContinuation(ArtistWorkspaceService owner, ContinuationImpl completion) {
+    public UploadContinuation(ArtistWorkspaceService owner, S6.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object w(Object result) {
         this.result = result;
         // Stores the result and sets the top bit of labelBits, then re-enters upload with six null
         // arguments and this object as continuation.

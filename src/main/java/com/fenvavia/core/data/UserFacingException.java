@@ -1,5 +1,4 @@
 package com.fenvavia.core.data;
-import kotlin.NoWhenBranchMatchedException;
 
 /** Base for errors that map to a short, user-facing sentence via
  *  [userMessage]. */
@@ -28,7 +27,7 @@ public abstract class UserFacingException extends Exception {
             return ((ReasonedFailure) this).reason;
         } else {
             // Any other subclass has no message and throws B8.y_2.
-            throw new NoWhenBranchMatchedException();
+            throw new B8.y_2();
         }
     }
 }

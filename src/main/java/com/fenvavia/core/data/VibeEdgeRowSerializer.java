@@ -1,48 +1,38 @@
 package com.fenvavia.core.data;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VibeEdgeRow. Both elements are nullable strings and both may be missing from the
  * input.
  */
-public final class VibeEdgeRowSerializer implements GeneratedSerializer {
+public final class VibeEdgeRowSerializer implements U8.F_2 {
     public static final VibeEdgeRowSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final S8.g_2 descriptor;
 
     static {
         final VibeEdgeRowSerializer vibeEdgeRowSerializer = INSTANCE = new VibeEdgeRowSerializer();
         // The order of the b calls fixes the element indices 0 and 1, and the seen bits 0x1 and
         // 0x2. Reordering them breaks decode, encode and VibeEdgeRow's constructor.
-        final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.SocialService.VibeEdgeRow", vibeEdgeRowSerializer, 2);
-        pluginGeneratedSerialDescriptor.addElement("vriber_profile_id", true);
-        pluginGeneratedSerialDescriptor.addElement("vibing_profile_id", true);
+        final U8.g0_2 pluginGeneratedSerialDescriptor = new U8.g0_2("com.fenvavia.core.data.SocialService.VibeEdgeRow", vibeEdgeRowSerializer, 2);
+        pluginGeneratedSerialDescriptor.b("vriber_profile_id", true);
+        pluginGeneratedSerialDescriptor.b("vibing_profile_id", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final S8.g_2 a() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        final StringSerializer instance = U8.s0_2.a;
-        return new KSerializer[] { w9.d_2.v(instance), w9.d_2.v(instance) };
+    public final Q8.a[] b() {
+        final U8.s0_2 instance = U8.s0_2.a;
+        return new Q8.a[] { w9.d_2.v(instance), w9.d_2.v(instance) };
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor descriptor = VibeEdgeRowSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+    public final Object c(final T8.c_2 decoder) {
+        final S8.g_2 descriptor = VibeEdgeRowSerializer.descriptor;
+        final T8.a beginStructure = decoder.a(descriptor);
         String vriberProfileId = null;
         String vibingProfileId = null;
         int reading = 1;
@@ -50,34 +40,34 @@ public final class VibeEdgeRowSerializer implements GeneratedSerializer {
         int seen = 0;
         while (reading != 0) {
             // -1 ends the object. Any index other than 0 or 1 throws Q8.l_2.
-            final int index = beginStructure.decodeElementIndex(descriptor);
+            final int index = beginStructure.q(descriptor);
             if (index == -1) {
                 reading = 0;
             }
             else if (index != 0) {
                 if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    throw new Q8.l_2(index);
                 }
                 // The previous value is passed in. If a key appears twice, it is read again and
                 // the row keeps the later value.
-                vibingProfileId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, vibingProfileId);
+                vibingProfileId = (String)beginStructure.f(descriptor, 1, U8.s0_2.a, vibingProfileId);
                 seen |= 0x2;
             }
             else {
-                vriberProfileId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, U8.s0_2.a, vriberProfileId);
+                vriberProfileId = (String)beginStructure.f(descriptor, 0, U8.s0_2.a, vriberProfileId);
                 seen |= 0x1;
             }
         }
-        beginStructure.endStructure(descriptor);
+        beginStructure.b(descriptor);
         return new VibeEdgeRow(seen, vriberProfileId, vibingProfileId);
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object value) {
+    public final void d(final T8.d_2 encoder, final Object value) {
         final VibeEdgeRow vibeEdgeRow = (VibeEdgeRow)value;
         c7.k_2.g("value", vibeEdgeRow);
-        final SerialDescriptor descriptor = VibeEdgeRowSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final S8.g_2 descriptor = VibeEdgeRowSerializer.descriptor;
+        final T8.b_2 beginStructure = encoder.a(descriptor);
         // A null field is left out unless B asks for defaults. Either way it reads back as null.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || vibeEdgeRow.vriberProfileId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, U8.s0_2.a, vibeEdgeRow.vriberProfileId);
@@ -85,6 +75,6 @@ public final class VibeEdgeRowSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || vibeEdgeRow.vibingProfileId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, U8.s0_2.a, vibeEdgeRow.vibingProfileId);
         }
-        beginStructure.endStructure(descriptor);
+        beginStructure.b(descriptor);
     }
 }

@@ -1,38 +1,35 @@
 package com.fenvavia.core.data;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads vocal_energy.json for one track. The result is a String, or null when no file is found or
  * the read throws.
  */
-public final class VocalEnergyLoader extends SuspendLambda implements Function2 {
+public final class VocalEnergyLoader extends S6.i_2 implements b7.n_2 {
     public final String $trackId;
 
-    public VocalEnergyLoader(String str, Continuation continuation) {
+    public VocalEnergyLoader(String str, Q6.c_2 continuation) {
         super(2, continuation);
         this.$trackId = str;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         // Each call builds a new instance holding only $trackId.
         return new VocalEnergyLoader(this.$trackId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         return ((VocalEnergyLoader) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a coroutineSingletons = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         File storageRoot = MediaCache.storageRoot;
         String trackId = this.$trackId;

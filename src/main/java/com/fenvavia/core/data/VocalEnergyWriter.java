@@ -1,30 +1,27 @@
 package com.fenvavia.core.data;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class VocalEnergyWriter extends SuspendLambda implements Function2 {
+public final class VocalEnergyWriter extends S6.i_2 implements b7.n_2 {
 
     public final String trackId;
     public final String json;
 
-    public VocalEnergyWriter(String str, String str2, Continuation continuation) {
+    public VocalEnergyWriter(String str, String str2, Q6.c_2 continuation) {
         super(2, continuation);
         this.trackId = str;
         this.json = str2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object m(Object obj, Object obj2) {
         w8.B_2 scope = (w8.B_2) obj;
         return ((VocalEnergyWriter) create(scope, (Continuation) obj2)).invokeSuspend(M6.C_2.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Q6.c_2 u(Q6.c_2 continuation, Object obj) {
         return new VocalEnergyWriter(this.trackId, this.json, continuation);
     }
 
@@ -33,8 +30,8 @@ public final class VocalEnergyWriter extends SuspendLambda implements Function2 
      * propagated.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = R6.a.COROUTINE_SUSPENDED;
+    public final Object w(Object obj) {
+        R6.a suspended = R6.a.COROUTINE_SUSPENDED;
         L4.b_2.F(obj);
         File root = MediaCache.storageRoot;
         String trackId = this.trackId;

@@ -35,7 +35,7 @@ public final class WaveformLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation u(Continuation continuation, Object obj) {
         return new WaveformLoader(this.$source, this.$file, continuation);
     }
 

@@ -1,8 +1,7 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for ArtistWorkspaceService.load.
-public final class WorkspaceLoadContinuation extends ContinuationImpl {
+public final class WorkspaceLoadContinuation extends S6.c_2 {
     public ArtistWorkspaceService cached;
     public String cached2;
     public String cached3;
@@ -11,13 +10,13 @@ public final class WorkspaceLoadContinuation extends ContinuationImpl {
     public int state;
     public final ArtistWorkspaceService this_outer;
 
-    public WorkspaceLoadContinuation(final ArtistWorkspaceService artistWorkspaceService, final ContinuationImpl continuation) {
+    public WorkspaceLoadContinuation(final ArtistWorkspaceService artistWorkspaceService, final S6.c_2 continuation) {
         super(continuation);
         this.this_outer = artistWorkspaceService;
     }
 
     @Override
-    public final Object invokeSuspend(final Object result2) {
+    public final Object w(final Object result2) {
         result = result2;
         // Sets only the top bit of state and keeps the lower bits, then re-enters load with this
         // object as its continuation.

@@ -1,14 +1,13 @@
 package com.fenvavia.core.data;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkspaceSuspendContinuation extends ContinuationImpl {
+public final class WorkspaceSuspendContinuation extends S6.c_2 {
 
     public int label;
     public ArtistWorkspaceService savedService;
     public Object result;
     public final ArtistWorkspaceService service;
 
-    public WorkspaceSuspendContinuation(ArtistWorkspaceService artistWorkspaceService, ContinuationImpl continuation) {
+    public WorkspaceSuspendContinuation(ArtistWorkspaceService artistWorkspaceService, S6.c_2 continuation) {
         super(continuation);
         this.service = artistWorkspaceService;
     }
@@ -18,7 +17,7 @@ public final class WorkspaceSuspendContinuation extends ContinuationImpl {
      * passing null as the first argument.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object w(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.loadWorkspace(null, this);
