@@ -47,3 +47,8 @@ fun Composer.endGroup(isNode: Boolean) = q(isNode)
 /** ComposerImpl's fields, read directly by the code. */
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash
+
+/** The same fields under their Kotlin names, for Java code that reads composer.inserting and
+ *  composer.compoundKeyHash as fields (Kotlin callers reach the members themselves). */
+val Composer.inserting: Boolean get() = this.inserting
+val Composer.compoundKeyHash: Int get() = this.compoundKeyHash

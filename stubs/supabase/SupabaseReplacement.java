@@ -1,0 +1,156 @@
+// A replacement for the app's Supabase backend, which can't be had here: PostgREST tables and RPCs,
+// sign-in (a plain stand-in: email and password against a users table, tokens that this replacement
+// signs and checks itself), storage and realtime, served over HTTPS at the host that the app names and
+// backed by PostgreSQL (stubs/supabase/schema.sql). The tests and the start command run it; the setting
+// that points the app here is the JVM's hosts file (-Djdk.net.hosts.file, see pom.xml).
+package supabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+public final class SupabaseReplacement {
+    /** The host that the app's client calls (AuthSession.supabaseUrl()). */
+    public static final String HOST = "YOUR_PROJECT_REF.supabase.co";
+
+    private static File home;
+    private static int pgPort;
+    private static Server server;
+
+    private SupabaseReplacement() {
+    }
+
+    /** Starts PostgreSQL with the schema and the HTTPS server on port 443 of this machine. */
+    public static synchronized void start() throws Exception {
+        if (server != null) {
+            return;
+        }
+        home = new File(System.getProperty("supabase.home", "target/supabase")).getAbsoluteFile();
+        startPostgres();
+        try (Connection db = connect()) {
+            db.createStatement().execute(new String(Files.readAllBytes(schema().toPath()), StandardCharsets.UTF_8));
+        }
+        HeldCertificate certificate = new HeldCertificate.Builder()
+                .addSubjectAlternativeName(HOST)
+                .addSubjectAlternativeName(HOST.toLowerCase(java.util.Locale.ROOT))
+                .addSubjectAlternativeName("localhost")
+                .duration(1, TimeUnit.DAYS)
+                .build();
+        trust(certificate);
+        HandshakeCertificates tls = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+        int port = Integer.getInteger("supabase.port", 443);
+        server = new Server(tls.sslContext().getServerSocketFactory(), InetAddress.getByName("127.0.0.1"), port);
+        server.start();
+    }
+
+    /** Stops the server and PostgreSQL. */
+    public static synchronized void stop() throws Exception {
+        if (server == null) {
+            return;
+        }
+        server.close();
+        server = null;
+        run(pgCommand("pg_ctl", "-D", new File(home, "pg").getPath(), "-m", "fast", "-w", "stop"));
+    }
+
+    /** A connection to the replacement's database. */
+    static Connection connect() throws Exception {
+        Class.forName("org.postgresql.Driver");
+        return DriverManager.getConnection("jdbc:postgresql://127.0.0.1:" + pgPort + "/postgres?stringtype=unspecified", "postgres", "");
+    }
+
+    private static File schema() {
+        File file = new File(System.getProperty("supabase.schema", "stubs/supabase/schema.sql"));
+        if (!file.exists()) {
+            throw new IllegalStateException("no schema at " + file.getAbsolutePath());
+        }
+        return file;
+    }
+
+    private static void startPostgres() throws Exception {
+        File data = new File(home, "pg");
+        if (new File(data, "postmaster.pid").exists()) {
+            // left running by an earlier run that did not stop it
+            new ProcessBuilder(pgCommand("pg_ctl", "-D", data.getPath(), "-m", "immediate", "-w", "stop")).start().waitFor();
+        }
+        deleteTree(home);
+        if (!home.mkdirs()) {
+            throw new IOException("can't create " + home);
+        }
+        try (ServerSocket free = new ServerSocket(0)) {
+            pgPort = free.getLocalPort();
+        }
+        if (isRoot()) {
+            // PostgreSQL does not run as root: its folder belongs to the postgres user.
+            run(List.of("chown", "postgres", home.getPath()));
+        }
+        run(pgCommand("initdb", "-D", data.getPath(), "-A", "trust", "-U", "postgres", "--no-sync", "-E", "UTF8"));
+        run(pgCommand("pg_ctl", "-D", data.getPath(), "-l", new File(home, "postgres.log").getPath(), "-w", "-o",
+                "-p " + pgPort + " -c listen_addresses=127.0.0.1 -k " + data.getPath() + " -F", "start"));
+    }
+
+    private static List<String> pgCommand(String... args) {
+        List<String> command = new ArrayList<>();
+        if (isRoot()) {
+            command.addAll(List.of("runuser", "-u", "postgres", "--"));
+        }
+        command.addAll(List.of(args));
+        return command;
+    }
+
+    private static boolean isRoot() {
+        return "root".equals(System.getProperty("user.name"));
+    }
+
+    private static void run(List<String> command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (process.waitFor() != 0) {
+            throw new IOException(String.join(" ", command) + " failed:\n" + output);
+        }
+    }
+
+    /**
+     * The app's client trusts the default trust store: this certificate goes into the one that
+     * javax.net.ssl.trustStore names, so the client accepts this server for the app's host.
+     */
+    private static void trust(HeldCertificate certificate) throws Exception {
+        String path = System.getProperty("javax.net.ssl.trustStore");
+        if (path == null) {
+            return;
+        }
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, password);
+        store.setCertificateEntry("supabase-replacement", certificate.certificate());
+        File file = new File(path);
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, password);
+        }
+    }
+
+    private static void deleteTree(File file) throws IOException {
+        if (!file.exists()) {
+            return;
+        }
+        if (file.isDirectory()) {
+            for (File child : file.listFiles()) {
+                deleteTree(child);
+            }
+        }
+        Files.delete(file.toPath());
+    }
+}
