@@ -123,23 +123,21 @@ public final class SupabaseReplacement {
     }
 
     /**
-     * The app's client trusts the default trust store: this certificate goes into the one that
-     * javax.net.ssl.trustStore names, so the client accepts this server for the app's host.
+     * The app's client trusts the default trust store: it becomes one that holds this certificate, so the
+     * client accepts this server for the app's host (clients made before the start keep theirs).
      */
     private static void trust(HeldCertificate certificate) throws Exception {
-        String path = System.getProperty("javax.net.ssl.trustStore");
-        if (path == null) {
-            return;
-        }
-        char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+        char[] password = "replacement".toCharArray();
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, password);
         store.setCertificateEntry("supabase-replacement", certificate.certificate());
-        File file = new File(path);
-        file.getAbsoluteFile().getParentFile().mkdirs();
+        File file = new File(home, "truststore.p12");
         try (FileOutputStream out = new FileOutputStream(file)) {
             store.store(out, password);
         }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "replacement");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     private static void deleteTree(File file) throws IOException {
