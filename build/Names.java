@@ -35,7 +35,7 @@ public class Names {
         String toOwner, toName, toDesc;  // the real member
         boolean overload;                // the row gives the parameters: it may overload the real member
         int kind;                        // 0 same member renamed, 1 field read through accessors, 2 arguments swapped
-        String getter, setter, getterDesc, setterDesc;
+        String getter, setter, getterDesc, setterDesc, setterOwner;
         boolean toStatic, toItf;
         String row;
         String key() { return owner + "." + name + (field ? ":" : "") + desc; }
@@ -45,6 +45,7 @@ public class Names {
     static final List<String> conflicts = new ArrayList<>();
     static final Map<String, List<Alias>> byName = new HashMap<>();
     static boolean explicit;
+    static boolean correcting;
 
     public static void main(String[] args) throws Exception {
         String mode = args[0];
@@ -162,6 +163,7 @@ public class Names {
             if (f.length == 2) classMap.put(f[0], f[1]);
             else if (f.length == 3) forwarders.put(f[0], f[1]);
         }
+        correcting = false;
         // A stub that forwards the static members of a name the code also writes as a real class: each of
         // its static members stands for the member of that name on the real class.
         for (Map.Entry<String, String> e : forwarders.entrySet()) {
@@ -201,7 +203,7 @@ public class Names {
                 hint = member.substring(paren + 1, member.length() - 1);
                 member = member.substring(0, paren);
             }
-            if (!member.matches("[\\w$]+") || !ownerKey.matches("[\\w$.]+")) continue;
+            if (!member.matches("[\\w$]+|<init>") || !ownerKey.matches("[\\w$.]+")) continue;
             if (forwarders.containsKey(ownerKey)) continue;   // the stub's own members stand for these
             String owner = classMap.containsKey(ownerKey) ? internal(classMap.get(ownerKey)) : internal(ownerKey);
             if (owner == null || libraryFiles.isEmpty() && false) continue;
@@ -213,15 +215,30 @@ public class Names {
             if (rest.startsWith("+") || rest.startsWith("#")) { skipped.add(line); continue; }
             String to = internal(m.group(1));
             if (to == null) { skipped.add(line); continue; }
+            String codeParams = hint;
             if (m.group(4) != null) hint = m.group(4);
             boolean swapped = rest.contains("arguments swapped");
+            if (codeParams != null && m.group(4) != null && !codeParams.replace(" ", "").equals(m.group(4).replace(" ", ""))) {
+                // the code passes more or fewer trailing arguments than the real member takes
+                if (adjust(owner, member, to, m.group(2), codeParams, m.group(4), line)) used++;
+                else skipped.add(line);
+                continue;
+            }
             explicit = swapped || paren >= 0;
+            correcting = true;
             if (add(owner, member, to, m.group(2), hint, swapped, line)) used++;
             else skipped.add(line);
         }
         log.println("names: " + rows + " member rows, " + used + " applied as aliases");
         explicit = false;
+        correcting = false;
         extensions();
+        for (Alias a : aliases.values()) {
+            if (a.kind != 4 || a.getter != null) continue;
+            String prop = a.toName.substring(3);
+            String[] set = setters.get(a.owner + "." + prop + ":" + a.desc);
+            if (set != null) { a.setterOwner = set[0]; a.setter = set[1]; a.setterDesc = set[2]; }
+        }
         Files.write(target.resolve("names-skipped.txt"), skipped);
         Files.write(target.resolve("names-conflicts.txt"), conflicts);
     }
@@ -248,6 +265,11 @@ public class Names {
                 String rest = Type.getMethodDescriptor(Type.getReturnType(mn.desc), Arrays.copyOfRange(params, 1, params.length));
                 boolean getter = mn.name.startsWith("get") && mn.name.length() > 3 && params.length == 1
                         && Type.getReturnType(mn.desc).getSort() != Type.VOID;
+                if (mn.name.startsWith("set") && mn.name.length() > 3 && params.length == 2
+                        && Type.getReturnType(mn.desc).getSort() == Type.VOID) {
+                    setters.put(owner + "." + mn.name.substring(3) + ":" + params[1].getDescriptor(), new String[] {c.name, mn.name, mn.desc});
+                    continue;
+                }
                 if (!getter) {
                     Alias a = new Alias();
                     a.owner = owner; a.name = mn.name; a.desc = rest;
@@ -267,6 +289,9 @@ public class Names {
             }
         }
     }
+
+    /** Setters of Kotlin extension properties: receiver.Name:desc -> {owner, name, desc}. */
+    static final Map<String, String[]> setters = new HashMap<>();
 
     static boolean isOwnCompiled(String internal) {
         return Files.exists(classes.resolve(internal + ".class")) && !libraryFiles.contains(internal + ".class");
@@ -298,6 +323,7 @@ public class Names {
 
     static boolean add(String owner, String name, String to, String toName, String hint, boolean swapped, String row) {
         boolean any = false;
+        if (name.equals("<init>") != toName.equals("<init>")) return false;   // a constructor stands only for a constructor
         // methods of the real class and its supertypes
         Set<String> seenDesc = new HashSet<>();
         for (ClassNode c : hierarchy(to)) {
@@ -390,6 +416,46 @@ public class Names {
         return true;
     }
 
+    /**
+     * An alias whose parameters are the real member's with trailing ones added (R8's extra arguments, which
+     * are dropped at the call) or left out (filled with null or zero at the call).
+     */
+    static boolean adjust(String owner, String name, String to, String toName, String codeParams, String realParams, String row) {
+        for (ClassNode c : hierarchy(to)) {
+            for (MethodNode mn : c.methods) {
+                if (!mn.name.equals(toName) || !matchesHint(mn.desc, realParams)) continue;
+                Type[] real = Type.getArgumentTypes(mn.desc);
+                String[] code = codeParams.isBlank() ? new String[0] : codeParams.split(",");
+                Type[] mine = new Type[code.length];
+                for (int i = 0; i < code.length; i++) {
+                    mine[i] = i < real.length ? real[i] : simpleType(code[i].trim());
+                    if (mine[i] == null) return false;
+                }
+                Alias a = new Alias();
+                a.owner = owner; a.name = name; a.isStatic = (mn.access & Opcodes.ACC_STATIC) != 0;
+                a.desc = Type.getMethodDescriptor(Type.getReturnType(mn.desc), mine);
+                a.toOwner = a.isStatic || name.equals("<init>") ? c.name : owner; a.toName = mn.name; a.toDesc = mn.desc;
+                a.toStatic = a.isStatic; a.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0; a.kind = 5; a.row = row;
+                explicit = true;
+                return put(a, c, null);
+            }
+        }
+        return false;
+    }
+
+    static Type simpleType(String s) {
+        return switch (s) {
+            case "int" -> Type.INT_TYPE;
+            case "long" -> Type.LONG_TYPE;
+            case "boolean" -> Type.BOOLEAN_TYPE;
+            case "float" -> Type.FLOAT_TYPE;
+            case "double" -> Type.DOUBLE_TYPE;
+            case "Object" -> Type.getType(Object.class);
+            case "String" -> Type.getType(String.class);
+            default -> null;
+        };
+    }
+
     static String swap(String desc) {
         Type[] a = Type.getArgumentTypes(desc);
         Type t = a[0]; a[0] = a[1]; a[1] = t;
@@ -404,10 +470,13 @@ public class Names {
         // real name would become ambiguous), unless its row says the arguments come the other way round
         for (ClassNode c : hierarchy(a.owner)) {
             if (a.field) {
-                for (FieldNode f : c.fields) if (f.name.equals(a.name) && f.desc.equals(a.desc)) return false;
+                for (FieldNode f : c.fields) {
+                    if ((f.access & Opcodes.ACC_PRIVATE) == 0 && f.name.equals(a.name) && f.desc.equals(a.desc)) return false;
+                }
             } else {
                 for (MethodNode m : c.methods) {
-                    if (m.name.equals(a.name) && (m.desc.equals(a.desc) || !explicit && mayBothApply(m.desc, a.desc))) return false;
+                    if ((m.access & Opcodes.ACC_PRIVATE) == 0 && m.name.equals(a.name)
+                            && (m.desc.equals(a.desc) || !explicit && mayBothApply(m.desc, a.desc))) return false;
                 }
             }
         }
@@ -421,8 +490,12 @@ public class Names {
         if (old != null) {
             if (!(old.toOwner + old.toName + old.toDesc).equals(a.toOwner + a.toName + a.toDesc)) {
                 conflicts.add(a.key() + "\t" + old.row + "\t" + a.row);
+                if (a.row.startsWith("stub ") || a.row.startsWith("extension ") || !correcting) return true;
+                // a later row of the table corrects an earlier one
+                byName.get(a.owner + "." + a.name).remove(old);
+            } else {
+                return true;
             }
-            return true;
         }
         aliases.put(a.key(), a);
         byName.computeIfAbsent(a.owner + "." + a.name, k -> new ArrayList<>()).add(a);
@@ -492,10 +565,12 @@ public class Names {
                         for (FieldNode f : t.fields) if (f.name.equals(a.toName)) { access = f.access; constant = f.value; }
                     }
                     if (itf && !a.isStatic) continue;
-                    node.fields.removeIf(f -> f.name.equals(a.name) && (f.access & Opcodes.ACC_PUBLIC) == 0);
+                    node.fields.removeIf(f -> f.name.equals(a.name) && (f.access & Opcodes.ACC_PRIVATE) != 0);
                     node.fields.add(new FieldNode(access, a.name, a.desc, null, constant));
                 } else {
                     int access = Opcodes.ACC_PUBLIC | (a.isStatic ? Opcodes.ACC_STATIC : 0);
+                    node.methods.removeIf(x -> x.name.equals(a.name) && x.desc.equals(a.desc) && (x.access & Opcodes.ACC_PRIVATE) != 0);
+                    if (a.name.equals("<init>")) access = Opcodes.ACC_PUBLIC;
                     MethodNode m = new MethodNode(access, a.name, a.desc, null, null);
                     throwing(m);
                     node.methods.add(m);
@@ -520,7 +595,8 @@ public class Names {
         for (Alias a : aliases.values()) {
             out.add(String.join("\t", a.owner, a.name, a.desc, a.field ? "F" : "M", a.isStatic ? "S" : "I", String.valueOf(a.kind),
                     a.toOwner, a.toName == null ? "" : a.toName, a.toDesc == null ? "" : a.toDesc, a.toStatic ? "S" : "I", a.toItf ? "T" : "C",
-                    a.getter == null ? "" : a.getter + a.getterDesc, a.setter == null ? "" : a.setter + a.setterDesc));
+                    a.getter == null ? "" : a.getter + a.getterDesc, a.setter == null ? "" : a.setter + a.setterDesc,
+                    a.setterOwner == null ? "" : a.setterOwner));
         }
         Files.write(target.resolve("aliases.tsv"), out);
         log.println("names: " + aliases.size() + " aliases on " + owners.size() + " classes for the compiler");
@@ -565,6 +641,7 @@ public class Names {
             a.toStatic = f[9].equals("S"); a.toItf = f[10].equals("T");
             if (!f[11].isEmpty()) { int i = f[11].indexOf('('); a.getter = f[11].substring(0, i); a.getterDesc = f[11].substring(i); }
             if (!f[12].isEmpty()) { int i = f[12].indexOf('('); a.setter = f[12].substring(0, i); a.setterDesc = f[12].substring(i); }
+            if (f.length > 13 && !f[13].isEmpty()) a.setterOwner = f[13];
             aliases.put(a.key(), a);
         }
     }
@@ -639,7 +716,25 @@ public class Names {
                     // declares the swapped form is called directly
                     if (a == null || a.kind == 2 && declaredInBuild(mi.owner, mi.name, mi.desc)) continue;
                     changed = true;
-                    if (a.kind == 2) {
+                    if (a.kind == 5) {
+                        Type[] mine = Type.getArgumentTypes(a.desc), real = Type.getArgumentTypes(a.toDesc);
+                        for (int i = mine.length - 1; i >= real.length; i--) {
+                            m.instructions.insertBefore(mi, new InsnNode(mine[i].getSize() == 2 ? Opcodes.POP2 : Opcodes.POP));
+                        }
+                        for (int i = mine.length; i < real.length; i++) {
+                            int op = switch (real[i].getSort()) {
+                                case Type.LONG -> Opcodes.LCONST_0;
+                                case Type.FLOAT -> Opcodes.FCONST_0;
+                                case Type.DOUBLE -> Opcodes.DCONST_0;
+                                case Type.OBJECT, Type.ARRAY -> Opcodes.ACONST_NULL;
+                                default -> Opcodes.ICONST_0;
+                            };
+                            m.instructions.insertBefore(mi, new InsnNode(op));
+                        }
+                        if (a.toStatic || a.name.equals("<init>")) mi.owner = a.toOwner;
+                        mi.name = a.toName; mi.desc = a.toDesc;
+                        m.maxStack += 2;
+                    } else if (a.kind == 2) {
                         m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
                         if (a.toStatic) mi.owner = a.toOwner;
                         mi.name = a.toName; mi.desc = a.toDesc;
@@ -654,7 +749,10 @@ public class Names {
                     Alias a = resolve(fi.owner, fi.name, fi.desc, true, false);
                     if (a == null) continue;
                     changed = true;
-                    if (a.kind == 4) {
+                    if (a.kind == 4 && (fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC)) {
+                        // a Kotlin extension property's setter (its owner is kept in the getter column)
+                        m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, a.setterOwner, a.setter, a.setterDesc, false));
+                    } else if (a.kind == 4) {
                         m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, a.toOwner, a.toName, a.toDesc, a.toItf));
                     } else if (a.kind == 1) {
                         boolean get = fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC;

@@ -32,22 +32,29 @@ def tokens(text):
     return out
 
 
-def read_table(base):
-    """Type rows of names.tsv: name as the code writes it -> first class name of the real column."""
+def read_table(base, scoped=None):
+    """Type rows of names.tsv: name as the code writes it -> first class name of the real column. A later
+    row for the same name corrects an earlier one. A row whose name is "path/of/File.java|name" holds for
+    that file only (a minified name that R8 gave to several classes); those go to scoped[path]."""
     rows = {}
     path = os.path.join(base, "stubs", "names.tsv")
     for line in open(path, encoding="utf-8").read().split("\n")[1:]:
         if "\t" not in line:
             continue
         key, real = line.split("\t", 1)
+        where = None
+        if "|" in key:
+            where, key = key.split("|", 1)
         if "#" in key or not re.fullmatch(r"[\w$]+(\.[\w$]+)*", key):
             continue
         real = real.strip()
         if real.startswith("own: "):
             real = real[5:]
         m = re.match(r"([A-Za-z_][\w$]*(?:\.[\w$]+)+)(?=$|[\s(;,])", real)
-        if m and key not in rows:
+        if m and where is None:
             rows[key] = m.group(1)
+        elif m and scoped is not None:
+            scoped.setdefault(where, {})[key] = m.group(1)
     return rows
 
 
@@ -85,7 +92,21 @@ class Resolver:
         self.map = {}
         declared_simple = {c.rpartition(".")[2] for c in self.kept | self.own}
         top_packages = {c.split(".")[0] for c in self.kept | self.own | library_classes if "." in c}
-        for key, real in read_table(base).items():
+        scoped = {}
+        table = read_table(base, scoped)
+        self.scoped = {}
+        for where, rows in scoped.items():
+            self.scoped[where] = {k: self.source_name(v, library_classes, every_own | self.kept) for k, v in rows.items()}
+        # stubs that declare constructors: `new Stub(..)` stays on the stub
+        self.constructed = set()
+        for folder, _, files in os.walk(os.path.join(base, "stubs")):
+            for f in files:
+                if f.endswith(".java"):
+                    name = f[:-5]
+                    text = open(os.path.join(folder, f), encoding="utf-8").read()
+                    if re.search(r"^\s*(public|protected)?\s*" + re.escape(name) + r"\s*\(", text, re.M):
+                        self.constructed.add(os.path.relpath(os.path.join(folder, name), os.path.join(base, "stubs")).replace(os.sep, "."))
+        for key, real in table.items():
             if key in self.kept or key in self.own or key == real:
                 continue
             parts = key.split(".")
@@ -99,7 +120,7 @@ class Resolver:
         # Stubs that forward static members under a name that the code also writes as a type: the
         # type is written as the real class, the static members stay on the stub.
         self.type_only = {}
-        for key, real in read_table(base).items():
+        for key, real in table.items():
             if key in self.kept and key != real:
                 source = self.source_name(real, library_classes, every_own | self.kept)
                 if source:
@@ -114,8 +135,8 @@ class Resolver:
     @staticmethod
     def source_name(real, library_classes, own):
         parts = real.split(".")
-        if real in own:
-            return real
+        if real in own or any(".".join(parts[:i]) in own for i in range(2, len(parts))):
+            return real     # an own class, or a class nested in one (a Kotlin companion)
         # a.b.C.D may be the nested class a.b.C$D
         for i in range(len(parts), 0, -1):
             binary = ".".join(parts[:i]) + "".join("$" + p for p in parts[i:])
@@ -129,12 +150,16 @@ class Resolver:
         return binary.replace("$", ".")
 
 
-def rewrite(text, resolver, kotlin):
-    """The text with each resolved class name written as its real class."""
+def rewrite(text, resolver, kotlin, path=None):
+    """The text with each resolved class name written as its real class (path: the file's path under
+    src/main/java, for the rows that hold for one file)."""
     toks = tokens(text)
     names = resolver.map
     if kotlin:
         names = {k: v for k, v in names.items() if k not in resolver.kotlin_kept}
+    own_rows = resolver.scoped.get(path) if path else None
+    if own_rows:
+        names = {**names, **{k: v for k, v in own_rows.items() if v}}
     sig = [i for i, (kind, _) in enumerate(toks) if kind not in ("ws", "comment")]
     n = len(sig)
     value = lambda s: toks[sig[s]][1] if s < n else ""
@@ -153,6 +178,7 @@ def rewrite(text, resolver, kotlin):
         edits[sig[s0]] = (sig[s1], text)
 
     pkg = ""
+    imported = set()
     type_simple = {}
     package_end = None
     simple = {}
@@ -184,8 +210,10 @@ def rewrite(text, resolver, kotlin):
                 end += 2
             semi = end + 1 if value(end + 1) == ";" else end
             name = ".".join(parts)
+            if not static and not star:
+                imported.add(parts[-1] if alias is None else alias)
             if not kotlin and not static and not star and name in resolver.type_only:
-                type_simple[parts[-1]] = resolver.type_only[name]
+                type_simple[parts[-1]] = name
                 s = semi + 1
                 continue
             if star and not static and name in resolver.packages:
@@ -218,21 +246,23 @@ def rewrite(text, resolver, kotlin):
         s += 1
     for name in resolver.packages.get(pkg, ()):
         real = names.get(pkg + "." + name if pkg else name)
-        if real:
+        if real and name not in imported:     # a single-type import hides a class of the same package
             simple.setdefault(name, real)
     def type_position(parts, at, s):
         """A stub's name written as a type (not as the holder of its static members): the real class."""
         for p in range(len(parts), 0, -1):
-            head = ".".join(parts[:p])
-            real = resolver.type_only.get(head)
-            if real is None and p == 1:
-                real = type_simple.get(head) or resolver.type_only.get(pkg + "." + head)
+            stub = ".".join(parts[:p])
+            if stub not in resolver.type_only and p == 1:
+                stub = type_simple.get(stub) or pkg + "." + stub
+            real = resolver.type_only.get(stub)
             if real is None:
                 continue
             nxt = parts[p] if p < len(parts) else None
             if nxt is None:
                 if value(at[-1] + 1) == "(" and value(s - 1) != "new":
                     return False
+                if value(s - 1) == "new" and stub in resolver.constructed:
+                    return False     # the stub's own constructor
             elif nxt != "class" and real + "." + nxt not in resolver.nested:
                 return False
             replace(s, at[p - 1], real)

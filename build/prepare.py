@@ -112,7 +112,7 @@ for root in ("src/main/java", "stubs"):
             else:
                 text = open(os.path.join(folder, f), encoding="utf-8").read()
                 with open(dest, "w", encoding="utf-8") as copy:
-                    copy.write(names.rewrite(text, resolver, f.endswith(".kt")))
+                    copy.write(names.rewrite(text, resolver, f.endswith(".kt"), rel))
 
 # 3. R and the resource table. aapt reads resources of API 29 at most, so newer qualifiers stay out.
 merged = os.path.join(target, "res-libs")
