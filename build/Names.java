@@ -36,6 +36,7 @@ public class Names {
         boolean overload;                // the row gives the parameters: it may overload the real member
         int kind;                        // 0 same member renamed, 1 field read through accessors, 2 arguments swapped
         String getter, setter, getterDesc, setterDesc, setterOwner;
+        int[] order;                     // kind 2: the code's argument i is the real member's argument order[i] (from 1)
         boolean toStatic, toItf;
         String row;
         String key() { return owner + "." + name + (field ? ":" : "") + desc; }
@@ -45,6 +46,7 @@ public class Names {
     static final List<String> conflicts = new ArrayList<>();
     static final Map<String, List<Alias>> byName = new HashMap<>();
     static boolean explicit;
+    static int[] order;
     static boolean correcting;
 
     public static void main(String[] args) throws Exception {
@@ -217,7 +219,9 @@ public class Names {
             if (to == null) { skipped.add(line); continue; }
             String codeParams = hint;
             if (m.group(4) != null) hint = m.group(4);
-            boolean swapped = rest.contains("arguments swapped");
+            boolean swapped = rest.contains("arguments swapped") || rest.contains("code arguments:");
+            Matcher om = Pattern.compile("code arguments: *([0-9][0-9, ]*)").matcher(rest);
+            order = om.find() ? Arrays.stream(om.group(1).split("[, ]+")).mapToInt(Integer::parseInt).toArray() : new int[] {2, 1};
             if (codeParams != null && m.group(4) != null && !codeParams.replace(" ", "").equals(m.group(4).replace(" ", ""))) {
                 // the code passes more or fewer trailing arguments than the real member takes
                 if (adjust(owner, member, to, m.group(2), codeParams, m.group(4), line)) used++;
@@ -323,7 +327,21 @@ public class Names {
 
     static boolean add(String owner, String name, String to, String toName, String hint, boolean swapped, String row) {
         boolean any = false;
-        if (name.equals("<init>") != toName.equals("<init>")) return false;   // a constructor stands only for a constructor
+        if (name.equals("<init>") && !toName.equals("<init>")) {
+            // a constructor that the real class does not have: its static factory (a value class's box-impl)
+            for (MethodNode mn : header(to) == null ? List.<MethodNode>of() : header(to).methods) {
+                if (mn.name.equals(toName) && (mn.access & Opcodes.ACC_STATIC) != 0 && matchesHint(mn.desc, hint)
+                        && Type.getReturnType(mn.desc).getInternalName().equals(owner)) {
+                    Alias a = new Alias();
+                    a.owner = owner; a.name = "<init>"; a.desc = Type.getMethodDescriptor(Type.VOID_TYPE, Type.getArgumentTypes(mn.desc));
+                    a.toOwner = to; a.toName = mn.name; a.toDesc = mn.desc; a.toStatic = true; a.kind = 7; a.row = row;
+                    explicit = true;
+                    return put(a, header(to), null);
+                }
+            }
+            return false;
+        }
+        if (!name.equals("<init>") && toName.equals("<init>")) return false;
         // methods of the real class and its supertypes
         Set<String> seenDesc = new HashSet<>();
         for (ClassNode c : hierarchy(to)) {
@@ -354,7 +372,8 @@ public class Names {
                 }
                 Alias a = new Alias();
                 a.owner = owner; a.name = name; a.isStatic = st;
-                a.desc = swapped ? swap(mn.desc) : mn.desc;
+                a.desc = swapped ? permute(mn.desc, order) : mn.desc;
+                if (swapped) a.order = order;
                 a.toOwner = st ? c.name : owner; a.toName = mn.name; a.toDesc = mn.desc;
                 a.toStatic = st; a.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0;
                 a.kind = swapped ? 2 : 0; a.row = row;
@@ -454,6 +473,14 @@ public class Names {
             case "String" -> Type.getType(String.class);
             default -> null;
         };
+    }
+
+    /** The descriptor of a member whose argument i is the real member's argument order[i]. */
+    static String permute(String desc, int[] order) {
+        Type[] real = Type.getArgumentTypes(desc);
+        Type[] mine = new Type[order.length];
+        for (int i = 0; i < order.length; i++) mine[i] = real[order[i] - 1];
+        return Type.getMethodDescriptor(Type.getReturnType(desc), mine);
     }
 
     static String swap(String desc) {
@@ -596,7 +623,8 @@ public class Names {
             out.add(String.join("\t", a.owner, a.name, a.desc, a.field ? "F" : "M", a.isStatic ? "S" : "I", String.valueOf(a.kind),
                     a.toOwner, a.toName == null ? "" : a.toName, a.toDesc == null ? "" : a.toDesc, a.toStatic ? "S" : "I", a.toItf ? "T" : "C",
                     a.getter == null ? "" : a.getter + a.getterDesc, a.setter == null ? "" : a.setter + a.setterDesc,
-                    a.setterOwner == null ? "" : a.setterOwner));
+                    a.setterOwner == null ? "" : a.setterOwner,
+                    a.order == null ? "" : Arrays.toString(a.order).replaceAll("[\\[\\] ]", "")));
         }
         Files.write(target.resolve("aliases.tsv"), out);
         log.println("names: " + aliases.size() + " aliases on " + owners.size() + " classes for the compiler");
@@ -642,6 +670,8 @@ public class Names {
             if (!f[11].isEmpty()) { int i = f[11].indexOf('('); a.getter = f[11].substring(0, i); a.getterDesc = f[11].substring(i); }
             if (!f[12].isEmpty()) { int i = f[12].indexOf('('); a.setter = f[12].substring(0, i); a.setterDesc = f[12].substring(i); }
             if (f.length > 13 && !f[13].isEmpty()) a.setterOwner = f[13];
+            if (f.length > 14 && !f[14].isEmpty()) a.order = Arrays.stream(f[14].split(",")).mapToInt(Integer::parseInt).toArray();
+            if (a.kind == 2 && a.order == null) a.order = new int[] {2, 1};
             aliases.put(a.key(), a);
         }
     }
@@ -735,9 +765,40 @@ public class Names {
                         mi.name = a.toName; mi.desc = a.toDesc;
                         m.maxStack += 2;
                     } else if (a.kind == 2) {
-                        m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
-                        if (a.toStatic) mi.owner = a.toOwner;
+                        Type[] mine = Type.getArgumentTypes(a.desc);
+                        if (mine.length == 2 && mine[0].getSize() == 1 && mine[1].getSize() == 1) {
+                            m.instructions.insertBefore(mi, new InsnNode(Opcodes.SWAP));
+                        } else {
+                            // the arguments go through fresh locals, and come back in the real member's order
+                            int[] slot = new int[mine.length];
+                            for (int i = 0; i < mine.length; i++) { slot[i] = m.maxLocals; m.maxLocals += mine[i].getSize(); }
+                            for (int i = mine.length - 1; i >= 0; i--) {
+                                m.instructions.insertBefore(mi, new VarInsnNode(mine[i].getOpcode(Opcodes.ISTORE), slot[i]));
+                            }
+                            for (int j = 1; j <= mine.length; j++) {
+                                for (int i = 0; i < mine.length; i++) {
+                                    if (a.order[i] == j) m.instructions.insertBefore(mi, new VarInsnNode(mine[i].getOpcode(Opcodes.ILOAD), slot[i]));
+                                }
+                            }
+                        }
+                        if (a.toStatic || a.name.equals("<init>")) mi.owner = a.toOwner;
                         mi.name = a.toName; mi.desc = a.toDesc;
+                    } else if (a.kind == 7) {
+                        // new X(args) of a class whose real construction is a static factory: NEW and DUP go
+                        AbstractInsnNode p = mi.getPrevious();
+                        int depth = 0;
+                        for (; p != null; p = p.getPrevious()) {
+                            if (p instanceof MethodInsnNode q && q.getOpcode() == Opcodes.INVOKESPECIAL && q.name.equals("<init>") && q.owner.equals(mi.owner)) depth++;
+                            if (p instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW && t.desc.equals(mi.owner)) {
+                                if (depth == 0) break;
+                                depth--;
+                            }
+                        }
+                        if (p != null && p.getNext() != null && p.getNext().getOpcode() == Opcodes.DUP) {
+                            m.instructions.remove(p.getNext());
+                            m.instructions.remove(p);
+                            m.instructions.set(mi, new MethodInsnNode(Opcodes.INVOKESTATIC, a.toOwner, a.toName, a.toDesc, false));
+                        }
                     } else if (a.toStatic && !a.isStatic) {
                         mi.setOpcode(Opcodes.INVOKESTATIC); mi.owner = a.toOwner; mi.name = a.toName; mi.desc = a.toDesc; mi.itf = a.toItf;
                         continue;
@@ -838,14 +899,18 @@ public class Names {
         MethodNode b = new MethodNode(Opcodes.ACC_PUBLIC | Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE, a.toName, a.toDesc, null, null);
         Type[] args = Type.getArgumentTypes(a.toDesc);
         b.instructions.add(new VarInsnNode(Opcodes.ALOAD, 0));
-        int second = 1 + args[0].getSize();
-        b.instructions.add(new VarInsnNode(args[1].getOpcode(Opcodes.ILOAD), second));
-        b.instructions.add(new VarInsnNode(args[0].getOpcode(Opcodes.ILOAD), 1));
+        int[] slot = new int[args.length];
+        int next = 1;
+        for (int j = 0; j < args.length; j++) { slot[j] = next; next += args[j].getSize(); }
+        for (int i = 0; i < a.order.length; i++) {
+            int j = a.order[i] - 1;
+            b.instructions.add(new VarInsnNode(args[j].getOpcode(Opcodes.ILOAD), slot[j]));
+        }
         boolean itf = (node.access & Opcodes.ACC_INTERFACE) != 0;
         b.instructions.add(new MethodInsnNode(itf ? Opcodes.INVOKEINTERFACE : Opcodes.INVOKEVIRTUAL, node.name, swapped.name, swapped.desc, itf));
         b.instructions.add(new InsnNode(Type.getReturnType(a.toDesc).getOpcode(Opcodes.IRETURN)));
-        b.maxStack = 1 + args[0].getSize() + args[1].getSize();
-        b.maxLocals = second + args[1].getSize();
+        b.maxStack = next;
+        b.maxLocals = next;
         return b;
     }
 }

@@ -137,6 +137,8 @@ class Resolver:
         parts = real.split(".")
         if real in own or any(".".join(parts[:i]) in own for i in range(2, len(parts))):
             return real     # an own class, or a class nested in one (a Kotlin companion)
+        if re.fullmatch(r"java\.(lang|util|io|net|nio|time|text)\.[A-Z]\w*", real):
+            return real     # a class of the JDK
         # a.b.C.D may be the nested class a.b.C$D
         for i in range(len(parts), 0, -1):
             binary = ".".join(parts[:i]) + "".join("$" + p for p in parts[i:])
@@ -273,6 +275,10 @@ def rewrite(text, resolver, kotlin, path=None):
         if not isid(s) or sig[s] in edits or (s > 0 and value(s - 1) in (".", "::")):
             continue
         parts, at = chain(s)
+        before = value(s - 1) if s > 0 else ""
+        receiver = kotlin and before in ("fun", "val", "var") and len(parts) > 1
+        if receiver:
+            parts, at = parts[:-1], at[:-1]     # fun Receiver.name: the receiver is a type
         done = False
         for p in range(len(parts), 1, -1):
             head = ".".join(parts[:p])
@@ -292,8 +298,7 @@ def rewrite(text, resolver, kotlin, path=None):
                     break
         if real is None:
             continue
-        before = value(s - 1) if s > 0 else ""
-        if before in ("class", "interface", "enum", "object", "fun", "val", "var", "@interface", "typealias"):
+        if before in ("class", "interface", "enum", "object", "fun", "val", "var", "@interface", "typealias") and not receiver:
             continue
         if value(s + 1) == "(" and before != "new" and not kotlin:
             continue
