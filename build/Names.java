@@ -370,6 +370,15 @@ public class Names {
                     }
                     continue;
                 }
+                if (st && !swapped && params.length == 0 && Type.getReturnType(mn.desc).getSort() != Type.VOID) {
+                    // a static getter (a Kotlin top-level or object property) that the code reads as a static field
+                    Alias f = new Alias();
+                    f.owner = owner; f.name = name; f.field = true; f.isStatic = true;
+                    f.desc = Type.getReturnType(mn.desc).getDescriptor();
+                    f.toOwner = c.name; f.toName = mn.name; f.toDesc = mn.desc; f.toStatic = true;
+                    f.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0; f.kind = 4; f.row = row;
+                    put(f, c, null);
+                }
                 Alias a = new Alias();
                 a.owner = owner; a.name = name; a.isStatic = st;
                 a.desc = swapped ? permute(mn.desc, order) : mn.desc;
