@@ -1,12 +1,13 @@
-// Forwards to kotlin.collections.SetsKt.emptySet().
+// Forwards to kotlin.collections.SetsKt.emptySet(), which is the EmptySet object.
 package N6;
 
-import java.util.Set;
-import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 public final class A_2 {
     private A_2() {
     }
 
-    public static final Set m = SetsKt.emptySet();
+    // Typed as the EmptySet object (what emptySet() returns), since the decompiled code declares it as
+    // N6.A_2 = kotlin.collections.EmptySet.
+    public static final EmptySet m = EmptySet.INSTANCE;
 }

@@ -7,5 +7,6 @@ import kotlin.collections.CollectionsKt;
 public class EmptyList {
     public static final List INSTANCE = CollectionsKt.emptyList();
 
-    public static final List m = CollectionsKt.emptyList();
+    /** emptyList()'s object, under its class (the code keeps it in locals of type EmptyList). */
+    public static final kotlin.collections.EmptyList m = kotlin.collections.EmptyList.INSTANCE;
 }

@@ -45,6 +45,11 @@ public final class d_2 {
         return (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** The same, for a policy held in a variable the code types Q.S_2 (an Object: R8 merged its class with Composer.Empty's). */
+    public static ParcelableSnapshotMutableState R(Object value, Object policy) {
+        return R(value, (SnapshotMutationPolicy) policy);
+    }
+
     public static ParcelableSnapshotMutableState S(Object value) {
         return (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -54,8 +59,9 @@ public final class d_2 {
         return composer.getCompoundKeyHash();
     }
 
-    public static State x(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    /** collectAsState(flow): the state it returns is the MutableState that produceState remembers (PlaybackStateKt keeps it as one). */
+    public static MutableState x(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static MutableState V(Object value, Composer composer) {

@@ -12,4 +12,9 @@ public final class z_2 {
     public static TextFieldValue a(TextFieldValue value, AnnotatedString annotatedString, long selection, int mask) {
         return mangled.ui.DrawTextCalls.copy(value, annotatedString, selection);
     }
+
+    /** The $default constructor new TextFieldValue(mask, selection, text), through aliases.UiKt. */
+    public static TextFieldValue create(int mask, long selection, String text) {
+        return aliases.UiKt.textFieldValueOf(mask, selection, text);
+    }
 }

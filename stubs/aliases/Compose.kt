@@ -52,3 +52,6 @@ val Composer.P: Int get() = compoundKeyHash
  *  composer.compoundKeyHash as fields (Kotlin callers reach the members themselves). */
 val Composer.inserting: Boolean get() = this.inserting
 val Composer.compoundKeyHash: Int get() = this.compoundKeyHash
+
+/** Composer.endNode as the decompiled code calls it with ComposerImpl.end(isNode)'s flag: endNode(true). */
+fun Composer.endNode(isNode: Boolean) = q(isNode)

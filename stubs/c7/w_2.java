@@ -15,8 +15,20 @@ public final class w_2 {
 
     public static final Factory a = new Factory();
 
-    public static final class Factory {
+    // A ReflectionFactory, so that code holding Reflection's factory as c7.x_2 (ReflectionFactory) can take
+    // it; its lookups hand on to Reflection's, which use the factory Reflection itself chose.
+    public static final class Factory extends kotlin.jvm.internal.ReflectionFactory {
         private Factory() {
+        }
+
+        @Override
+        public kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+        }
+
+        @Override
+        public kotlin.reflect.KProperty1 property1(kotlin.jvm.internal.PropertyReference1 reference) {
+            return kotlin.jvm.internal.Reflection.property1(reference);
         }
 
         public kotlin.reflect.KClass b(Class javaClass) {

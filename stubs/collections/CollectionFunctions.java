@@ -17,7 +17,8 @@ public final class CollectionFunctions {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** CollectionsKt.plus(collection, elements), under the class it returns (an ArrayList: ArtistPageLayout.mergeOrdered returns it as one). */
+    public static java.util.ArrayList plus(Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 }

@@ -24,8 +24,9 @@ public class HareIcons {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static SerialDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
-        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    /** PrimitiveSerialDescriptor(serialName, kind), under its class (AnalysisStatusSerializer keeps it in a field of that type). */
+    public static kotlinx.serialization.internal.PrimitiveSerialDescriptor createDescriptor(String serialName, PrimitiveKind kind) {
+        return (kotlinx.serialization.internal.PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
 
     public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -26,8 +26,9 @@ public final class d_2 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    public static <T> KSerializer<List<T>> d(KSerializer<T> elementSerializer) {
-        return BuiltinSerializersKt.ListSerializer(elementSerializer);
+    /** ListSerializer(element): its object is an ArrayListSerializer, the type the code keeps it under (ProfileLookup). */
+    public static <T> kotlinx.serialization.internal.ArrayListSerializer<T> d(KSerializer<T> elementSerializer) {
+        return (kotlinx.serialization.internal.ArrayListSerializer<T>) BuiltinSerializersKt.ListSerializer(elementSerializer);
     }
 
     public static <K, V> KSerializer<Map<K, V>> e(KSerializer<K> keySerializer, KSerializer<V> valueSerializer) {

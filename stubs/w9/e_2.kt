@@ -23,6 +23,12 @@ import mangled.InternalCalls
 
 @Suppress("UNCHECKED_CAST")
 object e_2 {
+    /** The listener profile's icon (HeaderContent): R8 merged the getter, whose path data is not in the code, so it is the plain filled circle of icons/SolidIcons.kt (README, Art). */
+    private val listenerIcon: ImageVector by lazy { icons.solidIcon("Profile.Listener", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z") }
+
+    @JvmStatic
+    fun Z(): ImageVector = listenerIcon
+
     @JvmStatic
     fun c0(): ImageVector = Icons.Filled.PlayArrow
 

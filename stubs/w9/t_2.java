@@ -6,6 +6,16 @@ import androidx.compose.material.icons.automirrored.filled.UndoKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class t_2 {
+    private static ImageVector creatorIcon;
+
+    /** The creator profile's icon (HeaderContent): R8 merged the getter, whose path data is not in the code, so it is the plain filled circle of icons/SolidIcons.kt (README, Art). */
+    public static ImageVector v() {
+        if (creatorIcon == null) {
+            creatorIcon = icons.SolidIconsKt.solidIcon("Profile.Creator", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z", false);
+        }
+        return creatorIcon;
+    }
+
     public static ImageVector y() {
         return UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE);
     }

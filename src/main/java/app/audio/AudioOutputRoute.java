@@ -6,7 +6,7 @@ package app.audio;
  */
 public final class AudioOutputRoute {
    public static final AudioOutputRouteCompanion Companion = new AudioOutputRouteCompanion();
-   public static final AudioOutputRoute PhoneSpeaker = new AudioOutputRoute(AudioRouteKind.BUILT_IN, "Phone Speaker");
+   public static final AudioOutputRoute DEFAULT = new AudioOutputRoute(AudioRouteKind.BUILT_IN, "Phone Speaker");
    public final AudioRouteKind kind;
    public final String name;
 

@@ -25,7 +25,7 @@ import java.util.Map;
 public final class AudioRouteManager {
     public static AppActionTask logger;
     public static final z8.k0_2 scope = z8.X_2.c(AudioOutputRoute.DEFAULT);
-    public static final z8.S_2 routeState = new z8.S_2(scope);
+    public static final z8.S_2 routeState = new z8.S_2(scope, null);
     public static ActionDispatcher routeCallback;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static AudioManager audioManager;
@@ -235,7 +235,7 @@ public final class AudioRouteManager {
                 int bestPriority;
                 // Priority by ordinal: 2→5, 1→4, 5→3, 3 and 4→2, 6→1, 0→0, and any other ordinal
                 // throws. Both switches must stay identical.
-                switch (((AudioOutputRoute) best).type.ordinal()) {
+                switch (((AudioOutputRoute) best).kind.ordinal()) {
                     case 0:
                         bestPriority = 0;
                         break;
@@ -261,7 +261,7 @@ public final class AudioRouteManager {
                 do {
                     final Object next = iterator.next();
                     int priority;
-                    switch (((AudioOutputRoute) next).type.ordinal()) {
+                    switch (((AudioOutputRoute) next).kind.ordinal()) {
                         case 0:
                             priority = 0;
                             break;

@@ -20,6 +20,14 @@ public final class CrossfadeController {
     public final Function0[] pendingJobs;
     public final z8.k0_2 volumeMap;
     public final z8.S_2 volumeFlow;
+    /** The sync links, follower deck to leader deck: the same flow as volumeMap. */
+    public final z8.k0_2 links;
+    /** The links as the screens observe them: the same flow as volumeFlow. */
+    public final z8.S_2 locks;
+    /** The posted loop wrap of each deck (a handle that removes it): the same array as pendingJobs. */
+    public final Function0[] pendingFades;
+    /** The same array as fadeActive. */
+    public final boolean[] fading;
     public static final CrossfadeCompanion Companion = new CrossfadeCompanion();
     /**
      * One colour per deck, in deck order 0..3.
@@ -38,7 +46,11 @@ public final class CrossfadeController {
         this.pendingJobs = new Function0[4];
         z8.k0_2 mutableStateFlowMutableStateFlow = z8.X_2.c(N6.z_2.m);
         this.volumeMap = mutableStateFlowMutableStateFlow;
-        this.volumeFlow = new z8.S_2(mutableStateFlowMutableStateFlow);
+        this.volumeFlow = new z8.S_2(mutableStateFlowMutableStateFlow, null);
+        this.links = this.volumeMap;
+        this.locks = this.volumeFlow;
+        this.pendingFades = this.pendingJobs;
+        this.fading = this.fadeActive;
     }
 
     /**
@@ -133,6 +145,63 @@ public final class CrossfadeController {
             function0.invoke();
         }
         this.pendingJobs[i] = null;
+    }
+
+    /**
+     * Makes deck follower follow deck leader: the pair goes into the links (follower to leader),
+     * and the follower's tempo is matched to the leader's at once.
+     */
+    public final void link(int follower, int leader) {
+        if (!isValidDeck(follower) || !isValidDeck(leader) || follower == leader) {
+            return;
+        }
+        java.util.LinkedHashMap links = new java.util.LinkedHashMap((Map) this.volumeMap.getValue());
+        links.put(Integer.valueOf(follower), Integer.valueOf(leader));
+        this.volumeMap.setValue(links);
+        applyTempoMatch(follower, leader, null);
+    }
+
+    /**
+     * The loop of deck i reached its end: a posted wrap is dropped, and the deck jumps back to the
+     * loop's start while the loop stays on.
+     */
+    public final void finishFade(int i) {
+        Function0 pending = this.pendingJobs[i];
+        if (pending != null) {
+            pending.invoke();
+        }
+        this.pendingJobs[i] = null;
+        ScrubPosition loop = (ScrubPosition) this.states.get(i);
+        if (loop.active) {
+            AudioEngine.seekTo(loop.positionSeconds, i);
+        }
+    }
+
+    /** Stops the player of deck i (the engine's stop hook calls this for the deck and its followers). */
+    public final void stopDeck(int i) {
+        DeckPlayer player = AudioEngine.deckPlayer(i);
+        if (player != null) {
+            player.stop();
+        }
+    }
+
+    /** Brings a follower back in step with its leader: its tempo matched and its beat aligned. */
+    public final void syncFollower(int follower, int leader) {
+        if (isValidDeck(follower) && isValidDeck(leader)) {
+            applyTempoMatch(follower, leader, null);
+        }
+    }
+
+    /** The leader moved to another position: the follower is aligned to the leader's beat again. */
+    public final void applyFollowerGain(int follower, int leader, Float position) {
+        if (isValidDeck(follower) && isValidDeck(leader)) {
+            matchLoudness(follower, leader);
+        }
+    }
+
+    /** Whether deck i can follow deck other: both hold a track and their tempos are within a factor of two. */
+    public final boolean canSync(int i, int other) {
+        return isLoudnessCompatible(i, other);
     }
 
     public final void resetDeck(int i) {

@@ -1368,6 +1368,11 @@ class DeckPlayer(private val deckIndex: Int) {
         playing = false
     }
 
+    /** The master low-pass cutoff in Hz applied after the deck's effects; null opens the filter. */
+    fun setMasterCutoff(cutoff: Float?) {
+        effects.crossfeedCutoff = cutoff
+    }
+
     companion object {
         private const val LOAD_TIMEOUT_MS = 20_000L
     }

@@ -31,21 +31,21 @@ public final class DeckVolumeTask implements Function0 {
                     // The value is clamped to 0..1, so 1.3 becomes 1.0 and -0.2 becomes 0.0.
                     double drop = Math.min(Math.max(this.volume, 0.0d), 1.0d);
                     ChannelState orPut = AudioEngine.channelTransforms[i2];
-                    orPut.gain = drop;
+                    orPut.previewPosition = drop;
                     ((VisualizerState) AudioEngine.decks.get(i2)).player.setVolume(drop);
                     // Moves within 0.008 of baseline are ignored until one exceeds it. After that,
                     // pending stays set, so later small moves are still synced.
-                    if (!orPut.pending) {
-                        if (Math.abs(drop - orPut.baseline) <= 0.008d) {
+                    if (!orPut.didMove) {
+                        if (Math.abs(drop - orPut.startPosition) <= 0.008d) {
                             return Unit.INSTANCE;
                         }
-                        orPut.pending = true;
+                        orPut.didMove = true;
                     }
                     double nowSeconds = PlaybackState.nowSeconds();
                     // This allows at most one gain push and seek request per 0.066 s. The
                     // comparison is negated, so a NaN time still pushes.
-                    if (!(nowSeconds - orPut.lastUpdate < 0.066d)) {
-                        orPut.lastUpdate = nowSeconds;
+                    if (!(nowSeconds - orPut.lastIssuedTime < 0.066d)) {
+                        orPut.lastIssuedTime = nowSeconds;
                         DeckPlayer deckPlayer = (DeckPlayer) AudioEngine.channels.get(i2);
                         // Gain is the fraction scaled by the player, e.g. 0.5 × volumeScale 2.0 =
                         // 1.0.
@@ -64,7 +64,7 @@ public final class DeckVolumeTask implements Function0 {
                     AudioEngine audioEngine2 = AudioEngine.INSTANCE;
                     audioEngine2.setDeckGain(drop2, i2, true);
                     DeckPlayer deckPlayer2 = (DeckPlayer) AudioEngine.channels.get(i2);
-                    if (channelState.armed && !deckPlayer2.loading && !AudioEngine.ready && !AudioEngine.activeSlots.contains(Integer.valueOf(i2))) {
+                    if (channelState.wasPlaying && !deckPlayer2.loading && !AudioEngine.ready && !AudioEngine.activeSlots.contains(Integer.valueOf(i2))) {
                         audioEngine2.play(i2, false);
                     }
                     // The fresh state clears pending, so the next move starts from the threshold

@@ -30,15 +30,15 @@ public final class GainUpdater implements b7.k_2 {
                 if (owner.isValidDeck(d)) {
                     CrossfadeState g = (CrossfadeState) owner.states.get(d);
                     double k = DeckRegistry.INSTANCE.positionSeconds(d);
-                    double a = g.start;
-                    double b = g.end;
-                    float speed = DeckRegistry.deckState(d).player.speed;
-                    boolean c = g.enabled;
-                    boolean g2 = DeckRegistry.deckState(d).playing;
+                    double a = g.positionSeconds;
+                    double b = g.rate;
+                    float speed = (float) DeckRegistry.deckState(d).player.speed;
+                    boolean c = g.active;
+                    boolean g2 = DeckRegistry.deckPlayer(d).playing;
 
-                    ScrubPosition e = ScrubPosition.NONE;
-                    ScrubPosition f = ScrubPosition.NOW;
-                    StartWrap endWrap;
+                    AudioEngineUtils e = StartWrap.END;
+                    AudioEngineUtils f = StartWrap.START;
+                    AudioEngineUtils endWrap;
 
                     // A fade counts only when it is enabled, ends after it starts, and the deck is
                     // playing. Otherwise nothing happens.
@@ -64,8 +64,8 @@ public final class GainUpdater implements b7.k_2 {
                             // pending[d] keeps at most one posted fade per deck. A deck with a
                             // fade already pending is skipped.
                             if (pending[d] == null) {
-                                double fadeStart = g.start;
-                                double fadeEnd = g.end;
+                                double fadeStart = g.positionSeconds;
+                                double fadeEnd = g.rate;
                                 double seconds = ((WrapInSeconds) endWrap).seconds;
 
                                 FadeRunnable fade = new FadeRunnable(owner, d, fadeStart, fadeEnd);
@@ -113,9 +113,9 @@ public final class GainUpdater implements b7.k_2 {
                 owner2 = this.owner;
 
                 // Each follower whose leader is this deck is synced to it.
-                k = ((Map) owner2.links.getValue()).entrySet();
+                Set k = ((Map) owner2.links.getValue()).entrySet();
 
-                n = k.iterator();
+                Iterator n = k.iterator();
 
                 while(n.hasNext()) {
                     Object element2 = n.next();
@@ -127,5 +127,10 @@ public final class GainUpdater implements b7.k_2 {
                 }
                 return M6.C_2.a;
         }
+    }
+
+    /** Runs this hook for one deck (the render loop calls it after each deck's tick). */
+    public final void apply(int deck) {
+        a(deck);
     }
 }

@@ -3,9 +3,9 @@ package app.audio;
 import java.util.ArrayList;
 
 public final class PlaybackState {
-    public boolean isPlaying;
+    public boolean playing;
     public long startTime;
-    public long position;
+    public long queueEnd;
     /**
      * Volume starts at 1.0, and the other fields start at false or zero.
      */

@@ -44,7 +44,7 @@ public final class ServiceFactory implements b7.a {
                 // Every listener installed on AudioEngine wraps this same controller, so all
                 // callbacks reach one instance. Running case 0 again replaces all of them with a
                 // new controller.
-                AudioEngine.transitionState = new GainUpdater(controller, 0);
+                AudioEngine.gainUpdater = new GainUpdater(controller, 0);
                 AudioEngine.audioEngine = new ActionTask(25, controller);
                 AudioEngine.playbackListener = new MixerFunction(controller, 0);
                 AudioEngine.mixer = new GainUpdater(controller, 1);

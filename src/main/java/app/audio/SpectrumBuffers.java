@@ -2,33 +2,33 @@ package app.audio;
 
 public final class SpectrumBuffers {
     public final int channels;
-    public final int bufferSize;
-    public final float[] buffer;
-    public final double[] accumulator;
+    public final int sampleRate;
+    public final float[] delayLine;
+    public final double[] delayState;
     public int frameCount;
     public float peak;
-    public final IirFilter filter1;
-    public final IirFilter filter2;
-    public final IirFilter filter3;
-    public final IirFilter filter4;
-    public final IirFilter filter5;
-    public final IirFilter filter6;
-    public final IirFilter filter7;
+    public final IirFilter bassFilter;
+    public final IirFilter midFilter;
+    public final IirFilter trebleFilter;
+    public final IirFilter lowShelfFilter;
+    public final IirFilter highPassFilter;
+    public final IirFilter lowPassFilter;
+    public final IirFilter outputLowPass;
 
     public SpectrumBuffers(int channels, int bufferSize) {
         this.channels = channels;
-        this.bufferSize = bufferSize;
-        this.filter1 = new IirFilter(channels);
-        this.filter2 = new IirFilter(channels);
-        this.filter3 = new IirFilter(channels);
-        this.filter4 = new IirFilter(channels);
-        this.filter5 = new IirFilter(channels);
-        this.filter6 = new IirFilter(channels);
-        this.filter7 = new IirFilter(channels);
+        this.sampleRate = bufferSize;
+        this.bassFilter = new IirFilter(channels);
+        this.midFilter = new IirFilter(channels);
+        this.trebleFilter = new IirFilter(channels);
+        this.lowShelfFilter = new IirFilter(channels);
+        this.highPassFilter = new IirFilter(channels);
+        this.lowPassFilter = new IirFilter(channels);
+        this.outputLowPass = new IirFilter(channels);
         // For example, bufferSize 1024 with 2 channels gives (int)(563.2) = 563 × 2 + 2 = 1128
         // floats.
-        this.buffer = new float[(((int) (bufferSize * 0.55d)) * channels) + channels];
+        this.delayLine = new float[(((int) (bufferSize * 0.55d)) * channels) + channels];
         // One slot per channel, the same count each filter receives.
-        this.accumulator = new double[channels];
+        this.delayState = new double[channels];
     }
 }

@@ -2,7 +2,7 @@ package app.audio;
 
 public final class TransitionWindow {
     public final long endTime;
-    public final boolean openEnded;
+    public final boolean immediate;
     public final long startTime;
     public final PcmBuffer track;
 
@@ -10,7 +10,7 @@ public final class TransitionWindow {
         long end;
         this.track = pcmBuffer;
         this.startTime = startTime;
-        this.openEnded = openEnded;
+        this.immediate = openEnded;
         // An open-ended window never ends. Otherwise the end is start plus frames, e.g. 1000 + 480
         // = 1480.
         if (openEnded) {

@@ -28,7 +28,7 @@ public final class AudioRenderer {
     public final AudioSource audioSource;
     public final RenderState state;
     public final ExecutorService executor;
-    public boolean running;
+    public boolean enabled;
 
     public Flag cancelToken;
     public TrackResource currentTrack;
@@ -37,7 +37,7 @@ public final class AudioRenderer {
      * Clears the first [frames] samples of every output channel and then adds the
      * buffered audio and the pending samples. Control cell 1 is set while this runs.
      */
-    public void renderInto(Double time, int frames, float[][] output) {
+    public void render(Double time, int frames, float[][] output) {
         k_2.g("output", output);
         RenderState renderState = this.state;
 
@@ -202,7 +202,7 @@ public final class AudioRenderer {
         } catch (Throwable th) {
             throw rethrow(th);
         }
-        this.running = false;
+        this.enabled = false;
     }
 
     /** Rethrows any throwable without declaring it. */

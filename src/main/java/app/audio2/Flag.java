@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Flag {
 
-    public final AtomicBoolean instance;
+    public final AtomicBoolean cancelled;
 
     public Flag(boolean initialValue) {
-        instance = new AtomicBoolean(initialValue);
+        cancelled = new AtomicBoolean(initialValue);
     }
 
     /**
@@ -16,10 +16,10 @@ public final class Flag {
     public Flag(int value) {
         switch (value) {
             case 1:
-                instance = new AtomicBoolean(false);
+                cancelled = new AtomicBoolean(false);
                 break;
             default:
-                instance = new AtomicBoolean(false);
+                cancelled = new AtomicBoolean(false);
                 break;
         }
     }

@@ -104,6 +104,11 @@ public final class RealFFT {
         }
     }
 
+    /** The same as forwardReal, under the name the spectrum analysis calls it by. */
+    public final void forward(float[] input, double[] re, double[] im) {
+        forwardReal(input, re, im);
+    }
+
     /**
      * Forward real FFT. `input` holds real samples (length n; shorter arrays are zero-padded).
      * Writes the n/2+1-bin spectrum (bins 0..n/2) into re[0..n/2], im[0..n/2]; the rest are left as-is.

@@ -12,6 +12,11 @@ public final class SampleTime {
         this.frame = frame;
     }
 
+    /** The time, under the name the deck code reads it by. */
+    public final double getPosition() {
+        return this.sampleTime;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SampleTime)) return false;

@@ -62,7 +62,7 @@ public final class ArtistSearchContent implements b7.n_2 {
         ChartMarket artistFilter = this.artistFilter;
         RegionManager screenActions = this.screenActions;
         String query = this.query;
-        boolean filterMatchesAny = ChartsKt.containsSong(query, list.getEntries());
+        boolean filterMatchesAny = ChartsKt.containsSong(query, list.rows);
         boolean showAll = this.showAll;
         // showAll alone does not set the flag. containsSong must also find a match for the query.
         boolean showAllFlag = filterMatchesAny && showAll;
@@ -71,11 +71,11 @@ public final class ArtistSearchContent implements b7.n_2 {
         // true when the current query value is the id of one of the listed entries
         boolean queryMatchesAny = false;
         if ((String) queryStateSnapshot.getValue() != null) {
-            List entries = list.getEntries();
+            List entries = list.rows;
             if (!entries.isEmpty()) {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    if (c7.k_2.c(((RegionChartEntry) iterator.next()).id, (String) queryStateSnapshot.getValue())) {
+                    if (c7.k_2.c(((RegionChartEntry) iterator.next()).trackId, (String) queryStateSnapshot.getValue())) {
                         queryMatchesAny = true;
                         break;
                     }

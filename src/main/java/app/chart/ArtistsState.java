@@ -10,8 +10,8 @@ public final class ArtistsState extends DiscoverState {
      * when they hold different list objects.
      */
     public ArtistsState(List rows) {
-        c7.k_2.g("rows", rows);
         super();
+        c7.k_2.g("rows", rows);
         this.rows = rows;
     }
 

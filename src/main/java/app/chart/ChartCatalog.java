@@ -9,12 +9,12 @@ public final class ChartCatalog {
      */
     public static List chartsForMarket(String market) {
         c7.Intrinsics.checkNotNullParameter("market", market);
-        if (market.equals(ChartsKt.globalChart.source)) {
+        if (market.equals(ChartsKt.globalChart.code)) {
             HslColor cadence = HslColor.WEEKLY;
             return p9.CollectionsKt.listOf(new ChartRace("billboard-hot-100", "Billboard Hot 100",
                     "The chart the world watches, measured in the US", "trophy.fill", cadence, "US"));
         }
-        if (market.equals(ChartsKt.appChart.source)) {
+        if (market.equals(ChartsKt.fenvaViaChart.code)) {
             HslColor cadence = HslColor.WEEKLY;
             return p9.CollectionsKt.listOf(new ChartRace("fenvavia-global", "Worldwide on TuneOrbit \u00b7 Last 24 hours"));
         }

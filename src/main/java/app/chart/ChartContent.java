@@ -67,7 +67,7 @@ public final class ChartContent implements b7.n_2 {
                             if (!iterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!c7.k_2.c(((RegionChartEntry) iterator.next()).songId, (String) selectedSong.getValue()));
+                        } while (!c7.k_2.c(((RegionChartEntry) iterator.next()).trackId, (String) selectedSong.getValue()));
                         break found;
                     }
                 }
@@ -101,7 +101,7 @@ public final class ChartContent implements b7.n_2 {
             }
             b7.a onClick = (b7.a) cached;
             composer.q(false);
-            ChartsKt.ChartHeader(this.chartData, list, highlight, hasSelection, onClick, composer, 0);
+            ChartsKt.LeaderRow(this.chartData, list, highlight, hasSelection, onClick, composer, 0);
         }
         return M6.C_2.a;
     }

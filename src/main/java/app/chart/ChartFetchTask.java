@@ -92,7 +92,7 @@ public final class ChartFetchTask implements b7.a {
                     }
                     // A null leader or a null leader name passes null as the last part here. Mode
                     // 1 passes an empty string instead.
-                    String key = TextUtils2.join(new StringBuilder("chart:"), chartMarket.id, ":artist:", artistKey);
+                    String key = TextUtils2.join(new StringBuilder("chart:"), chartMarket.code, ":artist:", artistKey);
                     AppStateHolder holder = (AppStateHolder) this.appState;
                     B8.c_2 origin = (B8.c_2) this.chartOrigin;
                     List songs = (List) this.source;
@@ -104,7 +104,7 @@ public final class ChartFetchTask implements b7.a {
                 {
                     // Mode 1 expects an ArtistIndex and hands on only its playable rows, not all
                     // rows.
-                    List rows = ((ArtistIndex) this.source).playableRows();
+                    List rows = ((ArtistIndex) this.source).rowsMatching();
                     ChartMarket chartMarket = (ChartMarket) this.market;
                     Leader chartLeader = (Leader) this.leader;
                     String name;
@@ -118,7 +118,7 @@ public final class ChartFetchTask implements b7.a {
                     // This is the same key scheme as mode 0, with ":album:" in place of
                     // ":artist:", which keeps album keys apart from artist keys for the same
                     // market and name.
-                    String key = TextUtils2.join(new StringBuilder("chart:"), chartMarket.id, ":album:", albumKey);
+                    String key = TextUtils2.join(new StringBuilder("chart:"), chartMarket.code, ":album:", albumKey);
                     AppStateHolder holder = (AppStateHolder) this.appState;
                     B8.c_2 origin = (B8.c_2) this.chartOrigin;
                     Q.Y_2 selected = this.selectedState;

@@ -247,7 +247,7 @@ public abstract class ChartsKt {
      * order is leader, entries, isPlaying, isLoading, onPlay, which 0x2493 against 9362 (0x2492)
      * covers.
      */
-    public static final void AlbumArtwork(Leader leader, List entries, boolean isPlaying, boolean isLoading, b7.a onPlay,
+    public static final void LeaderRow(Leader leader, List entries, boolean isPlaying, boolean isLoading, b7.a onPlay,
             Q.q_2 composer, int changed) {
         composer.X(-1525775316);
         int dirty;
@@ -385,7 +385,7 @@ public abstract class ChartsKt {
      * Square cover with a vertical gradient from color at 62% alpha to the theme divider colour,
      * and the title upper-cased on top.
      */
-    public static final void ChartCoverArt(String title, long color, Q.q_2 composer, int changed) {
+    public static final void ChartTitle(String title, long color, Q.q_2 composer, int changed) {
         composer.X(-1244112073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -452,7 +452,7 @@ public abstract class ChartsKt {
      * Sheet listing every chart race for a market, grouped by cadence and filtered by a search
      * query. defaults bit 0x10 means expandAll was omitted, and 0x20 means manager was omitted.
      */
-    public static final void ChartsSheet(ChartMarket market, long accent, b7.n_2 onPlay, b7.a onDismiss,
+    public static final void ChartSheet(ChartMarket market, long accent, b7.n_2 onPlay, b7.a onDismiss,
             boolean expandAll, RegionManager manager, Q.q_2 composer, int changed, int defaults) {
         composer.X(-238019421);
         int dirty;
@@ -583,7 +583,7 @@ public abstract class ChartsKt {
             Q.Y_2 errorState = (Q.Y_2) errorValue;
             composer.q(false);
             // Group the races by cadence, keeping those whose title, subtitle or entries match the query.
-            T6.a cadences = Cadence.entries;
+            T6.a cadences = Cadence.getEntries();
             ArrayList groups = new ArrayList<>();
             cadences.getClass();
             M6.t_2 cadenceIterator = new M6.t_2(4, cadences);
@@ -705,7 +705,7 @@ public abstract class ChartsKt {
      * False for a null trackId or an empty list. Otherwise it is true at the first entry whose
      * trackId matches.
      */
-    public static final boolean containsTrack(String trackId, List entries) {
+    public static final boolean containsSong(String trackId, List entries) {
         boolean found = false;
         if (trackId == null) {
             return false;
@@ -749,7 +749,7 @@ public abstract class ChartsKt {
      * (onOpenEntry, onEntryAction) in changed1. 306783378 is 0x12492492, so all ten must read 2,
      * and changed1 must read 18 under 0x13.
      */
-    public static final void ChartRaceCard(ChartRace race, String key, RegionManager manager, long accent,
+    public static final void ChartEntryRow(ChartRace race, String key, RegionManager manager, long accent,
             boolean expanded, boolean showAll, String playingTrackId, b7.a onToggle, b7.a onShowMore, b7.n_2 onPlay,
             b7.k_2 onOpenEntry, b7.k_2 onEntryAction, Q.q_2 composer, int changed, int changed1) {
         composer.X(398992149);
@@ -919,7 +919,7 @@ public abstract class ChartsKt {
                 // yet shows the skeleton, even when an earlier load failed. A failure with no
                 // entries shows the connection notice when offline and offers a retry only when
                 // online.
-                if (((Set) manager.loadingKeys.getValue()).contains(key) && entries.isEmpty()) {
+                if (((Set) manager.loadingRegions.getValue()).contains(key) && entries.isEmpty()) {
                     composer.V(-420518627);
                     float skeletonPadding = 8;
                     ChartComposables.chartsSkeleton(androidx.compose.foundation.layout.a.p(
@@ -960,7 +960,7 @@ public abstract class ChartsKt {
                     composer.q(false);
                 } else {
                     composer.V(-150197776);
-                    Long updatedAt = (Long) ((Map) manager.lastUpdated.getValue()).get(key);
+                    Long updatedAt = (Long) ((Map) manager.metadataState.getValue()).get(key);
                     // With entries on screen, a failure offline shows the last-updated time,
                     // provided one is recorded. A failure online offers a refresh retry, and no
                     // failure shows nothing extra.
@@ -998,7 +998,7 @@ public abstract class ChartsKt {
                     }
                     RegionChart chart = manager.getRegion(key);
                     // A missing region means no history.
-                    boolean hasHistory = chart != null ? chart.hasHistory() : false;
+                    boolean hasHistory = chart != null ? chart.hasHighlights() : false;
                     composer.V(-420462437);
                     Iterator entryIterator = entries.iterator();
                     int index = 0;
@@ -1180,7 +1180,7 @@ public abstract class ChartsKt {
      * Artwork square sized by rowHeight over up to three lines of text. Five fields, so 0x2493
      * against 9362.
      */
-    public static final void ChartTile(String label, String title, String subtitle, c0.q_2 modifier, Y.b_2 artwork,
+    public static final void LabeledText(String label, String title, String subtitle, c0.q_2 modifier, Y.b_2 artwork,
             Q.q_2 composer, int changed) {
         composer.X(9270410);
         int dirty;
@@ -1304,7 +1304,7 @@ public abstract class ChartsKt {
      * One unit wide, full height, in the outline colour at 25% alpha. With no parameters, only
      * changed == 0 lets the body be passed over.
      */
-    public static final void VerticalDivider(int changed, Q.q_2 composer) {
+    public static final void Divider(int changed, Q.q_2 composer) {
         composer.X(1115666057);
         if (changed == 0 && composer.C()) {
             composer.P();
@@ -1446,10 +1446,10 @@ public abstract class ChartsKt {
      * queues all playable entries from the first one. A null currentTrackId never counts as
      * belonging.
      */
-    public static final void playAll(boolean isPlaying, AppStateHolder appState, String currentTrackId,
+    public static final void playSongs(boolean isPlaying, AppStateHolder appState, String currentTrackId,
             Q.Y_2 errorState, B8.c_2 coroutineScope, Q.Y_2 jobState, Q.Y_2 tokenState, Q.Y_2 pendingState,
             b7.n_2 onPlay, List entries, String source) {
-        if (containsTrack(currentTrackId, entries) && isPlaying) {
+        if (containsSong(currentTrackId, entries) && isPlaying) {
             Feedback.perform(ThemeMode.LIGHT, null);
             appState.languageConfig.getClass();
             KeyBuilder.toggle();

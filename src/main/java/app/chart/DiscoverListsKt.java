@@ -8,6 +8,6 @@ public final class DiscoverListsKt {
      * call.
      */
     public static List loadArtists() {
-        return (List) ChartRegionPin.projection.getValue();
+        return (List) ChartRegionPin.lazyValue.getValue();
     }
 }

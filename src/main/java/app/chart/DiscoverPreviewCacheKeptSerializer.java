@@ -94,8 +94,8 @@ public final class DiscoverPreviewCacheKeptSerializer implements GeneratedSerial
         // All three fields are always written, in index order.
         beginStructure.encodeLongElement(descriptorAny, 0, previewSnapshot.savedAt);
         KSerializer[] childSerializers = PreviewSnapshot.$childSerializers;
-        beginStructure.encodeSerializableElement(descriptorAny, 1, childSerializers[1], previewSnapshot.mixWithPreviews);
-        beginStructure.encodeSerializableElement(descriptorAny, 2, childSerializers[2], previewSnapshot.previewFirsts);
+        beginStructure.encodeSerializableElement(descriptorAny, 1, childSerializers[1], previewSnapshot.mix);
+        beginStructure.encodeSerializableElement(descriptorAny, 2, childSerializers[2], previewSnapshot.firsts);
         beginStructure.endStructure(descriptorAny);
     }
 }

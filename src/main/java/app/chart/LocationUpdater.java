@@ -29,7 +29,7 @@ public final class LocationUpdater implements LocationListener {
                     // Accepts fixes stamped within two minutes of the device clock, earlier or
                     // later. Stale cached fixes are ignored and updates keep running.
                     if (Math.abs(System.currentTimeMillis() - location.getTime()) < 120000L) {
-                        locationState.coordinate.setValue(new Coordinate(location.getLatitude(), location.getLongitude()));
+                        locationState.location.setValue(new Coordinate(location.getLatitude(), location.getLongitude()));
                         CoroutineJob coroutineJob = locationState.job;
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);

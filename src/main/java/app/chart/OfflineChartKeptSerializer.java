@@ -32,7 +32,7 @@ public final class OfflineChartKeptSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order here must match the element indices declared above.
-        return new KSerializer[]{LongSerializer.INSTANCE, RegionChartSerializer.instance};
+        return new KSerializer[]{LongSerializer.INSTANCE, RegionChartSerializer.INSTANCE};
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class OfflineChartKeptSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(elementIndex);
                 }
                 // A repeated chart key receives the previously decoded chart as its earlier value.
-                regionChart = (RegionChart) beginStructure.decodeSerializableElement(descriptorAny, 1, RegionChartSerializer.instance, regionChart);
+                regionChart = (RegionChart) beginStructure.decodeSerializableElement(descriptorAny, 1, RegionChartSerializer.INSTANCE, regionChart);
                 seen |= 2;
             }
         }
@@ -79,8 +79,8 @@ public final class OfflineChartKeptSerializer implements GeneratedSerializer {
         SerialDescriptor descriptorAny = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptorAny);
         // The field fetchedAtMs is written under the serial name fetchedAt.
-        beginStructure.encodeLongElement(descriptorAny, 0, chartCacheEntry.fetchedAtMs);
-        beginStructure.encodeSerializableElement(descriptorAny, 1, RegionChartSerializer.instance, chartCacheEntry.chart);
+        beginStructure.encodeLongElement(descriptorAny, 0, chartCacheEntry.fetchedAt);
+        beginStructure.encodeSerializableElement(descriptorAny, 1, RegionChartSerializer.INSTANCE, chartCacheEntry.chart);
         beginStructure.endStructure(descriptorAny);
     }
 }

@@ -16,7 +16,7 @@ public final class Outline {
      * Points serialise as a list of doubles. The null entry means code uses its default
      * serializer.
      */
-    public static final Q8.KSerializer[] $childSerializers = {null, new U8.ArrayListSerializer(U8.DoubleSerializer.INSTANCE, 0)};
+    public static final Q8.KSerializer[] childSerializers = {null, new U8.ArrayListSerializer(U8.DoubleSerializer.INSTANCE)};
 
     public final String code;
 

@@ -16,7 +16,7 @@ public final class RegionChart {
      * Only entries needs a non-string serializer, built around RegionChartEntrySerializer. The
      * null slots are never read by RegionChartSerializer.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new U8.d_2(RegionChartEntrySerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new U8.d_2(RegionChartEntrySerializer.INSTANCE)};
     public final String region;
     public final String date;
     public final String source;

@@ -32,7 +32,7 @@ public final class RegionChartEntry {
         // Slots follow field declaration order. Only slot 9, collaborators, needs a nested
         // serializer, and the other slots stay null. Adding a field shifts these indexes.
         Q8.a[] kSerializerArr = new Q8.a[17];
-        kSerializerArr[9] = new U8.d_2(TrackArtistChipSerializer.INSTANCE, 0);
+        kSerializerArr[9] = new U8.d_2(TrackArtistChipSerializer.INSTANCE);
         childSerializers = kSerializerArr;
     }
 

@@ -48,7 +48,7 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
         // One serializer per field, in descriptor order. Every field after title is wrapped by
         // w9.d_2.v, matching the nullable values read in c. Index 9 takes its serializer from
         // RegionChartEntry.$childSerializers.
-        Q8.a[] childSerializers = RegionChartEntry.$childSerializers;
+        Q8.a[] childSerializers = RegionChartEntry.childSerializers;
         U8.M_2 intSer = U8.M_2.a;
         U8.s0_2 strSer = U8.s0_2.a;
         return new Q8.a[]{
@@ -75,7 +75,7 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
     public final Object c(T8.c_2 decoder) {
         S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
         T8.a composite = decoder.a(descriptor);
-        Q8.a[] childSerializers = RegionChartEntry.$childSerializers;
+        Q8.a[] childSerializers = RegionChartEntry.childSerializers;
         List collaborators = null;
         Boolean isNew = null;
         String title = null;
@@ -192,7 +192,7 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
         S8.g_2 descriptor = RegionChartEntrySerializer.descriptor;
         T8.b_2 composite = encoder.a(descriptor);
         // rank and title are always written.
-        composite.r(0, self.rank, descriptor);
+        composite.r(descriptor, 0, self.rank);
         composite.z(descriptor, 1, self.title);
         // Each optional field is written when it is non-null or when composite.B(descriptor)
         // returns true. Otherwise it is left out, and c leaves it null with its mask bit clear
@@ -219,7 +219,7 @@ public final class RegionChartEntrySerializer implements U8.F_2 {
             composite.q(descriptor, 8, U8.g_2.a, self.isNew);
         }
         if (composite.B(descriptor) || self.collaborators != null) {
-            composite.q(descriptor, 9, RegionChartEntry.$childSerializers[9], self.collaborators);
+            composite.q(descriptor, 9, RegionChartEntry.childSerializers[9], self.collaborators);
         }
         if (composite.B(descriptor) || self.albumName != null) {
             composite.q(descriptor, 10, U8.s0_2.a, self.albumName);

@@ -75,6 +75,39 @@ public abstract class RegionManager {
         return (Map) this.chartsState.getValue();
     }
 
+    /** The chart of a region key (getChart), under the name its screens call it by. */
+    public final RegionChart getRegion(String region) {
+        return getChart(region);
+    }
+
+    /** The sorted entries of a region key (getEntries), under the name the home list calls it by. */
+    public final List getRegionItems(String region) {
+        return getEntries(region);
+    }
+
+    /** The sorted entries of a region key (getEntries), under the name the charts sheet calls it by. */
+    public final List entries(String region) {
+        return getEntries(region);
+    }
+
+    /**
+     * Whether the region key's last load failed (hasFailed): the search screen shows the retry
+     * message for the first chart whose key is in failedRegions.
+     */
+    public final boolean isRegionEnabled(String region) {
+        return hasFailed(region);
+    }
+
+    /** Loads a region key (refresh), under the name the chart rows call it by. */
+    public final void refreshRegion(String region, boolean force) {
+        refresh(region, force);
+    }
+
+    /** Loads a region key (refresh), under the name the prefetch calls it by. */
+    public final void load(String region, boolean force) {
+        refresh(region, force);
+    }
+
     /**
      * Without force, this skips a region fetched less than 60 s ago or one that already has a job.
      * With force, any running job is cancelled first.

@@ -73,24 +73,18 @@ public final class StateResetter implements b7.Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 15: {
-                // Reading DefaultLists.items initialises that class before the write, if it is not
-                // already initialised. The local itself never reaches the state.
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
             case 16: {
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
             case 17: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 18: {
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
@@ -98,52 +92,42 @@ public final class StateResetter implements b7.Function0 {
                 mutableState.setValue("");
                 return unit;
             case 20: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 21: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 22: {
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
             case 23: {
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
             case 24: {
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
             case 25: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 26: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 27: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 28: {
-                List items = DefaultLists.items;
                 mutableState.setValue(null);
                 return unit;
             }
             default: {
-                List items = DefaultLists.items;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -185,7 +185,7 @@ public final class TopChartsContent implements b7.o_2 {
             HashMap artistIds = new HashMap<>();
             List rows = artistIndex.rows;
             for (RegionChartEntry entry : (List<RegionChartEntry>) rows) {
-                Iterable artists = entry.artists;
+                Iterable artists = entry.collaborators;
                 List names;
                 if (artists != null) {
                     int capacity = N6.r_2.S(artists, 10);
@@ -201,7 +201,7 @@ public final class TopChartsContent implements b7.o_2 {
                 // empty list. Such rows still add to counts, but their entry.artists yields no
                 // chip, so they never supply an id.
                 if (names.isEmpty()) {
-                    names = ArtistIndex.splitArtistNames(entry.artistCredit);
+                    names = ArtistIndex.splitArtists(entry.artist);
                 }
                 HashSet seen = new HashSet<>();
                 for (String rawName : (List<String>) names) {
@@ -241,7 +241,7 @@ public final class TopChartsContent implements b7.o_2 {
                         // Once a key has an id, later rows skip the chip search for it, so the
                         // first non-empty id wins.
                         if (artistIds.get(key) == null) {
-                            Iterable entryArtists = entry.artists;
+                            Iterable entryArtists = entry.collaborators;
                             String artistId;
                             if (entryArtists != null) {
                                 Iterator iterator = entryArtists.iterator();
@@ -410,7 +410,7 @@ public final class TopChartsContent implements b7.o_2 {
                     // its first matching credit, even if several credits match.
                     rowLoop: for (Object row : rows) {
                         RegionChartEntry rowEntry = (RegionChartEntry) row;
-                        Iterable rowArtists = rowEntry.artists;
+                        Iterable rowArtists = rowEntry.collaborators;
                         List rowNames;
                         if (rowArtists != null) {
                             int rowCapacity = N6.r_2.S(rowArtists, 10);
@@ -423,7 +423,7 @@ public final class TopChartsContent implements b7.o_2 {
                             rowNames = artistSongs;
                         }
                         if (rowNames.isEmpty()) {
-                            rowNames = ArtistIndex.splitArtistNames(rowEntry.artistCredit);
+                            rowNames = ArtistIndex.splitArtists(rowEntry.artist);
                         }
                         if (!rowNames.isEmpty()) {
                             Iterator nameIterator = rowNames.iterator();
@@ -462,7 +462,7 @@ public final class TopChartsContent implements b7.o_2 {
             ChartsKt.LabeledText("Top Artist", topArtistName, topArtist != null ? J.a.h(new StringBuilder(), topArtist.count, " songs") : null, rowScope.weight(Modifier.Companion, 1.0F, true),
                     Y.g_2.b(-1517576407, new ChartContent(topArtist, artistSongs, isExpanded, heading, navController, player, onSongClick, resources, currentSongTitle, footerState, currentSongId, playingSongId), composer), composer, 24582);
             ChartsKt.Divider(0, composer);
-            M6.l_2 topAlbumPair = (M6.l_2) artistIndex.topAlbum.getValue();
+            M6.l_2 topAlbumPair = (M6.l_2) artistIndex.matchQuery.getValue();
             Leader topAlbum;
             if (topAlbumPair != null) {
                 topAlbum = (Leader) topAlbumPair.n;

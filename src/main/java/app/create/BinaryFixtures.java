@@ -35,6 +35,21 @@ public final class BinaryFixtures {
         stream.write((int)(value >> 24 & 0xFF));
     }
 
+    /** writeString, under the name the WAV fixture writer calls it by (the chunk ids are ASCII). */
+    public static final void writeAscii(ByteArrayOutputStream stream, String value) throws IOException {
+        writeString(stream, value);
+    }
+
+    /** writeShort, under the name the WAV fixture writer calls it by. */
+    public static final void writeUInt16(ByteArrayOutputStream stream, int value) {
+        writeShort(stream, value);
+    }
+
+    /** writeLong, under the name the WAV fixture writer calls it by. */
+    public static final void writeUInt32(ByteArrayOutputStream stream, long value) {
+        writeLong(stream, value);
+    }
+
     public static Track fixtureProject(String id) {
         // Only this id gets the vocal values; any other id gets the beat values. A null id fails
         // at equals.

@@ -31,11 +31,11 @@ public final class NativeGeneratedSong {
      * duration are primitives and are not range-checked.
      */
     public NativeGeneratedSong(String projectJson, String title, double bpm, double bars, ArrayList audioUrls, List partIndices, double duration) {
+        super();
         Checks.checkParameter("projectJSON", projectJson);
         Checks.checkParameter("title", title);
         Checks.checkParameter("audioURLs", audioUrls);
         Checks.checkParameter("partIndices", partIndices);
-        super();
         this.projectJson = projectJson;
         this.title = title;
         this.bpm = bpm;

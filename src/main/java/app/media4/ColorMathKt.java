@@ -92,10 +92,10 @@ public abstract class ColorMathKt {
     public static final ArrayList huePalette() {
         // The range 0..36 is inclusive, giving 37 hues: 195, 205, … 355, 5, … 195. The first and
         // last entries are equal.
-        IntProgression intRange = new IntRange(0, 36, 1);
+        IntProgression intRange = new IntRange(0, 36);
         ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(intRange, 10));
-        IntProgressionIterator it = intRange.iterator();
-        while (it.hasNext) {
+        kotlin.collections.IntIterator it = intRange.iterator();
+        while (it.hasNext()) {
             arrayList.add(Double.valueOf(((it.nextInt() * 10.0d) + 195.0d) % 360.0d));
         }
         return arrayList;

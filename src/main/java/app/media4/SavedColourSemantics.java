@@ -47,7 +47,7 @@ public final class SavedColourSemantics implements Function1 {
                     AppUtilKt.drawDotPattern($this$Canvas, $this$Canvas.toPx(5));
                 }
                 // Draws the colour with every other argument left at its default (mask 126).
-                CanvasScope.drawColour($this$Canvas, color, 0.0f, 0L, null, 0, 126);
+                CanvasScope.drawColour($this$Canvas, color, 0L, 0L, 0.0f, null, null, 0, 126, null);
                 return unused;
         }
     }

@@ -27,6 +27,8 @@ public final class AgentBrowseBroadcast {
         // slots belong to the plain string properties.
         $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(U8.s0_2.a), null};
     }
+    /** The same child serializers under the name AgentBrowseBroadcastSerializer reads. */
+    public static final Q8.a[] childSerializers = $childSerializers;
 
     // Each bit of $seen1 marks a property that was present when decoding.
     public AgentBrowseBroadcast(int $seen1, String from, String shelf, String query, String trackId, List picks, String note) {

@@ -62,6 +62,8 @@ public final class AgentReplyBroadcast {
         kSerializerArr[3] = null;
         childSerializers = kSerializerArr;
     }
+    /** The same child serializers under the name AgentReplyBroadcastSerializer reads. */
+    public static final KSerializer[] $childSerializers = childSerializers;
 
     @Override
     public final boolean equals(Object obj) {

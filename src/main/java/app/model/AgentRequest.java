@@ -6,7 +6,7 @@ import serial.Serialized;
 /**
  * Serialized through AgentRequestSerializer rather than a generated serializer.
  */
-@Serialized(with = AgentRequestSerializer.class)
+@Serialized
 public abstract class AgentRequest {
     public static final AgentRequest$Companion Companion = new AgentRequest$Companion();
 }

@@ -17,6 +17,8 @@ public final class Artist {
      * with the seenMask bit order.
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(U8.s0_2.a), null, null};
+    /** The same child serializers under the name ArtistSerializer reads. */
+    public static final KSerializer[] serializers = $childSerializers;
     public static final Artist$Companion Companion = new Artist$Companion();
     public final String bio;
     public final boolean blueTickVerified;

@@ -15,10 +15,10 @@ public final class ArtistBookingContact {
     public final String checkedAt;
 
     static {
-        s8.m_2[] regexOptions = s8.m_2.$VALUES;
+        s8.m_2[] regexOptions = s8.m_2.values();
         // Anchored at both ends. It requires a local part, one '@', a domain containing a dot, and
         // at least two letters after the last dot.
-        EMAIL_PATTERN = new s8.Regex("^[A-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", 0);
+        EMAIL_PATTERN = new s8.Regex("^[A-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[A-Z0-9.-]+\\.[A-Z]{2,}$", regexOptions[0]);
     }
 
     /**

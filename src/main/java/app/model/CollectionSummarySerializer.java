@@ -123,7 +123,7 @@ public final class CollectionSummarySerializer implements GeneratedSerializer {
         // differs from its default. The defaults are isDefault false, kind "user", visibility
         // "private", count 0, shareCode null, ownerId "" and ownerName null.
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
-        boolean z = collectionSummary.isDefault;
+        boolean z = collectionSummary.defaultCollection;
         // A default changed here must match the one CollectionSummary fills in for an absent
         // element; otherwise a round trip changes the value.
         if (shouldEncodeElementDefault || z) {
@@ -135,7 +135,7 @@ public final class CollectionSummarySerializer implements GeneratedSerializer {
             beginStructure.encodeStringElement(descriptor2, 3, str);
         }
         boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
-        String str2 = collectionSummary.visibility;
+        String str2 = collectionSummary.publicVisibility;
         if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(str2, "private")) {
             beginStructure.encodeStringElement(descriptor2, 4, str2);
         }

@@ -60,6 +60,8 @@ public final class CommandPadSource {
     /** Per-property serializers; only the source kind needs its own. */
     public static final KSerializer[] serializers = {PadSourceKind.Companion.serializer(), null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null};
+    /** The same child serializers under the name CommandPadSourceSerializer reads. */
+    public static final KSerializer[] childSerializers = serializers;
 
     /**
      * Deserialization constructor. Bit n of seen0 is set when property n was present in the input.

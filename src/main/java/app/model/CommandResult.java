@@ -13,6 +13,8 @@ public final class CommandResult {
      * Indices follow field order. Only outcome, at index 1, needs its own serializer.
      */
     public static final KSerializer[] $childSerializers = {null, CommandOutcome.Companion.serializer(), null, null};
+    /** The same child serializers under the name CommandResultSerializer reads. */
+    public static final KSerializer[] serializers = $childSerializers;
     public final String cmdId;
     public final CommandOutcome outcome;
     public final String note;

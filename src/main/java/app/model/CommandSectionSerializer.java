@@ -33,6 +33,9 @@ public final class CommandSectionSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
+    /** The same instance under the name its callers read. */
+    public static final CommandSectionSerializer INSTANCE = instance;
+
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement;
  * Wire form comes from CommandCodec, not from generated field serialization, so wireName is the
  * only tag mapping shown here.
  */
-@Serializable(with = CommandCodec.class)
+@Serializable
 public abstract class CreateCommand {
     public static final CreateCommand$Companion Companion = new CreateCommand$Companion();
 
@@ -35,7 +35,7 @@ public abstract class CreateCommand {
         if (self instanceof AssignPad) {
             AssignPad c = (AssignPad) self;
             // Pads are stored 0-based but shown 1-based: index 0 reads as "pad 1".
-            return "assign " + c.source.name + " → pad " + (c.index + 1);
+            return "assign " + c.source.label + " → pad " + (c.index + 1);
         }
         if (self instanceof ClearPad) {
             return Helpers.concatInt("clear pad ", ((ClearPad) self).index + 1);
@@ -66,7 +66,7 @@ public abstract class CreateCommand {
         }
         if (self instanceof AddRegion) {
             AddRegion c = (AddRegion) self;
-            return android.support.v4.media.session.a.q("add ", c.source.name, " → lane ")
+            return android.support.v4.media.session.a.q("add ", c.source.label, " → lane ")
                     .append(c.trackNumber)
                     .append(" @ beat ")
                     .append((int) c.startBeat)
@@ -102,7 +102,7 @@ public abstract class CreateCommand {
             return "set region" + label;
         }
         if (self instanceof SwapSource) {
-            return android.support.v4.media.session.a.x("swap region’s sound → ", ((SwapSource) self).source.name);
+            return android.support.v4.media.session.a.x("swap region’s sound → ", ((SwapSource) self).source.label);
         }
         if (self instanceof SetLane) {
             SetLane c = (SetLane) self;
@@ -126,10 +126,10 @@ public abstract class CreateCommand {
         if (self instanceof FadeCurveSet) {
             FadeCurveSet c = (FadeCurveSet) self;
             // "gain" reads as plain automation
-            String param = c.parameter != null && !c.parameter.equals("gain")
-                    ? c.parameter.concat(" automation")
+            String param = c.target != null && !c.target.equals("gain")
+                    ? c.target.concat(" automation")
                     : "automation";
-            return param + " on lane " + c.lane;
+            return param + " on lane " + c.trackNumber;
         }
         if (self instanceof SetSectionEffects) {
             SetSectionEffects c = (SetSectionEffects) self;

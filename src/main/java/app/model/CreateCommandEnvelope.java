@@ -21,6 +21,8 @@ public final class CreateCommandEnvelope {
      */
     public static final KSerializer[] $childSerializers =
             {null, null, null, null, new d_2(CommandCodec.INSTANCE, 0), null};
+    /** The same child serializers under the name CreateCommandEnvelopeSerializer reads. */
+    public static final KSerializer[] serializers = $childSerializers;
     public final int ackSeq;
     public final String cmdId;
     public final Double cmdSeq;

@@ -39,6 +39,9 @@ public final class CreateCommandEnvelopeSerializer implements GeneratedSerialize
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
+    /** The same instance under the name its callers read. */
+    public static final CreateCommandEnvelopeSerializer INSTANCE = instance;
+
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;

@@ -30,6 +30,8 @@ public final class CreateSessionState {
             new U8.d_2(PadView$$serializer.INSTANCE, 0), new U8.d_2(ArrangedClipView$$serializer.INSTANCE, 0), null, new U8.d_2(ProposalView$$serializer.INSTANCE, 0), null, null, null,
             new U8.d_2(LaneView$$serializer.INSTANCE, 0), new U8.d_2(CommandSection$$serializer.INSTANCE, 0), null, new U8.d_2(CommandChord$$serializer.INSTANCE, 0), null, new U8.d_2(SessionSoundView$$serializer.INSTANCE, 0), null,
             new U8.d_2(JsonElementSerializer.INSTANCE, 0)};
+    /** The same child serializers under the name CreateSessionStateSerializer reads. */
+    public static final KSerializer[] typeSerializers = childSerializers;
     public final int seq;
     public final double generatedAt;
     public final CoProducerMode mode;

@@ -75,7 +75,7 @@ public final class CreateSessionStateSerializer implements GeneratedSerializer<C
     }
 
     @Override
-    public final void serialize(Encoder encoder, CreateSessionState value) {
+    public final void serialize(Encoder encoder, Object obj) { CreateSessionState value = (CreateSessionState) obj;
         CompositeEncoder out = encoder.beginStructure(descriptor);
         // Required fields — every emit shape writes these.
         out.encodeIntElement(descriptor, 0, value.seq);

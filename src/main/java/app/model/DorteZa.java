@@ -14,7 +14,7 @@ import java.util.Set;
  * Immutable beat grid. All time conversions go through tempoMap. The grid uses a constant period,
  * or linear interpolation between knots when the map's kind is "dynamic".
  */
-@Q8.Serializable2(with = DorteZaSerializer.class)
+@Q8.Serializable2
 public final class DorteZa {
     public static final DorteZa$Companion Companion = new DorteZa$Companion();
 

@@ -74,13 +74,13 @@ public final class DorteZaFitSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // Unlike the other serializers, this constructor takes the mask last, as rms, maximum,
         // mask. Both elements present gives a mask of 3.
-        return new DorteZa.Fit(d, d2, i);
+        return new ClipPosition(d, d2, i);
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        DorteZa.Fit fit = (DorteZa.Fit) value;
+        ClipPosition fit = (ClipPosition) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are required and always written, including values of 0.0.

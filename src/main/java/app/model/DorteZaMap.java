@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Beat-grid map: anchor and period, knots, bar grid, optional fit and control points.
  */
-@Serializable(with = SongSerializer.class)
+@Serializable
 public final class DorteZaMap {
     /**
      * Primary constructor. Only kind and knots are null-checked; fit, controlPoints, foldFactor

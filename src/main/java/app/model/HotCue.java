@@ -3,13 +3,13 @@ package app.model;
 import java.util.List;
 
 public final class HotCue {
-    public static final Companion Companion;
+    public static final HotCueCompanion Companion;
     public static final List palette;
     public final double position;
     public final MixCommand color;
 
     static {
-        Companion companion = new Companion();
+        HotCueCompanion companion = new HotCueCompanion();
         Companion = companion;
         Srgb.Companion.getClass();
         // A fixed list of four Srgb colours built once at class load. Callers that pick by

@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class LaneRenderSourceSerializer implements GeneratedSerializer {
     public static final LaneRenderSourceSerializer instance = new LaneRenderSourceSerializer();
+    /** The same instance under the name most callers read. */
+    public static final LaneRenderSourceSerializer INSTANCE = instance;
     private static final SerialDescriptor descriptor;
 
     @Override

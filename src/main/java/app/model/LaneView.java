@@ -20,6 +20,8 @@ public final class LaneView {
      * one list field, has an entry. Keep all 17 slots in field order.
      */
     public static final Q8.a[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new U8.d_2(V8.D_2.a, 0), null};
+    /** The same child serializers under the name LaneViewSerializer reads. */
+    public static final Q8.a[] serializers = $childSerializers;
     public final int automationPoints;
     public final List automation;
     public final String color;

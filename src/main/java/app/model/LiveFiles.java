@@ -37,6 +37,8 @@ public final class LiveFiles {
         childSerializers = new KSerializer[]{null, null, null, null,
                 new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
+    /** The same child serializers under the name LiveFilesSerializer reads. */
+    public static final KSerializer[] serializers = childSerializers;
 
     public LiveFiles() {
         this.stemRms = null;

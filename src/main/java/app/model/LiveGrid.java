@@ -23,6 +23,8 @@ public final class LiveGrid {
      * DoubleSerializer; the scalar slots are null.
      */
     public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE)};
+    /** The same child serializers under the name LiveGridSerializer reads. */
+    public static final KSerializer[] serializers = childSerializers;
 
     public final double bpm;
     public final double firstDownbeatSec;

@@ -1,6 +1,8 @@
 package app.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
@@ -11,7 +13,7 @@ import kotlinx.serialization.json.doubleOrNull
  * [descriptors] is kept as a raw JSON object and read on demand through
  * [number], so no separate field is needed per descriptor.
  */
-@Serializable
+@Serializable(with = LiveSoundSerializer::class)
 data class LiveSound(
     val id: String,
     val stem: String,
@@ -36,6 +38,62 @@ data class LiveSound(
     val rebuiltId: String? = null,
     val rebuiltFilePath: String? = null
 ) {
+    /**
+     * The constructor LiveSoundSerializer decodes with: bit i of [seen] marks element i (descriptor order)
+     * as present; id, stem, kind, category, name and filePath are required, and an absent optional element
+     * takes its default.
+     */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    constructor(
+        seen: Int, id: String?, stem: String?, part: String?, kind: String?, category: String?, name: String?,
+        nameSource: String?, labels: List<LiveLabel>?, confidence: Double?, startSec: Double?, durationSec: Double,
+        note: String?, pitchHz: Double?, bpm: Double?, bars: Double?, musicalKey: String?, filePath: String?,
+        descriptors: JsonObject?, recipe: JsonObject?, match: Double?, rebuiltId: String?, rebuiltFilePath: String?,
+    ) : this(
+        id = requireSeen(seen, id),
+        stem = stem!!,
+        part = if (seen and (1 shl 2) != 0) part else null,
+        kind = kind!!,
+        category = category!!,
+        name = name!!,
+        nameSource = if (seen and (1 shl 6) != 0) nameSource!! else "genome",
+        labels = if (seen and (1 shl 7) != 0) labels!! else emptyList(),
+        confidence = if (seen and (1 shl 8) != 0) confidence else null,
+        startSec = if (seen and (1 shl 9) != 0) startSec else null,
+        durationSec = if (seen and (1 shl 10) != 0) durationSec else 0.0,
+        note = if (seen and (1 shl 11) != 0) note else null,
+        pitchHz = if (seen and (1 shl 12) != 0) pitchHz else null,
+        bpm = if (seen and (1 shl 13) != 0) bpm else null,
+        bars = if (seen and (1 shl 14) != 0) bars else null,
+        musicalKey = if (seen and (1 shl 15) != 0) musicalKey else null,
+        filePath = filePath!!,
+        descriptors = if (seen and (1 shl 17) != 0) descriptors!! else JsonObject(emptyMap()),
+        recipe = if (seen and (1 shl 18) != 0) recipe else null,
+        match = if (seen and (1 shl 19) != 0) match else null,
+        rebuiltId = if (seen and (1 shl 20) != 0) rebuiltId else null,
+        rebuiltFilePath = if (seen and (1 shl 21) != 0) rebuiltFilePath else null,
+    )
+
+    companion object {
+        /** The elements' serializers where the element has its own: labels (7), a list of LiveLabel. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val childSerializers: Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(22).also {
+            it[7] = ListSerializer(LiveLabelSerializer.INSTANCE as KSerializer<LiveLabel>)
+        }
+
+        /** The required elements' bits: id, stem, kind, category, name and filePath. */
+        private const val REQUIRED = 1 or 2 or 8 or 16 or 32 or (1 shl 16)
+
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        private fun requireSeen(seen: Int, id: String?): String {
+            if (seen and REQUIRED != REQUIRED) {
+                kotlinx.serialization.internal.throwMissingFieldException(seen, REQUIRED, LiveSoundSerializer.INSTANCE.descriptor)
+            }
+            return id!!
+        }
+    }
+
     val isLoop: Boolean get() = kind == "loop"
 
     /** True for a genome-named sound whose top score is missing, below 0.35,

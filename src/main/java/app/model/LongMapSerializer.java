@@ -26,8 +26,8 @@ import java.util.Set;
  */
 public final class LongMapSerializer implements KSerializer {
   public static final LongMapSerializer INSTANCE = new LongMapSerializer();
-  public static final MapSerializer mapSerializer = BuiltinSerializersKt.mapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer());
-  public static final SerialDescriptor mapDescriptor = mapSerializer.descriptor;
+  public static final KSerializer mapSerializer = BuiltinSerializersKt.mapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer());
+  public static final SerialDescriptor mapDescriptor = mapSerializer.getDescriptor();
 
   @Override
   public SerialDescriptor getDescriptor() {

@@ -434,6 +434,19 @@ public abstract class PlaybackState {
         }
     }
 
+    /** Kotlin's round(d): to the nearest whole number, ties to the even one (2.5 gives 2, 3.5 gives 4). */
+    public static final double roundHalfEven(double d) {
+        return Math.rint(d);
+    }
+
+    /** The element's number when it is a JSON primitive whose content parses as one (a quoted "1.5" too); else null. */
+    public static final Double doubleOrNull(V8.o_2 jsonElement) {
+        if (!(jsonElement instanceof V8.F_2)) {
+            return null;
+        }
+        return s8.u_2.N(((V8.F_2) jsonElement).f());
+    }
+
     public static final double roundHalfAwayFromZero(double d) {
         if (Double.isInfinite(d) || Double.isNaN(d)) {
             return d;

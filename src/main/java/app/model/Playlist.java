@@ -69,7 +69,7 @@ public final class Playlist {
     @Override
     public int hashCode() {
         int result = creditId.hashCode();
-        result = 31 * result + track.id.hashCode();
+        result = 31 * result + track.trackId.hashCode();
         result = 31 * result + role.hashCode();
         result = 31 * result + Boolean.hashCode(isOfficial);
         result = 31 * result + approvalState.hashCode();

@@ -36,7 +36,6 @@ public final class PreparingState extends PlaybackState {
         return trackId.hashCode();
     }
 
-    @Override
     public final String getTrackId() {
         return trackId;
     }

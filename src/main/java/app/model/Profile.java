@@ -146,6 +146,8 @@ public final class Profile {
      * carry an entry.
      */
     public static final Q8.a[] childSerializers = new Q8.a[]{null, null, null, null, null, null, ProfileType.Companion.serializer(), ProfileVisibility.Companion.serializer(), null, null, null, null, null, null};
+    /** The same child serializers under the name ProfileSerializer reads. */
+    public static final Q8.a[] serializers = childSerializers;
 
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -1,9 +1,14 @@
 package app.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Declares no constants, so decoding any string value throws SerializationException.
+ * Who may see a profile; serialised under the names of SharedValueFactory's default case.
  */
 @Serializable
-enum class ProfileVisibility
+enum class ProfileVisibility {
+    @SerialName("public") PUBLIC,
+    @SerialName("friends") FRIENDS,
+    @SerialName("private") PRIVATE,
+}

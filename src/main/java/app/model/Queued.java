@@ -35,7 +35,7 @@ public final class Queued extends DeckEvent {
 	}
 
 	public final int hashCode() {
-		return this.reason.hashCode() + HashCodes.combine(this.deckId.value, this.trackId.hashCode() * 31, 31);
+		return this.reason.hashCode() + HashCodes.combine(this.deckId.index, this.trackId.hashCode() * 31, 31);
 	}
 
 	public final String toString() {

@@ -40,6 +40,8 @@ public final class Release {
             null, null, null, null, null, null, null, null, null, null, null
         };
     }
+    /** The same child serializers under the name ReleaseSerializer reads. */
+    public static final Q8.a[] childSerializers = $childSerializers;
 
     // Each bit of $seen1 marks a property that was present when decoding; 219 covers the required ones.
     public Release(int $seen1, String id, String userId, String profileId, String artistId, String title, String slug,

@@ -18,6 +18,8 @@ public final class ResultingState {
      * entry.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(U8.s0_2.a), null, new ArrayListSerializer(U8.s0_2.a), null, null, null, new ArrayListSerializer(V8.D_2.a)};
+    /** The same child serializers under the name ResultingStateSerializer reads. */
+    public static final KSerializer[] childSerializers = $childSerializers;
     public final Integer padIndex;
     public final Double bpm;
     public final String title;

@@ -12,7 +12,7 @@ import flow.States;
 public abstract class RunMode {
     public static final Object lock = new Object();
     public static final StateCell runModeFlow = States.create(Boolean.FALSE);
-    public static final ReadOnlyState runModeState = new ReadOnlyState(runModeFlow);
+    public static final kotlinx.coroutines.flow.StateFlow runModeState = kotlinx.coroutines.flow.FlowKt.asStateFlow(runModeFlow);
     public static volatile CodecWrapper cachedMode;
 
     public static boolean isRunModeEnabled() {

@@ -42,6 +42,8 @@ public final class SessionChange {
         childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
                 new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE)};
     }
+    /** The same child serializers under the name SessionChangeSerializer reads. */
+    public static final KSerializer[] serializers = childSerializers;
 
     // Deserialization constructor: each bit of `mask` marks a field that was present; the first five are required.
     public SessionChange(int mask, int revision, double at, ChangeAuthor by, String outcome, List<String> commands, String intent, String note, List<String> clipIds, List<Integer> lanes) {

@@ -17,6 +17,8 @@ public final class SpectralBandData {
      * from here.
      */
     public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(FloatSerializer.INSTANCE)};
+    /** The same child serializers under the name SpectralBandDataSerializer reads. */
+    public static final KSerializer[] childSerializers = serializers;
     public final int blockCount;
     public final Double duration;
     public final List bands;

@@ -35,7 +35,7 @@ public final class Started extends DeckEvent {
 
 	public final int hashCode() {
 		// Covers the same three fields that equals compares, so equal events hash alike.
-		return Integer.hashCode(this.latencyMs) + HashCodes.combine(this.deckId.value, this.trackId.hashCode() * 31, 31);
+		return Integer.hashCode(this.latencyMs) + HashCodes.combine(this.deckId.index, this.trackId.hashCode() * 31, 31);
 	}
 
 	public final String toString() {

@@ -97,7 +97,7 @@ public final class StemBandsFileSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        composite.r(0, value.v, descriptor);
+        composite.r(0, value.version, descriptor);
         composite.encodeIntElement(descriptor, 1, value.blockMs);
         // splitHz is left out when null unless composite.B(descriptor) is true. Leaving it out is
         // allowed because the element is optional.

@@ -34,7 +34,7 @@ public abstract class StemColorOverrides {
     public static final Object lock = new Object();
     public static final ValueCell version = ValueCells.create(0);
     public static final ValueCell overrides = ValueCells.create(EmptyMap.INSTANCE);
-    public static final ValueFlow overridesFlow = new ValueFlow(StemColorOverrides.overrides);
+    public static final kotlinx.coroutines.flow.StateFlow overridesFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(StemColorOverrides.overrides);
 
     // Loads the saved overrides, stored as a JSON object of stem key to color value.
     static {
@@ -99,7 +99,7 @@ public abstract class StemColorOverrides {
         version.updateState(null, ((Number) version.getValue()).intValue() + 1);
         List colors = StemColors.colors;
         StemColors.overrideStemColors(((Number) version.getValue()).intValue(), map);
-        Map current = (Map) ((ValueCell) overridesFlow.cell).getValue();
+        Map current = (Map) overridesFlow.getValue();
         if (current.isEmpty()) {
             CodecWrapper codec = Shared.shared;
             Shared.shared.remove("stemColorOverrides");
@@ -125,7 +125,7 @@ public abstract class StemColorOverrides {
         Intrinsics.checkNotNullParameter("stem", stem);
         // An override always wins over the built-in default. 16777215 is returned only when a stem
         // has neither.
-        Integer override = (Integer) ((Map) ((ValueCell) overridesFlow.cell).getValue()).get(stem);
+        Integer override = (Integer) ((Map) overridesFlow.getValue()).get(stem);
         if (override != null) {
             return override.intValue();
         }
@@ -142,7 +142,7 @@ public abstract class StemColorOverrides {
         // The lock makes the read-modify-save sequence atomic against other removeOverride calls,
         // so concurrent removals do not drop each other's change.
         synchronized (lock) {
-            Map map = MapUtils.toMutableMap((Map) ((ValueCell) overridesFlow.cell).getValue());
+            Map map = MapUtils.toMutableMap((Map) overridesFlow.getValue());
             map.remove(stem);
             // Removing the GUITAR override also clears any MELODY override.
             if (stem == StemType.GUITAR) {
@@ -150,7 +150,7 @@ public abstract class StemColorOverrides {
             }
             // Saves only when something was actually removed, so removing a stem without an
             // override neither bumps version nor rewrites storage.
-            if (!Intrinsics.areEqual(map, ((Map) ((ValueCell) overridesFlow.cell).getValue()))) {
+            if (!Intrinsics.areEqual(map, ((Map) overridesFlow.getValue()))) {
                 save(map);
             }
         }

@@ -11,6 +11,8 @@ import kotlin.ranges.RangesKt;
 
 public final class StemColors {
     public static final List palette = CollectionsKt.listOf((Object[]) new WaveformColor[]{new WaveformColor(14690336), new WaveformColor(15239216), new WaveformColor(14204976), new WaveformColor(4249688), new WaveformColor(3721432), new WaveformColor(3168464), new WaveformColor(10506448), new WaveformColor(14170208)});
+    /** The palette under the name StemColorOverrides reads (it only touches the class). */
+    public static final List colors = palette;
     public static final Object defaultStemColors;
     public static final Object lock;
     /**

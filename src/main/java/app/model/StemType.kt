@@ -1,16 +1,41 @@
 package app.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Declares no constants, so decoding any value throws and entries is empty.
+ * The stem kinds, in the order whose ordinals StemLabels.displayName labels (Vocals, Drums, Bass, Melody,
+ * Guitar, Keys, Synths); raw is the wire value (the keys of StemAvailability).
  */
 @Serializable
-enum class StemType(val raw: String) {
+enum class StemType(@JvmField val raw: String) {
+    @SerialName("vocals") VOCALS("vocals"),
+    @SerialName("drums") DRUMS("drums"),
+    @SerialName("bass") BASS("bass"),
+    @SerialName("melody") MELODY("melody"),
+    @SerialName("guitar") GUITAR("guitar"),
+    @SerialName("piano") PIANO("piano"),
+    @SerialName("fx") FX("fx"),
     ;
 
+    /** The wire value under the name StemLabels.fromValue reads. */
+    @JvmField
+    val value: String = raw
+
     companion object {
+        /** Every stem type in declaration order (DeckModes, MixVolumes and VisualizerState read it as a field). */
+        @JvmField
+        val all: List<StemType> = values().toList()
+
+        /** The same entries under the name that VisualizerState and MixVolumes read as a field. */
+        @JvmField
+        val entries: kotlin.enums.EnumEntries<StemType> = kotlin.enums.enumEntries<StemType>()
+
+        @JvmField
+        val ENTRIES: kotlin.enums.EnumEntries<StemType> = entries
+
         /** Returns the entry whose raw value equals [raw], or null if none does. */
+        @JvmStatic
         fun fromRaw(raw: String): StemType? = entries.firstOrNull { it.raw == raw }
     }
 }

@@ -25,7 +25,7 @@ import util.ArcHelpers;
 public abstract class StretchPlanner {
     public static final List noteNames = ListBuilders.listOf(new String[]{"C", "C#", "D", "Eb", "E", "F", "F#", "G", "Ab", "A", "Bb", "B"});
     public static final Object keyIndexByName = MapBuilders.mapOf(new BeatSegment[]{new BeatSegment("C", 0), new BeatSegment("B#", 0), new BeatSegment("C#", 1), new BeatSegment("DB", 1), new BeatSegment("D", 2), new BeatSegment("D#", 3), new BeatSegment("EB", 3), new BeatSegment("E", 4), new BeatSegment("FB", 4), new BeatSegment("F", 5), new BeatSegment("E#", 5), new BeatSegment("F#", 6), new BeatSegment("GB", 6), new BeatSegment("G", 7), new BeatSegment("G#", 8), new BeatSegment("AB", 8), new BeatSegment("A", 9), new BeatSegment("A#", 10), new BeatSegment("BB", 10), new BeatSegment("B", 11), new BeatSegment("CB", 11)});
-    public static final TextPattern camelotPattern = new TextPattern("^(\\d{1,2})\\s*([AB])$", 0);
+    public static final TextPattern camelotPattern = new TextPattern("^(\\d{1,2})\\s*([AB])$", kotlin.text.RegexOption.IGNORE_CASE);
     public static final TextPattern keyPattern = new TextPattern("^([A-Ga-g])([#b\u266f\u266d]?)\\s*(m(?:in(?:or)?)?|maj(?:or)?|M)?$");
 
     public static BeatSegment toCamelot(PitchKey pitchKey) {

@@ -43,11 +43,11 @@ public final class Track {
     public final String savedAt;
 
     static {
-        RegexFlag[] flags = RegexFlag.$VALUES;
+        RegexFlag[] flags = RegexFlag.values();
         // Matches the whole word "instrumental", or "type" followed by "beat" or "beats" with any
         // spaces or hyphens between. For example, "type beat", "type-beats" and "typebeat" all
         // match.
-        INSTRUMENTAL_PATTERN = new RegexPattern("\\btype[\\s-]*beats?\\b|\\binstrumental\\b", 0);
+        INSTRUMENTAL_PATTERN = new RegexPattern("\\btype[\\s-]*beats?\\b|\\binstrumental\\b", flags[0]);
     }
 
     // Used by the generated serializer; bits in seen mark the fields present in the input.

@@ -20,6 +20,8 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class TrackArtistChipSerializer implements GeneratedSerializer {
     public static final TrackArtistChipSerializer instance = new TrackArtistChipSerializer();
+    /** The same instance under the name most callers read. */
+    public static final TrackArtistChipSerializer INSTANCE = instance;
     private static final SerialDescriptor descriptor;
 
     @Override

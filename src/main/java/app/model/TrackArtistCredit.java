@@ -15,6 +15,8 @@ public final class TrackArtistCredit {
      * Slot 3 holds the serializer for role.
      */
     public static final Q8.a[] $childSerializers = {null, null, null, CreditRole.Companion.serializer(), null, null};
+    /** The same child serializers under the name TrackArtistCreditSerializer reads. */
+    public static final Q8.a[] childSerializers = $childSerializers;
     public final String artistId;
     public final String artistImagePath;
     public final String artistName;

@@ -10,6 +10,8 @@ public final class TrackNameCredit {
      * Only role needs an explicit child serializer; the null entries belong to the three strings.
      */
     public static final Q8.KSerializer[] $childSerializers = {null, null, null, CreditRole.Companion.serializer()};
+    /** The same child serializers under the name TrackNameCreditSerializer reads. */
+    public static final Q8.KSerializer[] childSerializers = $childSerializers;
 
     public static final TrackNameCredit$Companion Companion = new TrackNameCredit$Companion();
     public final String id;

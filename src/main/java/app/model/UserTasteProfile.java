@@ -38,6 +38,8 @@ public final class UserTasteProfile {
       // field order.
       $childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), null};
    }
+   /** The same child serializers under the name UserTasteProfileSerializer reads. */
+   public static final Q8.a[] serializers = $childSerializers;
 
    /**
     * Argument order follows field positions, not field declaration order. A mask of 3 keeps userId

@@ -21,6 +21,8 @@ public final class VocalEnergyFile {
      * are null.
      */
     public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE)};
+    /** The same child serializers under the name VocalEnergyFileSerializer reads. */
+    public static final KSerializer[] serializers = childSerializers;
 
     public final int version;
     public final double energyRate;

@@ -113,7 +113,7 @@ public final class VocalEnergyFileSerializer implements GeneratedSerializer {
         VocalEnergyFile$Companion companion = VocalEnergyFile.Companion;
         // each field is written only when it differs from its default or defaults are encoded
         boolean encodeV = composite.shouldEncodeDefaults(serialDescriptor);
-        int v = vocalEnergyFile.v;
+        int v = vocalEnergyFile.version;
         // With defaults off, a v of 0 is not written; any other value, negatives included, is
         // written.
         if (encodeV || v != 0) {

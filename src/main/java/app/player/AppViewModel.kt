@@ -192,6 +192,22 @@ class AppViewModel : ViewModel() {
     /** Refreshes the account's plan, unless a refresh is already running. */
     fun refreshAccount() = refreshPlan()
 
+    /** The external sign-in waiting for its callback link, as MainActivity names it; see [authFlowCompletion]. */
+    val pendingAuth: CompletableDeferred<Unit>? get() = authFlowCompletion
+
+    /** Set once the sign-in callback link has arrived; see [authFlowFinished]. */
+    var authCallbackHandled: Boolean
+        get() = authFlowFinished
+        set(value) { authFlowFinished = value }
+
+    /** Set when the user came back from the sign-in page while it was pending; see [authFlowCancelled]. */
+    var authInterrupted: Boolean
+        get() = authFlowCancelled
+        set(value) { authFlowCancelled = value }
+
+    /** Whether the sign-in callback link has arrived (oAuthTimeout); see [authFlowFinished]. */
+    val oauthResultReceived: Boolean get() = authFlowFinished
+
     val authSession: UserSession? get() = authSessionState.value
 
     val profiles: List<Profile> get() = profilesState.value
@@ -310,7 +326,7 @@ class AppViewModel : ViewModel() {
                 if (username.isNotEmpty()) ArtistByUsernameRequest(username) else NoDeepLink
             }
             // Exact match only. "jukebox/x" reaches the size >= 2 branch and ends as NoDeepLink.
-            parts == listOf("jukebox") -> JukeboxDestination
+            parts == listOf("jukebox") -> JukeboxDestination.JUKEBOX
             // Segments after the second are ignored. "set" and "playlist" both open the library
             // and drop the id.
             parts.size >= 2 -> when (parts[0]) {
@@ -321,12 +337,12 @@ class AppViewModel : ViewModel() {
                     parts[1],
                     isFriendInvite = Analytics.queryParameters(rawUrl).any { it.first == "friend" && it.second == "1" }
                 )
-                "set" -> Library
+                "set" -> Library.INSTANCE
                 "share" -> Share(parts[1])
                 "track" -> TrackLink(parts[1])
                 "release" -> Release(parts[1])
                 "team-invite" -> TeamInvite(parts[1])
-                "playlist" -> Library
+                "playlist" -> Library.INSTANCE
                 else -> NoDeepLink
             }
             else -> NoDeepLink
@@ -337,7 +353,7 @@ class AppViewModel : ViewModel() {
         when (parsedLink) {
             is ArtistByUsernameRequest -> { artistRequestState.value = ArtistRequest(ArtistHandle(parsedLink.handle)) }
 
-            JukeboxDestination -> { jukeboxRequestedState.value = true }
+            JukeboxDestination.JUKEBOX -> { jukeboxRequestedState.value = true }
 
             is TrackLink -> { openLinkedItem(sequence, parsedLink.trackId, "track", origin) }
 
@@ -373,7 +389,7 @@ class AppViewModel : ViewModel() {
                 }
             }
 
-            Library -> { setActiveSessionState(SessionState.LIBRARY) }
+            Library.INSTANCE -> { setActiveSessionState(SessionState.LIBRARY) }
 
             NoDeepLink -> Unit
         }

@@ -178,7 +178,7 @@ public abstract class Helpers {
     * Joins head, delimiter and tail into one token. "a", ':' and "b" become "a:b".
     */
    public static ArrayList addTokens(final String head, final char delimiter, final String tail, final List items) {
-      return N6.p_2.E0(items, p9.a.y(head + delimiter + tail));
+      return (ArrayList) N6.p_2.E0(items, p9.a.y(head + delimiter + tail));
    }
 
    /**

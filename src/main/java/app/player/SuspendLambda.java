@@ -14,8 +14,8 @@ public final class SuspendLambda extends S6.i_2 implements b7.o_2 {
     public final int kind;
 
     public SuspendLambda(int arity, Q6.c_2 completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override // b7.o_2

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class BookingStage {
     public static final Placeholder Companion = new Placeholder();
-    public static final List stages;
+    public static final List<BookingStage> stages;
     public final String id;
     public final String title;
     public final String colorKey;

@@ -53,7 +53,7 @@ public final class DateComparator implements Comparator {
                 return Icons.compareValues(firstBookingDate, secondBookingDate);
             default:
                 // Descending by total.
-                return Icons.compareValues(((ReleaseTotal) second).total, ((ReleaseTotal) first).total);
+                return Icons.compareValues(((ReleaseTotal) second).plays, ((ReleaseTotal) first).plays);
         }
     }
 }

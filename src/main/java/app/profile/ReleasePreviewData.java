@@ -12,7 +12,7 @@ import util.HashUtils;
 @Q8.h_2
 public final class ReleasePreviewData {
     public static final ReleasePreviewData$Companion Companion = new ReleasePreviewData$Companion();
-    public static final Q8.a[] childSerializers;
+    public static final Q8.a[] $childSerializers;
     public final String artist;
     public final String coverPath;
     public final List earlyTrackIds;
@@ -30,7 +30,7 @@ public final class ReleasePreviewData {
         U8.s0_2 stringSerializer = U8.s0_2.a;
         // Only the three list fields need element serializers; indexes 9 to 11 are earlyTrackIds,
         // hiddenTitleIds and tracks.
-        childSerializers = new Q8.a[]{null, null, null, null, null, null, null, null, null, new U8.d_2(stringSerializer, 0), new U8.d_2(stringSerializer, 0), new U8.d_2(SongSerializer.INSTANCE, 0)};
+        $childSerializers = new Q8.a[]{null, null, null, null, null, null, null, null, null, new U8.d_2(stringSerializer), new U8.d_2(stringSerializer), new U8.d_2(SongSerializer.INSTANCE)};
     }
 
     /**

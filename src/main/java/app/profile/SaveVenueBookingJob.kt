@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
-import app.player.ui.vibrateType
+import app.haptics.vibrateType
 import app.render.SaveResult
 import com.fenvavia.core.data.ArtistRepository
 import com.fenvavia.core.data.ArtistWorkspace

@@ -14,7 +14,7 @@ suspend fun SquareStackAddCoroutine(repository: ArtistWorkspace, request: Catalo
     // The finally block clears this again on success, failure and cancellation alike.
     ArtistModeScreen.setCheckedState(statusState, true)
     try {
-        ArtistRepository.saveReleaseTracks(repository.artistId, request.id, N6.p_2.F0(request.trackIds, tagName))
+        ArtistRepository.saveReleaseTracks(repository.artistId, request.id, N6.p_2.F0(request.trackIds, tagName) as List<String>)
         // The catalog reload and the toast run only if saveReleaseTracks returned without
         // throwing.
         WorkspaceStore.instance.loadCatalog(true)

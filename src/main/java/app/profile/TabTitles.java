@@ -12,7 +12,7 @@ public final class TabTitles {
      */
     public static String getTabTitle(SessionState tab) {
         int flags = ScreenRouterKt.DEFAULT_FLAGS;
-        String title = tab.name;
+        String title = tab.raw;
         switch (title) {
             case "create":
                 title = "Create";

@@ -7,8 +7,8 @@ import app.network.ApiException
 import app.player.AppStateHolder
 import com.fenvavia.core.data.ArtistRepository
 import com.fenvavia.core.data.TransferScope
-import com.fenvavia.core.data.errorMessage
-import com.fenvavia.core.data.isCancellation
+import com.fenvavia.core.data.TrackRegistry.errorMessage
+import com.fenvavia.core.data.TrackRegistry.isCancellation
 
 internal suspend fun TeamJoiner(
     controller: AppStateHolder,

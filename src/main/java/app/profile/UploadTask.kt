@@ -23,7 +23,7 @@ class UploadTask(private val request: CatalogTrack, private val worker: CreditAp
         try {
             try {
                 CatalogRepository.instance.setCreditApprovalState(request.creditId, worker)
-                WorkspaceStore.instance.updateOutreachItem(tag, ActionLambda(13, worker))
+                WorkspaceStore.instance.updateOutreachItem(tag) { ActionLambda(13, worker).invoke(it) as CatalogTrack }
                 TrackMenuUtils.vibrateType(SaveResult.SUCCESS)
             } catch (e: CancellationException) {
                 // Cancellation skips the error vibration and leaves the error message untouched.

@@ -94,7 +94,7 @@ internal object WorkspaceStore {
         val fetchKey = artistKey
         artistsBusy = true
         try {
-            val rows = repository.myWorkspaces()
+            val rows = repository.getMyWorkspaces()
             // The account may change while the request is suspended; a result for an old key is
             // dropped so it never overwrites the current account's roster.
             if (fetchKey != artistKey) return
@@ -132,6 +132,12 @@ internal object WorkspaceStore {
             artistsBusy = false
         }
     }
+
+    /** Reload the account's workspace roster (load); the selection and the account key stay as they are. */
+    suspend fun loadArtists() = load()
+
+    /** Reload the selected artist's catalog (loadArtistLibrary); force refetches a catalog already held. */
+    suspend fun loadCatalog(force: Boolean) = loadArtistLibrary(force)
 
     /** Load the resolved `Artist` entity behind the selected workspace. */
     suspend fun refreshSelectedPlan(force: Boolean) {
@@ -260,7 +266,7 @@ internal object WorkspaceStore {
     fun openInvite(planId: String? = null, trackId: String? = null, host: AppStateHolder) {
         outreachInvite = PlanTarget(planId, trackId)
         // Switches the host to the outreach section as well as setting the pending target.
-        host.language = ProfileSection.OUTREACH
+        host.setLanguage(ProfileSection.OUTREACH)
     }
 
     /** Replace the item with the same key, or prepend it when none matches. */
@@ -273,12 +279,12 @@ internal object WorkspaceStore {
     fun addOutreachPlan(plan: ReleasePlan) {
         // Adding before outreach is loaded starts from an empty outreach, after which a non-forced
         // load treats it as loaded and skips fetching.
-        val current = artistOutreach ?: ArtistOutreach(plans = emptyList(), bookings = emptyList())
+        val current = artistOutreach ?: ArtistOutreach(emptyList<ReleasePlan>(), emptyList<ArtistBooking>())
         artistOutreach = current.copy(plans = upsertItem(current.plans, plan) { it.planId })
     }
 
     fun addOutreachTask(task: ArtistBooking) {
-        val current = artistOutreach ?: ArtistOutreach(plans = emptyList(), bookings = emptyList())
+        val current = artistOutreach ?: ArtistOutreach(emptyList<ReleasePlan>(), emptyList<ArtistBooking>())
         artistOutreach = current.copy(bookings = upsertItem(current.bookings, task) { it.id })
     }
 

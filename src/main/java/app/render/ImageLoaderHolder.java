@@ -9,6 +9,6 @@ public abstract class ImageLoaderHolder {
 
     static {
         z8.k0_2 mutableState = z8.X_2.c(N6.z_2.m);
-        imageLoader = new z8.S_2(mutableState);
+        imageLoader = new z8.S_2(mutableState, null);
     }
 }

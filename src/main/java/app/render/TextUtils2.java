@@ -141,6 +141,11 @@ public abstract class TextUtils2 {
         return appendBoolean(sb, b, s);
     }
 
+    /** appendAll under the name ChartFetchTask calls it by: the builder's text with s1, s2 and s3 appended. */
+    public static String join(StringBuilder sb, String s1, String s2, String s3) {
+        return appendAll(sb, s1, s2, s3);
+    }
+
     public static String appendAll(StringBuilder sb, String s1, String s2, String s3) {
         return appendThree(sb, s1, s2, s3);
     }

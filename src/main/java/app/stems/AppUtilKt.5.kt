@@ -1,3 +1,6 @@
+@file:JvmName("AppUtilKt")
+@file:JvmMultifileClass
+
 package app.stems
 
 import androidx.compose.animation.core.LinearEasing

@@ -17,7 +17,7 @@ import java.io.OutputStream;
 public final class DownloadResponseHandler implements b7.k_2 {
     public final long existingLength;
     public final File stemFile;
-    public final ChartDrawer lengthSink;
+    public final b7.k_2 lengthSink;
     public final File outputFile;
     public final PartMeta partMeta;
     public final DownloadTimer deadline;
@@ -25,7 +25,7 @@ public final class DownloadResponseHandler implements b7.k_2 {
     public DownloadResponseHandler(
             long existingLength,
             File stemFile,
-            ChartDrawer lengthSink,
+            b7.k_2 lengthSink,
             File outputFile,
             PartMeta partMeta,
             DownloadTimer deadline) {
@@ -191,7 +191,7 @@ public final class DownloadResponseHandler implements b7.k_2 {
                                     + String.valueOf(contentLength != null ? contentLength : "")
                                     + "\n");
                 }
-                ChartDrawer provide = this.lengthSink;
+                b7.k_2 provide = this.lengthSink;
                 // The sink receives null when the length is unknown.
                 provide.a(contentLength);
                 if (contentLength != null) {
@@ -251,5 +251,10 @@ public final class DownloadResponseHandler implements b7.k_2 {
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Handles one response (the same as a(response)), for the Kotlin download loop. */
+    public final Object handle(okhttp3.Response response) {
+        return a(response);
     }
 }

@@ -45,4 +45,9 @@ public final class PartMeta {
     public final String toString() {
         return "PartMeta(validator=" + this.validator + ", total=" + this.total + ")";
     }
+
+    /** The saved meta of a part file (PartMetaCompanion.read), for Kotlin's PartMeta.read(file). */
+    public static PartMeta read(java.io.File file) {
+        return PartMetaCompanion.read(file);
+    }
 }

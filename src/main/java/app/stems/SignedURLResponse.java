@@ -45,4 +45,10 @@ public final class SignedURLResponse {
     public final String toString() {
         return android.support.v4.media.session.a.o(new StringBuilder("SignedURLResponse(signedURL="), this.signedURL, ")");
     }
+
+    /** The generated serializer, as Kotlin's SignedURLResponse.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SignedURLResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<SignedURLResponse>) (Object) SignedURLResponseSerializer.INSTANCE;
+    }
 }

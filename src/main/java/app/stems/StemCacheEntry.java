@@ -20,7 +20,7 @@ public final class StemCacheEntry {
      * Only files, at index 1, has a child serializer, a map with the same serializer for keys and
      * values.
      */
-    public static final KSerializer[] $childSerializers = {null, new LinkedHashMapSerializer(U8.s0_2.a, U8.s0_2.a), null};
+    public static final KSerializer[] serializers = {null, new LinkedHashMapSerializer(U8.s0_2.a, U8.s0_2.a), null};
     public static final StemCache$Entry$Companion Companion = new StemCache$Entry$Companion();
 
     public StemCacheEntry(String str, Map<String, String> map, double d) {

@@ -98,4 +98,9 @@ public final class StemCacheUtils {
         }
         return stemCache2;
     }
+
+    /** The shared cache, as getCache(). */
+    public final StemCache2 getInstance() {
+        return getCache();
+    }
 }

@@ -66,7 +66,7 @@ public final class StemCaches {
     static {
         FunctionDispatch jsonBuilder = new FunctionDispatch(15);
         json = w9.f_2.c(V8.d_2.d, jsonBuilder);
-        indexSerializer = w9.d_2.e(U8.s0_2.a, StemCacheEntry.Companion.serializer());
+        indexSerializer = (U8.H) w9.d_2.e(U8.s0_2.a, StemCacheEntry.Companion.serializer());
     }
 
     public StemCaches() {
@@ -150,6 +150,39 @@ public final class StemCaches {
         } catch (Throwable e) {
             L4.b_2.h(e);
         }
+    }
+
+    /** The one cache of the process (StemCacheUtils.getCache), for Kotlin callers. */
+    public static StemCaches shared() {
+        return Companion.getCache();
+    }
+
+    /** The same instance as shared(). */
+    public static StemCaches getInstance() {
+        return Companion.getCache();
+    }
+
+    /** The stems cached for trackId under the lock (lookup), or null on any miss. */
+    @SuppressWarnings("unchecked")
+    public final Map<StemType, File> get(String trackId) {
+        return lookup(trackId);
+    }
+
+    /**
+     * ensureSpace for callers that do not declare its IOException: the shortage still propagates
+     * as the same CropShape.
+     */
+    public final void reserve(long bytes) {
+        try {
+            ensureSpace(bytes);
+        } catch (CropShape e) {
+            throw StemCaches.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     /**
@@ -590,5 +623,12 @@ public final class StemCaches {
             }
         }
         return null;
+    }
+
+    /**
+     * Stores the stems of key, owned by trackId; the caller holds lock (StemSeparator.storeStems).
+     */
+    public final void putLocked(String key, Map<StemType, File> stems, String trackId) {
+        store(key, stems, trackId);
     }
 }

@@ -54,7 +54,7 @@ public final class StemDecodeTask implements Runnable {
             String message = "Failed to open " + file.getName();
             stemResampler.getClass();
             try {
-                StemLoader2.errorReporter.report("StemDecodeOpenFailed", message, "open");
+                StemLoader2.sharedCallback.report("StemDecodeOpenFailed", message, "open");
             } catch (Throwable e) {
                 L4.b_2.h(e);
             }

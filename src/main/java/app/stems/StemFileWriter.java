@@ -101,4 +101,13 @@ public final class StemFileWriter extends S6.SuspendLambda implements b7.Functio
             throw th;
         }
     }
+
+    /**
+     * Runs the conversion at once on the calling thread (StemSeparator.convertStemFile calls it
+     * inside withContext(Dispatchers.IO)): decodes file, reserves cache space, resamples to the
+     * output rate and writes the WAV part, returning it.
+     */
+    public static File write(File file, StemType stemType, String trackId, boolean pcm16) {
+        return (File) new StemFileWriter(file, stemType, trackId, pcm16, null).invokeSuspend(M6.Unit.INSTANCE);
+    }
 }

@@ -158,6 +158,11 @@ public final class StemLoader {
         ((MainThreadDispatcher) this.dispatcher).dispatchDelayed(100L, cacheEvictTask);
     }
 
+    /** The delayed poll that listenerLoop schedules (CacheEvictTask) comes back here. */
+    public final void onTick(int generation) {
+        listenerLoop(generation);
+    }
+
     // Runs the action directly on the main thread, otherwise posts it there.
     public final void postToMain() {
         ActionTask actionTask = new ActionTask(28, this);

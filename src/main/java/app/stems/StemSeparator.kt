@@ -458,7 +458,7 @@ object StemSeparator {
         var resumeFrom = partFile.length()
         val meta = if (resumeFrom > 0L) PartMeta.read(metaFile) else null
         // The part file already holds the whole body.
-        if (resumeFrom > 0L && meta != null && meta.length == resumeFrom) return CompletedResult
+        if (resumeFrom > 0L && meta != null && meta.length == resumeFrom) return CompletedResult.INSTANCE
 
         val etag = meta?.etag
         if (etag == null) resumeFrom = 0L
@@ -473,7 +473,7 @@ object StemSeparator {
             builder.header("If-Range", etag!!)
         }
         val call = downloadClient.newCall(builder.build())
-        val handler = DownloadResponseHandler(resumeFrom, metaFile, isActive, partFile, meta, onProgress)
+        val handler = DownloadResponseHandler(resumeFrom, metaFile, { length: Long? -> if (length != null) onProgress(length) }, partFile, meta, { if (isActive()) Long.MAX_VALUE else Long.MIN_VALUE })
         return coroutineScope {
             call.execute().use { handler.handle(it) }
         }

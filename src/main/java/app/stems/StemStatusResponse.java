@@ -17,10 +17,10 @@ public final class StemStatusResponse {
     /**
      * Only the third slot, for the stems list, is filled, built from StemFileInfoSerializer.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(StemFileInfoSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(StemFileInfoSerializer.INSTANCE)};
     public final String method;
     public final String status;
-    public final List stems;
+    public final List<StemFileInfo> stems;
 
     /**
      * Bit 0 (status) must be set. Bits 1 and 2 mark method and stems, which are null when absent:
@@ -92,5 +92,11 @@ public final class StemStatusResponse {
         sb.append(list);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The generated serializer, as Kotlin's StemStatusResponse.serializer(). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StemStatusResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<StemStatusResponse>) (Object) StemStatusResponseSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class VocalsFirstCompanion {
     if (data.length >= 4) {
       h7.h_2 range = g9.d_2.e0(0, 4);
       if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
-        h7.i_2 iterator = range.iterator();
+        h7.i_2 iterator = (h7.i_2) range.iterator();
 
         while (iterator.o) {
           int it = iterator.a();

@@ -9,7 +9,7 @@ public abstract class ComposableKeys {
     static {
         // NamePromptContent.officialInstance is wrapped once, at class load, under a fixed group
         // key.
-        ComposableLambdaImpl composeLambda = new ComposableLambdaImpl(NamePromptContent.officialInstance, false, -2038242729);
+        ComposableLambdaImpl composeLambda = new ComposableLambdaImpl(-2038242729, false, NamePromptContent.officialInstance);
         lambdaKey = composeLambda;
     }
 }

@@ -14,10 +14,10 @@ public abstract class ComposableLambdas {
 
     static {
         ContentLambda2 waitingOnYouHeader = ContentLambda2.waitingOnYouHeader;
-        firstLambda = new ComposableLambdaImpl(waitingOnYouHeader, false, -312819045);
+        firstLambda = new ComposableLambdaImpl(-312819045, false, waitingOnYouHeader);
         ContentLambda2 recentlyDeletedHeader = ContentLambda2.recentlyDeletedHeader;
-        secondLambda = new ComposableLambdaImpl(recentlyDeletedHeader, false, -261775430);
-        ContentLambda2 createPrivateTrackSheet = ContentLambda2.createPrivateTrackSheet;
-        thirdLambda = new ComposableLambdaImpl(createPrivateTrackSheet, false, 113773418);
+        secondLambda = new ComposableLambdaImpl(-261775430, false, recentlyDeletedHeader);
+        ContentLambda2 createPrivateTrackSheet = ContentLambda2.privateTrackPlayerSheetStage;
+        thirdLambda = new ComposableLambdaImpl(113773418, false, createPrivateTrackSheet);
     }
 }

@@ -5,9 +5,9 @@ public abstract class ItemStyles {
 
     static {
         // Built once when the class loads; it wraps the kind 0 spacer of fixed height 24.
-        spacerItemContent = new Y.ComposableLambda(
-                ContentLambda2.spacerItem24, false,
-                -1858766300
+        spacerItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                -1858766300, false,
+                ContentLambda2.spacerItem24
         );
     }
 }

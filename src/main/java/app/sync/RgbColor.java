@@ -37,7 +37,7 @@ public final class RgbColor {
         return linear;
     }
 
-    public final long toPackedLong() {
+    public final long toPacked() {
         // Channels are clamped to 0..1 only here. The fields themselves may hold any double.
         return graphics.Graphics.color(numbers.MathUtil.coerceIn((float)this.red, 0.0F, 1.0F), numbers.MathUtil.coerceIn((float)this.green, 0.0F, 1.0F), numbers.MathUtil.coerceIn((float)this.blue, 0.0F, 1.0F), 1.0F, 16);
     }

@@ -5,5 +5,5 @@ public abstract class RippleStyles {
     /**
      * This instance is built once when the class loads and is shared by every user.
      */
-    public static final ComposableLambdaImpl dividerStyle = new ComposableLambdaImpl(-1354465428, false, ContentLambda2.scaledSpacer40);
+    public static final ComposableLambdaImpl dividerStyle = new ComposableLambdaImpl(-1354465428, false, ContentLambda2.scaledSpacerItem40);
 }

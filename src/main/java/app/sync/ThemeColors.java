@@ -13,15 +13,15 @@ public final class ThemeColors {
      * and is replaced by subtitleHex only when that parses.
      */
     public static ArtistPageTint contrastScheme(String coverArtHex, String subtitleHex, String accentHex) {
-        RgbColor primaryColor = RgbColorParser.parseHex(coverArtHex);
+        RgbColor primaryColor = ColorParser.parse(coverArtHex);
         if (primaryColor == null) {
             primaryColor = new RgbColor(10639871);
         }
-        RgbColor contrastText = RgbColorParser.parseHex(coverArtHex);
+        RgbColor contrastText = ColorParser.parse(coverArtHex);
         if (contrastText == null) {
             contrastText = new RgbColor(10639871);
         }
-        RgbColor textColor = RgbColorParser.parseHex(subtitleHex);
+        RgbColor textColor = ColorParser.parse(subtitleHex);
         if (textColor != null) {
             contrastText = textColor;
         }
@@ -30,7 +30,7 @@ public final class ThemeColors {
         // Lighten the text colour until it reaches 4.5:1 contrast with the background, at most 10 steps
         while (true) {
             // The contrast is always measured against CODE_TAG, not against the parsed background.
-            otherColor = ArtistPageTint.CODE_TAG;
+            otherColor = ArtistPageTint.SPEC;
             double textLuminance = contrastText.luminance();
             double otherLuminance = otherColor.luminance();
             if (!((Math.max(textLuminance, otherLuminance) + 0.05) / (Math.min(textLuminance, otherLuminance) + 0.05) < 4.5)
@@ -43,7 +43,7 @@ public final class ThemeColors {
         long bgPacked = primaryColor.toPacked();
         long fgPacked = contrastText.toPacked();
         long cursorPacked = UiUtils.parseHexLong(coverArtHex);
-        RgbColor wash = RgbColorParser.parseHex(accentHex);
+        RgbColor wash = ColorParser.parse(accentHex);
         // Without an accent, the wash is the background moved 78% of the way toward CODE_TAG.
         long washPacked = (wash == null ? primaryColor.interpolate(otherColor, 0.78) : wash).toPacked();
         String lowercaseHex = coverArtHex.toLowerCase(Locale.ROOT);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Converts automation targets to and from their wire string.
  */
-public final class AutomationTargetSerializer implements Q8.a {
+public final class AutomationTargetSerializer implements Q8.a<Object> {
 
     public static final U8.k0_2 descriptor;
 

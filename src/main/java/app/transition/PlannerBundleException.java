@@ -17,6 +17,11 @@ public final class PlannerBundleException extends Exception {
     super(message, cause);
   }
 
+  /** The planner is unavailable for the reason that message gives; no cause. */
+  public PlannerBundleException(String message) {
+    super(message);
+  }
+
   // Kind 7 means the planner threw; any other kind means the bundle lacks the named export.
   private static String messageFor(String name, int exhaustive) {
     switch (exhaustive) {

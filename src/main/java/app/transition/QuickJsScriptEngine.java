@@ -18,7 +18,7 @@ public final class QuickJsScriptEngine implements ScriptEngine {
   }
 
   @Override
-  public final Object evaluate(String script, S6.c_2 kc) {
+  public final Object evaluate(String script, Q6.c_2 kc) {
     return w8.D_2.M(dispatcher, new EvaluateScriptLambda(this, script, null), kc);
   }
 

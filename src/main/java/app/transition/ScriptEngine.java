@@ -6,5 +6,5 @@ public interface ScriptEngine extends AutoCloseable {
    * kc is the continuation; an implementation may return COROUTINE_SUSPENDED and deliver the
    * result to kc later.
    */
-  Object evaluate(String body, S6.c_2 kc);
+  Object evaluate(String body, Q6.c_2 kc);
 }

@@ -70,7 +70,7 @@ public final class SharedValueFactory implements Function0 {
                 // so this cache holds up to 200 entries.
                 return new LruCache(200);
             case 5:
-                SectionInfo sectionInfo = new SectionInfo(11);
+                SectionInfo sectionInfo = new SectionInfo();
                 // The same SectionInfo is given to both the memory cache and the layer wrapping
                 // it. 67108864 is 64 × 1024 × 1024.
                 return new CacheLayer(new MemoryCache(67108864L, sectionInfo), sectionInfo);
@@ -106,7 +106,7 @@ public final class SharedValueFactory implements Function0 {
                 ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder();
                 // A fixed subdirectory of the temp directory, so every loader built here points at
                 // the same on-disk cache.
-                imageLoaderBuilder.diskCache = DiskCacheFactory.tempDirectory.resolve("coil3_disk_cache");
+                imageLoaderBuilder.directory(DiskCacheFactory.tempDirectory.resolve("coil3_disk_cache"));
                 return imageLoaderBuilder.build();
             case 16:
                 return MissingFieldHelper.createEnumSerializer("com.fenvavia.core.model.AgentPresenceState", AgentPresenceState.values(), new String[]{"here", "leaving"}, new Annotation[][]{null, null});

@@ -46,7 +46,7 @@ public final class TrackAnalysis {
     static {
         // Only indices 7 (beats) and 19 (sections) are non-null. TrackAnalysisSerializer indexes
         // this array by element number, so it must keep length 23 and descriptor order.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new U8.d_2(DoubleSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new U8.d_2(TransitionSectionSerializer.INSTANCE, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new U8.d_2(DoubleSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new U8.d_2(TransitionSectionSerializer.INSTANCE), null, null, null};
     }
 
     /**

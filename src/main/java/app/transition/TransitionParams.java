@@ -18,11 +18,16 @@ import serialization.MissingFieldHelper;
 @Serializable
 public final class TransitionParams {
     public static final TransitionParams$Companion Companion = new TransitionParams$Companion();
+
+    /** The serializer of this class (Companion.serializer(), as Kotlin callers write TransitionParams.serializer()). */
+    public static kotlinx.serialization.KSerializer<TransitionParams> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed like the serializer's elements. Only slot 0 holds a serializer. The others stay null
      * because TransitionParamsSerializer reads and writes the doubles directly.
      */
-    public static final KSerializer[] childSerializers = {new CollectionKindSerializer(ListElementSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new CollectionKindSerializer(ListElementSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final List phraseLengthsBeats;
     public final double maxStretchPercent;
     public final double minOverlapBeatsPerTempoPercent;

@@ -14,6 +14,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class TransitionPlan {
     public static final TransitionPlan$Companion Companion = new TransitionPlan$Companion();
+
+    /** The serializer of this class (Companion.serializer(), as Kotlin callers write TransitionPlan.serializer()). */
+    public static kotlinx.serialization.KSerializer<TransitionPlan> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed like the serializer's elements. TransitionPlanSerializer fills the null slots
      * directly. preRoll (10) and postRoll (11) share one element serializer.
@@ -42,10 +47,10 @@ public final class TransitionPlan {
     static {
         TransitionRollPointSerializer rollPointSerializer;
         childSerializers = new KSerializer[]{null, TransitionKind.Companion.serializer(), null, null, null, null,
-                new U8.d_2(TempoBreakpointSerializer.INSTANCE, 0), new U8.d_2(AutomationEventSerializer.INSTANCE, 0),
-                new U8.d_2(StemSwapSerializer.INSTANCE, 0), null,
-                new U8.d_2(rollPointSerializer = TransitionRollPointSerializer.INSTANCE, 0), new U8.d_2(rollPointSerializer, 0),
-                null, null, null, null, null, new U8.d_2(TransitionWarningSerializer.INSTANCE, 0), null};
+                new U8.d_2(TempoBreakpointSerializer.INSTANCE), new U8.d_2(AutomationEventSerializer.INSTANCE),
+                new U8.d_2(StemSwapSerializer.INSTANCE), null,
+                new U8.d_2(rollPointSerializer = TransitionRollPointSerializer.INSTANCE), new U8.d_2(rollPointSerializer),
+                null, null, null, null, null, new U8.d_2(TransitionWarningSerializer.INSTANCE), null};
     }
 
     public TransitionPlan(int seen, int planVersion, TransitionKind kind, DeckAnchor outgoing, DeckAnchor incoming, double lengthBeats, double lengthSec, List timeline, List automation, List stemSwaps, String handoverStyle, List preRoll, List postRoll, EchoSpec echo, double keyShiftSemitones, boolean melodicOverlap, boolean keyLock, PlanDiagnostics diagnostics, List warnings, Double commitBeat) {
@@ -125,7 +130,7 @@ public final class TransitionPlan {
             // is at least 8, so lengthBeats - 4 is never below 4.
             double halfBars = this.lengthBeats / divisor / 4.0;
             // The value is unused; the read only makes sure its holder class is loaded.
-            V8.t_2 format = TransitionFormats.shared;
+            V8.t_2 format = PlanDiagnosticsSerializers.json;
             // Half the length, rounded half away from zero to a multiple of four beats,
             // kept at least four beats from either end.
             return Math.min(this.lengthBeats - 4.0, Math.max(4.0, (halfBars >= 0.0 ? Math.floor(halfBars + 0.5) : -Math.floor(-halfBars + 0.5)) * 4.0));

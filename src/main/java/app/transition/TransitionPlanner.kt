@@ -36,6 +36,9 @@ class TransitionPlanner(
                 // Second check under the lock, so concurrent first reads create only one instance.
                 instance ?: TransitionPlanner().also { instance = it }
             }
+
+        /** The shared instance ([shared]), as PlannerProvider.getPlanner hands it out. */
+        fun getInstance(): TransitionPlanner = shared
     }
 
     private val logger = loggerFor("TransitionPlanner")
@@ -99,7 +102,7 @@ class TransitionPlanner(
 
     private suspend fun evaluateScript(context: ScriptEngine, script: String): String {
         try {
-            return context.evaluate(script)
+            return context.evaluate(script) as String
         } catch (error: ScriptEvaluationException) {
             logger.error("JS exception: ${error.message}")
             if (error.retryable) {

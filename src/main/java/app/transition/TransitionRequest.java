@@ -11,6 +11,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class TransitionRequest {
   public static final TransitionRequest$Companion Companion = new TransitionRequest$Companion();
+
+  /** The serializer of this class (Companion.serializer(), as Kotlin callers write TransitionRequest.serializer()). */
+  public static kotlinx.serialization.KSerializer<TransitionRequest> serializer() {
+    return Companion.serializer();
+  }
   public final TrackAnalysis outgoing;
   public final TrackAnalysis incoming;
   public final StemAvailability outgoingStems;

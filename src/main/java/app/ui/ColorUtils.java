@@ -29,4 +29,14 @@ public final class ColorUtils {
     public static RgbColor fromRgbInt(int rgb) {
         return new RgbColor(((rgb >> 16) & 255) / 255.0d, ((rgb >> 8) & 255) / 255.0d, (rgb & 255) / 255.0d);
     }
+
+    /** parseHex under the name RgbColor.Companion's callers use. */
+    public static RgbColor parse(String str) {
+        return parseHex(str);
+    }
+
+    /** fromRgbInt under the name RgbColor.Companion's callers use. */
+    public static RgbColor fromRgb(int rgb) {
+        return fromRgbInt(rgb);
+    }
 }

@@ -169,7 +169,7 @@ public final class DispatchFunction implements b7.k_2 {
                 dashedPathRenderer.getClass();
                 WordParts wordParts = (WordParts) obj2;
                 c7.k_2.g("parts", wordParts);
-                dashedPathRenderer.layout = textLayout;
+                dashedPathRenderer.bounds = textLayout;
                 int textLength = textLayout.getLayoutInput().a_2.a.length();
                 ArrayList parts = wordParts.parts;
                 int partCount = parts.size();
@@ -222,7 +222,7 @@ public final class DispatchFunction implements b7.k_2 {
                     }
                     partBounds[partIndex] = bounds;
                 }
-                dashedPathRenderer.partBounds = partBounds;
+                dashedPathRenderer.segments = partBounds;
                 int boundsCount = parts.size();
                 // Total horizontal extent of each part over all of its lines
                 float[] partWidths = new float[boundsCount];
@@ -233,7 +233,7 @@ public final class DispatchFunction implements b7.k_2 {
                         // Only whole groups of four are summed; a trailing group with fewer than
                         // four values is ignored.
                         int next = offset + 3;
-                        float[] rects = dashedPathRenderer.partBounds[widthIndex];
+                        float[] rects = dashedPathRenderer.segments[widthIndex];
                         if (next >= rects.length) {
                             break;
                         }
@@ -244,7 +244,7 @@ public final class DispatchFunction implements b7.k_2 {
                     }
                     partWidths[widthIndex] = partWidth;
                 }
-                dashedPathRenderer.partWidths = partWidths;
+                dashedPathRenderer.scales = partWidths;
                 return M6.C_2.a;
             case 4:
                 // Only the low 32 bits of the packed value are used as the height.
@@ -304,7 +304,7 @@ public final class DispatchFunction implements b7.k_2 {
                         if (ArtistModeScreen.sameColor(rgb, (Rgb) this.target)) {
                             // If several cells match, the last one in row-major order gets the
                             // outline.
-                            offsetMath = new i0.c_2(i7.F_2.b(f2, f3));
+                            offsetMath = i0.c_2.box(i7.F_2.b(f2, f3));
                         }
                     }
                 }
@@ -381,7 +381,7 @@ public final class DispatchFunction implements b7.k_2 {
                 // The combine result must succeed before the overlay is built; a failed combine
                 // throws instead of drawing a partial shape.
                 if (create3.h(create, create2, 0)) {
-                    Brush k2 = j0.P_2.k(N6.q_2.K(new Color[]{new Color(ProfilePalette.accent), j0.v_2.a(j0.v_2.j)}), 0L, drawCacheScope.b() * WelcomeBonusKt.glowRadius);
+                    Brush k2 = j0.P_2.k(N6.q_2.K(new Color[]{j0.v_2.a(ProfilePalette.accent), j0.v_2.a(j0.v_2.j)}), 0L, drawCacheScope.b() * WelcomeBonusKt.glowRadius);
                     LinearGradient j2 = j0.P_2.j(ProfilePalette.gradientColors, 0L, i7.F_2.b(i0.f_2.e(drawCacheScope.m.e()), i0.f_2.c(drawCacheScope.m.e())));
                     // The bar is at least 35% of the box width, or the minimum bar width if that
                     // is larger.
@@ -440,7 +440,7 @@ public final class DispatchFunction implements b7.k_2 {
                 long i4 = i7.F_2.b(i0.c_2.e(j3) * width2, i0.c_2.f(j3) * width2);
                 float f5 = 70.0f * width2;
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.225f, j0.v_2.b), f5 + (4 * width2), i0.c_2.i(i4, i7.F_2.b(0.0f, 4 * width2)), null, 0, 120);
-                List listOf2 = N6.q_2.K(new j0.v_2[]{new j0.v_2(colors.gradientStart), new j0.v_2(colors.gradientEnd)});
+                List listOf2 = N6.q_2.K(new j0.v_2[]{j0.v_2.a(colors.gradientStart), j0.v_2.a(colors.gradientEnd)});
                 long h = i0.c_2.h(i4, i7.F_2.b(f5, f5));
                 l0.d_2.u0(drawScope2, new LinearGradient(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.1f, j0.v_2.c), f5 - (0.5f * width2), i4, l0.h_2.create(1 * width2, 0.0f, 0, 0, null, 30), 0, 104);

@@ -24,7 +24,7 @@ public final class GraphicsLayerAlpha2 implements Fn1 {
         LayerScope graphicsLayerScope = (LayerScope) obj;
         // Near-opaque alpha applies only when selected and progress is strictly above the
         // threshold; otherwise the layer is dimmed to 0.22.
-        graphicsLayerScope.setAlpha(this.selected && this.playState.progress.floatValue() > this.threshold ? 0.95f : 0.22f);
+        graphicsLayerScope.setAlpha(this.selected && this.playState.sizeState.getFloatValue() > this.threshold ? 0.95f : 0.22f);
         float floatValue = 1.0f;
         AnimatedValue animatedValue = this.levelState;
         // Without an animated level the layer keeps scale 1.

@@ -9,6 +9,10 @@ public final class LyricInk {
 
    public static final LyricInkCompanion Companion = new LyricInkCompanion();
    public static final LyricRgb paleColor = new LyricRgb(246, 246, 250);
+   // paleColor under the names other files read it by: LyricInk.DEFAULT_COLOR, and LyricsDefaults.defaultRgb
+   // where the code writes this class as LyricsDefaults.
+   public static final LyricRgb DEFAULT_COLOR = paleColor;
+   public static final LyricRgb defaultRgb = paleColor;
    /**
     * Both colours are the same, so in the default ink, lit and dim differ only by the 0.34 alpha.
     */

@@ -52,7 +52,7 @@ public abstract class LyricsComponents {
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirty, so a re-run
             // recomputes change state itself.
-            scope.d = new DispatchLambda(resolvedModifier, changed, defaults, 0);
+            scope.updateScope(new DispatchLambda(resolvedModifier, changed, defaults, 0));
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class LyricsComponents {
         }
         Q.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FunctionCall2(clockMs, durationSeconds, playing, onClose, changed);
+            scope.updateScope(new FunctionCall2(clockMs, durationSeconds, playing, onClose, changed));
         }
     }
 
@@ -274,7 +274,17 @@ public abstract class LyricsComponents {
         Q.n0_2 scope = composer.u();
         if (scope != null) {
             // The restart passes changed and changed1 exactly as received.
-            scope.d = new TrackRowLambda(artist, title, album, trackId, trackMeta, lines, clockMs, durationSeconds, playing, onSeek, theme, spectrum, showDetails, showControls, onPlayPause, onClose, changed, changed1);
+            scope.updateScope(new TrackRowLambda(artist, title, album, trackId, trackMeta, lines, clockMs, durationSeconds, playing, onSeek, theme, spectrum, showDetails, showControls, onPlayPause, onClose, changed, changed1));
         }
+    }
+
+    /** artistLine under the name its restart lambda calls it by. */
+    public static final void lyricsFrame(int changed, int defaults, Q.q_2 composer, c0.q_2 modifier) {
+        artistLine(changed, defaults, composer, modifier);
+    }
+
+    /** timeProgressRow under the name its restart lambda calls it by. */
+    public static final void ProgressControls(b7.a clockMs, double durationSeconds, boolean playing, b7.a onClose, Q.q_2 composer, int changed) {
+        timeProgressRow(clockMs, durationSeconds, playing, onClose, composer, changed);
     }
 }

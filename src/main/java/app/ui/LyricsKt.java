@@ -148,7 +148,7 @@ public abstract class LyricsKt {
         if (endRestartGroup != null) {
             // The restart lambda re-invokes the row with the original changed flags, not the
             // computed dirty ones.
-            endRestartGroup.d = new ContentInvoker(str, engineState, wordSync, lyricInk, textStyle2, searchState, instant, blur, clockMs, modifier, changed);
+            endRestartGroup.updateScope(new ContentInvoker(str, engineState, wordSync, lyricInk, textStyle2, searchState, instant, blur, clockMs, modifier, changed));
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class LyricsKt {
         if (endRestartGroup != null) {
             // The restart receives the resolved layoutMode, so a defaulted mode is passed back as
             // CARD.
-            endRestartGroup.d = new LyricsListRestart(lines, clockMs, playing, scrollable, usedModifier, onSeek, layoutMode, spectrum, extraLines, reducedEffects, changed, defaults);
+            endRestartGroup.updateScope(new LyricsListRestart(lines, clockMs, playing, scrollable, usedModifier, onSeek, layoutMode, spectrum, extraLines, reducedEffects, changed, defaults));
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class LyricsKt {
             }
             composer2.q(false);
             // The track text is read only while visible. A hidden row shows an empty string.
-            String str = visible ? (String) searchState.track.getValue() : "";
+            String str = visible ? (String) searchState.queryState.getValue() : "";
             P0.l_2 fontFamily = P0.q_2.c;
             P0.j_2 fontWeight = P0.j_2.q;
             long fontSize = e4.a.y(11);
@@ -577,7 +577,7 @@ public abstract class LyricsKt {
         }
         Q.n0_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestDotsRecompose(visible, large, searchState, still, modifier, changed);
+            endRestartGroup.updateScope(new RestDotsRecompose(visible, large, searchState, still, modifier, changed));
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class LyricsKt {
                         String gap = str.substring(pos, match.b().m);
                         tokens.add(new LyricToken(gap, true, pos));
                     }
-                    String word = match.a.group();
+                    String word = match.getValue();
                     int start = match.b().m;
                     tokens.add(new LyricToken(word, false, start));
                     pos = match.b().n + 1;
@@ -653,8 +653,8 @@ public abstract class LyricsKt {
                 // boxes and offsets from an earlier line are never reused.
                 DashedPathRenderer created = new DashedPathRenderer();
                 rememberedValue2 = created;
-                created.boxes = new float[0][];
-                created.offsets = new float[0];
+                created.segments = new float[0][];
+                created.scales = new float[0];
                 composer.f0(rememberedValue2);
             }
             DashedPathRenderer renderer = (DashedPathRenderer) rememberedValue2;
@@ -770,7 +770,7 @@ public abstract class LyricsKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AdjustViewSelectionUseCase(str, listener, query, searchState, changed, 0);
+            endRestartGroup.updateScope(new AdjustViewSelectionUseCase(str, listener, query, searchState, changed, 0));
         }
     }
 
@@ -847,5 +847,10 @@ public abstract class LyricsKt {
      */
     public static final long toComposeColor(LyricRgb lyricRgb, float alpha) {
         return j0.S_2.e(lyricRgb.red / 255.0f, lyricRgb.green / 255.0f, lyricRgb.blue / 255.0f, alpha, 16);
+    }
+
+    /** LyricsList under the name its restart lambda calls it by. */
+    public static final void LyricsScreen(final List lines, final b7.a clockMs, final boolean playing, final boolean scrollable, c0.q_2 modifier, final b7.k_2 onSeek, final ArtistServicePositionRow mode, final SpectrumSource spectrum, final List extraLines, final boolean reducedEffects, Q.q_2 composer, final int changed, final int defaults) {
+        LyricsList(lines, clockMs, playing, scrollable, modifier, onSeek, mode, spectrum, extraLines, reducedEffects, composer, changed, defaults);
     }
 }

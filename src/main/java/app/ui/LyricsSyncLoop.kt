@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.runtime.MutableIntState

@@ -12,11 +12,18 @@ public final class OklabColor {
     public final double a;
     public final double b;
     public final double l;
+    /** l, a and b under the names that SchemeFactory reads them by. */
+    public final double lightness;
+    public final double chromaA;
+    public final double chromaB;
 
     public OklabColor(double l, double a, double b) {
         this.l = l;
         this.a = a;
         this.b = b;
+        this.lightness = l;
+        this.chromaA = a;
+        this.chromaB = b;
     }
 
     /**

@@ -38,23 +38,23 @@ public final class QueueItemRenderer extends c7.l_2 implements b7.p_2 {
      * variant.
      */
     public QueueItemRenderer(List items, Object primary, b7.k_2 callback, Object tertiary, Object quaternary, int variant) {
+        super(4);
         this.variant = variant;
         this.items = items;
         this.primary = primary;
         this.secondary = callback;
         this.tertiary = tertiary;
         this.quaternary = quaternary;
-        super(4);
     }
 
     public QueueItemRenderer(List items, ThemeColors colors, TrackActions actions, ArrayList playlists, OfflineCollection offlineCollection) {
+        super(4);
         this.variant = 2;
         this.items = items;
         this.secondary = colors;
         this.primary = actions;
         this.tertiary = playlists;
         this.quaternary = offlineCollection;
-        super(4);
     }
 
     @Override

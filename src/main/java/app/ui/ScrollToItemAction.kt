@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.animation.core.tween
+import app.ui.TimingEditorKt.easeInOut
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState

@@ -8,9 +8,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 public final class SearchState {
     public final Q.c0_2 alphaState = Q.d_2.O(0.0F);
     public final Q.c0_2 scaleState = Q.d_2.O(0.0F);
-    public final Q.g0_2 colorState;
+    public final androidx.compose.runtime.MutableState<Object> colorState;
     public final Q.c0_2 sizeState;
-    public final Q.g0_2 queryState;
+    public final androidx.compose.runtime.MutableState<Object> queryState;
 
     public SearchState() {
         ColorToken defaultColor = ColorUtils.defaultColor;

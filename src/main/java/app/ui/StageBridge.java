@@ -76,4 +76,14 @@ public final class StageBridge {
             view.post(new PostTask(type, 1, this));
         }
     }
+
+    /** show() under the name the page-load callback uses: sends the current payload once the page is ready. */
+    public final void pushState() {
+        show();
+    }
+
+    /** close() under the name the JavaScript and WebView callbacks use. */
+    public final void finish() {
+        close();
+    }
 }

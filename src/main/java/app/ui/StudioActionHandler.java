@@ -715,7 +715,7 @@ public final class StudioActionHandler implements b7.k_2 {
                         }
                     }
                     TeamButtonContent placeholderContent = new TeamButtonContent(25, themeColors);
-                    v.h_2.o(lazyListScope, null, new Y.b_2(placeholderContent, true, -656815803), 3);
+                    v.h_2.o(lazyListScope, null, new Y.b_2(-656815803, true, placeholderContent), 3);
                 }
                 // Only slots holding a clip become list items. With no filled slot the list is
                 // empty and only the placeholder shows.
@@ -733,7 +733,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 C.f_2 contentType = new C.f_2(7, filledSlots);
                 b7.n_2 onSelect = (b7.n_2) third;
                 LazyItemRenderer itemRenderer = new LazyItemRenderer(filledSlots, themeColors, onSelect);
-                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemRenderer, true, -632812321));
+                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(-632812321, true, itemRenderer));
                 return unit;
             }
             case 19: {
@@ -870,7 +870,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 Q.Y_2 state = (Q.Y_2) second;
                 ThemeColors themeColors = (ThemeColors) third;
                 LazyItemRenderer itemRenderer = new LazyItemRenderer((List) first, state, themeColors, 1);
-                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemRenderer, true, -632812321));
+                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(-632812321, true, itemRenderer));
                 return unit;
             }
             default: {
@@ -884,7 +884,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 ThemeColors themeColors = (ThemeColors) second;
                 Q.Y_2 state = (Q.Y_2) third;
                 UiCallbacks itemContent = new UiCallbacks(items, themeColors, state);
-                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemContent, true, -632812321));
+                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(-632812321, true, itemContent));
                 return unit;
             }
         }

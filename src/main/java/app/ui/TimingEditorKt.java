@@ -28,6 +28,13 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class TimingEditorKt {
     public static final o.w_2 easeInOut = new o.w_2(0.0f, 0.0f, 0.58f, 1.0f);
+    // easeInOut under the names the lambdas read it by to start this class (its only static field
+    // before R8 merged it): TimingEditorKt.DefaultStyle, and AppViewModel.logger, .sharedConfig and
+    // .Companion where the code writes this class as AppViewModel.
+    public static final o.w_2 DefaultStyle = easeInOut;
+    public static final o.w_2 logger = easeInOut;
+    public static final o.w_2 sharedConfig = easeInOut;
+    public static final o.w_2 Companion = easeInOut;
 
     public static final void LyricsTimingEditor(LyricsEditorTarget target, b7.a onChanged, b7.a onDismiss, Q.q_2 composer, int flags) {
         composer.X(-393347265);
@@ -115,7 +122,7 @@ public abstract class TimingEditorKt {
             Q.Y_2 mode = (Q.Y_2) modeValue;
             Object wordsValue = app.player.R0_2.m(-4978856, composer, false);
             if (wordsValue == empty) {
-                wordsValue = Q.d_2.R(new Q0.z_2(6, 0L, ""), policy);
+                wordsValue = Q.d_2.R(Q0.z_2.create(6, 0L, ""), policy);
                 composer.f0(wordsValue);
             }
             Q.Y_2 wordsText = (Q.Y_2) wordsValue;
@@ -219,7 +226,7 @@ public abstract class TimingEditorKt {
             }
             b7.n_2 loadBlock = (b7.n_2) loadEffectValue;
             composer.q(false);
-            Q.d_2.g(target.id, reload, loadBlock, composer);
+            Q.d_2.g(target.trackId, reload, loadBlock, composer);
             composer.V(-4807148);
             // DismissHandler takes hasChanges as a plain boolean, so a stored handler keeps the
             // value it was built with. The check on hasChanges here is what lets a new value reach
@@ -242,7 +249,7 @@ public abstract class TimingEditorKt {
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's flags, not dirty, along with the same three
             // arguments.
-            endRestartGroup.d = new EditorRestartLambda(flags, 1, target, onChanged, onDismiss);
+            endRestartGroup.updateScope(new EditorRestartLambda(flags, 1, target, onChanged, onDismiss));
         }
     }
 
@@ -324,7 +331,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda((Object) title, (Object) subtitle, (Object) hint, (Object) label, (M6.e_2) onConfirm, (M6.e_2) onDismiss, flags, 0);
+            endRestartGroup.updateScope(new ScreenContentLambda((Object) title, (Object) subtitle, (Object) hint, (Object) label, (M6.e_2) onConfirm, (M6.e_2) onDismiss, flags, 0));
         }
     }
 
@@ -574,7 +581,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleLambda(title, onClose, showSave, canSave, busy, onSave, showMenu, onMenuAction, flags);
+            endRestartGroup.updateScope(new ToggleLambda(title, onClose, showSave, canSave, busy, onSave, showMenu, onMenuAction, flags));
         }
     }
 
@@ -649,7 +656,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProcessorLambda(message, onRetry, flags, 0);
+            endRestartGroup.updateScope(new ProcessorLambda(message, onRetry, flags, 0));
         }
     }
 
@@ -903,7 +910,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionComposable(index, row, current, onPlay, onNudge, onClear, flags);
+            endRestartGroup.updateScope(new OptionComposable(index, row, current, onPlay, onNudge, onClear, flags));
         }
     }
 
@@ -979,7 +986,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconButtonRestartLambda(label, imageVector, enabled, onClick, flags, 0);
+            endRestartGroup.updateScope(new IconButtonRestartLambda(label, imageVector, enabled, onClick, flags, 0));
         }
     }
 
@@ -1246,7 +1253,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StudioScreenLambda(target, title, startPosition, rows, subtitle, player, canUndo, onEditWords, onStamp, onBreak, onUndo, onPlayFrom, onNudge, onClearFrom, flags, flags2);
+            endRestartGroup.updateScope(new StudioScreenLambda(target, title, startPosition, rows, subtitle, player, canUndo, onEditWords, onStamp, onBreak, onUndo, onPlayFrom, onNudge, onClearFrom, flags, flags2));
         }
     }
 
@@ -1354,7 +1361,7 @@ public abstract class TimingEditorKt {
                 ImageVector.Builder builder = p0.e_2.create("Filled.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 long black = j0.v_2.b;
                 SolidColor arrowFill = j0.a0_2.create(black);
-                J8.c_2 arrowPath = new J8.c_2(8, false);
+                J8.c_2 arrowPath = new J8.c_2();
                 arrowPath.u(12.0f, 5.0f);
                 arrowPath.z(1.0f);
                 arrowPath.s(7.0f, 6.0f);
@@ -1370,7 +1377,7 @@ public abstract class TimingEditorKt {
                 arrowPath.m();
                 p0.e_2.a(builder, arrowPath.m, 0, arrowFill);
                 SolidColor digitFill = j0.a0_2.create(black);
-                J8.c_2 digitPath = new J8.c_2(8, false);
+                J8.c_2 digitPath = new J8.c_2();
                 digitPath.u(10.69f, 13.9f);
                 digitPath.t(0.25f, -2.17f);
                 digitPath.r(2.39f);
@@ -1571,7 +1578,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TaskInvoker(player, rows, nextIndex, canUndo, onStamp, onBreak, onUndo, modifier, flags);
+            endRestartGroup.updateScope(new TaskInvoker(player, rows, nextIndex, canUndo, onStamp, onBreak, onUndo, modifier, flags));
         }
     }
 
@@ -1644,7 +1651,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconButtonRestartLambda(imageVector, label, enabled, onClick, flags, 1);
+            endRestartGroup.updateScope(new IconButtonRestartLambda(imageVector, label, enabled, onClick, flags, 1));
         }
     }
 
@@ -1798,11 +1805,61 @@ public abstract class TimingEditorKt {
             // The restart lambda gets the caller's flags with the same three arguments. The 0
             // selects which editor call the shared EditorRestartLambda reruns, as the 1 does in
             // LyricsTimingEditor.
-            endRestartGroup.d = new EditorRestartLambda(flags, 0, text, onTextChange, onTime);
+            endRestartGroup.updateScope(new EditorRestartLambda(flags, 0, text, onTextChange, onTime));
         }
     }
 
     public static final void setBoolean(Q.Y_2 mutableState, boolean value) {
         mutableState.setValue(Boolean.valueOf(value));
+    }
+
+    /** WordsStep under the name its restart lambda calls it by. */
+    public static final void wordsInput(Q0.z_2 text, b7.k_2 onTextChange, b7.k_2 onTime, Q.q_2 composer, int flags) {
+        WordsStep(text, onTextChange, onTime, composer, flags);
+    }
+
+    /** LyricsTimingEditor under the name its restart lambda calls it by. */
+    public static final void wordsDialog(LyricsEditorTarget target, b7.a onChanged, b7.a onDismiss, Q.q_2 composer, int flags) {
+        LyricsTimingEditor(target, onChanged, onDismiss, composer, flags);
+    }
+
+    /** TimingRow under the name its restart lambda calls it by. */
+    public static final void lineRow(int index, ArtistLyricRow row, boolean current, b7.k_2 onPlay, b7.n_2 onNudge, b7.k_2 onClear, Q.q_2 composer, int flags) {
+        TimingRow(index, row, current, onPlay, onNudge, onClear, composer, flags);
+    }
+
+    /** ErrorView under the name its restart lambda calls it by. */
+    public static final void errorMessage(String message, b7.a onRetry, Q.q_2 composer, int flags) {
+        ErrorView(message, onRetry, composer, flags);
+    }
+
+    /** ConfirmDialog under the name its restart lambda calls it by. */
+    public static final void confirmDialog(String title, String subtitle, String hint, String label, b7.a onConfirm, b7.a onDismiss, Q.q_2 composer, int flags) {
+        ConfirmDialog(title, subtitle, hint, label, onConfirm, onDismiss, composer, flags);
+    }
+
+    /** EditorTopBar under the name its restart lambda calls it by. */
+    public static final void actionDialog(String title, b7.a onClose, boolean showSave, boolean canSave, boolean busy, b7.a onSave, boolean showMenu, b7.a onMenuAction, Q.q_2 composer, int flags) {
+        EditorTopBar(title, onClose, showSave, canSave, busy, onSave, showMenu, onMenuAction, composer, flags);
+    }
+
+    /** TimingStep under the name its restart lambda calls it by. */
+    public static final void timingScreen(LyricsEditorTarget target, String title, Integer startPosition, List rows, String subtitle, AudioPlayer player, boolean canUndo, b7.a onEditWords, b7.a onStamp, b7.a onBreak, b7.a onUndo, b7.k_2 onPlayFrom, b7.n_2 onNudge, b7.k_2 onClearFrom, Q.q_2 composer, int flags, int flags2) {
+        TimingStep(target, title, startPosition, rows, subtitle, player, canUndo, onEditWords, onStamp, onBreak, onUndo, onPlayFrom, onNudge, onClearFrom, composer, flags, flags2);
+    }
+
+    /** TimingControls under the name its restart lambda calls it by. */
+    public static final void playbackControls(AudioPlayer player, List rows, int nextIndex, boolean canUndo, b7.a onStamp, b7.a onBreak, b7.a onUndo, c0.q_2 modifier, Q.q_2 composer, int flags) {
+        TimingControls(player, rows, nextIndex, canUndo, onStamp, onBreak, onUndo, modifier, composer, flags);
+    }
+
+    /** LabeledIconButton under the name its restart lambda calls it by. */
+    public static final void controlButton(int flags, Q.q_2 composer, b7.a onClick, String label, p0.f_2 imageVector, boolean enabled) {
+        LabeledIconButton(flags, composer, onClick, label, imageVector, enabled);
+    }
+
+    /** PlayerIconButton under the name its restart lambda calls it by. */
+    public static final void iconButton(int flags, Q.q_2 composer, b7.a onClick, String label, p0.f_2 imageVector, boolean enabled) {
+        PlayerIconButton(flags, composer, onClick, label, imageVector, enabled);
     }
 }

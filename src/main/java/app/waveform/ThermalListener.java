@@ -12,6 +12,6 @@ public final class ThermalListener implements PowerManager.OnThermalStatusChange
     @Override
     public final void onThermalStatusChanged(int status) {
         // Any status change re-evaluates the refresh rate, and the status value itself is ignored.
-        this.host.updateRefreshRate();
+        this.host.updateQualityLevel();
     }
 }

@@ -141,11 +141,11 @@ public final class WaveformController {
         }
         WaveformView waveformView = this.renderer;
         if (waveformView != null) {
-            waveformView.startIfIdle();
+            waveformView.startAnimatingIfIdle();
         }
         WaveformView waveformView2 = this.renderer;
         if (waveformView2 != null) {
-            waveformView2.markNeedsRedraw();
+            waveformView2.setNeedsRedraw();
         }
     }
 
@@ -157,7 +157,7 @@ public final class WaveformController {
         this.zoomLevel = d;
         WaveformView waveformView = this.renderer;
         if (waveformView != null) {
-            waveformView.markNeedsRedraw();
+            waveformView.setNeedsRedraw();
         }
         CodecWrapper codecWrapper = Shared.shared;
         Shared.shared.putDouble("waveform_zoom_level", d);

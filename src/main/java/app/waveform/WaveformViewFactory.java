@@ -27,7 +27,7 @@ public final class WaveformViewFactory implements functions.Function1 {
                 WaveformView waveformView2 = (WaveformView) arg;
                 jvm.Intrinsics.checkNotNullParameter("view", waveformView2);
                 waveformView2.stopAnimating();
-                waveformView2.releaseListeners();
+                waveformView2.unregisterPowerListeners();
                 waveformView2.onSeek = null;
                 waveformView2.setOnGridNudge(null);
                 waveformView2.setOnGridSelect(null);

@@ -97,7 +97,7 @@ public final class WaveformViewUpdater implements functions.Function1 {
         boolean hadNoDuration = waveformView.getDuration() <= 0.0d;
         waveformView.setDuration(duration);
         if (hadNoDuration && waveformView.getDuration() > 0.0d) {
-            waveformView.startIfIdle();
+            waveformView.startAnimatingIfIdle();
         }
         // Clears any stem snapshot on every update, before the stem gains are applied.
         waveformView.setStemWaveformSnapshot(null);
@@ -115,9 +115,9 @@ public final class WaveformViewUpdater implements functions.Function1 {
         waveformView.setCuePoint(cuePoint);
         waveformView.setLoopRegion(loopRegion);
         waveformView.setMixTabActive(mixTabActive);
-        waveformView.startIfIdle();
+        waveformView.startAnimatingIfIdle();
         // Redraw is requested last, after every setter has run.
-        waveformView.markNeedsRedraw();
+        waveformView.setNeedsRedraw();
         return lang.Unit.INSTANCE;
     }
 }

@@ -1413,6 +1413,184 @@ public abstract class PlayerUiUtils {
         return clampedFontScale(composer) * spacing;
     }
 
+    // The app's spacing tokens (app.render.Dimens2) grown with the clamped font scale, under the
+    // names the callers give them; changed is not read. getSpacingA..F are the six tokens a..f
+    // in order (getSpacingF also comes in the one-argument form of scaledSpacingXxl).
+    /** token a, as scaledSpacingXs, font-scaled. */
+    public static float getSpacingA(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.a;
+    }
+
+    /** token b, as scaledSpacingSm, font-scaled. */
+    public static float getSpacingB(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.b;
+    }
+
+    /** token c, as scaledSpacingMd, font-scaled. */
+    public static float getSpacingC(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.c;
+    }
+
+    /** token d, as scaledSpacingLg, font-scaled. */
+    public static float getSpacingD(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.d;
+    }
+
+    /** token e, as scaledSpacingXl, font-scaled. */
+    public static float getSpacingE(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.e;
+    }
+
+    /** token f, as scaledSpacingXxl, font-scaled. */
+    public static float getSpacingF(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.f;
+    }
+
+    /** token c, font-scaled. */
+    public static float spacingC(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.c;
+    }
+
+    /** token d, font-scaled. */
+    public static float spacingD(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.d;
+    }
+
+    /** Dimens2.tinySpacing, font-scaled. */
+    public static float tightSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.tinySpacing;
+    }
+
+    /** Dimens2.smallSpacing, font-scaled. */
+    public static float smallSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.smallSpacing;
+    }
+
+    /** Dimens2.smallSpacing, font-scaled. */
+    public static float smallGap(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.smallSpacing;
+    }
+
+    /** Dimens2.itemGap, font-scaled. */
+    public static float itemGap(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.itemGap;
+    }
+
+    /** Dimens2.verticalPadding, font-scaled. */
+    public static float verticalPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.verticalPadding;
+    }
+
+    /** Dimens2.verticalPadding, font-scaled. */
+    public static float getVerticalPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.verticalPadding;
+    }
+
+    /** Dimens2.spacing, font-scaled. */
+    public static float spacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.spacing;
+    }
+
+    /** Dimens2.spacingMedium, font-scaled. */
+    public static float mediumSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.spacingMedium;
+    }
+
+    /** Dimens2.spacingMedium, font-scaled. */
+    public static float mediumGap(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.spacingMedium;
+    }
+
+    /** Dimens2.itemSpacing, font-scaled. */
+    public static float itemSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.itemSpacing;
+    }
+
+    /** Dimens2.rowSpacing, font-scaled. */
+    public static float rowSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.rowSpacing;
+    }
+
+    /** Dimens2.padding, as Dimens.cardPadding, font-scaled. */
+    public static float cardPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.padding;
+    }
+
+    /** Dimens2.screenPadding, font-scaled. */
+    public static float screenPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.screenPadding;
+    }
+
+    /** Dimens2.horizontalPadding, font-scaled. */
+    public static float horizontalPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.horizontalPadding;
+    }
+
+    /** Dimens2.horizontalPadding, font-scaled. */
+    public static float getHorizontalPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.horizontalPadding;
+    }
+
+    /** Dimens2.edgePadding, font-scaled. */
+    public static float edgePadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.edgePadding;
+    }
+
+    /** Dimens2.contentPadding, font-scaled. */
+    public static float contentPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.contentPadding;
+    }
+
+    /** Dimens2.sheetPadding, font-scaled. */
+    public static float sheetPadding(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.sheetPadding;
+    }
+
+    /** Dimens2.spacerHeight, font-scaled. */
+    public static float spacerHeight(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.spacerHeight;
+    }
+
+    /** Dimens2.sectionSpacing, font-scaled. */
+    public static float sectionSpacing(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.sectionSpacing;
+    }
+
+    /** Dimens2.sectionGap, font-scaled. */
+    public static float sectionGap(int changed, Q.q_2 composer) {
+        return clampedFontScale(composer) * app.render.Dimens2.sectionGap;
+    }
+
+    /** Token f, font-scaled (the one-argument form, as scaledSpacingXxl). */
+    public static float getSpacingF(Q.q_2 composer) {
+        return scaledSpacingXxl(composer);
+    }
+
+    /** Token f, font-scaled (the one-argument form, as scaledSpacingXxl). */
+    public static float verticalPadding(Q.q_2 composer) {
+        return scaledSpacingXxl(composer);
+    }
+
+    /** Token f, font-scaled (the one-argument form, as scaledSpacingXxl). */
+    public static float contentPadding(Q.q_2 composer) {
+        return scaledSpacingXxl(composer);
+    }
+
+    /** The font scale held to 1.0..1.5 that the app's sizes grow with (callers multiply dp by it). */
+    public static float getResponsiveScale(Q.q_2 composer) {
+        return clampedFontScale(composer);
+    }
+
+    /** The font scale held to 1.0..1.5 that the app's sizes grow with. */
+    public static float responsiveScale(Q.q_2 composer) {
+        return clampedFontScale(composer);
+    }
+
+    /** The font scale held to 1.0..1.5 (callers multiply dp by it, e.g. baseUnit * 10). */
+    public static float baseUnit(Q.q_2 composer) {
+        return clampedFontScale(composer);
+    }
+
     // Removes the span from start to end out of every range, splitting ranges where needed.
     public static ArrayList subtractRange(List ranges, double start, double end) {
         ArrayList result = new ArrayList<>();

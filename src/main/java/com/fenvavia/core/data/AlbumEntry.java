@@ -25,9 +25,9 @@ public final class AlbumEntry {
     * track and edition are checked before any field is set. slotCover and unlockAt may be null.
     */
    public AlbumEntry(Track track, boolean saved, String slotCover, boolean locked, String unlockAt, boolean titleBeforeUnlock, int position, String edition, boolean isEdition) {
+      super();
       Intrinsics.g("track", track);
       Intrinsics.g("edition", edition);
-      super();
       this.track = track;
       this.saved = saved;
       this.slotCover = slotCover;

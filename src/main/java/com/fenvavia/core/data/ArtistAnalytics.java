@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @kotlinx.serialization.Serializable()
 public final class ArtistAnalytics {
-    public static final KSerializer[] $childSerializers;
+    public static final KSerializer[] childSerializers;
     public final int days;
     public final java.lang.String updatedAt;
     public final java.lang.String periodEnd;
@@ -36,7 +36,7 @@ public final class ArtistAnalytics {
         BreakdownEntrySerializer breakdownSerializer;
         // indexed by element; only the four lists at indexes 12 to 15 need an entry, and both
         // breakdown lists share BreakdownEntrySerializer
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null,
                 new U8.d_2(SeriesEntrySerializer.INSTANCE, 0), new U8.d_2(SongEntrySerializer.INSTANCE, 0),
                 new U8.d_2(breakdownSerializer = BreakdownEntrySerializer.INSTANCE, 0), new U8.d_2(breakdownSerializer, 0)};
     }

@@ -52,9 +52,9 @@ public final class ArtistFavorite {
     * hashCode dereference it.
     */
    public ArtistFavorite(FavoriteKind kind, String id, String title, String subtitle, String imagePath, Boolean verified) {
+      super();
       Intrinsics.g("id", id);
       Intrinsics.g("title", title);
-      super();
       this.kind = kind;
       this.id = id;
       this.title = title;

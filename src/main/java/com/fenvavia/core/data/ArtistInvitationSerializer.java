@@ -89,7 +89,7 @@ public final class ArtistInvitationSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // All four fields are written in index order, with no null check.
-        compositeEncoder.z(serialDescriptor, 0, rosterInvitation.invitationId);
+        compositeEncoder.z(serialDescriptor, 0, rosterInvitation.id);
         compositeEncoder.z(serialDescriptor, 1, rosterInvitation.email);
         compositeEncoder.z(serialDescriptor, 2, rosterInvitation.role);
         compositeEncoder.z(serialDescriptor, 3, rosterInvitation.expiresAt);

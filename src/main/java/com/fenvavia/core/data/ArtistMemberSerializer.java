@@ -17,12 +17,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * are optional.
  */
 public final class ArtistMemberSerializer implements GeneratedSerializer {
-    public static final ArtistMemberSerializer instance;
+    public static final ArtistMemberSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         ArtistMemberSerializer artistMemberSerializer = new ArtistMemberSerializer();
-        instance = artistMemberSerializer;
+        INSTANCE = artistMemberSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenvavia.core.data.ArtistTeamRoster.Member", artistMemberSerializer, 5);
         // The wire keys id and name map to the fields memberId and memberName; renaming a key
         // changes the format.
@@ -95,8 +95,8 @@ public final class ArtistMemberSerializer implements GeneratedSerializer {
         Intrinsics.g("value", artistTeamRosterMember);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder a2 = encoder.a(serialDescriptor);
-        a2.encodeStringElement(serialDescriptor, 0, artistTeamRosterMember.memberId);
-        a2.encodeStringElement(serialDescriptor, 1, artistTeamRosterMember.memberName);
+        a2.encodeStringElement(serialDescriptor, 0, artistTeamRosterMember.id);
+        a2.encodeStringElement(serialDescriptor, 1, artistTeamRosterMember.name);
         a2.encodeStringElement(serialDescriptor, 2, artistTeamRosterMember.role);
         // An optional element is written when its value is non-null or when the encoder's boolean
         // is true; otherwise a null avatarPath is left out.

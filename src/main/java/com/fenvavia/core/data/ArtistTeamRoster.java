@@ -13,7 +13,7 @@ public final class ArtistTeamRoster {
     /**
      * Element serializers in field order: members, invitations, activity.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ArtistMemberSerializer.INSTANCE), new ArrayListSerializer(ArtistInvitationSerializer.INSTANCE), new ArrayListSerializer(ArtistTeamRosterActivitySerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ArtistMemberSerializer.INSTANCE), new ArrayListSerializer(ArtistInvitationSerializer.INSTANCE), new ArrayListSerializer(ArtistTeamRosterActivitySerializer.INSTANCE)};
     public final List activity;
     public final List invitations;
     public final List members;

@@ -109,7 +109,7 @@ object ConnectivityMonitor : DataMarker {
         if (needsCheck) scope.launch { connectivityCheckJob() }
     }
 
-    private fun updateState() {
+    fun updateState() {
         var restored: Boolean
         synchronized(this) {
             val onlineStable = _isOnline.value && onlineStreak < 3
@@ -149,7 +149,7 @@ object ConnectivityMonitor : DataMarker {
         // Emitted outside the lock so listeners cannot run while it is held.
         if (restored) {
             _restoreEvents.tryEmit(Unit)
-            LibraryNotifier.post("FenvaVia.connectivityRestored", emptyMap())
+            LibraryNotifier.post("FenvaVia.connectivityRestored", emptyMap<String, Any?>())
         }
     }
 

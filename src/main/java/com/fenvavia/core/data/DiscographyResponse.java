@@ -47,6 +47,6 @@ public final class DiscographyResponse {
     static {
         Companion = new ArtistService$DiscographyResponse$Companion();
         // One entry, for element 0 (albums): a list of ArtistDiscographyAlbumSerializer items.
-        serializers = new KSerializer[]{new ArrayListSerializer(ArtistDiscographyAlbumSerializer.instance)};
+        serializers = new KSerializer[]{new ArrayListSerializer(ArtistDiscographyAlbumSerializer.INSTANCE)};
     }
 }

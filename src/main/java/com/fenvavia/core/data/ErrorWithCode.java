@@ -8,8 +8,8 @@ public final class ErrorWithCode extends Exception implements NamedItem {
     public final int code;
 
     public ErrorWithCode(String message, int code) {
-        c7.Intrinsics.g("message", message);
         super(message);
+        c7.Intrinsics.g("message", message);
         this.message = message;
         this.code = code;
     }

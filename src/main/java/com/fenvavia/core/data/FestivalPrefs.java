@@ -15,7 +15,7 @@ public final class FestivalPrefs {
     /**
      * Only interestTags, at index 2, has a child serializer entry.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(U8.s0_2.a), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(U8.s0_2.a), null, null};
     public final boolean discoveryEnabled;
     public final String locationLabel;
     public final List interestTags;

@@ -17,7 +17,7 @@ public final class FestivalSocialSnapshot {
      * messages uses FestivalMessageSerializer; profile id, preferences and unread count have null
      * entries.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(FestivalPersonSerializer.INSTANCE), new ArrayListSerializer(FestivalPersonSerializer.INSTANCE), new ArrayListSerializer(FestivalMessageSerializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = {null, null, new ArrayListSerializer(FestivalPersonSerializer.INSTANCE), new ArrayListSerializer(FestivalPersonSerializer.INSTANCE), new ArrayListSerializer(FestivalMessageSerializer.INSTANCE), null};
     public final List discovery;
     public final List friends;
     public final List messages;

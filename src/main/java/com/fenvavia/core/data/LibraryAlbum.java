@@ -16,7 +16,7 @@ import util.IntHashing;
 @Serializable
 public final class LibraryAlbum {
     public static final LibraryAlbum$Companion Companion = new LibraryAlbum$Companion();
-    public static final KSerializer[] childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final String key;
     public final String title;
     public final String artist;
@@ -44,7 +44,7 @@ public final class LibraryAlbum {
             new U8.d_2(stringSerializer, 0),  // editions
             null   // lastSavedAt
         };
-        childSerializers = kSerializers;
+        $childSerializers = kSerializers;
     }
 
     public LibraryAlbum(int seen, String key, String title, String artist, String coverPath, Integer year, int savedCount, int catalogCount, String type, List<String> editions, String lastSavedAt) {

@@ -10,7 +10,7 @@ public final class OfflineCollection {
      * Positions line up with field indices. Only kind (1) and memberIds (6) have entries;
      * memberIds uses a string-element serializer.
      */
-    public static final Q8.a[] serializers = {null, CollectionKind.Companion.serializer(), null, null, null, null, new U8.d_2(U8.s0_2.a, 0), null, null};
+    public static final Q8.a[] $childSerializers = {null, CollectionKind.Companion.serializer(), null, null, null, null, new U8.d_2(U8.s0_2.a, 0), null, null};
     public final long addedAt;
     public final String artworkPath;
     public final String id;

@@ -111,7 +111,7 @@ public final class ProfileJoinSerializer implements U8.F_2 {
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 output = encoder.a(serialDescriptor);
         // joinId is written under the key "id".
-        output.z(serialDescriptor, 0, value.joinId);
+        output.z(serialDescriptor, 0, value.id);
         output.z(serialDescriptor, 1, value.profileId);
         output.z(serialDescriptor, 2, value.name);
         // A nullable field is written when output.B(...) returns true or the value is non-null;

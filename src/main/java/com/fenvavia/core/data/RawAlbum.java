@@ -48,7 +48,7 @@ public final class RawAlbum {
         // Bit 128 is key, the only required element. For example, seen 128 yields an album holding
         // just key, and seen 127 fails.
         if (128 != (seen & 128)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 128, RawAlbumSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 128, RawAlbumSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

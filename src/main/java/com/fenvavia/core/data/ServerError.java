@@ -9,8 +9,8 @@ public final class ServerError extends ErrorCodeBase {
     * serverMessage is both the exception message and the only field used by equals and hashCode.
     */
    public ServerError(String serverMessage) {
-      c7.k_2.g("serverMessage", serverMessage);
       super(serverMessage);
+      c7.k_2.g("serverMessage", serverMessage);
       this.serverMessage = serverMessage;
    }
 

@@ -1,7 +1,7 @@
 package com.fenvavia.core.data
 
 /** The app's main tabs; [raw] is the name stored in the saved tab layout. */
-enum class SessionState(val raw: String) {
+enum class SessionState(@JvmField val raw: String) {
     MIX("mix"),
     DISCOVER("discover"),
     CREATE("create"),

@@ -13,8 +13,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final ProfileRepository2 this$0;
 
     public SuspendCallContinuation(ProfileRepository2 profileRepository2, ContinuationImpl continuation) {
-        this.this$0 = profileRepository2;
         super(continuation);
+        this.this$0 = profileRepository2;
     }
 
     @Override

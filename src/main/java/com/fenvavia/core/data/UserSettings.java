@@ -17,9 +17,9 @@ public final class UserSettings {
     * Both checks run before super(). blendPreset and the two ints are stored without any check.
     */
    public UserSettings(ReleaseActionsKt mixLayout, int deckCount, String blendPreset, MeterMode nowPlayingAppearance, int schemaVersion) {
+      super();
       c7.k_2.g("mixLayout", mixLayout);
       c7.k_2.g("nowPlayingAppearance", nowPlayingAppearance);
-      super();
       this.mixLayout = mixLayout;
       this.deckCount = deckCount;
       this.blendPreset = blendPreset;

@@ -1,0 +1,5 @@
+package app.audio2;
+
+/** The companion of EncodedTrack (EncodedTrack.Companion); its constants were inlined by the compiler, so it holds no members. */
+public final class EncodedTrackCompanion {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** LaneRender's companion object (the Kotlin companion of the decompiled class); its callers use no member of it. */
+public final class LaneRenderCompanion {
+}

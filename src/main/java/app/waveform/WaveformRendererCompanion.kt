@@ -1,0 +1,4 @@
+package app.waveform
+
+/** Companion of WaveformRenderer: WaveformRenderer.Companion holds its one instance; callers use no member of it. */
+class WaveformRendererCompanion

@@ -1,0 +1,50 @@
+// Members that the com.fenvavia code (and the decompiled serializers of every package) names as
+// stubs/names.tsv writes them, where more than a rename is needed; each hands on to the real member.
+package aliases
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+
+/**
+ * CompositeEncoder#B with the descriptor only: R8 dropped the element index from
+ * shouldEncodeElementDefault because no encoder of the build reads it (the JSON encoders answer
+ * from their configuration's encodeDefaults), so any index gives the same answer.
+ */
+fun CompositeEncoder.B(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+
+/** The same call under the names other decompiled serializers write it (encodesDefaults, shouldEncodeDefaults). */
+fun CompositeEncoder.encodesDefaults(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+fun CompositeEncoder.shouldEncodeDefaults(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+fun CompositeEncoder.shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean = shouldEncodeElementDefault(descriptor, 0)
+
+/**
+ * encodeIntElement as the decompiled serializers call it under several names: (index, value, descriptor),
+ * the descriptor last (the comments beside the calls say so).
+ */
+fun CompositeEncoder.r(index: Int, value: Int, descriptor: SerialDescriptor) = encodeIntElement(descriptor, index, value)
+fun CompositeEncoder.encodeIntAt(index: Int, value: Int, descriptor: SerialDescriptor) = encodeIntElement(descriptor, index, value)
+fun CompositeEncoder.writeInt(index: Int, value: Int, descriptor: SerialDescriptor) = encodeIntElement(descriptor, index, value)
+fun CompositeEncoder.encodeInt(index: Int, value: Int, descriptor: SerialDescriptor) = encodeIntElement(descriptor, index, value)
+
+/**
+ * z8.k0_2#j: StateFlowImpl's private updateState(expectedState, newState), which R8 left callable
+ * from the app's inlined setValue and compareAndSet. A null expectation sets the value outright
+ * (setValue); any other is a compare-and-set.
+ */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.j(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    @Suppress("UNCHECKED_CAST")
+    return compareAndSet(expected as T, value)
+}
+
+
+/**
+ * F5.D_2 field h (row): the sessionStatus flow of the auth plugin, which AuthSession.isAuthenticated
+ * reads as a field of AuthImpl (internal, so this takes the public Auth); the method h() stays
+ * currentSessionOrNull by its own row.
+ */
+fun authSessionStatus(auth: io.github.jan.supabase.auth.Auth): kotlinx.coroutines.flow.StateFlow<io.github.jan.supabase.auth.status.SessionStatus> =
+    auth.sessionStatus

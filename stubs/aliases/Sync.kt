@@ -1,0 +1,35 @@
+// Members that the code of app.sync and app.player calls under names or shapes that the libraries do
+// not have, handed on to the real members (the sync helper's part). Kotlin callers use them as
+// extensions; build/Names.java makes each extension an alias on its receiver's class for Java callers,
+// and stubs/names.tsv points the code's static calls at the plain functions.
+package aliases
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+
+/** RowScope.weight on Modifier (the Modifier.Companion receiver that R8 passed is lost in the decompiled call). */
+fun RowScope.weight(weight: Float, fill: Boolean): Modifier = with(this) { Modifier.weight(weight, fill) }
+
+/** StringsKt.replace(text, old, new) with ignoreCase false: R8's replace$default with its defaults dropped. */
+fun replaceAllOccurrences(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+
+/** ColorKt.Color(red, green, blue, alpha) in the sRGB space: R8's Color$default with the color space and the marker dropped (RgbColor.toPacked). */
+fun packedColor(red: Float, green: Float, blue: Float, alpha: Float, @Suppress("UNUSED_PARAMETER") mask: Int): Long =
+    androidx.compose.ui.graphics.Color(red, green, blue, alpha).value.toLong()
+
+/**
+ * The auth plugin's current session, or null while none is there (SignInTimeoutCoroutine and
+ * SessionPollingCoroutine poll it until sign-in completes): Auth#currentSessionOrNull, as the row
+ * F5.D_2#h reads it.
+ */
+fun io.github.jan.supabase.auth.Auth.checkSession(): io.github.jan.supabase.auth.user.UserSession? = currentSessionOrNull()
+
+/** The value setter of a MutableDoubleState that the code calls as set(x) (ActionRunner2 resets the progress with set(0.0)). */
+fun androidx.compose.runtime.MutableDoubleState.set(value: Double) {
+    doubleValue = value
+}
+
+/** The value setter of the progress state that ProgressUpdater reports playback positions through. */
+fun androidx.compose.runtime.MutableDoubleState.report(value: Double) {
+    doubleValue = value
+}

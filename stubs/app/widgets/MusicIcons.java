@@ -1,0 +1,16 @@
+// Stands for a material icon getter that R8 merged under this invented name; its path data is not in the code, so the icon is the plain filled circle of icons/SolidIcons.kt (README, Art).
+package app.widgets;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class MusicIcons {
+    private static ImageVector listen;
+
+    /** The jukebox Listen button's icon before listening (placeholder: nothing in the code shows which icon). */
+    public static ImageVector listenIcon() {
+        if (listen == null) {
+            listen = icons.SolidIconsKt.solidIcon("Music.Listen", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z", false);
+        }
+        return listen;
+    }
+}
