@@ -349,7 +349,8 @@ public class Names {
                 if (!mn.name.equals(toName) || !matchesHint(mn.desc, hint) || !seenDesc.add(mn.desc)) continue;
                 boolean st = (mn.access & Opcodes.ACC_STATIC) != 0;
                 if (!st && !isSubtype(owner, c.name) && !isSubtype(c.name, owner)) continue;
-                if (st && !c.name.equals(to)) continue;
+                if (st && (c.access & Opcodes.ACC_INTERFACE) != 0 && !c.name.equals(to)) continue;
+                if (st && !c.name.equals(to) && !isSuperclass(c.name, to)) continue;
                 Type[] params = Type.getArgumentTypes(mn.desc);
                 if (st && !swapped && params.length > 0 && params[0].getSort() == Type.OBJECT
                         && !to.equals(owner) && isSubtype(owner, params[0].getInternalName())) {
@@ -383,7 +384,7 @@ public class Names {
                 a.owner = owner; a.name = name; a.isStatic = st;
                 a.desc = swapped ? permute(mn.desc, order) : mn.desc;
                 if (swapped) a.order = order;
-                a.toOwner = st ? c.name : owner; a.toName = mn.name; a.toDesc = mn.desc;
+                a.toOwner = st ? (isPublicLibrary(c.name) ? c.name : to) : owner; a.toName = mn.name; a.toDesc = mn.desc;
                 a.toStatic = st; a.toItf = (c.access & Opcodes.ACC_INTERFACE) != 0;
                 a.kind = swapped ? 2 : 0; a.row = row;
                 any |= put(a, c, mn);
@@ -467,6 +468,13 @@ public class Names {
                 explicit = true;
                 return put(a, c, null);
             }
+        }
+        return false;
+    }
+
+    static boolean isSuperclass(String sup, String sub) {
+        for (ClassNode c = header(sub); c != null && c.superName != null; c = header(c.superName)) {
+            if (c.superName.equals(sup)) return true;
         }
         return false;
     }
@@ -574,9 +582,12 @@ public class Names {
                 for (MethodNode m : node.methods) if ((m.access & Opcodes.ACC_PRIVATE) == 0) m.access |= Opcodes.ACC_PUBLIC;
                 for (FieldNode f : node.fields) if ((f.access & Opcodes.ACC_PRIVATE) == 0) f.access |= Opcodes.ACC_PUBLIC;
             }
-            // The decompiled code uses these classes raw: the compiler sees them raw too.
-            if (node.signature != null && !node.signature.startsWith("<")) node.signature = null;
-            for (MethodNode m : node.methods) m.signature = null;
+            // The decompiled code uses Kotlin's coroutine and lambda base classes raw (its suspend lambdas
+            // implement raw FunctionN): the compiler sees them raw too.
+            if (owner.startsWith("kotlin/coroutines/jvm/internal/") || owner.equals("kotlin/jvm/internal/Lambda")) {
+                if (node.signature != null && !node.signature.startsWith("<")) node.signature = null;
+                for (MethodNode m : node.methods) m.signature = null;
+            }
             boolean fields = false;
             for (Alias a : byOwner.getOrDefault(owner, List.of())) fields |= a.field && !a.isStatic;
             if (itf && fields) {
