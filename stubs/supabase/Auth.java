@@ -27,13 +27,17 @@ final class Auth {
         }
     }
 
-    /** Runs the rest of the transaction as the request's user: auth.uid() gives its id. */
+    /**
+     * Runs the rest of the transaction as the request's user: auth.uid() gives its id, under the role
+     * "authenticated" (or "anon" without a session), so row level security holds.
+     */
     static void asCaller(Connection db, Server.Request r) throws Exception {
         String user = caller(db, r);
         try (PreparedStatement s = db.prepareStatement("select set_config('request.jwt.claim.sub', coalesce(?, ''), true)")) {
             s.setString(1, user);
             s.execute();
         }
+        db.createStatement().execute(user != null ? "set local role authenticated" : "set local role anon");
     }
 
     static Server.Response handle(Server.Request r, String path) throws Exception {

@@ -163,6 +163,15 @@ final class Rest {
 
     /** The jsonb expression of one row of table (as alias t) for a select list; inner joins add conditions. */
     static String rowJson(Connection db, String table, String t, List<Item> items, Sql where, int[] depth) throws Exception {
+        return rowJson(db, table, t, items, where, depth, Map.of(), new Sql());
+    }
+
+    /**
+     * As above; embedded holds the filters on embedded tables (`tracks.is_public=eq.false`,
+     * `tracks.or=(...)`) by relation, and row collects the parameters of the row expression.
+     */
+    static String rowJson(Connection db, String table, String t, List<Item> items, Sql where, int[] depth,
+            Map<String, List<String[]>> embedded, Sql row) throws Exception {
         Map<String, String> cols = columns(db, table);
         if (cols.isEmpty()) {
             throw new Problem(404, "relation public." + table + " does not exist");
@@ -192,18 +201,35 @@ final class Rest {
             String on = many ? u + ".\"" + l.fromColumn() + "\" = " + t + ".\"" + l.toColumn() + "\""
                     : u + ".\"" + l.toColumn() + "\" = " + t + ".\"" + l.fromColumn() + "\"";
             String name = it.alias != null ? it.alias : it.relation;
+            List<String[]> conditions = embedded.getOrDefault(name, embedded.getOrDefault(it.relation, List.of()));
+            Map<String, String> relCols = columns(db, it.relation);
+            Sql cond = new Sql();
+            for (String[] c : conditions) {
+                cond.add(" and ");
+                if (c[0].equals("or") || c[0].equals("and")) {
+                    group(c[0], c[1], relCols, u, cond);
+                } else {
+                    condition(c[0], c[1], relCols, u, cond);
+                }
+            }
+            on = on + cond.text;
             boolean countOnly = it.children.size() == 1 && "count".equals(it.children.get(0).column);
             String inner;
             if (countOnly) {
                 inner = "(select jsonb_build_array(jsonb_build_object('count', count(*))) from public.\"" + it.relation + "\" " + u + " where " + on + ")";
+                row.params.addAll(cond.params);
             } else {
-                String child = rowJson(db, it.relation, u, it.children, null, depth);
+                Sql childParams = new Sql();
+                String child = rowJson(db, it.relation, u, it.children, null, depth, Map.of(), childParams);
+                row.params.addAll(childParams.params);
+                row.params.addAll(cond.params);
                 inner = many ? "(select coalesce(jsonb_agg(" + child + "), '[]'::jsonb) from public.\"" + it.relation + "\" " + u + " where " + on + ")"
                         : "(select " + child + " from public.\"" + it.relation + "\" " + u + " where " + on + ")";
             }
             append(pairs, "'" + name + "', " + inner);
             if (it.inner && where != null) {
                 where.add(" and exists (select 1 from public.\"" + it.relation + "\" " + u + " where " + on + ")");
+                where.params.addAll(cond.params);
             }
         }
         String obj = pairs.length() == 0 ? null : "jsonb_build_object(" + pairs + ")";
@@ -235,11 +261,23 @@ final class Rest {
                 continue;
             }
             if (p[0].contains(".")) {
-                continue;   // a filter on an embedded relation: not used by the app
+                continue;   // a filter on an embedded relation: see embedded()
             }
             where.add(" and ");
             condition(p[0], p[1], cols, t, where);
         }
+    }
+
+    /** The filters on embedded relations, by relation: `rel.column=op.value` and `rel.or=(...)`. */
+    static Map<String, List<String[]>> embedded(Server.Request r) {
+        Map<String, List<String[]>> out = new LinkedHashMap<>();
+        for (String[] p : r.query) {
+            int dot = p[0].indexOf('.');
+            if (dot > 0 && !RESERVED.contains(p[0])) {
+                out.computeIfAbsent(p[0].substring(0, dot), k -> new ArrayList<>()).add(new String[] {p[0].substring(dot + 1), p[1]});
+            }
+        }
+        return out;
     }
 
     private static void group(String op, String body, Map<String, String> cols, String t, Sql where) {
@@ -309,6 +347,7 @@ final class Rest {
                 where.add("(" + c + " " + sqlOp + " cast(").param(unquote(value)).add(" as " + type + "))");
             }
             case "like", "ilike" -> where.add("(" + c + "::text " + op + " ").param(unquote(value).replace('*', '%')).add(")");
+            case "match", "imatch" -> where.add("(" + c + "::text " + (op.equals("match") ? "~" : "~*") + " ").param(unescape(unquote(value))).add(")");
             case "is" -> where.add("(" + c + " is " + switch (value) {
                 case "null" -> "null";
                 case "true" -> "true";
@@ -333,11 +372,16 @@ final class Rest {
         }
     }
 
+    /** A value that the client quoted, with its backslash escapes undone. */
+    private static String unescape(String v) {
+        return v.replace("\\\"", "\"").replace("\\\\", "\\");
+    }
+
     private static String unquote(String v) {
         return v.length() >= 2 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v;
     }
 
-    static String order(String order, Map<String, String> cols, String t) {
+    static String order(Connection db, String table, String order, Map<String, String> cols, String t) throws Exception {
         if (order == null || order.isBlank()) {
             return "";
         }
@@ -349,7 +393,18 @@ final class Rest {
                 b.append(", ");
             }
             first = false;
-            b.append(t).append('.').append(ident(bits[0], cols.keySet()));
+            int paren = bits[0].indexOf('(');
+            if (paren > 0) {
+                // a column of an embedded (many-to-one) table: rel(column)
+                String rel = bits[0].substring(0, paren);
+                String col = bits[0].substring(paren + 1, bits[0].length() - 1);
+                Link l = links(db, table, rel).stream().filter(x -> x.from().equals(table)).findFirst()
+                        .orElseThrow(() -> new Problem(400, "no relationship between " + table + " and " + rel));
+                b.append("(select o.").append(ident(col, columns(db, rel).keySet())).append(" from public.\"").append(rel)
+                        .append("\" o where o.\"").append(l.toColumn()).append("\" = ").append(t).append(".\"").append(l.fromColumn()).append("\")");
+            } else {
+                b.append(t).append('.').append(ident(bits[0], cols.keySet()));
+            }
             for (int i = 1; i < bits.length; i++) {
                 switch (bits[i]) {
                     case "asc" -> b.append(" asc");
@@ -390,15 +445,17 @@ final class Rest {
     private static Server.Response select(Connection db, Server.Request r, String table) throws Exception {
         Map<String, String> cols = columns(db, table);
         Sql where = new Sql().add(" where true");
-        String row = rowJson(db, table, "t0", parseSelect(r.param("select")), where, new int[] {0});
+        Sql rowParams = new Sql();
+        String row = rowJson(db, table, "t0", parseSelect(r.param("select")), where, new int[] {0}, embedded(r), rowParams);
         filters(r, cols, "t0", where);
         long[] range = range(r);
         Sql sql = new Sql().add("select coalesce(jsonb_agg(j), '[]'::jsonb)::text, (select count(*) from public.\"" + table + "\" t0"
                 + where.text + ") from (select " + row + " as j from public.\"" + table + "\" t0");
         sql.params.addAll(where.params);
+        sql.params.addAll(rowParams.params);
         sql.add(where.text.toString());
         sql.params.addAll(where.params);
-        sql.add(order(r.param("order"), cols, "t0"));
+        sql.add(order(db, table, r.param("order"), cols, "t0"));
         if (range[1] >= 0) {
             sql.add(" limit " + range[1]);
         }
