@@ -36,6 +36,7 @@ public class Names {
         boolean overload;                // the row gives the parameters: it may overload the real member
         int kind;                        // 0 same member renamed, 1 field read through accessors, 2 arguments swapped
         String getter, setter, getterDesc, setterDesc, setterOwner;
+        String[] exceptions;             // the real method's throws clause, for the compiler
         int[] order;                     // kind 2: the code's argument i is the real member's argument order[i] (from 1)
         boolean toStatic, toItf;
         String row;
@@ -509,6 +510,7 @@ public class Names {
     static final Map<String, Set<String>> unabstract = new HashMap<>();
 
     static boolean put(Alias a, ClassNode declaring, MethodNode real) {
+        if (real != null && real.exceptions != null && !real.exceptions.isEmpty()) a.exceptions = real.exceptions.toArray(new String[0]);
         if (a.name.equals(a.toName) && a.desc.equals(a.toDesc) && a.owner.equals(a.toOwner)) return false;
         // an alias must not hide a real member of the class the code names, nor overload one (a call by the
         // real name would become ambiguous), unless its row says the arguments come the other way round
@@ -518,6 +520,7 @@ public class Names {
                     if ((f.access & Opcodes.ACC_PRIVATE) == 0 && f.name.equals(a.name) && f.desc.equals(a.desc)) return false;
                 }
             } else {
+                if (a.name.equals("<init>") && !c.name.equals(a.owner)) continue;
                 for (MethodNode m : c.methods) {
                     if ((m.access & Opcodes.ACC_PRIVATE) == 0 && m.name.equals(a.name)
                             && (m.desc.equals(a.desc) || !explicit && mayBothApply(m.desc, a.desc))) return false;
@@ -564,7 +567,12 @@ public class Names {
             String[] f = line.split("\t");
             String real = f.length > 1 ? internal(f[1]) : null;
             ClassNode c = real == null ? null : header(real);
-            if (c != null && (c.access & Opcodes.ACC_PUBLIC) == 0 && !isOwnCompiled(real)) hidden.add(real);
+            if (c != null && !isOwnCompiled(real) && !visibleToJava(c)) {
+                hidden.add(real);
+                for (InnerClassNode ic : c.innerClasses) {
+                    if (ic.name.equals(real) && ic.outerName != null) hidden.add(ic.outerName);
+                }
+            }
         }
         owners.addAll(hidden);
         Files.createDirectories(shadowDir.resolve("orig"));
@@ -578,7 +586,9 @@ public class Names {
             if (node.version < Opcodes.V1_8) node.version = Opcodes.V1_8;
             if (hidden.contains(owner)) {
                 node.access |= Opcodes.ACC_PUBLIC;
-                for (InnerClassNode ic : node.innerClasses) if (ic.name.equals(owner)) ic.access |= Opcodes.ACC_PUBLIC;
+                for (InnerClassNode ic : node.innerClasses) {
+                    if (ic.name.equals(owner) || hidden.contains(ic.name)) ic.access = (ic.access & ~(Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED)) | Opcodes.ACC_PUBLIC;
+                }
                 for (MethodNode m : node.methods) if ((m.access & Opcodes.ACC_PRIVATE) == 0) m.access |= Opcodes.ACC_PUBLIC;
                 for (FieldNode f : node.fields) if ((f.access & Opcodes.ACC_PRIVATE) == 0) f.access |= Opcodes.ACC_PUBLIC;
             }
@@ -609,7 +619,14 @@ public class Names {
                     Object constant = null;
                     if (a.kind == 0) {
                         ClassNode t = header(a.toOwner);
-                        for (FieldNode f : t.fields) if (f.name.equals(a.toName)) { access = f.access; constant = f.value; }
+                        for (FieldNode f : t.fields) {
+                            if (f.name.equals(a.toName)) {
+                                access = (f.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_PRIVATE | Opcodes.ACC_PROTECTED)) | Opcodes.ACC_PUBLIC;
+                                constant = f.value;
+                            }
+                        }
+                    } else if (a.setter == null) {
+                        access |= Opcodes.ACC_FINAL;   // read through a getter only: javac refuses a write
                     }
                     if (itf && !a.isStatic) continue;
                     node.fields.removeIf(f -> f.name.equals(a.name) && (f.access & Opcodes.ACC_PRIVATE) != 0);
@@ -618,7 +635,7 @@ public class Names {
                     int access = Opcodes.ACC_PUBLIC | (a.isStatic ? Opcodes.ACC_STATIC : 0);
                     node.methods.removeIf(x -> x.name.equals(a.name) && x.desc.equals(a.desc) && (x.access & Opcodes.ACC_PRIVATE) != 0);
                     if (a.name.equals("<init>")) access = Opcodes.ACC_PUBLIC;
-                    MethodNode m = new MethodNode(access, a.name, a.desc, null, null);
+                    MethodNode m = new MethodNode(access, a.name, a.desc, null, a.exceptions);
                     throwing(m);
                     node.methods.add(m);
                 }
@@ -853,6 +870,15 @@ public class Names {
         }
         node.methods.addAll(bridges);
         return changed;
+    }
+
+    /** Whether Java source can name the class: it is public, and so is its entry as a nested class. */
+    static boolean visibleToJava(ClassNode c) {
+        if ((c.access & Opcodes.ACC_PUBLIC) == 0) return false;
+        for (InnerClassNode ic : c.innerClasses) {
+            if (ic.name.equals(c.name) && (ic.access & Opcodes.ACC_PUBLIC) == 0) return false;
+        }
+        return true;
     }
 
     static boolean isPublicLibrary(String internal) {

@@ -137,7 +137,7 @@ class Resolver:
         parts = real.split(".")
         if real in own or any(".".join(parts[:i]) in own for i in range(2, len(parts))):
             return real     # an own class, or a class nested in one (a Kotlin companion)
-        if re.fullmatch(r"java\.(lang|util|io|net|nio|time|text)\.[A-Z]\w*", real):
+        if re.fullmatch(r"java\.(lang|util|io|net|nio|time|text|math|security)(\.[a-z]\w*)*\.[A-Z]\w*", real):
             return real     # a class of the JDK
         # a.b.C.D may be the nested class a.b.C$D
         for i in range(len(parts), 0, -1):
