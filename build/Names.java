@@ -559,6 +559,7 @@ public class Names {
         for (Alias a : aliases.values()) byOwner.computeIfAbsent(a.owner, k -> new ArrayList<>()).add(a);
         Set<String> owners = new TreeSet<>(byOwner.keySet());
         owners.addAll(unabstract.keySet());
+        owners.addAll(RAW);
         // classes that the sources now name but that Java can't see (R8 left their package-private or
         // internal members in the code): public for the compiler; build/Names.java remap reaches them
         // through their public supertypes or facades
@@ -594,12 +595,18 @@ public class Names {
             }
             // The decompiled code uses Kotlin's coroutine and lambda base classes raw (its suspend lambdas
             // implement raw FunctionN): the compiler sees them raw too.
-            if (owner.startsWith("kotlin/coroutines/jvm/internal/") || owner.equals("kotlin/jvm/internal/Lambda")) {
+            if (RAW.contains(owner) || owner.startsWith("kotlin/coroutines/jvm/internal/")) {
                 if (node.signature != null && !node.signature.startsWith("<")) node.signature = null;
                 for (MethodNode m : node.methods) m.signature = null;
             }
             boolean fields = false;
             for (Alias a : byOwner.getOrDefault(owner, List.of())) fields |= a.field && !a.isStatic;
+            if (itf && fields && extendedInterfaces().contains(owner)) {
+                // other interfaces extend this one: as a class it would stop being their supertype, so
+                // its field aliases are left out (Kotlin extension properties still serve Kotlin callers)
+                for (Alias a : byOwner.get(owner)) if (a.field && !a.isStatic) skippedFields.add(a.key());
+                fields = false;
+            }
             if (itf && fields) {
                 // javac takes a field of an interface as static: the compiler sees this one as an abstract class
                 node.access = (node.access & ~Opcodes.ACC_INTERFACE) | Opcodes.ACC_ABSTRACT;
@@ -614,6 +621,7 @@ public class Names {
                 }
             }
             for (Alias a : byOwner.getOrDefault(owner, List.of())) {
+                if (a.field && skippedFields.contains(a.key())) continue;
                 if (a.field) {
                     int access = Opcodes.ACC_PUBLIC | (a.isStatic ? Opcodes.ACC_STATIC : 0);
                     Object constant = null;
@@ -665,6 +673,39 @@ public class Names {
         }
         Files.write(target.resolve("aliases.tsv"), out);
         log.println("names: " + aliases.size() + " aliases on " + owners.size() + " classes for the compiler");
+    }
+
+    static final Set<String> skippedFields = new HashSet<>();
+    /** Classes the decompiled code uses raw (Kotlin lambdas and Compose's composable lambdas): the compiler sees them raw. */
+    static final Set<String> RAW = Set.of("kotlin/jvm/internal/Lambda", "kotlin/coroutines/jvm/internal/SuspendLambda",
+            "kotlin/coroutines/jvm/internal/ContinuationImpl", "kotlin/coroutines/jvm/internal/BaseContinuationImpl",
+            "androidx/compose/runtime/internal/ComposableLambda", "androidx/compose/runtime/internal/ComposableLambdaImpl");
+    static Set<String> extended;
+
+    /** Interfaces that another library interface extends (read once from every jar and class of the class path). */
+    static Set<String> extendedInterfaces() throws IOException {
+        if (extended != null) return extended;
+        Path cache = target.resolve("extended-interfaces.txt");
+        if (Files.exists(cache)) return extended = new HashSet<>(Files.readAllLines(cache));
+        extended = new HashSet<>();
+        List<byte[]> all = new ArrayList<>();
+        for (ZipFile z : jars) {
+            for (var en = z.entries(); en.hasMoreElements(); ) {
+                ZipEntry e = en.nextElement();
+                if (e.getName().endsWith(".class")) try (InputStream in = z.getInputStream(e)) { note(in.readAllBytes()); }
+            }
+        }
+        for (String f : libraryFiles) {
+            Path p = classes.resolve(f);
+            if (f.endsWith(".class") && Files.exists(p)) note(Files.readAllBytes(p));
+        }
+        Files.write(cache, extended);
+        return extended;
+    }
+
+    static void note(byte[] b) {
+        ClassReader r = new ClassReader(b);
+        if ((r.getAccess() & Opcodes.ACC_INTERFACE) != 0) extended.addAll(Arrays.asList(r.getInterfaces()));
     }
 
     static void throwing(MethodNode m) {

@@ -1,5 +1,6 @@
 """Brings files into the build as they compile: compiles what is in, and names in build/out.txt each
-file of src/main/java that fails, until what is in compiles. With --retry, the files that the list
+file of src/main/java (or of stubs/, for a stub that needs own classes not yet in) that fails, until what
+is in compiles. With --retry, the files that the list
 names are tried again first; the twins at the end of the list (files whose class is built from
 another file) stay out. Usage: python3 build/fixpoint.py [--retry]
 """
@@ -27,8 +28,12 @@ def read():
     return failing, kept
 
 
+def exists(p):
+    return os.path.exists(os.path.join(base, p) if p.startswith("stubs/") else os.path.join(src, p))
+
+
 def write(out):
-    out = {p for p in out if os.path.exists(os.path.join(src, p))}
+    out = {p for p in out if exists(p)}
     with open(out_list, "w") as f:
         f.write(header + "".join(p + "\n" for p in sorted(out - kept)))
         f.write(twins + "".join(p + "\n" for p in sorted(out & kept)))
@@ -45,12 +50,12 @@ while True:
     if run.returncode == 0:
         break
     failing = set()
-    for m in re.finditer(r"(?:file://)?(/[^\s:]+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?)", log):
+    for m in re.finditer(r"(?:file://)?(/[^\s:]+?\.(?:kt|java))(?::\[?\d+[,:]\d+\]?|:\d+: error)", log):
         path = m.group(1)
-        for root in (os.path.join(base, "target", "src-in"), src):
+        for root, prefix in ((os.path.join(base, "target", "src-in"), ""), (src, ""), (os.path.join(base, "target", "stubs-in"), "stubs/")):
             if path.startswith(root + "/"):
-                rel = os.path.relpath(path, root)
-                if os.path.exists(os.path.join(src, rel)):
+                rel = prefix + os.path.relpath(path, root)
+                if exists(rel):
                     failing.add(rel)
     failing -= out
     if not failing:
@@ -58,5 +63,5 @@ while True:
         sys.exit("compile failed outside src/main/java")
     print("out: +%d" % len(failing), flush=True)
     out |= failing
-out = {p for p in out if os.path.exists(os.path.join(src, p))}
+out = {p for p in out if exists(p)}
 print("in: %d files; out: %d" % (sum(len(f) for _, _, f in os.walk(src)) - len(out), len(out)))

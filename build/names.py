@@ -158,10 +158,16 @@ def rewrite(text, resolver, kotlin, path=None):
     toks = tokens(text)
     names = resolver.map
     if kotlin:
-        names = {k: v for k, v in names.items() if k not in resolver.kotlin_kept}
+        # a type alias of stubs/ stands for the name, unless this file gives the name type arguments
+        # (the alias has fixed ones): then the name is the real generic class
+        names = {k: v for k, v in names.items() if k not in resolver.kotlin_kept
+                 or re.search(r"\b" + re.escape(k.rpartition(".")[2]) + r"\s*<", text)}
     own_rows = resolver.scoped.get(path) if path else None
+    type_only = resolver.type_only
     if own_rows:
-        names = {**names, **{k: v for k, v in own_rows.items() if v}}
+        # rows for this file: a forwarding stub's name keeps the stub for its statics
+        type_only = {**type_only, **{k: v for k, v in own_rows.items() if v and k in resolver.type_only}}
+        names = {**names, **{k: v for k, v in own_rows.items() if v and k not in resolver.type_only}}
     sig = [i for i, (kind, _) in enumerate(toks) if kind not in ("ws", "comment")]
     n = len(sig)
     value = lambda s: toks[sig[s]][1] if s < n else ""
@@ -214,7 +220,7 @@ def rewrite(text, resolver, kotlin, path=None):
             name = ".".join(parts)
             if not static and not star:
                 imported.add(parts[-1] if alias is None else alias)
-            if not kotlin and not static and not star and name in resolver.type_only:
+            if not kotlin and not static and not star and name in type_only:
                 type_simple[parts[-1]] = name
                 s = semi + 1
                 continue
@@ -246,7 +252,10 @@ def rewrite(text, resolver, kotlin, path=None):
             continue
         body.append(s)
         s += 1
-    for name in resolver.packages.get(pkg, ()):
+    local = set(resolver.packages.get(pkg, ()))
+    if own_rows:
+        local |= {k.rpartition(".")[2] for k in own_rows if k.rpartition(".")[0] == pkg}
+    for name in local:
         real = names.get(pkg + "." + name if pkg else name)
         if real and name not in imported:     # a single-type import hides a class of the same package
             simple.setdefault(name, real)
@@ -254,9 +263,9 @@ def rewrite(text, resolver, kotlin, path=None):
         """A stub's name written as a type (not as the holder of its static members): the real class."""
         for p in range(len(parts), 0, -1):
             stub = ".".join(parts[:p])
-            if stub not in resolver.type_only and p == 1:
+            if stub not in type_only and p == 1:
                 stub = type_simple.get(stub) or pkg + "." + stub
-            real = resolver.type_only.get(stub)
+            real = type_only.get(stub)
             if real is None:
                 continue
             nxt = parts[p] if p < len(parts) else None

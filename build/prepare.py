@@ -103,7 +103,7 @@ for root in ("src/main/java", "stubs"):
             if not f.endswith((".java", ".kt")):
                 continue
             rel = os.path.relpath(os.path.join(folder, f), top)
-            if root == "src/main/java" and rel in out:
+            if root == "src/main/java" and rel in out or root == "stubs" and "stubs/" + rel in out:
                 continue
             dest = os.path.join(stubs_in if root == "stubs" else src_in, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)

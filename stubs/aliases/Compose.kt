@@ -55,3 +55,18 @@ val Composer.compoundKeyHash: Int get() = this.compoundKeyHash
 
 /** Composer.endNode as the decompiled code calls it with ComposerImpl.end(isNode)'s flag: endNode(true). */
 fun Composer.endNode(isNode: Boolean) = q(isNode)
+
+/*
+ * The restart block as the decompiled code sets it on endRestartGroup()'s scope (scope.d = block,
+ * scope.block = block, scope.onRecompose = block): ScopeUpdateScope.updateScope(block). Write-only: the scope
+ * keeps no block that can be read back.
+ */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("a ScopeUpdateScope's block is write-only")
+    set(value) = updateScope(value)
+var ScopeUpdateScope.block: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("a ScopeUpdateScope's block is write-only")
+    set(value) = updateScope(value)
+var ScopeUpdateScope.onRecompose: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("a ScopeUpdateScope's block is write-only")
+    set(value) = updateScope(value)

@@ -48,3 +48,19 @@ fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.j(expected: Any?, value: T):
  */
 fun authSessionStatus(auth: io.github.jan.supabase.auth.Auth): kotlinx.coroutines.flow.StateFlow<io.github.jan.supabase.auth.status.SessionStatus> =
     auth.sessionStatus
+
+/** remote.ApiException#code: the HTTP status of a failed Supabase request (PendingActionReducer.toFailure). */
+val io.github.jan.supabase.exceptions.RestException.code: Int get() = statusCode
+
+/** remote.ApiException#details: the error's description, when the server gave one. */
+val io.github.jan.supabase.exceptions.RestException.details: String? get() = description
+
+/** F8.d_2#d (Mutex): lock(owner), as AudioCacheFileWriter calls it. */
+suspend fun kotlinx.coroutines.sync.Mutex.d(owner: Any?) = lock(owner)
+
+/** F8.d_2#f (Mutex): unlock(owner). */
+fun kotlinx.coroutines.sync.Mutex.f(owner: Any?) = unlock(owner)
+
+/** V8.t_2#d (Json): encodeToString(serializer, value), as the Kotlin cache writers call it. */
+fun <T> kotlinx.serialization.json.Json.d(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String =
+    encodeToString(serializer, value)

@@ -26,3 +26,166 @@ val JsonObject.content: Map<String, JsonElement> get() = this
 
 /** JsonArray's private content list, read as its field (array.content): the array is that list. */
 val kotlinx.serialization.json.JsonArray.content: List<JsonElement> get() = this
+
+/** The field reader's missing(field) as CompositionSerializer calls it (always throws). */
+fun app.json.JsonFieldReader.missingField(field: String): Nothing = missing(field)
+
+// ---- Kotlin constructors of the Java model classes. The Kotlin callers (ArrangementBuilder,
+// CompositionSerializer, the create part) build Clip, ArrangedClip, PadSlot, CompositionData and Composition
+// with named and left-out arguments, which a Java constructor can't take. A call that fits the Java
+// constructor still goes to it (these live a level below the caller's own package); the others come here.
+
+/** The Java Clip with the Kotlin defaults: the optional members left out are null, userId is "". */
+fun Clip(
+    clipId: String,
+    trackId: String,
+    startTime: Double,
+    endTime: Double,
+    label: String? = null,
+    color: String? = null,
+    userId: String = "",
+    stemType: String? = null,
+    quantizedBpm: Double? = null,
+    storagePath: String? = null,
+    storageBucket: String? = null,
+    generatedPart: Int? = null,
+    keyLock: Boolean? = null,
+    laneRender: app.model.LaneRenderSource? = null,
+    padSource: JsonObject? = null,
+): app.model.Clip = app.model.Clip(
+    clipId, trackId, startTime, endTime, label, color, userId, stemType, quantizedBpm, storagePath,
+    storageBucket, generatedPart, keyLock, laneRender, padSource,
+)
+
+/**
+ * CompositionSerializer's name for a Clip it makes from a rendered lane or a whole generated arrangement
+ * (a source of audio): the same members in the same order; [filePath] is the clip's storagePath and
+ * [sourceKind] the storage bucket the path lies in ("create-private" or "audio").
+ */
+fun AudioSource(
+    clipId: String,
+    trackId: String,
+    startTime: Double,
+    endTime: Double,
+    label: String?,
+    color: String?,
+    userId: String,
+    filePath: String? = null,
+    sourceKind: String? = null,
+    laneRender: app.model.LaneRenderSource? = null,
+): app.model.Clip = app.model.Clip(
+    clipId, trackId, startTime, endTime, label, color, userId, null, null, filePath, sourceKind, null, null,
+    laneRender, null,
+)
+
+/** CompositionSerializer's name for the render source of a lane: lane number, render hash, events and synth pads. */
+fun LaneRender(
+    lane: Int,
+    renderId: String,
+    events: List<JsonObject>,
+    synthPads: List<JsonObject>,
+): app.model.LaneRenderSource = app.model.LaneRenderSource(lane, renderId, events, ArrayList<Any?>(synthPads))
+
+/** The Java ArrangedClip with the optional members (waveform onwards) null unless given. */
+fun ArrangedClip(
+    id: String,
+    clipId: String,
+    trackIndex: Int,
+    startBar: Double,
+    durationBars: Double,
+    label: String?,
+    color: String?,
+    waveform: List<Double>? = null,
+    waveformBars: Double? = null,
+    sourceOffsetBars: Double? = null,
+    gain: Double? = null,
+    fadeInBeats: Double? = null,
+    fadeOutBeats: Double? = null,
+    fadeCurve: String? = null,
+    reverse: Boolean? = null,
+): app.model.ArrangedClip = app.model.ArrangedClip(
+    id, clipId, trackIndex, startBar, durationBars, label, color, waveform, waveformBars, sourceOffsetBars,
+    gain, fadeInBeats, fadeOutBeats, fadeCurve, reverse,
+)
+
+/** The Java PadSlot: an empty one-shot slot unless the members are given. */
+fun PadSlot(
+    slotId: Int,
+    clipId: String? = null,
+    label: String? = null,
+    color: String? = null,
+    triggerMode: app.model.LaneMode = app.model.LaneMode.ONE_SHOT,
+): app.model.PadSlot = app.model.PadSlot(slotId, clipId, label, color, triggerMode)
+
+/** The Java CompositionData: pads required, arranged clips empty and the rest null unless given. */
+fun CompositionData(
+    pads: List<app.model.PadSlot>,
+    arrangedClips: List<app.model.ArrangedClip> = emptyList(),
+    sources: List<app.model.Clip>? = null,
+    generatedProjectJSON: String? = null,
+    beatProjectJSON: String? = null,
+    recordedProjectJSON: String? = null,
+    sourceRelationshipJSON: String? = null,
+    sourceAnalysisWarning: String? = null,
+    recordedPairJSON: String? = null,
+    nativeVocalsEnabled: Boolean? = null,
+    isPrivateTrackSnapshot: Boolean? = null,
+): app.model.CompositionData = app.model.CompositionData(
+    pads, arrangedClips, sources, generatedProjectJSON, beatProjectJSON, recordedProjectJSON,
+    sourceRelationshipJSON, sourceAnalysisWarning, recordedPairJSON, nativeVocalsEnabled, isPrivateTrackSnapshot,
+)
+
+/** The Java Composition with named arguments; [data] and [sessionMeta] are its compositionData and meta. */
+fun Composition(
+    id: String,
+    title: String,
+    bpm: Double,
+    userId: String,
+    data: app.model.CompositionData? = null,
+    createdAt: String? = null,
+    updatedAt: String? = null,
+    sessionMeta: app.model.CompositionMeta? = null,
+): app.model.Composition = app.model.Composition(id, title, bpm, userId, data, createdAt, updatedAt, sessionMeta)
+
+// ---- members of the Java model classes under the names CompositionSerializer reads them by.
+
+/** A clip's id is its clipId. */
+val app.model.Clip.id: String get() = clipId
+
+/** A clip's start and end in its audio, in seconds (startTime, endTime). */
+val app.model.Clip.startSeconds: Double get() = startTime
+val app.model.Clip.endSeconds: Double get() = endTime
+
+/** A clip's file is its storagePath. */
+val app.model.Clip.filePath: String? get() = storagePath
+
+/** The track index (0-5) of a clip cut from a generated part (ArrangementBuilder's generatedPart), else null. */
+val app.model.Clip.lane: Int? get() = generatedPart
+
+/** The clip moved to another start in its audio. */
+fun app.model.Clip.copy(startSeconds: Double): app.model.Clip = app.model.Clip(
+    clipId, trackId, startSeconds, endTime, label, color, userId, stemType, quantizedBpm, storagePath,
+    storageBucket, generatedPart, keyLock, laneRender, padSource,
+)
+
+/** An arranged clip plays the clip (source) whose id is its clipId. */
+val app.model.ArrangedClip.sourceId: String get() = clipId
+
+/** A pad slot's index is its slotId, and the clip (source) it holds its clipId. */
+val app.model.PadSlot.index: Int get() = slotId
+val app.model.PadSlot.sourceId: String? get() = clipId
+
+/** A lane's render: the rendered file (url), its hash (renderId) and its length in seconds. */
+val app.model.LaneRender.url: String get() = filePath
+val app.model.LaneRender.renderId: String get() = hash
+val app.model.LaneRender.durationSeconds: Double get() = durationSec
+
+/** A lane render source's pads (synth pads), each a JSON pad object. */
+@Suppress("UNCHECKED_CAST")
+val app.model.LaneRenderSource.synthPads: List<JsonObject> get() = pads as List<JsonObject>
+
+/** A composition's session metadata is its meta. */
+val app.model.Composition.sessionMeta: app.model.CompositionMeta? get() = meta
+
+/** LaneMapping.laneFor (a row names LaneMapping ArrangementBuilder): the track index of a part's role, label and id. */
+fun app.model.ArrangementBuilder.laneFor(role: String, label: String?, id: String?): Int = trackIndexOf(role, label, id)

@@ -33,3 +33,9 @@ fun androidx.compose.runtime.MutableDoubleState.set(value: Double) {
 fun androidx.compose.runtime.MutableDoubleState.report(value: Double) {
     doubleValue = value
 }
+
+/**
+ * The state itself, read as the field p of the InfiniteTransition animation state that animateFloat
+ * returns (AppRootKt: animatedFloat.p.getValue() is the animated value).
+ */
+val <T> androidx.compose.runtime.State<T>.p: androidx.compose.runtime.State<T> get() = this

@@ -1,4 +1,4 @@
-// Forwards to kotlin.math.MathKt and kotlin.comparisons.ComparisonsKt (R8 merged these statics into one class), and androidx.compose.material.icons (Icons.Filled.Repeat).
+// Forwards to kotlin.math.MathKt and kotlin.comparisons.ComparisonsKt (R8 merged these statics into one class), and androidx.compose.material.icons (Icons.Filled.Repeat). Also e, the root surface (an own composable reached by name).
 package e7;
 
 import java.util.Comparator;
@@ -60,5 +60,19 @@ public final class b_2 {
     /** okhttp3.RequestBody.Companion#create(String, MediaType). */
     public static okhttp3.RequestBody j(String content, okhttp3.MediaType contentType) {
         return okhttp3.RequestBody.Companion.create(content, contentType);
+    }
+
+    /**
+     * The root surface around the root content (RootContentLambda kind 0): app.player.RootOverlaysKt's
+     * RootSurface, reached by name so that this stub builds on its own.
+     */
+    public static void e(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        try {
+            Class.forName("app.player.RootOverlaysKt")
+                    .getMethod("RootSurface", kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class)
+                    .invoke(null, content, composer, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.player.RootOverlaysKt.RootSurface is not in the build", e);
+        }
     }
 }

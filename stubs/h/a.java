@@ -16,8 +16,10 @@ public final class a {
     }
 
     /** kotlinx.serialization.SerializersKt#serializersForParameters(SerializersModule, List, boolean). */
-    public static java.util.List K(kotlinx.serialization.modules.SerializersModule module, java.util.List types, boolean failOnMissingTypeArgSerializer) {
-        return kotlinx.serialization.SerializersKt.serializersForParameters(module, types, failOnMissingTypeArgSerializer);
+    public static java.util.ArrayList K(kotlinx.serialization.modules.SerializersModule module, java.util.List types, boolean failOnMissingTypeArgSerializer) {
+        // The library builds the list with map (an ArrayList); the decompiled callers keep it as an ArrayList.
+        java.util.List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(module, types, failOnMissingTypeArgSerializer);
+        return serializers == null || serializers instanceof java.util.ArrayList ? (java.util.ArrayList) serializers : new java.util.ArrayList(serializers);
     }
 
     /** kotlinx.serialization.SerializersKt#parametrizedSerializerOrNull(KClass, List, Function0). */

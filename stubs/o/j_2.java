@@ -17,4 +17,9 @@ public final class j_2 {
         composer.updateRememberedValue(canceller);
         return canceller;
     }
+
+    /** c under the name AppUiKt calls it by (animation.ScopeFactory.create(scope, composer)). */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller create(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return c(scope, composer);
+    }
 }

@@ -1,6 +1,7 @@
 // Forwards to kotlin.collections.CollectionsKt (listOf, createListBuilder, build, toList), statics that R8 merged into p9.a.
 // Also forwards io.github.jan.supabase.realtime.RealtimeKt (w: getRealtime).
 // Fields f, i, j, k: the caches of material icons Filled.LockReset, Filled.Timeline, Outlined.ErrorOutline, Outlined.PushPin.
+// a(viewModel, actions, composer, changed): an app composable R8 moved here, whose body is not in the code (see below).
 package p9;
 
 import java.util.List;
@@ -48,5 +49,13 @@ public final class a {
 
     public static io.github.jan.supabase.realtime.Realtime w(io.github.jan.supabase.SupabaseClient client) {
         return io.github.jan.supabase.realtime.RealtimeKt.getRealtime(client);
+    }
+
+    /**
+     * The action sheet of OverlayLambda's kind 0 (R8 moved this app composable here). Neither its
+     * body nor its action set's class is in the code, and OverlayLambda is built with kind 0
+     * nowhere, so nothing is drawn.
+     */
+    public static void a(Object viewModel, Object actions, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

@@ -126,4 +126,24 @@ public class ComposeUtils {
     public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** SideEffect(effect) as GlobeScreen calls it under this name: a key-less effect run after each composition. */
+    public static void disposableEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** DisposableEffect(state, effect): GlobeScreen's frame observer, keyed on its map state. */
+    public static void observeSpots(Object state, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(state, effect, composer, 0);
+    }
+
+    /** LaunchedEffect(state, active, enabled, block): GlobeScreen's frame poll. */
+    public static void pollEffect(Object state, Object active, Object enabled, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(state, active, enabled, block, composer, 0);
+    }
+
+    /** LaunchedEffect(state, block): GlobeScreen's once-a-minute heartbeat. */
+    public static void heartbeatEffect(Composer composer, Function2 block, Object state) {
+        EffectsKt.LaunchedEffect(state, block, composer, 0);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 object S1_2 {
     @JvmStatic
+    @JvmName("a")
     fun a(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
           fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
           textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,

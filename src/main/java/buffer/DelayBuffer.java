@@ -22,6 +22,11 @@ public final class DelayBuffer {
         this.data = new float[this.channels][this.capacity];
     }
 
+    /** Frames read so far (the mix adds the frame the ring's content starts at). */
+    public final long position() {
+        return this.readPosition.get();
+    }
+
     /** Frames buffered and not yet read. */
     public final int available() {
         return (int) Math.max(0L, Math.min((long) this.capacity, this.writePosition.get() - this.readPosition.get()));

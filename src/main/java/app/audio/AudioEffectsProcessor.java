@@ -70,6 +70,104 @@ public final class AudioEffectsProcessor extends BaseAudioProcessor {
     public float[] interleavedBuffer = new float[0];
 
 
+    /*
+     * The parameters under the names the deck code (DeckPlayer) sets them by; each stores the value
+     * where queueInput reads it.
+     */
+
+    private volatile float preamp;
+    private volatile float trackGainLevel;
+
+    /** The deck's stem mix (adaptiveState). */
+    public final StemMixer getMixer() {
+        return adaptiveState;
+    }
+
+    public final void setMixer(StemMixer mixer) {
+        adaptiveState = mixer;
+    }
+
+    /** The preamp in dB; the output gain is the preamp plus the track gain. */
+    public final float getPreampDb() {
+        return preamp;
+    }
+
+    public final void setPreampDb(float db) {
+        preamp = db;
+        gainDb = preamp + trackGainLevel;
+    }
+
+    /** The track's own gain in dB (its loudness correction). */
+    public final float getTrackGainDb() {
+        return trackGainLevel;
+    }
+
+    public final void setTrackGainDb(float db) {
+        trackGainLevel = db;
+        gainDb = preamp + trackGainLevel;
+    }
+
+    /** The EQ gains in dB (bass, mid, treble, low shelf), null while all are flat. */
+    public final float[] getEqConfig() {
+        if (bassGain == 0f && midGain == 0f && trebleGain == 0f && lowShelfGain == 0f) {
+            return null;
+        }
+        return new float[]{bassGain, midGain, trebleGain, lowShelfGain};
+    }
+
+    public final void setEqConfig(float[] gains) {
+        bassGain = gains != null && gains.length > 0 ? gains[0] : 0f;
+        midGain = gains != null && gains.length > 1 ? gains[1] : 0f;
+        trebleGain = gains != null && gains.length > 2 ? gains[2] : 0f;
+        lowShelfGain = gains != null && gains.length > 3 ? gains[3] : 0f;
+    }
+
+    /** The echo's wet mix in percent. */
+    public final float getVhsAmount() {
+        return wetPercent;
+    }
+
+    public final void setVhsAmount(float amount) {
+        wetPercent = amount;
+    }
+
+    /** The echo's delay in seconds. */
+    public final double getBitcrushAmount() {
+        return delayMs;
+    }
+
+    public final void setBitcrushAmount(double amount) {
+        delayMs = amount;
+    }
+
+    /** The reverb's mix in percent. */
+    public final float getResonanceAmount() {
+        return crossfeedPercent;
+    }
+
+    public final void setResonanceAmount(float amount) {
+        crossfeedPercent = amount;
+    }
+
+    /** The sample rate of the audio the processor is configured for (0 before the first flush). */
+    public final double getFormatRate() {
+        return sampleRate;
+    }
+
+    /** A seek target in frames, taken up by the next block (-1: none pending). */
+    public final long getSeekFrame() {
+        return pendingSeekFrames;
+    }
+
+    public final void setSeekFrame(long frame) {
+        pendingSeekFrames = frame;
+    }
+
+    /** The frame the next block starts at. */
+    public final long getPlayedFrame() {
+        return seekPosition;
+    }
+
     @Override
     public final AudioFormat onConfigure(AudioFormat inputAudioFormat) throws UnhandledAudioFormatException {
         // Only these two encodings are accepted, and the input format is returned unchanged, so

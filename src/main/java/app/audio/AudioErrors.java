@@ -9,6 +9,14 @@ public final class AudioErrors {
         return new AudioDecodeException("cannot decode content data");
     }
 
+    /**
+     * A render that cannot go on with what it was given: a tempo or clip time that is not finite or
+     * not positive, a clip source that does not open or has no channels, a sample that is not finite.
+     */
+    public static final AudioDecodeException create() {
+        return new AudioDecodeException("cannot render audio: invalid input");
+    }
+
     public static final AudioDecodeException resourceUnavailable() {
         return new AudioDecodeException("resource unavailable");
     }

@@ -25,7 +25,7 @@ import java.util.Map;
 public final class AudioRouteManager {
     public static AppActionTask logger;
     public static final z8.k0_2 scope = z8.X_2.c(AudioOutputRoute.DEFAULT);
-    public static final z8.S_2 routeState = new z8.S_2(scope, null);
+    public static final z8.S_2 routeState = new z8.S_2(scope);
     public static ActionDispatcher routeCallback;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static AudioManager audioManager;

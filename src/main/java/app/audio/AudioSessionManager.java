@@ -21,6 +21,10 @@ public abstract class AudioSessionManager {
     public static volatile ArtworkRenderer artworkLoader;
     public static long requestStamp;
     public static final Lazy publisher = x3.g_2.H(new ServiceFactory(3));
+    /** The publisher under the name the render loop refreshes it by, at most once a second (lastLookup). */
+    public static final Lazy lookupTask = publisher;
+    /** When the render loop last refreshed the publisher (System.currentTimeMillis()). */
+    public static long lastLookup;
     public static final B8.c_2 scope;
 
     static {

@@ -46,7 +46,7 @@ public final class CrossfadeController {
         this.pendingJobs = new Function0[4];
         z8.k0_2 mutableStateFlowMutableStateFlow = z8.X_2.c(N6.z_2.m);
         this.volumeMap = mutableStateFlowMutableStateFlow;
-        this.volumeFlow = new z8.S_2(mutableStateFlowMutableStateFlow, null);
+        this.volumeFlow = new z8.S_2(mutableStateFlowMutableStateFlow);
         this.links = this.volumeMap;
         this.locks = this.volumeFlow;
         this.pendingFades = this.pendingJobs;

@@ -33,6 +33,15 @@ public final class DeckAudioProcessor extends BaseAudioProcessor {
         }
     }
 
+    /**
+     * The sample rate and channel count of a file's audio (the format probe of DispatchLambda 28), null
+     * when the file has no readable audio.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Pair<Double, Integer> probeFormat(java.io.File file) {
+        return (kotlin.Pair<Double, Integer>) new app.player.DispatchLambda(28).invoke(file);
+    }
+
     @Override
     public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat2) throws AudioProcessor.UnhandledAudioFormatException {
         int i = audioFormat2.encoding;

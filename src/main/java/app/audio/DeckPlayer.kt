@@ -4,7 +4,13 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.content.Context
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.ExoPlayer
 import app.audio2.AudioRenderer
 import app.audio2.Flag
@@ -21,6 +27,7 @@ import app.model.StemType
 import app.model.nowSeconds
 import app.player.DispatchLambda
 import app.stems.MainThreadDispatcher
+import app.stems.LoadedStem
 import app.stems.StemLoader
 import app.stems.StemMixer
 import app.tasks.LaneFeedTask
@@ -59,10 +66,12 @@ class DeckPlayer(private val deckIndex: Int) {
     val pitch = PitchController(TempoHook(8) { syncPosition() })
 
     /** Gain multiplier applied on top of the master volume. */
+    @set:JvmName("setTrackGainFactor")
     @Volatile
     var trackGain = 1.0f
 
     /** The deck (master) volume slider, 0..1. */
+    @set:JvmName("setMasterVolumeLevel")
     @Volatile
     var masterVolume = 1.0f
 
@@ -1371,6 +1380,179 @@ class DeckPlayer(private val deckIndex: Int) {
     /** The master low-pass cutoff in Hz applied after the deck's effects; null opens the filter. */
     fun setMasterCutoff(cutoff: Float?) {
         effects.crossfeedCutoff = cutoff
+    }
+
+    // ── Members the engine and the render loop use ──────────────────
+
+    init {
+        // The pitch controller drives this deck's player.
+        pitch.attach(this)
+    }
+
+    /** The deck's output: its level, frame count and rate (the render loop's deck.renderer). */
+    val output: DeckOutput
+        get() = pitch.adapter.receiver as DeckOutput
+
+    /** The deck's index among the engine's decks. */
+    val deckId: Int
+        get() = deckIndex
+
+    /** The deck holds a track. */
+    val loaded: Boolean
+        get() = currentFile != null
+
+    /** A load is under way (its player is not ready yet). */
+    val loading: Boolean
+        get() = loadJob?.isActive == true
+
+    /** Where the deck stands, in seconds of its track. */
+    fun position(): Double = currentSeconds()
+
+    /** The stems that sound now (none while the deck plays the full mix). */
+    fun activeStems(): Set<StemType> = if (stemsActive) stemFiles.keys.toSet() else emptySet()
+
+    /** Lets a stem sound again, or keeps it silent. */
+    fun setStemEnabled(stem: StemType, enabled: Boolean) = setMute(stem, !enabled)
+
+    /** The stem volume sliders, by stem (guarded by the map). */
+    val stemVolumes: MutableMap<StemType, Float>
+        get() = volumes
+
+    /** Applies the stem volumes after a change of [stemVolumes]. */
+    fun applyVolumes() = applyStemLevels()
+
+    /** Silences the deck, or gives it its volume back. */
+    fun setMuted(muted: Boolean) {
+        trackGain = if (muted) 0f else 1f
+        applyVolume()
+    }
+
+    /** The stem loaders by stem, as the mix reads them. */
+    val stemDecoders: Map<StemType, LoadedStem>
+        get() = stemLoaders.mapValues { LoadedStem(it.value) }
+
+    /** When stems were started and have not shown progress yet (the render loop's watchdog). */
+    var stemStartTime: Double?
+        get() = stemsStartSeconds
+        set(value) {
+            stemsStartSeconds = value
+        }
+
+    /** When the stems were given up after repeated stalls (the breaker blocks them a while). */
+    var failoverAt: Double?
+        get() = breakerTrippedAt
+        set(value) {
+            breakerTrippedAt = value
+        }
+
+    /** Frames the active stems have played: grows while their audio progresses. */
+    fun audioProgress(): Long = bufferedBytes()
+
+    /** The render loop's watchdog state: last progress seen and stalls counted. */
+    @JvmField
+    var lastStemProgress = 0L
+
+    @JvmField
+    var stallCount = 0
+
+    /** The output frame count at the render loop's last tick. */
+    @JvmField
+    var lastFrames = 0L
+
+    /** The render loop's underrun report: grace period end, last check and frames counted then. */
+    @JvmField
+    var underrunGraceUntil: Double? = null
+
+    @JvmField
+    var lastUnderrunCheck: Double? = null
+
+    @JvmField
+    var lastUnderrunFrames = 0L
+
+    /** Frames of silence the stems played because their decoders fell behind. */
+    fun underrunFrames(): Long = stemLoaders.values.sumOf { it.listener.underrunFrames }
+
+    /** Guards [stemRequests] and [shownStemGains]. */
+    @JvmField
+    val mapLock = Any()
+
+    /** Stem gain automation waiting while the deck is paused, by stem. */
+    @JvmField
+    val stemRequests = StemRequests()
+
+    /** The stem gains the deck's screen shows, by stem. */
+    @JvmField
+    val shownStemGains = HashMap<StemType, Float>()
+
+    /**
+     * Takes the stems' loudness measured by a StemRmsTask, unless the deck unloaded (or took other
+     * stems) since the task started.
+     */
+    fun adoptStemRms(levels: Map<StemType, Float>, gen: Int) {
+        synchronized(lock) {
+            if (gen != generation) return
+            for ((type, level) in levels) stemRmsLevels[type] = level
+            loadedStems = HashMap<StemType, Any>(levels)
+        }
+    }
+
+    /**
+     * Picks up what the player knows (the track's duration once it is ready) and re-anchors the
+     * position clock while the deck plays; the render loop calls it every tick.
+     */
+    fun advance() {
+        val player = this.player ?: return
+        val duration = player.duration
+        if (duration > 0L) durationSeconds = duration / 1000.0
+        if (playing) syncPosition()
+    }
+
+    /** Lets go of the vocals-first lanes (the full mix plays on); a memory warning asks for it. */
+    fun releaseLanes() {
+        if (!playing) stopStemPlayback(ramp = true)
+    }
+
+    /** Tells the pending load that the player is ready, and takes the track's duration. */
+    private fun onPlayerReady() {
+        val player = this.player ?: return
+        val duration = player.duration
+        if (duration > 0L) durationSeconds = duration / 1000.0
+        loadJob?.complete(true)
+    }
+
+    /** Follows the player: readiness completes a load, the end of the track stops the deck. */
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            when (playbackState) {
+                Player.STATE_READY -> onPlayerReady()
+                Player.STATE_ENDED -> if (playing) {
+                    playing = false
+                    syncPosition()
+                    AudioEngine.onTrackEnded("player_ended", deckIndex)
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the deck's player: its audio goes through the deck's processors (the engine's hook, then
+     * the stem mix and effects), and the deck follows its state.
+     */
+    fun createPlayer(context: Context): ExoPlayer {
+        val renderers = object : DefaultRenderersFactory(context) {
+            override fun buildAudioSink(
+                context: Context,
+                enableFloatOutput: Boolean,
+                enableAudioTrackPlaybackParams: Boolean,
+            ): AudioSink = DefaultAudioSink.Builder(context)
+                .setAudioProcessors(arrayOf<AudioProcessor>(processor, effects))
+                .build()
+        }
+        val built = ExoPlayer.Builder(context, renderers).build()
+        built.addListener(playerListener)
+        player = built
+        applyVolume()
+        return built
     }
 
     companion object {

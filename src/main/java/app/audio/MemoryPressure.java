@@ -16,7 +16,7 @@ public abstract class MemoryPressure {
     public static volatile b7.a memoryHandler = new AppActionTask(28);
     public static volatile boolean registered;
     public static final z8.k0_2 criticalFlow = z8.X_2.c(Boolean.FALSE);
-    public static final z8.S_2 criticalFlowReadOnly = new z8.S_2(MemoryPressure.criticalFlow, null);
+    public static final z8.S_2 criticalFlowReadOnly = new z8.S_2(MemoryPressure.criticalFlow);
     public static final z8.k0_2 thermalFlow = z8.X_2.c(ThermalState.NOMINAL);
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
 

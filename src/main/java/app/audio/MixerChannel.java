@@ -35,6 +35,11 @@ public final class MixerChannel {
         }
     }
 
+    /** write with the defaults mask, under the name Kotlin gives the defaults bridge. */
+    public static void write$default(MixerChannel mixerChannel, PcmBuffer pcmBuffer, Long startFrame, boolean immediate, int defaults) {
+        write(mixerChannel, pcmBuffer, startFrame, immediate, defaults);
+    }
+
     public final PlaybackState getChannel() {
         return this.mixer.channels[this.index];
     }

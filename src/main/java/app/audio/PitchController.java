@@ -1,6 +1,7 @@
 package app.audio;
 
 import app.messaging.MessageAdapter;
+import app.tempo.TempoHook;
 
 public final class PitchController {
     public float pitchCents;
@@ -21,6 +22,52 @@ public final class PitchController {
         this.stretch = 1.0f;
         this.keepPitch = true;
         this.gain = 1.0f;
+    }
+
+    /** What the deck runs after new parameters took effect (DeckPlayer re-anchors its clock). */
+    public TempoHook hook;
+
+    /**
+     * A deck's controller: it pushes tempo and pitch to the player of the deck that {@link #attach}
+     * names, and runs hook after each {@link #update}.
+     */
+    public PitchController(TempoHook hook) {
+        this(new MessageAdapter(hook.id, new DeckOutput()));
+        this.hook = hook;
+    }
+
+    /** The deck whose player takes the parameters. */
+    public final void attach(DeckPlayer deck) {
+        ((DeckOutput) adapter.receiver).session = deck;
+    }
+
+    /** The pitch shift in semitones (100 cents each). */
+    public final float getPitchSemitones() {
+        return pitchCents / 100.0f;
+    }
+
+    public final void setPitchSemitones(float semitones) {
+        pitchCents = semitones * 100.0f;
+    }
+
+    /** The tempo factor relative to the base rate. */
+    public final float getTempo() {
+        return rate;
+    }
+
+    public final void setTempo(float tempo) {
+        rate = tempo;
+    }
+
+    /** Pushes the current parameters to the deck's player, then runs the hook. */
+    public final void update() {
+        if (adapter.receiver instanceof DeckOutput && ((DeckOutput) adapter.receiver).session != null) {
+            applyPitch();
+        }
+        TempoHook tempoHook = hook;
+        if (tempoHook != null) {
+            tempoHook.invoke();
+        }
     }
 
     public final void applyPitch() {

@@ -11,7 +11,7 @@ public abstract class VolumeSync {
     public static final z8.S_2 volumeFlow;
 
     static {
-        volumeFlow = new z8.S_2(volumeLevel, null);
+        volumeFlow = new z8.S_2(volumeLevel);
     }
 
     public static void syncVolume() {

@@ -213,6 +213,38 @@ public final class AudioRenderer {
         throw (T) thrown;
     }
 
+    /** The lanes the renderer plays (DeckPlayer's name for the track it holds). */
+    public TrackResource getLanes() {
+        return currentTrack;
+    }
+
+    public void setLanes(TrackResource lanes) {
+        currentTrack = lanes;
+    }
+
+    /** Where the lanes' audio is opened from. */
+    public AudioSource getSources() {
+        return audioSource;
+    }
+
+    /** The token of the running feed; stop() raises it. */
+    public Flag getCompletion() {
+        return cancelToken;
+    }
+
+    public void setCompletion(Flag flag) {
+        cancelToken = flag;
+    }
+
+    /** Whether the renderer plays (the mix renders it only then). */
+    public boolean getStarted() {
+        return enabled;
+    }
+
+    public void setStarted(boolean value) {
+        enabled = value;
+    }
+
     public AudioRenderer(double sampleRate, int channels, AudioSource audioSource, RenderState state) {
         this.sampleRate = sampleRate;
         this.channels = channels;

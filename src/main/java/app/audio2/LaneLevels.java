@@ -9,6 +9,11 @@ public final class LaneLevels {
         this.rest = rest;
     }
 
+    /** The level of the instrumental lane (every stem but the vocals). */
+    public final float getInstrumental() {
+        return rest;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -10,6 +10,11 @@ public final class MemoryLease implements AutoCloseable {
         this.budgetBytes = budgetBytes;
     }
 
+    /** The bytes this lease holds of the shared budget. */
+    public long getBytes() {
+        return budgetBytes;
+    }
+
     @Override
     public final void close() {
         // compareAndSet returns the budget only once, so repeated close calls are harmless. The

@@ -10,6 +10,8 @@ public final class PeakPyramid {
 
     public final ArrayList levels;
     public final double duration;
+    /** The levels under the name the waveform view reads them (channels; channel 0 is the finest level). */
+    public final ArrayList channels;
 
     public static final PeakPyramidCompanion Companion = new PeakPyramidCompanion();
 
@@ -44,6 +46,12 @@ public final class PeakPyramid {
             list.add(level);
         }
         this.levels = list;
+        this.channels = list;
+    }
+
+    /** The length of the finest level (sampleCount()), as the waveform view calls it. */
+    public final int length() {
+        return sampleCount();
     }
 
     /**

@@ -70,4 +70,106 @@ public final class RenderState {
     }
 
     public static final SlewLimiter Companion = new SlewLimiter();
+
+    /*
+     * The same state under the names the deck code (DeckPlayer) gives it when it starts the lanes.
+     */
+
+    /** The control cells. */
+    public AtomicLongArray getSlots() {
+        return controls;
+    }
+
+    /** The buffered lane audio (the vocals the feed task reads ahead). */
+    public DelayBuffer getRing() {
+        return fifo;
+    }
+
+    /** Scratch buffers of one block. */
+    public float[][] getScratch() {
+        return buffers;
+    }
+
+    /** The lowest frame the write cursor starts at. */
+    public long getStartFrame() {
+        return startOffset;
+    }
+
+    public void setStartFrame(long frame) {
+        startOffset = frame;
+    }
+
+    /**
+     * Whether the start of the current run has been resolved (the renderer sets it on its first block;
+     * clearing it makes the next block resolve the start from the control cells again).
+     */
+    public boolean getEnded() {
+        return started;
+    }
+
+    public void setEnded(boolean value) {
+        started = value;
+    }
+
+    /** The read cursor into the buffered audio. */
+    public long getReadFrame() {
+        return readPos;
+    }
+
+    public void setReadFrame(long frame) {
+        readPos = frame;
+    }
+
+    /** The write cursor: the frame the next block renders. */
+    public long getAnchorFrame() {
+        return writePos;
+    }
+
+    public void setAnchorFrame(long frame) {
+        writePos = frame;
+    }
+
+    /** The current gain of the buffered (vocal) audio. */
+    public float getVocalGain() {
+        return gainLeft;
+    }
+
+    public void setVocalGain(float gain) {
+        gainLeft = gain;
+    }
+
+    /** The current gain of the pending (instrumental) samples. */
+    public float getInstrumentalGain() {
+        return gainRight;
+    }
+
+    public void setInstrumentalGain(float gain) {
+        gainRight = gain;
+    }
+
+    /** The pending samples: the lanes' instrumental audio, one array per channel. */
+    public float[][] getLaneBuffers() {
+        return pendingSamples;
+    }
+
+    public void setLaneBuffers(float[][] samples) {
+        pendingSamples = samples;
+    }
+
+    public int getLaneCount() {
+        return pendingCount;
+    }
+
+    public void setLaneCount(int count) {
+        pendingCount = count;
+    }
+
+    /** How many frames of the pending samples are mixed in. */
+    public long getLaneFrames() {
+        return loopStart;
+    }
+
+    public void setLaneFrames(long frames) {
+        loopStart = frames;
+    }
 }

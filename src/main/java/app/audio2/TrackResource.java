@@ -35,6 +35,31 @@ public final class TrackResource implements AutoCloseable {
         this.closed = new AtomicBoolean(false);
     }
 
+    /** The full-mix file the lanes were built for (DeckPlayer adopts them only for that file). */
+    public String getPath() {
+        return trackTitle;
+    }
+
+    /** Where the lanes' vocal audio is opened from (AudioRenderer.sources.open). */
+    public String getSourceKey() {
+        return trackPath;
+    }
+
+    /** The instrumental lane held in memory. */
+    public LanePreview getPreview() {
+        return new LanePreview(decoder.sampleRate, decoder.channels, decoder.frames);
+    }
+
+    /** The memory the lanes hold, leased from the shared budget. */
+    public MemoryLease getMemory() {
+        return (MemoryLease) sink;
+    }
+
+    /** What a lane feed works for: it stops once these lanes are closed. */
+    public TrackResource getContext() {
+        return this;
+    }
+
     /** Idempotent close: closes the sink, then the optional resource. */
     @Override // java.lang.AutoCloseable
     public void close() {

@@ -91,4 +91,97 @@ object ChartComposables {
         val end = listOf(", ", " & ", " (feat. ", " feat. ").map { text.indexOf(it) }.filter { it >= 0 }.minOrNull() ?: text.length
         return text.substring(0, end).trim()
     }
+
+    // ---- The globe's projection. The globe is the unit sphere at the origin, y pointing north and
+    // longitude 0 facing +z (toCartesian). The camera (GlobeCamera: longitude, latitude, bearing, zoom)
+    // sits on the axis that its rotationMatrix turns +z to, at cameraDistance(zoom), looking at the
+    // origin; it sees 30° top to bottom (a pinhole of focal length height / (2·tan 15°)).
+
+    /** Half the camera's vertical field of view, in radians (15°). */
+    private const val HALF_FOV = 0.2617993877991494
+
+    /**
+     * The camera's distance from the globe's centre at a zoom, as the sky renderer places it:
+     * 4.2 at zoom 1, 1.85 at zoom 3 and about 1.18 at zoom 6, linear in between.
+     */
+    @JvmStatic fun cameraDistance(zoom: Double): Double {
+        val z = zoom.coerceIn(1.0, 6.0)
+        return if (z <= 3.0) 4.2 - (z - 1) / 2.0 * 2.35 else 1.85 - (z - 3) / 3.0 * 0.67
+    }
+
+    /** The point at a latitude and longitude (degrees) at a radius from the globe's centre. */
+    @JvmStatic fun toCartesian(latitude: Double, longitude: Double, radius: Double): Vec3 {
+        val lat = Math.toRadians(latitude)
+        val lon = Math.toRadians(longitude)
+        return Vec3(Math.cos(lat) * Math.sin(lon) * radius, Math.sin(lat) * radius, Math.cos(lat) * Math.cos(lon) * radius)
+    }
+
+    /** The latitude and longitude (degrees) of a point, as Pair(latitude, longitude). */
+    @JvmStatic fun toGeoCoordinates(point: Vec3): Pair<Double, Double> {
+        val r = Math.sqrt(point.dot(point))
+        if (r == 0.0) return Pair(0.0, 0.0)
+        return Pair(Math.toDegrees(Math.asin((point.y / r).coerceIn(-1.0, 1.0))), Math.toDegrees(Math.atan2(point.x, point.z)))
+    }
+
+    /** Where the camera is: its rotation turns +z to its direction, at cameraDistance(zoom). */
+    @JvmStatic fun cameraPosition(camera: GlobeCamera): Vec3 =
+        camera.sync().rotationMatrix().transformPoint(Vec3(0.0, 0.0, cameraDistance(camera.zoom)))
+
+    /** The point of the globe's surface straight below the camera (its unit direction). */
+    @JvmStatic fun cameraCenterOf(camera: GlobeCamera): Vec3 = cameraPosition(camera).normalized()
+
+    /**
+     * Projects a point to the screen of a camera: Triple(x, y, depth), x and y in pixels of a
+     * width × height view (y down, the globe's centre in the middle), depth the distance in front
+     * of the camera; null for a point behind the camera.
+     */
+    @JvmStatic fun projectPoint(point: Vec3, camera: GlobeCamera, width: Double, height: Double): Triple<Double, Double, Double>? {
+        val rotation = camera.sync().rotationMatrix()
+        val eye = rotation.transformPoint(Vec3(0.0, 0.0, cameraDistance(camera.zoom)))
+        // In view space x points right, y up and z back towards the camera (Rᵀ·(p − eye)).
+        val view = rotation.transformPointTranspose(point.minus(eye))
+        val depth = -view.z
+        if (depth <= 0.0) return null
+        val focal = height / (Math.tan(HALF_FOV) * 2)
+        return Triple(view.x * focal / depth + width / 2, height / 2 - view.y * focal / depth, depth)
+    }
+
+    /**
+     * The point of the globe that the screen point (x, y) of a width × height view shows: where
+     * the camera's ray through it first meets the unit sphere; null when the ray misses the globe.
+     */
+    @JvmStatic fun rayGlobeIntersection(x: Double, y: Double, width: Double, height: Double, camera: GlobeCamera): Vec3? {
+        if (width <= 0.0 || height <= 0.0) return null
+        val rotation = camera.sync().rotationMatrix()
+        val eye = rotation.transformPoint(Vec3(0.0, 0.0, cameraDistance(camera.zoom)))
+        val focal = height / (Math.tan(HALF_FOV) * 2)
+        val direction = rotation.transformPoint(Vec3((x - width / 2) / focal, (height / 2 - y) / focal, -1.0)).normalized()
+        // |eye + t·d|² = 1: t² + 2(eye·d)t + |eye|² − 1 = 0; the nearer root in front of the camera.
+        val b = eye.dot(direction)
+        val c = eye.dot(eye) - 1.0
+        val discriminant = b * b - c
+        if (discriminant < 0.0) return null
+        val root = Math.sqrt(discriminant)
+        val t = if (-b - root > 0.0) -b - root else -b + root
+        if (t <= 0.0) return null
+        return Vec3(eye.x + direction.x * t, eye.y + direction.y * t, eye.z + direction.z * t)
+    }
+
+    /** The screen point (x, y) of toGeoCoordinates(rayGlobeIntersection(...)), or null off the globe. */
+    @JvmStatic fun screenToSphere(x: Double, y: Double, width: Double, height: Double, camera: GlobeCamera): Vec3? =
+        rayGlobeIntersection(x, y, width, height, camera)
+
+    /**
+     * The angle of the globe's surface (radians) that one screen pixel spans at the centre of a
+     * view of this size (its smaller side): the surface straight ahead is cameraDistance − 1 away.
+     */
+    @JvmStatic fun radiansPerPixel(viewportSize: Double, zoom: Double): Double {
+        if (viewportSize <= 0.0) return 0.0
+        val focal = viewportSize / (Math.tan(HALF_FOV) * 2)
+        return (cameraDistance(zoom) - 1.0) / focal
+    }
+
+    /** radiansPerPixel in degrees. */
+    @JvmStatic fun degreesPerPixel(viewportSize: Double, zoom: Double): Double =
+        Math.toDegrees(radiansPerPixel(viewportSize, zoom))
 }

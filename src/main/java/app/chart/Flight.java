@@ -10,6 +10,14 @@ public final class Flight {
     public final GlobeCamera from;
     public final boolean showArcs;
     public final GlobeCamera to;
+    /*
+     * The same values under the names that AnimationFrameHandler reads: the flight goes from start
+     * to target, started at startTime (seconds, as elapsed holds it), along an arc when arc is set.
+     */
+    public final GlobeCamera start;
+    public final GlobeCamera target;
+    public final double startTime;
+    public final boolean arc;
 
     public Flight(GlobeCamera from, GlobeCamera to, double duration, double elapsed, boolean showArcs) {
         this.from = from;
@@ -17,6 +25,10 @@ public final class Flight {
         this.duration = duration;
         this.elapsed = elapsed;
         this.showArcs = showArcs;
+        this.start = from;
+        this.target = to;
+        this.startTime = elapsed;
+        this.arc = showArcs;
     }
 
     @Override

@@ -6,6 +6,21 @@ public final class GlobeCamera {
     public double pitch;
     public double roll;
     public double zoom;
+    /*
+     * The globe's animation and gestures (AnimationFrameHandler, RouteTracker, SegmentCanvasDrawer) name
+     * the camera's angles longitude, latitude and bearing, where MapState and this class name them
+     * heading, pitch and roll (the constructor's order is the same). Both names hold one state:
+     * sync() carries a change made under either name to the other, and the globe's maths
+     * (ChartComposables, ChartKt) syncs before it reads the camera.
+     */
+    public double longitude;
+    public double latitude;
+    public double bearing;
+    /** How far the zoom has gone from 1 towards the globe's closest zoom, 3 (0 to 1). */
+    public double zoomProgress;
+    private double syncedHeading = Double.NaN;
+    private double syncedPitch = Double.NaN;
+    private double syncedRoll = Double.NaN;
 
     static {
         Companion = new GlobeCameraCompanion();
@@ -21,6 +36,55 @@ public final class GlobeCamera {
         this.pitch = pitch;
         this.roll = roll;
         this.zoom = zoom;
+        sync();
+    }
+
+    /** Carries a change of heading/pitch/roll to longitude/latitude/bearing, or the other way round. */
+    public final GlobeCamera sync() {
+        if (Double.compare(this.heading, this.syncedHeading) != 0) {
+            this.longitude = this.heading;
+        } else {
+            this.heading = this.longitude;
+        }
+        if (Double.compare(this.pitch, this.syncedPitch) != 0) {
+            this.latitude = this.pitch;
+        } else {
+            this.pitch = this.latitude;
+        }
+        if (Double.compare(this.roll, this.syncedRoll) != 0) {
+            this.bearing = this.roll;
+        } else {
+            this.roll = this.bearing;
+        }
+        this.syncedHeading = this.heading;
+        this.syncedPitch = this.pitch;
+        this.syncedRoll = this.roll;
+        this.zoomProgress = Math.min(1.0, Math.max(0.0, (this.zoom - 1.0) / 2.0));
+        return this;
+    }
+
+    /**
+     * Brings the camera back into range after a move: the longitude wrapped into [-180, 180) and
+     * the latitude held within ±85 (clampPitch).
+     */
+    public final void normalize() {
+        sync();
+        double wrapped = ((this.heading + 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
+        this.heading = wrapped;
+        clampPitch();
+        this.syncedHeading = Double.NaN;
+        this.syncedPitch = Double.NaN;
+        sync();
+    }
+
+    /** A copy of the camera (copy$default after a sync), as Kotlin's data-class copy is called. */
+    public static GlobeCamera copy(GlobeCamera camera, double zoom, int mask) {
+        return copy$default(camera.sync(), zoom, mask);
+    }
+
+    /** A copy of the whole camera (Kotlin's copy() with no arguments). */
+    public final GlobeCamera copy() {
+        return copy(this, 0.0, 15);
     }
 
     // Copies heading and pitch; roll is kept only when bit 4 is set, zoom only when bit 8 is set

@@ -5,10 +5,19 @@ import app.player.Helpers;
 public final class MapPoint {
     public final double x;
     public final double y;
+    /*
+     * As the globe's point mode reads a point (SegmentCanvasDrawer): its id, and its place on the
+     * globe, x the longitude and y the latitude (degrees).
+     */
+    public String id;
+    public final double latitude;
+    public final double longitude;
 
     public MapPoint(double x, double y) {
         this.x = x;
         this.y = y;
+        this.latitude = y;
+        this.longitude = x;
     }
 
     public final boolean equals(Object obj) {

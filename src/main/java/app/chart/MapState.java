@@ -54,6 +54,55 @@ public final class MapState {
     public boolean isAutoRotating;
     public GlobeCamera lastCamera;
     public boolean isFirstFrame;
+    /*
+     * The members below are the names under which the globe's frame loop (AnimationFrameHandler,
+     * PollCoroutine), its screen (GlobeScreen), its drawing (SegmentCanvasDrawer) and its focus
+     * action (ChartIndexAnimation) read and write this state.
+     */
+    /** Gestures in progress, as the frame loop checks them: a frame is skipped while one runs. */
+    public boolean dragging;
+    public boolean zooming;
+    public boolean rotating;
+    /** The camera flight that the frame loop plays, and whether the last one has landed. */
+    public Flight flight;
+    public boolean flightFinished;
+    /** When (seconds) the globe was last moved, by a gesture or the frame loop; auto-rotation waits 2.5 s after it. */
+    public double lastInteractionTime;
+    /** The auto-rotation's current speed (0 to 1), ramped up by the frame loop. */
+    public double autoRotateSpeed;
+    /** The frame loop's angular velocities (radians a second; the bearing's unconverted). */
+    public double longitudeVelocity;
+    public double latitudeVelocity;
+    public double bearingVelocity;
+    /** The system asks for reduced motion: no auto-rotation, the bearing snaps level. */
+    public boolean reducedMotion;
+    /** Auto-rotation is allowed (a static map never rotates). */
+    public boolean autoRotateEnabled;
+    /** The pins that GlobeScreen shows, and the label (text, position) of each by code. */
+    public List pins = N6.y_2.m;
+    public java.util.Map labels = N6.z_2.m;
+    public double scale = 1.0d;
+    public boolean labelsVisible;
+    public boolean dimmed;
+    public boolean paused;
+    public b7.k_2 onRegionFocus;
+    public b7.k_2 onRegionOpen;
+    public b7.k_2 onSelect;
+    public boolean animationsDisabled;
+    /** The observable "frames are running" state (pulseActiveState) under the names its readers use. */
+    public androidx.compose.runtime.MutableState<Boolean> pulseActive;
+    public androidx.compose.runtime.MutableState<Boolean> isPulseActive;
+    /** Point mode: the selection is drawn as a marker at one of points (MapPoint) instead of an outline. */
+    public boolean pointMode;
+    public List points = N6.y_2.m;
+    /** The selected region's outlines, as lists of points on the globe (rebuildRoutePoints). */
+    public List outlines = N6.y_2.m;
+    /** Labels are drawn even where they would overlap. */
+    public boolean showAllLabels;
+    /** ChartIndexAnimation's first run has placed the camera. */
+    public boolean hasCameraMoved;
+    /** Cleared when the zoom limits change, so the camera is placed again. */
+    public boolean isInitialized;
 
     public MapState(boolean isStatic) {
         N6.y_2 emptyList = N6.y_2.m;
@@ -75,6 +124,46 @@ public final class MapState {
         this.isAutoRotating = !isStatic;
         this.lastCamera = new GlobeCamera();
         this.isFirstFrame = true;
+        this.autoRotateEnabled = !isStatic;
+        this.pulseActive = this.pulseActiveState;
+        this.isPulseActive = this.pulseActiveState;
+    }
+
+    /** The selected pin's code (selectedId()), as a getter. */
+    public final String getSelectedId() {
+        return selectedId();
+    }
+
+    /** The camera keeps moving by its velocities. */
+    public final boolean isMoving() {
+        return hasVelocity() || Math.abs(this.longitudeVelocity) >= 0.02d || Math.abs(this.latitudeVelocity) >= 0.02d
+                || Math.abs(this.bearingVelocity) >= 0.02d;
+    }
+
+    /** The version counter that the globe's drawing observes (bumped by notifyCameraChanged). */
+    public final int getVersion() {
+        return this.zoomLevelState.h();
+    }
+
+    /**
+     * Takes up new pins and labels (GlobeScreen sets them first): the pins become the regions that
+     * selectTrack looks in, and the version counter that the drawing observes is bumped.
+     */
+    public final void invalidate() {
+        this.routes = this.pins;
+        Q.d0_2 version = this.zoomLevelState;
+        version.i(version.h() + 1);
+    }
+
+    /** A small leftover bearing (under 0.05) that the frame loop settles back to zero. */
+    public final boolean shouldLevelBearing() {
+        double bearing = this.camera.sync().bearing;
+        return bearing != 0.0d && Math.abs(bearing) < 0.05d;
+    }
+
+    /** Starts or stops the frame loop (PollCoroutine runs while the pulse is active). */
+    public final void setAnimating(boolean animating) {
+        setPulseActive(animating);
     }
 
     /**
@@ -183,6 +272,7 @@ public final class MapState {
             points = N6.y_2.m;
         }
         this.routesData = points;
+        this.outlines = (List) points;
     }
 
     /**

@@ -1,13 +1,17 @@
 package app.chart
 
 import androidx.compose.animation.core.withInfiniteAnimationFrameMillis
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class PollCoroutine(
     private val owner: MapState,
     private val enabled: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** As GlobeScreen builds it, with the R8 coroutine lambda's completion (none). */
+    constructor(owner: MapState, enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(owner, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!owner.isPulseActive.value || !enabled) return
         withInfiniteAnimationFrameMillis(AnimationFrameHandler(owner, 1))
         while (true) {

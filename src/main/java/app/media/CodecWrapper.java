@@ -62,10 +62,8 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
         secondary   = block;
     }
 
-    public CodecWrapper(y8.k_2 flow, F8.g_2 scope) {
+    public CodecWrapper(Object flow, Object scope) {
         this.kind       = 3;
-        y8.g_2 dispatchers = y8.g_2.u;
-        y8.h_2 scheduler = y8.h_2.u;
 
         primary     = flow;
         secondary   = scope;
@@ -100,7 +98,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
      */
     public CodecWrapper(LogLevel logLevel, String tag) {
         this.kind       = 9;
-        A6.u_2 logger = m3.h_2.o;
+        m3.h_2 logger = m3.h_2.o;
 
         logger.getClass();
         m3.h_2 logger2 = new m3.h_2((m3.d_2) logger.m, tag);
@@ -132,7 +130,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
         }
     }
 
-    public CodecWrapper(C0.x_2 session, AlertDialog dialog) {
+    public CodecWrapper(Object session, AlertDialog dialog) {
         this.kind       = 13;
         secondary = session;
         primary = dialog;
@@ -143,7 +141,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
      * recorded in the controller's set only when there is no platform controller or addMediaCodec
      * accepted it.
      */
-    public CodecWrapper(MediaCodec mediaCodec, T_2 loudnessController) {
+    public CodecWrapper(MediaCodec mediaCodec, androidx.media3.exoplayer.mediacodec.LoudnessCodecController loudnessController) {
         this.kind       = 10;
         primary = mediaCodec;
         secondary = loudnessController;
@@ -325,7 +323,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
 
         c7.k_2.g("message", message);
 
-        A6.u_2 logger = (m3.h_2) primary;
+        m3.h_2 logger = (m3.h_2) primary;
 
         switch (severity.ordinal()) {
             case 0:
@@ -404,7 +402,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
      * Always queues from offset 0 of the buffer.
      */
     @Override
-    public void b(int index, int size, int flags, long time) {
+    public void b(int index, int offset, int size, long time, int flags) {
         ((MediaCodec) primary).queueInputBuffer(index, 0, size, time, flags);
     }
 
@@ -413,7 +411,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
      * always 0.
      */
     @Override
-    public void c(int index, K1.b_2 cryptoParams, long time, int flags) {
+    public void c(int index, int offset, K1.b_2 cryptoParams, long time, int flags) {
         MediaCodec.CryptoInfo cryptoInfo = cryptoParams.i;
         ((MediaCodec) primary).queueSecureInputBuffer(index, 0, cryptoInfo, time, flags);
     }
@@ -550,7 +548,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
     }
 
     @Override
-    public void h(int index) {
+    public void h(int index, boolean render) {
         ((MediaCodec) primary).releaseOutputBuffer(index, false);
     }
 
@@ -832,7 +830,7 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
      */
     @Override
     public void release() {
-        T_2 loudnessController = (T_2) secondary;
+        androidx.media3.exoplayer.mediacodec.LoudnessCodecController loudnessController = (androidx.media3.exoplayer.mediacodec.LoudnessCodecController) secondary;
 
         MediaCodec mediaCodec = (MediaCodec) primary;
 
@@ -953,5 +951,28 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
     @Override
     public void k(int scalingMode) {
         ((MediaCodec) primary).setVideoScalingMode(scalingMode);
+    }
+
+    /**
+     * The bitmap-loader role answers for the loader it wraps (media3-session's CacheBitmapLoader
+     * asks it too).
+     */
+    @Override
+    public boolean supportsMimeType(String mimeType) {
+        return ((androidx.media3.common.util.BitmapLoader) primary).supportsMimeType(mimeType);
+    }
+
+    /**
+     * The MediaCodec role, like media3's SynchronousMediaCodecAdapter, can always take a new format
+     * without being rebuilt.
+     */
+    @Override
+    public boolean needsReconfiguration() {
+        return false;
+    }
+
+    @Override
+    public android.os.PersistableBundle getMetrics() {
+        return ((MediaCodec) primary).getMetrics();
     }
 }

@@ -576,7 +576,7 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
 
     public List processRegistrar(ComponentRegistrar registrar) {
         ArrayList components = new ArrayList<>();
-        for (O4.a component : (List<O4.a>) registrar.getComponents()) {
+        for (O4.a component : (List<O4.a>) (List) registrar.getComponents()) {
             String name = component.a;
             // Components without a name pass through unchanged. Named ones are rebuilt with every
             // field kept except the factory, which wraps the original component. The list keeps
@@ -588,7 +588,7 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
                 Set interfaces = component.b;
                 Set dependencies = component.c;
                 int instantiation = component.d;
-                component = new O4.a(name, interfaces, dependencies, instantiation, type, factory, events);
+                component = component.withFactory(factory);
             }
             components.add(component);
         }

@@ -66,6 +66,16 @@ public abstract class ColorMathKt {
         return new ColorValue(normalizeChannel((i >> 16) & 255), normalizeChannel((i >> 8) & 255), normalizeChannel(i & 255), normalizeChannel(((i >>> 24) & 255) & 255));
     }
 
+    /** An alpha kept within 0..1 (HexColorHandler's name for clamp01). */
+    public static final double clampAlpha(double d) {
+        return clamp01(d);
+    }
+
+    /** A 0..255 channel as 0..1 (HexColorHandler's name for normalizeChannel). */
+    public static final double toUnit(int i) {
+        return normalizeChannel(i);
+    }
+
     public static final double normalizeChannel(int i) {
         return MathUtil.clampInt(i, 0, 255) / 255.0d;
     }

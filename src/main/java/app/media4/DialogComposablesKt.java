@@ -2,8 +2,8 @@ package app.media4;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.EnterTransitionImpl;
-import androidx.compose.animation.ExitTransitionImpl;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.Slide;
 import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -245,7 +245,7 @@ public abstract class DialogComposablesKt {
             TweenSpec enterSlideSpec = AnimationSpecKt.tween(260, 0, null, 6);
             composer.startReplaceGroup(-1765745437);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Both offset lambdas are remembered once, so the transitions get the same function
             // instance on every recomposition.
             if (objRememberedValue == empty) {
@@ -256,7 +256,7 @@ public abstract class DialogComposablesKt {
             composer.end(false);
             LambdaSpec enterSlideOffset = new LambdaSpec(3, enterOffset);
             SpringSpec defaultSpring = EnterExitTransitionKt.DefaultSpring;
-            EnterTransitionImpl enterTransition = new EnterTransitionImpl(new TransitionData(null, new Slide(enterSlideOffset, enterSlideSpec), null, null, false, null, 61))
+            EnterTransition enterTransition = EnterExitTransitionKt.slideIn(enterSlideSpec, enterSlideOffset)
                     .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, null, 6), 0.0f, 2));
             TweenSpec exitSlideSpec = AnimationSpecKt.tween(220, 0, null, 6);
             composer.startReplaceGroup(-1765742973);
@@ -269,8 +269,8 @@ public abstract class DialogComposablesKt {
             composer.end(false);
             LambdaSpec exitSlideOffset = new LambdaSpec(5, exitOffset);
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition,
-                    new ExitTransitionImpl(new TransitionData(null, new Slide(exitSlideOffset, exitSlideSpec), null, null, false, null, 61))
-                    .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, null, 6), 2)), null, ComposableLambdaKt.composableLambda(-329299175, new StudioContentLambda(visible, onDismiss, content, 2), composer), composer,
+                    EnterExitTransitionKt.slideOut(exitSlideSpec, exitSlideOffset)
+                    .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f)), null, ComposableLambdaKt.composableLambda(-329299175, new StudioContentLambda(visible, onDismiss, content, 2), composer), composer,
                     visibleFlags | 200064, 18);
         }
         RecomposeScopeImpl recomposeScopeEndRestartGroup = composer.endRestartGroup();
@@ -325,7 +325,7 @@ public abstract class DialogComposablesKt {
             State contentState = ComposeUtils.rememberUpdatedState(content, composer);
             composer.startReplaceGroup(1979615090);
             Object key = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (key == empty) {
                 // A fresh identity object per call site, kept for the life of this composition
                 // slot. It distinguishes this registration from others on the same DialogState.

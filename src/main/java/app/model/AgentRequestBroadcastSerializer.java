@@ -42,7 +42,7 @@ public final class AgentRequestBroadcastSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) { AgentRequestBroadcast value = (AgentRequestBroadcast) obj;
+    public final void serialize(Encoder encoder, AgentRequestBroadcast value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
         out.encodeStringElement(descriptor, 0, value.from);
         out.encodeStringElement(descriptor, 1, value.reqId);

@@ -132,7 +132,7 @@ public abstract class ColorUtils {
                                     // gives (170, 187, 204).
                                     MatchResult hex6 = hex6Pattern.find(trimmed, 0);
                                     if (hex6 != null) {
-                                        String digits = (String) hex6.getGroupValues().get(1);
+                                        String digits = hex6.getGroupValues().get(1);
                                         CharsKt.checkRadix(16);
                                         int value = Integer.parseInt(digits, 16);
                                         color = new LyricRgb(value >> 16 & 0xff, value >> 8 & 0xff, value & 0xff);
@@ -140,7 +140,7 @@ public abstract class ColorUtils {
                                     }
                                     MatchResult hex3 = hex3Pattern.find(trimmed, 0);
                                     if (hex3 != null) {
-                                        String digits = (String) hex3.getGroupValues().get(1);
+                                        String digits = hex3.getGroupValues().get(1);
                                         String redText = "" + digits.charAt(0) + digits.charAt(0);
                                         CharsKt.checkRadix(16);
                                         int red = Integer.parseInt(redText, 16);
@@ -161,7 +161,7 @@ public abstract class ColorUtils {
                                         IntIterator groupIterator = groups.iterator();
                                         while (groupIterator.hasNext()) {
                                             int group = groupIterator.nextInt();
-                                            channels.add(Integer.valueOf(Integer.parseInt((String) rgbMatch.getGroupValues().get(group))));
+                                            channels.add(Integer.valueOf(Integer.parseInt(rgbMatch.getGroupValues().get(group))));
                                         }
                                         if (!channels.isEmpty()) {
                                             for (Number channel : (ArrayList<Number>) channels) {

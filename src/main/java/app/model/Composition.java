@@ -109,4 +109,22 @@ public final class Composition {
     public String toString() {
         return "Composition(id=" + this.id + ", title=" + this.title + ", bpm=" + this.bpm + ", userId=" + this.userId + ", data=" + this.data + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ", meta=" + this.meta + ")";
     }
+
+    /** Composition.buildComposition(padClips, arrangedClips, previousLanes) for the Kotlin callers (named arguments). */
+    public static final CompositionBuilder buildComposition = new CompositionBuilder();
+
+    /** The hash of a legacy row's pad and arranged lists that the saved native composition is checked against. */
+    public static String computeHash(java.util.List<kotlinx.serialization.json.JsonElement> pads, java.util.List<kotlinx.serialization.json.JsonElement> clips) {
+        return CompositionFunctions.computeHash(pads, clips);
+    }
+
+    /** Writes an arranged clip's gain, fades, curve and reverse flag into a legacy arranged entry. */
+    public static void putArrangedFields(kotlinx.serialization.json.JsonObjectBuilder builder, ArrangedClip clip) {
+        CompositionFunctions.putArrangedFields(builder, clip);
+    }
+
+    /** A clip as a legacy pad object at the given pad index. */
+    public static kotlinx.serialization.json.JsonObject sourceToPadJson(Clip clip, int padIndex) {
+        return CompositionFunctions.sourceToPadJson(clip, padIndex);
+    }
 }

@@ -17,15 +17,15 @@ public final class CompositionData {
      * CompositionDataSerializer supplies text and boolean serializers for the null slots.
      */
     public static final ValueSerializer[] serializers = {new ListOfSerializer(PadSlotSerializer.INSTANCE, 0), new ListOfSerializer(ArrangedClipSerializer.INSTANCE, 0), new ListOfSerializer(ClipSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
-    public final List arrangedClips;
+    public final List<ArrangedClip> arrangedClips;
     public final String beatProjectJSON;
     public final String generatedProjectJSON;
     public final Boolean isPrivateTrackSnapshot;
     public final Boolean nativeVocalsEnabled;
-    public final List pads;
+    public final List<PadSlot> pads;
     public final String recordedPairJSON;
     public final String recordedProjectJSON;
-    public final List sources;
+    public final List<Clip> sources;
     public final String sourceAnalysisWarning;
     public final String sourceRelationshipJSON;
 
@@ -216,5 +216,10 @@ public final class CompositionData {
 
     public final String toString() {
         return "CompositionData(pads=" + this.pads + ", arrangedClips=" + this.arrangedClips + ", sources=" + this.sources + ", generatedProjectJSON=" + this.generatedProjectJSON + ", beatProjectJSON=" + this.beatProjectJSON + ", recordedProjectJSON=" + this.recordedProjectJSON + ", sourceRelationshipJSON=" + this.sourceRelationshipJSON + ", sourceAnalysisWarning=" + this.sourceAnalysisWarning + ", recordedPairJSON=" + this.recordedPairJSON + ", nativeVocalsEnabled=" + this.nativeVocalsEnabled + ", isPrivateTrackSnapshot=" + this.isPrivateTrackSnapshot + ")";
+    }
+
+    /** The serializer, as the Kotlin callers reach it (CompositionData.serializer()). */
+    public static kotlinx.serialization.KSerializer<CompositionData> serializer() {
+        return Companion.serializer();
     }
 }

@@ -32,7 +32,7 @@ public final class CompositionMeta {
     public final JsonObject raw;
     public final Object sounds;
     public final JsonObject producer;
-    public final LinkedHashMap lanes;
+    public final LinkedHashMap<Integer, LaneMeta> lanes;
 
     public CompositionMeta(LinkedHashMap lanes, String key, CoProducerMode coProducerMode, Integer clockLane, LinkedHashMap chords, JsonObject raw, List sounds, JsonObject producer) {
         this.lanes = lanes;
@@ -181,5 +181,10 @@ public final class CompositionMeta {
 
     public final String toString() {
         return "CompositionMeta(lanes=" + this.lanes + ", key=" + this.key + ", coProducerMode=" + this.coProducerMode + ", clockLane=" + this.clockLane + ", chords=" + this.chords + ", raw=" + this.raw + ", sounds=" + this.sounds + ", producer=" + this.producer + ")";
+    }
+
+    /** Parses a row's session_meta, as the Kotlin callers reach it (CompositionMeta.parseSessionState). */
+    public static CompositionMeta parseSessionState(kotlinx.serialization.json.JsonElement raw) {
+        return SessionStateCodec.parseSessionState(raw);
     }
 }

@@ -75,7 +75,7 @@ public final class CreateSessionStateSerializer implements GeneratedSerializer<C
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) { CreateSessionState value = (CreateSessionState) obj;
+    public final void serialize(Encoder encoder, CreateSessionState value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
         // Required fields — every emit shape writes these.
         out.encodeIntElement(descriptor, 0, value.seq);
@@ -331,7 +331,7 @@ public final class CreateSessionStateSerializer implements GeneratedSerializer<C
                 chords,
                 revision,
                 sounds,
-                master,
+                (kotlinx.serialization.json.JsonObject) master,
                 groups);
     }
 }

@@ -21,6 +21,22 @@ public final class DeckClockSnapshot {
       this.advancing = advancing;
    }
 
+   /**
+    * The deck's position (frame, elapsed: its source seconds) and the host time (hostTime) as a deck's
+    * render loop reads them, set by the constructor that DeckPlayer.snapshot uses.
+    */
+   public double frame;
+   public double elapsed;
+   public double hostTime;
+
+   /** The same snapshot with the rate as a deck's pitch controller holds it (a float). */
+   public DeckClockSnapshot(double sourceSeconds, double hostSeconds, float rate, double duration, long epoch, boolean advancing) {
+      this(sourceSeconds, hostSeconds, (double) rate, duration, epoch, advancing);
+      this.frame = sourceSeconds;
+      this.elapsed = sourceSeconds;
+      this.hostTime = hostSeconds;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

@@ -26,7 +26,7 @@ public final class LaneRenderSource {
     public static final KSerializer[] serializers;
     public final int trackNumber;
     public final String hash;
-    public final List events;
+    public final List<kotlinx.serialization.json.JsonObject> events;
     public final List pads;
 
     static {

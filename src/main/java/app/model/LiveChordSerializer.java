@@ -41,7 +41,7 @@ public final class LiveChordSerializer implements GeneratedSerializer<LiveChord>
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) { LiveChord value = (LiveChord) obj;
+    public final void serialize(Encoder encoder, LiveChord value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
         // All three are written unconditionally because none is optional.
         out.encodeIntElement(descriptor, 0, value.bar);

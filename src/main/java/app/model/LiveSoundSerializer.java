@@ -140,7 +140,7 @@ public final class LiveSoundSerializer implements GeneratedSerializer<LiveSound>
                     seen |= 4;
                     // The current value is passed in as the old value, so a repeated element hands
                     // the decoder what was read before.
-                    part = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, part);
+                    part = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, part);
                     break;
                 case 3:
                     mask = seen | 8;
@@ -225,7 +225,7 @@ public final class LiveSoundSerializer implements GeneratedSerializer<LiveSound>
                     break;
                 case 21:
                     seen |= 2097152;
-                    rebuiltFilePath = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, rebuiltFilePath);
+                    rebuiltFilePath = beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, rebuiltFilePath);
                     break;
                 default:
                     // Any index outside 0..21 is not in the descriptor.
@@ -240,7 +240,7 @@ public final class LiveSoundSerializer implements GeneratedSerializer<LiveSound>
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public void serialize(Encoder encoder, Object obj) { LiveSound liveSound = (LiveSound) obj;
+    public void serialize(Encoder encoder, LiveSound liveSound) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Required elements are written unconditionally and in descriptor order.

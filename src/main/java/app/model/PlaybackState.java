@@ -229,7 +229,7 @@ public abstract class PlaybackState {
         String str2;
         Iterable regions = nativeSessionSong.regions;
         ArrayList ids = new ArrayList<>(N6.r_2.S(regions, 10));
-        for (Region region : (Iterable<Region>) regions) {
+        for (ArrangedClip region : (Iterable<ArrangedClip>) regions) {
             ids.add(region.id);
         }
         Set setA1 = N6.p_2.a1(ids);
@@ -267,7 +267,7 @@ public abstract class PlaybackState {
             if (command instanceof PlaceClip) {
                 // A placed clip has to refer to one of the song's pads
                 for (Object pad : nativeSessionSong.pads) {
-                    if (c7.k_2.c(((Pad) pad).id, ((PlaceClip) command).padId)) {
+                    if (c7.k_2.c(((Pad) pad).clipId, ((PlaceClip) command).padId)) {
                         continue commands;
                     }
                 }
@@ -308,8 +308,8 @@ public abstract class PlaybackState {
     public static app.model.ChangeAuthor agentFor(String str, app.model.AgentInfo agentInfo) {
         // Uses the agent's own id and name only when both are non-empty. Otherwise str becomes the
         // id and the display name is "Agent".
-        if (agentInfo != null && agentInfo.id.length() > 0 && agentInfo.name.length() > 0) {
-            return new ChangeAuthor("agent", agentInfo.id, s8.o_2.O0(agentInfo.name, 60));
+        if (agentInfo != null && agentInfo.clientId.length() > 0 && agentInfo.name.length() > 0) {
+            return new ChangeAuthor("agent", agentInfo.clientId, s8.o_2.O0(agentInfo.name, 60));
         }
         return new app.model.ChangeAuthor("agent", str, "Agent");
     }

@@ -44,4 +44,9 @@ public abstract class RunMode {
             cachedMode = shared2;
         }
     }
+
+    /** Whether run mode is on, under the name the view model and the preloader call it by (isRunModeEnabled). */
+    public static boolean isActive() {
+        return isRunModeEnabled();
+    }
 }

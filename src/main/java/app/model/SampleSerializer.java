@@ -51,7 +51,7 @@ public final class SampleSerializer implements GeneratedSerializer<Sample> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) { Sample value = (Sample) obj;
+    public final void serialize(Encoder encoder, Sample value) {
         CompositeEncoder out = encoder.beginStructure(descriptor);
         out.encodeStringElement(descriptor, 0, value.id);
         out.encodeStringElement(descriptor, 1, value.title);

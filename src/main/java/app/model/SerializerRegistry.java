@@ -12,4 +12,8 @@ public abstract class SerializerRegistry {
         Json.Default,
         new LambdaDispatcher(21)
     );
+
+    /** The same Json under the names the data layer reads it (SerializerRegistry.json, .lenient). */
+    public static final Json json = registry;
+    public static final Json lenient = registry;
 }

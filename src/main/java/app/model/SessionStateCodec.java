@@ -90,7 +90,7 @@ public final class SessionStateCodec {
                 lanesObj = null;
             }
             if (lanesObj != null) {
-                for (Map.Entry entry : (java.util.Set<Map.Entry>) lanesObj.entrySet()) {
+                for (Map.Entry entry : lanesObj.entrySet()) {
                     String k = (String) entry.getKey();
                     JsonElement v = (JsonElement) entry.getValue();
 
@@ -166,7 +166,7 @@ public final class SessionStateCodec {
                 chordsObj = null;
             }
             if (chordsObj != null) {
-                for (Map.Entry entry : (java.util.Set<Map.Entry>) chordsObj.entrySet()) {
+                for (Map.Entry entry : chordsObj.entrySet()) {
                     String k = (String) entry.getKey();
                     JsonElement v = (JsonElement) entry.getValue();
 
@@ -192,7 +192,7 @@ public final class SessionStateCodec {
             // A missing or non-array "sounds" gives an empty list, never null.
             if (soundsArr != null) {
                 ArrayList parsedSounds = new ArrayList();
-                for (JsonElement element : (Iterable<JsonElement>) soundsArr) {
+                for (JsonElement element : soundsArr) {
                     JsonObject obj;
                     if (element instanceof JsonObject) {
                         obj = (JsonObject) element;
@@ -328,7 +328,7 @@ public final class SessionStateCodec {
         double ppq = ppqRaw != null ? ppqRaw : 960.0d;
 
         ArrayList result = new ArrayList();
-        for (JsonElement element : (Iterable<JsonElement>) arr) {
+        for (JsonElement element : arr) {
             CommandSection commandSection = null;
             JsonObject obj;
             if (element instanceof JsonObject) {

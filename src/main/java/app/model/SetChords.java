@@ -3,9 +3,9 @@ package app.model;
 import java.util.List;
 
 public final class SetChords extends EditCommand {
-    public final List<String> bars;
+    public final List<CommandChord> bars;
 
-    public SetChords(List<String> bars) {
+    public SetChords(List<CommandChord> bars) {
         super();
         this.bars = bars;
     }

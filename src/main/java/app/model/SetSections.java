@@ -9,7 +9,7 @@ import java.util.List;
  * so commands with equal lists are interchangeable.
  */
 public final class SetSections extends EditCommand {
-    public final List sections;
+    public final List<CommandSection> sections;
 
     public SetSections(List sections) {
         super();

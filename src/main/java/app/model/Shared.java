@@ -7,4 +7,7 @@ public abstract class Shared {
      * Volatile, so a reassigned instance becomes visible to every thread.
      */
     public static volatile CodecWrapper shared = new CodecWrapper(18);
+
+    /** The same store under the name other callers read it by (shared is never reassigned). */
+    public static final CodecWrapper store = shared;
 }

@@ -22,7 +22,25 @@ enum class StemType(@JvmField val raw: String) {
     @JvmField
     val value: String = raw
 
+    /**
+     * The stem's slot in a deck's mixer (StemMixer.stems and its gains, seven slots): its position in
+     * the declaration order.
+     */
+    val index: Int
+        get() = ordinal
+
+    /** The stem's name in English, lowercase (its wire value: "vocals", "fx"). */
+    val label: String
+        get() = raw
+
     companion object {
+        /**
+         * The stems a separation delivers (every type but MELODY, which stands for GUITAR in older data,
+         * as StemColors and LyricsJson list them): a stem set counts as complete only with all of them.
+         */
+        @JvmField
+        val requiredStems: List<StemType> = listOf(VOCALS, DRUMS, BASS, GUITAR, PIANO, FX)
+
         /** Every stem type in declaration order (DeckModes, MixVolumes and VisualizerState read it as a field). */
         @JvmField
         val all: List<StemType> = values().toList()

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * equals and hashCode too.
  */
 public final class VerifyCuts extends EditCommand {
-  public final ArrayList atBeats;
+  public final ArrayList<Number> atBeats;
   public final int trackNumber;
 
   public VerifyCuts(int trackNumber, ArrayList atBeats) {

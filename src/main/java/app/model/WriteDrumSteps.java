@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class WriteDrumSteps extends EditCommand {
     public final int lane;
-    public final ArrayList steps;
+    public final ArrayList<Number> steps;
 
     @Nullable
     public final String part;

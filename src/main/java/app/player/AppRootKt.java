@@ -130,7 +130,7 @@ public abstract class AppRootKt {
             c0.g_2 horizontalCenterHorizontally = c0.b_2.z;
             u.d_2 arrangement = u.m_2.a;
             float f2 = Dimens2.Medium;
-            Q.S0_2 localKey = C0.w0_2.f;
+            Q.S0_2 localKey = (Q.S0_2) C0.w0_2.f;
             // Column spacing is derived from Dimens2.Medium through the density read from
             // localKey. The 1.0f and 1.5f arguments are passed through as given.
             u.y_2 columnMeasurePolicy = u.x_2.a(NodeHelper.toDpSize((W0.b_2) composer.l(localKey), 1.0f, 1.5f, f2), horizontalCenterHorizontally, composer, 48);

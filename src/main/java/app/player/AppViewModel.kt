@@ -19,6 +19,8 @@ import com.fenvavia.core.data.AppEvents
 import com.fenvavia.core.data.BlockedUsersQuery
 import com.fenvavia.core.data.CatalogRequestFlags
 import com.fenvavia.core.data.ConnectivityMonitor
+import com.fenvavia.core.data.CreateCreatorRequest
+import com.fenvavia.core.data.DataBase
 import com.fenvavia.core.data.DeckMode
 import com.fenvavia.core.data.ErrorReporter
 import com.fenvavia.core.data.FeedbackKind
@@ -551,7 +553,7 @@ class AppViewModel : ViewModel() {
     }
 
     suspend fun syncPlaybackSettings() {
-        val settings = UserSettings.load()
+        val settings = com.fenvavia.core.data.MixSettingsStore.loadSettings()
         // Clamped to 1..4, so 6 becomes 4 and 0 becomes 1. The player and the store are touched
         // only when the count changes.
         val deckCount = settings.deckCount.coerceIn(1, 4)
@@ -668,7 +670,7 @@ class AppViewModel : ViewModel() {
     fun setMeterMode(mode: MeterMode) {
         if (meterMode == mode) return
         meterModeState.value = mode
-        viewModelScope.launch { UserSettings.saveMeterMode(mode) }
+        viewModelScope.launch { com.fenvavia.core.data.MixSettingsStore.saveSettings(appearance = mode) }
     }
 
     fun setOfflineMode(value: Boolean) {
@@ -1092,6 +1094,122 @@ class AppViewModel : ViewModel() {
             // The guard stops the queue restore if the user changes.
             QueueManager.restore(userId) { currentUserId == userId }
         }
+    }
+
+    // ---- Members that the compiled screens call (the MainViewModel of the compiled app), each
+    // backed by the state its callers read and write. Names that stand for members above are joined
+    // in stubs/names.tsv instead (selectTab, setBusy, showSplash, errorMessage, ...).
+
+    /** Whether the now-playing sheet is open over the tabs (OverlayLambda shows it expanded). */
+    val isSidebarOpenState = mutableStateOf(false)
+
+    fun isSidebarOpen(): Boolean = isSidebarOpenState.value
+
+    fun setSidebarOpen(open: Boolean) {
+        isSidebarOpenState.value = open
+    }
+
+    /** A command for the CREATE tab to take up when it opens (CreateOpenLive from a track's menu). */
+    @JvmField
+    val pendingPlayback = mutableStateOf<Any?>(null)
+
+    /**
+     * Where the creation flow starts from: LibrarySource, TrackSource, SearchSource, WebBridge, a
+     * CreateCreatorRequest, or IdleState; null when nothing is to be launched.
+     */
+    val launchSourceState = mutableStateOf<DataBase?>(null)
+
+    val launchSource: DataBase? get() = launchSourceState.value
+
+    fun setLaunchSource(source: DataBase?) {
+        launchSourceState.value = source
+    }
+
+    /**
+     * A launch source put aside while a selection is open; closing the selection clears it and
+     * launches it a moment later (DelayedStoreUpdate calls setLaunchSource).
+     */
+    @JvmField
+    val recentPlaylist = mutableStateOf<DataBase?>(null)
+
+    fun applyPlaylistState(source: DataBase?) = setLaunchSource(source)
+
+    fun submitCreatorRequest(request: CreateCreatorRequest) = setLaunchSource(request)
+
+    /** Leaves any pending launch and goes back to the library tab. */
+    fun resetToLibrary() {
+        setLaunchSource(null)
+        setActiveSessionState(SessionState.LIBRARY)
+    }
+
+    /** Browsing without an account: the app's tabs are shown although there is no session (Root). */
+    @JvmField
+    val guestMode = mutableStateOf(false)
+
+    fun isGuest(): Boolean = guestMode.value
+
+    /** Set when the library tab is opened to show the library itself (LibraryActionTask 1 and 5). */
+    @JvmField
+    val showLibrary = mutableStateOf(false)
+
+    /** Whether the first-run onboarding was finished (its completion replays a pending link). */
+    @JvmField
+    val onboardingDone = mutableStateOf(Shared.store.getBoolean("fenvavia_first_run_completed"))
+
+    /** Whether the simple automatic mode is on; the screens only switch it off. */
+    @JvmField
+    val isAutoSimple = mutableStateOf(false)
+
+    /** A link event waiting for the screens; they clear it once handled. */
+    @JvmField
+    val linkEvent = mutableStateOf<Any?>(null)
+
+    /** A navigation target waiting for the screens; they clear it once handled. */
+    @JvmField
+    val navigationTarget = mutableStateOf<Any?>(null)
+
+    /** Counts retries the user asked for; each one adds one, so screens keyed on it load again. */
+    @JvmField
+    val retryCounter = mutableIntStateOf(0)
+
+    /** The mix's blend preset as Settings shows it (saved through the settings store when changed). */
+    @JvmField
+    val locale = mutableStateOf<String?>(UserSettings.defaults().blendPreset)
+
+    /** The cover palette the player shows, as Settings picks it; null for the default colours. */
+    @JvmField
+    val selectedRelease = mutableStateOf<Any?>(null)
+
+    /** The feature names switched on for this account; none are known to the app's code. */
+    val enabledFeaturesState = mutableStateOf<Set<String>>(emptySet())
+
+    fun isFeatureEnabled(name: String?): Boolean = name != null && name in enabledFeaturesState.value
+
+    /** Whether the tab bar shows the artist workspace's sections instead of the app's tabs. */
+    val artistModeState = mutableStateOf(false)
+
+    fun isArtistMode(): Boolean = artistModeState.value
+
+    /** An accent colour for the selected tab, set while a playlist colours the app; null otherwise. */
+    @JvmField
+    val playlistQueue = mutableStateOf<Any?>(null)
+
+    /** Whether the profile tab's menu is hidden. */
+    val profileMenuHiddenState = mutableStateOf(false)
+
+    fun isProfileMenuHidden(): Boolean = profileMenuHiddenState.value
+
+    /** Whether the tab bar's tabs are hidden (each keeps its place). */
+    val tabsHiddenState = mutableStateOf(false)
+
+    fun areTabsHidden(): Boolean = tabsHiddenState.value
+
+    /**
+     * The region [code] names, as an upper-case ISO 3166 country code, or null when it names none.
+     */
+    fun resolveRegion(code: String?): String? {
+        val region = code?.trim()?.uppercase(Locale.ROOT) ?: return null
+        return region.takeIf { it in Locale.getISOCountries() }
     }
 
     companion object {

@@ -95,7 +95,7 @@ public final class OverlayLambda implements b7.o_2 {
                     }
                     Function0 function02 = (Function0) obj6;
                     composer3.endReplaceGroup();
-                    AppUiKt.DialogContent(function02, new a1.q_2(7, false), Y.g_2.b(-1041516516, new ScreenContent2(appViewModel, track), composer3), composer3, 432);
+                    AppUiKt.DialogContent(function02, new a1.q_2(true, true, false), Y.g_2.b(-1041516516, new ScreenContent2(appViewModel, track), composer3), composer3, 432);
                 }
                 return unit;
             }

@@ -9,6 +9,9 @@ import java.util.List;
  * getTracks.
  */
 public interface PlayerBridge {
+    /** The bridge that drives the audio engine, as the view model reads it (PlayerBridge.shared). */
+    PlayerBridge shared = PlayerBridges.engine();
+
     void setQueueIndex(int index);
 
     boolean isBuffering();

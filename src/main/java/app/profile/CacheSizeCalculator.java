@@ -49,7 +49,7 @@ public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Fu
             pinnedBytes = 0L;
             totalBytes = 0L;
             for (CacheEntry entry : (Collection<CacheEntry>) stemCache.files.values()) {
-                totalBytes += entry.bytes;
+                totalBytes += entry.size;
             }
             Iterable iterable = (Iterable) stemCache.files.values();
             ArrayList pinned = new ArrayList();
@@ -59,7 +59,7 @@ public final class CacheSizeCalculator extends S6.SuspendLambda implements b7.Fu
                 }
             }
             for (CacheEntry entry : (ArrayList<CacheEntry>) pinned) {
-                pinnedBytes += entry.bytes;
+                pinnedBytes += entry.size;
             }
         }
         File cacheDir = this.context.getCacheDir();

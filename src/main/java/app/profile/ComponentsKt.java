@@ -99,7 +99,7 @@ public abstract class ComponentsKt {
 
     static {
         ConstantFactory defaultValue = new ConstantFactory(7);
-        Marker policy = Marker.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = Marker.DEFAULT;
         LocalIsEnabled = new LocalKey(policy, defaultValue);
     }
 
@@ -304,7 +304,7 @@ public abstract class ComponentsKt {
             // showPicker starts false and lives as long as this call site. The dialog below is
             // composed only while it is true.
             Object remembered = composer.rememberedValue();
-            Marker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeRuntime.newState(Boolean.FALSE, Marker.DEFAULT);
                 composer.updateRememberedValue(remembered);
@@ -523,7 +523,7 @@ public abstract class ComponentsKt {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(-356345839);
             Object remembered = composer.rememberedValue();
-            Marker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeRuntime.newState(Boolean.FALSE, Marker.DEFAULT);
                 composer.updateRememberedValue(remembered);
@@ -740,7 +740,7 @@ public abstract class ComponentsKt {
             AppColors colors = (AppColors) composer.consume(AppTheme.LOCAL_COLORS);
             composer.startReplaceGroup(522827392);
             Object remembered = composer.rememberedValue();
-            Marker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeRuntime.newState(Boolean.FALSE, Marker.DEFAULT);
                 composer.updateRememberedValue(remembered);

@@ -103,7 +103,7 @@ public final class PickerSheet implements b7.o_2 {
                     // An empty list shows a single placeholder item. Its action is created only
                     // when the slot is empty and is then kept.
                     if (list.isEmpty()) {
-                        Y.b_2 emptyText = ProfileComposableSingletons.lambda1;
+                        Y.b_2 emptyText = ProfileComposableSingletons.lambda_1;
                         composer.V(-1346846319);
                         Object emptyAction = composer.L();
                         if (emptyAction == empty) {

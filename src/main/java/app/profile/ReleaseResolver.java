@@ -38,7 +38,7 @@ public final class ReleaseResolver {
                 // Index tracks by id; the first track with a given id wins.
                 LinkedHashMap tracksById = new LinkedHashMap<>();
                 for (CatalogTrack track : (List<CatalogTrack>) tracks) {
-                    tracksById.putIfAbsent(track.id, track);
+                    tracksById.putIfAbsent(track.trackId, track);
                 }
                 ArrayList songsInAlbum = new ArrayList<>();
                 // The order follows release.trackIds. Ids with no matching track are dropped, and
@@ -71,7 +71,7 @@ public final class ReleaseResolver {
                 Iterable tracks = catalog.tracks;
                 if (tracks != null) {
                     for (Object next : tracks) {
-                        if (c7.k_2.c(((CatalogTrack) next).id, songId)) {
+                        if (c7.k_2.c(((CatalogTrack) next).trackId, songId)) {
                             song = (CatalogTrack) next;
                             break;
                         }

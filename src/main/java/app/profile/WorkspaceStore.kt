@@ -94,7 +94,7 @@ internal object WorkspaceStore {
         val fetchKey = artistKey
         artistsBusy = true
         try {
-            val rows = repository.getMyWorkspaces()
+            val rows = repository.myWorkspaces()
             // The account may change while the request is suspended; a result for an old key is
             // dropped so it never overwrites the current account's roster.
             if (fetchKey != artistKey) return
@@ -266,7 +266,7 @@ internal object WorkspaceStore {
     fun openInvite(planId: String? = null, trackId: String? = null, host: AppStateHolder) {
         outreachInvite = PlanTarget(planId, trackId)
         // Switches the host to the outreach section as well as setting the pending target.
-        host.setLanguage(ProfileSection.OUTREACH)
+        host.language = ProfileSection.OUTREACH
     }
 
     /** Replace the item with the same key, or prepend it when none matches. */

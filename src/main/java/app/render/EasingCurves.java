@@ -10,4 +10,13 @@ public abstract class EasingCurves {
         // stiffness.
         return o.e_2.q((float) dampingRatio, (float) Math.pow((2.0d * Math.PI) / period, 2), null, 4);
     }
+
+    /**
+     * createSpring(period, dampingRatio) as an AnimationSpec (app.ui.scaleInAnimation and scaleOutAnimation animate
+     * PlayerState.volume, a raw Animatable, with it).
+     */
+    @SuppressWarnings("rawtypes")
+    public static androidx.compose.animation.core.SpringSpec animationSpec(double period, double dampingRatio) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((float) dampingRatio, (float) Math.pow((2.0d * Math.PI) / period, 2), null);
+    }
 }

@@ -56,12 +56,12 @@ public final class StemFileInfoSerializer implements U8.F_2 {
         }
         compositeDecoderA.b(descriptor2);
         // The constructor receives the bit mask to check that both fields arrived.
-        return new StemFileInfo(i, strW, strW2);
+        return new StemStatusResponse.StemFileInfo(i, strW, strW2);
     }
 
     @Override
     public final void d(T8.d_2 encoder, Object obj) {
-        StemFileInfo value = (StemFileInfo) obj;
+        StemStatusResponse.StemFileInfo value = (StemStatusResponse.StemFileInfo) obj;
         c7.k_2.g("value", value);
         S8.g_2 descriptor2 = a();
         T8.b_2 compositeEncoderA = encoder.a(descriptor2);

@@ -259,7 +259,7 @@ public final class ActionMenuContent implements Function2 {
                     if (icon == null) {
                         // Default size and viewport are both 24 by 24, so the path coordinates
                         // below are in icon units.
-                        ImageVectorBuilder builder = p0.e_2.create("Filled.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ImageVectorDefaults.fillType;
                         SolidColor fill = j0.a0_2.create(graphics.Color2.black);
                         PathBuilder pathBuilder = HashUtils.startPathWithLine(21.41f, 10.59f, -7.99f, -8.0f);
@@ -525,7 +525,7 @@ public final class ActionMenuContent implements Function2 {
                     // This uses the same build-once pattern as case 9, with its own static slot in
                     // MathUtil.
                     if (icon == null) {
-                        ImageVectorBuilder builder = p0.e_2.create("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ImageVectorDefaults.fillType;
                         SolidColor fill = j0.a0_2.create(graphics.Color2.black);
                         PathBuilder pathBuilder = HashUtils.startPath(12.0f, 2.0f);
@@ -566,7 +566,7 @@ public final class ActionMenuContent implements Function2 {
                     // Builds a single string with two spans: "LANG" in textColor followed by
                     // "BEAT" in subtitleColor.
                     StyledTextBuilder textBuilder = new StyledTextBuilder();
-                    int langStyle = textBuilder.pushStyle(TextSpanStyle.create(themeColors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int langStyle = textBuilder.pushStyle(new TextSpanStyle(themeColors.textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     // pop runs in finally, so each pushed style is removed even if append throws,
                     // and the second push starts from the same stack depth as the first.
                     try {
@@ -574,7 +574,7 @@ public final class ActionMenuContent implements Function2 {
                     } finally {
                         textBuilder.pop(langStyle);
                     }
-                    int beatStyle = textBuilder.pushStyle(TextSpanStyle.create(themeColors.subtitleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int beatStyle = textBuilder.pushStyle(new TextSpanStyle(themeColors.subtitleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         textBuilder.append("BEAT");
                     } finally {

@@ -137,6 +137,52 @@ class AudioPlayer(context: Context) {
         isPlaying.value = playing
     }
 
+    // The members below are what the decompiled Java callers (TrackLoadJob, CleanupTask, TimingEditorKt) use; the
+    // private ones they read by name are reached through rows of stubs/names.tsv (AudioPlayer#scope and the like).
+
+    /** The file of the track that the last load prepared; null until one is loaded. */
+    val loaded: File? get() = currentFile
+
+    /** The load's error message, cleared before each load: the screen shows [errorMessage]. */
+    val loadState get() = errorMessage
+
+    /** The playback position in milliseconds. */
+    val position get() = positionMs
+
+    /** The track's length in milliseconds. */
+    val duration get() = durationMs
+
+    /** Whether playback runs at the reduced (0.75x) speed. */
+    fun isSlowed(): Boolean = halfSpeedEnabled.value
+
+    /** Whether playback runs at three quarters of normal speed (the reduced speed). */
+    fun isThreeQuarterSpeed(): Boolean = halfSpeedEnabled.value
+
+    val coroutineScope: CoroutineScope get() = scope
+
+    var loadingJob: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+
+    var pollingJob: Job?
+        get() = playJob
+        set(value) { playJob = value }
+
+    var exoPlayer: ExoPlayer?
+        get() = player
+        set(value) { player = value }
+
+    var loadedFile: File?
+        get() = currentFile
+        set(value) { currentFile = value }
+
+    val interruptionObserver get() = interruptionEvents
+
+    fun updatePlaying(playing: Boolean) = setPlaying(playing)
+
+    /** The application context (TrackLoadTask downloads into its cache folder). */
+    val context: Context get() = appContext
+
     companion object {
         fun createPlayer(context: Context): ExoPlayer {
             val extractorsFactory = DefaultExtractorsFactory()

@@ -111,7 +111,7 @@ public final class BackdropPainter implements Function1 {
                 // The fill and the stroke use the same path and color, so the stroke grows the
                 // shape by half its width. The highlight is drawn last so it sits on top.
                 DrawScope.drawPath(scope, outline, fill, 0.0F, null, 60);
-                DrawScope.drawPath(scope, outline, fill, 0.0F, l0.h_2.create(strokeWidth, 0.0F, 0, 1, null, 22), 52);
+                DrawScope.drawPath(scope, outline, fill, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 1, null, 22), 52);
                 DrawScope.drawPath(scope, highlight, Color2.WHITE, 0.0F, null, 60);
                 return done;
             }
@@ -126,7 +126,7 @@ public final class BackdropPainter implements Function1 {
                 float inset = strokeWidth / 2;
                 outline.translate(OffsetFactory.offset(inset, inset));
                 DrawScope.drawPath(scope, outline, Color2.BLACK, 0.0F, null, 60);
-                StrokeStyle stroke = l0.h_2.create(strokeWidth, 0.0F, 0, 1, null, 22);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 1, null, 22);
                 DrawScope.drawPath(scope, outline, this.color, 0.0F, stroke, 52);
                 return done;
             }
@@ -165,7 +165,7 @@ public final class BackdropPainter implements Function1 {
                 // so the whole 0.5dp ring stays inside the filled circle.
                 DrawScope.drawCircle(scope, Color2.withAlpha(0.28F, Color2.WHITE),
                         radius - SizeAccess.minDimension(l0.d_2.e(scope)) * 0.06F - ringWidth / 2, 0L,
-                        l0.h_2.create(ringWidth, 0.0F, 0, 0, null, 30), 0, 108);
+                        new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 0, 108);
                 return done;
             }
             case 7: {
@@ -186,7 +186,7 @@ public final class BackdropPainter implements Function1 {
                 long cornerRadius = CornerRadii.cornerRadius(corner, corner);
                 PathEffect dashes = BrushFactory.dashPathEffect(new float[]{W0.b_2.H(scope, dash), W0.b_2.H(scope, 3)});
                 DrawScope.drawRoundRect(scope, strokeColor, topLeft, size, cornerRadius,
-                        l0.h_2.create(strokeWidth, 0.0F, 0, 0, dashes, 14), 224);
+                        new StrokeStyle(strokeWidth, 0.0F, 0, 0, dashes, 14), 224);
                 return done;
             }
             case 8: {
@@ -220,7 +220,7 @@ public final class BackdropPainter implements Function1 {
                 // shadowDrop doubles as the 1dp width of the white outline.
                 float outlineWidth = W0.b_2.H(scope, shadowDrop);
                 DrawScope.drawCircle(scope, outlineColor, radius, center,
-                        l0.h_2.create(outlineWidth, 0.0F, 0, 0, null, 30), 0, 104);
+                        new StrokeStyle(outlineWidth, 0.0F, 0, 0, null, 30), 0, 104);
                 return done;
             }
             case 9: {
@@ -232,7 +232,7 @@ public final class BackdropPainter implements Function1 {
                 long cornerRadius = CornerRadii.cornerRadius(corner, corner);
                 float strokeWidth = content.toPx(1);
                 PathEffect dashes = BrushFactory.dashPathEffect(new float[]{content.toPx(4), content.toPx(3)});
-                StrokeStyle stroke = l0.h_2.create(strokeWidth, 0.0F, 0, 0, dashes, 14);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, dashes, 14);
                 DrawScope.drawRoundRect(content, this.color, 0L, 0L, cornerRadius, stroke, 230);
                 return done;
             }
@@ -245,7 +245,7 @@ public final class BackdropPainter implements Function1 {
                 float radius = SizeAccess.minDimension(l0.d_2.e(scope)) / 2 - strokeWidth / 2;
                 float dash = 3;
                 PathEffect dashes = BrushFactory.dashPathEffect(new float[]{W0.b_2.H(scope, dash), W0.b_2.H(scope, dash)});
-                StrokeStyle stroke = l0.h_2.create(strokeWidth, 0.0F, 0, 0, dashes, 14);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, dashes, 14);
                 DrawScope.drawCircle(scope, this.color, radius, 0L, stroke, 0, 108);
                 return done;
             }

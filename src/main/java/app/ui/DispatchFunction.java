@@ -304,7 +304,7 @@ public final class DispatchFunction implements b7.k_2 {
                         if (ArtistModeScreen.sameColor(rgb, (Rgb) this.target)) {
                             // If several cells match, the last one in row-major order gets the
                             // outline.
-                            offsetMath = i0.c_2.box(i7.F_2.b(f2, f3));
+                            offsetMath = new i0.c_2(i7.F_2.b(f2, f3));
                         }
                     }
                 }
@@ -440,7 +440,7 @@ public final class DispatchFunction implements b7.k_2 {
                 long i4 = i7.F_2.b(i0.c_2.e(j3) * width2, i0.c_2.f(j3) * width2);
                 float f5 = 70.0f * width2;
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.225f, j0.v_2.b), f5 + (4 * width2), i0.c_2.i(i4, i7.F_2.b(0.0f, 4 * width2)), null, 0, 120);
-                List listOf2 = N6.q_2.K(new j0.v_2[]{j0.v_2.a(colors.gradientStart), j0.v_2.a(colors.gradientEnd)});
+                List listOf2 = N6.q_2.K(new j0.v_2[]{new j0.v_2(colors.gradientStart), new j0.v_2(colors.gradientEnd)});
                 long h = i0.c_2.h(i4, i7.F_2.b(f5, f5));
                 l0.d_2.u0(drawScope2, new LinearGradient(listOf2, null, h, i0.c_2.i(i4, i7.F_2.b(f5, f5)), 0), f5, i4, null, 0, 120);
                 l0.d_2.b0(drawScope2, j0.v_2.c(0.1f, j0.v_2.c), f5 - (0.5f * width2), i4, l0.h_2.create(1 * width2, 0.0f, 0, 0, null, 30), 0, 104);

@@ -190,7 +190,7 @@ public final class DispatchTask implements Function0 {
                 wordsEditor.refresh();
                 Object editorLambda = EditorSingletons.composableLambda;
                 String strJoinToString = N6.p_2.t0((List) mutableState.getValue(), "\n", null, null, new SemanticsActions(8), 30);
-                mutableState2.setValue(Q0.z_2.create(6, 0L, strJoinToString));
+                mutableState2.setValue(new Q0.z_2(6, 0L, strJoinToString));
                 mutableState3.setValue(EditMode.WORDS);
                 return Unit.INSTANCE;
             case 1:

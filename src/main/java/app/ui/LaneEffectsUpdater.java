@@ -50,7 +50,7 @@ public final class LaneEffectsUpdater implements b7.k_2 {
                 ListItemLookup listItemLookup = new ListItemLookup(list, 0);
                 int size = list.size();
                 // There is one lazy item per list element, and the count is read once here.
-                LazyColumn.p(size, null, listItemLookup, new Y.b_2(-1091073711, true, lazyItemContent));
+                LazyColumn.p(size, null, listItemLookup, new Y.b_2(lazyItemContent, true, -1091073711));
                 return M6.C_2.a;
             case 1:
                 Map map = (Map) obj;

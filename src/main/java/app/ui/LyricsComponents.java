@@ -52,7 +52,7 @@ public abstract class LyricsComponents {
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, not dirty, so a re-run
             // recomputes change state itself.
-            scope.updateScope(new DispatchLambda(resolvedModifier, changed, defaults, 0));
+            scope.d = new DispatchLambda(resolvedModifier, changed, defaults, 0);
         }
     }
 
@@ -193,7 +193,7 @@ public abstract class LyricsComponents {
         }
         Q.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new FunctionCall2(clockMs, durationSeconds, playing, onClose, changed));
+            scope.d = new FunctionCall2(clockMs, durationSeconds, playing, onClose, changed);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class LyricsComponents {
         Q.n0_2 scope = composer.u();
         if (scope != null) {
             // The restart passes changed and changed1 exactly as received.
-            scope.updateScope(new TrackRowLambda(artist, title, album, trackId, trackMeta, lines, clockMs, durationSeconds, playing, onSeek, theme, spectrum, showDetails, showControls, onPlayPause, onClose, changed, changed1));
+            scope.d = new TrackRowLambda(artist, title, album, trackId, trackMeta, lines, clockMs, durationSeconds, playing, onSeek, theme, spectrum, showDetails, showControls, onPlayPause, onClose, changed, changed1);
         }
     }
 

@@ -148,7 +148,7 @@ public abstract class LyricsKt {
         if (endRestartGroup != null) {
             // The restart lambda re-invokes the row with the original changed flags, not the
             // computed dirty ones.
-            endRestartGroup.updateScope(new ContentInvoker(str, engineState, wordSync, lyricInk, textStyle2, searchState, instant, blur, clockMs, modifier, changed));
+            endRestartGroup.d = new ContentInvoker(str, engineState, wordSync, lyricInk, textStyle2, searchState, instant, blur, clockMs, modifier, changed);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class LyricsKt {
         if (endRestartGroup != null) {
             // The restart receives the resolved layoutMode, so a defaulted mode is passed back as
             // CARD.
-            endRestartGroup.updateScope(new LyricsListRestart(lines, clockMs, playing, scrollable, usedModifier, onSeek, layoutMode, spectrum, extraLines, reducedEffects, changed, defaults));
+            endRestartGroup.d = new LyricsListRestart(lines, clockMs, playing, scrollable, usedModifier, onSeek, layoutMode, spectrum, extraLines, reducedEffects, changed, defaults);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class LyricsKt {
         }
         Q.n0_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestDotsRecompose(visible, large, searchState, still, modifier, changed));
+            endRestartGroup.d = new RestDotsRecompose(visible, large, searchState, still, modifier, changed);
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class LyricsKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AdjustViewSelectionUseCase(str, listener, query, searchState, changed, 0));
+            endRestartGroup.d = new AdjustViewSelectionUseCase(str, listener, query, searchState, changed, 0);
         }
     }
 

@@ -149,10 +149,10 @@ public final class SchemeFactory {
         } else {
             best = it.next();
             if (it.hasNext()) {
-                double doubleValue = ((Number) ((Pair) best).getSecond()).doubleValue();
+                double doubleValue = ((Number) ((Pair) best).second).doubleValue();
                 do {
                     Object next2 = it.next();
-                    double nextValue = ((Number) ((Pair) next2).getSecond()).doubleValue();
+                    double nextValue = ((Number) ((Pair) next2).second).doubleValue();
                     if (Double.compare(doubleValue, nextValue) > 0) {
                         best = next2;
                         doubleValue = nextValue;
@@ -163,7 +163,7 @@ public final class SchemeFactory {
         Pair pair = (Pair) best;
         // When no candidate is left, plain black is used on a background above luminance 0.5, and
         // white otherwise.
-        return pair == null ? rgbColor.luminance() > 0.5 ? RgbColor.BLACK : RgbColor.WHITE : (RgbColor) pair.getFirst();
+        return pair == null ? rgbColor.luminance() > 0.5 ? RgbColor.BLACK : RgbColor.WHITE : (RgbColor) pair.first;
     }
 
     /**

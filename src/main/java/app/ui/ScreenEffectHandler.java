@@ -233,18 +233,18 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 AppStateHolder appStateHolder = (AppStateHolder)this.iterator;
                 Q.Y_2 mutableState = (Q.Y_2)this.input;
                 ItemListContent itemListContent = new ItemListContent(items, viewModel, selected, items, appStateHolder, mutableState);
-                Y.b_2 itemContent = new Y.b_2(699646206, true, itemListContent);
+                Y.b_2 itemContent = new Y.b_2(itemListContent, true, 699646206);
                 w.h_2 defaultSpan = w.h_2.o;
                 w.g_2 interval = new w.g_2(keyFactory, defaultSpan, contentType, itemContent);
                 F2.E_2 intervals = gridScope.c;
                 intervals.a(count, interval);
                 ArtistSemanticsMapper footerSpanMapper = new ArtistSemanticsMapper(17);
                 LibraryLazyContent libraryLazyContent = new LibraryLazyContent(viewModel, 3);
-                Y.b_2 footerContent = new Y.b_2(-2042294196, true, libraryLazyContent);
+                Y.b_2 footerContent = new Y.b_2(libraryLazyContent, true, -2042294196);
                 B0.f0_2 footerSpan = new B0.f0_2(19, footerSpanMapper);
                 a0.a footerType = new a0.a(5, null);
                 G.X_2 footerItem = new G.X_2(5, footerContent);
-                Y.b_2 footerWrapper = new Y.b_2(-34608120, true, footerItem);
+                Y.b_2 footerWrapper = new Y.b_2(footerItem, true, -34608120);
                 // The single footer item is added after all list items, so it always comes last in
                 // the grid.
                 intervals.a(1, new w.g_2(null, footerSpan, footerType, footerWrapper));
@@ -277,11 +277,11 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 b7.k_2 firstCallback = (b7.k_2)this.listener;
                 b7.k_2 secondCallback = (b7.k_2)this.error;
                 SongListItemContent songListItemContent = new SongListItemContent(list, firstCallback, secondCallback, themeColors, 2);
-                lazyListScope.p(size, null, dorteZaFit, new Y.b_2(-1091073711, true, songListItemContent));
+                lazyListScope.p(size, null, dorteZaFit, new Y.b_2(songListItemContent, true, -1091073711));
                 b7.a onAdd = (b7.a)this.input;
                 ReleaseSheetContent3 releaseSheetContent3 = new ReleaseSheetContent3(3, onAdd, themeColors);
                 // The "add" item is registered after all songs, so it follows them in the row.
-                v.h_2.o(lazyListScope, "add", new Y.b_2(1732287732, true, releaseSheetContent3), 2);
+                v.h_2.o(lazyListScope, "add", new Y.b_2(releaseSheetContent3, true, 1732287732), 2);
                 return M6.C_2.a;
             }
             default: {
@@ -290,7 +290,7 @@ public final class ScreenEffectHandler implements b7.k_2 {
                 Q.Y_2 secondState = (Q.Y_2)this.iterator;
                 Q.Y_2 thirdState = (Q.Y_2)this.input;
                 EditorDialogContent editorDialogContent = new EditorDialogContent(firstState, secondState, thirdState, 1);
-                Y.b_2 dialogContent = new Y.b_2(-1185005358, true, editorDialogContent);
+                Y.b_2 dialogContent = new Y.b_2(editorDialogContent, true, -1185005358);
                 DialogState dialogState = (DialogState)this.value;
                 M6.l_2 entry = new M6.l_2(this.listener, dialogContent);
                 // The entry is added now. The returned DeferredAction gets the same dialogState

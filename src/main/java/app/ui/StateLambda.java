@@ -382,7 +382,7 @@ public final class StateLambda implements b7.k_2 {
                 ListIndexMapper listIndexMapper = new ListIndexMapper(keyCallback, 9, list2);
                 ListItemLookup listItemLookup = new ListItemLookup(list2, 9);
                 SongListItemContent songListItemContent = new SongListItemContent(list2, (ThemeColors) this.arg3, (Q.Y_2) this.arg1, (Q.Y_2) this.arg2);
-                lazyListScope.p(size4, listIndexMapper, listItemLookup, new Y.b_2(-632812321, true, songListItemContent));
+                lazyListScope.p(size4, listIndexMapper, listItemLookup, new Y.b_2(songListItemContent, true, -632812321));
                 return M6.C_2.a;
             }
             // Any caseId without its own branch, including 12, toggles here. The haptic fires on

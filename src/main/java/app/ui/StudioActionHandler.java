@@ -207,13 +207,13 @@ public final class StudioActionHandler implements b7.k_2 {
                 l0.d_2.r(drawScope, j0.P_2.f((ArrayList) first, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
                 M6.l_2[] topStops = new M6.l_2[2];
                 long topColor = j0.v_2.c;
-                topStops[0] = new M6.l_2(0.0F, j0.v_2.a(topColor));
-                topStops[1] = new M6.l_2(0.5F, j0.v_2.a(j0.v_2.c(0.0F, topColor)));
+                topStops[0] = new M6.l_2(0.0F, new j0.v_2(topColor));
+                topStops[1] = new M6.l_2(0.5F, new j0.v_2(j0.v_2.c(0.0F, topColor)));
                 l0.d_2.r(drawScope, j0.P_2.n(topStops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
                 M6.l_2[] bottomStops = new M6.l_2[2];
                 long bottomColor = j0.v_2.b;
-                bottomStops[0] = new M6.l_2(0.5F, j0.v_2.a(j0.v_2.c(0.0F, bottomColor)));
-                bottomStops[1] = new M6.l_2(1.0F, j0.v_2.a(bottomColor));
+                bottomStops[0] = new M6.l_2(0.5F, new j0.v_2(j0.v_2.c(0.0F, bottomColor)));
+                bottomStops[1] = new M6.l_2(1.0F, new j0.v_2(bottomColor));
                 l0.d_2.r(drawScope, j0.P_2.n(bottomStops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 0, 126);
                 i0.c_2 marker = (i0.c_2) ((Q.Y_2) second).getValue();
                 if (marker != null) {
@@ -715,7 +715,7 @@ public final class StudioActionHandler implements b7.k_2 {
                         }
                     }
                     TeamButtonContent placeholderContent = new TeamButtonContent(25, themeColors);
-                    v.h_2.o(lazyListScope, null, new Y.b_2(-656815803, true, placeholderContent), 3);
+                    v.h_2.o(lazyListScope, null, new Y.b_2(placeholderContent, true, -656815803), 3);
                 }
                 // Only slots holding a clip become list items. With no filled slot the list is
                 // empty and only the placeholder shows.
@@ -733,7 +733,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 C.f_2 contentType = new C.f_2(7, filledSlots);
                 b7.n_2 onSelect = (b7.n_2) third;
                 LazyItemRenderer itemRenderer = new LazyItemRenderer(filledSlots, themeColors, onSelect);
-                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(-632812321, true, itemRenderer));
+                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemRenderer, true, -632812321));
                 return unit;
             }
             case 19: {
@@ -870,7 +870,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 Q.Y_2 state = (Q.Y_2) second;
                 ThemeColors themeColors = (ThemeColors) third;
                 LazyItemRenderer itemRenderer = new LazyItemRenderer((List) first, state, themeColors, 1);
-                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(-632812321, true, itemRenderer));
+                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemRenderer, true, -632812321));
                 return unit;
             }
             default: {
@@ -884,7 +884,7 @@ public final class StudioActionHandler implements b7.k_2 {
                 ThemeColors themeColors = (ThemeColors) second;
                 Q.Y_2 state = (Q.Y_2) third;
                 UiCallbacks itemContent = new UiCallbacks(items, themeColors, state);
-                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(-632812321, true, itemContent));
+                lazyListScope.p(size, keyMapper, contentType, new Y.b_2(itemContent, true, -632812321));
                 return unit;
             }
         }

@@ -825,7 +825,7 @@ public final class StudioContentLambda implements b7.o_2 {
                                         false, 96);
                                 int fillColor = p0.G_2.a;
                                 SolidColor brush = j0.a0_2.create(j0.v_2.b);
-                                J8.c_2 path = new J8.c_2();
+                                J8.c_2 path = new J8.c_2(8, false);
                                 path.u(11.0F, 15.0F);
                                 path.r(2.0F);
                                 path.A(2.0F);

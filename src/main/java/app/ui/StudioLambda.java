@@ -182,7 +182,7 @@ public final class StudioLambda implements Function3 {
                 // Enabled uses scrimColor and disabled uses textColor. The same value tints the
                 // dial and is handed to the inner block, so both change together.
                 long dialColor = enabled ? colors.scrimColor : colors.textColor;
-                AnimatedWidgets.drawDial(28, null, 0.46f, j0.v_2.a(dialColor), ComposableLambdas.composableLambda(569419461, new ComposableBlock(dialColor, 0), composer), composer, 24966, 2);
+                AnimatedWidgets.drawDial(28, null, 0.46f, new j0.Color2(dialColor), ComposableLambdas.composableLambda(569419461, new ComposableBlock(dialColor, 0), composer), composer, 24966, 2);
                 // This closes the node opened above. Every early return sits before startNode, so
                 // start and end always pair.
                 composer.endNode(true);

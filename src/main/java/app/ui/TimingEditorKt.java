@@ -122,7 +122,7 @@ public abstract class TimingEditorKt {
             Q.Y_2 mode = (Q.Y_2) modeValue;
             Object wordsValue = app.player.R0_2.m(-4978856, composer, false);
             if (wordsValue == empty) {
-                wordsValue = Q.d_2.R(Q0.z_2.create(6, 0L, ""), policy);
+                wordsValue = Q.d_2.R(new Q0.z_2(6, 0L, ""), policy);
                 composer.f0(wordsValue);
             }
             Q.Y_2 wordsText = (Q.Y_2) wordsValue;
@@ -249,7 +249,7 @@ public abstract class TimingEditorKt {
         if (endRestartGroup != null) {
             // The restart lambda receives the caller's flags, not dirty, along with the same three
             // arguments.
-            endRestartGroup.updateScope(new EditorRestartLambda(flags, 1, target, onChanged, onDismiss));
+            endRestartGroup.d = new EditorRestartLambda(flags, 1, target, onChanged, onDismiss);
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda((Object) title, (Object) subtitle, (Object) hint, (Object) label, (M6.e_2) onConfirm, (M6.e_2) onDismiss, flags, 0));
+            endRestartGroup.d = new ScreenContentLambda((Object) title, (Object) subtitle, (Object) hint, (Object) label, (M6.e_2) onConfirm, (M6.e_2) onDismiss, flags, 0);
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ToggleLambda(title, onClose, showSave, canSave, busy, onSave, showMenu, onMenuAction, flags));
+            endRestartGroup.d = new ToggleLambda(title, onClose, showSave, canSave, busy, onSave, showMenu, onMenuAction, flags);
         }
     }
 
@@ -656,7 +656,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProcessorLambda(message, onRetry, flags, 0));
+            endRestartGroup.d = new ProcessorLambda(message, onRetry, flags, 0);
         }
     }
 
@@ -910,7 +910,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OptionComposable(index, row, current, onPlay, onNudge, onClear, flags));
+            endRestartGroup.d = new OptionComposable(index, row, current, onPlay, onNudge, onClear, flags);
         }
     }
 
@@ -986,7 +986,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconButtonRestartLambda(label, imageVector, enabled, onClick, flags, 0));
+            endRestartGroup.d = new IconButtonRestartLambda(label, imageVector, enabled, onClick, flags, 0);
         }
     }
 
@@ -1253,7 +1253,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StudioScreenLambda(target, title, startPosition, rows, subtitle, player, canUndo, onEditWords, onStamp, onBreak, onUndo, onPlayFrom, onNudge, onClearFrom, flags, flags2));
+            endRestartGroup.d = new StudioScreenLambda(target, title, startPosition, rows, subtitle, player, canUndo, onEditWords, onStamp, onBreak, onUndo, onPlayFrom, onNudge, onClearFrom, flags, flags2);
         }
     }
 
@@ -1361,7 +1361,7 @@ public abstract class TimingEditorKt {
                 ImageVector.Builder builder = p0.e_2.create("Filled.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 long black = j0.v_2.b;
                 SolidColor arrowFill = j0.a0_2.create(black);
-                J8.c_2 arrowPath = new J8.c_2();
+                J8.c_2 arrowPath = new J8.c_2(8, false);
                 arrowPath.u(12.0f, 5.0f);
                 arrowPath.z(1.0f);
                 arrowPath.s(7.0f, 6.0f);
@@ -1377,7 +1377,7 @@ public abstract class TimingEditorKt {
                 arrowPath.m();
                 p0.e_2.a(builder, arrowPath.m, 0, arrowFill);
                 SolidColor digitFill = j0.a0_2.create(black);
-                J8.c_2 digitPath = new J8.c_2();
+                J8.c_2 digitPath = new J8.c_2(8, false);
                 digitPath.u(10.69f, 13.9f);
                 digitPath.t(0.25f, -2.17f);
                 digitPath.r(2.39f);
@@ -1578,7 +1578,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TaskInvoker(player, rows, nextIndex, canUndo, onStamp, onBreak, onUndo, modifier, flags));
+            endRestartGroup.d = new TaskInvoker(player, rows, nextIndex, canUndo, onStamp, onBreak, onUndo, modifier, flags);
         }
     }
 
@@ -1651,7 +1651,7 @@ public abstract class TimingEditorKt {
         }
         Q.n0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconButtonRestartLambda(imageVector, label, enabled, onClick, flags, 1));
+            endRestartGroup.d = new IconButtonRestartLambda(imageVector, label, enabled, onClick, flags, 1);
         }
     }
 
@@ -1805,7 +1805,7 @@ public abstract class TimingEditorKt {
             // The restart lambda gets the caller's flags with the same three arguments. The 0
             // selects which editor call the shared EditorRestartLambda reruns, as the 1 does in
             // LyricsTimingEditor.
-            endRestartGroup.updateScope(new EditorRestartLambda(flags, 0, text, onTextChange, onTime));
+            endRestartGroup.d = new EditorRestartLambda(flags, 0, text, onTextChange, onTime);
         }
     }
 

@@ -21,12 +21,12 @@ suspend fun AwaitPointerEventScope.verticalDrag(
     offsetAnimatable2: Animatable<Float, AnimationVector1D>
 ) {
     val awaitPointerEventScope: AwaitPointerEventScope = this
-    val down = awaitPointerEventScope.awaitFirstDown(requireUnconsumed = false)
+    val down = awaitFirstDown(requireUnconsumed = false)
     var totalX = 0f
     var totalY = 0f
     var horizontalDrag: Boolean? = null
 
-    var event = awaitPointerEventScope.awaitPointerEvent(PointerEventPass.Main)
+    var event = awaitPointerEvent(PointerEventPass.Main)
     while (true) {
         val change = event.changes.firstOrNull { pc -> pc.id == down.id }
         if (change != null && change.pressed) {
@@ -47,7 +47,7 @@ suspend fun AwaitPointerEventScope.verticalDrag(
                 val clampedX = (if (normalizedX < 0f) -1f else 1f) * min(abs(normalizedX), 140f).pow(0.92f)
                 coroutineScope.launch(block = ScaleLevelJob(offsetAnimatable, clampedX))
             }
-            event = awaitPointerEventScope.awaitPointerEvent(PointerEventPass.Main)
+            event = awaitPointerEvent(PointerEventPass.Main)
         } else {
             if (horizontalDrag == true) {
                 // The check uses the damped value, so reaching 56 takes about 80 units of

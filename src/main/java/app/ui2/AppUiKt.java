@@ -478,7 +478,7 @@ public abstract class AppUiKt {
             BackDispatcherOwner owner = (BackDispatcherOwner) composer.consume(BackOwnerLocals.owner);
             composer.startReplaceGroup(1680121597);
             if (owner == null) {
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                 Checks.checkParam("<this>", view);
                 // Walks from the view up through its parents and takes the first one that yields
                 // an owner.
@@ -487,7 +487,7 @@ public abstract class AppUiKt {
             composer.end(false);
             if (owner == null) {
                 // Walks the context wrappers until one of them owns a back dispatcher.
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 while (true) {
                     // Only ContextWrapper instances are tested. Reaching a Context that is not a
                     // wrapper ends the search with null.
@@ -528,7 +528,7 @@ public abstract class AppUiKt {
         if (restartScope != null) {
             // The restart block gets enabled after defaulting, together with the original changed
             // and defaults bits.
-            restartScope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
+            restartScope.block = new BackHandlerRestart(enabled, onBack, changed, defaults);
         }
     }
 
@@ -554,7 +554,7 @@ public abstract class AppUiKt {
         if ((dirtyAll & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             DensityInfo density = (DensityInfo) composer.consume(LocalDensity.density);
             Direction direction = (Direction) composer.consume(LocalDensity.layoutDirection);
             CompositionParent parent = ComposeUtils.rememberParentContext(composer);
@@ -603,7 +603,7 @@ public abstract class AppUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SaveGridTask(onDismissRequest, options, content, changed, 7));
+            restartScope.block = new SaveGridTask(onDismissRequest, options, content, changed, 7);
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class AppUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MenuRestart(appState, onAction, changed, 2));
+            restartScope.block = new MenuRestart(appState, onAction, changed, 2);
         }
     }
 
@@ -932,7 +932,7 @@ public abstract class AppUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenContent(icon, label, selected, tint, description, onClick, menuContent, hidden, changed, defaults));
+            restartScope.block = new ScreenContent(icon, label, selected, tint, description, onClick, menuContent, hidden, changed, defaults);
         }
     }
 
@@ -1052,11 +1052,11 @@ public abstract class AppUiKt {
                                     // SharedCache.viewQuiltIcon; later tabs and recompositions
                                     // reuse it.
                                     if (tabIcon == null) {
-                                        VectorBuilder quiltBuilder = p0.e_2.create("AutoMirrored.Filled.ViewQuilt", 24.0F, 24.0F, 24.0F,
+                                        VectorBuilder quiltBuilder = new VectorBuilder("AutoMirrored.Filled.ViewQuilt", 24.0F, 24.0F, 24.0F,
                                                 24.0F, 0L, 0, true, 96);
                                         int fillType = VectorDefaults.defaultFillType;
                                         SolidColor quiltFill = j0.a0_2.create(Color2.black);
-                                        PathCommands quiltPath = new PathCommands();
+                                        PathCommands quiltPath = new PathCommands(8, false);
                                         // Four rectangles: x 9.33 to 21, y 5 to 11.5; x 9.33 to
                                         // 14.67, y 12.5 to 19; x 15.67 to 21, y 12.5 to 19; x 3 to
                                         // 8.33, y 5 to 19.
@@ -1192,7 +1192,7 @@ public abstract class AppUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BottomBarRestart(changed, 24, appState, onTabSelected, usedModifier));
+            restartScope.block = new BottomBarRestart(changed, 24, appState, onTabSelected, usedModifier);
         }
     }
 
@@ -1242,7 +1242,7 @@ public abstract class AppUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DialogLayoutRestart(modifier, content, changed, 2));
+            restartScope.block = new DialogLayoutRestart(modifier, content, changed, 2);
         }
     }
 
@@ -1476,7 +1476,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Outlined.ConfirmationNumber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Outlined.ConfirmationNumber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
         PathCommands path = PathSteps.start(22.0F, 10.0F, 22.0F, 6.0F);
@@ -1528,10 +1528,10 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
-        PathCommands path = new PathCommands();
+        PathCommands path = new PathCommands(8, false);
         path.moveTo(3.0F, 13.0F);
         path.horizontalLineToRelative(8.0F);
         path.lineTo(11.0F, 3.0F);
@@ -1560,10 +1560,10 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Filled.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
-        PathCommands path = new PathCommands();
+        PathCommands path = new PathCommands(8, false);
         path.moveTo(4.0F, 6.0F);
         path.lineTo(2.0F, 6.0F);
         path.verticalLineToRelative(14.0F);
@@ -1604,10 +1604,10 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Outlined.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Outlined.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
-        PathCommands path = new PathCommands();
+        PathCommands path = new PathCommands(8, false);
         path.moveTo(18.0F, 24.0F);
         path.horizontalLineToRelative(-6.55F);
         path.curveToRelative(-1.08F, 0.0F, -2.14F, -0.45F, -2.89F, -1.23F);
@@ -1660,10 +1660,10 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
-        PathCommands path = new PathCommands();
+        PathCommands path = new PathCommands(8, false);
         path.moveTo(6.0F, 19.0F);
         path.horizontalLineToRelative(4.0F);
         path.lineTo(10.0F, 5.0F);
@@ -1689,7 +1689,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
         ArrayList nodes = new ArrayList<>(32);
@@ -1724,7 +1724,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = p0.e_2.create("Filled.SwapHorizontalCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Filled.SwapHorizontalCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = j0.a0_2.create(Color2.black);
         PathCommands path = Builders.startAt(22.0F, 12.0F);
@@ -1802,5 +1802,13 @@ public abstract class AppUiKt {
     /** bottomNavigationBar under the name its restart lambda calls it by. */
     public static final void AppContent(AppViewModel appState, Action1 onTabSelected, UiModifier modifier, Composer2 composer, int changed) {
         bottomNavigationBar(appState, onTabSelected, modifier, composer, changed);
+    }
+
+    /**
+     * A dialog with onDismiss, properties and content (OverlayLambda's now-playing sheet): the
+     * compose Dialog.
+     */
+    public static final void DialogContent(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, (kotlin.jvm.functions.Function2) content, composer, changed, 0);
     }
 }

@@ -322,7 +322,7 @@ public abstract class Widgets {
         if (restartScope != null) {
             // The restart block reuses the caller's original changed bits, not the computed dirty
             // bits.
-            restartScope.updateScope(new PendingTrack(index, hotCue, modifier, onTap, onLongPress, changed, 13));
+            restartScope.block = new PendingTrack(index, hotCue, modifier, onTap, onLongPress, changed, 13);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class Widgets {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PadRowUpdate(deckIndex, visualizerState, resultModifier, changed, 0));
+            restartScope.block = new PadRowUpdate(deckIndex, visualizerState, resultModifier, changed, 0);
         }
     }
 
@@ -447,7 +447,7 @@ public abstract class Widgets {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextLabelContent(text, letterSpacing, modifier, changed));
+            restartScope.block = new TextLabelContent(text, letterSpacing, modifier, changed);
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class Widgets {
         if (restartScope != null) {
             // The restart block receives the resolved values (nulls for defaults) together with
             // the original defaults bits.
-            restartScope.updateScope(new ScreenContentLambda2(label, selected, onClick, resultModifier, currentDetail, currentIcon, currentLeading, resultColor, currentSelectedColor, changed, defaults));
+            restartScope.block = new ScreenContentLambda2(label, selected, onClick, resultModifier, currentDetail, currentIcon, currentLeading, resultColor, currentSelectedColor, changed, defaults);
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class Widgets {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SheetItemContent(title, selection, onSelectionChange, groups, onDismiss, searchThreshold, resultColor, changed, 1));
+            restartScope.block = new SheetItemContent(title, selection, onSelectionChange, groups, onDismiss, searchThreshold, resultColor, changed, 1);
         }
     }
 
@@ -870,7 +870,7 @@ public abstract class Widgets {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SheetItemContent(title, selection, onSelectionChange, groups, onDismiss, searchThreshold, color, changed, 0));
+            restartScope.block = new SheetItemContent(title, selection, onSelectionChange, groups, onDismiss, searchThreshold, color, changed, 0);
         }
     }
 
@@ -925,7 +925,7 @@ public abstract class Widgets {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ArtistConcertsLambda2(modifier, title, width, content, changed));
+            restartScope.block = new ArtistConcertsLambda2(modifier, title, width, content, changed);
         }
     }
 
@@ -1012,7 +1012,7 @@ public abstract class Widgets {
                         dirty2 >> 9 & 14, 3072, 57338);
             }
             composer.end(false);
-            SolidColorBrush cursorBrush = j0.a0_2.create(themeColors.textColor);
+            SolidColorBrush cursorBrush = new SolidColorBrush(themeColors.textColor);
             TextFieldOptions options = new TextFieldOptions(0, Boolean.FALSE, 0, 0, 124);
             UiModifier inputModifier = c_2.f(companion, 1.0F);
             composer.startReplaceGroup(-996768229);
@@ -1084,7 +1084,7 @@ public abstract class Widgets {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CallSiteBridge(text, onTextChange, modifier, placeholder, changed, 7));
+            restartScope.block = new CallSiteBridge(text, onTextChange, modifier, placeholder, changed, 7);
         }
     }
 
@@ -1398,7 +1398,7 @@ public abstract class Widgets {
                                 Pair2 pair = (Pair2) item;
                                 // An oscillator is kept only when its level is strictly above
                                 // 0.05, so 0.05 itself is dropped.
-                                if (!Checks.equalsInt(pair.getFirst(), "pw") && ((Number) pair.getSecond()).doubleValue() > 0.05) {
+                                if (!Checks.equalsInt(pair.first, "pw") && ((Number) pair.second).doubleValue() > 0.05) {
                                     audible.add(item);
                                 }
                             }

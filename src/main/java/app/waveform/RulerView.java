@@ -34,17 +34,17 @@ public final class RulerView extends View {
         WaveformView waveformView = this.host;
         // The axis is drawn only before data arrives, once settings exist and startTime is
         // positive.
-        if (!waveformView.getScene().hasData && waveformView.getScene().settings != null && waveformView.getScene().startTime > 0.0) {
+        if (!waveformView.getScene().hasData() && waveformView.getScene().height > 0.0f && waveformView.getScene().duration > 0.0) {
             WaveformScene scene = waveformView.getScene();
             // The axis sits at half a second of pixels, rounded to a whole physical pixel at this
             // scale and then turned back into dp. E.g. 101 px/s at scale 1.5: 75.75 rounds to 76,
             // /1.5 = 50.67 dp.
-            float y = (float) (WaveformUi.roundHalfAway((double) scene.pixelsPerSecond * 0.5f * scene.scale) / scene.scale) * density;
+            float y = (float) (WaveformUi.roundHalfAway((double) scene.height * 0.5f * scene.density) / scene.density) * density;
             canvas.drawRect(0.0f, y - 1.0f, (float) this.getWidth(), y + 1.0f, this.axisPaint);
         }
         // placeholder must be a List of BarLabel, with yPosition in dp that is scaled by density
         // here.
-        List labels = (List) waveformView.getScene().placeholder;
+        List labels = (List) waveformView.getScene().barLabels;
         if (!labels.isEmpty()) {
             Paint paint = this.labelPaint;
             paint.setTextSize(11 * density);

@@ -58,6 +58,48 @@ public final class WaveformController {
     public final float minSpacing;
     public Object placeholder;
     public double lastTime;
+    /*
+     * The scene as WaveformView reads and writes it. The view sets these from its callers and
+     * gestures and draws from them; visibleWindow is createRequest over them.
+     */
+    public WaveformView view;
+    /** The track's state: its id, envelope, grid (dorteZa), duration, playhead (fraction), cue and loop. */
+    public String currentTrackId;
+    public app.audio2.PeakPyramid envelope;
+    public double playhead;
+    public double cuePoint;
+    public LoopRegion loopRegion;
+    /** The deck's playback clock, which the view follows while playing. */
+    public PlaybackClock meterData;
+    /** The playhead time (seconds) eased towards the clock, and when it was last eased (NaN: start over). */
+    public double smoothedTime = Double.NaN;
+    public double lastSmoothingTime;
+    public boolean playing;
+    public boolean scrubbing;
+    public boolean settlingAfterPause;
+    public boolean snapOnRelease;
+    public int deckIndex;
+    public boolean highContrast;
+    public WaveformColorMode waveformColorMode = WaveformColorMode.ENERGY;
+    public SpectralBandData spectralBandData;
+    public List<Float> waveformData;
+    public Map<app.model.StemType, Float> audibleStemGains = N6.z_2.m;
+    /** Per-stem weights along the track (empty: every column at full weight). */
+    public float[] stemWeights = new float[0];
+    public kotlin.jvm.functions.Function1 onGridNudge;
+    public kotlin.jvm.functions.Function1 onGridSelect;
+    /** The view's size in dp and its density. */
+    public float density = 1.0f;
+    public float width;
+    public float height;
+    /** A nudge offset that decays back to zero at decayRate a second. */
+    public float decayingOffset;
+    public float decayRate;
+    /** 1 draws every column, 2 every second, 3 every third (power saving). */
+    public int qualityLevel = 1;
+    public boolean waitingForEnvelope;
+    /** The bar numbers drawn by the ruler. */
+    public List barLabels = N6.y_2.m;
 
     public WaveformController() {
         float[][] fArr = new float[7][];
@@ -161,5 +203,60 @@ public final class WaveformController {
         }
         CodecWrapper codecWrapper = Shared.shared;
         Shared.shared.putDouble("waveform_zoom_level", d);
+    }
+
+    /** Whether a track's envelope is there to draw (the ruler draws its labels then). */
+    public final boolean hasData() {
+        return this.envelope != null && this.duration > 0.0d;
+    }
+
+    /** Sets the band data that colours the waveform and redraws on a change (as setMode). */
+    public final void applySpectralBandData(SpectralBandData bandData) {
+        SpectralBandData previous = this.spectralBandData;
+        this.spectralBandData = bandData;
+        if (c7.k_2.c(bandData, previous)) {
+            return;
+        }
+        WaveformView owner = this.view;
+        if (owner != null) {
+            owner.startAnimatingIfIdle();
+            owner.setNeedsRedraw();
+        }
+    }
+
+    /** Sets and persists the zoom (setZoomLevel) and redraws the view. */
+    public final void applyZoomLevel(double zoomLevel) {
+        setZoomLevel(zoomLevel);
+        WaveformView owner = this.view;
+        if (owner != null) {
+            owner.setNeedsRedraw();
+        }
+    }
+
+    /**
+     * The part of the track that the view shows, as createRequest computes it from the view's
+     * height (dp) and density, the track's duration and the playhead: one column per pixel row
+     * (at most 4096), 16 s times the zoom centred on the playhead; fullTrack also gives the
+     * mapper the bar ticks. Null before the view has a size or the track a duration.
+     */
+    public final peaks.VisibleWindow visibleWindow(boolean fullTrack) {
+        double extent = this.height;
+        double trackDuration = this.duration;
+        if (!(extent > 0.0d && trackDuration > 0.0d)) {
+            return null;
+        }
+        double scaleFactor = this.density;
+        int columns = Math.min((int) WaveformUi.roundHalfAway(extent * scaleFactor), MINIMUM_ANALYSIS_FRAMES);
+        if (columns <= 0) {
+            return null;
+        }
+        double halfExtent = WaveformUi.roundHalfAway(0.5f * extent * scaleFactor) / scaleFactor;
+        double range = ANALYSIS_RANGE_TICK_MILLIS * this.zoomLevel;
+        double tickCount = 0.0d;
+        if (fullTrack) {
+            tickCount = range / columns * Math.max(1, this.barCount);
+        }
+        TimelineMapper mapper = new TimelineMapper(this.dorteZa, this.playhead * trackDuration, range, halfExtent / extent, tickCount);
+        return new peaks.VisibleWindow(columns, trackDuration, mapper);
     }
 }

@@ -20,6 +20,7 @@ class FenvaViaApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         StemCaches.appContext = this
+        app.stems.appContext = this
         OfflineCache.appContext = this
         TrackRegistry.install(this)
         TrackMenuUtils.install(this)

@@ -1,5 +1,5 @@
 // Forwards to androidx.compose.ui.unit.IntSizeKt and androidx.activity.compose.ActivityResultRegistryKt
-// (members that R8 merged into c_2).
+// (members that R8 merged into c_2); H is the toast overlay, an own composable reached by name.
 package android.support.v4.media.session;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -25,4 +25,18 @@ public final class c_2 {
 
     /** Cache slot of Icons.Filled.AutoFixHigh (androidx.compose.material.icons.filled.AutoFixHighKt keeps it private); the callers build and store it. */
     public static androidx.compose.ui.graphics.vector.ImageVector b;
+
+    /**
+     * The toast overlay over the root content (RootContentLambda kind 0): app.player.RootOverlaysKt's
+     * ToastOverlay, reached by name so that this stub builds on its own.
+     */
+    public static void H(int changed, Composer composer) {
+        try {
+            Class.forName("app.player.RootOverlaysKt")
+                    .getMethod("ToastOverlay", Composer.class, int.class)
+                    .invoke(null, composer, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.player.RootOverlaysKt.ToastOverlay is not in the build", e);
+        }
+    }
 }

@@ -128,6 +128,11 @@ public final class ArtistBooking {
         return N6.p_2.t0(list1, ", ", null, null, null, 62);
     }
 
+    /** parseTargetDate() under the name DateComparator uses. */
+    public final LocalDate getDate() {
+        return parseTargetDate();
+    }
+
     /**
      * Returns null when targetDate is null or when parsing fails; otherwise returns the parsed
      * date.

@@ -7,8 +7,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Q8.h_2
 public final class ArtistCatalog {
-   public final List releases;
-   public final List tracks;
+   public final List<CatalogRelease> releases;
+   public final List<CatalogTrack> tracks;
 
    /**
     * Child serializers are in field index order: tracks at 0, releases at 1.

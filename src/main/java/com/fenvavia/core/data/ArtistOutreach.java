@@ -15,8 +15,8 @@ public final class ArtistOutreach {
      * ArtistBookingSerializer; the order must match the descriptor.
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(ReleasePlanSerializer.INSTANCE), new ArrayListSerializer(ArtistBookingSerializer.INSTANCE)};
-    public final List bookings;
-    public final List plans;
+    public final List<ArtistBooking> bookings;
+    public final List<ReleasePlan> plans;
 
     public ArtistOutreach(int i, List list, List list2) {
         // Mask 3 means both plans and bookings were present.

@@ -1,3 +1,4 @@
+@file:kotlinx.serialization.UseSerializers(com.fenvavia.core.data.CatalogReleaseKSerializer::class)
 package com.fenvavia.core.data
 
 import kotlinx.serialization.SerialName

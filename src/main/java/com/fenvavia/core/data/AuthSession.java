@@ -55,6 +55,26 @@ public abstract class AuthSession {
         return t0.c_2.o(client());
     }
 
+    /** restPlugin under the name the Kotlin repositories call it. */
+    public static final Q5.c_2 postgrest() {
+        return restPlugin();
+    }
+
+    /** The app's ktor client (DataInitializer 13), which storage() holds. */
+    public static final e6.d_2 httpClient() {
+        return storage();
+    }
+
+    /** The signed-in user's id, or null without a session. */
+    public static final String userIdOrNull() {
+        return userId();
+    }
+
+    /** The auth plugin, as authClient() gives it. */
+    public static final F5.d_2 authPlugin() {
+        return authClient();
+    }
+
     public static final String supabaseUrl() {
         return s8.o_2.T0("https://YOUR_PROJECT_REF.supabase.co", '/');
     }

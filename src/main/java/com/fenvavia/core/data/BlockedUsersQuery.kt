@@ -1,6 +1,7 @@
 package com.fenvavia.core.data
 
 import io.github.jan.supabase.postgrest.query.Columns
+import com.fenvavia.core.data.SupabaseSession.postgrest as db
 
 /**
  * Reads the ids that [userId] has blocked from `blocked_users`.

@@ -1,6 +1,8 @@
 package com.fenvavia.core.data
 
 import kotlinx.coroutines.sync.withLock
+import com.fenvavia.core.data.PlaylistStore.storage
+import com.fenvavia.core.data.PlaylistStore.offlineFile
 
 suspend fun cacheTrimmer(uid: String) {
     storage.withLock {

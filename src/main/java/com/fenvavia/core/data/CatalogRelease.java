@@ -123,6 +123,15 @@ public final class CatalogRelease {
         this.editable = editable;
     }
 
+    /** parsedReleaseDate() under the names its callers use (DateComparator, CatalogScreenContent). */
+    public final LocalDate getDate() {
+        return parsedReleaseDate();
+    }
+
+    public final LocalDate parseReleaseDate() {
+        return parsedReleaseDate();
+    }
+
     // Date part (first 10 characters) of releaseDate, or null when missing or unparsable.
     public final LocalDate parsedReleaseDate() {
         LocalDate date = null;

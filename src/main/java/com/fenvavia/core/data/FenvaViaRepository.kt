@@ -48,19 +48,19 @@ import java.util.concurrent.CancellationException
 class RemoteRepository(val kind: Int) : PlaybackControl, TrackResult, QueueController, RemoteDataSource {
 
     companion object {
-        val ALBUMS = FenvaViaRepository(0)
-        val ARTISTS = FenvaViaRepository(1)
-        val LYRICS = FenvaViaRepository(2)
-        val PLAYBACK_STATE = FenvaViaRepository(3)
-        val TAKEDOWNS = FenvaViaRepository(4)
-        val LIBRARY = FenvaViaRepository(5)
-        val PLAYLIST_COLLAB = FenvaViaRepository(6)
-        val ACCOUNT = FenvaViaRepository(7)
-        val TRACING = FenvaViaRepository(8)
-        val IDLE_PLAYER = FenvaViaRepository(9)
-        val SAVED_TRACKS = FenvaViaRepository(10)
-        val RELEASES = FenvaViaRepository(11)
-        val COLOR_PALETTES = FenvaViaRepository(13)
+        val ALBUMS = RemoteRepository(0)
+        val ARTISTS = RemoteRepository(1)
+        val LYRICS = RemoteRepository(2)
+        val PLAYBACK_STATE = RemoteRepository(3)
+        val TAKEDOWNS = RemoteRepository(4)
+        val LIBRARY = RemoteRepository(5)
+        val PLAYLIST_COLLAB = RemoteRepository(6)
+        val ACCOUNT = RemoteRepository(7)
+        val TRACING = RemoteRepository(8)
+        val IDLE_PLAYER = RemoteRepository(9)
+        val SAVED_TRACKS = RemoteRepository(10)
+        val RELEASES = RemoteRepository(11)
+        val COLOR_PALETTES = RemoteRepository(13)
 
         // The instances under the numbers the callers use (the kind), and the calls they make on
         // the class itself; only fetchLyrics depends on the instance.

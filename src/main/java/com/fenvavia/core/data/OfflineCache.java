@@ -73,6 +73,11 @@ public final class OfflineCache {
         }
     }
 
+    /** updateSize under the name the audio cache writer calls it (AudioCacheFileWriter). */
+    public static final void adjustSize(long delta) {
+        updateSize(delta);
+    }
+
     public static File getCacheDir() {
         Context context = appContext;
         File cacheDir;

@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 import kotlinx.serialization.KSerializer
+import app.model.SerializerRegistry
 
 suspend fun writeOfflineIndex(
     directory: String,

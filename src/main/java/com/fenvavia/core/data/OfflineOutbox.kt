@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
 
 object OfflineOutbox {
 
-    private val writeMutex = Mutex()
+    val writeMutex = Mutex()
     private val flushMutex = Mutex()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -92,7 +92,7 @@ object OfflineOutbox {
      * Queues one write for the profile and, when sync is allowed and the
      * network is up, tries to send it right away.
      */
-    private suspend fun enqueue(
+    suspend fun enqueue(
         action: ActionType,
         payload: JsonObject,
         profileId: String?,
@@ -224,7 +224,7 @@ object OfflineOutbox {
         }
     }
 
-    private suspend fun saveQueue(
+    suspend fun saveQueue(
         owner: String,
         entries: List<OutboxEntry>,
         deletedNames: List<String>,
@@ -279,7 +279,7 @@ object OfflineOutbox {
      * Sends the queued writes of one profile. Returns [emptyQueue] when there
      * is no profile, sync is not allowed, the network is down or nothing is queued.
      */
-    private suspend fun drain(
+    suspend fun drain(
         action: AuthAction,
         detectionId: String?,
         owner: String?,

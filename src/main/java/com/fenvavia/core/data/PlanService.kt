@@ -3,6 +3,7 @@ package com.fenvavia.core.data
 import android.util.Log
 import app.model.AccountPlan
 import io.github.jan.supabase.postgrest.rpc
+import com.fenvavia.core.data.SupabaseSession as AuthSession
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import java.util.concurrent.atomic.AtomicBoolean
+import com.fenvavia.core.data.PlaybackTrackState as VelocityTracker
 
 object PlaybackAnalytics {
     private const val maxPendingEvents = 100

@@ -8,6 +8,12 @@ import util.HashUtils;
 @Serializable
 public final class Playlist {
     public static final Playlist$Companion Companion = new Playlist$Companion();
+
+    /** The decompiled serializer under the name Kotlin callers use (Playlist.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Playlist> serializer() {
+        return (kotlinx.serialization.KSerializer<Playlist>) (Object) PlaylistSerializer.INSTANCE;
+    }
     public final String id;
     public final String name;
     public final String coverPath;

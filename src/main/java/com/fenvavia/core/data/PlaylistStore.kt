@@ -28,6 +28,14 @@ object PlaylistStore {
 
     val ioMutex = Mutex()
 
+    /** The lock of the offline-library files, under the names their readers and writers use. */
+    val storage: Mutex get() = ioMutex
+
+    val fileLock: Mutex get() = ioMutex
+
+    /** The folder of [folder]'s offline-library files (offlineFile). */
+    fun directoryFor(folder: String): File? = offlineFile(folder)
+
     /** File name for a playlist's cached tracks; the id is lowercased and stripped to letters, digits and '-'. */
     fun playlistFileName(playlistId: String): String =
         "playlist_${playlistId.lowercase().filter { it.isLetterOrDigit() || it == '-' }}.json"
@@ -44,7 +52,7 @@ object PlaylistStore {
     }
 
     private suspend fun <T> readJson(owner: String, fileName: String, serializer: KSerializer<T>): T? =
-        withContext(dispatcher) { CachedLyricsReader(owner, fileName, serializer) }
+        withContext(dispatcher) { @Suppress("UNCHECKED_CAST") (CachedLyricsReader(owner, fileName, serializer as KSerializer<Any>)() as T?) }
 
     private suspend fun <T> writeJson(owner: String, fileName: String, value: T, serializer: KSerializer<T>) =
         withContext(dispatcher) { OfflineIndexWriter(owner, fileName, serializer, value) }

@@ -4,6 +4,7 @@ import io.ktor.http.ContentType
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.content.TextContent
+import com.fenvavia.core.data.AuthHttp as AuthSession
 
 /**
  * Posts an already-serialised JSON share event. The response is ignored and
@@ -15,7 +16,7 @@ class PostShareEvent(private val body: String) {
             AuthSession.client().post("https://share.example/api/share/events") {
                 // body is sent as-is with an application/json content type; it is not validated or
                 // re-encoded here.
-                setBody(TextContent(body, ContentType.Application.Json))
+                setBody(TextContent(this@PostShareEvent.body, ContentType.Application.Json))
             }
         }
     }

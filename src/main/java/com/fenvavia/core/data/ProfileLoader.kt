@@ -1,6 +1,8 @@
 package com.fenvavia.core.data
 
 import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.from
+import com.fenvavia.core.data.SupabaseSession as AuthSession
 import app.model.Profile
 
 /**

@@ -15,6 +15,10 @@ object QueueManager {
             PlayerLibrary.listener = value?.let { callback -> { track: Track, index: Int -> callback(track, index) } }
         }
 
+    /** Where the view model wants queue failures shown (it installs its showError at bootstrap). */
+    @Volatile
+    var onError: ((Throwable) -> Unit)? = null
+
     /** Deactivating clears the queue without an undo; an active queue is left as it is. */
     fun setActive(active: Boolean) {
         if (!active) PlayerLibrary.clearQueue(false)

@@ -1,6 +1,6 @@
 package com.fenvavia.core.data
 
-import com.fenvavia.core.data.RealtimeChannel as SupabaseRealtimeChannel
+import io.github.jan.supabase.realtime.RealtimeChannel as SupabaseRealtimeChannel
 import io.github.jan.supabase.realtime.broadcastFlow
 import io.github.jan.supabase.realtime.channel
 import io.github.jan.supabase.realtime.realtime

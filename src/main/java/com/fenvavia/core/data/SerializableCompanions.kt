@@ -44,8 +44,11 @@ class `ArtistPageService$TopRow$Companion`
 /** Companion of the serializable class UpdatedAtRow (in Kotlin OfflineDrafts.UpdatedAtRow.Companion); UpdatedAtRow.Companion holds its one instance. */
 class `OfflineDrafts$UpdatedAtRow$Companion`
 
-/** Companion of the serializable class SettingsRow (in Kotlin OutboxSupabaseSender.SettingsRow.Companion); SettingsRow.Companion holds its one instance. */
-class `OutboxSupabaseSender$SettingsRow$Companion`
+/** Companion of the serializable class SettingsRow (in Kotlin OutboxSupabaseSender.SettingsRow.Companion); SettingsRow.Companion holds its one instance. serializer() gives OutboxSettingsRowSerializer. */
+class `OutboxSupabaseSender$SettingsRow$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): kotlinx.serialization.KSerializer<SettingsRow> = OutboxSettingsRowSerializer.INSTANCE as kotlinx.serialization.KSerializer<SettingsRow>
+}
 
 /** Companion of the serializable class IdRow2 (in Kotlin OwnSongs.IdRow.Companion); IdRow2.Companion holds its one instance. */
 class `OwnSongs$IdRow$Companion`

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import app.stems.JsonFields
 
 /**
  * Cache of share codes looked up through the `share_code_for` RPC, keyed by

@@ -115,6 +115,13 @@ object SyncWorker {
         )
     }
 
+    /** reportThrowable under the names the data layer calls it (a failure of [context]). */
+    fun reportError(error: Throwable, context: String?) = reportThrowable(error, context)
+
+    fun report(error: Throwable, context: String?, severity: SyncConfig) = reportThrowable(error, context, severity)
+
+    fun log(error: Throwable, context: String?, severity: SyncConfig) = reportThrowable(error, context, severity)
+
     /**
      * Buffers a fingerprint-deduplicated error report, flushing when the batch reaches 10 reports or
      * otherwise scheduling a delayed flush. Each fingerprint is suppressed for one minute, and at

@@ -68,6 +68,11 @@ public abstract class TrackJsonMapper {
         return UnexpectedShape.INSTANCE;
     }
 
+    /** firstNonBlankString under the name the share link resolver calls it. */
+    public static String stringValue(V8.A_2 json, String... keys) {
+        return firstNonBlankString(json, keys);
+    }
+
     /**
      * Returns the first listed key whose value is a V8.F_2 with content of length above 0, or
      * null. Only emptiness is checked, so whitespace-only text is returned.

@@ -104,4 +104,9 @@ public final class UserSettings {
       // Defaults are two decks, no blend preset and schema version 2.
       defaults = new UserSettings(ReleaseActionsKt.DEFAULT, 2, (String)null, MeterMode.DEFAULT, 2);
    }
+
+   /** The default settings, as the view model asks for them (UserSettings.defaults()). */
+   public static UserSettings defaults() {
+      return defaults;
+   }
 }

@@ -1,0 +1,781 @@
+package app.audio
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import androidx.media3.exoplayer.ExoPlayer
+import app.audio2.PeakPyramid
+import app.model.Clip
+import app.model.PlaybackState
+import app.model.Playing
+import app.model.Track
+import app.model.TransportSnapshot
+import app.model.VisualizerState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The DJ engine. Four decks stand at the same index in two lists: [channels] holds the DeckPlayer
+ * that makes the sound (an ExoPlayer with the deck's audio processors), [decks] the VisualizerState
+ * that the screens show (track, mute, meters, clock). Everything runs on the main thread: other
+ * threads hand work over with [runOnMain] or [post]. While a deck plays, a DeckRenderTask reposts
+ * itself on [mainHandler] (every 33 ms, every 8 ms during a transition), meters the decks and detects
+ * a track's end; a second one (kind 0, [fetcher]) runs the speed and master-filter ramps.
+ *
+ * A Kotlin object: Kotlin code passes it as a value (AudioEngineUtils.getClipList(AudioEngine)), Java
+ * code calls its members as statics (or through INSTANCE).
+ */
+object AudioEngine {
+    const val DECKS = 4
+
+    /** The same object as INSTANCE, under the name some callers read it by. */
+    @JvmField
+    val instance: AudioEngine = this
+
+    /** The application context, set once by attach(); players are built from it. */
+    @JvmField
+    var appContext: Context? = null
+
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    /** What the screens show of each deck (track in lyricTiming, mute, ready, clock). */
+    @JvmField
+    val decks = ArrayList<VisualizerState>()
+
+    /** The same list as decks, under the names other callers read it by. */
+    @JvmField
+    val deckSources: ArrayList<VisualizerState> = decks
+
+    @JvmField
+    val deckSlots: ArrayList<VisualizerState> = decks
+
+    @JvmField
+    val deckSessions: ArrayList<VisualizerState> = decks
+
+    @JvmField
+    val slots: ArrayList<VisualizerState> = decks
+
+    /** The sound of each deck. */
+    @JvmField
+    val channels = ArrayList<DeckPlayer>()
+
+    @JvmField
+    val players: ArrayList<DeckPlayer> = channels
+
+    /** The scrub (or volume drag) under way on each deck. */
+    @JvmField
+    val channelTransforms = arrayOfNulls<ScrubSession>(DECKS)
+
+    /** The id of the track whose audio each deck holds, null when the deck is empty. */
+    @JvmField
+    val sourceNames = arrayOfNulls<String>(DECKS)
+
+    /** Decks whose play button is held down. */
+    @JvmField
+    val pressed = BooleanArray(DECKS)
+
+    /** Decks whose stems were prefetched after their delayed start. */
+    @JvmField
+    val deckStarted = BooleanArray(DECKS)
+
+    /** When each of decks 0 and 1 first rendered after loading (PlaybackState.nowSeconds()). */
+    @JvmField
+    val channelStartOffsets = arrayOfNulls<Double>(DECKS)
+
+    /** The host time each deck's clock snapshot is taken against. */
+    @JvmField
+    val deckTimestamps = LongArray(DECKS)
+
+    /** When each deck's volume was last pushed to its player (seconds). */
+    @JvmField
+    val deckOffsets2 = DoubleArray(DECKS)
+
+    /** Decks whose load the user started themselves (a stop keeps them out of auto-loading). */
+    @JvmField
+    val deckOffsets = BooleanArray(DECKS)
+
+    /** Decks that a play request is on its way for. */
+    @JvmField
+    val activeSlots = LinkedHashSet<Int>()
+
+    /** Waveform of each deck's track, set by whoever loads it; drawn by the deck's waveform. */
+    @JvmField
+    val waveforms = arrayOfNulls<PeakPyramid>(DECKS)
+
+    /** The source clips of the Create song the engine plays, by clip id (registerClip). */
+    @JvmField
+    val clips = HashMap<String, Clip>()
+
+    /** The transport as the screens see it. */
+    @JvmField
+    val playbackState: MutableStateFlow<TransportSnapshot> = MutableStateFlow(TransportSnapshot.DEFAULT)
+
+    @JvmField
+    val deckFlow: MutableStateFlow<TransportSnapshot> = playbackState
+
+    @JvmField
+    val deckFlowA: MutableStateFlow<TransportSnapshot> = playbackState
+
+    @JvmField
+    val transport = Transport(playbackState)
+
+    /** Whether a track's end crossfades into the next one by itself ("fenvavia_dj_transitions"). */
+    @JvmField
+    val autoTransitionFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    /** How many decks the screen shows (1..4). */
+    @JvmField
+    var deckCount = 2
+
+    /** The deck the transport follows. */
+    @JvmField
+    var activeDeck = 0
+
+    /** The deck playing out and the deck coming in while a transition runs, else null. */
+    @JvmField
+    var activeDeck2: Int? = null
+
+    @JvmField
+    var nextDeck: Int? = null
+
+    /** Set while a play request is being served; volume drags do not start playback then. */
+    @JvmField
+    var ready = false
+
+    /** False while the app's audio is taken away (interruption, output lost). */
+    @JvmField
+    var engineActive = true
+
+    @JvmField
+    var audioOn = true
+
+    /** True while the render loop is posted. */
+    @JvmField
+    var isRegistered = false
+
+    @JvmField
+    var commitPending = false
+
+    @JvmField
+    var isCrossfading = false
+
+    /** The crossfade prepared between two decks, else null. */
+    @JvmField
+    var crossfadeSession: ArmedTransition? = null
+
+    /** The running fade, its curve and the session it belongs to; null when none runs. */
+    @JvmField
+    var fadeState: Any? = null
+
+    @JvmField
+    var curveType: Any? = null
+
+    @JvmField
+    var activeSession: Any? = null
+
+    /** Counts deck switches; a delayed refresh compares it to drop itself when one happened. */
+    @JvmField
+    var lastSwitchTime = 0L
+
+    /** The whole second of the active deck's position last logged. */
+    @JvmField
+    var lastCommitNanos = -1L
+
+    /** The job committing a finished render; cancelled when the queue is drained. */
+    @JvmField
+    var commitJob: Job? = null
+
+    /** Ramp of the playback rate of every deck, and of the master filter's cutoff (Hz). */
+    @JvmField
+    var pendingEq: FadeCurve? = null
+
+    @JvmField
+    var crossfadeGains: FadeCurve? = null
+
+    @JvmField
+    var currentSpeed = 1.0f
+
+    /** The master low-pass cutoff that was asked for (null: open), and the one applied now. */
+    @JvmField
+    var endVolume: Float? = null
+
+    @JvmField
+    var masterGain: Float? = null
+
+    /** Counts filter requests. */
+    @JvmField
+    var frameCount = 0
+
+    @JvmField
+    var meterScale = 1.0f
+
+    /** Seconds a freshly loaded deck plays before its stems are fetched. */
+    @JvmField
+    var crossfadeSeconds = 2.0
+
+    /** The render loop (kind 1) and the ramp loop (kind 0). */
+    @JvmField
+    val renderTask = DeckRenderTask(1)
+
+    @JvmField
+    val fetcher = DeckRenderTask(0)
+
+    /** Hooks of the crossfade controller (ServiceFactory case 0 installs them). */
+    @JvmField
+    var gainUpdater: GainUpdater? = null
+
+    @JvmField
+    var audioEngine: Function0<*>? = null
+
+    @JvmField
+    var playbackListener: Function2<Any?, Any?, *>? = null
+
+    @JvmField
+    var mixer: Function1<Any?, *>? = null
+
+    @JvmField
+    var progressListener: Function2<Any?, Any?, *>? = null
+
+    @JvmField
+    var deckListener: Function1<Any?, *>? = null
+
+    private var state = EngineState.IDLE
+    private var generation = 0L
+
+    /** The main-thread handler, for callers that take it lazily. */
+    @JvmField
+    val handler: Lazy<Handler> = lazyOf(mainHandler)
+
+    init {
+        for (i in 0 until DECKS) {
+            decks.add(VisualizerState())
+            channels.add(DeckPlayer(i))
+            channelTransforms[i] = ScrubSession(0.0, 0.0, 63, false, false)
+        }
+    }
+
+    /** Keeps the application context; each deck gets its media3 player from it. */
+    @JvmStatic
+    fun attach(context: Context) {
+        val app = context.applicationContext ?: context
+        appContext = app
+        for (deck in channels) {
+            if (deck.player == null) deck.createPlayer(app)
+        }
+    }
+
+    /** The media3 player of a deck, null before attach(). */
+    @JvmStatic
+    fun player(deck: Int): ExoPlayer? = deckPlayer(deck)?.player
+
+    @JvmStatic
+    fun deckPlayer(deck: Int): DeckPlayer? = if (deck >= 0 && deck < channels.size) channels[deck] else null
+
+    /** What the screen shows of a deck. */
+    @JvmStatic
+    fun deckState(deck: Int): VisualizerState = decks[deck]
+
+    /** Where a deck's player stands, in seconds of its track. */
+    @JvmStatic
+    fun positionSeconds(deck: Int): Double = deckPlayer(deck)?.currentSeconds() ?: 0.0
+
+    /** The playback rate of a deck (1 is the track's own tempo). */
+    @JvmStatic
+    fun setGain(rate: Float, deck: Int) = setSpeed(rate, deck)
+
+    // ---- threads
+
+    /** Runs block on the main thread: now when already there, else posted. */
+    @JvmStatic
+    fun runOnMain(block: Function0<*>) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            block.invoke()
+        } else {
+            mainHandler.post { block.invoke() }
+        }
+    }
+
+    /** Posts block to the main thread, to run after what is already queued. */
+    @JvmStatic
+    fun post(block: Function0<*>) {
+        mainHandler.post { block.invoke() }
+    }
+
+    @JvmStatic
+    fun dispatch(block: Function0<*>) = runOnMain(block)
+
+    // ---- state
+
+    @JvmStatic
+    fun transitionState(): EngineState = state
+
+    @JvmStatic
+    fun setState(newState: EngineState) {
+        state = newState
+        isCrossfading = newState == EngineState.FADING
+        refreshState(null)
+    }
+
+    /** True when some deck is playing. */
+    @JvmStatic
+    fun anyDeckActive(): Boolean = channels.any { it.playing }
+
+    /** The deck the transport follows: the incoming one during a transition, else the active one. */
+    @JvmStatic
+    fun pickActiveDeck(): Int {
+        val incoming = nextDeck
+        return if (state == EngineState.FADING && incoming != null) incoming else activeDeck
+    }
+
+    @JvmStatic
+    fun currentDeckIndex(): Int = pickActiveDeck()
+
+    /** Publishes the transport; rendering null keeps the last rendering flag. */
+    @JvmStatic
+    fun refreshState(rendering: Boolean?) {
+        val last = playbackState.value
+        val deck = pickActiveDeck()
+        val track = trackOn(deck)
+        var phase: PlaybackState = last.phase
+        val player = deckPlayer(deck)
+        if (player != null && player.playing && track != null) {
+            phase = Playing(track.trackId)
+        }
+        val renderingAudio = rendering ?: last.isRenderingAudio
+        playbackState.value = TransportSnapshot(phase, deck, state != EngineState.IDLE, renderingAudio)
+    }
+
+    /** The track shown on a deck, null when it is empty. */
+    @JvmStatic
+    fun trackOn(deck: Int): Track? {
+        if (deck < 0 || deck >= decks.size) return null
+        return decks[deck].lyricTiming.value as Track?
+    }
+
+    // ---- the render loop
+
+    /** Starts the render loop unless it runs already. */
+    @JvmStatic
+    fun scheduleUpdate() {
+        if (!isRegistered) {
+            isRegistered = true
+            mainHandler.post(renderTask)
+        }
+    }
+
+    /** Per-tick crossfade step: once the incoming deck sounds, the outgoing one is let go. */
+    @JvmStatic
+    fun updateCrossfade2() {
+        if (state != EngineState.FADING) return
+        val out = activeDeck2 ?: return
+        if (nextDeck == null) return
+        val outgoing = deckPlayer(out)
+        if (outgoing == null || !outgoing.playing) {
+            finishTransition(EndReason.COMPLETED)
+        }
+    }
+
+    /** Pushes each deck's volume (the mute state included) to its player. */
+    @JvmStatic
+    fun updateVolumes() {
+        for (i in channels.indices) refreshDeckVolume(i)
+    }
+
+    /** Pushes one deck's mute state to its player. */
+    @JvmStatic
+    fun refreshDeckVolume(deck: Int) {
+        if (deck < 0 || deck >= channels.size || deck >= decks.size) return
+        channels[deck].setMuted(decks[deck].muted.value == true)
+    }
+
+    // ---- decks
+
+    /** Plays a deck. */
+    @JvmStatic
+    fun play(deck: Int, fromUser: Boolean) {
+        val player = deckPlayer(deck) ?: return
+        activeSlots.remove(deck)
+        player.play()
+        if (!fromUser && state == EngineState.IDLE) {
+            activeDeck = deck
+        }
+        deckListener?.invoke(deck)
+        scheduleUpdate()
+        refreshState(null)
+    }
+
+    @JvmStatic
+    fun playDeck(deck: Int, fromUser: Boolean) = play(deck, fromUser)
+
+    /** Pauses every deck. */
+    @JvmStatic
+    fun pauseAll() {
+        for (deck in channels) deck.pause()
+        refreshState(null)
+    }
+
+    @JvmStatic
+    fun pause() = pauseAll()
+
+    /** Pauses one deck. */
+    @JvmStatic
+    fun pauseDeck(deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        player.pause()
+        refreshState(null)
+    }
+
+    /** Stops the active deck. */
+    @JvmStatic
+    fun stopDeck() = stopDeck(activeDeck)
+
+    @JvmStatic
+    fun stopDeck(deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        player.stop()
+        mixer?.invoke(deck)
+        refreshState(null)
+    }
+
+    /** Stops every deck. */
+    @JvmStatic
+    fun stopPlayback() {
+        for (i in channels.indices) stopDeck(i)
+    }
+
+    /** Moves a deck to a position in seconds. */
+    @JvmStatic
+    fun seekTo(seconds: Double, deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        player.seek(seconds)
+        val duration = player.durationSeconds
+        if (duration > 0.0) {
+            decks[deck].player.setPosition(Math.min(1.0, Math.max(0.0, seconds / duration)))
+        }
+    }
+
+    /** Moves a deck to the fraction of its track that its clock shows (after a volume drag or a scrub). */
+    @JvmStatic
+    fun requestSeek(deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        if (!(player.durationSeconds > 0.0)) return
+        seekTo(decks[deck].player.getPosition() * player.durationSeconds, deck)
+    }
+
+    /**
+     * Sets a deck's position as a fraction (0..1) of its track. A deck that follows another is
+     * aligned to its leader's beat first (progressListener); the decks that follow this one are
+     * aligned to it afterwards (playbackListener).
+     */
+    @JvmStatic
+    fun setDeckGain(fraction: Double, deck: Int, fromUser: Boolean) {
+        val player = deckPlayer(deck) ?: return
+        var clamped = Math.min(1.0, Math.max(0.0, fraction))
+        val aligned = progressListener?.invoke(deck, clamped)
+        if (aligned is Double) clamped = aligned
+        decks[deck].player.setPosition(clamped)
+        if (player.durationSeconds > 0.0) {
+            player.seek(clamped * player.durationSeconds)
+        }
+        playbackListener?.invoke(deck, clamped.toFloat())
+    }
+
+    /** A deck's position as a fraction of its track. */
+    @JvmStatic
+    fun notifyProgress(fraction: Double, deck: Int) {
+        if (deck >= 0 && deck < decks.size) {
+            decks[deck].player.setPosition(Math.min(1.0, Math.max(0.0, fraction)))
+        }
+    }
+
+    /** The playback rate of one deck. */
+    @JvmStatic
+    fun setSpeed(speed: Float, deck: Int) {
+        deckPlayer(deck)?.setTempo(speed)
+        if (deck >= 0 && deck < decks.size) {
+            decks[deck].speed.update(speed)
+        }
+    }
+
+    /** The master low-pass cutoff in Hz applied to every deck; null opens the filter. */
+    @JvmStatic
+    fun setMasterGain(cutoff: Float?) {
+        masterGain = cutoff
+        for (deck in channels) deck.setMasterCutoff(cutoff)
+    }
+
+    /** The volume of every deck (the crossfader at its ends: 0 is deck 0 alone, 1 deck 1). */
+    @JvmStatic
+    fun setMasterVolume(value: Float) {
+        val v = Math.min(1.0f, Math.max(0.0f, value))
+        if (channels.size >= 2) {
+            channels[0].setMasterVolume(1.0f - v)
+            channels[1].setMasterVolume(v)
+        }
+    }
+
+    @JvmStatic
+    fun setMuted(deck: Int, muted: Boolean) {
+        if (deck >= 0 && deck < decks.size) {
+            decks[deck].muted.update(muted)
+            updateVolumes()
+        }
+    }
+
+    /** Solo: every other deck is muted, or unmuted again. */
+    @JvmStatic
+    fun setSolo(deck: Int, solo: Boolean) {
+        for (i in decks.indices) {
+            if (i != deck) setMuted(i, solo)
+        }
+    }
+
+    @JvmStatic
+    fun applyMute(deck: Int) = setMuted(deck, true)
+
+    /** Unmutes a deck and gives it its full volume back. */
+    @JvmStatic
+    fun resetDeck(deck: Int) {
+        setMuted(deck, false)
+        deckPlayer(deck)?.setMasterVolume(1.0f)
+    }
+
+    /** Empties a deck: its player stops and forgets its track, the screen shows no track. */
+    @JvmStatic
+    fun resetChannel(deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        cancelDeckRequest(deck, true)
+        player.reset()
+        sourceNames[deck] = null
+        waveforms[deck] = null
+        decks[deck].lyricTiming.update(null)
+        decks[deck].ready.update(false)
+        refreshState(null)
+    }
+
+    /** Forgets a deck's pending play request unless it plays. */
+    @JvmStatic
+    fun removeIfIdle(deck: Int) {
+        val player = deckPlayer(deck)
+        if (player == null || !player.playing) activeSlots.remove(deck)
+    }
+
+    /** Drops a pending request for a deck; pausing it too when asked. */
+    @JvmStatic
+    fun cancelDeckRequest(deck: Int, stop: Boolean) {
+        activeSlots.remove(deck)
+        if (stop) {
+            val player = deckPlayer(deck)
+            if (player != null && player.playing) player.pause()
+        }
+    }
+
+    /** Drops every pending request; why says what took the audio away. */
+    @JvmStatic
+    fun cancelPendingRequests(why: String) {
+        Log.i("AudioEngine", "cancel pending requests: $why")
+        activeSlots.clear()
+        pauseAll()
+    }
+
+    @JvmStatic
+    fun cancelPending(reason: Any?) {
+        activeSlots.clear()
+    }
+
+    /** Shows on a deck's screen whether its player holds a track. */
+    @JvmStatic
+    fun reportDeckLoad(deck: Int) {
+        val player = deckPlayer(deck) ?: return
+        decks[deck].ready.update(player.currentFile != null)
+    }
+
+    /** Fetches the stems of a deck's track (after its delayed start). */
+    @JvmStatic
+    fun prefetchStems(deck: Int) {
+        if (deck >= 0 && deck < DECKS) {
+            deckStarted[deck] = true
+            deckPlayer(deck)?.restartStems()
+        }
+    }
+
+    /** Called when a deck's track ends (why: "poll" from the render loop, "player_ended" from the player). */
+    @JvmStatic
+    fun onTrackEnded(why: String, deck: Int) {
+        Log.i("AudioEngine", "track ended on deck $deck ($why)")
+        val armed = crossfadeSession
+        if (armed != null && armed.outgoingDeck == deck && autoTransitionFlow.value == true) {
+            startTransition(armed)
+            return
+        }
+        deckPlayer(deck)?.pause()
+        refreshState(null)
+    }
+
+    // ---- transitions
+
+    /** Starts the armed crossfade: the incoming deck plays, and the outgoing one is let go by updateCrossfade2. */
+    private fun startTransition(armed: ArmedTransition) {
+        activeDeck2 = armed.outgoingDeck
+        nextDeck = armed.incomingDeck
+        setState(EngineState.FADING)
+        play(armed.incomingDeck, false)
+        scheduleUpdate()
+    }
+
+    /** Ends the transition: the incoming deck becomes the active one. */
+    @JvmStatic
+    fun finishTransition(reason: EndReason) {
+        val incoming = nextDeck
+        val out = activeDeck2
+        Log.i("AudioEngine", "transition finished: $reason")
+        if (out != null && reason != EndReason.CANCELLED) stopDeck(out)
+        if (incoming != null && reason != EndReason.CANCELLED) activeDeck = incoming
+        crossfadeSession = null
+        activeDeck2 = null
+        nextDeck = null
+        fadeState = null
+        curveType = null
+        activeSession = null
+        commitPending = false
+        lastSwitchTime++
+        setState(EngineState.IDLE)
+    }
+
+    /** True when a crossfade is armed and its incoming deck holds its track. */
+    @JvmStatic
+    fun isTransitionReady(): Boolean {
+        val armed = crossfadeSession ?: return false
+        val incoming = deckPlayer(armed.incomingDeck)
+        return incoming != null && incoming.currentFile != null
+    }
+
+    /** Drops the armed or running transition and puts the crossfader back in the middle. */
+    @JvmStatic
+    fun resetMix() {
+        if (state == EngineState.FADING) finishTransition(EndReason.CANCELLED)
+        crossfadeSession = null
+        setState(EngineState.IDLE)
+        for (deck in channels) deck.setMasterVolume(1.0f)
+    }
+
+    /** Re-evaluates what plays after a change of the deck count or of the armed transition. */
+    @JvmStatic
+    fun refreshPlayback() {
+        val armed = crossfadeSession
+        if (armed != null && (armed.incomingDeck >= deckCount || armed.outgoingDeck >= deckCount)) {
+            crossfadeSession = null
+            setState(EngineState.IDLE)
+        }
+        if (anyDeckActive()) scheduleUpdate()
+        refreshState(null)
+    }
+
+    /** Seconds an automatic crossfade lasts. */
+    @JvmStatic
+    fun getCrossfadeDuration(): Double = crossfadeSeconds
+
+    /** Makes pending loads stale. */
+    @JvmStatic
+    fun invalidateGeneration() {
+        generation++
+        for (deck in channels) deck.onGenerationChanged()
+    }
+
+    /** Forgets the track prepared for the next transition. */
+    @JvmStatic
+    fun clearPendingPreload(stop: Boolean) {
+        val armed = crossfadeSession ?: return
+        crossfadeSession = null
+        if (stop) cancelDeckRequest(armed.incomingDeck, true)
+        refreshState(null)
+    }
+
+    /** Resumes the transport after the audio came back (returns whether something plays again). */
+    @JvmStatic
+    fun tick2(resume: Boolean): Boolean {
+        if (!resume) return anyDeckActive()
+        val player = deckPlayer(activeDeck)
+        if (player == null || player.currentFile == null) return false
+        play(activeDeck, false)
+        return true
+    }
+
+    /** Publishes the current deck's track to the media session. */
+    @JvmStatic
+    fun updateAudioSession() {
+        AudioSessionManager.syncCurrentTrack()
+    }
+
+    @JvmStatic
+    fun connectSession() {
+        engineActive = true
+        updateAudioSession()
+    }
+
+    /** The waveform of a deck's track, null until it is loaded. */
+    @JvmStatic
+    fun getRenderer(deck: Int): PeakPyramid? = if (deck >= 0 && deck < DECKS) waveforms[deck] else null
+
+    /** The deck's play button was let go. */
+    @JvmStatic
+    fun releaseDeck2(deck: Int) {
+        if (deck >= 0 && deck < DECKS) pressed[deck] = false
+    }
+
+    /** The deck's play button was pressed: it plays, or pauses when it plays already. */
+    @JvmStatic
+    fun pressDeck(deck: Int) {
+        if (deck < 0 || deck >= DECKS) return
+        pressed[deck] = true
+        val player = deckPlayer(deck) ?: return
+        if (player.playing) pauseDeck(deck) else play(deck, true)
+    }
+
+    /**
+     * Whether an automatic transition armed earlier still belongs to the engine's present state:
+     * no load or switch happened since (generation and switch count unchanged), the outgoing deck
+     * still leads, the incoming slot is another deck, and the outgoing deck still holds the track
+     * the transition was armed for.
+     */
+    @JvmStatic
+    fun `armAutoTransition$stillOwnsTransition`(
+        armedGeneration: Long,
+        outgoing: Int,
+        slot: Int,
+        switchCount: Long,
+        previousLiveTrack: Track?,
+    ): Boolean {
+        if (armedGeneration != generation || switchCount != lastSwitchTime || activeDeck != outgoing || slot == outgoing) {
+            return false
+        }
+        if (slot < 0 || slot >= DECKS) return false
+        val live = trackOn(outgoing)
+        if (live == null || previousLiveTrack == null) return live === previousLiveTrack
+        return live.trackId != null && live.trackId == previousLiveTrack.trackId
+    }
+
+    /** Selects the deck the transport follows. */
+    @JvmStatic
+    fun selectDeck(deck: Int) {
+        if (deck >= 0 && deck < deckCount) {
+            activeDeck = deck
+            refreshState(null)
+        }
+    }
+
+    /** Keeps a source clip of the Create song the engine plays. */
+    @JvmStatic
+    fun registerClip(clip: Clip) {
+        synchronized(clips) { clips[clip.clipId] = clip }
+    }
+
+    /** A registered source clip, null when none has this id. */
+    @JvmStatic
+    fun clip(clipId: String): Clip? = synchronized(clips) { clips[clipId] }
+
+    /** The transport's state flow, under the name some callers read it by. */
+    class Transport(@JvmField val state: MutableStateFlow<TransportSnapshot>)
+}

@@ -1,0 +1,23 @@
+package app.chart
+
+/**
+ * The globe's drawing maths as SegmentCanvasDrawer names it (ChartKt): projection, the camera's
+ * position and positions on the globe, over ChartComposables' projection.
+ */
+
+/** Projects a point for a camera: Triple(x, y, depth) in a width × height view, null behind the camera. */
+fun project(point: Vec3, camera: GlobeCamera, width: Double, height: Double): Triple<Double, Double, Double>? =
+    ChartComposables.projectPoint(point, camera, width, height)
+
+/**
+ * Where the camera looks from (its position); a point p of the globe faces it when
+ * p·(viewDirection − p) > 0.
+ */
+fun viewDirection(camera: GlobeCamera): Vec3 = ChartComposables.cameraPosition(camera)
+
+/** The point at a latitude and longitude (degrees) at a radius from the globe's centre. */
+fun fromLatLon(latitude: Double, longitude: Double, radius: Double): Vec3 =
+    ChartComposables.toCartesian(latitude, longitude, radius)
+
+/** The value a fraction of the way from start to stop. */
+fun lerp(start: Double, stop: Double, fraction: Double): Double = start + (stop - start) * fraction

@@ -1,0 +1,83 @@
+package app.mixer.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Helpers and composables of the mixer screens that the decompiled code calls as statics of
+ * BrowseStateLoader (an R8-merged facade whose own body is gone). Only the members whose callers
+ * show what they do are here.
+ */
+object BrowseStateLoader {
+    /** Sets a flag state (a sheet's or dialog's open flag). */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** Shows or hides what [state] controls. */
+    @JvmStatic
+    fun setShown(state: MutableState<Boolean>, shown: Boolean) {
+        state.value = shown
+    }
+
+    /** A row with [label] on the left and [value] on the right. */
+    @JvmStatic
+    @Composable
+    fun labelledRow(label: String, value: String) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = label, style = MaterialTheme.typography.bodyMedium)
+            Text(text = value, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+
+    /** A load failure: [message] and a Retry button that runs [onRetry]. */
+    @JvmStatic
+    @Composable
+    fun loadError(message: String, onRetry: () -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(text = message, style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = onRetry) {
+                Text(text = "Retry")
+            }
+        }
+    }
+
+    /**
+     * The pages of the mix area (MixContent hands its items and the page index state's setter): one
+     * line per item; a tap on one hands its index to [onSelect]. [compact] sets the smaller text.
+     */
+    @JvmStatic
+    @Composable
+    fun renderFocusPair(items: List<*>, onSelect: (Int) -> Unit, modifier: Modifier?, compact: Boolean) {
+        val style = if (compact) MaterialTheme.typography.bodySmall else MaterialTheme.typography.bodyMedium
+        Column(modifier = modifier ?: Modifier) {
+            items.forEachIndexed { index, item ->
+                Text(
+                    text = item.toString(),
+                    style = style,
+                    modifier = Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(vertical = 6.dp),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The sign-in screen's composables and values, under the argument orders the compiled callers use
+ * (R8 moved the composer and flags of some); each composable hands on to SignInScreenUiKt. The
+ * changed flags the callers pass describe their own argument order, so 0 (recompare every argument)
+ * is handed on.
+ */
+public final class SignInScreen {
+    private SignInScreen() {
+    }
+
+    /**
+     * Where the record card of the sign-in art sits, in the 334-unit-wide reference space the art
+     * is drawn in (an Offset, packed): the callers draw the card's shadow and disc from it and put
+     * the card's button at this point plus 56 on each axis, so the card is 112 units square. The
+     * code does not show where the card goes; it is centred here, at (334 - 112) / 2 on both axes.
+     */
+    public static final long cardSize = packOffset(111.0f, 111.0f);
+
+    /**
+     * The orbit slots (Offset and scale pairs) of the chart bubbles around the record card. Their
+     * positions are not in the code, so there are none.
+     */
+    public static final List orbits = Collections.emptyList();
+
+    private static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Turns of the record after seconds of spinning (the callers add it to the current angle and
+     * multiply by 360): a record's 33 1/3 revolutions per minute.
+     */
+    public static double progressCurve(double seconds) {
+        return seconds * (100.0d / 3.0d) / 60.0d;
+    }
+
+    public static void AuthContent(AppViewModel viewModel, Composer composer, int changed) {
+        SignInScreenUiKt.AuthContent(viewModel, composer, 0);
+    }
+
+    public static void ActionButton(int changed, Composer composer, Function0 onClick, String text, boolean enabled) {
+        SignInScreenUiKt.ActionButton(text, enabled, onClick, composer, 0);
+    }
+
+    public static void AnimatedLabel(String text, TextStyle style, long color, Composer composer, int changed) {
+        SignInScreenUiKt.AnimatedLabel(text, style, color, composer, 0);
+    }
+
+    public static void MenuRow(String name, Function0 onClick, Composer composer, int changed) {
+        SignInScreenUiKt.MenuRow(name, onClick, composer, 0);
+    }
+
+    public static void OrDivider(int changed, Composer composer) {
+        SignInScreenUiKt.OrDivider(composer, 0);
+    }
+
+    public static void TermsText(int changed, Composer composer) {
+        SignInScreenUiKt.TermsText(composer, 0);
+    }
+}

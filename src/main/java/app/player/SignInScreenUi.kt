@@ -1,0 +1,154 @@
+package app.player
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+// The composables of the sign-in screen (SignInScreen hands the compiled callers' calls on to
+// these). Their bodies are not in the code; each shows what its caller passes, in the app's
+// Material theme, and does what it is handed. The texts are the app's own: its name, the
+// descriptions of its Google and Apple sign-in (ConfigAction 14, 11 and 12), and the drawer's
+// "Sign In", "Email", "Terms of Service" and "Privacy Policy" with their links.
+
+/**
+ * The sign-in screen, shown while there is no session (Root's screen 1): the app's name, sign-in
+ * with Google or Apple, and sign-in or sign-up with e-mail and password, each through the view
+ * model. A failure is shown through the view model's error presenter.
+ */
+@Composable
+fun AuthContent(viewModel: AppViewModel) {
+    val scope = rememberCoroutineScope()
+    var email by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    val run: (suspend () -> Unit) -> Unit = { action ->
+        if (!busy) {
+            busy = true
+            scope.launch {
+                try {
+                    action()
+                } catch (t: CancellationException) {
+                    throw t
+                } catch (t: Throwable) {
+                    AppViewModel.showError(t)
+                } finally {
+                    busy = false
+                }
+            }
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+    ) {
+        Text(text = "FenvaVia", style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colorScheme.onSurface)
+        Button(
+            onClick = { run { viewModel.signInWithGoogle() } },
+            enabled = !busy,
+            modifier = Modifier.fillMaxWidth().semantics { contentDescription = "Signs you in using your Google account" },
+        ) { Text("Google") }
+        Button(
+            onClick = { run { viewModel.signInWithApple() } },
+            enabled = !busy,
+            modifier = Modifier.fillMaxWidth().semantics { contentDescription = "Signs you in using your Apple ID" },
+        ) { Text("Apple") }
+        OrDivider()
+        OutlinedTextField(
+            value = email,
+            onValueChange = { email = it },
+            label = { Text("Email") },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedTextField(
+            value = password,
+            onValueChange = { password = it },
+            label = { Text("Password") },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        ActionButton(text = "Sign In", enabled = !busy && email.isNotBlank() && password.isNotEmpty()) {
+            run { viewModel.signIn(email.trim(), password) }
+        }
+        TextButton(
+            onClick = { run { viewModel.signUp(email.trim(), password) } },
+            enabled = !busy && email.isNotBlank() && password.isNotEmpty(),
+        ) { Text("Sign up") }
+        TermsText()
+    }
+}
+
+/** A full-width button labelled [text]. */
+@Composable
+fun ActionButton(text: String, enabled: Boolean, onClick: () -> Unit) {
+    Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(text) }
+}
+
+/** [text] in [style] and [color] (a packed colour). */
+@Composable
+fun AnimatedLabel(text: String, style: TextStyle, color: Long) {
+    Text(text = text, style = style, color = Color(color.toULong()))
+}
+
+/** A row of the menu: [name], clickable. */
+@Composable
+fun MenuRow(name: String, onClick: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp, horizontal = 16.dp)) {
+        Text(text = name, color = MaterialTheme.colorScheme.onSurface)
+    }
+}
+
+/** The divider between the sign-in choices: two lines with "or" between them. */
+@Composable
+fun OrDivider() {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        HorizontalDivider(modifier = Modifier.weight(1f))
+        Text(text = "or", modifier = Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        HorizontalDivider(modifier = Modifier.weight(1f))
+    }
+}
+
+/** The links to the app's terms of service and privacy policy. */
+@Composable
+fun TermsText() {
+    val uriHandler = LocalUriHandler.current
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { uriHandler.openUri("https://app.example/terms") }) { Text("Terms of Service") }
+        TextButton(onClick = { uriHandler.openUri("https://app.example/privacy") }) { Text("Privacy Policy") }
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync
+
+import com.fenvavia.core.data.RemoteRepository
+import com.fenvavia.core.data.ServiceSupport
+import kotlinx.coroutines.CancellationException
+
+/**
+ * Reloads [viewModel]'s tracks: the signed-in user's saved tracks (the host's lower-cased user id),
+ * with loadingTracks set meanwhile; a failure is shown as the library's last error. Without a
+ * host or a signed-in user nothing is loaded.
+ */
+suspend fun reloadLibrary(viewModel: LibraryViewModel) {
+    val holder = runCatching { viewModel.host }.getOrNull() ?: return
+    val userId = holder.getLanguageCode() ?: return
+    viewModel.loadingTracks.value = true
+    try {
+        viewModel.tracks.value = RemoteRepository.LIBRARY.fetchSavedTracks(userId)
+        viewModel.hasError.value = false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        viewModel.lastError.value = ServiceSupport.describeFailure("load your library", e)
+        viewModel.hasError.value = true
+    } finally {
+        viewModel.loadingTracks.value = false
+    }
+}
