@@ -570,8 +570,12 @@ public class Names {
             ClassNode c = real == null ? null : header(real);
             if (c != null && !isOwnCompiled(real) && !visibleToJava(c)) {
                 hidden.add(real);
-                for (InnerClassNode ic : c.innerClasses) {
-                    if (ic.name.equals(real) && ic.outerName != null) hidden.add(ic.outerName);
+                for (String inner = real; inner != null; ) {
+                    String outer = null;
+                    ClassNode h = header(inner);
+                    if (h != null) for (InnerClassNode ic : h.innerClasses) if (ic.name.equals(inner)) outer = ic.outerName;
+                    if (outer != null) hidden.add(outer);
+                    inner = outer;
                 }
             }
         }
@@ -764,6 +768,7 @@ public class Names {
             Alias found = null;
             for (ClassNode c : hierarchy(owner)) {
                 if (skipSelf && c.name.equals(owner)) continue;
+                if (isOwnCompiled(c.name) && declares(c, name, desc, field)) break;   // a class of this build keeps its own members
                 Alias a = aliases.get(c.name + "." + name + (field ? ":" : "") + desc);
                 if (a != null) { found = a; break; }
             }
@@ -771,6 +776,15 @@ public class Names {
             resolved.put(k, r);
         }
         return r.orElse(null);
+    }
+
+    static boolean declares(ClassNode c, String name, String desc, boolean field) {
+        if (field) {
+            for (FieldNode f : c.fields) if (f.name.equals(name) && f.desc.equals(desc)) return true;
+        } else {
+            for (MethodNode m : c.methods) if (m.name.equals(name) && m.desc.equals(desc)) return true;
+        }
+        return false;
     }
 
     static void remap() throws IOException {
@@ -789,7 +803,11 @@ public class Names {
             new ClassReader(in).accept(node, 0);
             if (rewrite(node)) {
                 ClassWriter w = new ClassWriter(0);
-                node.accept(w);
+                try {
+                    node.accept(w);
+                } catch (RuntimeException e) {
+                    throw new IllegalStateException("can't write " + node.name, e);
+                }
                 Files.write(p, w.toByteArray());
                 changed++;
             }
@@ -886,9 +904,10 @@ public class Names {
                     }
                 } else if (insn instanceof FieldInsnNode fi) {
                     Alias a = resolve(fi.owner, fi.name, fi.desc, true, false);
-                    if (a == null) continue;
+                    boolean put = fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC;
+                    if (a == null || put && (a.kind == 4 && a.setterOwner == null || a.kind == 1 && a.setter == null)) continue;
                     changed = true;
-                    if (a.kind == 4 && (fi.getOpcode() == Opcodes.PUTFIELD || fi.getOpcode() == Opcodes.PUTSTATIC)) {
+                    if (a.kind == 4 && put) {
                         // a Kotlin extension property's setter (its owner is kept in the getter column)
                         m.instructions.set(fi, new MethodInsnNode(Opcodes.INVOKESTATIC, a.setterOwner, a.setter, a.setterDesc, false));
                     } else if (a.kind == 4) {
@@ -918,6 +937,8 @@ public class Names {
         if ((c.access & Opcodes.ACC_PUBLIC) == 0) return false;
         for (InnerClassNode ic : c.innerClasses) {
             if (ic.name.equals(c.name) && (ic.access & Opcodes.ACC_PUBLIC) == 0) return false;
+            // a class nested in one that Java can't see is out of reach too
+            if (ic.name.equals(c.name) && ic.outerName != null && header(ic.outerName) != null && !visibleToJava(header(ic.outerName))) return false;
         }
         return true;
     }

@@ -87,4 +87,9 @@ public final class a {
         builder.lineTo(c, d);
         return builder;
     }
+
+    /** WorkInfo.State.isFinished() as R8 outlined it (DispatchTask case 9, the inlined WorkForegroundUpdater.setForegroundAsync). */
+    public static boolean a(androidx.work.WorkInfo.State state) {
+        return state.isFinished();
+    }
 }

@@ -34,7 +34,7 @@ object u_2 {
     @JvmStatic @JvmName("a")
     fun a(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: Any?,
           properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
-          content: @Composable ColumnScope.() -> Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+          content: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
         composer.call {
             val items = content as @Composable ColumnScope.() -> Unit
             val m = if (set(mask, 2)) Modifier else modifier!!

@@ -31,7 +31,7 @@ object y1_2 {
     // the code passes only onClick, modifier, enabled and content; the rest keep the library defaults.
     @JvmStatic @JvmName("g")
     fun g(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-          contentPadding: Any?, interactionSource: Any?, content: @Composable RowScope.() -> Any?, composer: Composer,
+          contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer,
           changed: Int, mask: Int) = composer.call {
         TextButton(onClick, if (set(mask, 1)) Modifier else modifier!!, if (set(mask, 2)) true else enabled, content = content as @Composable RowScope.() -> Unit)
     }
@@ -39,7 +39,7 @@ object y1_2 {
     // Button with onClick, modifier, enabled, colors and content given; the rest keep the library defaults.
     @JvmStatic @JvmName("b")
     fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?,
-          border: Any?, contentPadding: Any?, interactionSource: Any?, content: @Composable RowScope.() -> Any?,
+          border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?,
           composer: Composer, changed: Int, mask: Int) = composer.call {
         val m = if (set(mask, 1)) Modifier else modifier!!
         val e = if (set(mask, 2)) true else enabled
@@ -50,7 +50,7 @@ object y1_2 {
     // OutlinedButton with onClick, modifier, enabled, border and content given.
     @JvmStatic @JvmName("f")
     fun f(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-          border: BorderStroke?, contentPadding: Any?, interactionSource: Any?, content: @Composable RowScope.() -> Any?,
+          border: BorderStroke?, contentPadding: Any?, interactionSource: Any?, content: Any?,
           composer: Composer, changed: Int, mask: Int) = composer.call {
         val m = if (set(mask, 1)) Modifier else modifier!!
         val e = if (set(mask, 2)) true else enabled
@@ -67,7 +67,7 @@ object y1_2 {
     // IconButton(onClick, modifier, enabled, colors, interactionSource, content).
     @JvmStatic @JvmName("d")
     fun d(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
-          content: @Composable () -> Any?, composer: Composer, changed: Int, mask: Int) = composer.call {
+          content: Any?, composer: Composer, changed: Int, mask: Int) = composer.call {
         IconButton(onClick, if (set(mask, 1)) Modifier else modifier!!, if (set(mask, 2)) true else enabled,
             content = content as @Composable () -> Unit)
     }

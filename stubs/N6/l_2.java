@@ -2,6 +2,7 @@
 package N6;
 
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
@@ -34,8 +35,9 @@ public final class l_2 {
         return ArraysKt.toSet(array);
     }
 
-    public static List y0(Object[] array) {
-        return ArraysKt.asList(array);
+    /** filterNotNull: the callers pass nullable parts and keep the result as an ArrayList (which it is). */
+    public static ArrayList y0(Object[] array) {
+        return (ArrayList) ArraysKt.filterNotNull(array);
     }
 
     public static Object z0(Object[] array) {

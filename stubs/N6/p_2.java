@@ -23,8 +23,9 @@ public final class p_2 {
         return CollectionsKt.minus(iterable, element);
     }
 
-    public static List E0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(Collection, Iterable), which always builds an ArrayList (CatalogTrack keeps it as one). */
+    public static ArrayList E0(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     public static ArrayList F0(Collection collection, Object element) {

@@ -24,4 +24,14 @@ public final class JsonElementKt {
     public static kotlinx.serialization.json.JsonArray getJsonArray(kotlinx.serialization.json.JsonElement element) {
         return kotlinx.serialization.json.JsonElementKt.getJsonArray(element);
     }
+
+    /** kotlinx.serialization.json.JsonElementKt#getBooleanOrNull(JsonPrimitive). */
+    public static Boolean getBooleanOrNull(JsonPrimitive primitive) {
+        return kotlinx.serialization.json.JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    /** kotlinx.serialization.json.JsonElementKt#getJsonPrimitive(JsonElement). */
+    public static JsonPrimitive getJsonPrimitive(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element);
+    }
 }

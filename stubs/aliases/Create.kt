@@ -30,3 +30,30 @@ fun progressionIterator(first: Int, last: Int, step: Int): IntIterator =
  */
 fun com.fenvavia.core.data.OfflineRegistry.copy(accountId: String?): com.fenvavia.core.data.OfflineRegistry =
     com.fenvavia.core.data.OfflineRegistry(version, accountId, songs, collections, lastRevalidatedAt, unavailableNotice)
+
+/** ArrayDeque's size read as its field (order.o in AgentRequestHandler: the count of remembered ids). */
+val kotlin.collections.ArrayDeque<*>.o: Int get() = size
+
+/** The start of a double range read as its field (range.m of h7.d_2, ClosedDoubleRange), as a Double. */
+fun doubleRangeStart(range: ClosedFloatingPointRange<Double>): Double = range.start
+
+/** The end of a double range read as its field (range.n of h7.d_2), as a Double. */
+fun doubleRangeEnd(range: ClosedFloatingPointRange<Double>): Double = range.endInclusive
+
+// The Create screen's errors that its Kotlin code throws as objects (`throw InvalidTimeRangeError` in
+// KeyLockHelper), and the audio file resolver it passes as a value: R8 kept them as Java classes with one
+// shared instance each, which these name.
+
+val InvalidTimeRangeError: app.create.InvalidTimeRangeError get() = app.create.CreateErrors.invalidTimeRange()
+
+val AddSoundError: app.create.AddSoundError get() = app.create.CreateErrors.addSound()
+
+val MissingSourceError: app.create.MissingSourceError get() = app.create.CreateErrors.missingSource()
+
+val RenderFailedError: app.create.RenderFailedError get() = app.create.CreateErrors.renderFailed()
+
+val InvalidInputError: app.create.InvalidInputError get() = app.create.CreateErrors.invalidInput()
+
+val RenderFailure: app.create.RenderFailure get() = app.create.CreateErrors.renderFailure()
+
+val AudioFileResolver: app.create.AudioFileResolver get() = app.create.CreateErrors.audioFileResolver()

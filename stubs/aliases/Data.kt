@@ -4,6 +4,7 @@ package aliases
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
+import io.github.jan.supabase.postgrest.postgrest
 
 /**
  * CompositeEncoder#B with the descriptor only: R8 dropped the element index from
@@ -64,3 +65,29 @@ fun kotlinx.coroutines.sync.Mutex.f(owner: Any?) = unlock(owner)
 /** V8.t_2#d (Json): encodeToString(serializer, value), as the Kotlin cache writers call it. */
 fun <T> kotlinx.serialization.json.Json.d(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String =
     encodeToString(serializer, value)
+
+/**
+ * SupabaseClient.from(table), the postgrest extension (io.github.jan.supabase.postgrest.from), for the
+ * data files that call it without importing it.
+ */
+fun io.github.jan.supabase.SupabaseClient.from(table: String): io.github.jan.supabase.postgrest.query.PostgrestQueryBuilder =
+    postgrest.from(table)
+
+/**
+ * SupabaseClient.rpc(function, parameters), the postgrest call on the client, for the data files that
+ * call it without importing it (the postgrest plugin's rpc).
+ */
+suspend fun io.github.jan.supabase.SupabaseClient.rpc(
+    function: String,
+    parameters: kotlinx.serialization.json.JsonObject = kotlinx.serialization.json.buildJsonObject { },
+): io.github.jan.supabase.postgrest.result.PostgrestResult = postgrest.rpc(function, parameters)
+
+/** G5.b_2#m (AuthRestException): the error's description, as FriendsRepository reads it in Kotlin. */
+val io.github.jan.supabase.auth.exception.AuthRestException.m: String get() = errorDescription
+
+/**
+ * ProfileType#key (TabLayoutStore): the stored text of a profile type in its preference keys
+ * ("tabLayout_listener"), the name its serializer writes.
+ */
+val app.model.ProfileType.key: String get() = app.model.ProfileType.serializer().descriptor.getElementName(ordinal)
+

@@ -72,3 +72,114 @@ val RealWebSocket.o: java.util.ArrayDeque<*>
  * Context that MetadataBackendRegistry_Factory.get hands on); get() returns it.
  */
 val <T> com.google.android.datatransport.runtime.dagger.internal.InstanceFactory<T>.m: T get() = get()
+
+/**
+ * A decoder buffer's flags, written as field n (`buffer.n = 4` in MediaToolkit.j, media3's EmptySampleStream
+ * readData marking END_OF_STREAM): setFlags; read back from Buffer's private flags.
+ */
+var androidx.media3.decoder.Buffer.n: Int
+    get() = declaredField(androidx.media3.decoder.Buffer::class.java, "flags").getInt(this)
+    set(value) {
+        setFlags(value)
+    }
+
+/**
+ * The parts of a serialized Tink key that PushServiceHandler's key parsers read as fields (R8 inlined
+ * ProtoKeySerialization's getters): type URL, key proto bytes, output prefix type and ID requirement.
+ */
+val com.google.crypto.tink.internal.ProtoKeySerialization.typeUrl: String get() = getTypeUrl()
+
+val com.google.crypto.tink.internal.ProtoKeySerialization.value: com.google.crypto.tink.shaded.protobuf.ByteString
+    get() = getValue()
+
+val com.google.crypto.tink.internal.ProtoKeySerialization.outputPrefixType: com.google.crypto.tink.proto.OutputPrefixType
+    get() = getOutputPrefixType()
+
+val com.google.crypto.tink.internal.ProtoKeySerialization.idRequirement: Int? get() = getIdRequirementOrNull()
+
+/**
+ * The fields of Tink's AES key builders that PushServiceHandler's key parsers write (R8 inlined the setters):
+ * each write goes through the builder's setter; a read gives the builder's private field.
+ */
+var com.google.crypto.tink.aead.AesEaxKey.Builder.parameters: com.google.crypto.tink.aead.AesEaxParameters?
+    get() = declaredField(com.google.crypto.tink.aead.AesEaxKey.Builder::class.java, "parameters").get(this) as com.google.crypto.tink.aead.AesEaxParameters?
+    set(value) {
+        setParameters(value)
+    }
+
+var com.google.crypto.tink.aead.AesEaxKey.Builder.keyBytes: com.google.crypto.tink.util.SecretBytes?
+    get() = declaredField(com.google.crypto.tink.aead.AesEaxKey.Builder::class.java, "keyBytes").get(this) as com.google.crypto.tink.util.SecretBytes?
+    set(value) {
+        setKeyBytes(value)
+    }
+
+var com.google.crypto.tink.aead.AesEaxKey.Builder.idRequirement: Int?
+    get() = declaredField(com.google.crypto.tink.aead.AesEaxKey.Builder::class.java, "idRequirement").get(this) as Int?
+    set(value) {
+        setIdRequirement(value)
+    }
+
+var com.google.crypto.tink.aead.AesGcmKey.Builder.parameters: com.google.crypto.tink.aead.AesGcmParameters?
+    get() = declaredField(com.google.crypto.tink.aead.AesGcmKey.Builder::class.java, "parameters").get(this) as com.google.crypto.tink.aead.AesGcmParameters?
+    set(value) {
+        setParameters(value)
+    }
+
+var com.google.crypto.tink.aead.AesGcmKey.Builder.keyBytes: com.google.crypto.tink.util.SecretBytes?
+    get() = declaredField(com.google.crypto.tink.aead.AesGcmKey.Builder::class.java, "keyBytes").get(this) as com.google.crypto.tink.util.SecretBytes?
+    set(value) {
+        setKeyBytes(value)
+    }
+
+var com.google.crypto.tink.aead.AesGcmKey.Builder.idRequirement: Int?
+    get() = declaredField(com.google.crypto.tink.aead.AesGcmKey.Builder::class.java, "idRequirement").get(this) as Int?
+    set(value) {
+        setIdRequirement(value)
+    }
+
+var com.google.crypto.tink.aead.AesGcmSivKey.Builder.parameters: com.google.crypto.tink.aead.AesGcmSivParameters?
+    get() = declaredField(com.google.crypto.tink.aead.AesGcmSivKey.Builder::class.java, "parameters").get(this) as com.google.crypto.tink.aead.AesGcmSivParameters?
+    set(value) {
+        setParameters(value)
+    }
+
+var com.google.crypto.tink.aead.AesGcmSivKey.Builder.keyBytes: com.google.crypto.tink.util.SecretBytes?
+    get() = declaredField(com.google.crypto.tink.aead.AesGcmSivKey.Builder::class.java, "keyBytes").get(this) as com.google.crypto.tink.util.SecretBytes?
+    set(value) {
+        setKeyBytes(value)
+    }
+
+var com.google.crypto.tink.aead.AesGcmSivKey.Builder.idRequirement: Int?
+    get() = declaredField(com.google.crypto.tink.aead.AesGcmSivKey.Builder::class.java, "idRequirement").get(this) as Int?
+    set(value) {
+        setIdRequirement(value)
+    }
+
+/**
+ * Tink's AES parameter objects for their private constructors, which R8 left in the key parsers in place of
+ * the builders: the same values through each class's public builder (it checks the sizes as the constructor's
+ * callers did).
+ */
+fun aesEaxParameters(
+    keySizeBytes: Int,
+    ivSizeBytes: Int,
+    tagSizeBytes: Int,
+    variant: com.google.crypto.tink.aead.AesEaxParameters.Variant,
+): com.google.crypto.tink.aead.AesEaxParameters =
+    com.google.crypto.tink.aead.AesEaxParameters.builder().setKeySizeBytes(keySizeBytes).setIvSizeBytes(ivSizeBytes)
+        .setTagSizeBytes(tagSizeBytes).setVariant(variant).build()
+
+fun aesGcmParameters(
+    keySizeBytes: Int,
+    ivSizeBytes: Int,
+    tagSizeBytes: Int,
+    variant: com.google.crypto.tink.aead.AesGcmParameters.Variant,
+): com.google.crypto.tink.aead.AesGcmParameters =
+    com.google.crypto.tink.aead.AesGcmParameters.builder().setKeySizeBytes(keySizeBytes).setIvSizeBytes(ivSizeBytes)
+        .setTagSizeBytes(tagSizeBytes).setVariant(variant).build()
+
+fun aesGcmSivParameters(
+    keySizeBytes: Int,
+    variant: com.google.crypto.tink.aead.AesGcmSivParameters.Variant,
+): com.google.crypto.tink.aead.AesGcmSivParameters =
+    com.google.crypto.tink.aead.AesGcmSivParameters.builder().setKeySizeBytes(keySizeBytes).setVariant(variant).build()

@@ -189,3 +189,73 @@ val app.model.Composition.sessionMeta: app.model.CompositionMeta? get() = meta
 
 /** LaneMapping.laneFor (a row names LaneMapping ArrangementBuilder): the track index of a part's role, label and id. */
 fun app.model.ArrangementBuilder.laneFor(role: String, label: String?, id: String?): Int = trackIndexOf(role, label, id)
+
+// ---- kotlin-reflect and EmojiCompat internals that app.builtins.ComposeUtilsKt reads (R8 inlined them).
+
+/** KotlinBuiltIns' private getBuiltInClassByName(simpleName): the built-in class of that name in package kotlin. */
+fun kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.getBuiltInClassByName(simpleName: String): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor =
+    getBuiltInClassByFqName(
+        kotlin.reflect.jvm.internal.impl.builtins.StandardNames.BUILT_INS_PACKAGE_FQ_NAME.child(
+            kotlin.reflect.jvm.internal.impl.name.Name.identifier(simpleName)
+        )
+    )
+
+private fun flatBufferTableField(name: String): java.lang.reflect.Field =
+    androidx.emoji2.text.flatbuffer.Table::class.java.getDeclaredField(name).also { it.isAccessible = true }
+
+/**
+ * The flatbuffer table's fields that MetadataListReader sets when it reads the root table (Table.__reset,
+ * inlined by R8): the buffer, the table's position, its vtable's start and size. They are protected or
+ * private in Table, so they are reached by reflection.
+ */
+var androidx.emoji2.text.flatbuffer.MetadataList.bb: java.nio.ByteBuffer?
+    get() = flatBufferTableField("bb").get(this) as java.nio.ByteBuffer?
+    set(value) = flatBufferTableField("bb").set(this, value)
+var androidx.emoji2.text.flatbuffer.MetadataList.bbPos: Int
+    get() = flatBufferTableField("bb_pos").getInt(this)
+    set(value) = flatBufferTableField("bb_pos").setInt(this, value)
+var androidx.emoji2.text.flatbuffer.MetadataList.vtableStart: Int
+    get() = flatBufferTableField("vtable_start").getInt(this)
+    set(value) = flatBufferTableField("vtable_start").setInt(this, value)
+var androidx.emoji2.text.flatbuffer.MetadataList.vtableSize: Int
+    get() = flatBufferTableField("vtable_size").getInt(this)
+    set(value) = flatBufferTableField("vtable_size").setInt(this, value)
+
+/** An option's short label (ComposeUtilsKt's selector chip shows it before the label): its shortText. */
+val app.render.LBOption.shortLabel: String? get() = shortText
+
+/** kotlin-reflect's BuiltInAnnotationDescriptor with its Kotlin default (no forced deprecation propagation), as ComposeUtilsKt builds it. */
+fun BuiltInAnnotationDescriptor(
+    builtIns: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns,
+    fqName: kotlin.reflect.jvm.internal.impl.name.FqName,
+    allValueArguments: Map<kotlin.reflect.jvm.internal.impl.name.Name, kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>,
+): kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor =
+    kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor(builtIns, fqName, allValueArguments, false)
+
+// ---- the audio engine as ComposeUtilsKt.applyRangeSelection calls it.
+
+/** The engine object itself (AudioEngine.get()). */
+fun app.audio.AudioEngine.get(): app.audio.AudioEngine = this
+
+/** Whether a track is loaded on the deck. */
+fun app.audio.AudioEngine.hasTrack(deck: Int): Boolean = app.audio.AudioEngine.trackOn(deck) != null
+
+/**
+ * Loops the deck between two positions in seconds (or ends the loop): the crossfade controller's loop state
+ * (CrossfadeController.updateFadeState, as scheduleLoop and PlayerCommand set a deck's loop).
+ */
+fun app.audio.AudioEngine.setLoop(deck: Int, startSeconds: Double, endSeconds: Double, enabled: Boolean) {
+    app.audio.TempoGains.getEngine().updateFadeState(deck, startSeconds, endSeconds, enabled)
+}
+
+/** A track's length in seconds (its duration). */
+val app.model.Track.durationSeconds: Double get() = duration
+
+/** A live value posted from any thread: the flow's update. */
+fun <T> app.model.LiveValueFlow<T>.post(value: T) = update(value)
+
+/** The decompiled callers' c(value): the flow's update. */
+fun <T> app.model.LiveValueFlow<T>.c(value: T) = update(value)
+
+/** A stem's wire value as SortComparator reads it (getValue()): its raw value. */
+fun app.model.StemType.getValue(): String = raw

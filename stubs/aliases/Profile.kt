@@ -3,6 +3,7 @@
 package aliases
 
 import io.github.jan.supabase.exceptions.RestException
+import androidx.compose.foundation.layout.wrapContentSize
 
 /** app.api.ApiException is supabase's RestException (the RPC failure); the server's own text is its error. */
 val RestException.displayMessage: String get() = error
@@ -69,3 +70,63 @@ fun dialogProperties(mask: Int, usePlatformDefaultWidth: Boolean): androidx.comp
         usePlatformDefaultWidth = usePlatformDefaultWidth,
         decorFitsSystemWindows = false,
     )
+
+
+/**
+ * material.DatePickers.rememberState(initialSelectedDateMillis, initialDisplayedMonthMillis, composer,
+ * changed) as ComponentsKt.DatePickerField calls it: rememberDatePickerState with the year range, display
+ * mode and selectable dates at their defaults.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun rememberDatePickerStateOf(initialSelectedDateMillis: Long?, initialDisplayedMonthMillis: Long?): androidx.compose.material3.DatePickerState =
+    androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis, initialDisplayedMonthMillis)
+
+/** sizing.Sizing.wrapContent(modifier): wrapContentSize with its defaults (centre, unbounded false). */
+fun wrapContentOf(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    modifier.wrapContentSize()
+
+/**
+ * typography.TextLook.copyWith as ComponentsKt.TextInput calls it (R8's short copy$default: style, colour,
+ * font size, two nulls, letter spacing, two nulls, an int, line height, two nulls, the default mask): the
+ * style with the colour unless the mask (bit 0) defaults it; the call site defaults every other field.
+ */
+fun textStyleCopy(
+    style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, a: Any?, b: Any?, letterSpacing: Long,
+    c: Any?, d: Any?, e: Int, lineHeight: Long, f: Any?, g: Any?, mask: Int,
+): androidx.compose.ui.text.TextStyle {
+    var out = style
+    if (mask and 1 == 0) out = out.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+    return out
+}
+
+/**
+ * material.DateDialogs.dialog as ComponentsKt.DatePickerField calls it: DatePickerDialog's nine arguments
+ * with no default mask (R8 left it out), a null shape, colours, properties or modifier standing for the
+ * default, and the 0 elevation for the default elevation.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun datePickerDialogOf(
+    onDismissRequest: () -> Unit,
+    confirmButton: @androidx.compose.runtime.Composable () -> Unit,
+    modifier: androidx.compose.ui.Modifier?,
+    dismissButton: (@androidx.compose.runtime.Composable () -> Unit)?,
+    shape: androidx.compose.ui.graphics.Shape?,
+    tonalElevation: Float,
+    colors: androidx.compose.material3.DatePickerColors?,
+    properties: androidx.compose.ui.window.DialogProperties?,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    androidx.compose.material3.DatePickerDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton,
+        modifier = modifier ?: androidx.compose.ui.Modifier,
+        dismissButton = dismissButton,
+        shape = shape ?: androidx.compose.material3.DatePickerDefaults.shape,
+        tonalElevation = if (tonalElevation == 0f) androidx.compose.material3.DatePickerDefaults.TonalElevation else androidx.compose.ui.unit.Dp(tonalElevation),
+        colors = colors ?: androidx.compose.material3.DatePickerDefaults.colors(),
+        properties = properties ?: androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
+        content = content,
+    )
+}

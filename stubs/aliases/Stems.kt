@@ -9,3 +9,81 @@ import okhttp3.ResponseBody
 /** okhttp3.Response's fields by R8's order (m request, n protocol, o message, p code, q handshake, r headers, s body), read as fields. */
 val Response.p: Int get() = code
 val Response.s: ResponseBody? get() = body
+
+/** StemType's wire value under the name the stem separator reads (StemSeparator, as StemType.raw). */
+val app.model.StemType.rawValue: String get() = raw
+
+/** StemType.fromRaw under the name the stem separator calls. */
+fun app.model.StemType.Companion.fromRawValue(raw: String): app.model.StemType? = app.model.StemType.fromRaw(raw)
+
+/*
+ * media3's Subtitle, Consumer and SubtitleParser.OutputOptions under the minified members that
+ * ArtistUi.emitCues / emitEventCues (LegacySubtitleUtil.toCuesWithTiming / outputSubtitleEvent) call
+ * (rows w2.d_2#c/g/r/u, H1.e_2#b, w2.k_2#a/b).
+ */
+fun androidx.media3.extractor.text.Subtitle.g(index: Int): Long = getEventTime(index)
+fun androidx.media3.extractor.text.Subtitle.r(timeUs: Long): List<androidx.media3.common.text.Cue> = getCues(timeUs)
+fun androidx.media3.extractor.text.Subtitle.u(): Int = eventTimeCount
+fun androidx.media3.extractor.text.Subtitle.c(timeUs: Long): Int = getNextEventTimeIndex(timeUs)
+fun <T : Any> androidx.media3.common.util.Consumer<T>.b(value: T) = accept(value)
+val androidx.media3.extractor.text.SubtitleParser.OutputOptions.a: Long get() = startTimeUs
+val androidx.media3.extractor.text.SubtitleParser.OutputOptions.b: Boolean get() = outputAllCues
+
+/**
+ * coil's response body read as R8 left it (ArtistUi.readToBuffer: it.m.N(buffer), SourceResponseBody's
+ * source.readAll(buffer)): the body written into the buffer through the public writeTo.
+ */
+class ResponseBodySource(private val body: coil3.network.NetworkResponseBody) {
+    suspend fun N(sink: okio.BufferedSink) = body.writeTo(sink)
+}
+val coil3.network.NetworkResponseBody.m: ResponseBodySource get() = ResponseBodySource(this)
+
+/** DefaultEmojiCompatConfigHelper.getSigningSignatures under its minified name (row Y3.f_2#s; AppUtils.queryForEmoji). */
+fun androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.s(packageManager: android.content.pm.PackageManager, packageName: String): Array<android.content.pm.Signature> =
+    getSigningSignatures(packageManager, packageName)
+
+
+/*
+ * The mixer deck (app.mixer.ui.MixStationDeck, the DeckState that DeckCanvas paints) under the names
+ * DeckCanvas reads. The full panel (MixPlanCanvasBlock) shows the pairs: it fades by fader, meters
+ * by vu, lights the LOW knob by lowLit and colours by deckIndex where DeckCanvas uses volume, meter,
+ * cue and colorIndex. ringAngle turns the strobe ring apart from the record, which turns by
+ * platterAngle (the field of that name), so it is the deck's other angle, recordAngle. beatIndex
+ * and beatVisible are the beat meter's beat in the bar and whether that meter is live; playing is
+ * the motor; onBeat is a beat flash under way.
+ */
+val app.mixer.ui.MixStationDeck.volume: Double get() = fader
+val app.mixer.ui.MixStationDeck.meter: Double get() = vu
+val app.mixer.ui.MixStationDeck.beatVisible: Boolean get() = beatMeterLive
+val app.mixer.ui.MixStationDeck.beatIndex: Int? get() = beatInBar
+val app.mixer.ui.MixStationDeck.ringAngle: Double get() = recordAngle
+val app.mixer.ui.MixStationDeck.colorIndex: Int get() = deckIndex
+val app.mixer.ui.MixStationDeck.lo: Double get() = low
+val app.mixer.ui.MixStationDeck.cue: Boolean get() = lowLit
+val app.mixer.ui.MixStationDeck.playing: Boolean get() = motorOn
+val app.mixer.ui.MixStationDeck.onBeat: Boolean get() = beatFlash > 0.0
+
+/**
+ * DeckCanvas.effectiveLevel and drawPlatter as the static calls of the decompiled compact panel
+ * (app.chart.DeferredAction: DeckCanvas.effectiveVolume(deck, floor), DeckCanvas.drawDeck(ctx,
+ * center, radius, deck, artwork, glow, style) with the centre a packed Offset); rows
+ * app.mixer.ui.DeckCanvas#effectiveVolume and #drawDeck.
+ */
+fun deckEffectiveVolume(deck: app.mixer.ui.MixStationDeck, floor: Double): Double =
+    app.mixer.ui.DeckCanvas.effectiveLevel(deck, floor)
+
+fun deckDrawPlatter(
+    ctx: app.mixer.render.PaintContext,
+    center: Long,
+    radius: Float,
+    deck: app.mixer.ui.MixStationDeck,
+    artwork: androidx.compose.ui.graphics.ImageBitmap?,
+    glow: Double,
+    style: app.mixer.ui.DeckStyle,
+) {
+    val offset = androidx.compose.ui.geometry.Offset(
+        java.lang.Float.intBitsToFloat((center ushr 32).toInt()),
+        java.lang.Float.intBitsToFloat(center.toInt()),
+    )
+    app.mixer.ui.DeckCanvas.drawPlatter(ctx, offset, radius, deck, artwork, glow, style)
+}

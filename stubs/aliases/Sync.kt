@@ -5,6 +5,7 @@
 package aliases
 
 import androidx.compose.foundation.layout.RowScope
+import coil3.request.lifecycle
 import androidx.compose.ui.Modifier
 
 /** RowScope.weight on Modifier (the Modifier.Companion receiver that R8 passed is lost in the decompiled call). */
@@ -39,3 +40,17 @@ fun androidx.compose.runtime.MutableDoubleState.report(value: Double) {
  * returns (AppRootKt: animatedFloat.p.getValue() is the animated value).
  */
 val <T> androidx.compose.runtime.State<T>.p: androidx.compose.runtime.State<T> get() = this
+
+/**
+ * Coil's key of the request's lifecycle extra (ImageRequests_androidKt's private lifecycleKey, public
+ * as Extras.Key.Companion.lifecycle), which PlayerUiUtils.validateRequest reads as the static field f.
+ */
+fun coilLifecycleKey(): coil3.Extras.Key<androidx.lifecycle.Lifecycle?> =
+    coil3.Extras.Key.lifecycle
+
+/**
+ * The names and values that a ktor StringValuesBuilder holds (its protected values map, which
+ * PlayerUiUtils.decodeParameters reads as field m and hands to ParametersImpl).
+ */
+fun stringValuesMap(builder: io.ktor.util.StringValuesBuilder): Map<String, List<String>> =
+    builder.entries().associate { it.key to it.value }

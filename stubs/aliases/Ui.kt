@@ -99,3 +99,154 @@ fun spanStyleOf(
         shadow = if (d(13)) null else shadow,
     )
 }
+
+/*
+ * work-runtime internals that R8 inlined into app/ui/ActionTask.java (EnqueueRunnable.enqueue, WorkManagerImpl's
+ * rescheduleEligibleWork), app/ui/DispatchTask.java (WorkForegroundUpdater.setForegroundAsync's body) and
+ * app/ui2/AppUiKt.java, read under R8's field names; private fields through libinternals.UiInternals.
+ */
+val androidx.work.impl.WorkManagerImpl.m: android.content.Context get() = applicationContext
+val androidx.work.impl.WorkManagerImpl.n: androidx.work.Configuration get() = configuration
+val androidx.work.impl.WorkManagerImpl.o: androidx.work.impl.WorkDatabase get() = workDatabase
+val androidx.work.impl.WorkManagerImpl.p: androidx.work.impl.utils.taskexecutor.TaskExecutor get() = workTaskExecutor
+val androidx.work.impl.WorkManagerImpl.q: List<androidx.work.impl.Scheduler> get() = schedulers
+val androidx.work.impl.WorkContinuationImpl.n: androidx.work.impl.WorkManagerImpl get() = workManagerImpl
+val androidx.work.impl.WorkContinuationImpl.r: List<String> get() = ids
+/** WorkSpecDao_Impl's private __db. */
+val androidx.work.impl.model.WorkSpecDao.a_2: androidx.room.RoomDatabase
+    get() = libinternals.UiInternals.field(this, "__db") as androidx.room.RoomDatabase
+/** WorkSpecDao_Impl's private statement of resetScheduledState. */
+val androidx.work.impl.model.WorkSpecDao.m: androidx.room.SharedSQLiteStatement
+    get() = libinternals.UiInternals.field(this, "__preparedStmtOfResetScheduledState") as androidx.room.SharedSQLiteStatement
+/** Processor's private mLock, mAppContext, mForegroundWorkMap, mEnqueuedWorkMap, mForegroundLock and mCancelledIds. */
+val androidx.work.impl.Processor.k: Any get() = libinternals.UiInternals.field(this, "mLock")
+val androidx.work.impl.Processor.lock: Any get() = libinternals.UiInternals.field(this, "mLock")
+val androidx.work.impl.Processor.b: android.content.Context get() = libinternals.UiInternals.field(this, "mAppContext") as android.content.Context
+@Suppress("UNCHECKED_CAST")
+val androidx.work.impl.Processor.f: MutableMap<String, androidx.work.impl.WorkerWrapper>
+    get() = libinternals.UiInternals.field(this, "mForegroundWorkMap") as MutableMap<String, androidx.work.impl.WorkerWrapper>
+@Suppress("UNCHECKED_CAST")
+val androidx.work.impl.Processor.g: MutableMap<String, androidx.work.impl.WorkerWrapper>
+    get() = libinternals.UiInternals.field(this, "mEnqueuedWorkMap") as MutableMap<String, androidx.work.impl.WorkerWrapper>
+var androidx.work.impl.Processor.a_2: android.os.PowerManager.WakeLock?
+    get() = libinternals.UiInternals.field(this, "mForegroundLock") as android.os.PowerManager.WakeLock?
+    set(value) { libinternals.UiInternals.setField(this, "mForegroundLock", value) }
+@Suppress("UNCHECKED_CAST")
+val androidx.work.impl.Processor.cancelledIds: MutableSet<String>
+    get() = libinternals.UiInternals.field(this, "mCancelledIds") as MutableSet<String>
+/** WorkForegroundUpdater's package-private mForegroundProcessor (the Processor) and mWorkSpecDao. */
+val androidx.work.impl.utils.WorkForegroundUpdater.b: androidx.work.impl.Processor
+    get() = libinternals.UiInternals.field(this, "mForegroundProcessor") as androidx.work.impl.Processor
+val androidx.work.impl.utils.WorkForegroundUpdater.c: androidx.work.impl.model.WorkSpecDao
+    get() = libinternals.UiInternals.field(this, "mWorkSpecDao") as androidx.work.impl.model.WorkSpecDao
+/** ForegroundInfo's notification id, service type and notification. */
+val androidx.work.ForegroundInfo.a: Int get() = notificationId
+val androidx.work.ForegroundInfo.b: Int get() = foregroundServiceType
+val androidx.work.ForegroundInfo.c: android.app.Notification get() = notification
+/** WorkGenerationalId's workSpecId and generation. */
+val androidx.work.impl.model.WorkGenerationalId.a_2: String get() = workSpecId
+val androidx.work.impl.model.WorkGenerationalId.b: Int get() = generation
+/** WorkerWrapper's work spec. */
+val androidx.work.impl.WorkerWrapper.a_2: androidx.work.impl.model.WorkSpec get() = workSpec
+
+/** okio's Buffer size, read as a field by the inlined BufferedSource.buffer.size (AppUiKt.bufferedSize). */
+val okio.Buffer.size: Long get() = this.size
+
+/** An Animatable's current value as State (R8 inlined value = internalState.value; GraphicsLayerAlpha2 reads .state). */
+val <T, V : androidx.compose.animation.core.AnimationVector> androidx.compose.animation.core.Animatable<T, V>.state: androidx.compose.runtime.State<T>
+    get() = asState()
+
+/*
+ * ActivityResultRegistry.unregister(key), which R8 inlined into app/ui/CleanupTask.java case 9 (the DisposableEffect
+ * of rememberLauncherForActivityResult): the registry's private maps under the names the code reads, and the
+ * registered launcher's captured registry and key.
+ */
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.result.ActivityResultRegistry.keysSet: MutableList<String>
+    get() = libinternals.UiInternals.field(this, "launchedKeys") as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.result.ActivityResultRegistry.keyToCode: MutableMap<String, Int>
+    get() = libinternals.UiInternals.field(this, "keyToRc") as MutableMap<String, Int>
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.result.ActivityResultRegistry.codeToKey: MutableMap<Int, String>
+    get() = libinternals.UiInternals.field(this, "rcToKey") as MutableMap<Int, String>
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.result.ActivityResultRegistry.pendingCallbacks: MutableMap<String, Any?>
+    get() = libinternals.UiInternals.field(this, "keyToCallback") as MutableMap<String, Any?>
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.result.ActivityResultRegistry.pendingResults: java.util.LinkedHashMap<String, Any?>
+    get() = libinternals.UiInternals.field(this, "parsedPendingResults") as java.util.LinkedHashMap<String, Any?>
+val androidx.activity.result.ActivityResultRegistry.pendingBundle: android.os.Bundle
+    get() = libinternals.UiInternals.field(this, "pendingResults") as android.os.Bundle
+@Suppress("UNCHECKED_CAST")
+val androidx.activity.result.ActivityResultRegistry.callbacks: MutableMap<String, Any?>
+    get() = libinternals.UiInternals.field(this, "keyToLifecycleContainers") as MutableMap<String, Any?>
+/** The registry and key that ActivityResultRegistry.register's launcher captured. */
+val androidx.activity.result.ActivityResultLauncher<*>.registry: androidx.activity.result.ActivityResultRegistry
+    get() = libinternals.UiInternals.field(this, "this$0") as androidx.activity.result.ActivityResultRegistry
+val androidx.activity.result.ActivityResultLauncher<*>.key: String
+    get() = libinternals.UiInternals.field(this, "\$key") as String
+
+/** The window manager that a popup's layout adds itself to (its context's; CleanupTask case 8, PopupLayout.dismiss). */
+val androidx.compose.ui.platform.AbstractComposeView.windowManager: android.view.WindowManager
+    get() = context.getSystemService(android.content.Context.WINDOW_SERVICE) as android.view.WindowManager
+
+/** The compose view of a Compose dialog window (DialogWrapper's and ModalBottomSheetDialogWrapper's private dialogLayout; CleanupTask cases 6 and 7). */
+val androidx.activity.ComponentDialog.host: androidx.compose.ui.platform.AbstractComposeView
+    get() = libinternals.UiInternals.field(this, "dialogLayout") as androidx.compose.ui.platform.AbstractComposeView
+
+/**
+ * LazyLayoutPinnableItem's private pin count (its pinsCount$delegate state), read by its onDispose that R8 inlined
+ * into CleanupTask's default case (the item is package-private; the code sees its PinnedHandle), and that count read
+ * as size().
+ */
+val androidx.compose.ui.layout.PinnableContainer.PinnedHandle.items: androidx.compose.runtime.MutableIntState
+    get() = libinternals.UiInternals.field(this, "pinsCount\$delegate") as androidx.compose.runtime.MutableIntState
+fun androidx.compose.runtime.MutableIntState.size(): Int = intValue
+
+/** Arrangement.spacedBy(space.dp, alignment), for layout.Arrangements.spacedBy(float, Alignment.Horizontal). */
+fun spacedByAligned(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space), alignment)
+
+/**
+ * combinedClickable as BackgroundModifiers.combinedClickable(modifier, interactionSource, enabled, indication,
+ * onLongClick, onClick, 184) writes it (AppUiKt.navigationTab): mask 184 leaves onClickLabel, role,
+ * onLongClickLabel and onDoubleClick at their defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun combinedClickableOf(
+    modifier: androidx.compose.ui.Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    enabled: Boolean,
+    indication: androidx.compose.foundation.Indication?,
+    onLongClick: (() -> Unit)?,
+    onClick: () -> Unit,
+    mask: Int,
+): androidx.compose.ui.Modifier = androidx.compose.foundation.combinedClickable(
+    modifier, interactionSource, indication, enabled = enabled, onLongClick = onLongClick, onClick = onClick,
+)
+
+/*
+ * CancelWorkRunnable's cancel(workManagerImpl, id), which R8 inlined into AppUiKt.cancelWorkAndDependents, read under
+ * the names the code uses: the runtime's database, processor and schedulers, the spec store's database and its
+ * statement of setCancelledState, and the processor's cleanUpWorker, TAG and interrupt.
+ */
+val androidx.work.impl.WorkManagerImpl.workDatabase: androidx.work.impl.WorkDatabase get() = getWorkDatabase()
+val androidx.work.impl.WorkManagerImpl.processor: androidx.work.impl.Processor get() = getProcessor()
+val androidx.work.impl.WorkManagerImpl.schedulers: List<androidx.work.impl.Scheduler> get() = getSchedulers()
+val androidx.work.impl.model.WorkSpecDao.database: androidx.room.RoomDatabase
+    get() = libinternals.UiInternals.field(this, "__db") as androidx.room.RoomDatabase
+val androidx.work.impl.model.WorkSpecDao.stateStatement: androidx.room.SharedSQLiteStatement
+    get() = libinternals.UiInternals.field(this, "__preparedStmtOfSetCancelledState") as androidx.room.SharedSQLiteStatement
+/** Processor's private cleanUpWorkerUnsafe(id): the worker removed from its maps, or null. */
+fun androidx.work.impl.Processor.cleanUpWorker(id: String): androidx.work.impl.WorkerWrapper? =
+    libinternals.UiInternals.call(this, "cleanUpWorkerUnsafe", arrayOf(String::class.java), id) as androidx.work.impl.WorkerWrapper?
+/** Processor's private TAG. */
+val processorTag: String get() = libinternals.UiInternals.processorTag()
+/** Processor's private static interrupt(id, wrapper, stopReason). */
+fun processorInterrupt(id: String, wrapper: androidx.work.impl.WorkerWrapper?, stopReason: Int): Boolean =
+    libinternals.UiInternals.callStatic(
+        androidx.work.impl.Processor::class.java, "interrupt",
+        arrayOf(String::class.java, androidx.work.impl.WorkerWrapper::class.java, Int::class.javaPrimitiveType!!),
+        id, wrapper, stopReason,
+    ) as Boolean

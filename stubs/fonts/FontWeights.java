@@ -13,4 +13,6 @@ public final class FontWeights {
     public static final FontWeight weightBold = FontWeight.Companion.getBold();
     public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
     public static final FontWeight weightNormal = FontWeight.Companion.getNormal();
+    /** SemiBold: the files that show this weight name it labelWeight (P0.j_2.q in app/sync/TrackComposables.java:403, app/profile/StudioScreenContent.java:1084). */
+    public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold();
 }

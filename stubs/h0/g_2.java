@@ -7,8 +7,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** focusManager.clearFocus() with the default force = false. */
-    public static void a(FocusManager focusManager) {
-        focusManager.clearFocus(false);
+    /** focusManager.clearFocus() with the default force = false (taken as Object: Kotlin callers hold it under this stub's name). */
+    public static void a(Object focusManager) {
+        ((FocusManager) focusManager).clearFocus(false);
     }
 }

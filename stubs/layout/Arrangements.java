@@ -19,4 +19,9 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedByHorizontal(float space) {
         return u.m_2.h(space);
     }
+
+    /** spacedBy(space, alignment): the horizontal spacing with its alignment (AppUiKt.navigationTab's label row). */
+    public static Arrangement.Horizontal spacedBy(float space, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return aliases.UiKt.spacedByAligned(space, alignment);
+    }
 }

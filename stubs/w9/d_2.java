@@ -52,6 +52,9 @@ public final class d_2 {
         CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
     }
 
+    /** The Redo icon once built (AutoMirrored.Filled.Redo's cache, R8 moved into this class): the decompiled Kotlin builds it on first use and keeps it here. */
+    public static ImageVector b;
+
     public static ImageVector y() {
         return ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
     }

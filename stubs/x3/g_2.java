@@ -23,8 +23,9 @@ public final class g_2 {
         return (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
 
-    public static SerialDescriptorImpl k(String serialName, SerialDescriptor[] typeParameters, Function1<? super ClassSerialDescriptorBuilder, Unit> builderAction) {
-        return (SerialDescriptorImpl) SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builderAction);
+    // The builder may be any one-argument function (R8's merged lambda classes return Object, not Unit).
+    public static SerialDescriptorImpl k(String serialName, SerialDescriptor[] typeParameters, Function1<? super ClassSerialDescriptorBuilder, ?> builderAction) {
+        return (SerialDescriptorImpl) SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, (Function1) builderAction);
     }
 
     public static SerialDescriptorImpl l(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1<? super ClassSerialDescriptorBuilder, Unit> builder) {

@@ -1,6 +1,6 @@
 package main
 
-import app.player.delayedRefreshTask
+import app.audio.AudioFileCache
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SaveStateTask(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delayedRefreshTask()
+        // Runs at once; the cache writes its metadata only when an entry changed since the last save.
+        AudioFileCache.flushIfDirty()
     }
 }

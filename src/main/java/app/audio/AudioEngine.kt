@@ -277,6 +277,10 @@ object AudioEngine {
     @JvmStatic
     fun deckState(deck: Int): VisualizerState = decks[deck]
 
+    /** The same as [deckState], as the sync follower reads a deck. */
+    @JvmStatic
+    fun deck(deck: Int): VisualizerState = decks[deck]
+
     /** Where a deck's player stands, in seconds of its track. */
     @JvmStatic
     fun positionSeconds(deck: Int): Double = deckPlayer(deck)?.currentSeconds() ?: 0.0

@@ -20,4 +20,14 @@ public final class AudioErrors {
     public static final AudioDecodeException resourceUnavailable() {
         return new AudioDecodeException("resource unavailable");
     }
+
+    /** The same as resourceUnavailable(), as the beat renderer names it (no app context or WebView). */
+    public static final AudioDecodeException unavailable() {
+        return resourceUnavailable();
+    }
+
+    /** The beat engine answered with something that is not the output it promised. */
+    public static final AudioDecodeException invalidOutput() {
+        return new AudioDecodeException("cannot render audio: invalid output");
+    }
 }

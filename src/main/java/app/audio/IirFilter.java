@@ -117,14 +117,14 @@ public final class IirFilter {
             double d8 = d5 / dPow;
             coefficients = new Six(one + d6, d7, one - d6, one + d8, d7, one - d8);
         }
-        double b0 = coefficients.b0;
-        double a0 = coefficients.a0;
+        double b0 = coefficients.a;
+        double a0 = coefficients.d;
         // Every coefficient is divided by a0, so process can assume a0 = 1.
         this.b0 = b0 / a0;
-        this.b1 = coefficients.b1 / a0;
-        this.b2 = coefficients.b2 / a0;
-        this.a1 = coefficients.a1 / a0;
-        this.a2 = coefficients.a2 / a0;
+        this.b1 = coefficients.b / a0;
+        this.b2 = coefficients.c / a0;
+        this.a1 = coefficients.e / a0;
+        this.a2 = coefficients.f / a0;
     }
 
     /**

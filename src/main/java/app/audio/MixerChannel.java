@@ -3,10 +3,30 @@ package app.audio;
 public final class MixerChannel {
     public final Mixer mixer;
     public final int index;
+    /** The mixer, under the name whose lock guards the channel's state. */
+    public final Mixer handle;
 
     public MixerChannel(Mixer mixer, int index) {
         this.mixer = mixer;
         this.index = index;
+        this.handle = mixer;
+    }
+
+    /** Whether a channel sounds or has audio queued, read under the mixer's lock. */
+    public static final class Snapshot {
+        public final boolean active;
+
+        public Snapshot(boolean active) {
+            this.active = active;
+        }
+    }
+
+    /** The channel's state now: active while it plays or holds queued audio. */
+    public final Snapshot snapshot() {
+        synchronized (this.mixer.lock) {
+            PlaybackState channel = getChannel();
+            return new Snapshot(channel.playing || !channel.queue.isEmpty());
+        }
     }
 
     // Bit 2 of defaults drops startFrame, bit 4 drops immediate.

@@ -27,7 +27,7 @@ public final class NoisyReceiver extends BroadcastReceiver {
         AudioRouteManager.changeCounter++;
         // Stamps the change in elapsed-realtime seconds, the same clock DeviceClaim.at uses.
         AudioRouteManager.lastChangeTime = SystemClock.elapsedRealtime() / 1000.0d;
-        AudioOutputRoute audioOutputRoute = (AudioOutputRoute) ((z8.k0_2) AudioRouteManager.routeState.m).getValue();
+        AudioOutputRoute audioOutputRoute = (AudioOutputRoute) AudioRouteManager.routeState.getValue();
         // Looks up the current route's key by value. The first equal entry wins, and the key stays
         // null when the route is not in currentDevices.
         Iterator iterator = ((Map) AudioRouteManager.currentDevices).entrySet().iterator();

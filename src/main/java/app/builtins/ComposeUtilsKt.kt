@@ -71,7 +71,7 @@ import app.name.Name
 import app.primitives.AsciiDigits
 import app.primitives.IntArrayAsList
 import app.resolve.DescriptorUtils
-import app.sequences.SequenceBuilderIterator
+
 import app.text.StopWords
 import app.types.KotlinType
 import app.types.SimpleType
@@ -388,7 +388,7 @@ fun createFunctionType(
         val extensionFunctionType = BuiltinFqNames.extensionFunctionType
         if (!typeAnnotations.hasAnnotation(extensionFunctionType)) {
             val withExtension = typeAnnotations + BuiltInAnnotationDescriptor(builtIns, extensionFunctionType, emptyMap())
-            typeAnnotations = if (withExtension.isEmpty()) Annotations.EMPTY else AnnotationsImpl(withExtension)
+            typeAnnotations = if (withExtension.isEmpty()) ReflectInternals.emptyAnnotations() else AnnotationsImpl(withExtension)
         }
     }
     if (contextReceiverTypes.isNotEmpty()) {
@@ -400,7 +400,7 @@ fun createFunctionType(
                 contextFunctionTypeParams,
                 mapOf(BuiltinNames.count to IntValue(count)),
             )
-            typeAnnotations = if (withContext.isNotEmpty()) AnnotationsImpl(withContext) else Annotations.EMPTY
+            typeAnnotations = if (withContext.isNotEmpty()) AnnotationsImpl(withContext) else ReflectInternals.emptyAnnotations()
         }
     }
     return simpleNotNullType(typeAnnotations.toDefaultAttributes(), classDescriptor, arguments)
@@ -443,7 +443,7 @@ fun ClassifierDescriptor.getJavaClassId(): FunctionTypeKind? {
     if (!fqName.isSafe() || fqName.isRoot()) return null
     val packageFqName = fqName.toSafe().parent()
     val className = fqName.shortName().asString()
-    return FunctionKindExtractor.Default.getFunctionalClassKindWithArity(packageFqName, className)?.kind
+    return ReflectInternals.defaultFunctionKinds().getFunctionalClassKindWithArity(packageFqName, className)?.kind
 }
 
 fun KotlinType.getExtensionReceiver(): KotlinType? {
@@ -463,15 +463,15 @@ fun KotlinType.getValueParameters(): List<TypeProjection> {
 fun KotlinType.isFunctionLike(): Boolean {
     val descriptor = constructor.declarationDescriptor ?: return false
     val kind = descriptor.getJavaClassId()
-    return kind == FunctionTypeKind.Function || kind == FunctionTypeKind.SuspendFunction
+    return kind == FunctionTypeKind.Function.INSTANCE || kind == FunctionTypeKind.SuspendFunction.INSTANCE
 }
 
 fun KotlinType.isSuspendFunction(): Boolean =
-    constructor.declarationDescriptor?.getJavaClassId() == FunctionTypeKind.SuspendFunction
+    constructor.declarationDescriptor?.getJavaClassId() == FunctionTypeKind.SuspendFunction.INSTANCE
 
 fun <T> createStateHolder(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> {
-    val iterator = SequenceBuilderIterator<T>()
-    iterator.nextStep = block.createCoroutineUnintercepted(receiver = iterator, completion = iterator)
+    val iterator = iterator(block)
+
     return iterator
 }
 

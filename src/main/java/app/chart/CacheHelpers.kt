@@ -104,6 +104,9 @@ class CacheHelpers
 
         val primary = CacheHelpers()
 
+        /** The cache helpers that RegionManager uses (they hold no state, so any instance serves). */
+        @JvmField val DEFAULT = primary
+
         val secondary = CacheHelpers()
 
         val tertiary = CacheHelpers()

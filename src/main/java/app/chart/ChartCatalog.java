@@ -7,7 +7,7 @@ public final class ChartCatalog {
      * Always returns a single-entry list. A null market is rejected. A market matching neither
      * chart source gets the "apple-most-played" entry.
      */
-    public static List chartsForMarket(String market) {
+    public static List<ChartRace> chartsForMarket(String market) {
         c7.Intrinsics.checkNotNullParameter("market", market);
         if (market.equals(ChartsKt.globalChart.code)) {
             HslColor cadence = HslColor.WEEKLY;

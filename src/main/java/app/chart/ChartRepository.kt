@@ -1,5 +1,7 @@
 package app.chart
 
+import app.chart.ChartMarkets as Region
+import app.chart.regionChartOf as RegionChart
 import com.fenvavia.core.data.ApiConfig
 import com.fenvavia.core.data.CatalogRepository
 import com.fenvavia.core.data.SupabaseProvider

@@ -1,5 +1,5 @@
 @file:JvmName("ConcertsScreenKt")
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.chart
 
@@ -7,7 +7,10 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import aliases.AndroidCompositionLocals_androidKt
+import app.chart.ConcertStateHolder as MapState
+import app.chart.LocationTracker as LocationState
+import app.chart.ConcertsRefreshAction as RefreshAction
 import app.core.ComposeHelpers
 import app.core.Session
 import app.core.ToggleRestartLambda
@@ -1496,10 +1499,7 @@ fun ConcertsPreview(visible: Boolean, modifier: c0.q_2, composer: Q.q_2, changed
             composer.V(912964096)
             val ids = concerts.map { it.event.id }
             // The map is keyed on the location and the shown concerts.
-            val slots = composer.F
-            val slot = slots.g
-            val previousKey = Q.d_2.J(if (slot < slots.h) slots.j(slots.b, slot) else null, location, ids)
-            composer.T(-663285839, previousKey ?: Q.M_2(location, ids))
+            composer.T(-663285839, composer.joinKey(location, ids))
             PreviewMap(location, concerts, markerImages.value as Map<*, *>, highContrast, composer, 0)
             composer.q(false)
             // Over an empty map, the status chip shows mapMessage, which starts as the

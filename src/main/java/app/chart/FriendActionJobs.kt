@@ -55,3 +55,40 @@ class RestoreArtistsJob(
         repository.performAction("send", profile.id)
     }
 }
+
+/*
+ * ArtistLoadAction kinds 0, 1 and 2. No code builds an ArtistLoadAction with these kinds (the only
+ * caller, ProfileContent, builds 3 to 6), so what their coroutines do cannot be told from the code;
+ * the names are the decompiler's. They are here so that the action's switch compiles, and they say
+ * so if they are ever run.
+ */
+
+/** ArtistLoadAction kind 0: never built (see above). */
+class LoadArtistsJob(
+    private val repository: FriendsRepository,
+    private val profile: Profile,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw IllegalStateException("ArtistLoadAction kind 0 is built by no caller; its action is unknown")
+}
+
+/** ArtistLoadAction kind 1: never built (see above). */
+class RefreshArtistsJob(
+    private val repository: FriendsRepository,
+    private val profile: Profile,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw IllegalStateException("ArtistLoadAction kind 1 is built by no caller; its action is unknown")
+}
+
+/** ArtistLoadAction kind 2: never built (see above). */
+class LoadMoreArtistsJob(
+    private val repository: FriendsRepository,
+    private val profile: Profile,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        throw IllegalStateException("ArtistLoadAction kind 2 is built by no caller; its action is unknown")
+}

@@ -44,7 +44,7 @@ public final class LocationTracker {
 
     public LocationTracker(Context context) {
         this.context = context;
-        Q.StructuralEqualityPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = Q.StructuralEqualityPolicy.INSTANCE;
         this.rawLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.resolvedLocation = Q.ComposeUtils.mutableStateOf(null, policy);
         this.statusMessage = Q.ComposeUtils.mutableStateOf(null, policy);

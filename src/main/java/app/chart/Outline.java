@@ -22,6 +22,12 @@ public final class Outline {
 
     public final List points;
 
+    /** A region's outline: its code and its points (AppProvider's loadCoastlines builds one per coastline row). */
+    public Outline(String code, List points) {
+        this.code = code;
+        this.points = points;
+    }
+
     /**
      * Bits 0 and 1 of seen1 mark code and points as present. Missing either one throws. The throw
      * null is never reached.

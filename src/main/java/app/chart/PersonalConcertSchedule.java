@@ -16,7 +16,7 @@ public final class PersonalConcertSchedule {
 
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(ScheduledArtistSerializer.INSTANCE), new ArrayListSerializer(ScheduledConcertSerializer.INSTANCE)};
     public final List artists;
-    public final List concerts;
+    public final List<Show> concerts;
 
     /**
      * seen must have bits 1 and 2 set, one for each list. With seen = 1 only artists was read: 1 &

@@ -80,7 +80,7 @@ public final class SegmentCanvasDrawer implements functions.Function1 {
         if (selectedId != null) {
             animate.Animatable animation = this.animation;
             // Without an animation the selection is drawn fully opaque.
-            float alpha = animation != null ? ((Number) animation.valueState.getValue()).floatValue() : 1.0f;
+            float alpha = animation != null ? ((Number) animation.getValue()).floatValue() : 1.0f;
             // In point mode the selection is a marker; otherwise selectedId is treated as a hex
             // color and an outline is drawn.
             if (mapState.pointMode) {

@@ -1412,7 +1412,7 @@ class CommandProcessor {
             CommandRules.fail("automation beat must be >= 0, got " + describeValue(point["beat"]))
         }
         val target = cmd.target ?: "gain"
-        val ticks = points.map { point ->
+        val ticks = points.mapTo(ArrayList()) { point ->
             val beat = JsonValues.asDouble(point["beat"])
             // Beats become ticks at 960 per beat, matching the producer's ppq. For example, beat
             // 1.5 is tick 1440.
@@ -1457,7 +1457,7 @@ class CommandProcessor {
         val clockLane: Int? = when (clock) {
             Unchanged -> studio?.clockLane
             Cleared -> null
-            is Assigned -> clock.value as Int?
+            else -> (clock as Assigned).value as Int?
         }
         val lanes = (state as NativeSessionSong).regions.map { it.lane + 1 }.distinct().sorted()
         if (lanes.isEmpty()) {
@@ -1764,7 +1764,7 @@ class CommandProcessor {
     }
 
     /** Applies [block] to the producer data and bumps its revision. */
-    fun dispatch(block: (MutableMap<String, JsonElement>) -> Unit) {
+    fun dispatch(block: (MutableMap<String, JsonElement>) -> Any?) {
         commit(ProducerUpdater(this, 28, block))
     }
 
@@ -1811,7 +1811,7 @@ class CommandProcessor {
     }
 
     /** Applies [block] to the studio document and marks it changed. */
-    fun commit(block: (MutableMap<String, JsonElement>) -> Unit) {
+    fun commit(block: (MutableMap<String, JsonElement>) -> Any?) {
         val song = state as NativeSessionSong
         state = song.copy(studio = StudioDoc.update(song.studio, block))
         // In the song mode this flag records that the studio document was changed.

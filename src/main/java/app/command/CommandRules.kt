@@ -1,6 +1,8 @@
 package app.command
 
+import app.model.InstrumentKind
 import app.model.MixerPresets
+import app.model.NativeSessionSong
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -42,4 +44,8 @@ object CommandRules {
     /** The value under key when it is a JSON object, else null. */
     @JvmStatic
     fun childObject(obj: JsonObject, key: String): JsonObject? = MixerPresets.getMapOrNull(obj, key)
+
+    /** The instrument kind of lane [lane] (1-based) of [song], as MixerPresets infers it. */
+    @JvmStatic
+    fun laneRole(song: NativeSessionSong, lane: Int): InstrumentKind = MixerPresets.instrumentKind(song, lane)
 }

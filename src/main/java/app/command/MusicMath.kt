@@ -1,5 +1,7 @@
 package app.command
 
+import app.model.AudioSource
+import app.model.Fit
 import app.model.PitchKey
 import app.model.StretchPlanner
 
@@ -27,4 +29,12 @@ object MusicMath {
     /** The canonical spelling of key, e.g. "F# minor". */
     @JvmStatic
     fun keyName(key: PitchKey): String = StretchPlanner.keyName(key)
+
+    /**
+     * The stretch plan of [source] against the clock source [clock] (its key and tempo), with the
+     * other sources by id for the ones it moves with (StretchPlanner.planStretch).
+     */
+    @JvmStatic
+    fun planLane(clock: AudioSource?, clockKey: PitchKey?, clockBpm: Double?, facts: Map<String, AudioSource>, source: AudioSource): Fit =
+        StretchPlanner.planStretch(clock, clockKey, clockBpm, LinkedHashMap(facts), source)
 }

@@ -335,8 +335,8 @@ public final class AgentRequestHandler implements Function1 {
                                 String truncate = note != null ? s8.o_2.O0(note, 240) : null;
                                 ProposedSound proposedSound = new ProposedSound(proposalId, agentFor, commandPadSource2, truncate);
                                 // Only the newest 32 proposed sounds are kept.
-                                List proposedList = N6.p_2.Q0(32, N6.p_2.F0(sessionViewModel2.getProposedSounds(), proposedSound));
-                                sessionViewModel2.proposedSounds.setValue(proposedList);
+                                List proposedList = N6.p_2.Q0(32, N6.p_2.F0(sessionViewModel2.getPendingSounds(), proposedSound));
+                                sessionViewModel2.pendingSounds.setValue(proposedList);
                                 // The proposal is also appended to the change history with outcome
                                 // "proposed".
                                 sessionViewModel2.appendEntry(new SessionChangeEntry(agentFor, "proposed", EmptyList.INSTANCE, "import sound: " + commandPadSource2.label, truncate, null, null));

@@ -145,7 +145,7 @@ public final class CreateCloudJobSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // The required fields are always written, in descriptor order.
-        compositeEncoder.z(serialDescriptor, 0, cloudJob.jobId);
+        compositeEncoder.z(serialDescriptor, 0, cloudJob.id);
         compositeEncoder.z(serialDescriptor, 1, cloudJob.status);
         compositeEncoder.x(serialDescriptor, 2, CreateCloudJobInputSerializer.INSTANCE, cloudJob.input);
         // When the encoder does not ask for defaults, a null optional field is left out entirely.

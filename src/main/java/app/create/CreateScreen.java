@@ -543,4 +543,9 @@ public final class CreateScreen implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The song's section of the Studio screen (SongScreensKt.CreateSongSection, under the name the studio calls). */
+    public static void SongForm(int changed, Composer2 composer, CreateViewModel viewModel, boolean enabled) {
+        SongScreensKt.CreateSongSection(changed, composer, viewModel, enabled);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.media4.ErrorStateHolder;
 import app.model.Clip;
+import history.UndoHistory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,8 +54,15 @@ public final class CreateViewModel extends ViewModel {
     private boolean cancelled;
     private int batchDepth;
     private boolean changedInBatch;
-    private final ArrayList<EditableComposition> undo = new ArrayList<>();
-    private final ArrayList<EditableComposition> redo = new ArrayList<>();
+    /** The undo history: snapshots of the composition before each edit, and those undone. */
+    public final UndoHistory history = new UndoHistory();
+    /** The undo steps, as the co-producer's undo command counts them. */
+    public final UndoHistory.Steps undoStack = new UndoHistory.Steps(history.undoStack);
+    /** The playback clock of the song: where it stands, in seconds. */
+    public final PlayClock playClock = new PlayClock();
+    /** Lanes (0-based) that are muted, and soloed, in the song. */
+    public final java.util.LinkedHashSet<Integer> mutedLanes = new java.util.LinkedHashSet<>();
+    public final java.util.LinkedHashSet<Integer> soloedLanes = new java.util.LinkedHashSet<>();
 
     /** The composition being edited. */
     public final EditableComposition getComposition() {
@@ -71,8 +79,8 @@ public final class CreateViewModel extends ViewModel {
 
     /** Opens a composition: it replaces the current one, and the undo history starts anew. */
     public final void loadComposition(EditableComposition composition) {
-        undo.clear();
-        redo.clear();
+        history.undoStack.clear();
+        history.redoStack.clear();
         compositionState.setValue(composition);
         bpmState.setValue(composition.bpm);
         loadedSong.setValue(new Pair<>(composition.id, composition.title));
@@ -82,8 +90,7 @@ public final class CreateViewModel extends ViewModel {
 
     /** Keeps the current composition on the undo history before an edit. */
     public final void pushHistory() {
-        undo.add(compositionState.getValue());
-        redo.clear();
+        history.push(new CompositionSnapshot(compositionState.getValue()));
     }
 
     public final void pushSnapshot() {
@@ -92,11 +99,11 @@ public final class CreateViewModel extends ViewModel {
 
     /** Goes back to the composition before the last edit. */
     public final void undo() {
-        if (undo.isEmpty()) {
+        if (history.undoStack.isEmpty()) {
             return;
         }
-        redo.add(compositionState.getValue());
-        compositionState.setValue(undo.remove(undo.size() - 1));
+        history.redoStack.add(new CompositionSnapshot(compositionState.getValue()));
+        restore(history.undoStack.remove(history.undoStack.size() - 1));
         notifyChanged();
     }
 
@@ -155,6 +162,11 @@ public final class CreateViewModel extends ViewModel {
     public final SessionViewModel session = new SessionViewModel(this, (kotlinx.coroutines.internal.ContextScope) CoroutineScopeKt.CoroutineScope(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain())));
 
+    {
+        // Each committed edit goes into the session's activity log under its label.
+        history.onEdit = (commands, label) -> session.logActivity(label);
+    }
+
     /**
      * A clip's length in bars at the composition's tempo (four beats a bar). A clip quantized to
      * another tempo is stretched to this one.
@@ -167,6 +179,57 @@ public final class CreateViewModel extends ViewModel {
             seconds = seconds * clipBpm / bpm;
         }
         return bpm > 0.0d ? seconds * bpm / 240.0d : 0.0d;
+    }
+
+    /**
+     * The song as the co-producer session reads it: its id, title and tempo, its pads, the clips
+     * arranged on its lanes (regions), its source clips by id, its meta, and its muted and soloed
+     * lanes.
+     */
+    public final app.model.NativeSessionSong currentSong() {
+        EditableComposition composition = compositionState.getValue();
+        return new app.model.NativeSessionSong(composition.id, composition.title, composition.bpm, composition.data.pads,
+                composition.data.arrangedClips, new LinkedHashMap<>(clips), composition.meta,
+                new java.util.LinkedHashSet<>(mutedLanes), new java.util.LinkedHashSet<>(soloedLanes),
+                composition.data.generatedProjectJSON);
+    }
+
+    /** Where the song's playback stands. */
+    public final class PlayClock {
+        /** The position in seconds (the playback position the screen shows). */
+        public double positionSeconds() {
+            return positionMs.getValue() / 1000.0d;
+        }
+    }
+
+    /** The job preparing the song's parts (its sounds split and fetched), null when none runs. */
+    public volatile kotlinx.coroutines.Job preparingJob;
+    /** The job opening a song, null when none runs. */
+    public volatile kotlinx.coroutines.Job loadJob;
+
+    /** The song's parts are being prepared ("Preparing your song's parts"): edits wait meanwhile. */
+    public final boolean isPreparingParts() {
+        kotlinx.coroutines.Job job = preparingJob;
+        return job != null && job.isActive();
+    }
+
+    public final boolean isPreparing() {
+        return isPreparingParts();
+    }
+
+    /** A song is being opened. */
+    public final boolean isLoading() {
+        kotlinx.coroutines.Job job = loadJob;
+        return job != null && job.isActive();
+    }
+
+    /** The preparing row's cancel: the preparation of the song's parts stops. */
+    public final void refreshAll() {
+        kotlinx.coroutines.Job job = preparingJob;
+        preparingJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
     }
 
     /** Drops the song selected in the list without opening it. */
@@ -206,8 +269,8 @@ public final class CreateViewModel extends ViewModel {
     /** Forgets the composition's clips and history (the screen is going away). */
     public final void clearState() {
         clips.clear();
-        undo.clear();
-        redo.clear();
+        history.undoStack.clear();
+        history.redoStack.clear();
         recording = false;
         playing = false;
     }
@@ -221,6 +284,414 @@ public final class CreateViewModel extends ViewModel {
 
     public final void resetSong() {
         reset();
+    }
+
+    // ---- The song as the screens read it
+
+    /** The job storing the song, null when none ran. */
+    public volatile kotlinx.coroutines.Job saveJob;
+
+    /** The composition being edited (the editor's value that the co-producer session follows). */
+    public final EditableComposition composition() {
+        return compositionState.getValue();
+    }
+
+    public final EditableComposition w() {
+        return compositionState.getValue();
+    }
+
+    /** The song with unsaved changes (its title names it in the "unsaved changes" prompt). */
+    public final EditableComposition getDraft() {
+        return compositionState.getValue();
+    }
+
+    /** What the screens show of the song: its title, the message shown, its length and its regions. */
+    public final EditorState getState() {
+        EditableComposition composition = compositionState.getValue();
+        return new EditorState(composition.title, errors.messageState.getValue() instanceof String ? (String) errors.messageState.getValue() : null,
+                durationSeconds(), new EditorState.Song(composition.id, composition.title, composition.bpm, composition.data.pads, composition.data.arrangedClips));
+    }
+
+    public final EditorState state() {
+        return getState();
+    }
+
+    /** The song's length in seconds: up to the end of its last region, at its tempo (four beats a bar). */
+    public final double durationSeconds() {
+        EditableComposition composition = compositionState.getValue();
+        double bars = 0.0d;
+        for (Object item : composition.data.arrangedClips) {
+            app.model.ArrangedClip region = (app.model.ArrangedClip) item;
+            bars = Math.max(bars, region.startBar + region.durationBars);
+        }
+        return composition.bpm > 0.0d ? bars * 240.0d / composition.bpm : 0.0d;
+    }
+
+    /** The song that is open (its id and title). */
+    public final SessionInfo currentSession() {
+        EditableComposition composition = compositionState.getValue();
+        return new SessionInfo(composition.id, composition.title);
+    }
+
+    /** True once a song was opened or stored (not a new song never saved). */
+    public final boolean hasSession() {
+        return loadedSong.getValue() != null;
+    }
+
+    /** Remembers the song as opened (stored under this id and title). */
+    public final void savedSong(String id, String title) {
+        loadedSong.setValue(new Pair<>(id, title));
+    }
+
+    /** The song's parts are being made (prepared): a new song waits meanwhile. */
+    public final boolean isGenerating() {
+        return isPreparingParts();
+    }
+
+    public final boolean isRefining() {
+        return isPreparingParts();
+    }
+
+    /** The song is being stored. */
+    public final boolean isRendering() {
+        kotlinx.coroutines.Job job = saveJob;
+        return job != null && job.isActive();
+    }
+
+    /** Whether the song's own vocals are on (the Vocals switch). */
+    public final boolean isChecked() {
+        return Boolean.TRUE.equals(compositionState.getValue().data.nativeVocalsEnabled);
+    }
+
+    /** Turns the song's own vocals on or off. */
+    public final void setFlag(boolean enabled) {
+        pushHistory();
+        EditableComposition current = compositionState.getValue();
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d,
+                EditableCompositionData.copy(current.data, null, null, null, enabled, 7), null, null, false, 247));
+        notifyChanged();
+    }
+
+    // ---- Lanes and pads
+
+    /** The lanes (0-based) that the song's regions use. */
+    public final androidx.compose.runtime.State lanes = CreateViewModelWork.lanesOf(this);
+    /** The song's pads. */
+    public final androidx.compose.runtime.State padItems = CreateViewModelWork.padsOf(this);
+
+    /** The timeline follows a change of the regions. */
+    public final void refreshTimeline() {
+        notifyChanged();
+    }
+
+    /**
+     * Puts a clip on a lane (the first free lane when none is given), after the lane's last region.
+     * Returns the lane (0-based), or null when the song's parts are still being prepared.
+     */
+    public final Integer addToLane(Clip clip, Integer lane) {
+        if (isPreparingParts() || isLoading()) {
+            errors.setMessage("Your song's parts are still loading. Try again in a moment.");
+            return null;
+        }
+        EditableComposition current = compositionState.getValue();
+        List regions = current.data.arrangedClips;
+        int target;
+        if (lane != null) {
+            target = lane;
+        } else {
+            java.util.HashSet<Integer> used = new java.util.HashSet<>();
+            for (Object item : regions) {
+                used.add(((app.model.ArrangedClip) item).trackIndex);
+            }
+            target = 0;
+            while (used.contains(target)) {
+                target++;
+            }
+        }
+        double start = 0.0d;
+        for (Object item : regions) {
+            app.model.ArrangedClip region = (app.model.ArrangedClip) item;
+            if (region.trackIndex == target) {
+                start = Math.max(start, region.startBar + region.durationBars);
+            }
+        }
+        clips.put(clip.clipId, clip);
+        app.audio.AudioEngine.registerClip(clip);
+        String id = java.util.UUID.randomUUID().toString().toUpperCase(java.util.Locale.ROOT);
+        ArrayList updated = new ArrayList(regions);
+        updated.add(new app.model.ArrangedClip(id, clip.clipId, target, start, clipDuration(clip), clip.label, clip.color,
+                null, null, null, null, null, null, null, null));
+        pushHistory();
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d,
+                EditableCompositionData.copy(current.data, null, updated, null, null, 13), null, null, false, 247));
+        notifyChanged();
+        history.commitEdit(new ArrayList(), "put a sound on lane " + (target + 1), null);
+        return target;
+    }
+
+    /** Puts a clip on a pad (0-based). */
+    public final void assignToPad(Clip clip, int padIndex) {
+        EditableComposition current = compositionState.getValue();
+        ArrayList pads = new ArrayList(current.data.pads);
+        if (padIndex < 0 || padIndex >= pads.size()) {
+            return;
+        }
+        app.model.PadSlot old = (app.model.PadSlot) pads.get(padIndex);
+        clips.put(clip.clipId, clip);
+        app.audio.AudioEngine.registerClip(clip);
+        pads.set(padIndex, new app.model.PadSlot(old.slotId, clip.clipId, clip.label, clip.color, old.triggerMode));
+        pushHistory();
+        compositionState.setValue(EditableComposition.copy(current, null, null, 0.0d,
+                EditableCompositionData.copy(current.data, pads, null, null, null, 14), null, null, false, 247));
+        notifyChanged();
+        history.commitEdit(new ArrayList(), "put a sound on pad " + (padIndex + 1), null);
+    }
+
+    /**
+     * Whether a region lies in a range the producer protected ("protectedRanges" of the song's
+     * producer data: startBeat, endBeat, and the lanes it covers, all lanes when none are named).
+     */
+    public final boolean isClipLocked(String regionId) {
+        EditableComposition current = compositionState.getValue();
+        app.model.ArrangedClip region = null;
+        for (Object item : current.data.arrangedClips) {
+            if (((app.model.ArrangedClip) item).id.equals(regionId)) {
+                region = (app.model.ArrangedClip) item;
+            }
+        }
+        if (region == null || current.meta == null || current.meta.producer == null) {
+            return false;
+        }
+        Object ranges = current.meta.producer.get("protectedRanges");
+        if (!(ranges instanceof kotlinx.serialization.json.JsonArray)) {
+            return false;
+        }
+        double startBeat = region.startBar * 4.0d;
+        double endBeat = (region.startBar + region.durationBars) * 4.0d;
+        for (Object element : (kotlinx.serialization.json.JsonArray) ranges) {
+            if (!(element instanceof kotlinx.serialization.json.JsonObject)) {
+                continue;
+            }
+            kotlinx.serialization.json.JsonObject range = (kotlinx.serialization.json.JsonObject) element;
+            double from = number(range.get("startBeat"));
+            double to = number(range.get("endBeat"));
+            if (!(from < endBeat && to > startBeat)) {
+                continue;
+            }
+            Object tracks = range.get("tracks");
+            if (!(tracks instanceof kotlinx.serialization.json.JsonArray)) {
+                return true;
+            }
+            for (Object track : (kotlinx.serialization.json.JsonArray) tracks) {
+                if ((int) number(track) == region.trackIndex + 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static double number(Object element) {
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            Double value = kotlin.text.StringsKt.toDoubleOrNull(((kotlinx.serialization.json.JsonPrimitive) element).getContent());
+            return value != null ? value : 0.0d;
+        }
+        return 0.0d;
+    }
+
+    // ---- Commands
+
+    /**
+     * Applies one session command given as JSON ({"kind": ..., ...}) to the song, as the
+     * co-producer's commands are applied; a command that doesn't fit is shown as a message.
+     */
+    public final void dispatchCommand(kotlinx.serialization.json.JsonObject command) {
+        Object decoded;
+        try {
+            decoded = CreateViewModelWork.decodeCommand(command);
+        } catch (RuntimeException e) {
+            errors.setMessage("That change couldn't be read.");
+            return;
+        }
+        ArrayList commands = new ArrayList();
+        commands.add(decoded);
+        app.model.CommandResult result = session.applyActions(java.util.UUID.randomUUID().toString(), commands);
+        if (result.outcome != app.model.CommandOutcome.APPLIED && result.note != null) {
+            errors.setMessage(result.note);
+        }
+    }
+
+    public final void sendJson(kotlinx.serialization.json.JsonObject command) {
+        dispatchCommand(command);
+    }
+
+    public final void e(kotlinx.serialization.json.JsonObject command) {
+        dispatchCommand(command);
+    }
+
+    /** The song's generated project (its JSON document), null when it has none or it can't be read. */
+    public final kotlinx.serialization.json.JsonObject projectJson() {
+        String text = compositionState.getValue().data.generatedProjectJSON;
+        if (text == null) {
+            return null;
+        }
+        try {
+            kotlinx.serialization.json.JsonElement element = app.model.SerializerRegistry.registry.parseToJsonElement(text);
+            return element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public final kotlinx.serialization.json.JsonObject x() {
+        return projectJson();
+    }
+
+    /** Whether the song has a generated project to edit (its source score). */
+    public final boolean C() {
+        return projectJson() != null;
+    }
+
+    public final boolean Q() {
+        return isPlaying();
+    }
+
+    // ---- Loading, preparing and storing
+
+    /** Opens a stored composition. */
+    public final void loadComposition(app.model.Composition composition) {
+        app.model.CompositionData data = composition.data;
+        if (data != null && data.sources != null) {
+            for (Object item : data.sources) {
+                Clip clip = (Clip) item;
+                clips.put(clip.clipId, clip);
+            }
+        }
+        loadComposition(CreateViewModelWork.toEditable(composition));
+    }
+
+    public final void openComposition(app.model.Composition composition) {
+        loadComposition(composition);
+    }
+
+    /** Reads the song again from the compositions table. */
+    public final void reload() {
+        CreateViewModelWork.startReload(this);
+    }
+
+    public final void resumeLoad() {
+        reload();
+    }
+
+    /** Whether there are parts to prepare (a song with sources is open). */
+    public final boolean hasQueue() {
+        return !clips.isEmpty();
+    }
+
+    /** Starts preparing the song's parts. */
+    public final void prepare() {
+        CreateViewModelWork.startPrepare(this);
+    }
+
+    /** Closes the song: a new, empty one takes its place. */
+    public final void closeSong() {
+        reset();
+    }
+
+    /** The signed-in user. */
+    public final User currentUser() {
+        return new User(com.fenvavia.core.data.AuthSession.userIdOrNull());
+    }
+
+    /** The draft whose saving failed, with the message shown for it (null when none failed). */
+    public final MutableState<Pair<String, String>> draftError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final void setDraftError(Pair<String, String> error) {
+        draftError.setValue(error);
+    }
+
+    // ---- Messages
+
+    /** Messages to the user and the log. */
+    public final Reporter messages = new Reporter(errors);
+    public final Reporter errorReporter = messages;
+    public final Reporter log = messages;
+    public final ErrorStateHolder errorHolder = errors;
+
+    /** The co-producer session's log of what it asked and what was applied. */
+    public final EventLog eventLog = new EventLog(this);
+
+    /** What the co-producer panel lists: its activity lines. */
+    public final UiState uiState = new UiState(session.activityLog);
+
+    /** A signed-in user (id null when signed out). */
+    public static final class User {
+        public final String id;
+
+        public User(String id) {
+            this.id = id;
+        }
+    }
+
+    public static final class UiState {
+        /** The lines of the session's activity log, oldest first. */
+        public final List lines;
+
+        public UiState(List lines) {
+            this.lines = lines;
+        }
+    }
+
+    /** Shows messages to the user, and logs failures that aren't shown. */
+    public static final class Reporter {
+        private final ErrorStateHolder holder;
+
+        public Reporter(ErrorStateHolder holder) {
+            this.holder = holder;
+        }
+
+        public void show(String message) {
+            holder.showMessage(message);
+        }
+
+        public void showNotice(String notice) {
+            holder.showMessage(notice);
+        }
+
+        public void report(String action, Throwable error) {
+            holder.reportFailure(action, error);
+        }
+
+        public void reportFailure(String action, Throwable error) {
+            holder.reportFailure(action, error);
+        }
+
+        public void error(String action, Throwable error) {
+            CreateViewModelWork.logError(action, error);
+        }
+
+        public void debug(String message) {
+            CreateViewModelWork.logDebug(message);
+        }
+    }
+
+    /** The session's record of answers to publish asks and of edits applied on this phone. */
+    public static final class EventLog {
+        private final CreateViewModel owner;
+
+        public EventLog(CreateViewModel owner) {
+            this.owner = owner;
+        }
+
+        /** The answer to a publish ask: confirmed or not, carried out or not, with a note. */
+        public void append(String askId, boolean confirmed, boolean succeeded, String note) {
+            owner.session.finishPublish(askId, confirmed, succeeded, note);
+        }
+
+        /** Edits made on this phone: their commands, label and the clips they touched. */
+        public void logAction(List commands, String label, List clipIds) {
+            owner.session.recordApplied(commands, label, clipIds);
+        }
     }
 
     @Override

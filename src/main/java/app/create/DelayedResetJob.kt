@@ -1,6 +1,7 @@
 package app.create
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -8,7 +9,9 @@ import kotlinx.coroutines.delay
  */
 class DelayedResetJob(
     private val owner: SearchFlowThree,
-) {
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    constructor(owner: SearchFlowThree, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? = suspend { run(scope) }.startCoroutineUninterceptedOrReturn(continuation)
     suspend fun run(scope: CoroutineScope) {
         delay(1_500)
         // Both conditions are checked after the wait, so changes during those 1.5 s decide the

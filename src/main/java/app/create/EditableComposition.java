@@ -44,6 +44,11 @@ public final class EditableComposition {
      * Each set bit keeps the current value: 1 id, 2 title, 4 bpm, 8 data, 16 createdAt, 32
      * updatedAt, 64 meta, 128 metaEdited. For example, i=247 replaces only data.
      */
+    /** copy under the name of Kotlin's defaults bridge (the same mask: a set bit keeps the current value). */
+    public static EditableComposition copy$default(EditableComposition editableComposition, String str, String str2, double d, EditableCompositionData editableCompositionData, String str3, CompositionMeta compositionMeta, boolean z8, int i) {
+        return copy(editableComposition, str, str2, d, editableCompositionData, str3, compositionMeta, z8, i);
+    }
+
     public static EditableComposition copy(EditableComposition editableComposition, String str, String str2, double d, EditableCompositionData editableCompositionData, String str3, CompositionMeta compositionMeta, boolean z8, int i) {
         if ((i & 1) != 0) {
             str = editableComposition.id;

@@ -57,6 +57,16 @@ public final class EditableCompositionData {
         return new EditableCompositionData(list3, list4, str2, bool2, str3, str4);
     }
 
+    /** copy under the name of Kotlin's defaults bridge (the same mask: a set bit keeps the current value). */
+    public static EditableCompositionData copy$default(EditableCompositionData editableCompositionData, List list, List list2, String str, Boolean bool, int i) {
+        return copy(editableCompositionData, list, list2, str, bool, i);
+    }
+
+    /** The same copy, as SessionViewModel names it when a co-producer batch replaces pads and regions. */
+    public static EditableCompositionData create(EditableCompositionData editableCompositionData, List list, List list2, String str, Boolean bool, int i) {
+        return copy(editableCompositionData, list, list2, str, bool, i);
+    }
+
     public final CompositionData toProjectData() {
         Object companion = CompositionData.Companion;
         String str = this.recordedPairJSON;

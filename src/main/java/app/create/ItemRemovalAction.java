@@ -25,14 +25,14 @@ public final class ItemRemovalAction implements b7.a {
                 Integer num = (Integer) state.getValue();
                 PadSlot slot = this.slot;
                 // clear the selection only if it still points at this slot
-                if (num != null && num.intValue() == slot.id) {
+                if (num != null && num.intValue() == slot.slotId) {
                     state.setValue(null);
                 }
                 return M6.C_2.a;
             }
             // State must hold a one-argument function here, otherwise the cast fails.
             default: {
-                ((b7.k_2) this.state.getValue()).a(this.slot.id);
+                ((b7.k_2) this.state.getValue()).a(this.slot.slotId);
                 return M6.C_2.a;
             }
         }

@@ -5,9 +5,12 @@ public final class Lane extends ListItem {
      * lane may be null. Two null lanes compare equal and both hash to 0.
      */
     public final Integer lane;
+    /** The same lane, under the name the pickers read it by. */
+    public final Integer index;
 
     public Lane(Integer lane) {
         this.lane = lane;
+        this.index = lane;
     }
 
     @Override

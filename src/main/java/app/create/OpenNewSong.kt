@@ -9,7 +9,7 @@ import app.model.ResultingState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
-private suspend fun OpenNewSong(
+internal suspend fun openNewSong(
     session: SessionViewModel,
     ownsReport: String,
     author: ChangeAuthor,

@@ -23,7 +23,7 @@ class PreviewPlaybackController {
     var errorMessage: String? = null
     var snapshot: PlaybackSnapshot? = null
     var offset = 0.0
-    var player: PlaybackController? = null
+    var player: Any? = null
     var startNanos = 0L
     var baseSeconds = 0.0
     var previewJob: Job? = null

@@ -29,12 +29,12 @@ public final class SessionBanner implements b7.n_2 {
                     String str;
                     // While dirty, the label reads "CATCHING UP…" and enabled is passed as false.
                     // Otherwise it reads "TAKE CONTROL" and enabled is true.
-                    if (viewModel.isDirty()) {
+                    if (viewModel.getDirty()) {
                         str = "CATCHING UP…";
                     } else {
                         str = "TAKE CONTROL";
                     }
-                    boolean enabled = !viewModel.isDirty();
+                    boolean enabled = !viewModel.getDirty();
 
                     composer.V(-171173356);
                     boolean changedKey = composer.i(viewModel);

@@ -240,6 +240,19 @@ public final class SessionViewModel {
         sendAgentReply(sessionViewModel, agentRequestBroadcast, agentReplyOutcome, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : jsonObject);
     }
 
+    public static void sendAgentReply$default(SessionViewModel sessionViewModel, AgentRequestBroadcast agentRequestBroadcast, AgentReplyOutcome agentReplyOutcome, String str, JsonObject jsonObject, int i) {
+        sendAgentReplyDefaults(sessionViewModel, agentRequestBroadcast, agentReplyOutcome, str, jsonObject, i);
+    }
+
+    /** Stops the pending send of the session's state (the job sendDraft started). */
+    public final void stopSending() {
+        w8.x0_2 job = this.sendJob;
+        this.sendJob = null;
+        if (job != null) {
+            job.h(null);
+        }
+    }
+
     public final void setConnected(boolean z) {
         this.connected.setValue(Boolean.valueOf(z));
     }

@@ -18,6 +18,12 @@ public abstract class TimelineDragState {
 
     public static final Q.g0_2 pendingDragState;
 
+    /**
+     * The timeline's drag hint text (null when none): AppProvider's showDragHint puts the hint on how to
+     * drop a dragged sound onto a lane.
+     */
+    public static final MutableState<String> hint = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     static {
         // Both holders use the same policy and start at null, meaning no drag.
         Q.S_2 policy = Q.S_2.r;

@@ -14,6 +14,7 @@ import U8.StringSerializer;
 
 public final class TimingSerializer implements GeneratedSerializer {
    public static final TimingSerializer instance = new TimingSerializer();
+   public static final TimingSerializer INSTANCE = instance;
    private static final SerialDescriptor descriptor;
 
    static {

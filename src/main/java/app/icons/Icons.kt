@@ -1,6 +1,7 @@
 package app.icons
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Email
@@ -19,12 +20,27 @@ object GuitarIcons {
     @JvmStatic fun icon(): ImageVector = Icons.Filled.Check
 }
 
-/** A mail envelope. */
+/**
+ * A mail envelope; and the statics that the code reaches through this invented name (R8 merged them): the
+ * standard library's lazy, and kotlinx.serialization's class descriptor builder.
+ */
 object HareIcons {
     @JvmStatic fun mail(): ImageVector = Icons.Filled.Email
+
+    /** kotlin.lazy (HttpClientHolder's client, ConcertEventUtils' date formats). */
+    @JvmStatic fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    /** buildClassSerialDescriptor (DorteZaSerializer's descriptor): the name, type parameters and the elements' builder. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T : kotlinx.serialization.descriptors.SerialDescriptor> buildClassDescriptor(
+        serialName: String,
+        typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Any?>,
+    ): T = kotlinx.serialization.descriptors.buildClassSerialDescriptor(serialName, *typeParameters) { builder(this) } as T
 }
 
-/** A remove (minus) icon. */
+/** A remove (minus) icon, and an add (plus) icon. */
 object MusicIcons {
     @JvmStatic fun removeIcon(): ImageVector = Icons.Filled.Remove
+    @JvmStatic fun getAddIcon(): ImageVector = Icons.Filled.Add
 }

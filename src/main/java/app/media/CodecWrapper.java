@@ -346,9 +346,9 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
         }
 
         String tag = ((m3.h_2) primary).P1();
-        if (((m3.d_2) logger.m).a.compareTo(priority) <= 0 ) {
+        if (((m3.d_2) logger.m).getMinSeverity().compareTo(priority) <= 0 ) {
             c7.k_2.g("tag", tag);
-            List<m3.e_2> sinks = (List<m3.e_2>) ((m3.d_2) logger.m).b;
+            List<m3.e_2> sinks = (List<m3.e_2>) ((m3.d_2) logger.m).getLogWriterList();
             for (m3.e_2 sink : sinks) {
                 sink.getClass();
                 sink.a(priority, message, tag, exception);
@@ -974,5 +974,33 @@ public class CodecWrapper implements H1.a, L3.b_2, Q1.k_2, o4.a, Y8.e_2, KeyValu
     @Override
     public android.os.PersistableBundle getMetrics() {
         return ((MediaCodec) primary).getMetrics();
+    }
+
+    /**
+     * The key-value store's put of a string under R8's name (Shared.shared.l(key, value)): the same as
+     * putString, so a null value removes the key.
+     */
+    public void l(String key, String value) {
+        putString(key, value);
+    }
+
+    /** The key-value store's put of a flag under R8's name (Shared.shared.p(key, flag)): putBoolean. */
+    public void p(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** Stores a flag (LocationTracker's "asked before" mark): putBoolean. */
+    public void save(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** Reads a flag that save or putBoolean stored: getBoolean, false when the key is missing. */
+    public boolean read(String key) {
+        return getBoolean(key);
+    }
+
+    /** Stores a preference's string value (the waveform colour mode's key): putString. */
+    public void putValue(String key, String value) {
+        putString(key, value);
     }
 }

@@ -851,4 +851,66 @@ public class MediaToolkit implements j_2, K2.d_2, t_2, Q1.j_2, Y_2, p_2, A_2, w2
     public Z1.G_2 z(int id, int type) {
         throw new UnsupportedOperationException();
     }
+
+    /** The beat grid of a mono signal (WaveformLoader's name for buildDorteZa). */
+    public static DorteZa resolveDorteZa(float[] samples, float sampleRate, DorteZaConfig config) {
+        return buildDorteZa(samples, sampleRate, config);
+    }
+
+    /**
+     * The DiagnosticsCallback role (ProfileInstaller's logging callback, whose results c logs): each
+     * diagnostic code is logged by its name under "ProfileInstaller"; an unknown code logs an empty
+     * message.
+     */
+    public void onDiagnosticReceived(int code, Object data) {
+        String message;
+        switch (code) {
+            case 1:
+                message = "DIAGNOSTIC_CURRENT_PROFILE_EXISTS";
+                break;
+            case 2:
+                message = "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST";
+                break;
+            case 3:
+                message = "DIAGNOSTIC_REF_PROFILE_EXISTS";
+                break;
+            case 4:
+                message = "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST";
+                break;
+            case 5:
+                message = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
+                break;
+            default:
+                message = "";
+                break;
+        }
+        Log.d("ProfileInstaller", message);
+    }
+
+    // The rest of the dummy ExoMediaDrm role (media3's DummyExoMediaDrm): listeners are ignored, there
+    // are no metrics, properties read empty and writes to them are ignored.
+
+    public void setOnKeyStatusChangeListener(androidx.media3.exoplayer.drm.ExoMediaDrm.OnKeyStatusChangeListener listener) {
+    }
+
+    public void setOnExpirationUpdateListener(androidx.media3.exoplayer.drm.ExoMediaDrm.OnExpirationUpdateListener listener) {
+    }
+
+    public android.os.PersistableBundle getMetrics() {
+        return null;
+    }
+
+    public String getPropertyString(String propertyName) {
+        return "";
+    }
+
+    public byte[] getPropertyByteArray(String propertyName) {
+        return new byte[0];
+    }
+
+    public void setPropertyString(String propertyName, String value) {
+    }
+
+    public void setPropertyByteArray(String propertyName, byte[] value) {
+    }
 }

@@ -65,19 +65,11 @@ public final class ShareHelper {
                 return null;
             }
             // The version is looked up by the original path, not by the resolved URL.
-            String appendVersion = StorageImageKt.appendVersion(str2, (String) ((Map) ((VersionFlow) ImageLoaderHolder.imageLoader.versionFlow).getValue()).get(str));
-            ImageLoaderImpl imageLoaderImpl = (ImageLoaderImpl) ImageLoaderSingleton.get(context);
-            CacheState cacheState = (CacheState) imageLoaderImpl.diskCache.stateFlow.getValue();
-            if (cacheState == null) {
-                return null;
-            }
-            ByteString companion = ByteString.Companion;
-            // The cache index key is the SHA-256 hex of the UTF-8 versioned URL. A different
-            // version string means a miss.
-            String hex = ByteStrings.encodeUtf8(appendVersion).digest("SHA-256").hex();
-            CacheEntry cacheEntry = cacheState.index.get(hex);
-            CacheSnapshot snapshot = cacheEntry != null ? new CacheSnapshot(cacheEntry) : null;
-            if (snapshot == null) {
+            String appendVersion = StorageImageKt.url(str2, (String) ((Map) ImageLoaderHolder.imageLoader.getValue()).get(str));
+            // The entry is read through coil3's disk cache (CoverCache): its key is the versioned URL, so a
+            // different version string means a miss.
+            byte[] readByteArray = CoverCache.cachedBytes(context, appendVersion);
+            if (readByteArray == null) {
                 return null;
             }
             File file = new File(context.getCacheDir(), "share_previews");
@@ -85,35 +77,6 @@ public final class ShareHelper {
             // Every call writes the same cover.jpg, so a later share replaces the file behind an
             // earlier URI.
             File file2 = new File(file, "cover.jpg");
-            byte[] readByteArray;
-            try {
-                FileSystem fileSystem = cacheState.fileSystem;
-                CacheEntry entry = snapshot.entry;
-                if (entry.closed) {
-                    throw new IllegalStateException("snapshot is closed");
-                }
-                // Reads the entry's second file path fully into memory while the snapshot is still
-                // open.
-                BufferedSource source = Okio.buffer(fileSystem.source((Path) entry.metadata.filePaths.get(1)));
-                try {
-                    readByteArray = source.readByteArray();
-                } catch (Throwable readError) {
-                    try {
-                        source.close();
-                    } catch (Throwable closeError) {
-                        // The close failure is attached to the read failure, so the read failure
-                        // is the one thrown.
-                        Throwables.addSuppressed(readError, closeError);
-                    }
-                    throw readError;
-                }
-                source.close();
-            } catch (Throwable th) {
-                // The snapshot is closed on both the error path and the success path.
-                ResultKt.closeFinally(snapshot, th);
-                throw th;
-            }
-            ResultKt.closeFinally(snapshot, null);
             // The file is written only after the snapshot has been closed.
             FileUtilsKt.writeBytes(file2, readByteArray);
             // FileProvider throws if share_previews under the cache dir is not in the provider's
@@ -134,7 +97,7 @@ public final class ShareHelper {
             context.startActivity(addFlags);
         } catch (Throwable th) {
             // A failure to open the chooser is logged and not thrown.
-            ResultKt.logError(th);
+            app.transition.LoggerFactory.loggerFor("share").error(String.valueOf(th));
         }
     }
 
@@ -154,7 +117,7 @@ public final class ShareHelper {
         if (str4 == null || str4.length() == 0) {
             startChooser(context, intent);
         } else {
-            Coroutines.launch$default(Coroutines.getScope(), null, null, new ShareImageIntent(intent, str2, str5, context, str4, null), 3);
+            Coroutines.launch$default(app.player.AppCoroutineScopeHolder.appScope, null, null, new ShareImageIntent(intent, str2, str5, context, str4, null), 3);
         }
     }
 

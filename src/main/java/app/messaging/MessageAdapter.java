@@ -43,4 +43,47 @@ public final class MessageAdapter implements AppLog {
     public void fine(String message) {
         logger().fine(message);
     }
+
+    /** The peak level (0..1) of the audio each deck last played, as processAudioSamples measured it. */
+    private final float[] deckPeaks = new float[4];
+
+    /** The peak level (0..1) that deck last played; 0 after its source changed or for another deck. */
+    public final float deckPeak(int deck) {
+        synchronized (deckPeaks) {
+            return deck >= 0 && deck < deckPeaks.length ? deckPeaks[deck] : 0.0f;
+        }
+    }
+
+    /**
+     * A deck's audio on its way to the output (DeckAudioProcessor): interleaved PCM, 16-bit or float
+     * in native order; its peak level becomes the deck's level. The buffer's position is left as it is.
+     */
+    public final void processAudioSamples(int deck, java.nio.ByteBuffer samples, int sampleRate, int channelCount, boolean isFloat) {
+        if (deck < 0 || deck >= deckPeaks.length || channelCount <= 0 || sampleRate <= 0) {
+            return;
+        }
+        java.nio.ByteBuffer view = samples.duplicate().order(samples.order());
+        float peak = 0.0f;
+        if (isFloat) {
+            while (view.remaining() >= 4) {
+                peak = Math.max(peak, Math.abs(view.getFloat()));
+            }
+        } else {
+            while (view.remaining() >= 2) {
+                peak = Math.max(peak, Math.abs(view.getShort() / 32768.0f));
+            }
+        }
+        synchronized (deckPeaks) {
+            deckPeaks[deck] = Math.min(1.0f, peak);
+        }
+    }
+
+    /** The deck's source changed (its processor was flushed): its last level no longer holds. */
+    public final void markSourceDirty(int deck) {
+        synchronized (deckPeaks) {
+            if (deck >= 0 && deck < deckPeaks.length) {
+                deckPeaks[deck] = 0.0f;
+            }
+        }
+    }
 }

@@ -153,7 +153,7 @@ public final class AccountPlan {
         }
         // Only the bonus is rebuilt, with its last argument set to true. Every other field,
         // including both maps, is shared with this instance.
-        WelcomeBonus acknowledged = new WelcomeBonus(bonus.credits, bonus.title, bonus.message, true);
+        WelcomeBonus acknowledged = new WelcomeBonus(bonus.memberNumber, bonus.grantedAt, bonus.expiresAt, true);
         return new AccountPlan(this.signedIn, this.plan, this.source, this.status, this.expiresAt, this.willRenew, this.resetsAt, this.allowances, this.usage, this.storageUsedBytes, acknowledged);
     }
 

@@ -1,7 +1,8 @@
 package app.model
 
-/** Who triggered a playback action: the user, or the app recovering playback. */
+/** Who triggered a playback action: the user, the end of the track, or the app recovering playback. */
 enum class ActionButtonConfig {
     USER,
+    TRACK_END,
     RECOVERY,
 }

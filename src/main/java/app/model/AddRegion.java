@@ -25,7 +25,7 @@ public final class AddRegion extends EditCommand {
      * synthMidi holds the list reference it was given. Later changes to that list change equals
      * and hashCode.
      */
-    public final ArrayList synthMidi;
+    public final ArrayList<Number> synthMidi;
 
     public final Boolean getKeyLock() { return keyLock; }
 

@@ -63,13 +63,13 @@ val loadChartMarkets: () -> List<ChartRegionPin> = {
     val rows = text?.let {
         // A decode failure is treated like an empty list and falls back too.
         runCatching {
-            GlobeScreen.jsonFormat.decodeFromString(ListSerializer(ChartRegionPinRow.serializer()), it)
+            GlobeScreen.json.decodeFromString(ListSerializer(ChartRegionPinRow.Companion.serializer()), it)
         }.getOrNull()
     }
     if (!rows.isNullOrEmpty()) {
         rows.map { row -> ChartRegionPin(row.code, row.name, row.latitude, row.longitude) }
     } else {
-        ChartRegionPin.fallback
+        ChartRegionPin.defaultPins as List<ChartRegionPin>
     }
 }
 
@@ -119,7 +119,7 @@ val loadFlagPixels: () -> FlagPixels? = {
                 // Alpha is scaled linearly, e.g. 0x80 gives about 0.502, while the colour channels
                 // go through the sRGB-to-linear table.
                 alpha[index] = ((pixel ushr 24) and 0xff) / 255.0f
-                val lut = ColorSpaceTables.srgbToLinearLut
+                val lut = ColorSpaceTables.srgbToLinear
                 // Masking with 0xff after the shift keeps the result in 0..255, so the sign bit
                 // cannot reach the table index.
                 red[index] = lut[(pixel shr 16) and 0xff]
@@ -144,7 +144,7 @@ val loadCoastlines: () -> List<Outline> = {
     } else {
         // A decode failure yields an empty list, so the map and sort run on nothing.
         runCatching {
-            GlobeScreen.jsonFormat.decodeFromString(ListSerializer(OutlineRow.serializer()), text)
+            GlobeScreen.json.decodeFromString(ListSerializer(OutlineRow.serializer()), text)
         }.getOrDefault(emptyList())
             .map { row -> Outline(row.code, row.rings.toList()) }
             .sortedWith(compareBy { it.code })

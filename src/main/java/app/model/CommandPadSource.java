@@ -57,6 +57,11 @@ public final class CommandPadSource {
 
     public static final CommandPadSource$Companion Companion = new CommandPadSource$Companion();
 
+    /** The serializer, under the static name Kotlin callers use (CommandProcessor: CommandPadSource.serializer()). */
+    public static KSerializer<CommandPadSource> serializer() {
+        return Companion.serializer();
+    }
+
     /** Per-property serializers; only the source kind needs its own. */
     public static final KSerializer[] serializers = {PadSourceKind.Companion.serializer(), null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null};

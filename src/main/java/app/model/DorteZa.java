@@ -33,6 +33,8 @@ public final class DorteZa {
     public final Set accentedBeats;
 
     public final DorteZaMap tempoMap;
+    /** The grid's map as WaveformView reads its meter (beatsPerBar): the same object as tempoMap. */
+    public final DorteZaMap meter;
 
     public final boolean manualOverride;
 
@@ -53,6 +55,7 @@ public final class DorteZa {
         this.fixedTempo = fixedTempo;
         this.accentedBeats = accentedBeats;
         this.tempoMap = tempoMap;
+        this.meter = tempoMap;
         this.manualOverride = manualOverride;
         this.revision = revision;
         this.sourceMap = dorteZaMap;
@@ -70,6 +73,11 @@ public final class DorteZa {
         Intrinsics.g("analysisMetadata", metadata);
         Intrinsics.g("rawObservations", observations);
         return new DorteZa(dorteZa.fallbackBpm, dorteZa.offset, dorteZa.firstBeatTime, dorteZa.beats, dorteZa.tempoPoints, dorteZa.fixedTempo, dorteZa.accentedBeats, dorteZa.tempoMap, dorteZa.manualOverride, newRevision, dorteZa.sourceMap, metadata, observations);
+    }
+
+    /** copy$default under the name MediaToolkit's grid builders call it by. */
+    public static DorteZa copyWith(DorteZa dorteZa, AnalysisMetadata analysisMetadata, List rawObservations, int revision, int mask) {
+        return copy$default(dorteZa, analysisMetadata, rawObservations, revision, mask);
     }
 
     /**
@@ -424,5 +432,27 @@ public final class DorteZa {
         }
         DorteZa dorteZa = (DorteZa) other;
         return this.fallbackBpm == dorteZa.fallbackBpm && this.offset == dorteZa.offset && this.firstBeatTime == dorteZa.firstBeatTime && Intrinsics.c(this.beats, dorteZa.beats) && Intrinsics.c(this.tempoPoints, dorteZa.tempoPoints) && this.fixedTempo == dorteZa.fixedTempo && Intrinsics.c(this.accentedBeats, dorteZa.accentedBeats) && Intrinsics.c(this.tempoMap, dorteZa.tempoMap) && this.manualOverride == dorteZa.manualOverride && this.revision == dorteZa.revision && Intrinsics.c(this.sourceMap, dorteZa.sourceMap) && Intrinsics.c(this.analysisMetadata, dorteZa.analysisMetadata) && Intrinsics.c(this.rawObservations, dorteZa.rawObservations);
+    }
+
+    // ---- the grid under the names the waveform and mixer code call it by.
+
+    /** The beats between two times (WaveformView's name for beatsInRange). */
+    public final List beatsBetween(double start, double end) {
+        return beatsInRange(start, end);
+    }
+
+    /** Whether a beat starts a bar (WaveformView's name for isAccented). */
+    public final boolean isDownbeat(int index) {
+        return isAccented(index);
+    }
+
+    /** A time snapped to the nearest whole beat inside the media (WaveformView's name for clampTime). */
+    public final double snap(double time, double mediaDuration) {
+        return clampTime(time, mediaDuration);
+    }
+
+    /** A time whose beat phase matches the other grid's at otherTime (MixerFunction's name for nearestBeatSeconds). */
+    public final double align(double time, DorteZa other, double otherTime, Double mediaDuration) {
+        return nearestBeatSeconds(time, other, otherTime, mediaDuration);
     }
 }

@@ -26,6 +26,8 @@ public final class DorteZaMap {
     public final double period;
     public final List knots;
     public final int beatsPerBar;
+    /** The beats per bar, as SongUtilsKt reads it to number the bars: the same as beatsPerBar. */
+    public final int fixedTempo;
     public final double barOrigin;
     public final ClipPosition fit;
     public final List controlPoints;
@@ -42,6 +44,7 @@ public final class DorteZaMap {
         this.period = period2;
         this.knots = list;
         this.beatsPerBar = beatsPerBar2;
+        this.fixedTempo = beatsPerBar2;
         this.barOrigin = barOrigin2;
         this.fit = fit2;
         this.controlPoints = controlPoints2;
@@ -171,5 +174,10 @@ public final class DorteZaMap {
         sb.append(", method=");
         // The text starts with "Map(" rather than the class name.
         return android.support.v4.media.session.a.o(sb, this.method, ")");
+    }
+
+    /** copy$default under the name ActionLambda calls it by (DorteZaMap.copy(map, ..., defaults)). */
+    public static DorteZaMap copy(DorteZaMap dorteZaMap, String kind, double anchor, double period, List knots, int beatsPerBar, double barOrigin, ArrayList controlPoints, Double foldFactor, int defaults) {
+        return copy$default(dorteZaMap, kind, anchor, period, knots, beatsPerBar, barOrigin, controlPoints, foldFactor, defaults);
     }
 }

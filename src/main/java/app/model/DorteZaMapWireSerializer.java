@@ -54,7 +54,7 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = DorteZa.MapWire.childSerializers;
+        KSerializer[] kSerializerArr = MapWire.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The first seven slots are not nullable. An explicit null is accepted only for fit,
@@ -66,7 +66,7 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = DorteZa.MapWire.childSerializers;
+        KSerializer[] kSerializerArr = MapWire.childSerializers;
         int i = 0;
         // The zero values here are placeholders. The mask, not these values, tells the constructor
         // which elements were present. For example, an input with only kind, anchor and period
@@ -141,15 +141,15 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // Constructor arguments after the mask follow descriptor order: version, kind, anchor,
         // period, knots, beatsPerBar, barOrigin, fit, controlPoints, foldFactor, method.
-        return new DorteZa.MapWire(i, i2, str, d, d2, list, i3, d3, dorteZaFit, list2, d4, str2);
+        return new MapWire(i, i2, str, d, d2, list, i3, d3, dorteZaFit, list2, d4, str2);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        DorteZa.MapWire mapWire = (DorteZa.MapWire) obj;
+        MapWire mapWire = (MapWire) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        DorteZa$MapWire$Companion companion = DorteZa.MapWire.Companion;
+        DorteZa$MapWire$Companion companion = MapWire.Companion;
         // optional fields are written only when defaults are encoded or they differ from their default
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mapWire.version != 1) {
             beginStructure.r(0, mapWire.version, serialDescriptor);
@@ -160,7 +160,7 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
         // EmptyList equals any empty List, so any empty knots list is omitted, not only the shared
         // instance.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(mapWire.knots, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, DorteZa.MapWire.childSerializers[4], mapWire.knots);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, MapWire.childSerializers[4], mapWire.knots);
         }
         // beatsPerBar 4 is omitted, while 3 is written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || mapWire.beatsPerBar != 4) {
@@ -175,7 +175,7 @@ public final class DorteZaMapWireSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, DorteZaFitSerializer.INSTANCE, mapWire.fit);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || mapWire.controlPoints != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, DorteZa.MapWire.childSerializers[8], mapWire.controlPoints);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, MapWire.childSerializers[8], mapWire.controlPoints);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || mapWire.foldFactor != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, mapWire.foldFactor);

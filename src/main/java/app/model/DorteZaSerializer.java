@@ -299,7 +299,7 @@ public final class DorteZaSerializer implements KSerializer {
       w9.d_2.E(builder, "confidence", grid.offset);
       w9.d_2.E(builder, "first_downbeat", grid.firstBeatTime);
       builder.b(json.encodeToJsonElement(doubleListSerializer, grid.beats), "beats");
-      builder.b(json.encodeToJsonElement(w9.d_2.d(IntSerializer.INSTANCE), grid.tempoPoints), "downbeat_indices");
+      builder.b(json.encodeToJsonElement((KSerializer) w9.d_2.d(IntSerializer.INSTANCE), grid.tempoPoints), "downbeat_indices");
       w9.d_2.D(builder, "is_elastic", grid.fixedTempo);
       SongSerializer mapSerializer = SongSerializer.INSTANCE;
       DorteZaMap resolvedGrid = grid.tempoMap;

@@ -11,7 +11,7 @@ public final class FadeCurveSet extends EditCommand {
 
     public final int trackNumber;
 
-    public final ArrayList points;
+    public final ArrayList<kotlinx.serialization.json.JsonObject> points;
 
     public FadeCurveSet(int trackNumber, String target, ArrayList points) {
         this.trackNumber = trackNumber;

@@ -171,9 +171,9 @@ public final class LyricSheet {
       Iterator it = list2.iterator();
       while (it.hasNext()) {
         SingerInfo singerInfo = (SingerInfo) it.next();
-        update(instance, singerInfo.id);
-        update(instance, singerInfo.displayName);
-        update(instance, singerInfo.role);
+        update(instance, singerInfo.artistId);
+        update(instance, singerInfo.name);
+        update(instance, singerInfo.color);
       }
       byte[] digest = instance.digest();
       Checks.checkExpression("digest(...)", digest);

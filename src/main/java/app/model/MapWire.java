@@ -16,18 +16,18 @@ public final class MapWire {
     /**
      * Slots 4 and 8 are the list fields knots and segments.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null, null};
-    public final DorteZaFit curve;
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null, null, null, new ArrayListSerializer(KnotSerializer.INSTANCE), null, null};
+    public final DorteZaFit fit;
     public final String kind;
     public final List knots;
-    public final String label;
-    public final double endTime;
-    public final int order;
-    public final int divisions;
-    public final List segments;
-    public final double startTime;
-    public final double offset;
-    public final Double tempo;
+    public final String method;
+    public final double period;
+    public final int version;
+    public final int beatsPerBar;
+    public final List controlPoints;
+    public final double anchor;
+    public final double barOrigin;
+    public final Double foldFactor;
 
     // The bits of i mark which fields were present; absent ones take their defaults.
     public MapWire(int i, int order, String kind, double startTime, double endTime, List knots, int divisions, double offset, DorteZaFit curve, List segments, Double tempo, String label) {
@@ -38,32 +38,32 @@ public final class MapWire {
         }
         // Defaults when absent: order 1, knots N6.y_2.m, divisions 4 and offset 0.0. curve,
         // segments, tempo and label become null.
-        this.order = (i & 1) == 0 ? 1 : order;
+        this.version = (i & 1) == 0 ? 1 : order;
         this.kind = kind;
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.anchor = startTime;
+        this.period = endTime;
         this.knots = (i & 16) == 0 ? N6.y_2.m : knots;
-        this.divisions = (i & 32) == 0 ? 4 : divisions;
-        this.offset = (i & 64) == 0 ? 0.0 : offset;
+        this.beatsPerBar = (i & 32) == 0 ? 4 : divisions;
+        this.barOrigin = (i & 64) == 0 ? 0.0 : offset;
         if ((i & 128) == 0) {
-            this.curve = null;
+            this.fit = null;
         } else {
-            this.curve = curve;
+            this.fit = curve;
         }
         if ((i & 256) == 0) {
-            this.segments = null;
+            this.controlPoints = null;
         } else {
-            this.segments = segments;
+            this.controlPoints = segments;
         }
         if ((i & 512) == 0) {
-            this.tempo = null;
+            this.foldFactor = null;
         } else {
-            this.tempo = tempo;
+            this.foldFactor = tempo;
         }
         if ((i & 1024) == 0) {
-            this.label = null;
+            this.method = null;
         } else {
-            this.label = label;
+            this.method = label;
         }
     }
 
@@ -73,16 +73,16 @@ public final class MapWire {
     public MapWire(int order, String kind, double startTime, double endTime, List knots, int divisions, double offset, DorteZaFit curve, List segments, Double tempo, String label) {
         c7.k_2.g("kind", kind);
         c7.k_2.g("knots", knots);
-        this.order = order;
+        this.version = order;
         this.kind = kind;
-        this.startTime = startTime;
-        this.endTime = endTime;
+        this.anchor = startTime;
+        this.period = endTime;
         this.knots = knots;
-        this.divisions = divisions;
-        this.offset = offset;
-        this.curve = curve;
-        this.segments = segments;
-        this.tempo = tempo;
-        this.label = label;
+        this.beatsPerBar = divisions;
+        this.barOrigin = offset;
+        this.fit = curve;
+        this.controlPoints = segments;
+        this.foldFactor = tempo;
+        this.method = label;
     }
 }

@@ -31,7 +31,7 @@ public final class MixBuilder {
      * Returns null when there is no body, or when no track ends up with settings worth storing.
      */
     public static SolutionIndex parseMix(JsonFormats format, List regions, Map sources) {
-        JsonObject body = format != null ? format.body : null;
+        JsonObject body = format != null ? format.raw : null;
         if (body == null) {
             return null;
         }

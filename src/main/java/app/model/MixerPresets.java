@@ -98,6 +98,13 @@ public final class MixerPresets {
 	}
 
 	/**
+	 * The static that ProjectEdit2 reads before it fails an out-of-range highpass, only to have this
+	 * class initialised (R8 kept the read, not its use). Which of the tables it was is not shown; it is
+	 * the table of parameter ranges.
+	 */
+	public static final Object CONFIG = PARAMETERS;
+
+	/**
 	 * Returns null both when the key is missing and when its value is not a JSON object.
 	 */
 	public static JsonObject getMapOrNull(JsonObject obj, String key) {

@@ -12,8 +12,8 @@ public final class NativeSessionSong {
     public final String id;
     public final String title;
     public final double bpm;
-    public final List pads;
-    public final List regions;
+    public final List<PadSlot> pads;
+    public final List<ArrangedClip> regions;
     public final Map sources;
     public final CompositionMeta meta;
     public final Set mutedLanes;

@@ -15,7 +15,7 @@ public final class PlaceClip extends EditCommand {
     public final double startBeat;
     public final Double durationBeats;
     public final Double gain;
-    public final ArrayList synthMidi;
+    public final ArrayList<Number> synthMidi;
 
     public PlaceClip(String padId, int trackNumber, double startBeat, Double durationBeats, Double gain, ArrayList synthMidi) {
         super();

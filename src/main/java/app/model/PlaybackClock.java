@@ -14,6 +14,8 @@ public final class PlaybackClock {
     private static final FitScoreMapBuilder Companion = new FitScoreMapBuilder();
     public final Object lock = new Object();
     public final ArrayList segments = new ArrayList();
+    /** The clock's snapshots (DeckClockSnapshot, oldest first), as WaveformView reads them: the same list as segments. */
+    public final ArrayList samples = segments;
     public double position;
     public double anchor;
     public double speed;
@@ -156,5 +158,29 @@ public final class PlaybackClock {
                 ? clock.position * duration
                 : clock.positionAt(host) * latest.duration;
         }
+    }
+
+    /** The stored position as a fraction (the decks code reads it as getVolume, WaveformView as position()). */
+    public final double getVolume() {
+        return getPosition();
+    }
+
+    public final double position() {
+        return getPosition();
+    }
+
+    /** Sets the position as a fraction (the decks code's setVolume). */
+    public final void setVolume(double value) {
+        setPosition(value);
+    }
+
+    /** The position now, as a fraction (the overview's playhead). */
+    public final double normalizedPosition() {
+        return getCurrentPosition();
+    }
+
+    /** The position at a host time, as a fraction (WaveformView's progressAt). */
+    public final double progressAt(double host) {
+        return positionAt(host);
     }
 }

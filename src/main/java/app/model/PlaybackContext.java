@@ -14,7 +14,7 @@ import util.Hashing;
  */
 public final class PlaybackContext {
    public final String sourceID;
-   public final List tracks;
+   public final List<Track> tracks;
    public final int selectedIndex;
    public final ResourceOrder shufflePolicy;
    public final AnnouncementPolicy announcementPolicy;

@@ -51,4 +51,9 @@ public abstract class PlaybackException extends Exception {
 
       return fatal;
    }
+
+   /** The text a failed playback state shows (PlaybackState.statusText): the user message. */
+   public final String message() {
+      return getUserMessage();
+   }
 }

@@ -421,7 +421,7 @@ public abstract class PlaybackState {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytesA = str.getBytes(s8.a.a);
             byte[] bArrDigest = messageDigest.digest(bytesA);
-            String hex = N6.p_2.t0(N6.l_2.N0(bArrDigest), "", null, null, b -> String.format("%02x", b), 30);
+            String hex = N6.p_2.t0(N6.l_2.N0(bArrDigest), "", null, null, new com.fenvavia.core.data.ClientConfigurator(15), 30);
             String strSubstring = hex.substring(0, 8);
             String strSubstring2 = hex.substring(8, 12);
             String strSubstring3 = hex.substring(12, 16);
@@ -663,4 +663,15 @@ public abstract class PlaybackState {
         throw (T) thrown;
     }
 
+
+    /**
+     * JsonPrimitive.contentOrNull, as MixerPresets reads an asset's "source" (ApplyResult.contentOrNull): the
+     * primitive's content, or null for JSON null and for anything that is not a primitive.
+     */
+    public static final String contentOrNull(V8.o_2 jsonElement) {
+        if (!(jsonElement instanceof V8.F_2) || jsonElement instanceof V8.x_2) {
+            return null;
+        }
+        return ((V8.F_2) jsonElement).f();
+    }
 }

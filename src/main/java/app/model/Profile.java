@@ -28,6 +28,10 @@ public final class Profile {
     public final Boolean isPrimary;
     public final String linkedTo;
     public final String region;
+    /** The profile's type, as ProfileUtils reads it: the same as profileType. */
+    public final ProfileType type;
+    /** The profile's handle (shown after "@"), as the creator setup reads it: its username. */
+    public final String handle;
 
     /**
      * Stores every argument as given and applies no defaults, so profileType and visibility must
@@ -45,6 +49,8 @@ public final class Profile {
         this.avatarPath = avatarPath;
         this.headerPath = headerPath;
         this.profileType = profileType;
+        this.type = profileType;
+        this.handle = username;
         this.visibility = visibility;
         this.verified = verified;
         this.createdAt = createdAt;
@@ -81,6 +87,8 @@ public final class Profile {
         if ((seen0 & 32) == 0) this.headerPath = null;
         else this.headerPath = headerPath;
         this.profileType = (seen0 & 64) == 0 ? ProfileType.LISTENER : profileType;
+        this.type = this.profileType;
+        this.handle = this.username;
         this.visibility = (seen0 & 128) == 0 ? ProfileVisibility.PUBLIC : visibility;
         this.verified = (seen0 & 256) == 0 ? false : verified;
         if ((seen0 & 512) == 0) this.createdAt = null;

@@ -1,7 +1,17 @@
 package app.model
 
-/** Shuffle policy of a playback context: play the list in order, or keep the player's current order. */
+/**
+ * Shuffle policy of a playback context: play the list in order, shuffle it, or follow the user's
+ * shuffle setting (PRESERVE, the default: the player's current order is kept).
+ */
 enum class ResourceOrder {
     IN_ORDER,
-    PRESERVE,
+    SHUFFLED,
+    FOLLOW_SETTING;
+
+    companion object {
+        /** The default policy under the name the callers give it: follow the shuffle setting. */
+        @JvmField
+        val PRESERVE: ResourceOrder = FOLLOW_SETTING
+    }
 }

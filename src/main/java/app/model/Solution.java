@@ -16,7 +16,7 @@ public final class Solution {
      * hashCode.
      */
     public final ArrayList fits;
-    public final ArrayList notes;
+    public final ArrayList<String> notes;
 
     public Solution(String clockId, Double bpm, String key, ArrayList fits, ArrayList notes) {
         this.clockId = clockId;

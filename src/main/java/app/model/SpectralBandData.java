@@ -20,6 +20,8 @@ public final class SpectralBandData {
     /** The same child serializers under the name SpectralBandDataSerializer reads. */
     public static final KSerializer[] childSerializers = serializers;
     public final int blockCount;
+    /** The number of blocks (frames), as WaveformView reads it: the same as blockCount. */
+    public final int frameCount;
     public final Double duration;
     public final List bands;
 
@@ -33,6 +35,7 @@ public final class SpectralBandData {
             throw null;
         }
         this.blockCount = blockCount;
+        this.frameCount = blockCount;
         if ((seen & 2) == 0) {
             this.duration = null;
         } else {
@@ -46,6 +49,7 @@ public final class SpectralBandData {
      */
     public SpectralBandData(int blockCount, Double duration, List bands) {
         this.blockCount = blockCount;
+        this.frameCount = blockCount;
         this.duration = duration;
         this.bands = bands;
     }
@@ -97,5 +101,10 @@ public final class SpectralBandData {
     public final String toString() {
         return new StringBuilder("SpectralBandData(blockCount=").append(blockCount)
                 .append(", duration=").append(duration).append(", bands=").append(bands).append(")").toString();
+    }
+
+    /** One band's level in a block (WaveformView's name for valueAt). */
+    public final float level(int frame, BandKind kind) {
+        return valueAt(frame, kind);
     }
 }

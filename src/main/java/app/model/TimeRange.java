@@ -5,12 +5,12 @@ package app.model;
  */
 public final class TimeRange {
 
-    public final double start;
-    public final double end;
+    public final double drive;
+    public final double mix;
 
     public TimeRange(double start, double end) {
         super();
-        this.start = start;
-        this.end = end;
+        this.drive = start;
+        this.mix = end;
     }
 }

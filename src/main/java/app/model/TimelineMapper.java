@@ -21,10 +21,22 @@ public final class TimelineMapper {
 
      public final double shift;
 
+     /** The beats that the whole view spans (position 0 to 1): pixelsPerSecond, as WaveformView reads it. */
+     public final double span;
+
+     /** The position of the anchor (the playhead) in the view: lookahead, as WaveformView reads it. */
+     public final double anchorFraction;
+
+     /** The time at the anchor: startTime, as WaveformView reads it. */
+     public final double anchorTime;
+
      public TimelineMapper(final DorteZa segment, final double startTime, final double pixelsPerSecond, final double lookahead, final double tempoUnitPitch) {
           this.startTime = startTime;
           this.pixelsPerSecond = pixelsPerSecond;
           this.lookahead = lookahead;
+          this.span = pixelsPerSecond;
+          this.anchorFraction = lookahead;
+          this.anchorTime = startTime;
           // A segment that is not available counts as none, so every mapping then uses the
           // fallback of two beats per time unit.
           this.segment = segment != null && segment.isAvailable() ? segment : null;
@@ -116,4 +128,13 @@ public final class TimelineMapper {
           return beat * 0.5;
      }
 
+     /** The time at a view position (WaveformView's name for toTime). */
+     public final double timeAt(double position) {
+          return toTime(position);
+     }
+
+     /** The view position of a time (WaveformView's name for toPosition). */
+     public final double fractionAt(double time) {
+          return toPosition(time);
+     }
 }

@@ -41,6 +41,19 @@ public final class Track {
     public final String createdAt;
     public final String lastPlayedAt;
     public final String savedAt;
+    /** The track's id as most callers read it: the same as trackId. */
+    public final String id;
+    /** The track's owner (the user who uploaded it): the same as userId. */
+    public final String ownerId;
+    /** The album's name as the library's sort reads it: the same as albumName. */
+    public final String album;
+    /**
+     * The track's energy level, as PlaybackState.compatibilityScore compares two tracks by it (a gap of 12 or
+     * more scores no closeness). The catalog row carries none (Track's serializer has no energy element), and
+     * no code computes a per-track level (the transition energy bins are curves of a separate analysis, with
+     * no scale for this score): null, which the score reads as unknown, until a caller sets it.
+     */
+    public Double energy;
 
     static {
         RegexFlag[] flags = RegexFlag.values();
@@ -63,6 +76,7 @@ public final class Track {
             throw null;
         }
         this.trackId = trackId;
+        this.id = trackId;
         if ((seen & 2) == 0) {
             this.title = null;
         } else {
@@ -76,6 +90,7 @@ public final class Track {
         // userId is assigned without a bit check because the required-field check above already
         // guaranteed it.
         this.userId = userId;
+        this.ownerId = userId;
         // A missing duration becomes 0.0, not null, because the field is a primitive.
         this.duration = (seen & 0x10) == 0 ? 0.0 : duration;
         if ((seen & 0x20) == 0) {
@@ -136,6 +151,7 @@ public final class Track {
         } else {
             this.albumName = albumName;
         }
+        this.album = this.albumName;
         if ((0x10000 & seen) == 0) {
             this.primaryReleaseId = null;
         } else {
@@ -195,9 +211,11 @@ public final class Track {
      */
     public Track(String str, String str2, String str3, String str4, double d10, Double d11, String str5, String str6, String str7, String str8, String str9, String str10, boolean z5, Boolean bool, AnalysisStatus analysisStatus, TrackType trackType, Double d12, String str11, String str12, Integer num, String str13, String str14, String str15, String str16, String str17, Boolean bool2, String str18, String str19, String str20) {
         this.trackId = str;
+        this.id = str;
         this.title = str2;
         this.artist = str3;
         this.userId = str4;
+        this.ownerId = str4;
         this.duration = d10;
         this.bpm = d11;
         this.key = str5;
@@ -212,6 +230,7 @@ public final class Track {
         this.trackType = trackType;
         this.searchRelevance = d12;
         this.albumName = str11;
+        this.album = str11;
         this.primaryReleaseId = str12;
         this.releaseYear = num;
         this.releaseType = str13;
@@ -289,6 +308,20 @@ public final class Track {
             return albumCover;
         }
         return null;
+    }
+
+    /** The artwork's storage path (the players' and rows' name for getArtworkPath). */
+    public final String artworkPath() {
+        return getArtworkPath();
+    }
+
+    public final String resolveArtworkPath() {
+        return getArtworkPath();
+    }
+
+    /** The artwork's path in the audio bucket, as TrackComposables hands it to StorageImage. */
+    public final String artworkUrl() {
+        return getArtworkPath();
     }
 
     public final String getId() {
@@ -390,5 +423,11 @@ public final class Track {
         sb.append(this.lastPlayedAt);
         sb.append(", savedAt=");
         return ObjectHelper.appendStringAndClose(sb, this.savedAt, ")");
+    }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (Track.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Track> serializer() {
+        return (kotlinx.serialization.KSerializer<Track>) (Object) TrackSerializer.INSTANCE;
     }
 }

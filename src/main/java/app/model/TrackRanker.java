@@ -32,7 +32,7 @@ public final class TrackRanker {
             Playlist playlist = (Playlist) it.next();
             // Only the first entry for each id is scored; later duplicates reuse that score when
             // sorted.
-            if (!scores.containsKey(playlist.id)) {
+            if (!scores.containsKey(playlist.creditId)) {
                 Track track = playlist.track;
                 Double trendScore = (Double) trendScores.get(track.trackId);
                 // A track with no trend score contributes 0 here.
@@ -47,7 +47,7 @@ public final class TrackRanker {
                 }
                 // Example: a track 30 days old gets 10 × 0.5 = 5; at 60 days it gets 2.5.
                 double pow = d + (d2 != null ? Math.pow(0.5, d2.doubleValue() / 30.0) * 10.0 : 0.0);
-                PNKind pNKind = playlist.type;
+                PNKind pNKind = playlist.resolveType();
                 int ordinal = pNKind.ordinal();
                 double d5;
                 switch (ordinal) {
@@ -91,7 +91,7 @@ public final class TrackRanker {
                     // 1, charted this year adds (2 + 10 + 4) × 0.5 = 8.
                     d6 += (Math.min(2.0, chartStanding.chartWeeks / d7) + (max + d8)) * 0.5;
                 }
-                scores.put(playlist.id, Double.valueOf(d6));
+                scores.put(playlist.creditId, Double.valueOf(d6));
             }
         }
 
@@ -187,6 +187,6 @@ public final class TrackRanker {
         }
         // Titles such as "02" and "2" compare equal above, so the id decides and keeps the order
         // deterministic.
-        return playlist.id.compareTo(playlist2.id);
+        return playlist.creditId.compareTo(playlist2.creditId);
     }
 }

@@ -15,10 +15,13 @@ public final class TransportSnapshot {
     public final boolean isRenderingAudio;
     public final boolean isTransitioning;
     public final PlaybackState phase;
+    /** The deck the transport shows (the current channel, as AudioSessionManager reads it): displayDeck. */
+    public final int currentChannel;
 
     public TransportSnapshot(PlaybackState phase, int displayDeck, boolean isTransitioning, boolean isRenderingAudio) {
         this.phase = phase;
         this.displayDeck = displayDeck;
+        this.currentChannel = displayDeck;
         this.isTransitioning = isTransitioning;
         this.isRenderingAudio = isRenderingAudio;
     }

@@ -35,13 +35,31 @@ public final class VisualizerState {
     public final LiveValueFlow<DorteZa> tempSegment;
     public final LiveValueFlow<DorteZa> pending;
     public final LiveValueFlow<List<DorteZa>> slots;
-    public final LiveValueFlow<DorteZa> selection;
+    public final LiveValueFlow<LoopRegion> selection;
+    /** The deck's loop region (the waveform's selection): the same flow as selection. */
+    public final LiveValueFlow<LoopRegion> loopRegion;
     public static final EmptyMarker Companion = new EmptyMarker();
     /**
      * Starts null, so getDurationSeconds falls back to the active segment until a timing value is
      * set.
      */
     public final LiveValueFlow<TrackTiming> lyricTiming = new LiveValueFlow(null);
+
+    // ---- the same flows under the names the deck screens read them by.
+
+    /** The track loaded on the deck (AudioEngine.trackOn reads it): the same flow as lyricTiming. */
+    public final LiveValueFlow track = lyricTiming;
+    public final LiveValueFlow trackFlow = lyricTiming;
+    /** The deck's beat grid: the same flow as activeSegment. */
+    public final LiveValueFlow<DorteZa> dorteZa;
+    /** The deck's playback clock: the same object as player. */
+    public final PlaybackClock clock;
+    /** A seek on its way (null when none): the same flow as pendingSeek. */
+    public final LiveValueFlow<Double> seekTarget;
+    /** The deck's tempo rate (1 is the track's own tempo; getScaledDuration scales the bpm by it): the same flow as gain. */
+    public final LiveValueFlow<Float> rate;
+    /** Each stem's state: the same flow as bandSettings. */
+    public final LiveValueFlow<Map<StemType, StemState>> stems;
 
     public VisualizerState() {
         this.muted = new LiveValueFlow(false);
@@ -97,9 +115,20 @@ public final class VisualizerState {
         }
         this.slots = new LiveValueFlow(emptySlots);
         this.selection = new LiveValueFlow(null);
+        this.loopRegion = this.selection;
         this.maxLines = new LiveValueFlow(4);
 
         this.debug = new LiveValueFlow(false);
+        this.dorteZa = this.activeSegment;
+        this.clock = this.player;
+        this.seekTarget = this.pendingSeek;
+        this.rate = this.gain;
+        this.stems = this.bandSettings;
+    }
+
+    /** The deck's current bpm (the track's or grid's bpm scaled by the rate), as DeckUi shows it. */
+    public final Double currentBpm() {
+        return getScaledDuration();
     }
 
     public final LiveValueFlow<Set<String>> colorScheme;

@@ -30,6 +30,11 @@ public final class ScreenContent implements b7.n_2 {
       this.$default$inlined = defaults;
    }
 
+   /** The same, for menu content typed as the ComposableLambda interface (AppUiKt.navigationTab's restart). */
+   public ScreenContent(final p0.f_2 icon, final String title, final boolean showLabel, final long selectedColor, final String label, final b7.a tap, final androidx.compose.runtime.internal.ComposableLambda shape, final boolean active, final int changed, final int defaults) {
+      this(icon, title, showLabel, selectedColor, label, tap, (Y.b_2) shape, active, changed, defaults);
+   }
+
    @Override
    public final Object m(final Object composerArg, final Object changedArg) {
       Q.q_2 composer = (Q.q_2)composerArg;
@@ -37,7 +42,7 @@ public final class ScreenContent implements b7.n_2 {
       // The incoming changed value is ignored. The captured one is OR'd with 1 and passed through
       // d0 before TabItem is called again.
       int updatedChanged = Q.d_2.d0(this.$changed$inlined | 1);
-      AppUiKt.TabItem(this.$icon, this.$title, this.$showLabel, this.$selectedColor$inlined, this.$label, this.$tap, this.$shape, this.$active, composer, updatedChanged, this.$default$inlined);
+      AppUiKt.navigationTab(this.$icon, this.$title, this.$showLabel, this.$selectedColor$inlined, this.$label, this.$tap, this.$shape, this.$active, composer, updatedChanged, this.$default$inlined);
       return M6.C_2.a;
    }
 }

@@ -494,7 +494,7 @@ public final class CatalogScreenContent implements b7.o_2 {
                         // Stats are gated by the workspace capability alone. Without it, the
                         // period and report controls are never shown, and an explanation card
                         // naming the user's role appears instead.
-                        if (workspace.capabilities.canViewStats) {
+                        if (workspace.capabilities.analytics) {
                             composer.V(767612896);
                             u.d_2 arrangement = u.m_2.a;
                             u.i_2 verticalArrangement = u.m_2.h(PlayerUiUtils.itemSpacing(0, composer));

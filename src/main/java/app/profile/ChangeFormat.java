@@ -6,6 +6,8 @@ import java.util.Locale;
 
 public abstract class ChangeFormat {
     public static final List periodDays = N6.q_2.K(new Integer[]{7, 28, 90});
+    /** The same list under the name StatsContent reads it by (the file class's initialisation). */
+    public static final List formats = periodDays;
 
     /**
      * Signed change rounded to a whole percent. For example, 150 against 120 over 28 days gives

@@ -19,16 +19,30 @@ public final class ClearSelectionAction implements Function0 {
     public final int kind;
     public final AppStateHolder appStateHolder;
     public final MutableState selectionState;
+    /** Class id 13 (ConcertsScreenKt.ConcertsMap): the map's selection callback, called with no concert. */
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public ClearSelectionAction(AppStateHolder appStateHolder, MutableState selectionState, int kind) {
         this.kind = kind;
         this.appStateHolder = appStateHolder;
         this.selectionState = selectionState;
+        this.onSelect = null;
+    }
+
+    /** Class id 13: a tap on the concerts map clears its selection through onSelect. */
+    public ClearSelectionAction(int kind, kotlin.jvm.functions.Function1 onSelect) {
+        this.kind = kind;
+        this.appStateHolder = null;
+        this.selectionState = null;
+        this.onSelect = onSelect;
     }
 
     @Override // b7.Function0
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+                this.onSelect.invoke(null);
+                return Unit.INSTANCE;
             case 0:
                 this.selectionState.setValue(null);
                 ProfileSection profileSection = ProfileSection.CATALOG;

@@ -231,6 +231,22 @@ public abstract class ComponentsKt {
         }
     }
 
+    /** TextButton under the name BookingContentLambda calls it by. */
+    public static final void ActionButton(int changed, int flags, ComposeContext composer, Action0 onClick, String title, VectorIcon icon, boolean enabled, boolean bold) {
+        TextButton(changed, flags, composer, onClick, title, icon, enabled, bold);
+    }
+
+    /** Divider, the line between a form's fields, under the name BookingContentLambda calls it by. */
+    public static final void FieldSpacer(int changed, ComposeContext composer) {
+        Divider(changed, composer);
+    }
+
+    /** TextInput under the name BookingContentLambda calls it by. */
+    public static final void LabeledTextField(String value, Action1 onValueChange, String placeholder, int minLines, int maxLines, int keyboardType, int capitalization, boolean autoCorrect, float fontSize,
+            ComposeContext composer, int changed, int defaults) {
+        TextInput(value, onValueChange, placeholder, minLines, maxLines, keyboardType, capitalization, autoCorrect, fontSize, composer, changed, defaults);
+    }
+
     public static final void ConfirmDialog(String title, String message, String confirmLabel, boolean confirmEnabled, Action0 onConfirm, Action0 onDismiss, ComposeContext composer, int changed) {
         Checks.requireParam("title", title);
         Checks.requireParam("onConfirm", onConfirm);
@@ -444,7 +460,7 @@ public abstract class ComponentsKt {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
-            content.invoke(ColumnContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -885,7 +901,7 @@ public abstract class ComponentsKt {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
-            content.invoke(RowContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
+            ((kotlin.jvm.functions.Function3) content).invoke(RowContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
             composer.endGroup(true);
         }
         // These are read after defaults are resolved, so the restart block receives the resolved
@@ -998,7 +1014,7 @@ public abstract class ComponentsKt {
                 ComposeHelpers.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, cardMaterialized);
-            content.invoke(ColumnContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnContent.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
             composer.endGroup(true);
             composer.startReplaceGroup(-1474850427);
             if (footer2 != null) {
@@ -1257,7 +1273,7 @@ public abstract class ComponentsKt {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, NodeOps.SET_MODIFIER, materialized);
-            boolean loading = action.loading;
+            boolean loading = action.busy;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // While loading, a spinner replaces the label, so the action cannot be clicked. Each
             // branch has its own group key, so switching branches swaps the content.
@@ -1268,7 +1284,7 @@ public abstract class ComponentsKt {
             } else {
                 composer.startReplaceGroup(-1618795056);
                 // emphasized selects bold; otherwise the label uses normal weight.
-                TextLook labelStyle = WidgetKit.textStyle(16.0f, action.emphasized ? FontWeights.BOLD : FontWeights.NORMAL, null, null, false, composer, 28);
+                TextLook labelStyle = WidgetKit.textStyle(16.0f, action.bold ? FontWeights.BOLD : FontWeights.NORMAL, null, null, false, composer, 28);
                 boolean actionEnabled = action.enabled;
                 // Enabled state comes from the action alone, not from LocalIsEnabled. A disabled
                 // action is muted, and its clickable is given false.

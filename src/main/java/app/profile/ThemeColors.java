@@ -36,4 +36,12 @@ public abstract class ThemeColors {
         overlayDark = j0.v_2.c(0.22f, j0.v_2.c);
         overlayLight = j0.v_2.c(0.62f, j0.v_2.b);
     }
+
+    /**
+     * The welcome ticket's paper (ProgressOverlay fills its shape with it before the glow): the light
+     * surface, under the dark accent ink its text is set in (TicketPalette.ink).
+     */
+    public static final long fillColor = surfaceLight;
+    /** The ticket's dashed tear line (ProgressOverlay): the dark surface. */
+    public static final long lineColor = surfaceDark;
 }

@@ -412,7 +412,7 @@ public abstract class AnimatedWidgets {
             resolvedModifier = modifier;
         } else {
             c0.n_2 modifierCompanion = c0.n_2.b;
-            Palette palette = (Palette) composer.l(FilterMenuTheme.LocalPalette);
+            ThemeColors palette = (ThemeColors) composer.l(FilterMenuTheme.LocalPalette);
             // A null color falls back to the palette arm color. The same value colors the record
             // label and the arm.
             long armColor = color != null ? j0.v_2.unbox(color) : palette.armColor;
@@ -883,7 +883,7 @@ public abstract class AnimatedWidgets {
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
-            Palette palette = (Palette) composer.l(FilterMenuTheme.LocalPalette);
+            ThemeColors palette = (ThemeColors) composer.l(FilterMenuTheme.LocalPalette);
             int grooveCount;
             // Records larger than 60 get 12 grooves. Exactly 60 and below get 7.
             if (size > 60.0F) {
@@ -1025,7 +1025,7 @@ public abstract class AnimatedWidgets {
             // From here on gap is 10. The outer width, the record offset and the restart lambda
             // all see this value.
             gap = 10;
-            Palette palette = (Palette) composer.l(FilterMenuTheme.LocalPalette);
+            ThemeColors palette = (ThemeColors) composer.l(FilterMenuTheme.LocalPalette);
             float recordSize = size * 0.94F;
             SleeveEdge trailing = SleeveEdge.TRAILING;
             float direction;

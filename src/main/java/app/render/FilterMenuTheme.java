@@ -34,6 +34,10 @@ public abstract class FilterMenuTheme {
     public static final LocalKey wideLocal;
     public static final LocalKey largeLocal;
     public static final LocalKey extraLargeLocal;
+    /** The theme palette (a ThemeColors) under the name the turntable drawings read it: largeLocal. */
+    public static final LocalKey LocalPalette;
+    /** The theme state (the ThemeColors palette, with its isHighContrast flag) as WelcomeBonusKt reads it: largeLocal. */
+    public static final LocalKey LocalThemeState;
 
     static {
         compactLocal = new LocalKey(new SharedValueFactory(8));
@@ -41,6 +45,8 @@ public abstract class FilterMenuTheme {
         wideLocal = new LocalKey(new SharedValueFactory(9));
         largeLocal = new LocalKey(new SharedValueFactory(10));
         extraLargeLocal = new LocalKey(new SharedValueFactory(11));
+        LocalPalette = largeLocal;
+        LocalThemeState = largeLocal;
     }
 
     public static final void ProvideContrastTheme(ContrastMode contrastMode, boolean animationsDisabled, AnimationSpec content, Composer2 composer, int changed) {
@@ -111,7 +117,7 @@ public abstract class FilterMenuTheme {
             // A new CropState is built only when darkness or contrast changes, so the scheme below
             // keeps the same instance across recompositions.
             if (stateChanged || state == empty) {
-                state = new CropState(z, highContrast);
+                state = new ThemeColors(z, highContrast);
                 composer.updateRememberedValue(state);
             }
             CropState cropState = (CropState) state;
@@ -123,7 +129,7 @@ public abstract class FilterMenuTheme {
                 // Dark mode assembles the scheme directly from a mix of Palette defaults and
                 // CropState colours. Light mode goes through SchemeFactory.build.
                 if (cropState.isDark) {
-                    LocalKey schemeLocal = SchemeFactory.schemeLocal;
+                    Object schemeLocal = SchemeFactory.schemeLocal;
                     scheme = new ColorScheme(cropState.textColor, cropState.scrimColor, Palette.primary, Palette.secondary, Palette.tertiary, cropState.borderColor, cropState.scrimColor, Palette.surfaceVariant, Palette.error, cropState.errorColor, Palette.outline, Palette.onSurface, Palette.onPrimary, cropState.dividerColor, cropState.labelColor, cropState.hoverColor, cropState.labelColor, cropState.containerColor, cropState.subtitleColor, cropState.textColor, Palette.surface, Palette.background, cropState.selectedAccentColor, Palette.onBackground, Palette.onError, Palette.onSecondary, cropState.surfaceColor, cropState.backgroundColor, Palette.outlineVariant, Palette.inverseSurface, Palette.surfaceTint, cropState.containerColor, cropState.secondaryContainerColor, Palette.inverseOnSurface, Palette.inversePrimary, Palette.shadow);
                 } else {
                     scheme = SchemeFactory.build(cropState.textColor, cropState.scrimColor, cropState.borderColor, cropState.scrimColor, cropState.errorColor, cropState.dividerColor, cropState.labelColor, cropState.hoverColor, cropState.labelColor, cropState.containerColor, cropState.subtitleColor, cropState.selectedAccentColor, cropState.surfaceColor, cropState.backgroundColor, cropState.containerColor, cropState.secondaryContainerColor, 867704220);
@@ -186,5 +192,13 @@ public abstract class FilterMenuTheme {
         composer.endReplaceableGroup(false);
         composer.endReplaceableGroup(false);
         return disabled;
+    }
+
+    /** The theme palette local (a ThemeColors) under the name AppUiKt and DeckComposables read: largeLocal. */
+    public static final LocalKey colors = largeLocal;
+
+    /** Whether the provided palette is the dark one (AppUiKt.navigationTab keys its tab animation on it). */
+    public static final boolean isDarkTheme(Composer2 composer) {
+        return ((ThemeColors) composer.consume(largeLocal)).isDark;
     }
 }

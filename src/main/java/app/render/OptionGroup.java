@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class OptionGroup {
     public final String title;
-    public final List options;
+    public final List<LBOption> options;
 
     public OptionGroup(String title, List options) {
         this.title = title;

@@ -439,7 +439,7 @@ public final class StateLambda implements Function1 {
             }
             default: {
                 WaveformColorMode waveformColorMode = (WaveformColorMode) this.first;
-                CropState cropState = (CropState) this.second;
+                ThemeColors cropState = (ThemeColors) this.second;
                 VisualizerState visualizerState = (VisualizerState) this.third;
                 MutableStateValue waveformState = (MutableState) this.fourth;
                 MutableStateValue bandState = (MutableState) this.fifth;
@@ -548,12 +548,12 @@ public final class StateLambda implements Function1 {
                 // Start and end are each read under the clock's lock, in two separate critical
                 // sections.
                 synchronized (startClock.lock) {
-                    normStart = startClock.normStart;
+                    normStart = startClock.anchor;
                 }
                 PlaybackClock endClock = visualizerState.player;
                 double normEnd;
                 synchronized (endClock.lock) {
-                    normEnd = endClock.normEnd;
+                    normEnd = endClock.speed;
                 }
                 // Scale is the canvas width in dp, so normalised positions become dp and are
                 // multiplied by density again when drawn.

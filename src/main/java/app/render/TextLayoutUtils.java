@@ -42,6 +42,11 @@ public abstract class TextLayoutUtils {
     // Characters after which a line break inside a word is acceptable.
     public static final Set hyphenChars = SetBuilders.setOf(new Character[]{'-', '/', (char)8208, (char)173});
 
+    /** renderText under the name most of its callers use (LabelLambda, ProfileContent, ActionMenuContent and others). */
+    public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Color2 brush, TextOverflow overflow, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int minLines, boolean softWrap, int maxLines, int hyphens, Function1 function1, TextStyle2 style, Composer composerVar, int i, int i2, int i3) {
+        renderText(text, modifier, color, fontSize, fontWeight, brush, overflow, letterSpacing, textDecoration, textAlign, lineHeight, minLines, softWrap, maxLines, hyphens, function1, style, composerVar, i, i2, i3);
+    }
+
     /**
      * Draws plain text. i and i2 carry the caller's change flags, one small bit group per
      * parameter. A set bit in i3 makes that parameter take its default. Text that is single-line

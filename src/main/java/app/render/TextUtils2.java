@@ -8,6 +8,14 @@ public abstract class TextUtils2 {
      * Moves value from origin into offset space: value 5, origin 2, scale 3, offset 1 gives (5 -
      * 2) * 3 + 1 = 10.
      */
+    /**
+     * An R8 outline of BinarySpectrum.ratioBetween: the loud bands up to the band of position u (loudUpTo),
+     * plus the part of that band up to u when the band is loud (flag 1).
+     */
+    public static double accumulate(double u, int band, int flag, double loudUpTo) {
+        return (u - band) * flag + loudUpTo;
+    }
+
     public static double scaleOffset(double value, double origin, double scale, double offset) {
         return (value - origin) * scale + offset;
     }
@@ -63,6 +71,11 @@ public abstract class TextUtils2 {
     public static void applyAndToggle(int changed, Q.q_2 composer, Y.b_2 animSpec, boolean valid) {
         animSpec.m(composer, changed);
         composer.q(valid);
+    }
+
+    /** The same, for content typed as the ComposableLambda interface (AppUiKt.dialogLayout). */
+    public static void applyAndToggle(int changed, Q.q_2 composer, androidx.compose.runtime.internal.ComposableLambda content, boolean valid) {
+        applyAndToggle(changed, composer, (Y.b_2) content, valid);
     }
 
     public static void addToValue(Q.d0_2 state, int delta) {

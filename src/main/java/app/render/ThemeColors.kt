@@ -120,6 +120,19 @@ class ThemeColors(isDark: Boolean, isHighContrast: Boolean) : CropState(isDark, 
     @JvmField val gradientMiddle: Long = tertiaryColor
     @JvmField val gradientEnd: Long = borderColor
 
+    // The overview waveform (StateLambda's minimap): bars in the secondary content colour, the
+    // visible window filled with the track colour and outlined in the outline colour, the playhead
+    // in the accent.
+    @JvmField val fillColor: Long = subtitleColor
+    @JvmField val lineColor: Long = surfaceColor
+    @JvmField val markerColor: Long = textColor
+
+    // The turntable and record drawings (AnimatedWidgets): the tone arm and the record label in
+    // the accent, the spindle in the colour drawn on the accent, the sleeve in the card colour.
+    @JvmField val armColor: Long = textColor
+    @JvmField val spindleColor: Long = scrimColor
+    @JvmField val sleeveColor: Long = containerColor
+
     // Deck A and deck B take the first two lane colours.
     @JvmField val deckA: Long = colorAt(0)
     @JvmField val deckB: Long = colorAt(1)

@@ -62,6 +62,7 @@ object AppUtils {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun PullToRefreshScrollContainer(
         onRefresh: suspend () -> Unit,
         modifier: Modifier = Modifier,
@@ -172,6 +173,7 @@ object AppUtils {
         return previousValue
     }
 
+    @JvmStatic
     fun JsonObject.getJsonObject(key: String): JsonArray? = this[key] as? JsonArray
 
     fun JsonObject.getJsonBoolean(key: String): Boolean? {
@@ -181,10 +183,8 @@ object AppUtils {
     }
 
     fun createFunctionClassDescriptor(functionClass: FunctionClassDescriptor, hasBigArity: Boolean): FunctionInvokeDescriptor {
-        val functionDescriptor = FunctionInvokeDescriptor(
+        val functionDescriptor = kreflect.FunctionDescriptors.create(
             functionClass,
-            null,
-            CallableMemberDescriptor.Kind.DECLARATION,
             hasBigArity
         )
 
@@ -207,7 +207,7 @@ object AppUtils {
                     functionDescriptor,
                     null,
                     ix,
-                    Annotations.EMPTY,
+                    kreflect.FunctionDescriptors.emptyAnnotations(),
                     Name.identifier(parameterName),
                     param.defaultType,
                     false, false, false, null, SourceElement.NO_SOURCE
@@ -299,6 +299,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun JsonObject.getJsonDouble(key: String): Double? {
         // Same rule as the boolean reader: a quoted "1.5" or a JSON null literal gives null.
         val primitive = (this[key] as? JsonPrimitive)?.takeIf { !it.isString }
@@ -306,22 +307,18 @@ object AppUtils {
         return value
     }
 
+    @JvmStatic
     fun JsonObject.getJsonObjectOrNull(key: String): JsonObject? =
         this[key] as? JsonObject
 
     suspend fun runPendingLayoutUpdate(node: DelegatableNode, rect: Rect?) {
         if (node.node.isAttached) {
-            val rootNode = node.requireLayoutCoordinates()
-            val pendingLayout: z.a? = if (node.node.isAttached) {
-                node.findNearestAncestor(z.h_2.B) as z.a? ?: z.i_2(node)
-            } else {
-                null
-            }
             // With no rect, the node's full size anchored at its own origin is used.
-            pendingLayout?.P(rootNode) { rect ?: rootNode.size.toSize().toRect() }
+            node.scrollIntoView(rect)
         }
     }
 
+    @JvmStatic
     fun JsonObject.getJsonString(key: String): String? =
         (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 }

@@ -456,7 +456,7 @@ object ArtistUi {
     fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
     fun findNextMatch(matcher: Matcher, from: Int, input: CharSequence): s8.j_2? =
-        if (!matcher.find(from)) null else s8.j_2(matcher, input)
+        if (!matcher.find(from)) null else matcher.pattern().toRegex().find(input, from)
 
     fun cancelOnConsumerFailure(channel: ReceiveChannel<*>, cause: Throwable?) {
         // An existing CancellationException is passed on as is. Any other cause, or null, is
@@ -496,7 +496,7 @@ object ArtistUi {
     }
 
     fun immediateValue(value: Any?): u4.u_2 =
-        if (value == null) u4.u_2.n else u4.u_2(value)
+        com.google.common.util.concurrent.Futures.immediateFuture(value)
 
     /** Replaces each %s with the next argument; arguments left over are appended in brackets. */
     fun formatArgs(template: String, vararg args: Any?): String {

@@ -1,25 +1,33 @@
+@file:JvmName("StudioScreensKt")
+@file:JvmMultifileClass
+
 package app.stems
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.media4.ErrorStateHolder
+import app.create.PlaybackController
 
 /**
  * The application context for code that has no other way to one (the image cache that
  * AppActionTask clears, SyncWorker's artwork loads). The Application installs it at start;
- * until then it is null and those callers skip their work.
+ * until then it is null and those callers skip their work. (Java reads it as the field
+ * StudioScreensKt.appContext: a row of stubs/names.tsv takes that to getAppContext().)
  */
-@JvmField
 @Volatile
 var appContext: Context? = null
 
@@ -77,4 +85,48 @@ fun renderDismissibleMessage(message: String?, onDismiss: () -> Unit) {
             Text(text = "Dismiss")
         }
     }
+}
+
+/**
+ * A screen's frame: the error banner of [holder] (its message with a Dismiss action, nothing while
+ * it has none) above the screen's [content], in a column filling [modifier].
+ */
+@Composable
+fun renderScaffold(holder: ErrorStateHolder, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier = modifier) {
+        renderErrorState(holder)
+        content()
+    }
+}
+
+/**
+ * The error holder of one screen, kept across recompositions: the screens hand it to
+ * [renderScaffold] and report their failures into it. (Java calls it with the composer only.)
+ */
+fun rememberPlayerState(composer: Composer): ErrorStateHolder {
+    val remembered = composer.rememberedValue()
+    if (remembered is ErrorStateHolder) return remembered
+    val holder = ErrorStateHolder()
+    composer.updateRememberedValue(holder)
+    return holder
+}
+
+/** Stops the preview that [controller] plays, then tells [onStopped]. */
+fun stopAndNotify(controller: PlaybackController, onStopped: () -> Unit) {
+    controller.stop()
+    onStopped()
+}
+
+/** A dialog showing [message], closed through [onDismiss] (its Dismiss button or a tap outside). */
+@Composable
+fun renderDialogBox(message: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) {
+                Text(text = "Dismiss")
+            }
+        },
+        text = { Text(text = message) },
+    )
 }

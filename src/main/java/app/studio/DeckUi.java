@@ -1109,4 +1109,51 @@ abstract public class DeckUi {
     public static Modifier withScroll(Modifier modifier, ScrollState interactionSource) {
         return withHighlight(modifier, interactionSource);
     }
+
+    /** rememberDeckState under the names its callers use (ReleaseSheetContent3's A, PreviewScreens' rememberScreenState). */
+    public static ScrollState A(Composer composer) {
+        return rememberDeckState(composer);
+    }
+
+    public static ScrollState rememberScreenState(Composer composer) {
+        return rememberDeckState(composer);
+    }
+
+    /** withHighlight, the vertical scroll, under the names its callers use (E, verticalScroll). */
+    public static Modifier E(Modifier modifier, ScrollState state) {
+        return withHighlight(modifier, state);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return withHighlight(modifier, state);
+    }
+
+    /** createScaledTextStyle under the names its callers use (bodyText, createScaledTextStyle$default). */
+    public static TextStyle bodyText(float fontSizeScale, androidx.compose.ui.text.font.FontWeight weight, AppFonts family, Float maxSize, boolean tnum, Composer composer, int defaults) {
+        return createScaledTextStyle(fontSizeScale, weight, family, maxSize, tnum, composer, defaults);
+    }
+
+    public static TextStyle createScaledTextStyle$default(float fontSizeScale, androidx.compose.ui.text.font.FontWeight weight, AppFonts family, Float maxSize, boolean tnum, Composer composer, int defaults) {
+        return createScaledTextStyle(fontSizeScale, weight, family, maxSize, tnum, composer, defaults);
+    }
+
+    /** createScaledTextStyleDefault under the name TasteProfileScreens and others call it by. */
+    public static TextStyle scaledTextStyle(float f, androidx.compose.ui.text.font.FontWeight weight, AppFonts families, boolean z, Composer composer, int i, int i2) {
+        return createScaledTextStyleDefault(f, weight, families, z, composer, i, i2);
+    }
+
+    /** A size in dp grown with the font scale held to 1.0..1.5 (TeamButtonContent's icon size). */
+    public static float maxWidthDp(float dp, Composer composer) {
+        return dp * app.player.ui.PlayerUiUtils.responsiveScale(composer);
+    }
+
+    /** appendPathSegments under the name its callers use. */
+    public static void appendSegments(UrlBuilder url, List list) {
+        appendPathSegments(url, list);
+    }
+
+    /** The modifier scrolling vertically with the state (WidgetKit.scrollVertically in ComponentsKt). */
+    public static Modifier scrollVertically(Modifier modifier, ScrollState state) {
+        return withHighlight(modifier, state);
+    }
 }

@@ -17,6 +17,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import app.model.Profile
 import app.model.ProfileType
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import kotlin.math.roundToInt
 
 /**
  * The statics that the decompiled code calls on app.studio.StudioContent (R8 gathered unrelated
@@ -71,6 +77,51 @@ object StudioContent {
     }
 
     /**
+     * The 44-byte header of a 16-bit stereo PCM WAV holding [frames] frames at [sampleRate] (BeatRenderer
+     * writes the create engine's part audio after it; app.audio.WavHeaderWriter builds the header).
+     */
+    @JvmStatic
+    fun buildWavHeader(frames: Int, sampleRate: Int): ByteArray =
+        app.audio.WavHeaderWriter.buildHeader(sampleRate, 2, frames.toLong() * 4L)
+
+    /**
+     * The create screen's song (CreateScreen): the current song's title, tempo and parts, and the
+     * screen's actions, disabled while [disabled].
+     */
+    @JvmStatic
+    @Composable
+    fun SongScreen(
+        viewModel: app.create.CreateViewModel,
+        player: Any?,
+        disabled: Boolean,
+        composeActive: Boolean,
+        onEngine: () -> Unit,
+        onLane: (Any?) -> Unit,
+        onSelectEngine: () -> Unit,
+        onSelectCount: () -> Unit,
+        modifier: Modifier,
+        onLaneClear: () -> Unit,
+        onPart: (Any?) -> Unit,
+    ) {
+        val song = viewModel.currentSong()
+        Column(modifier) {
+            if (song != null) {
+                Text(song.title ?: "", fontWeight = FontWeight.SemiBold)
+                Text("${song.bpm.roundToInt()} BPM")
+                for (region in song.regions.orEmpty()) {
+                    Text(region.toString(), Modifier.clickable(enabled = !disabled) { onPart(region) })
+                }
+            }
+            Row {
+                TextButton(onClick = onEngine, enabled = !disabled) { Text("Engine") }
+                TextButton(onClick = onSelectEngine, enabled = !disabled) { Text("Select engine") }
+                TextButton(onClick = onSelectCount, enabled = !disabled) { Text("Select count") }
+                TextButton(onClick = onLaneClear, enabled = !disabled) { Text("Clear lane") }
+            }
+        }
+    }
+
+    /**
      * The badge a profile carries, as its spoken label: creator profiles are artists ("verified
      * artist" when verified, the words AccessibleLabel speaks for the artist badge); others carry none.
      */
@@ -88,4 +139,31 @@ object StudioContent {
 class ProfileBadge(val label: String?) {
     /** The label, as the Java callers also read it through label(). */
     fun label(): String? = label
+}
+
+/**
+ * The studio's header content that SettingsButtonKt shows: the settings button, which opens the settings.
+ * Its other three actions and the rest of its arguments take their defaults at that call site and show
+ * nothing here.
+ */
+@Composable
+fun StudioContent(
+    onOpenSettings: () -> Unit,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+    onThird: () -> Unit,
+    p4: Any? = null,
+    p5: Int = 0,
+    p6: Any? = null,
+    p7: Any? = null,
+    p8: Boolean = false,
+    p9: Any? = null,
+    p10: Any? = null,
+    p11: Any? = null,
+    p12: Boolean = false,
+    p13: Boolean = false,
+) {
+    IconButton(onClick = onOpenSettings) {
+        Icon(Icons.Filled.Settings, contentDescription = "Settings")
+    }
 }

@@ -9,7 +9,7 @@ import app.player.ui.TrackMenuUtils
 import app.render.SaveResult
 
 suspend fun BuildStatsCoroutine(
-    groups: List<List<Any>>, viewModel: LibraryViewModel, batchSize: Int, resolver: ContentResolver, query: String,
+    groups: List<android.net.Uri>, viewModel: LibraryViewModel, batchSize: Int, resolver: ContentResolver, query: String,
 ) {
     // Counters shared with the per-chunk import jobs
     val succeeded = Ref.IntRef()
@@ -17,13 +17,13 @@ suspend fun BuildStatsCoroutine(
     val skipped = Ref.IntRef()
 
     // One semaphore is shared by every chunk, so all import jobs draw on the same three permits.
-    val semaphore = Semaphore(3)
+    val semaphore = kotlinx.coroutines.sync.Mutex()
     // coroutineScope returns only after the children started inside it finish, so chunks of three
     // groups run one after another.
     for (arg in groups.chunked(3)) {
 
         coroutineScope {
-            ImportUrisJob(arg, succeeded, viewModel, failed, skipped, batchSize, semaphore, resolver, query)
+            ImportUrisJob(arg, succeeded, viewModel, failed, skipped, batchSize, semaphore, resolver, query)()
         }
     }
 

@@ -42,7 +42,7 @@ class ImportUrisJob(
                 ImportEvent.ActionResultSerializer -> errorCount.element++
                 is ImportEvent.ImportedTrack -> {
                     successCount.element++
-                    viewModel.setTracks(listOf(event.track) + viewModel.tracks)
+                    viewModel.setTracks(listOf(event.track) + viewModel.tracks.value)
                     // Unlike the per-file message, this count includes duplicates.
                     viewModel.statusMessage.value = StatusMessage.Batch(
                         current = successCount.element + duplicateCount.element + errorCount.element,

@@ -42,7 +42,7 @@ public final class LibraryStateUpdater implements Function1 {
                 // session still ends the search state.
                 libraryViewModel.setSearching(false);
                 if (!uris.isEmpty()) {
-                    String session = libraryViewModel.host.getSession();
+                    String session = libraryViewModel.host.getLanguageCode();
                     StateCell stateCell = libraryViewModel.statusMessage;
                     // Without a session, nothing is read from the resolver and nothing is
                     // launched.
@@ -73,7 +73,7 @@ public final class LibraryStateUpdater implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(displayName, "substring(...)");
                                 }
                                 stateCell.setValue(new UploadingState(displayName));
-                                Coroutines.launch(coroutineScope, null, null, new ImportFileCoroutine(libraryViewModel, displayName, resolveMimeType, session, contentResolver, uri, null), 3);
+                                Coroutines.launch(coroutineScope, null, null, new ImportFileTask(new ImportFileCoroutine(libraryViewModel, displayName, resolveMimeType, session, contentResolver, uri)), 3);
                             }
                         } else {
                             // Several files go to BuildStatsCoroutine as one batch. No format

@@ -63,7 +63,7 @@ public final class LibraryViewModelActions implements Function0 {
                 Boolean boolValueOf6 = false;
                 libraryViewModel.hasError.setValue(boolValueOf6);
                 String value = (String) libraryViewModel.filterName.getValue();
-                String session = libraryViewModel.host.getSession();
+                String session = libraryViewModel.host.getLanguageCode();
                 // A blank or whitespace-only filter, or no session, clears the filter instead of
                 // loading. When a load does run, LoadPlaylistTask gets the untrimmed value.
                 int length = StringUtils.trim(value).toString().length();

@@ -1,6 +1,8 @@
 package app.sync;
 
 import android.content.ContentResolver;
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -131,5 +133,32 @@ public final class Material {
 
     public static String resolveExtension(String displayName, String mimeType) {
         return resolveMimeType(displayName, mimeType);
+    }
+
+    /** The tags of the audio file at uri, under the name LoadImageSuspend calls them by (loadUri). */
+    public static ImportedMetadata loadImage(Context context, Uri uri) {
+        return loadUri(context, uri);
+    }
+
+    /**
+     * What the audio file at uri says about itself (its embedded tags): title, artist and cover
+     * picture, each null where the file has none or cannot be read.
+     */
+    public static ImportedMetadata loadUri(Context context, Uri uri) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            String title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
+            String artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+            byte[] artwork = retriever.getEmbeddedPicture();
+            return new ImportedMetadata(artwork, title, artist);
+        } catch (RuntimeException e) {
+            return new ImportedMetadata(null, null, null);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

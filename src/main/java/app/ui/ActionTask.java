@@ -162,7 +162,7 @@ public final class ActionTask implements b7.a {
                 String enqueue = j3.a.a_2;
                 HashSet hashSet = new HashSet();
                 hashSet.addAll(workContinuation.r);
-                HashSet prerequisites = a3.o_2.F(workContinuation);
+                java.util.Set prerequisites = a3.o_2.F(workContinuation);
                 Iterator it = hashSet.iterator();
                 // a continuation that depends on its own ids has a cycle
                 while (true) {
@@ -213,7 +213,7 @@ public final class ActionTask implements b7.a {
                     d3.a.b(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobs = d3.c_2.d(context, jobScheduler);
+                java.util.List jobs = d3.c_2.d(context, jobScheduler);
                 // A null or empty job list skips the loop; otherwise each job is passed by id to
                 // d3.c_2.b.
                 if (jobs != null && !jobs.isEmpty()) {

@@ -1,13 +1,22 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.model.Track;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * App composables that R8 merged into one class, under the names and argument orders the compiled
- * callers use; their bodies are not in the code. Written so far: TrackItem.
+ * callers use; their bodies are not in the code. Written so far: TrackItem, isExpanded, sectionLabel,
+ * iconWithLabel, showTrackInfo, DetailCard, StemChip and CreditsList (the plain composables of AudioEffectUi.kt; the
+ * parameters that only the missing bodies would use are taken and not shown).
  */
 public final class AudioEffectComposables {
     private AudioEffectComposables() {
@@ -20,5 +29,38 @@ public final class AudioEffectComposables {
      */
     public static void TrackItem(Track track, Function0 onClick, Object modifier, Object meterMode, Object palette, Function1 onExpandedChange, int deckCount, boolean expanded, Composer composer, int changed) {
         app.player.RootOverlaysKt.MiniPlayer(track.title != null ? track.title : "", track.artist, expanded, onClick, composer, 0);
+    }
+
+    /** The expanded flag that the state holds (StateUpdater2 case 12 flips it). */
+    public static boolean isExpanded(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void sectionLabel(String text, long color, Composer composer, int changed) {
+        AudioEffectUi.SectionLabel(text, color, composer, changed & 0x7e);
+    }
+
+    public static void iconWithLabel(ImageVector icon, String label, long color, Composer composer, int changed) {
+        AudioEffectUi.IconWithLabel(icon, label, color, composer, changed & 0x3fe);
+    }
+
+    /** The track's title and artist (the int is a flag word of the missing body, not shown). */
+    public static void showTrackInfo(Track track, int flags, Composer composer, int changed) {
+        AudioEffectUi.TrackInfo(track.title, track.artist, composer, 0);
+    }
+
+    public static void DetailCard(boolean expanded, String title, String subtitle, String detail, Function2 content, Function0 onClick, Composer composer, int changed) {
+        AudioEffectUi.DetailCard(expanded, title, subtitle, detail, content, onClick, composer, 0);
+    }
+
+    /** A chip of the texts passed (the JSON object is the stem's data, not shown). */
+    public static void StemChip(JSONObject stem, String title, String subtitle, String detail, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        AudioEffectUi.StemChip(title, subtitle, detail, modifier != null ? modifier : Modifier.Companion, onClick, composer, 0);
+    }
+
+    /** The items drawn by itemContent, a tap selects one (the colour and the two flags of the missing body are not shown). */
+    public static void CreditsList(List items, long color, Function1 onSelect, Modifier modifier, boolean first, boolean second, Function3 itemContent, Composer composer,
+            int changed, int defaults) {
+        AudioEffectUi.CreditsList(items, onSelect, modifier != null ? modifier : Modifier.Companion, itemContent, composer, 0);
     }
 }

@@ -66,3 +66,15 @@ fun playModeIndicatorContent(diameter: Float, repeatMode: RepeatMode, active: Bo
         tint = if (active) tint else tint.copy(alpha = 0.4f),
     )
 }
+
+/**
+ * PlayerUi's easing constant, which the decompiled callers read only to run this class's initializer (R8 leaves
+ * `o.w_2 x = PlayerUiKt.SuccessGreen;` with x unused; ThrottledSpectrumSender reads it as transitionEasing). Its
+ * curve is not in the code: it is the app's own ease-in-out (EasingCurves.EASE_IN_OUT).
+ */
+@JvmField
+val SuccessGreen: androidx.compose.animation.core.CubicBezierEasing = app.render.EasingCurves.EASE_IN_OUT
+
+/** [SuccessGreen] under the name ThrottledSpectrumSender reads it by. */
+@JvmField
+val transitionEasing: androidx.compose.animation.core.CubicBezierEasing = SuccessGreen

@@ -33,9 +33,7 @@ import annotations.AnnotationList;
 import api.ApiClient;
 import api.ApiSettings;
 
-import app.delegate.DialogUpdate;
 import app.delegate.LifecycleBinding;
-import app.delegate.SaveGridTask;
 
 import app.model.Profile;
 
@@ -243,7 +241,6 @@ import vector.VectorIcon;
 import vectorsteps.PathSteps;
 
 import window.DialogContentView;
-import window.DialogDisposer;
 import window.DialogIds;
 import window.DialogMeasurePolicy;
 import window.DialogOptions;
@@ -447,7 +444,7 @@ public abstract class AppUiKt {
             }
             // onBack is read through this state, so a new lambda takes effect without recreating
             // or re-registering the callback.
-            StateBox currentOnBack = ComposeUtils.rememberUpdatedState(onBack, composer);
+            androidx.compose.runtime.State currentOnBack = ComposeUtils.rememberUpdatedState(onBack, composer);
             composer.startReplaceGroup(-971159753);
             Object callbackValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.empty;
@@ -538,73 +535,9 @@ public abstract class AppUiKt {
      * onDismissRequest are pushed into the existing wrapper instead of rebuilding it.
      */
     public static final void dialog(Action0 onDismissRequest, DialogOptions options, ContentLambda content, Composer2 composer, int changed) {
-        composer.startRestartGroup(-2032877254);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(options) ? 32 : 16;
-        }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
-        // 0x93 == 146 means all three parameters are known unchanged and bit 0 is clear; only then
-        // may the group be skipped.
-        if ((dirtyAll & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            DensityInfo density = (DensityInfo) composer.consume(LocalDensity.density);
-            Direction direction = (Direction) composer.consume(LocalDensity.layoutDirection);
-            CompositionParent parent = ComposeUtils.rememberParentContext(composer);
-            // Content is read through this state, so new content lambdas reach the existing dialog
-            // composition without recreating it.
-            StateBox currentContent = ComposeUtils.rememberUpdatedState(content, composer);
-            // The id is saveable and has no inputs, so every wrapper this call site creates gets
-            // the same id, including after state restoration.
-            UUID dialogId = (UUID) Saveables.rememberSaveable(new Object[0], null, null, DialogIds.newUuid, composer, 3072, 6);
-            boolean viewChanged = composer.changed(view) | composer.changed(density);
-            Object wrapperValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
-            boolean forceTrue = true;
-            // Only a view or density change rebuilds the window and its composition.
-            if (viewChanged || wrapperValue == empty) {
-                DialogWrapper created = new DialogWrapper(onDismissRequest, options, view, direction, density, dialogId);
-                wrapperValue = created;
-                ContentInvoker invoker = new ContentInvoker(4, currentContent);
-                ContentLambda wrappedContent = new ContentLambda(invoker, true, 488261145);
-                DialogContentView layout = created.layout;
-                layout.setParentCompositionContext(parent);
-                layout.content.setValue(wrappedContent);
-                layout.shouldCreateComposition = true;
-                layout.createComposition();
-                composer.updateRememberedValue(wrapperValue);
-            }
-            DialogWrapper wrapper = (DialogWrapper) wrapperValue;
-            boolean wrapperChanged = composer.changedInstance(wrapper);
-            Object disposeValue = composer.rememberedValue();
-            if (wrapperChanged || disposeValue == empty) {
-                disposeValue = new DialogDisposer(wrapper, 0);
-                composer.updateRememberedValue(disposeValue);
-            }
-            // Keyed on the wrapper: when a new wrapper replaces it, the old one's disposer runs.
-            ComposeUtils.disposableEffect(wrapper, (Action1) disposeValue, composer);
-            // (dirtyAll & 0xe) == 4 means onDismissRequest was flagged changed, and (dirtyAll &
-            // 0x70) == 32 means options were. Either of these, a new wrapper or a new direction
-            // refreshes the update action, which the side effect applies after composition.
-            boolean updateChanged = composer.changedInstance(wrapper) | (dirtyAll & 0xe) == 4
-                    | ((dirtyAll & 0x70) != 32 ? false : forceTrue) | composer.changed(direction);
-            Object updateValue = composer.rememberedValue();
-            if (updateChanged || updateValue == empty) {
-                composer.updateRememberedValue(updateValue = new DialogUpdate(wrapper, onDismissRequest, options, direction, 5));
-            }
-            ComposeUtils.sideEffect((Action0) updateValue, composer);
-        }
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new SaveGridTask(onDismissRequest, options, content, changed, 7);
-        }
+        // R8 inlined androidx.compose.ui.window.Dialog here; its window wrapper and layout are internal to Compose, so
+        // the dialog is the public composable itself.
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, options, content, composer, changed, 0);
     }
 
     /**
@@ -1810,5 +1743,10 @@ public abstract class AppUiKt {
      */
     public static final void DialogContent(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, (kotlin.jvm.functions.Function2) content, composer, changed, 0);
+    }
+
+    /** profileMenuItems under the name its callers and its restart lambda (ComposableRetryAction) use. */
+    public static final void TabsRow(AppViewModel appState, Action0 onAction, Composer2 composer, int changed) {
+        profileMenuItems(appState, onAction, composer, changed);
     }
 }

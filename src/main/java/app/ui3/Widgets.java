@@ -1144,87 +1144,9 @@ public abstract class Widgets {
      * no usable header is found.
      */
     public static LoadedKotlinClass readKotlinClass(Class klass) {
-        Checks.requireParam("klass", klass);
-        MetadataBuilder builder = new MetadataBuilder();
-        builder.versionArray = null;
-        builder.extraString = null;
-        builder.extraInt = 0;
-        builder.data = null;
-        builder.strings = null;
-        builder.incompatibleData = null;
-        builder.kind = null;
-        builder.irData = null;
-        AnnotationIterator annotations = ArrayIterables.iterator(klass.getDeclaredAnnotations());
-        while (annotations.hasNext()) {
-            Annotation annotation = (Annotation) annotations.next();
-            Checks.requireNonNull(annotation);
-            Class annotationType = ClassMapping.javaClassOf(ClassMapping.annotationType(annotation));
-            ClassIdentifier classId = ClassIds.classIdOf(annotationType);
-            PackageName fqName = classId.fqName();
-            ArgumentVisitor visitor;
-            // These two annotation types are always read, even after an earlier annotation has set
-            // the kind.
-            if (fqName.equals(AnnotationNames.metadataAnnotation)) {
-                visitor = new ArgumentVisitor(builder, 0);
-            } else if (fqName.equals(AnnotationNames.secondaryAnnotation)) {
-                visitor = new ArgumentVisitor(builder, 1);
-            } else if (!MetadataBuilder.ignoreOldMetadata && builder.kind == null) {
-                HeaderKind kind = (HeaderKind) MetadataBuilder.kindsByClassId.get(classId);
-                if (kind != null) {
-                    builder.kind = kind;
-                    visitor = new ArgumentVisitor(builder, 2);
-                } else {
-                    visitor = null;
-                }
-            } else {
-                visitor = null;
-            }
-            if (visitor != null) {
-                AnnotationReader.readArguments(visitor, annotation, annotationType);
-            }
-        }
-        VersionTriple current = VersionTriple.CURRENT;
-        MetadataHeader header;
-        build: {
-            // No header at all unless both a kind and a version array were read from the
-            // annotations.
-            if (builder.kind != null && builder.versionArray != null) {
-                int[] versionArray = builder.versionArray;
-                // Bit 8 of extraInt switches the version check to strict mode.
-                boolean strict = (builder.extraInt & 8) != 0;
-                VersionTriple version = new VersionTriple(versionArray, strict);
-                // An incompatible version still yields a header, but its data is moved to
-                // incompatibleData and data becomes null, so callers can tell the two cases apart.
-                if (!version.isCompatible(current)) {
-                    builder.incompatibleData = builder.data;
-                    builder.data = null;
-                } else {
-                    HeaderKind kind = builder.kind;
-                    // These kinds are unusable without their data
-                    if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE || kind == HeaderKind.MULTIFILE_CLASS_PART) && builder.data == null) {
-                        header = null;
-                        break build;
-                    }
-                }
-                String[] irData = builder.irData;
-                if (irData != null) {
-                    VersionUtil.decode(irData);
-                }
-                HeaderKind kind = builder.kind;
-                String[] data = builder.data;
-                String[] incompatibleData = builder.incompatibleData;
-                String[] strings = builder.strings;
-                String extraString = builder.extraString;
-                int extraInt = builder.extraInt;
-                header = new MetadataHeader(kind, version, data, incompatibleData, strings, extraString, extraInt);
-            } else {
-                header = null;
-            }
-        }
-        if (header == null) {
-            return null;
-        }
-        return new LoadedKotlinClass(klass, header);
+        // R8 inlined ReflectKotlinClass.Factory.create here; the header reader's fields, its argument visitors and the
+        // class's constructor are private to kotlin-reflect, so the class is read by the public factory itself.
+        return LoadedKotlinClass.Factory.create(klass);
     }
 
     public static final boolean areIntsEqual(int a, int b) {

@@ -11,8 +11,11 @@ public final class QuadBatch {
     public final float width;
     public final float height;
     public final float aspect;
+    /** The pixel scale (density) that the waveform view rounds edges with; the constructor's aspect. */
+    public final float scale;
 
     public QuadBatch(float[] vertices, int capacity, float width, float height, float aspect) {
+        this.scale = aspect;
         this.vertices = vertices;
         this.capacity = capacity;
         this.width = width;
@@ -73,5 +76,10 @@ public final class QuadBatch {
         quadBatch.addVertex(right, top, red, green, blue, alpha, edge, innerRadius, focalX, 1.0f);
         quadBatch.addVertex(right, bottom, red, green, blue, alpha, edge, innerRadius, focalX, 1.0f);
         quadBatch.addVertex(left, bottom, red, green, blue, alpha, 0.0f, innerRadius, focalX, -1.0f);
+    }
+
+    /** addQuad as the waveform view calls it (a rectangle from (x0, y0) to (x1, y1)). */
+    public static void addRect(QuadBatch quadBatch, float x0, float y0, float x1, float y1, float r, float g, float b, float a, float innerRadius, float focalX, int mask) {
+        addQuad(quadBatch, x0, y0, x1, y1, r, g, b, a, innerRadius, focalX, mask);
     }
 }

@@ -18,7 +18,7 @@ public final class ViewportUpdater implements Runnable {
     @Override
     public final void run() {
         WaveformRenderer waveformRenderer = this.owner;
-        waveformRenderer.viewWidth = this.width;
-        waveformRenderer.viewHeight = this.height;
+        waveformRenderer.surfaceWidth = this.width;
+        waveformRenderer.surfaceHeight = this.height;
     }
 }

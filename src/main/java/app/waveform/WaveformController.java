@@ -99,7 +99,7 @@ public final class WaveformController {
     public int qualityLevel = 1;
     public boolean waitingForEnvelope;
     /** The bar numbers drawn by the ruler. */
-    public List barLabels = N6.y_2.m;
+    public Object barLabels = N6.y_2.m;
 
     public WaveformController() {
         float[][] fArr = new float[7][];

@@ -245,14 +245,14 @@ public final class WaveformView extends FrameLayout implements TextureView.Surfa
                             // start is clamped at 0 and the end at 1, each under the clock's lock.
                             double visibleStart = Math.max(0.0, startTime / trackDuration);
                             synchronized (startClock.lock) {
-                                startClock.visibleStart = visibleStart;
+                                startClock.anchor = visibleStart;
                             }
                         }
                         PlaybackClock endClock = drawScene.meterData;
                         if (endClock != null) {
                             double visibleEnd = Math.min(1.0, endTime / trackDuration);
                             synchronized (endClock.lock) {
-                                endClock.visibleEnd = visibleEnd;
+                                endClock.speed = visibleEnd;
                             }
                         }
                         LoopRegion loop = drawScene.loopRegion;
@@ -1119,7 +1119,7 @@ public final class WaveformView extends FrameLayout implements TextureView.Surfa
     public final void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         surfaceAvailable = true;
         WaveformRenderer target = renderer;
-        if (!target.disposed) {
+        if (!target.released) {
             target.handler.post(new SurfaceCreateTask(target, texture, width, height));
         }
         needsRedraw = true;
@@ -1135,7 +1135,7 @@ public final class WaveformView extends FrameLayout implements TextureView.Surfa
         // Marked not ready at once on the UI thread, so renderFrame stops posting frames to the
         // dying surface.
         target.ready = false;
-        if (target.disposed) {
+        if (target.released) {
             release.run();
         } else {
             target.handler.post(new IndexedJob(target, 8, release));

@@ -54,6 +54,20 @@ public abstract class ColorPalette {
      */
     public static final long colorJJ = DeckUi.colorFromArgb(1.0f, 7389906);
 
+    /*
+     * The compact panel's meter and deck lights under the names app.chart.DeferredAction reads.
+     * These four are chosen placeholders (missing art), not found: see app.mixer.ui.Palette.
+     */
+    public static final long meterBackground = colorGG;
+    public static final long meterTrack = colorFF;
+    public static final long activeLight = colorV;
+    public static final long idleLight = colorCC;
+
+    /** A deck's colour by its colour key (the deck index), as colorForIndex. */
+    public static long deckColor(int index) {
+        return colorForIndex(index);
+    }
+
     /**
      * Indices 0 to 3 each have their own colour. Any other index, negative included, gets one
      * shared fallback colour.

@@ -35,6 +35,14 @@ public final class MixStationDeck {
     public final boolean lowLit;
     public final boolean echo;
     public final double vu;
+    /*
+     * The same values under the names the compact panel (app.chart.DeferredAction) reads: level is
+     * the meter level vu, colorKey the deck index that picks the deck colour, active whether the
+     * deck's motor runs. They follow from the fields above, so equals and hashCode need not list them.
+     */
+    public final double level;
+    public final int colorKey;
+    public final boolean active;
 
     /**
      * coverPath, bpm and beatInBar may be null. title is dereferenced directly in equals, so it
@@ -66,6 +74,9 @@ public final class MixStationDeck {
         this.lowLit = lowLit;
         this.echo = echo;
         this.vu = vu;
+        this.level = vu;
+        this.colorKey = deckIndex;
+        this.active = motorOn;
     }
 
     /**

@@ -24,6 +24,9 @@ class FenvaViaApplication : Application() {
         OfflineCache.appContext = this
         TrackRegistry.install(this)
         TrackMenuUtils.install(this)
+        // The haptics bridge of the data layer's actions: setTrackLevel and setShareType ignore the
+        // bridge's mode, so the engine's shared bridge serves.
+        com.fenvavia.core.data.SyncScheduler.bridge = app.player.PlaybackBridge.MODE_1
         AppUiKt.appContext = this
         Toaster.announcer = DispatchFunction(this, 23, this)
         MemoryPressure.memoryHandler = AppActionTask(1)

@@ -96,4 +96,10 @@ public final class AcceptedInvite {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (AcceptedInvite.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AcceptedInvite> serializer() {
+        return (kotlinx.serialization.KSerializer<AcceptedInvite>) (Object) AcceptedInviteSerializer.INSTANCE;
+    }
 }

@@ -29,7 +29,7 @@ public final class AccountIdentity {
                 return null;
             }
             Object next = it.next();
-            if (c7.k_2.c(((app.model.U5_2) next).a_2, this.activeProfileId)) {
+            if (c7.k_2.c(((app.model.U5_2) next).id, this.activeProfileId)) {
                 return (app.model.U5_2) next;
             }
         }
@@ -49,7 +49,7 @@ public final class AccountIdentity {
             return null;
         }
         Iterable list = this.profiles;
-        String activeId = activeProfile.a_2;
+        String activeId = activeProfile.id;
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -60,17 +60,17 @@ public final class AccountIdentity {
             Object next = it.next();
             app.model.U5_2 other = (app.model.U5_2) next;
             // If they are siblings or linked to each other
-            if (!c7.k_2.c(other.a_2, activeId) &&
-                (c7.k_2.c(other.m, activeId) ||
-                 c7.k_2.c(activeProfile.m, other.a_2) ||
-                 (other.m != null && c7.k_2.c(other.m, activeProfile.m)))) {
+            if (!c7.k_2.c(other.id, activeId) &&
+                (c7.k_2.c(other.linkedTo, activeId) ||
+                 c7.k_2.c(activeProfile.linkedTo, other.id) ||
+                 (other.linkedTo != null && c7.k_2.c(other.linkedTo, activeProfile.linkedTo)))) {
                 return (app.model.U5_2) next;
             }
         }
 
         // Return the first one that isn't active
         for (Object obj : list) {
-            if (!c7.k_2.c(((app.model.U5_2) obj).a_2, activeId)) {
+            if (!c7.k_2.c(((app.model.U5_2) obj).id, activeId)) {
                 return (app.model.U5_2) obj;
             }
         }

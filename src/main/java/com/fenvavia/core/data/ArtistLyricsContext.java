@@ -84,4 +84,10 @@ public final class ArtistLyricsContext {
     public final String toString() {
         return "ArtistLyricsContext(trackId=" + this.trackId + ", title=" + this.title + ", artistId=" + this.artistId + ", durationMs=" + this.durationMs + ", audioPath=" + this.audioPath + ", status=" + this.status + ", sheet=" + this.sheet + ")";
     }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (ArtistLyricsContext.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ArtistLyricsContext> serializer() {
+        return (kotlinx.serialization.KSerializer<ArtistLyricsContext>) (Object) ArtistLyricsContextSerializer.INSTANCE;
+    }
 }

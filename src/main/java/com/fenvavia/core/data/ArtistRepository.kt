@@ -331,7 +331,7 @@ object ArtistRepository {
         // A body that is not JSON, or fails to decode, becomes null here instead of throwing. A
         // failed request then still reaches the fallback error text.
         val reply = runCatching {
-            SerializerRegistry.Json.decodeFromString(
+            SerializerRegistry.json.decodeFromString(
                 RefreshReply.serializer(),
                 response.bodyAsText(),
             )
@@ -462,6 +462,10 @@ object ArtistRepository {
 
     /** A JSON array of the given strings. */
     private fun JsonArray(list: List<String>): JsonArray = buildJsonArray { list.forEach { add(it) } }
+
+    /** The same array for the untyped string lists of the decompiled layout (ArtistPageLayout). */
+    @JvmName("jsonArrayOfUntyped")
+    private fun JsonArray(list: List<*>): JsonArray = buildJsonArray { list.forEach { add(it as String) } }
 
     /** Field-patch RPC params: {p_artist, p_fields} plus p_id when given. */
     private fun buildFieldParams(fields: JsonObject, artistId: String, idParam: String?): JsonObject =

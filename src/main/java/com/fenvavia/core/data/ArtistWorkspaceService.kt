@@ -16,13 +16,13 @@ object ArtistWorkspaceService {
     )
 
     /**
-     * artist must be present; creative may be absent.
+     * Every field is optional: the reply carries a message, an error, or neither (RefreshReplySerializer).
      */
     @Serializable
     data class RefreshReply(
-        val artist: ArtistWorkspace,
+        val message: String? = null,
 
-        val creative: ArtistWorkspaceCreative? = null,
+        val error: String? = null,
     )
 
     @Serializable class ConcertSourceRow
@@ -31,4 +31,11 @@ object ArtistWorkspaceService {
     @Serializable class SetInspirationsResult
     @Serializable class TrackUpdate
     @Serializable class TypeBeatCredit
+
+    /** The track [trackId] (a track link's id, or a share link's target), or null when there is none to see. */
+    suspend fun resolveTrack(trackId: String): app.model.Track? =
+        AuthSession.postgrest().from("tracks").select {
+            filter { eq("id", trackId) }
+            limit(1)
+        }.decodeList<app.model.Track>().firstOrNull()
 }

@@ -15,7 +15,7 @@ public final class ArtistWorkspaceSetInspirationsResult {
     public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(U8.s0_2.a)};
     public final Boolean ok;
     public final String error;
-    public final List inspiredByArtistIds;
+    public final List<String> inspiredByArtistIds;
 
     /**
      * No field is required. Bits 1, 2 and 4 mark ok, error and inspiredByArtistIds, and each unset

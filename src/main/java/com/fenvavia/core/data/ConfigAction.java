@@ -48,15 +48,7 @@ public final class ConfigAction implements b7.k_2 {
                 friendsRepository.inProgress.j(null, Boolean.FALSE);
             }
         }
-        synchronized (FestivalPresenceManager.LOCK) {
-            if (!c7.k_2.c(FestivalPresenceManager.pushTokenCache, str)) {
-                FestivalPresenceManager.pushTokenCache = str;
-                FestivalPresenceManager.sessionId = UUID.randomUUID();
-                FestivalPresenceManager.festivalState.i(null);
-                FestivalPresenceManager.errorMessage.i(null);
-                FestivalPresenceManager.updateInProgress.j(null, Boolean.FALSE);
-            }
-        }
+        FestivalPresenceManager.resetForIdentity(str);
         return M6.C_2.a;
     }
 
@@ -93,14 +85,8 @@ public final class ConfigAction implements b7.k_2 {
             case 4: {
                 e6.d_2 plugin = (e6.d_2) obj;
                 c7.k_2.g("$this$install", plugin);
-                G9.b_2 logger = k6.p_2.a;
-                N.y_2 interceptor = new N.y_2(3, null, 4);
-                plugin.q.f(r6.f_2.j, interceptor);
-                k6.o_2 handler = new k6.o_2(plugin, null);
-                E6.e_2 pipeline = plugin.r;
-                B8.u_2 phase = s6.a.k;
-                pipeline.f(phase, handler);
-                pipeline.f(phase, new N.y_2(3, null, 5));
+                // ktor's install("DefaultTransformers") { defaultTransformers() }, which R8 inlined here
+                io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(plugin);
                 return M6.C_2.a;
             }
             case 5:
@@ -182,7 +168,7 @@ public final class ConfigAction implements b7.k_2 {
             case 21: {
                 String str = (String) obj;
                 // Starts the push in the app scope and returns before it finishes.
-                w8.D_2.D(AppCoroutineScopeHolder.scope, null, null, new TokenPushJob(str, null), 3);
+                w8.D_2.D(AppCoroutineScopeHolder.appScope, null, null, new TokenPushJob(str, null), 3);
                 return M6.C_2.a;
             }
             case 22: {

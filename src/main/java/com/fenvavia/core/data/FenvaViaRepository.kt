@@ -45,7 +45,7 @@ import java.util.concurrent.CancellationException
 // Remote data calls for releases, artists, takedowns, the saved library, playback state,
 // lyrics and playlist collaboration, plus an idle player/queue that does nothing.
 // One instance per [kind]; only fetchLyrics branches on it.
-class RemoteRepository(val kind: Int) : PlaybackControl, TrackResult, QueueController, RemoteDataSource {
+class RemoteRepository(val kind: Int) : TrackResult {
 
     companion object {
         val ALBUMS = RemoteRepository(0)
@@ -66,7 +66,7 @@ class RemoteRepository(val kind: Int) : PlaybackControl, TrackResult, QueueContr
         // the class itself; only fetchLyrics depends on the instance.
         val TWO get() = LYRICS
         val THREE get() = PLAYBACK_STATE
-        val FOUR get() = TAKEDOWNS
+        @JvmField val FOUR = TAKEDOWNS  // a static field: JsonFieldReader reads it so
         val NINE get() = IDLE_PLAYER
         val TEN get() = SAVED_TRACKS
         val THIRTEEN get() = COLOR_PALETTES

@@ -85,6 +85,24 @@ object FestivalPresenceManager {
         }
     }
 
+    /**
+     * Starts a new session when [identity] differs from the stored one (ConfigAction's identity
+     * reset): the snapshot, the error and the in-progress flag are cleared, and a new session id
+     * makes the results of calls still in flight be dropped. The same identity again keeps all.
+     */
+    @JvmStatic
+    fun resetForIdentity(identity: String) {
+        synchronized(lock) {
+            if (pushTokenCache != identity) {
+                pushTokenCache = identity
+                sessionId = UUID.randomUUID()
+                state.value = null
+                _errorMessage.value = null
+                _updateInProgress.value = false
+            }
+        }
+    }
+
     suspend fun initialize() {
         // A stored token is registered first; the calls run one after another, so the snapshot
         // request starts after the flag is cleared and is not dropped.

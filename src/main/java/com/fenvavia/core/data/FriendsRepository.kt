@@ -14,6 +14,7 @@ class FriendsRepository {
 
     companion object {
         /** Friends facade instance. */
+        @JvmStatic // the decompiled ConfigAction reads it as a static field
         val instance: FriendsRepository = FriendsRepository()
     }
 

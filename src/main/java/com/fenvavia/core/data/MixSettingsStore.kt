@@ -1,6 +1,6 @@
 package com.fenvavia.core.data
 
-import com.fenvavia.core.data.UserSettingsService.SettingsRowDTO
+import com.fenvavia.core.data.SettingsRowDTO
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull

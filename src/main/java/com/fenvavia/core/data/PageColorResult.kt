@@ -17,6 +17,9 @@ class PageColorResult(seen: Int, ok: Boolean?, pageColor: String?, error: String
     @JvmField
     val error: String? = if (seen and 4 == 0) null else error
 
+    /** The saved page colour, as RemoteRepository.setArtistPageColor reads it. */
+    val color: String? get() = pageColor
+
     override fun equals(other: Any?): Boolean =
         this === other ||
             (other is PageColorResult && other.ok == ok && other.pageColor == pageColor && other.error == error)

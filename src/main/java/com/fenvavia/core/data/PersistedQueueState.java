@@ -151,4 +151,10 @@ public final class PersistedQueueState {
                 + ", sourceID=" + sourceId + ", unshuffledTrackIds=" + unshuffledTrackIds + ", keepsOrder="
                 + keepsOrder + ")";
     }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (PersistedQueueState.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PersistedQueueState> serializer() {
+        return (kotlinx.serialization.KSerializer<PersistedQueueState>) (Object) PersistedQueueStateSerializer.INSTANCE;
+    }
 }

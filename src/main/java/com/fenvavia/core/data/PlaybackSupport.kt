@@ -38,6 +38,9 @@ class PlaybackTrackState(val addPoint: Long, val cachedBytes: String) {
  * OfflineFailure.OFFLINE instead of waiting for a timeout.
  */
 object NetworkPolicy {
+    /** How long a request of the JSON API may take before it fails. */
+    val requestTimeout: kotlin.time.Duration = kotlin.time.Duration.parse("30s")
+
     fun ensureAllowed() {
         if (ConnectivityMonitor.isOffline()) throw OfflineFailure.OFFLINE
     }

@@ -55,4 +55,10 @@ public final class PlaylistInvite {
         return android.support.v4.media.session.a.o(new StringBuilder("PlaylistInvite(url=").append(this.url)
                 .append(", expiresAt="), this.expiresAt, ")");
     }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (PlaylistInvite.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlaylistInvite> serializer() {
+        return (kotlinx.serialization.KSerializer<PlaylistInvite>) (Object) PlaylistInviteSerializer.INSTANCE;
+    }
 }

@@ -124,4 +124,10 @@ public final class PlaylistRoster {
                 .append(", pending="), this.pending, ")"
         );
     }
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (PlaylistRoster.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlaylistRoster> serializer() {
+        return (kotlinx.serialization.KSerializer<PlaylistRoster>) (Object) PlaylistRosterSerializer.INSTANCE;
+    }
 }

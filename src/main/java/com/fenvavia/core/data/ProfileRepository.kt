@@ -40,7 +40,7 @@ object ProfileRepository {
             if (username != null) {
                 // This throws before anything is sent, so no field in the call is written. Input
                 // is not trimmed or lowercased: "Bob" and "ab" fail; "bob_1" passes.
-                if (!usernamePattern.matches(username)) throw InvalidUsername
+                if (!usernamePattern.matches(username)) throw InvalidUsername.INSTANCE
                 put("username", username)
             }
             if (profileType != null) put("profile_type", profileType.wire)
@@ -61,7 +61,7 @@ object ProfileRepository {
     ): Profile {
         // Counts every existing profile of userId. At five or more, no insert happens.
         val existing = TrackRegistry.retryDefault(FetchUserProfiles(userId))
-        if (existing.size >= 5) throw ProfileLimitReached
+        if (existing.size >= 5) throw ProfileLimitReached.maxProfilesReached
 
         // Every new profile starts non-primary, public and unverified. Optional fields are left
         // out of the body when null.
@@ -86,8 +86,8 @@ object ProfileRepository {
 
     /** The username for [profileId], if one exists. */
     suspend fun findProfileUsername(profileId: String): String? {
-        val rows = TrackRegistry.retryDefault(TrackStatusFetch(profileId))
-        return rows.firstOrNull()?.profileId
+        val rows = TrackRegistry.retryDefault(ProfileUsernameFetch(profileId))
+        return rows.firstOrNull()?.username
     }
 
     /**
@@ -101,7 +101,7 @@ object ProfileRepository {
         val taken = TrackRegistry.retryDefault(
             UsernameProfileLookup(
                 username = needle,
-                excludeProfileId = excludeProfileId,
+                excludedId = excludeProfileId,
             ),
         )
         if (taken.isNotEmpty()) return false

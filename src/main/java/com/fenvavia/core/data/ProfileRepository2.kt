@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-object ProfileRepository {
+object ProfileRepository2 {
     private const val CURRENT_PROFILE_KEY = "current_profile_id"
 
     /**

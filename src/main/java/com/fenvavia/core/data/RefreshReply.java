@@ -11,6 +11,11 @@ import kotlinx.serialization.Serializable;
 public final class RefreshReply {
     public static final ArtistWorkspaceService$RefreshReply$Companion Companion = new ArtistWorkspaceService$RefreshReply$Companion();
     public final String message;
+
+    /** The reply's serializer, under the name Kotlin callers use (RefreshReply.serializer()). */
+    public static kotlinx.serialization.KSerializer<RefreshReply> serializer() {
+        return RefreshReplySerializer.INSTANCE;
+    }
     public final String error;
 
     /**

@@ -38,4 +38,10 @@ public final class Refusal2 {
         return "Refusal(error=" + this.error + ")";
     }
 
+
+    /** The serializer of the class, as Kotlin callers ask the class for it (Refusal2.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Refusal2> serializer() {
+        return (kotlinx.serialization.KSerializer<Refusal2>) (Object) ArtistLyricsRefusalSerializer.INSTANCE;
+    }
 }

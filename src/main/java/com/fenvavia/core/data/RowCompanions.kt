@@ -180,12 +180,6 @@ class `LibraryAlbum$Companion` {
  * The code names it LiveService$Refusal$Companion, which is also the JVM name of the Kotlin class's own companion: a row joins the name here. */
 class RefusalCompanion
 
-/** Companion of the serializable row LoadSample (in Kotlin LoadSample); LoadSample.Companion holds its one instance. serializer() gives LoadSampleSerializer. */
-class `LoadSample$Companion` {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<LoadSample> = LoadSampleSerializer.INSTANCE as KSerializer<LoadSample>
-}
-
 /** Companion of the serializable row OfflineCollection (in Kotlin OfflineCollection); OfflineCollection.Companion holds its one instance. serializer() gives OfflineCollectionSerializer. */
 class `OfflineCollection$Companion` {
     @Suppress("UNCHECKED_CAST")
@@ -195,12 +189,6 @@ class `OfflineCollection$Companion` {
 /** Companion of the serializable row OfflineDraft (in Kotlin OfflineDrafts.Draft); OfflineDraft.Companion holds its one instance. */
 class `OfflineDrafts$Draft$Companion`
 
-/** Companion of the serializable row SavedSnapshot (in Kotlin OfflineLibraryIndex.SavedSnapshot); SavedSnapshot.Companion holds its one instance. serializer() gives SavedSnapshotSerializer. */
-class `OfflineLibraryIndex$SavedSnapshot$Companion` {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<SavedSnapshot> = SavedSnapshotSerializer.INSTANCE as KSerializer<SavedSnapshot>
-}
-
 /** Companion of the serializable row OfflineRegistry (in Kotlin OfflineRegistry); OfflineRegistry.Companion holds its one instance. */
 class `OfflineRegistry$Companion`
 
@@ -208,12 +196,6 @@ class `OfflineRegistry$Companion`
 class `OfflineSong$Companion` {
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<OfflineSong> = OfflineSongSerializer.INSTANCE as KSerializer<OfflineSong>
-}
-
-/** Companion of the serializable row OutboxEntry (in Kotlin OutboxEntry); OutboxEntry.Companion holds its one instance. serializer() gives OutboxEntrySerializer. */
-class `OutboxEntry$Companion` {
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<OutboxEntry> = OutboxEntrySerializer.INSTANCE as KSerializer<OutboxEntry>
 }
 
 /** Companion of the serializable row Playlist (in Kotlin Playlist); Playlist.Companion holds its one instance. serializer() gives PlaylistSerializer. */
@@ -285,11 +267,42 @@ class `TakedownInboxItem$Companion` {
     fun serializer(): KSerializer<TakedownInboxItem> = TakedownInboxItemSerializer.INSTANCE as KSerializer<TakedownInboxItem>
 }
 
-/** Companion of the serializable row TakedownState (in Kotlin TakedownState); TakedownState.Companion holds its one instance. */
-class `TakedownState$Companion`
+/** Companion of the serializable row TakedownState (in Kotlin TakedownState); TakedownState.Companion holds its one instance. serializer() gives TakedownStateSerializer. */
+class `TakedownState$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<TakedownState> = TakedownStateSerializer.INSTANCE as KSerializer<TakedownState>
+}
+
+/** Companion of the serializable row TakedownPending (the open request of a TakedownState); TakedownPending.Companion holds its one instance. serializer() gives TakedownPendingSerializer. */
+class `TakedownPending$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<TakedownPending> = TakedownPendingSerializer.INSTANCE as KSerializer<TakedownPending>
+}
+
+/** Companion of the serializable row ComingSoonRelease (a row of artist_coming_soon); ComingSoonRelease.Companion holds its one instance. serializer() gives ComingSoonReleaseSerializer. */
+class `ComingSoonRelease$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ComingSoonRelease> = ComingSoonReleaseSerializer.INSTANCE as KSerializer<ComingSoonRelease>
+}
+
+/** Companion of the serializable row TrendRow (in Kotlin ArtistService.TrendRow); TrendRow.Companion holds its one instance.
+ * The code names it ArtistService$TrendRow$Companion, which is also the JVM name of the Kotlin class's own companion: a row joins the name here. serializer() gives TrendRowSerializer. */
+class TrendRowCompanion {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<TrendRow> = TrendRowSerializer.INSTANCE as KSerializer<TrendRow>
+}
+
+/** Companion of TrackCacheKey (TrackCacheKey.Companion holds its one instance); no caller uses a member of it. */
+class TrackCacheKeyCompanion
 
 /** Companion of the serializable row TrackIdRow (in Kotlin TrackIdRow); TrackIdRow.Companion holds its one instance. serializer() gives TrackIdRowSerializer. */
 class `TrackIdRow$Companion` {
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<TrackIdRow> = TrackIdRowSerializer.INSTANCE as KSerializer<TrackIdRow>
+}
+
+/** Companion of the decompiled reply RefreshReply (message, error) of the concert refresh (ArtistRepository).
+ * The code names it ArtistWorkspaceService$RefreshReply$Companion, which is also the JVM name of the Kotlin nested class's companion: a row joins the name here. serializer() gives RefreshReplySerializer. */
+class RefreshReplyCompanion {
+    fun serializer(): KSerializer<RefreshReply> = RefreshReplySerializer
 }

@@ -51,13 +51,18 @@ class `OutboxSupabaseSender$SettingsRow$Companion` {
 }
 
 /** Companion of the serializable class IdRow2 (in Kotlin OwnSongs.IdRow.Companion); IdRow2.Companion holds its one instance. */
-class `OwnSongs$IdRow$Companion`
+class `OwnSongs$IdRow$Companion` {
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): kotlinx.serialization.KSerializer<IdRow2> = IdRowSerializer.INSTANCE as kotlinx.serialization.KSerializer<IdRow2>
+}
 
 /** Companion of the serializable class TrackRow (in Kotlin OwnSongs.TrackRow.Companion); TrackRow.Companion holds its one instance. */
 class `OwnSongs$TrackRow$Companion`
 
 /** Companion of the serializable class PersistedQueueState (in Kotlin PersistedQueueState.Companion); PersistedQueueState.Companion holds its one instance. */
-class `PersistedQueueState$Companion`
+class `PersistedQueueState$Companion` {
+    fun serializer(): kotlinx.serialization.KSerializer<PersistedQueueState> = PersistedQueueState.serializer()
+}
 
 /** Companion of the serializable class PlayCountRow (in Kotlin PlayCountRow.Companion); PlayCountRow.Companion holds its one instance. */
 class `PlayCountRow$Companion`

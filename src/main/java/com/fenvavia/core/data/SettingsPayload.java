@@ -107,4 +107,10 @@ public final class SettingsPayload {
             return true;
         }
     }
+
+    /** The serializer of the row, as Kotlin callers ask the class for it (SettingsPayload.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SettingsPayload> serializer() {
+        return (kotlinx.serialization.KSerializer<SettingsPayload>) (Object) SettingsPayloadSerializer.INSTANCE;
+    }
 }

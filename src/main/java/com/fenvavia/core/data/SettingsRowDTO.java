@@ -88,4 +88,10 @@ public final class SettingsRowDTO {
         // Labels use snake_case names, not the Java field names.
         return "SettingsRowDTO(mix_layout=" + str + ", deck_count=" + deckCount + ", blend_preset=" + str2 + ", now_playing_appearance=" + str3 + ", schema_version=" + schemaVersion + ")";
     }
+
+    /** The serializer of the row, as Kotlin callers ask the class for it (SettingsRowDTO.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SettingsRowDTO> serializer() {
+        return (kotlinx.serialization.KSerializer<SettingsRowDTO>) (Object) SettingsRowDtoSerializer.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 package com.fenvavia.core.data
 
 import android.content.Context
+import app.model.Track
 import android.text.format.Formatter
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
@@ -14,9 +15,63 @@ object TrackRegistry {
 
     val appCtx: Context? get() = appContext
 
+    /** The app's key-value store (Shared.store), as RemoteRepository reads it (AppContextHolder.prefs). */
+    val prefs: app.media.CodecWrapper get() = app.model.Shared.store
+
     @JvmStatic
     fun install(context: Context) {
         appContext = context.applicationContext ?: context
+    }
+
+    /**
+     * [registry] with [holder] (a collection id, or "song" for a single download) taken off the
+     * song [trackId]; a song that no holder keeps any more leaves the registry and is listed as
+     * removed. An unknown track or holder gives the registry unchanged.
+     */
+    @JvmStatic
+    fun removeHolder(registry: OfflineRegistry, trackId: String, holder: String): RegistryChange {
+        val song = registry.songs[trackId] as OfflineSong?
+        if (song == null || song.holders?.contains(holder) != true) return RegistryChange(registry, emptyList())
+        val songs = LinkedHashMap<Any?, Any?>(registry.songs)
+        val holders = LinkedHashSet<Any?>(song.holders)
+        holders.remove(holder)
+        val removed = ArrayList<OfflineSong>()
+        if (holders.isEmpty()) {
+            songs.remove(trackId)
+            removed.add(song)
+        } else {
+            songs[trackId] = OfflineSong(song.track, song.storagePath, holders, song.state, song.bytes, song.attempts,
+                song.nextAttemptAt, song.lastError, song.queuedAt, song.downloadedAt, song.artPath, song.pinned, song.missing)
+        }
+        return RegistryChange(OfflineRegistry(registry.version, registry.accountId, songs, registry.collections,
+            registry.lastRevalidatedAt, registry.unavailableNotice), removed)
+    }
+
+    /**
+     * [registry] with the tracks [trackIds] taken out of the kept liked songs (the collection
+     * "liked:saved"): each leaves the collection's members and loses it as a holder, and songs that
+     * nothing else holds leave the registry (listed as removed).
+     */
+    @JvmStatic
+    fun removeTracks(registry: OfflineRegistry, trackIds: Set<*>): RegistryChange {
+        val likedId = "liked:saved"
+        var current = registry
+        val removed = ArrayList<OfflineSong>()
+        for (id in trackIds) {
+            val change = removeHolder(current, id as String, likedId)
+            current = change.registry
+            removed.addAll(change.removed)
+        }
+        val liked = current.collections[likedId] as OfflineCollection?
+        if (liked != null) {
+            val collections = LinkedHashMap<Any?, Any?>(current.collections)
+            val members = (liked.memberIds ?: emptyList<Any?>()).filter { it !in trackIds }
+            collections[likedId] = OfflineCollection(0x3ff, liked.id, liked.kind, liked.sourceId, liked.title, liked.subtitle,
+                liked.artworkPath, members, liked.addedAt, liked.syncedAt)
+            current = OfflineRegistry(current.version, current.accountId, current.songs, collections,
+                current.lastRevalidatedAt, current.unavailableNotice)
+        }
+        return RegistryChange(current, removed)
     }
 
     /** The sentence shown when [action] failed, e.g. "Couldn't save the preview. …". */
@@ -72,6 +127,23 @@ object TrackRegistry {
         }
     }
 
+    /** The tracks matching [query] (searchTracksCoroutine: newest first, at most 50, cut to the query's limit). */
+    @JvmStatic
+    suspend fun search(query: TrackSearchQuery): List<Track> {
+        val found = searchTracksCoroutine(query.text, query.field)
+        val limit = query.limit
+        return if (limit != null && limit >= 0) found.take(limit) else found
+    }
+
     /** [retryWithBackoff] with the default policy: two retries, after 0.5 s and 1 s. */
     suspend fun <T> retryDefault(block: suspend () -> T): T = retryWithBackoff(2, 500L, block)
+
+    /** The profiles of a user ([FetchUserProfiles]) under the default retry policy. */
+    suspend fun retryDefault(call: FetchUserProfiles): List<app.model.Profile> = retryDefault { call() }
+
+    /** The song-sharing preference rows ([SongSharingFetcher]) under the default retry policy. */
+    suspend fun retryDefault(call: SongSharingFetcher): List<Pref> = retryDefault { call.run() }
+
+    /** The profiles holding a username ([UsernameProfileLookup]) under the default retry policy. */
+    suspend fun retryDefault(call: UsernameProfileLookup): List<app.model.Profile> = retryDefault { call.matches() }
 }

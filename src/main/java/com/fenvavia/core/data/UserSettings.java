@@ -105,6 +105,9 @@ public final class UserSettings {
       defaults = new UserSettings(ReleaseActionsKt.DEFAULT, 2, (String)null, MeterMode.DEFAULT, 2);
    }
 
+   /** The same default settings under the name the Kotlin settings store reads (UserSettings.DEFAULT). */
+   public static final UserSettings DEFAULT = defaults;
+
    /** The default settings, as the view model asks for them (UserSettings.defaults()). */
    public static UserSettings defaults() {
       return defaults;

@@ -1,0 +1,38 @@
+package app.create;
+
+import java.util.List;
+
+/**
+ * What the Create screen shows of its song (CreateViewModel.getState()): the title, the message
+ * shown (null when none), the length in seconds, and the song's pads and regions.
+ */
+public final class EditorState {
+    public final String title;
+    public final String error;
+    public final double duration;
+    public final Song song;
+
+    public EditorState(String title, String error, double duration, Song song) {
+        this.title = title;
+        this.error = error;
+        this.duration = duration;
+        this.song = song;
+    }
+
+    /** The song: id, title, tempo, pads, and the clips arranged on its lanes. */
+    public static final class Song {
+        public final String id;
+        public final String title;
+        public final double bpm;
+        public final List pads;
+        public final List clips;
+
+        public Song(String id, String title, double bpm, List pads, List clips) {
+            this.id = id;
+            this.title = title;
+            this.bpm = bpm;
+            this.pads = pads;
+            this.clips = clips;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvavia.core.data
+
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.postgrest.Postgrest
+
+/** The app's Supabase backend under the name these callers use: SupabaseSession's client and its postgrest plugin. */
+object Backend {
+    @JvmStatic fun client(): SupabaseClient = SupabaseSession.client()
+
+    @JvmStatic fun restPlugin(): Postgrest = SupabaseSession.restPlugin()
+}
