@@ -130,3 +130,6 @@ fun datePickerDialogOf(
         content = content,
     )
 }
+
+/** coil's NetworkHeaders as a map (its private data, which ComposablesKt.writeCacheEntry reads as httpcache.CacheHeaders#map). */
+val coil3.network.NetworkHeaders.map: Map<String, List<String>> get() = asMap()

@@ -87,3 +87,10 @@ fun deckDrawPlatter(
     )
     app.mixer.ui.DeckCanvas.drawPlatter(ctx, offset, radius, deck, artwork, glow, style)
 }
+
+/**
+ * Whether the create screen's view model is busy making or rendering a song (ComposeSections'
+ * create.ComposeController is CreateViewModel; SongEditorLambda starts no new song while
+ * isGenerating() or isRendering()).
+ */
+fun app.create.CreateViewModel.isBusy(): Boolean = isGenerating() || isRendering()

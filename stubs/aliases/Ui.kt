@@ -3,6 +3,7 @@
 package aliases
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asAndroidPath
@@ -214,6 +215,7 @@ fun spacedByAligned(space: Float, alignment: androidx.compose.ui.Alignment.Horiz
  * onLongClickLabel and onDoubleClick at their defaults.
  */
 @Suppress("UNUSED_PARAMETER")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun combinedClickableOf(
     modifier: androidx.compose.ui.Modifier,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
@@ -222,14 +224,14 @@ fun combinedClickableOf(
     onLongClick: (() -> Unit)?,
     onClick: () -> Unit,
     mask: Int,
-): androidx.compose.ui.Modifier = androidx.compose.foundation.combinedClickable(
-    modifier, interactionSource, indication, enabled = enabled, onLongClick = onLongClick, onClick = onClick,
+): androidx.compose.ui.Modifier = modifier.combinedClickable(
+    interactionSource, indication, enabled = enabled, onLongClick = onLongClick, onClick = onClick,
 )
 
 /*
  * CancelWorkRunnable's cancel(workManagerImpl, id), which R8 inlined into AppUiKt.cancelWorkAndDependents, read under
  * the names the code uses: the runtime's database, processor and schedulers, the spec store's database and its
- * statement of setCancelledState, and the processor's cleanUpWorker, TAG and interrupt.
+ * statement of setCancelledState, and the processor's cleanUpWorker and interrupt (its TAG is libinternals.UiInternals.processorTag).
  */
 val androidx.work.impl.WorkManagerImpl.workDatabase: androidx.work.impl.WorkDatabase get() = getWorkDatabase()
 val androidx.work.impl.WorkManagerImpl.processor: androidx.work.impl.Processor get() = getProcessor()
@@ -241,8 +243,6 @@ val androidx.work.impl.model.WorkSpecDao.stateStatement: androidx.room.SharedSQL
 /** Processor's private cleanUpWorkerUnsafe(id): the worker removed from its maps, or null. */
 fun androidx.work.impl.Processor.cleanUpWorker(id: String): androidx.work.impl.WorkerWrapper? =
     libinternals.UiInternals.call(this, "cleanUpWorkerUnsafe", arrayOf(String::class.java), id) as androidx.work.impl.WorkerWrapper?
-/** Processor's private TAG. */
-val processorTag: String get() = libinternals.UiInternals.processorTag()
 /** Processor's private static interrupt(id, wrapper, stopReason). */
 fun processorInterrupt(id: String, wrapper: androidx.work.impl.WorkerWrapper?, stopReason: Int): Boolean =
     libinternals.UiInternals.callStatic(

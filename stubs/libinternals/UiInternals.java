@@ -49,6 +49,27 @@ public final class UiInternals {
         throw new NoSuchFieldError(name);
     }
 
+    /** Calls the private or package-private instance method name of obj (declared on its class or a superclass). */
+    public static Object call(Object obj, String name, Class<?>[] types, Object... args) {
+        for (Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Method m = c.getDeclaredMethod(name, types);
+                m.setAccessible(true);
+                return m.invoke(obj, args);
+            } catch (NoSuchMethodException e) {
+                // on to the superclass
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new IllegalStateException(cause);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new NoSuchMethodError(name);
+    }
+
     /** Calls the private or package-private static method name of owner. */
     public static Object callStatic(Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {

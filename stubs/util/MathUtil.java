@@ -1,7 +1,10 @@
-// Forwards to kotlin.ranges.RangesKt (coerceIn of the invented bag util.MathUtil; its icon getters are issue 6's).
+// Forwards to kotlin.ranges.RangesKt (coerceIn of the invented bag util.MathUtil) and holds its icon cache slot (blockIcon).
 package util;
 
 public final class MathUtil {
+    /** Cache slot of Icons.Filled.Block, which ActionMenuContent case 28 builds inline and stores here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector blockIcon;
+
     private MathUtil() {
     }
 

@@ -1,4 +1,4 @@
-// Forwards to androidx.compose.foundation.BackgroundKt (background), through androidx.compose.foundation.a; androidx.compose.foundation.ClickableKt (clickable), through androidx.compose.foundation.a.
+// Forwards to androidx.compose.foundation.BackgroundKt (background), through androidx.compose.foundation.a; androidx.compose.foundation.ClickableKt (clickable), through androidx.compose.foundation.a; combinedClickable through aliases.UiKt.
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -27,5 +27,13 @@ public final class BackgroundModifiers {
 
     public static Modifier clickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         return androidx.compose.foundation.a.e(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, 0);
+    }
+
+    /**
+     * combinedClickable(interactionSource, indication, enabled, onLongClick, onClick) as AppUiKt.navigationTab writes it:
+     * (modifier, interactionSource, enabled, indication, onLongClick, onClick, mask 184); aliases.UiKt makes the call.
+     */
+    public static Modifier combinedClickable(Modifier modifier, MutableInteractionSource interactionSource, boolean enabled, Indication indication, Function0 onLongClick, Function0 onClick, int mask) {
+        return aliases.UiKt.combinedClickableOf(modifier, interactionSource, enabled, indication, onLongClick, onClick, mask);
     }
 }

@@ -2,7 +2,6 @@ package app.actions
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.profile.CreatorChoiceCopy
 import app.profile.CreatorSetupSheets
@@ -42,8 +41,8 @@ class ActionLambda2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         when (classId) {
-            21 -> CreatorSetupSheets.ProfileOptionCard(first as CreatorChoiceCopy, second as ImageVector, onClick as () -> Unit, composer, updateChangedFlags(changed or 1))
-            22 -> CreatorSetupSheets.CreatorStateContent(first as ColumnScope, second as DataBase, onClick as () -> Unit, composer, updateChangedFlags(changed or 1))
+            21 -> CreatorSetupSheets.ProfileOptionCard(first as CreatorChoiceCopy, second as ImageVector, onClick as () -> Unit, composer, Q.d_2.d0(changed or 1))
+            22 -> CreatorSetupSheets.CreatorStateContent(first as ColumnScope, second as DataBase, onClick as () -> Unit, composer, Q.d_2.d0(changed or 1))
             else -> throw IllegalStateException("ActionLambda2: no restart of class id $classId")
         }
     }

@@ -462,3 +462,26 @@ fun updateChangedFlags(flags: Int): Int {
     val highBits = flags and highBitMask
     return (flags and changedMask) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
 }
+
+/**
+ * The friends panel of the Concerts & Friends screen: SocialUiKt.FriendsScreen, called as its
+ * compiled form is (a set bit of defaults leaves that parameter at its default: 1 modifier,
+ * 2 autoLoad, 4 embedded, 8 repo, 16 onClose).
+ */
+object FriendsPanel {
+    @JvmStatic fun Friends(
+        modifier: androidx.compose.ui.Modifier?, autoLoad: Boolean, embedded: Boolean, repo: Any?, onClose: (() -> Unit)?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer, 0) {
+        val given = { bit: Int -> defaults and bit == 0 }
+        val shownModifier = if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier
+        val load = if (given(2)) autoLoad else true
+        val inside = if (given(4)) embedded else false
+        val close = if (given(16)) onClose else null
+        if (given(8) && repo != null) {
+            FriendsScreen(shownModifier, load, inside, repo as com.fenvavia.core.data.FriendsRepository, close)
+        } else {
+            FriendsScreen(shownModifier, load, inside, onClose = close)
+        }
+    }
+}

@@ -25,6 +25,8 @@ public final class ArrangedClip {
     public final String id;
     public final String clipId;
     public final int trackIndex;
+    /** The clip's lane as the project actions read it: the same as trackIndex. */
+    public final int lane;
     public final double startBar;
     public final double durationBars;
     public final String label;
@@ -55,6 +57,7 @@ public final class ArrangedClip {
         this.id = id;
         this.clipId = clipId;
         this.trackIndex = trackIndex;
+        this.lane = trackIndex;
         this.startBar = startBar;
         this.durationBars = durationBars;
         // An optional member whose bit is clear is null, whatever argument was passed.
@@ -122,6 +125,7 @@ public final class ArrangedClip {
         this.id = id;
         this.clipId = clipId;
         this.trackIndex = trackIndex;
+        this.lane = trackIndex;
         this.startBar = startBar;
         this.durationBars = durationBars;
         this.label = label;

@@ -18,6 +18,9 @@ public final class ArrangedClipView {
     public final double startBeat;
     public final double durationBeats;
     public final String label;
+    /** The clip's lane (its track number) and name (its label), as the agent's request handler reads them. */
+    public final int lane;
+    public final String name;
     public final Double gain;
     public final List synthMidi;
     public final PadSourceKind source;
@@ -49,9 +52,11 @@ public final class ArrangedClipView {
         k_2.g("id", id);
         this.id = id;
         this.trackNumber = trackNumber;
+        this.lane = trackNumber;
         this.startBeat = startBeat;
         this.durationBeats = durationBeats;
         this.label = label;
+        this.name = label;
         this.gain = gain;
         this.synthMidi = null;
         this.source = source;
@@ -81,9 +86,11 @@ public final class ArrangedClipView {
         }
         this.id = id;
         this.trackNumber = trackNumber;
+        this.lane = trackNumber;
         this.startBeat = startBeat;
         this.durationBeats = durationBeats;
         this.label = label;
+        this.name = label;
         // From gain (32) up to reverse (524288), each optional field at index i uses bit 1 << i. A
         // field whose bit is clear is null whatever value was passed.
         if ((seen0 & 32) == 0) {

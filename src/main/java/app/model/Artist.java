@@ -22,6 +22,8 @@ public final class Artist {
     public static final Artist$Companion Companion = new Artist$Companion();
     public final String bio;
     public final boolean blueTickVerified;
+    /** Whether the artist is verified, as the sheets read it: the same as blueTickVerified. */
+    public final boolean verified;
     public final String createdAt;
     public final String createdBy;
     public final String headerPath;
@@ -68,6 +70,7 @@ public final class Artist {
         } else {
             this.blueTickVerified = blueTickVerified;
         }
+        this.verified = this.blueTickVerified;
         if ((seenMask & 64) == 0) {
             this.createdBy = null;
         } else {
@@ -135,6 +138,7 @@ public final class Artist {
         this.imagePath = imagePath;
         this.headerPath = headerPath;
         this.blueTickVerified = blueTickVerified;
+        this.verified = blueTickVerified;
         this.createdBy = createdBy;
         this.createdAt = createdAt;
         this.slug = slug;

@@ -244,4 +244,9 @@ public final class ArtistPageLayout {
                 .append(", hiddenTabs=").append(hiddenTabs).append(", defaultTab=").append(defaultTab)
                 .append(", sections=").append(sections).append(", hiddenSections="), hiddenSections, ")");
     }
+
+    /** The visible tabs, as the studio's layout slot reads them (getVisibleTabs): visibleTabs(). */
+    public final ArrayList getVisibleTabs() {
+        return visibleTabs();
+    }
 }

@@ -11,4 +11,19 @@ public final class ArtistPageLayoutCompanion {
     public final KSerializer<ArtistPageLayout> serializer() {
         return (KSerializer<ArtistPageLayout>) (KSerializer<?>) ArtistPageLayoutSerializer.INSTANCE;
     }
+
+    /**
+     * The page section a tab or layout key belongs to, as the layout screens name it (the Kotlin companion's
+     * getSectionName, ArtistPageLayout.kt): only "about" and "concerts" have their own; every other key is Music.
+     */
+    public static String getSectionName(String key) {
+        switch (key) {
+            case "about":
+                return "About";
+            case "concerts":
+                return "Concerts";
+            default:
+                return "Music";
+        }
+    }
 }

@@ -10,6 +10,8 @@ public final class CommandBroadcast {
 
     public static final CommandBroadcast$Companion Companion = new CommandBroadcast$Companion();
     public final String from;
+    /** The sender's client id, as the agent's request handler reads it: the same as from. */
+    public final String senderId;
     public final CreateCommandEnvelope envelope;
     public final AgentIdentity agent;
 
@@ -26,6 +28,7 @@ public final class CommandBroadcast {
             throw null;
         }
         this.from = str;
+        this.senderId = str;
         this.envelope = createCommandEnvelope;
         if ((i & 4) == 0) {
             this.agent = null;

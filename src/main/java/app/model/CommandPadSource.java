@@ -41,6 +41,8 @@ public final class CommandPadSource {
     @Nullable
     public final String soundId;
     public final double startSeconds;
+    /** The source's start in seconds, as the pad sheet reads it: the same as startSeconds. */
+    public final double startTime;
     public final double endSeconds;
 
     @Nullable
@@ -115,6 +117,7 @@ public final class CommandPadSource {
         this.soundId = soundId;
         // Start and end are stored as given; nothing here checks that start comes before end.
         this.startSeconds = startSeconds;
+        this.startTime = startSeconds;
         this.endSeconds = endSeconds;
         if ((seen0 & 0x1000) == 0) {
             bpm = null;

@@ -25,6 +25,8 @@ public final class Composition {
     public final String updatedAt;
 
     public final CompositionMeta meta;
+    /** The song's key (its session metadata's key; null without metadata), as the create screen shows it. */
+    public final String key;
 
     /**
      * id, title and userId must be non-null. data, the two timestamps and meta may be null, and
@@ -42,6 +44,7 @@ public final class Composition {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.meta = compositionMeta;
+        this.key = compositionMeta != null ? compositionMeta.key : null;
     }
 
 

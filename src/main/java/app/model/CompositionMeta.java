@@ -30,6 +30,8 @@ public final class CompositionMeta {
     public final Integer clockLane;
     public final LinkedHashMap chords;
     public final JsonObject raw;
+    /** The session metadata's raw object (effects, master, ...), as SessionViewModel reads it: the same as raw. */
+    public final JsonObject rawEffects;
     public final Object sounds;
     public final JsonObject producer;
     public final LinkedHashMap<Integer, LaneMeta> lanes;
@@ -41,6 +43,7 @@ public final class CompositionMeta {
         this.clockLane = clockLane;
         this.chords = chords;
         this.raw = raw;
+        this.rawEffects = raw;
         this.sounds = sounds;
         this.producer = producer;
     }
@@ -186,5 +189,10 @@ public final class CompositionMeta {
     /** Parses a row's session_meta, as the Kotlin callers reach it (CompositionMeta.parseSessionState). */
     public static CompositionMeta parseSessionState(kotlinx.serialization.json.JsonElement raw) {
         return SessionStateCodec.parseSessionState(raw);
+    }
+
+    /** A lane's stored mix (SessionViewModel's name for trackState). */
+    public final LaneMix mixFor(int track) {
+        return trackState(track);
     }
 }

@@ -26,6 +26,8 @@ public final class CreateCommandEnvelope {
     public final int ackSeq;
     public final String cmdId;
     public final Double cmdSeq;
+    /** The command's sequence number, as the agent's request handler reads it: the same as cmdSeq. */
+    public final Double seq;
     public final String intent;
     public final List commands;
     public final String note;
@@ -49,6 +51,7 @@ public final class CreateCommandEnvelope {
         } else {
             this.cmdSeq = cmdSeq;
         }
+        this.seq = this.cmdSeq;
         if ((seen & 8) == 0) {
             this.intent = null;
         } else {

@@ -42,6 +42,8 @@ public final class CreateSessionState {
     public final String timeSignature;
     public final List pads;
     public final List arrangedClips;
+    /** The arranged clips (ArrangedClipView) as the agent's request handler reads them: the same list. */
+    public final List clips;
     public final boolean isPlaying;
     public final List pendingProposals;
     public final SessionLibraryCounts library;
@@ -90,6 +92,7 @@ public final class CreateSessionState {
         this.timeSignature = timeSignature;
         this.pads = pads;
         this.arrangedClips = arrangedClips;
+        this.clips = arrangedClips;
         this.isPlaying = isPlaying;
         this.pendingProposals = pendingProposals;
         if ((seen0 & 4096) == 0) {
@@ -175,6 +178,7 @@ public final class CreateSessionState {
         this.timeSignature = "4/4";
         this.pads = pads;
         this.arrangedClips = arrangedClips;
+        this.clips = arrangedClips;
         this.isPlaying = isPlaying;
         this.pendingProposals = pendingProposals;
         this.library = library;

@@ -8,7 +8,7 @@ import runtime.Checks;
  */
 public final class DeviceSession {
     public static final TurntableRepository Companion = new TurntableRepository();
-    public long lastSeen;
+    public long lastEpoch;
     public String confirmedId;
     public final String deviceId;
     public final Producer timeSource;

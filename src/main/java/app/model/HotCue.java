@@ -5,6 +5,8 @@ import java.util.List;
 public final class HotCue {
     public static final HotCueCompanion Companion;
     public static final List palette;
+    /** The cue colours by slot, as the cue widgets read them: set to the same list as palette. */
+    public static final List defaultColors;
     public final double position;
     public final MixCommand color;
 
@@ -15,6 +17,7 @@ public final class HotCue {
         // A fixed list of four Srgb colours built once at class load. Callers that pick by
         // position depend on this order.
         palette = N6.q_2.K(new Srgb[]{SrgbFactory.fromRgb(1.0, 3321318), SrgbFactory.fromRgb(1.0, 16749824), SrgbFactory.fromRgb(1.0, 3458905), SrgbFactory.fromRgb(1.0, 11490014)});
+        defaultColors = palette;
     }
 
     public HotCue(double position, MixCommand color) {

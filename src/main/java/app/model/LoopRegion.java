@@ -91,4 +91,9 @@ public final class LoopRegion {
       boolean active = this.active;
       return TextUtils2.appendBoolean(withEnd, active, ")");
    }
+
+   /** The region with the fields whose mask bit is clear replaced (PlayerCommand's name for copy$default). */
+   public static LoopRegion copyWith(LoopRegion region, double start, double end, boolean active, int mask) {
+      return copy$default(region, start, end, active, mask);
+   }
 }

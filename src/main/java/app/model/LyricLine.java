@@ -21,6 +21,8 @@ public final class LyricLine {
     public final String timingSource;
     public final LyricLineSinger singer;
     public final Integer endMs;
+    /** The line's start as the lyrics screen reads it: the same as startMs. */
+    public final Integer timeMs;
 
     /**
      * i is a presence mask: bit 1 index, 2 startMs, 4 endMs, 8 text, 16 words, 32 timingSource, 64
@@ -38,6 +40,7 @@ public final class LyricLine {
         } else {
             this.startMs = num;
         }
+        this.timeMs = this.startMs;
         if ((i & 4) == 0) {
             this.endMs = null;
         } else {

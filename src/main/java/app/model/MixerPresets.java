@@ -30,12 +30,16 @@ import tuples.Triple;
  */
 public final class MixerPresets {
 	public static final Regex HEX_COLOR = new Regex("^#[0-9a-fA-F]{6}$");
+	/** The preset colour pattern as the studio actions read it: the same Regex as HEX_COLOR. */
+	public static final Regex HEX_COLOR_PATTERN = HEX_COLOR;
 	public static final LinkedHashMap PARAMETERS;
 	public static final Object EQ_BANDS;
 	public static final List EQ_BAND_PARAMS;
 	public static final List COMPRESSOR_PARAMS;
 	public static final List SATURATION_PARAMS;
 	public static final List MASTER_PARAMS;
+	/** The master parameters as the studio actions read them: set to the same list as MASTER_PARAMS. */
+	public static final List masterParams;
 	public static final Regex SLUG;
 	public static final Regex CHORD_SYMBOL;
 
@@ -89,6 +93,7 @@ public final class MixerPresets {
 				.listOf(new ParamSpec[]{new ParamSpec("highpass", 10.0d, 300.0d, " Hz", 0.0d), new ParamSpec("glueThreshold", -60.0d, 0.0d, " dB", 0.0d),
 						new ParamSpec("glueRatio", 1.0d, 20.0d, ":1", 0.0d), new ParamSpec("glueAttack", 0.0d, 1.0d, " s", 0.0d),
 						new ParamSpec("glueRelease", 0.01d, 1.0d, " s", 0.0d), new ParamSpec("ceilingDb", -12.0d, 0.0d, " dB", 0.0d)});
+		masterParams = MASTER_PARAMS;
 		// 1 to 24 characters from lowercase letters, digits, underscore or hyphen, e.g.
 		// "lead_vox-2".
 		SLUG = new Regex("^[a-z0-9_-]{1,24}$");

@@ -19,6 +19,8 @@ public final class NativeSessionSong {
     public final Set mutedLanes;
     public final Set soloedLanes;
     public final String generatedProjectJSON;
+    /** The session's raw project JSON (its root holds the composition), as SessionViewModel reads it: generatedProjectJSON. */
+    public final String rawJson;
 
     /**
      * sources, meta and generatedProjectJSON are stored without a check; meta and
@@ -42,6 +44,7 @@ public final class NativeSessionSong {
         this.mutedLanes = set;
         this.soloedLanes = set2;
         this.generatedProjectJSON = str3;
+        this.rawJson = str3;
     }
 
     // Each set bit in flags keeps the current value of that field instead of the given one.

@@ -26,6 +26,13 @@ public final class PadSlot {
     public final String color;
 
     public final LaneMode triggerMode;
+    /** The slot as the pad screens read it: its index, number and id (slotId), its name (label), its mode (triggerMode), its sound (clipId). */
+    public final int index;
+    public final int number;
+    public final int id;
+    public final String name;
+    public final LaneMode mode;
+    public final String assetId;
 
     // Used by the serializer; the bits of mask mark the fields that were read.
     public PadSlot(int mask, int id, String clipId, String label, String color, LaneMode triggerMode) {
@@ -53,6 +60,12 @@ public final class PadSlot {
             this.color = color;
         }
         this.triggerMode = triggerMode;
+        this.index = this.slotId;
+        this.number = this.slotId;
+        this.id = this.slotId;
+        this.name = this.label;
+        this.mode = this.triggerMode;
+        this.assetId = this.clipId;
     }
 
     /**
@@ -68,6 +81,12 @@ public final class PadSlot {
         this.label = label;
         this.color = color;
         this.triggerMode = triggerMode;
+        this.index = this.slotId;
+        this.number = this.slotId;
+        this.id = this.slotId;
+        this.name = this.label;
+        this.mode = this.triggerMode;
+        this.assetId = this.clipId;
     }
 
     // A set bit in mask keeps the current value of the matching field.

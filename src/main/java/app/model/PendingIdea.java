@@ -3,6 +3,10 @@ package app.model;
 public final class PendingIdea {
     public final String cmdId;
     public final ProposalView view;
+    /** The idea's command id (the session answers it by that id): the same as cmdId. */
+    public final String id;
+    /** The proposal shown for the idea: the same as view. */
+    public final ProposalView proposal;
 
     /**
      * Arguments come view first, then cmdId.
@@ -11,6 +15,8 @@ public final class PendingIdea {
         c7.k_2.g("cmdId", str);
         this.view = proposalView;
         this.cmdId = str;
+        this.id = str;
+        this.proposal = proposalView;
     }
 
     @Override

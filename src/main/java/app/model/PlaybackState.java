@@ -22,6 +22,8 @@ import java.util.Set;
  */
 public abstract class PlaybackState {
     public static final ChangeAuthor YOU_AUTHOR = new app.model.ChangeAuthor("person", null, "You");
+    /** The local participant as the session code names the author of its own changes: the same as YOU_AUTHOR. */
+    public static final ChangeAuthor youParticipant = YOU_AUTHOR;
     /**
      * Gives null for anything that is not a V8.F_2, for a V8.x_2, and whenever n() is true on the
      * value.
@@ -673,5 +675,27 @@ public abstract class PlaybackState {
             return null;
         }
         return ((V8.F_2) jsonElement).f();
+    }
+
+    // ---- the JSON readers and lane label under the names other callers use.
+
+    /** A primitive's string, else null (LambdaDispatcher's name for asString: a parameter automation's target). */
+    public static final String fromJson(V8.o_2 jsonElement) {
+        return asString(jsonElement);
+    }
+
+    /** A primitive's string, else null (ParamAutomationUpdater's name for asString). */
+    public static final String stringOrNull(V8.o_2 jsonElement) {
+        return asString(jsonElement);
+    }
+
+    /** A primitive's whole number, else null (ParamAutomationUpdater's name for asInt). */
+    public static final Integer intOrNull(V8.o_2 jsonElement) {
+        return asInt(jsonElement);
+    }
+
+    /** A lane's name in the session state, else "Lane n" (the agent's name for laneName). */
+    public static final String laneLabel(CreateSessionState state, int lane) {
+        return laneName(state, lane);
     }
 }

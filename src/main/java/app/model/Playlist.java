@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 // A track credited to an artist. Role/official/approval drive its type.
 public final class Playlist {
     public final String creditId;
+    /** The credit's id as the chart code reads it: the same as creditId. */
+    public final String id;
     public final Track track;
     public final ArtistCreditRole role;
     public final boolean isOfficial;
@@ -15,6 +17,7 @@ public final class Playlist {
         Intrinsics.g("creditId", creditId);
         Intrinsics.g("track", track);
         this.creditId = creditId;
+        this.id = creditId;
         this.track = track;
         this.role = role;
         this.isOfficial = isOfficial;

@@ -29,6 +29,9 @@ public final class ProposalView {
     public final boolean stale;
 
     public final String note;
+    /** The proposal's id (proposalId) and its detail text (its note), as the agent screens read them. */
+    public final String id;
+    public final String detail;
 
     public final ChangedBy by;
     public static final ProposalView$Companion Companion = new ProposalView$Companion();
@@ -46,6 +49,7 @@ public final class ProposalView {
             throw null;
         }
         this.proposalId = id;
+        this.id = id;
         if ((seenMask & 2) == 0) {
             this.intent = null;
         } else {
@@ -61,6 +65,7 @@ public final class ProposalView {
         } else {
             this.note = note;
         }
+        this.detail = this.note;
         if ((seenMask & 128) == 0) {
             this.by = null;
         } else {
@@ -76,12 +81,14 @@ public final class ProposalView {
         Intrinsics.g("id", id);
         Intrinsics.g("commands", commands);
         this.proposalId = id;
+        this.id = id;
         this.intent = intent;
         this.commands = commands;
         this.createdAt = createdAt;
         this.expiresAt = expiresAt;
         this.stale = stale;
         this.note = note;
+        this.detail = note;
         this.by = by;
     }
 

@@ -10,6 +10,8 @@ public final class Proposed extends PlaybackState {
     public final PendingIdea idea;
     public final CommandResult result;
     public final SessionChangeEntry logged;
+    /** The change-log entry the proposal adds: the same as logged. */
+    public final SessionChangeEntry entry;
     public final String activity;
 
     public Proposed(PendingIdea idea, CommandResult result, SessionChangeEntry sessionChangeEntry, String activity) {
@@ -19,6 +21,7 @@ public final class Proposed extends PlaybackState {
         this.idea = idea;
         this.result = result;
         this.logged = sessionChangeEntry;
+        this.entry = sessionChangeEntry;
         this.activity = activity;
     }
 

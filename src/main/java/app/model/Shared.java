@@ -10,4 +10,7 @@ public abstract class Shared {
 
     /** The same store under the name other callers read it by (shared is never reassigned). */
     public static final CodecWrapper store = shared;
+
+    /** The same store under the name the settings code reads it by. */
+    public static final CodecWrapper preferences = shared;
 }

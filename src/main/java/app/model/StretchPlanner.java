@@ -23,6 +23,8 @@ import tuples.BeatSegment;
 import util.ArcHelpers;
 
 public abstract class StretchPlanner {
+    /** Read by DispatchFunction only to load the class (R8 kept the read): the same list as noteNames. */
+    public static final List steps;
     public static final List noteNames = ListBuilders.listOf(new String[]{"C", "C#", "D", "Eb", "E", "F", "F#", "G", "Ab", "A", "Bb", "B"});
     public static final Object keyIndexByName = MapBuilders.mapOf(new BeatSegment[]{new BeatSegment("C", 0), new BeatSegment("B#", 0), new BeatSegment("C#", 1), new BeatSegment("DB", 1), new BeatSegment("D", 2), new BeatSegment("D#", 3), new BeatSegment("EB", 3), new BeatSegment("E", 4), new BeatSegment("FB", 4), new BeatSegment("F", 5), new BeatSegment("E#", 5), new BeatSegment("F#", 6), new BeatSegment("GB", 6), new BeatSegment("G", 7), new BeatSegment("G#", 8), new BeatSegment("AB", 8), new BeatSegment("A", 9), new BeatSegment("A#", 10), new BeatSegment("BB", 10), new BeatSegment("B", 11), new BeatSegment("CB", 11)});
     public static final TextPattern camelotPattern = new TextPattern("^(\\d{1,2})\\s*([AB])$", kotlin.text.RegexOption.IGNORE_CASE);
@@ -394,5 +396,14 @@ public abstract class StretchPlanner {
         double abs = Math.abs(d - 1);
         // Exactly 8% still counts as "clean", and exactly 12% still counts as "listen".
         return abs > 0.12d ? "clash" : abs > 0.08d ? "listen" : "clean";
+    }
+
+    static {
+        steps = noteNames;
+    }
+
+    /** A number as the studio's messages print it (DispatchFunction's name for formatNumber). */
+    public static String format(double d) {
+        return formatNumber(d);
     }
 }

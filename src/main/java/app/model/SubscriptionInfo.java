@@ -15,6 +15,14 @@ public abstract class SubscriptionInfo {
     public static final List perks = CollectionsKt.listOf(new String[]{"100 stem separations a month",
             "Studio renders and lossless export", "First access to new features"});
 
+    /** The plan's perks as the membership screens read them: the same list as perks. */
+    public static final List planFeatures = perks;
+
+    /** The membership screen's name for formatDate. */
+    public static String formatLocalDate(Instant instant, Locale locale, ZoneId zone) {
+        return formatDate(instant, locale, zone);
+    }
+
     /** Formats an instant as a long localized date in the given zone. */
     public static String formatDate(Instant instant, Locale locale, ZoneId zone) {
         // The zone decides which calendar day the instant falls on. The locale decides the wording

@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TrackArtistChip {
     public static final TrackArtistChip$Companion Companion = new TrackArtistChip$Companion();
     public final String artistId;
+    /** The artist's id as the charts read it: the same as artistId. */
+    public final String id;
     public final String imagePath;
     public final String name;
     public final String role;
@@ -27,6 +29,7 @@ public final class TrackArtistChip {
         Intrinsics.checkNotNullParameter(artistId, "artistId");
         Intrinsics.checkNotNullParameter(name, "name");
         this.artistId = artistId;
+        this.id = artistId;
         this.name = name;
         this.imagePath = imagePath;
         this.verified = verified;
@@ -98,6 +101,7 @@ public final class TrackArtistChip {
             throw null;
         }
         this.artistId = artistId;
+        this.id = artistId;
         this.name = name;
         this.imagePath = imagePath;
         this.verified = verified;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -73,7 +72,7 @@ class SliderRestartLambda(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        ColourSlider(value, brush, enabled, label, modifier, onChange, composer, updateChangedFlags(changed or 1))
+        ColourSlider(value, brush as j0.I, enabled, label, modifier, onChange, composer, Q.d_2.d0(changed or 1))
     }
 }
 
@@ -104,6 +103,7 @@ class SwatchRestartLambdas(
     private val classId: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        PaletteSwatch(palette, onPickColor, composer, updateChangedFlags(changed or 1))
+        @Suppress("UNCHECKED_CAST")
+        PaletteSwatch(palette, onPickColor as (j0.v_2) -> Unit, composer, Q.d_2.d0(changed or 1))
     }
 }

@@ -43,3 +43,10 @@ internal val VisualizerState.available: StateFlow<Boolean>
 
 /** The length in seconds of the track a deck's timing state holds (VisualizerState.timing). */
 internal fun LiveValueFlow<*>.duration(): Double = (value as? Track)?.duration ?: 0.0
+
+/**
+ * Tears the jukebox channel down (ConfigLoader.reset): the stopAndReset of jukebox mode, which the
+ * compiled code writes as ConfigProvider cases 2 and 3 (ConfigLoader.reset() while a deck plays,
+ * else a background ConfigLoader.playQueue()).
+ */
+internal fun com.fenvavia.core.data.ConfigLoader.reload() = reset()

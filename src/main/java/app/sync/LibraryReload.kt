@@ -16,10 +16,11 @@ suspend fun reloadLibrary(viewModel: LibraryViewModel) {
     try {
         viewModel.tracks.value = RemoteRepository.LIBRARY.fetchSavedTracks(userId)
         viewModel.hasError.value = false
+        viewModel.failureMessage.value = null
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        viewModel.lastError.value = ServiceSupport.describeFailure("load your library", e)
+        viewModel.failureMessage.value = ServiceSupport.describeFailure("load your library", e)
         viewModel.hasError.value = true
     } finally {
         viewModel.loadingTracks.value = false

@@ -56,14 +56,14 @@ fun FilterField(onChange: (String) -> Unit, modifier: Modifier) {
     FhInput(text, { text = it; onChange(it) }, null, null, modifier)
 }
 
-/** The library's state: a progress bar while it loads, and its last error. */
+/** The library's state: a progress bar while it loads, and the message of its last failed reload. */
 @Composable
 fun LibraryStatus(viewModel: LibraryViewModel) {
     Column(modifier = Modifier.fillMaxWidth()) {
         if (viewModel.loadingTracks.value || viewModel.loadingPlaylists.value || viewModel.syncingFlag.value) {
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         }
-        val error = viewModel.lastError.value
+        val error = viewModel.failureMessage.value
         if (error != null) {
             Text(text = error, modifier = Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
         }

@@ -414,7 +414,7 @@ public abstract class AppUiKt {
         if (!StringUtils.isBlank(path)) {
             DeckUi.appendSegments(builder, ArrayOps.toNonNullList(new String[]{path}));
         }
-        return builder.build();
+        return builder.buildString();
     }
 
     /**
@@ -1190,7 +1190,7 @@ public abstract class AppUiKt {
         ArrayList pending = ListFactory.arrayListOf(new String[]{id});
         while (!pending.isEmpty()) {
             String current = (String) ListOps.removeLast(pending);
-            int state = workSpecs.getState(current);
+            int state = workSpecs.getState(current).ordinal();
             // Works in state 3 or 4 keep their state, but their dependents are still pushed and
             // visited.
             if (state != 3 && state != 4) {

@@ -23,6 +23,19 @@ public final class c_2 {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
+    private static androidx.compose.ui.graphics.vector.ImageVector zIcon;
+
+    /**
+     * A material icon getter (ActionMenuContent case 26, beside the "Unblock" label). Placeholder: nothing in the
+     * code shows which icon; the plain filled circle of icons/SolidIcons.kt (README, Art).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector Z() {
+        if (zIcon == null) {
+            zIcon = icons.SolidIconsKt.solidIcon("c_2.Z", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z", false);
+        }
+        return zIcon;
+    }
+
     /** Cache slot of Icons.Filled.AutoFixHigh (androidx.compose.material.icons.filled.AutoFixHighKt keeps it private); the callers build and store it. */
     public static androidx.compose.ui.graphics.vector.ImageVector b;
 

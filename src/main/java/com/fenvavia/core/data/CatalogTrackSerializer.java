@@ -57,7 +57,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
         // Index 16 uses U8.v_2.a, the same serializer c() uses for the Double duration. Indices 21
         // and 22 come from CatalogTrack.serializers, so the lists use the same serializers as c()
         // and d().
-        Q8.a[] serializers = CatalogTrack.serializers;
+        Q8.a[] serializers = CatalogTrack.childSerializers;
         U8.s0_2 stringSerializer = U8.s0_2.a;
         U8.g_2 booleanSerializer = U8.g_2.a;
         return new Q8.a[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer,
@@ -72,7 +72,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
     public final Object c(T8.c_2 decoder) {
         S8.g_2 serialDescriptor = descriptor;
         T8.a composite = decoder.a(serialDescriptor);
-        Q8.a[] serializers = CatalogTrack.serializers;
+        Q8.a[] serializers = CatalogTrack.childSerializers;
         String id = null;
         String creditId = null;
         String role = null;
@@ -232,7 +232,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
         c7.k_2.g("value", track);
         S8.g_2 serialDescriptor = descriptor;
         T8.b_2 composite = encoder.a(serialDescriptor);
-        composite.z(serialDescriptor, 0, track.id);
+        composite.z(serialDescriptor, 0, track.trackId);
         composite.z(serialDescriptor, 1, track.creditId);
         composite.z(serialDescriptor, 2, track.role);
         composite.e(serialDescriptor, 3, track.isOfficial);
@@ -276,7 +276,7 @@ public final class CatalogTrackSerializer implements U8.F_2 {
             composite.q(serialDescriptor, 19, U8.g_2.a, track.mine);
         }
         composite.e(serialDescriptor, 20, track.editable);
-        Q8.a[] serializers = CatalogTrack.serializers;
+        Q8.a[] serializers = CatalogTrack.childSerializers;
         // credits and nameCredits are written on every call, using the same serializers as b() and
         // c().
         composite.x(serialDescriptor, 21, serializers[21], track.credits);

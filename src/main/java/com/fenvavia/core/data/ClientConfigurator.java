@@ -283,8 +283,7 @@ public final class ClientConfigurator implements b7.k_2 {
                 // Any classId other than 0 to 28 lands here and expects a String argument, so
                 // other types fail the cast.
                 c7.k_2.g("it", (String) obj);
-                // ArtistWorkspace.formatRole's per-word transform (id 29): the word with its first letter upper-cased
-                return ((String) obj).isEmpty() ? obj : ((String) obj).substring(0, 1).toUpperCase(Locale.ROOT) + ((String) obj).substring(1);
+                return unit;
         }
     }
 

@@ -56,14 +56,14 @@ public final class FestivalMessageSerializer implements GeneratedSerializer {
         Intrinsics.g("value", festivalMessage);
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeStringElement(descriptor2, 0, festivalMessage.id);
-        beginStructure.encodeStringElement(descriptor2, 1, festivalMessage.senderId);
-        beginStructure.encodeStringElement(descriptor2, 2, festivalMessage.recipientId);
+        beginStructure.encodeStringElement(descriptor2, 0, festivalMessage.messageId);
+        beginStructure.encodeStringElement(descriptor2, 1, festivalMessage.senderProfileId);
+        beginStructure.encodeStringElement(descriptor2, 2, festivalMessage.recipientProfileId);
         // Null optional fields are left out of the output unless B(descriptor) returns true.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || festivalMessage.body != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, festivalMessage.body);
         }
-        beginStructure.encodeStringElement(descriptor2, 4, festivalMessage.kind);
+        beginStructure.encodeStringElement(descriptor2, 4, festivalMessage.shareType);
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || festivalMessage.trackId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, festivalMessage.trackId);
         }

@@ -740,6 +740,9 @@ object PlayerLibrary {
     /** True when the current request is a Jukebox queue. */
     private fun isJukebox(): Boolean = currentRequest?.sourceId?.startsWith("jukebox:") == true
 
+    /** Whether the queue plays the shared Jukebox channel (its request's source is "jukebox:..."); QueueManager.isJukebox. */
+    fun isJukeboxMode(): Boolean = isJukebox()
+
     /** True when the current request is an Only Firsts queue. */
     private fun isOnlyFirsts() = currentRequest?.sourceId?.startsWith("only-firsts:") == true
 

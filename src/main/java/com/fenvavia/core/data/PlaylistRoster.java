@@ -25,7 +25,7 @@ public final class PlaylistRoster {
     static {
         PlaylistRoster$Companion companion = new PlaylistRoster$Companion();
         Companion = companion;
-        PlaylistCollaboratorSerializer collaboratorSerializer = PlaylistCollaboratorSerializer.INSTANCE;
+        PlaylistCollaboratorSerializer collaboratorSerializer = PlaylistCollaboratorSerializer.instance;
         // Only the two lists at indices 6 and 7 have their own serializer, both built over
         // PlaylistCollaboratorSerializer. The other six slots are null.
         childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(collaboratorSerializer), new ArrayListSerializer(collaboratorSerializer)};

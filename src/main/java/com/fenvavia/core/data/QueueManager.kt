@@ -71,4 +71,12 @@ object QueueManager {
     fun setRepeatMode(mode: RepeatMode) = PlayerLibrary.setRepeatMode(mode)
 
     fun toggleShuffle() = PlayerLibrary.toggleShuffle()
+
+    /** Whether the queue plays the shared Jukebox channel, whose queue is fixed (PlaybackBridge, the jukebox screens). */
+    @JvmStatic
+    fun isJukebox(): Boolean = PlayerLibrary.isJukeboxMode()
+
+    /** The same as [isJukebox] (ConfigLoader's name). */
+    @JvmStatic
+    fun isJukeboxMode(): Boolean = PlayerLibrary.isJukeboxMode()
 }

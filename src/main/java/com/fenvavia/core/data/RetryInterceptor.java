@@ -10,8 +10,14 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class RetryInterceptor implements Interceptor {
     public static final RetryInterceptor INSTANCE = new RetryInterceptor();
 
+    /** okhttp3.Interceptor: the app's calls run through OkHttp's own chain, a RealInterceptorChain. */
+    @Override
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return a((RealInterceptorChain) chain);
+    }
+
     // Counts failed calls that were not canceled; a successful call resets the count.
-    @Override // okhttp3.Interceptor
+    // okhttp3.Interceptor
     public final Response a(RealInterceptorChain chain) throws IOException {
         Response response;
         try {

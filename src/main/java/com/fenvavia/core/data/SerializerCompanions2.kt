@@ -58,6 +58,30 @@ class `ListeningHistoryEntry$Companion` {
 class `LiveInterestPlace$Companion` {
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<LiveInterestPlace> = LiveInterestPlaceSerializer.INSTANCE as KSerializer<LiveInterestPlace>
+
+    /**
+     * A place as the app shows it (LiveInterestPlace.displayName): [city] with the first non-blank
+     * of [region] and [country] after a comma, unless that qualifier only repeats the city
+     * (case-insensitively); null for a blank city.
+     */
+    fun formatLabel(city: String?, region: String?, country: String?): String? = formatPlace(city, region, country)
+
+    /** [formatLabel] under the name other decompiled callers give it. */
+    fun a(city: String?, region: String?, country: String?): String? = formatPlace(city, region, country)
+
+    companion object {
+        /** [formatLabel], called on the class (LiveInterestSummaryRow.describe). */
+        @JvmStatic
+        fun formatPlace(city: String?, region: String?, country: String?): String? {
+            val head = city?.trim()
+            if (head.isNullOrEmpty()) return null
+            val qualifier = listOf(region, country).mapNotNull { it?.trim() }.firstOrNull { it.isNotEmpty() }
+            if (qualifier != null && qualifier.lowercase(java.util.Locale.ROOT) != head.lowercase(java.util.Locale.ROOT)) {
+                return "$head, $qualifier"
+            }
+            return head
+        }
+    }
 }
 
 /** Companion of LiveInterestSummaryRow: serializer() gives LiveInterestSummaryRowSerializer. */

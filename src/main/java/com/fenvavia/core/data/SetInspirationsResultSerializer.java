@@ -35,7 +35,7 @@ public final class SetInspirationsResultSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Every slot is wrapped with w9.d_2.v, matching the nullable decode calls below. Slot 2
         // reuses the serializer at index 2 of $childSerializers.
-        return new KSerializer[]{w9.d_2.v(BooleanSerializer.INSTANCE), w9.d_2.v(StringSerializer.INSTANCE), w9.d_2.v(ArtistWorkspaceSetInspirationsResult.$childSerializers[2])};
+        return new KSerializer[]{w9.d_2.v(BooleanSerializer.INSTANCE), w9.d_2.v(StringSerializer.INSTANCE), w9.d_2.v(ArtistWorkspaceSetInspirationsResult.childSerializers[2])};
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SetInspirationsResultSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = ArtistWorkspaceSetInspirationsResult.$childSerializers;
+        KSerializer[] kSerializerArr = ArtistWorkspaceSetInspirationsResult.childSerializers;
         boolean reading = true;
         // The bits are ok 1, error 2 and inspired_by_artist_ids 4. For example, a body with only
         // ok and error yields 3.
@@ -94,7 +94,7 @@ public final class SetInspirationsResultSerializer implements GeneratedSerialize
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, artistWorkspaceSetInspirationsResult.error);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || artistWorkspaceSetInspirationsResult.inspiredByArtistIds != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ArtistWorkspaceSetInspirationsResult.$childSerializers[2], artistWorkspaceSetInspirationsResult.inspiredByArtistIds);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ArtistWorkspaceSetInspirationsResult.childSerializers[2], artistWorkspaceSetInspirationsResult.inspiredByArtistIds);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

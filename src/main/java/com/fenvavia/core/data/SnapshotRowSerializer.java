@@ -85,7 +85,7 @@ public final class SnapshotRowSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, snapshotAt);
         }
         boolean encodeTracks = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
-        r5.j7_2 tracks = snapshotRow.tracks;
+        r5.j7_2 tracks = snapshotRow.track;
         if (encodeTracks || tracks != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, r5.g7_2.a, tracks);
         }
